@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.sign
 
 class ScrollToTargetCoroutine(
@@ -34,9 +35,9 @@ class ScrollToTargetCoroutine(
                     30,
                 )
                 val distance =
-                    MathUtils.roundToInt(
-                        abs(target.value - state.value.value) / pixelsPerStep,
-                    )
+                    (
+                        abs(target.value - state.value.value) / pixelsPerStep
+                    ).roundToInt()
                 // Remaining distance in steps, capped at 100: 450 left at 3 per step gives 150,
                 // which becomes 100.
                 val step = if (distance > 100) 100 else distance

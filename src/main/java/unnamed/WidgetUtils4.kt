@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.math.MathUtils
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

@@ -34,7 +34,7 @@ import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import unnamed.LifecycleLogger
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.ObserverAdapter
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4

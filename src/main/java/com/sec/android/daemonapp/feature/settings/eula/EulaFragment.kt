@@ -39,7 +39,7 @@ import unnamed.LayoutInfo2
 import unnamed.LifecycleLogger
 import unnamed.LocationConsentSource
 import unnamed.LocationResolver
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.ViewHolder
 import unnamed.WeatherHelper2

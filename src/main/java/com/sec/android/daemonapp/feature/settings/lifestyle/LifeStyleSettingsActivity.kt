@@ -26,7 +26,7 @@ import unnamed.DrawableRes
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import unnamed.LifestyleSettingsFragment
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.SavedFragmentArgs
 import unnamed.SemViewHelper

@@ -20,7 +20,7 @@ import unnamed.CommonUtils
 import unnamed.DetailItemCallback
 import unnamed.DispatchContinuation
 import unnamed.LayoutIdTable
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.NetworkChecker
 import unnamed.NoticeBinder
 import unnamed.NoticeBinderFactory

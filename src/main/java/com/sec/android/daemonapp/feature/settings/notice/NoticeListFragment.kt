@@ -37,7 +37,7 @@ import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
 import unnamed.LayoutIdTable
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.NoticeFetcher
 import unnamed.NoticeFetcher2
 import unnamed.NoticeListState

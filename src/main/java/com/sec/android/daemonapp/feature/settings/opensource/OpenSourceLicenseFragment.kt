@@ -33,7 +33,7 @@ import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LocationCardController
-import unnamed.MathUtils
+import androidx.core.math.MathUtils
 import unnamed.StringResourceIds2
 import unnamed.TagLifecycleObserver
 import androidx.viewbinding.ViewBindings
