@@ -24,17 +24,17 @@ class AppConfigViewModel(
             .getCountryInfo().localEntity.countryCode
 
         // Korea and China have their own unit variants
-        val distanceUnitSystem = if (WeatherUtils4.areEqual(countryCode, "KR")) DistanceUnitSystem.MetricSi else if (WeatherUtils4.areEqual(countryCode, "CN")) DistanceUnitSystem.MetricCn else DistanceUnitSystem.Metric
+        val distanceUnitSystem = if (countryCode == "KR") DistanceUnitSystem.MetricSi else if (countryCode == "CN") DistanceUnitSystem.MetricCn else DistanceUnitSystem.Metric
         // The second option is ImperialCn for CN and Hybrid everywhere else. The third option is
         // always Imperial.
-        val distanceUnitSystem2 = if (WeatherUtils4.areEqual(countryCode, "CN")) DistanceUnitSystem.ImperialCn else DistanceUnitSystem.Hybrid
+        val distanceUnitSystem2 = if (countryCode == "CN") DistanceUnitSystem.ImperialCn else DistanceUnitSystem.Hybrid
         val distanceUnitSystem3 = DistanceUnitSystem.Imperial
-        val metricText = if (WeatherUtils4.areEqual(countryCode, "KR")) absGangnamDataSource.metricSiText(context) else if (WeatherUtils4.areEqual(countryCode, "CN")) absGangnamDataSource.metricCnText(context) else absGangnamDataSource.metricText(context)
-        val secondaryText = if (WeatherUtils4.areEqual(countryCode, "CN")) absGangnamDataSource.imperialCnText(context) else absGangnamDataSource.hybridText(context)
+        val metricText = if (countryCode == "KR") absGangnamDataSource.metricSiText(context) else if (countryCode == "CN") absGangnamDataSource.metricCnText(context) else absGangnamDataSource.metricText(context)
+        val secondaryText = if (countryCode == "CN") absGangnamDataSource.imperialCnText(context) else absGangnamDataSource.hybridText(context)
         val imperialText = absGangnamDataSource.imperialText(context)
         val unitType = dependencies.unitSettings.current().unitType
         // False only for KR and CN, the same two codes that pick the special variants above.
-        val isGlobalRegion = !WeatherUtils4.areEqual(countryCode, "KR") && !WeatherUtils4.areEqual(countryCode, "CN")
+        val isGlobalRegion = countryCode != "KR" && countryCode != "CN"
         // Systems and labels are passed in matching order: second option, metric, then imperial.
         container = WeatherHelpers.createContainer(this, UnitsState(distanceUnitSystem2, distanceUnitSystem, distanceUnitSystem3, secondaryText, metricText, imperialText, unitType, isGlobalRegion))
         dataSource = MultiAction(this, screenDependencies.component.module.provide(), 24.toByte())

@@ -871,10 +871,8 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
     }
 
     override fun isRedundantSubstitution(type: KotlinType): Boolean {
-        return !WeatherUtils4.areEqual(
-            WeatherWidgetUtils.simpleTypeConstructor(getLowerApprox(type)),
+        return WeatherWidgetUtils.simpleTypeConstructor(getLowerApprox(type)) !=
             WeatherWidgetUtils.simpleTypeConstructor(getUpperApprox(type))
-        )
     }
 
     override fun isDone(): Boolean {

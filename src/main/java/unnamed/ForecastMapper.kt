@@ -197,7 +197,7 @@ class ForecastMapper(
                         val sunrise = epochRise?.toLong()?.let(Instant::ofEpochSecond)
                         val sunset = epochSet?.toLong()?.let(Instant::ofEpochSecond)
                         // Equal rise and set times mean the sun stays above or below the horizon all day
-                        val arcticNightType = if (!WeatherUtils4.equalsNullSafe(epochRise, epochSet)) {
+                        val arcticNightType = if (epochRise != epochSet) {
                             ArcticNightType.Normal
                         } else if (isDaytime) {
                             ArcticNightType.WhiteNight

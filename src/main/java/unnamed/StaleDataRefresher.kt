@@ -16,14 +16,14 @@ public class StaleDataRefresher(
 
         val current = fetcher.invoke()
         // Clear the stored data when the id has changed
-        if (!WeatherUtils4.equalsNullSafe(saved.id, current.id)) {
+        if (saved.id != current.id) {
             StoreEditor.edit(stateHolder.store.value) { preferences -> preferences.clear() }
         }
         // The current value is saved before the staleness check, so the next call compares against
         // it.
         dataRepository.saveGid(current)
 
-        val unchanged = !force && WeatherUtils4.equalsNullSafe(saved.id, current.id)
+        val unchanged = !force && saved.id == current.id
         if (unchanged) {
             // The term is in minutes, converted to milliseconds. For example, 30 gives 30 * 60 *
             // 1000 = 1,800,000 ms.
