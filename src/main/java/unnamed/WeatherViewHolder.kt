@@ -9,6 +9,8 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase_Impl
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
@@ -387,15 +389,11 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
         val forwardCommand = this.first as PageCommand
         val pager = fourth as ViewPager2
         var backwardId = android.R.id.accessibilityActionPageLeft
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageLeft)
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageLeft)
         var rtl = 0
-        ViewAccessibility.notifyStateChanged(pager, 0)
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageRight)
-        ViewAccessibility.notifyStateChanged(pager, 0)
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageUp)
-        ViewAccessibility.notifyStateChanged(pager, 0)
-        ViewAccessibility.removeAction(pager, android.R.id.accessibilityActionPageDown)
-        ViewAccessibility.notifyStateChanged(pager, 0)
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageRight)
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageUp)
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageDown)
         if (pager.adapter != null) {
             val itemCount = pager.adapter!!.itemCount
             if (itemCount != 0 && pager.r) {
@@ -413,20 +411,20 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
                     // Example with 3 items: d 0 offers only forward, d 1 offers both, and d 2
                     // offers only backward.
                     if (pager.d < itemCount - 1) {
-                        ViewAccessibility.replaceAction(pager, AccessibilityAction(forwardId, null), forwardCommand)
+                        ViewCompat.replaceAccessibilityAction(pager, AccessibilityActionCompat(forwardId, null), null, forwardCommand)
                     }
                     if (pager.d > 0) {
-                        ViewAccessibility.replaceAction(pager, AccessibilityAction(backwardId, null), backCommand)
+                        ViewCompat.replaceAccessibilityAction(pager, AccessibilityActionCompat(backwardId, null), null, backCommand)
                         return
                     }
                 } else {
                     // Vertical orientation uses page-down for forward and page-up for backward,
                     // with the same bounds.
                     if (pager.d < itemCount - 1) {
-                        ViewAccessibility.replaceAction(pager, AccessibilityAction(android.R.id.accessibilityActionPageDown, null), forwardCommand)
+                        ViewCompat.replaceAccessibilityAction(pager, AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, forwardCommand)
                     }
                     if (pager.d > 0) {
-                        ViewAccessibility.replaceAction(pager, AccessibilityAction(android.R.id.accessibilityActionPageUp, null), backCommand)
+                        ViewCompat.replaceAccessibilityAction(pager, AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, backCommand)
                     }
                 }
             }
