@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.navigation.NavController
 import androidx.navigation.R
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
@@ -42,7 +43,7 @@ class UiLookupFunction(private val ideId: Int) : (Any?) -> Any? {
             // A cleared weak reference gives null.
             val tag = (newIdeId as View).getTag(R.id.nav_controller_view_tag)
             // The controller is stored either directly or behind a weak reference
-            if (tag is WeakReference<*>) tag.get() as NavControllerHolder? else tag as? NavControllerHolder
+            if (tag is WeakReference<*>) tag.get() as NavController? else tag as? NavController
         }
 
         9 -> (newIdeId as Pair<*, *>).first as String?

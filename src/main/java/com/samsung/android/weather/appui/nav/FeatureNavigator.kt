@@ -1,14 +1,15 @@
 package com.samsung.android.weather.appui.nav
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import launcher.ResultLauncher
-import app.ui.NavControllerHolder
+import androidx.activity.result.ActivityResultLauncher
+import androidx.navigation.NavController
 
 /**
- * Each destination is overloaded by how it is launched (Activity, ResultLauncher or
- * NavControllerHolder), so a new destination needs every launch form its callers use.
+ * Each destination is overloaded by how it is launched (Activity, ActivityResultLauncher<Intent> or
+ * NavController), so a new destination needs every launch form its callers use.
  */
 interface FeatureNavigator {
     suspend fun navToWeb(activity: Activity, uri: Uri)
@@ -18,47 +19,47 @@ interface FeatureNavigator {
      * defaults because overrides cannot declare their own.
      */
     fun navToSettings(activity: Activity, bundle: Bundle = Bundle(), startDestinationId: Int? = null)
-    fun navToSettings(resultLauncher: ResultLauncher, bundle: Bundle = Bundle(), startDestinationId: Int? = null)
+    fun navToSettings(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle = Bundle(), startDestinationId: Int? = null)
     fun navToSearch(activity: Activity, bundle: Bundle = Bundle())
-    fun navToSearch(resultLauncher: ResultLauncher, bundle: Bundle = Bundle())
+    fun navToSearch(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle = Bundle())
     fun navToAppInfoPage(activity: Activity)
-    fun navToAppInfoPage(resultLauncher: ResultLauncher)
+    fun navToAppInfoPage(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToLocations(activity: Activity, bundle: Bundle = Bundle())
-    fun navToLocations(resultLauncher: ResultLauncher, bundle: Bundle = Bundle())
+    fun navToLocations(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle = Bundle())
     fun navToAppStore(activity: Activity)
     /**
-     * Only the Activity form takes a request code; the ResultLauncher form leaves result handling
+     * Only the Activity form takes a request code; the ActivityResultLauncher<Intent> form leaves result handling
      * to the launcher.
      */
     fun navToContactUs(activity: Activity, requestCode: Int)
-    fun navToContactUs(resultLauncher: ResultLauncher)
+    fun navToContactUs(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToNoticeDetail(activity: Activity, bundle: Bundle)
-    fun navToNoticeDetail(resultLauncher: ResultLauncher, bundle: Bundle)
-    fun navToNoticeDetail(navController: NavControllerHolder, bundle: Bundle)
+    fun navToNoticeDetail(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle)
+    fun navToNoticeDetail(navController: NavController, bundle: Bundle)
     fun navToNotice(activity: Activity)
-    fun navToNotice(navController: NavControllerHolder)
+    fun navToNotice(navController: NavController)
     fun navToCustomizeService(activity: Activity)
-    fun navToCustomizeService(resultLauncher: ResultLauncher)
+    fun navToCustomizeService(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToNotificationSetting(activity: Activity)
-    fun navToNotificationSetting(resultLauncher: ResultLauncher)
+    fun navToNotificationSetting(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToAboutWeather(activity: Activity)
-    fun navToAboutWeather(navController: NavControllerHolder)
+    fun navToAboutWeather(navController: NavController)
     fun navToPrivacyPolicy(activity: Activity)
-    fun navToPrivacyPolicy(resultLauncher: ResultLauncher)
+    fun navToPrivacyPolicy(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToTermsAndConditions(activity: Activity)
-    fun navToTermsAndConditions(resultLauncher: ResultLauncher)
+    fun navToTermsAndConditions(resultLauncher: ActivityResultLauncher<Intent>)
     fun navToDoNotSell(activity: Activity, url: String)
-    fun navToDoNotSell(resultLauncher: ResultLauncher, url: String)
+    fun navToDoNotSell(resultLauncher: ActivityResultLauncher<Intent>, url: String)
     fun navToOpenSourceLicense(activity: Activity)
-    fun navToOpenSourceLicense(navController: NavControllerHolder)
+    fun navToOpenSourceLicense(navController: NavController)
     fun navToPermission(activity: Activity)
-    fun navToPermission(navController: NavControllerHolder)
+    fun navToPermission(navController: NavController)
     fun navToUseCurrentLocation(activity: Activity)
-    fun navToUseCurrentLocation(navController: NavControllerHolder)
+    fun navToUseCurrentLocation(navController: NavController)
     fun navToLifeStyleSetting(activity: Activity, bundle: Bundle = Bundle())
-    fun navToLifeStyleSetting(resultLauncher: ResultLauncher, bundle: Bundle = Bundle())
+    fun navToLifeStyleSetting(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle = Bundle())
     fun navToUnit(activity: Activity)
-    fun navToUnit(navController: NavControllerHolder)
+    fun navToUnit(navController: NavController)
     /**
      * icon, sunrise and sunset are optional and default to null, so callers that pass only key
      * must be supported.
@@ -72,7 +73,7 @@ interface FeatureNavigator {
     )
 
     fun navToDetail(
-        resultLauncher: ResultLauncher,
+        resultLauncher: ActivityResultLauncher<Intent>,
         key: String,
         icon: Int? = null,
         sunrise: Long? = null,
