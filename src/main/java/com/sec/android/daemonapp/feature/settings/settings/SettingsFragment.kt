@@ -39,7 +39,7 @@ import unnamed.SettingsViewModel
 import unnamed.StringResourceIds
 import unnamed.SystemService
 import unnamed.TaggedLifecycleObserver
-import unnamed.UpdateTipCardBinding
+import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import unnamed.ViewService
@@ -128,12 +128,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val updateTipCardUpdateButton =
             ViewBindings.findChildViewById<View>(updateCard, ViewIds4.update_tip_card_update_button) as SizeLimitedTextView?
                 ?: missingView(updateCard, ViewIds4.update_tip_card_update_button)
-        val updateCardBinding = UpdateTipCardBinding(
-            updateTipCardMsg,
-            updateTipCardNotNowButton,
-            updateTipCardUpdateButton,
-            updateCard as ConstraintLayout
-        )
+        val updateCardBinding = UpdateTipCardBinding.bind(updateCard)
         val updateTipCardLayout = ViewBindings.findChildViewById<View>(view, ViewIds4.update_tip_card_layout) as FrameLayout?
             ?: missingView(view, ViewIds4.update_tip_card_layout)
         binding = SettingsFragmentBinding(
@@ -158,7 +153,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             viewLifecycleOwner
         )
 
-        val updateCardView = (binding.updateCard as UpdateTipCardBinding).rootView as ConstraintLayout
+        val updateCardView = (binding.updateCard as UpdateTipCardBinding).rootLayout
         val service = viewService
         val cardColor = updateCardView.context.getColor(ColorResources.col_common_bg_color)
         (service as ViewServiceImpl).run {
