@@ -300,7 +300,7 @@ class ActionRunner2 : Function0<Any?> {
                     b.scrollBy(b.positionOf(a) - b.offset)
                 }
                 val range = RangeCalculator.rangesFrom(b, null, b.offset, null)
-                val closest = CollectionUtils.lastOrNull(range) as IndexedRange?
+                val closest = range.lastOrNull() as IndexedRange?
                 val index = closest?.index
                 val ranges = c.rangesAfter(index)
                 val result = if (index == null || ranges.isEmpty()) {
@@ -308,13 +308,12 @@ class ActionRunner2 : Function0<Any?> {
                 } else {
                     // When a closest index exists, the first later range is rebuilt from its start
                     // and carries that index. The rest follow unchanged.
-                    val last = CollectionUtils.first(ranges) as IndexedRange
-                    CollectionUtils.plus(
-                        ListFactory.listOf(IndexedRange(last.start, null, index)),
-                        CollectionUtils.withoutFirst(ranges)
+                    val last = ranges.first() as IndexedRange
+                    listOf(IndexedRange(last.start, null, index)).plus(
+                        ranges.drop(1)
                     )
                 }
-                val combined = CollectionUtils.plus(range, result)
+                val combined = range.plus(result)
                 val anchors = c.hasMore()
                 return RangeResult(anchors, combined)
             }

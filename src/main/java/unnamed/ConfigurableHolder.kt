@@ -423,7 +423,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         }
         val returnType = builder.returnType.first as String
         val signature = StringBuilder(name).append('(')
-            .append(CollectionUtils.joinToString(parameterTypes, "", null, null, Formatters.identity, 30)).append(')')
+            .append(parameterTypes.joinToString("")).append(')')
             .append(if (returnType.length > 1) TextUtil.wrap(';', "L", returnType) else returnType).toString()
         // The map key is the class name, a dot, then the name and descriptor, so adding the same
         // member again replaces the earlier entry.
@@ -801,7 +801,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                         val parameters = lower.typeConstructor().parameters
                         val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
-                            var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
+                            var argument = bound.arguments().getOrNull(parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)
                             // An argument becomes a star projection when the bound has none at
                             // that index, when its parameter is already being erased, or when
@@ -818,7 +818,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                         val parameters = upper.typeConstructor().parameters
                         val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
-                            var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
+                            var argument = bound.arguments().getOrNull(parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)
                             if (argument == null || isVisited || substitutor.substitute(argument.type()) == null) {
                                 argument = StarArgument(parameter)
@@ -837,7 +837,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
                         val parameters = unwrapped.typeConstructor().parameters
                         val arguments = ArrayList<Any?>((parameters as? Collection<*>)?.size ?: 10)
                         for (parameter in parameters as Iterable<TypeParameter>) {
-                            var argument = CollectionUtils.getOrNull(bound.arguments(), parameter.index) as TypeArgument?
+                            var argument = bound.arguments().getOrNull(parameter.index) as TypeArgument?
                             val isVisited = visited != null && visited.contains(parameter)
                             if (argument == null || isVisited || substitutor.substitute(argument.type()) == null) {
                                 argument = StarArgument(parameter)

@@ -27,7 +27,7 @@ class ListEmitter(
             2 -> {
                 // Mode 2 receives a single Weather and wraps it, so the sink sees a list as in
                 // mode 0.
-                val list = ListFactory.listOf(value as Weather)
+                val list = listOf(value as Weather)
                 sink.applyDevConditionOverrides(list)
                 downstream.emit(list)
             }

@@ -216,7 +216,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         // whose item is movable. A missing item counts as not movable.
         if (current.bindingAdapter === dragAdapter && dropVh.bindingAdapter === dragAdapter) {
             val isLocation = dropVh is LocationViewHolder
-            val item = CollectionUtils.getOrNull(dragAdapter.items, dropVh.bindingAdapterPosition) as LocationItem?
+            val item = dragAdapter.items.getOrNull(dropVh.bindingAdapterPosition) as LocationItem?
             val movable = item?.isMovable ?: false
             if (isLocation && movable) {
                 return true
