@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 
@@ -11,7 +12,7 @@ class AppConfigViewModel(
     application: Application,
     dependencies: UnitsSettingsDependencies,
     screenDependencies: ScreenDependencies
-) : BaseViewModel(),
+) : ViewModel(),
     StateHost<UnitsState> {
     override val container: StateContainer<UnitsState>
     val dataSource: MultiAction

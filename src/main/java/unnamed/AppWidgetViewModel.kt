@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
     savedStateHandle: StateHandle,
-) : BaseViewModel(), ContainerProvider {
+) : ViewModel(), ContainerProvider {
 
     /**
      * 0 when the saved state has no "appWidgetId" entry.

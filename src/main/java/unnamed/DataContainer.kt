@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 
@@ -8,7 +9,7 @@ internal class DataContainer(
     weatherRegionChecker: WeatherRegionChecker,
     private val instanceKeeper: AboutRepository,
     dependency: AboutDependency,
-) : BaseViewModel(), ContainerProvider {
+) : ViewModel(), ContainerProvider {
 
     /**
      * The China-region flag is read once here; the other initial fields are fixed constants.

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 
 class HomeViewModel(
     val savedState: CityRepresentState,
     componentContainer: ComponentContainer
-) : BaseViewModel(), ContainerProvider {
+) : ViewModel(), ContainerProvider {
     /**
      * Starts idle, with search mode off.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,7 +14,7 @@ class WeatherViewModel(
     locationRepository: WidgetUpdater,
     localRepository: EntryGateHolder,
     loaderComponentHolder: ComponentHolder,
-) : BaseViewModel(), ContainerProvider {
+) : ViewModel(), ContainerProvider {
     override val container: FlowHolder<WeatherUiState, WeatherEvent>
     var initialized = false
     val weatherRepository: ConfigProvider

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.os.Bundle
 
-open class WidgetSettingArgs(savedStateHandle: StateHandle) : BaseViewModel() {
+open class WidgetSettingArgs(savedStateHandle: StateHandle) : ViewModel() {
 
     val externalFrom: Int
     val internalFrom: Int

@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.cmpui;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MutableObservableData;
 import unnamed.ObservableData;
 
@@ -11,7 +11,7 @@ import unnamed.ObservableData;
  * Holds full and filtered Google and IAB vendor lists plus the selected tab; observers receive
  * copies of the filtered lists.
  */
-public class VendorListViewModel extends BaseViewModel {
+public class VendorListViewModel extends ViewModel {
 
   private final MutableObservableData<List<Vendor>> googleVendorsLiveData = new MutableObservableData<>();
   private final MutableObservableData<List<ConsentItem>> iabVendorsLiveData = new MutableObservableData<>();

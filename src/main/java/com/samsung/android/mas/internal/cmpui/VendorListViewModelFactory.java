@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.cmpui;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.ViewModelFactory;
 
@@ -21,7 +21,7 @@ public class VendorListViewModelFactory implements ViewModelFactory {
    * other class is reported and gets null.
    */
   @Override
-  public <T extends BaseViewModel> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     if (modelClass.isAssignableFrom(ConsentPageConfig.class)) {
       return (T) new ConsentPageConfig(uiData, googleVendors, iab2V2Vendors);
     }

@@ -2,7 +2,7 @@ package com.samsung.android.mas.internal.cmpui;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.ViewModelFactory;
 
@@ -19,7 +19,7 @@ public class VendorViewModelFactory implements ViewModelFactory {
    * returned.
    */
   @Override
-  public <T extends BaseViewModel> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     if (modelClass.isAssignableFrom(VendorListViewModel.class)) {
       return (T) new VendorListViewModel(googleVendors, iabVendors);
     }
