@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import com.samsung.android.weather.system.service.FoldStateService
 
 import android.content.Context
@@ -111,7 +112,7 @@ class SettingPrefFragment :
         savedInstanceState: Bundle?,
     ): View {
         WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreateView") }
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger(TAG))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger(TAG))
 
         // This throws ClassCastException if the superclass view is not a ViewGroup.
         val view = super.onCreateView(inflater, container, savedInstanceState) as ViewGroup

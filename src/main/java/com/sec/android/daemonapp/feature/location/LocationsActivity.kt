@@ -41,7 +41,7 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.ForecastViewModel
 import unnamed.LayoutIds
-import unnamed.LifecycleLogger
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.ListenerRegistry
 import unnamed.LocationCardController
 import unnamed.LocationItemDecoration
@@ -135,7 +135,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         lifecycleScope.launch {
             viewModel.intentHandler.reduceStartUclCondition()
         }
-        lifecycle.addObserver(LifecycleLogger(TAG))
+        lifecycle.addObserver(LifeCycleLogger(TAG))
 
         val view = layoutInflater.inflate(LayoutIds.locations_activity, null, false)
 

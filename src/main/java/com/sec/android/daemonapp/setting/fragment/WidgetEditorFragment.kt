@@ -53,7 +53,7 @@ import unnamed.FontType
 import unnamed.HeaderDecodedListener
 import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
-import unnamed.LifecycleLogger
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.MenuItemClickListener
 import unnamed.PreviewHelper
 import unnamed.WeatherHelper2
@@ -152,7 +152,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("WidgetEditorFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("WidgetEditorFragment"))
         val view = inflater.inflate(R.layout.widget_setting_fragment, container, false)
 
         // Check every view of the layout; the id of the first missing one is reported

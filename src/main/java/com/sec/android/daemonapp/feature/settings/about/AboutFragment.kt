@@ -33,7 +33,7 @@ import unnamed.CommonUtils
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
-import unnamed.LifecycleLogger
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import androidx.core.math.MathUtils
 import unnamed.ObserverAdapter
 import androidx.viewbinding.ViewBindings
@@ -72,7 +72,7 @@ class AboutFragment : Hilt_AboutFragment() {
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "AboutFragment", "onCreateView")
         }
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("AboutFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("AboutFragment"))
         val orientation = resources.configuration.orientation
         // Configuration.ORIENTATION_PORTRAIT is 1. Landscape, square and undefined orientations
         // all count as not portrait.

@@ -36,7 +36,7 @@ import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback
 import unnamed.JsonTreeLogger
 import unnamed.LayoutInfo2
-import unnamed.LifecycleLogger
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.LocationConsentSource
 import unnamed.LocationResolver
 import androidx.core.math.MathUtils
@@ -86,7 +86,7 @@ class EulaFragment : CommonFragment() {
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "", "onCreateView")
         }
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleLogger("EulaFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("EulaFragment"))
         binding = ViewHolder.inflate(inflater, container)
         (binding.collapsingToolbar as CollapsingToolbarLayout).title = eulaTextProvider.title
         setupToolbar()
