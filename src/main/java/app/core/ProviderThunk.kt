@@ -296,7 +296,7 @@ class ProviderThunk(val target: Any?, val kind: Int) : ContextProvider {
             15 -> DeepLinkPattern(target as String, null, null)
             16 -> {
                 val request = (target as LoggedCall).delegate.request()
-                Strings.concat(RequestDescriber.describe(request), " Network call (forceNetwork:false)")
+                RequestDescriber.describe(request) + " Network call (forceNetwork:false)"
             }
             17 -> {
                 val info = target as RestApiRequestInfo

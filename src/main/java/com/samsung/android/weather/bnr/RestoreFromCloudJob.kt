@@ -7,7 +7,6 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import unnamed.AppComponent
-import unnamed.ContextUtils
 import unnamed.JsonTreeLogger
 import unnamed.RestoreCallback
 import unnamed.TextHelpers
@@ -50,7 +49,7 @@ class RestoreFromCloudJob(
         appContainer.smartSwitchRestorerProvider.get().restoreWidgets()
         Intent("com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE").apply {
             // Setting a package limits delivery to receivers in that package.
-            `package` = ContextUtils.getPackageName(context)
+            `package` = context.packageName
         }.also {
             context.sendBroadcast(it)
         }

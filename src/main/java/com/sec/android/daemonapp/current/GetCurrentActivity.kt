@@ -16,7 +16,6 @@ import unnamed.EntryGateChecker
 import unnamed.GeneratedComponent
 import unnamed.JsonTreeLogger
 import unnamed.ListenerRegistry
-import unnamed.Strings
 import unnamed.TransitionListener2
 import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +57,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val message = Strings.concat("action: ", intent.action)
+        val message = "action: " + intent.action
         // Level 3 is the debug level of the app logger
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetCurrentActivity", message) }
         // Runs only on a fresh start, so recreation with saved state does not launch the work a

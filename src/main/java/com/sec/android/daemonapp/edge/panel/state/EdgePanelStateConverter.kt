@@ -7,7 +7,6 @@ import android.provider.Settings
 import com.sec.android.daemonapp.edge.model.EdgeContent
 import java.util.Calendar
 import java.util.TimeZone
-import unnamed.ContextUtils
 import unnamed.StringResources
 import unnamed.formatFeelsLike
 import unnamed.formatTemp
@@ -54,7 +53,7 @@ object EdgePanelStateConverter {
                 // context.
                 clickIntent = Intent(
                     Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS,
-                    Uri.parse("package:${ContextUtils.getPackageName(context)}")
+                    Uri.parse("package:${context.packageName}")
                 ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.getString(StringResources.restrict_background_data_enabled)
             }
@@ -83,7 +82,7 @@ object EdgePanelStateConverter {
                 settingBtnVisible = true
                 clickIntent = Intent().apply {
                     data =
-                        Uri.parse("samsungapps://ProductDetail/" + ContextUtils.getPackageName(context))
+                        Uri.parse("samsungapps://ProductDetail/" + context.packageName)
                     putExtra("type", "cover")
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
                 }
