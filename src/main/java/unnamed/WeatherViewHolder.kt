@@ -372,7 +372,7 @@ class WeatherViewHolder : AnnotationArrayVisitor, LayoutBinding, ClassDataLookup
     fun search(query: String): DataFlow {
         // Only the flow's starting value is trimmed; the filter and search block receive the query
         // as given.
-        val trimmed = Strings.trimmed(query).toString()
+        val trimmed = query.trim().toString()
         val source = ValueFlow(trimmed, 9.toByte())
         val filter = QueryFilterBlock(query, null, 2.toByte())
         // Stages upstream of flowOn run on the dispatcher stored in first.
