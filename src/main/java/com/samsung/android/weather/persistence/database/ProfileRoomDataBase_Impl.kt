@@ -6,7 +6,6 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import unnamed.LegalCursorDao
 import unnamed.LegalDao
-import unnamed.MapUtils
 import androidx.room.migration.Migration
 import unnamed.ProfileFeatureUpdater
 import unnamed.ProfileFeatureWriter
@@ -104,13 +103,13 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     _autoMigrations.add(VersionMigration(10, 11,11))
     // Each spec is looked up by its class. A null value fails the non-null as AutoMigrationSpec
     // cast with an exception, and so does a value of another type.
-    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeatureWriter::class, autoMigrationSpecs) as AutoMigrationSpec, 0))
-    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeaturesWriter::class, autoMigrationSpecs) as AutoMigrationSpec, 1))
-    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeatureWriter2::class, autoMigrationSpecs) as AutoMigrationSpec, 2))
+    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeatureWriter::class) as AutoMigrationSpec, 0))
+    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeaturesWriter::class) as AutoMigrationSpec, 1))
+    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeatureWriter2::class) as AutoMigrationSpec, 2))
     _autoMigrations.add(VersionMigration(14, 15,12))
     _autoMigrations.add(VersionMigration(15, 16,13))
-    _autoMigrations.add(SpecMigration(MapUtils.getValue(SettingsMigration::class, autoMigrationSpecs) as AutoMigrationSpec, 3))
-    _autoMigrations.add(SpecMigration(MapUtils.getValue(ProfileFeaturesRow::class, autoMigrationSpecs) as AutoMigrationSpec, 4))
+    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(SettingsMigration::class) as AutoMigrationSpec, 3))
+    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeaturesRow::class) as AutoMigrationSpec, 4))
     return _autoMigrations
   }
 
