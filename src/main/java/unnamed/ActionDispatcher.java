@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -489,12 +490,12 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 15:
                 View view4 = (View) obj;
                 view4.getClass();
-                ((SemViewHelper) this.receiver).requestAccessibilityFocus(view4);
+                ((ViewService) this.receiver).requestAccessibilityFocus(view4);
                 return unit;
             case 16:
                 View view5 = (View) obj;
                 view5.getClass();
-                ((SemViewHelper) this.receiver).requestAccessibilityFocus(view5);
+                ((ViewService) this.receiver).requestAccessibilityFocus(view5);
                 return unit;
             case 17:
                 boolean checked = ((Boolean) obj).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -164,7 +165,7 @@ public final class MapEventHandler implements Function1 {
                     // Accessibility focus moves to the map only while the binding exists.
                     if (mapViewBinding != null) {
                         MapView mapView = mapViewBinding.mapView;
-                        ((SemViewHelper) this.viewModel.getViewService()).requestAccessibilityFocus(mapView);
+                        ((ViewService) this.viewModel.getViewService()).requestAccessibilityFocus(mapView);
                     }
                 }
                 return Unit.UNIT;

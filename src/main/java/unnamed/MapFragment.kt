@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.system.service.FoldStateService
 
 import com.samsung.android.weather.system.service.FloatingFeature
@@ -45,7 +46,7 @@ class MapFragment : Fragment(), GeneratedComponentOwner {
     var hasInjected = false
     lateinit var floatingFeature: FloatingFeature
     lateinit var foldStateService: FoldStateService
-    lateinit var viewService: SemViewOps
+    lateinit var viewService: ViewService
     lateinit var deviceService: DeviceService
     lateinit var captionBarController: CollapseHost
     lateinit var currentLocationScenarioHandler: WeatherRequestHandler

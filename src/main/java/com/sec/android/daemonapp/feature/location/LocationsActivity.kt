@@ -59,7 +59,7 @@ import unnamed.ScoreRepository
 import unnamed.ScreenMargins
 import unnamed.SelectionCallback
 import unnamed.SelectionListener
-import unnamed.SemViewOps
+import com.samsung.android.weather.system.service.ViewService
 import unnamed.SystemBarUtils
 import unnamed.Tracker
 import com.sec.android.daemonapp.R
@@ -104,7 +104,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     var pendingInitialization: Boolean = false
     lateinit var binding: Tracker
 
-    @Inject lateinit var viewService: SemViewOps
+    @Inject lateinit var viewService: ViewService
     @Inject lateinit var activityService: Analytics
     @Inject lateinit var deviceService: Clock2
     @Inject lateinit var captionBarController: ContextFactory

@@ -29,8 +29,7 @@ import unnamed.LifestyleSettingsFragment
 import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.SavedFragmentArgs
-import unnamed.SemViewHelper
-import unnamed.SemViewOps
+import com.samsung.android.weather.system.service.ViewService
 import unnamed.SettingsHolder
 import unnamed.ThrowUtils
 import unnamed.Transition
@@ -59,7 +58,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
     private var injected = false
     lateinit var binding: SavedFragmentArgs
     lateinit var activityService: Analytics
-    lateinit var viewService: SemViewOps
+    lateinit var viewService: ViewService
 
     init {
         // Registered in init because context-available listeners run before onCreate, which is the
@@ -189,7 +188,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         val semViewOps = viewService
         val ctx = view.getContext()
         val roundedColor = ctx.getColor(ColorResources3.col_common_bg_color)
-        val semViewHelper = semViewOps as SemViewHelper
+        val semViewHelper = semViewOps
         // The corner color is the common background color, set before the corners are enabled, and
         // both calls use the same value 3.
         semViewHelper.setRoundedCornerColor(view, 3, roundedColor)
@@ -249,7 +248,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         val activityOptionsResult = appComp.activityServiceProvider.get()
         activityService = activityOptionsResult as Analytics
         val sesl = appComp.viewServiceProvider.get()
-        viewService = sesl as SemViewOps
+        viewService = sesl as ViewService
     }
 
     companion object {
