@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import java.util.LinkedHashSet
 import kotlinx.coroutines.withContext
 
@@ -129,45 +129,44 @@ class WeatherWorkerCoroutine(
 
     private fun buildNormal(context: Context, ua: UpdateInfo): Notification {
         debugLog("NormalNotification $ua")
-        return NotificationBuilder(context, "weather.notification.normal").run {
-            notification.icon = ua.statusIcon
-            contentTitle = NotificationBuilder.limitLength(ua.contentTitle)
-            contentText = NotificationBuilder.limitLength(ua.contentText)
-            val bitmap = ua.largeIcon
-            largeIcon = if (bitmap == null) null else IconCompat.createWithBitmap(bitmap)
-            notification.`when` = ua.updateTime
-            showWhen = true
-            notification.tickerText = NotificationBuilder.limitLength(ua.ticker)
-            color = context.getColor(R.color.notification_title_color)
+        return NotificationCompat.Builder(context, "weather.notification.normal").run {
+            setSmallIcon(ua.statusIcon)
+            setContentTitle(ua.contentTitle)
+            setContentText(ua.contentText)
+            setLargeIcon(ua.largeIcon)
+            setWhen(ua.updateTime)
+            setShowWhen(true)
+            setTicker(ua.ticker)
+            setColor(context.getColor(R.color.notification_title_color))
             finish(this, ua)
         }
     }
 
     private fun buildNarrative(context: Context, ua: UpdateInfo): Notification {
         debugLog("NarrativeNotificationView $ua")
-        return NotificationBuilder(context, "weather.notification.normal").run {
-            notification.icon = ua.statusIcon
-            contentTitle = NotificationBuilder.limitLength(ua.contentTitle)
-            contentText = NotificationBuilder.limitLength(ua.contentText)
-            notification.`when` = ua.updateTime
-            showWhen = true
-            color = context.getColor(R.color.notification_title_color)
+        return NotificationCompat.Builder(context, "weather.notification.normal").run {
+            setSmallIcon(ua.statusIcon)
+            setContentTitle(ua.contentTitle)
+            setContentText(ua.contentText)
+            setWhen(ua.updateTime)
+            setShowWhen(true)
+            setColor(context.getColor(R.color.notification_title_color))
             finish(this, ua)
         }
     }
 
-    private fun finish(builder: NotificationBuilder, ua: UpdateInfo) = builder.run {
+    private fun finish(builder: NotificationCompat.Builder, ua: UpdateInfo) = builder.run {
         val text = ua.bigText
         if (text != null) {
             // Big-text style is applied only when bigText is present.
-            setStyle(NotificationStyle(17).apply { bigText = NotificationBuilder.limitLength(text) })
+            setStyle(NotificationCompat.BigTextStyle().bigText(text))
         }
         // Not ongoing, cancelled on tap, expires after an hour
-        setFlag(2, false)
-        setFlag(16, true)
-        timeout = 3600000L
-        notification.deleteIntent = ua.deleteIntent
-        contentIntent = ua.contentIntent
+        setOngoing(false)
+        setAutoCancel(true)
+        setTimeoutAfter(3600000L)
+        setDeleteIntent(ua.deleteIntent)
+        setContentIntent(ua.contentIntent)
         build()
     }
 
