@@ -24,7 +24,7 @@ import unnamed.LocationsTracking
 import unnamed.RouteProvider
 import unnamed.UserMonitor
 import unnamed.UtilityService
-import unnamed.ViewService
+import com.samsung.android.weather.system.service.ViewService
 import unnamed.WeatherHelper2
 
 /**

@@ -42,7 +42,7 @@ import unnamed.TaggedLifecycleObserver
 import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.ViewService
+import com.samsung.android.weather.system.service.ViewService
 import unnamed.ViewServiceImpl
 import unnamed.WeatherHelper2
 
