@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -82,7 +83,7 @@ public final class AccessibilityActionDelegate extends m4 {
         // The key is read at the moved item's position before the move.
         PanelItem movingItem = (PanelItem) list.get(bindingAdapterPosition);
         String key = movingItem.key;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(mutableList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         for (PanelItem item : (ArrayList<PanelItem>) mutableList) {
             arrayList.add(item.key);
         }

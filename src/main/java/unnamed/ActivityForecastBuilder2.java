@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -84,7 +85,7 @@ public abstract class ActivityForecastBuilder2 {
                 String str = srcIndex.name;
                 String str2 = srcIndex.text;
                 String str_c = LocaleUtils.localize(srcIndex.mobileLink);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(rest, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 Iterator iterator3 = rest.iterator();
                 while (iterator3.hasNext()) {
                     SrcIndex srcIndex2 = (SrcIndex) iterator3.next();

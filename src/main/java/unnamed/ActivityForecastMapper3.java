@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
@@ -70,7 +71,7 @@ public abstract class ActivityForecastMapper3 {
         }
         String webLink = activityForecast.getWebLink();
         Iterable iterable = activityForecast.getStatesByTime();
-        ArrayList<LifeStyleContent.LifeStyleContentByTime> arrayList2 = new ArrayList<>(CollectionUtils2.collectionSize(iterable, 10));
+        ArrayList<LifeStyleContent.LifeStyleContentByTime> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ActivityForecastByTime activityForecastByTime : (Iterable<ActivityForecastByTime>) iterable) {
             int stateCode2 = ActivityForecastMapper3.toStateCode(activityForecastByTime.getState());
             String cp2 = activityForecastByTime.getState().getCpText();
@@ -85,7 +86,7 @@ public abstract class ActivityForecastMapper3 {
         ActivityForecast.TwcActivityForecast twcActivityForecast = activityForecast instanceof ActivityForecast.TwcActivityForecast ? (ActivityForecast.TwcActivityForecast) activityForecast : null;
         if (twcActivityForecast != null) {
             Iterable<TwcActivityForecastFactor> factors = ((ActivityForecast.TwcActivityForecast) activityForecast).getFactors();
-            ArrayList<LifeStyleContent.LifeStyleFactor> arrayList3 = new ArrayList<>(CollectionUtils2.collectionSize(factors, 10));
+            ArrayList<LifeStyleContent.LifeStyleFactor> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factors, 10));
             for (TwcActivityForecastFactor twcActivityForecastFactor2 : factors) {
                 TwcActivityForecastFactorType type = twcActivityForecastFactor2.getFactorType();
                 int i3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -345,7 +346,7 @@ public final class CaptureLambda implements Action1 {
 
                     result.value = CollectionUtils.singleOrNull(CollectionUtils.distinct(ads));
                     Iterable allItems = itemList.items;
-                    ArrayList updatedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(allItems, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
                     for (PageItem it : (Iterable<PageItem>) allItems) {
                         // Only items whose key equals id are reset to SecondaryStyle.DEFAULT. List
@@ -367,7 +368,7 @@ public final class CaptureLambda implements Action1 {
                     ContentCopier oldState = (ContentCopier) ((ContentState) arg).value;
                     ItemList itemList = oldState.itemList;
                     Iterable items = itemList.items;
-                    ArrayList updatedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     for (PageItem pageItem : (Iterable<PageItem>) items) {
                         // Every item with a matching key, duplicates included, gets

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -55,7 +56,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
             }
         }
         ModuleScope module = ((ContentModel) descriptor.container).getContainingModule();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(supertypeIds, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypeIds, 10));
         Iterator it = supertypeIds.iterator();
         while (it.hasNext()) {
             ClassId classId = (ClassId) it.next();
@@ -68,7 +69,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
             // The last n own type parameters become the arguments, where n is the supertype's
             // parameter count. With 3 own parameters and n = 2, the last two are passed.
             Iterable<TypeVariableInfo> parameters = CollectionUtils.takeLast(descriptor.typeParameters, classDescriptor.getTypeConstructor().getParameters().size());
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeVariableInfo parameter : parameters) {
                 arrayList2.add(new TypeArgument(parameter.getDefaultType()));
             }

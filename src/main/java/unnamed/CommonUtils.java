@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
 import kotlin.Unit;
@@ -524,19 +525,19 @@ public abstract class CommonUtils {
         }
 
         Iterable hourlyObservations = container.getHourlyObservations();
-        ArrayList hourlyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hourlyObservations, 10));
+        ArrayList hourlyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourlyObservations, 10));
         for (HourlyObservation observation : (Iterable<HourlyObservation>) hourlyObservations) {
             hourlyList.add(HourlyObservationMapper2.toHourlyObservation(observation, units, expireTime));
         }
 
         Iterable dailyObservations = container.getDailyObservations();
-        ArrayList dailyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dailyObservations, 10));
+        ArrayList dailyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyObservations, 10));
         for (DailyObservation observation : (Iterable<DailyObservation>) dailyObservations) {
             dailyList.add(DailyObservationMapper.toDomainObservation(observation, units, container.getLocation().getTimeZone(), expireTime));
         }
 
         Iterable webMenus = container.getWebMenus();
-        ArrayList webMenuList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(webMenus, 10));
+        ArrayList webMenuList = new ArrayList(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WebMenu menu : (Iterable<WebMenu>) webMenus) {
             menu.getClass();
             String title = menu.getTitle();
@@ -546,7 +547,7 @@ public abstract class CommonUtils {
         }
 
         Iterable alerts = container.getAlerts();
-        ArrayList alertList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(alerts, 10));
+        ArrayList alertList = new ArrayList(CollectionsKt.collectionSizeOrDefault(alerts, 10));
         for (Alert alert : (Iterable<Alert>) alerts) {
             alertList.add(AlertMapper.toAlert(alert));
         }
@@ -564,7 +565,7 @@ public abstract class CommonUtils {
         }
 
         Iterable videos = container.getVideos();
-        ArrayList videoList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(videos, 10));
+        ArrayList videoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(videos, 10));
         for (VideoContent video : (Iterable<VideoContent>) videos) {
             video.getClass();
             String id = video.getId();
@@ -579,7 +580,7 @@ public abstract class CommonUtils {
         }
 
         Iterable todayStories = container.getTodayStories();
-        ArrayList storyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(todayStories, 10));
+        ArrayList storyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(todayStories, 10));
         for (TodayStory story : (Iterable<TodayStory>) todayStories) {
             story.getClass();
             String id = story.getId();
@@ -593,13 +594,13 @@ public abstract class CommonUtils {
         }
 
         Iterable insightContent = container.getInsightContent();
-        ArrayList insightList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(insightContent, 10));
+        ArrayList insightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(insightContent, 10));
         for (InsightContent content : (Iterable<InsightContent>) insightContent) {
             insightList.add(InsightContentConverter.toInsightContent(content));
         }
 
         Iterable activityForecast = container.getActivityForecast();
-        ArrayList activityList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activityForecast, 10));
+        ArrayList activityList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityForecast, 10));
         for (ActivityForecast forecast : (Iterable<ActivityForecast>) activityForecast) {
             activityList.add(ActivityForecastMapper3.toLifeStyleContent(forecast));
         }
@@ -608,7 +609,7 @@ public abstract class CommonUtils {
         List supplementList;
         if (currentRadar != null) {
             Iterable supplements = currentRadar.getSupplements();
-            ArrayList mappedSupplements = new ArrayList(CollectionUtils2.collectionSizeOrDefault(supplements, 10));
+            ArrayList mappedSupplements = new ArrayList(CollectionsKt.collectionSizeOrDefault(supplements, 10));
             supplementList = mappedSupplements;
             for (RadarSupplement supplement : (Iterable<RadarSupplement>) supplements) {
                 RadarType radarType = supplement.getRadarType();

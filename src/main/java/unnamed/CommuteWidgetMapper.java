@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -70,7 +71,7 @@ public final class CommuteWidgetMapper
             String narrative = weather.getNarrative();
             Iterable iterable = weather.getForecastList();
             // 10 is the capacity used when the list's size cannot be read.
-            int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arraylist = new ArrayList<>(capacity);
             for (PdiCommuteForecastEntity entity : (Iterable<PdiCommuteForecastEntity>)iterable)
             {

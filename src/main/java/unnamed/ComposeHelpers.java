@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -828,7 +829,7 @@ public abstract class ComposeHelpers {
         }
         if (intersection != null) {
             Iterable supertypes = intersection.supertypes;
-            ArrayList<AbstractKotlinType> list = new ArrayList<>(CollectionUtils2.limitedCapacity(supertypes, 10));
+            ArrayList<AbstractKotlinType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             boolean changed = false;
             for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
                 if (TypeChecks.isFlexible(supertype)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -59,7 +60,7 @@ public final class ConscryptTlsProvider extends BaseTlsProvider {
                     filtered.add(protocol);
                 }
             }
-            ArrayList names = new ArrayList(CollectionUtils2.collectionSizeOrDefault(filtered, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             Iterator<Protocol> iterator = filtered.iterator();
             while (iterator.hasNext()) {
                 names.add(iterator.next().protocol);

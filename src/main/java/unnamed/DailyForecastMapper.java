@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
 import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
@@ -28,7 +29,7 @@ public abstract class DailyForecastMapper {
     public static ArrayList mapDailyForecasts(SrcDaily sourceDaily, UnitGroup unitGroup) {
         Iterable dailyForecastsList = sourceDaily.dailyForecasts;
         // Uses the source size as the initial capacity, or 10 when the source is not a Collection.
-        ArrayList targetList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(dailyForecastsList, 10));
+        ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailyForecastsList, 10));
 
         Iterator iterator = dailyForecastsList.iterator();
         while (iterator.hasNext()) {

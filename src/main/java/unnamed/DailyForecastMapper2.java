@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
 import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
@@ -29,7 +30,7 @@ public abstract class DailyForecastMapper2 {
         bwDaily.getClass();
         unitGroup.getClass();
         Iterable iterable = bwDaily.dailyForecasts;
-        ArrayList observations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList observations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BwDailyForecast forecast : (Iterable<BwDailyForecast>) iterable) {
             // The temperature unit is read per forecast, and the same unit serves both minimum and
             // maximum.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
 import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
@@ -34,7 +35,7 @@ public abstract class DailyObservationMapper2 {
         Iterable iterable = wjpWeather.daily;
         // The size is only an initial capacity. If the iterable's size is not known, 10 is used
         // and the list grows as needed.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             WjpForecastDay wjpForecastDay = (WjpForecastDay) it.next();

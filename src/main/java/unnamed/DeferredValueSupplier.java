@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class DeferredValueSupplier implements Function0 {
                 } else {
                     PropertyHolder providers = owner.providers;
                     Iterable fragments = (List) WidgetLayoutKt.invokeNonNull(providers, properties[0]);
-                    ArrayList aggregates = new ArrayList(CollectionUtils2.defaultCapacity(fragments, 10));
+                    ArrayList aggregates = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (Object item : fragments) {
                         ResultProvider resultProvider = (ResultProvider) item;
                         aggregates.add(resultProvider.getResultValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -247,7 +248,7 @@ public final class DispatchingFunction2 implements Function1 {
                     Iterable items = params.items;
                     // Initial capacity comes from the size of items, or 10 when sizeOrDefault has
                     // no size to give.
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Target2 item : (Iterable<Target2>) items) {
                         list.add(Target2.copy(item, false, mode, 393214));
                     }
@@ -268,7 +269,7 @@ public final class DispatchingFunction2 implements Function1 {
                     WeatherConfig config = (WeatherConfig) ((StateBox) obj).current;
                     MapInfoState mapInfo = config.mapInfo;
                     Iterable layers = mapInfo.layers;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(layers, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
                     for (MapLayerItem layer : (Iterable<MapLayerItem>) layers) {
                         // Ready and Loading layers are kept unchanged. Loaded layers get their
                         // label, summary and detail resolved against the holder's Context. Any

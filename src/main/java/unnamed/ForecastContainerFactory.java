@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -33,7 +34,7 @@ public abstract class ForecastContainerFactory {
         Iterable webMenus = wkrWeather.webMenus;
         webMenus.getClass();
         // Only a capacity hint. The list still grows if there are more menus.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(webMenus, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (Object item : webMenus) {
             WkrWebMenu wkrWebMenu = (WkrWebMenu) item;
             // Title and image are copied as they are. Only the URL goes through localizeUrl.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.weather.content.WebMenu;
@@ -31,7 +32,7 @@ public abstract class ForecastContainerMapper {
         ArrayList daily = WeatherDailyMapper.toDailyObservations(weather, unitGroup);
         Iterable webMenus = weather.webMenus;
         // Capacity comes from the menu count, or 10 when it can't be read.
-        ArrayList<WebMenu> menus = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(webMenus, 10));
+        ArrayList<WebMenu> menus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WkrWebMenu wkrWebMenu : (Iterable<WkrWebMenu>) webMenus) {
             // Only the URL is passed through LocaleUtils.sanitize. The name and type are copied as
             // they are.

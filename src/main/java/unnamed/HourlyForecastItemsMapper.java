@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -46,7 +47,7 @@ public final class HourlyForecastItemsMapper implements Transform {
                 ? 6 : ((Weather) weather).getHourlyObservations().size();
 
         Iterable<HourlyObservation> tempList = ((Weather) weather).getHourlyObservations().subList(0, offset);
-        Collection hourlyItemList = new ArrayList(CollectionUtils2.sizeOrDefault(tempList, 10));
+        Collection hourlyItemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tempList, 10));
 
         for (HourlyObservation item : tempList) {
             long epochTime = item.getTime().getEpochTime();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -38,7 +39,7 @@ public abstract class HourlyForecastMapper {
         forecasts.getClass();
         unitGroup.getClass();
         // Sized from the input collection, with 10 as the fallback capacity.
-        ArrayList observations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(forecasts, 10));
+        ArrayList observations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
         for (SrcHourlyForecast srcHourlyForecast : (List<SrcHourlyForecast>) forecasts) {
             SrcWind srcWind = srcHourlyForecast.wind;
             SrcWindNotation srcWindNotation = srcHourlyForecast.windNotation;

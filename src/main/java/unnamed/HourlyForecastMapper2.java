@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
@@ -36,7 +37,7 @@ public abstract class HourlyForecastMapper2 {
 
         Iterable hourlyForecasts = input.hourly;
         // Presizes the list from the hourly collection, with 10 passed as the fallback size.
-        ArrayList destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(hourlyForecasts, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourlyForecasts, 10));
 
 
         for (WjpForecastHour hour : (Iterable<WjpForecastHour>) hourlyForecasts) {

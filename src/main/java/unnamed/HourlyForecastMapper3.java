@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -37,7 +38,7 @@ public abstract class HourlyForecastMapper3 {
         hourlyForecasts.getClass();
         units.getClass();
 
-        int capacity = CollectionUtils2.collectionSizeOrDefault(hourlyForecasts, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(hourlyForecasts, 10);
         ArrayList hourlyObservations = new ArrayList(capacity);
         Iterator iterator = hourlyForecasts.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.text.format.DateFormat;
 
@@ -162,7 +163,7 @@ public final class InsightCardMapper {
      * UnknownInsight.
      */
     private List<AiInsightEvent> toInsightItems(DetailItem item, List<InsightContent> all) {
-        List<AiInsightEvent> outInsights = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(all, 10));
+        List<AiInsightEvent> outInsights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
 
         for (InsightContent content : all) {
             // This is computed before the switch, so types 3 and 4 already depend on the

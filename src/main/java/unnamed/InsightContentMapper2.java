@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.wkr.insight.WkrInsightType;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightCard;
@@ -24,7 +25,7 @@ public abstract class InsightContentMapper2 {
                 insightResponse.cards,
                 new SortComparator((byte) 25));
         // Presizes to the collection's size, or to 10 when the sorted result is not a Collection.
-        ArrayList<InsightContent> contents = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(cardSortList, 10));
+        ArrayList<InsightContent> contents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardSortList, 10));
         int position = 0;
         for (Object item : cardSortList) {
             int nextPosition = position + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class JvmProtoSignatures {
         } else {
             Iterable<RecordMessage> valueParameters = constructor.valueParameters;
             valueParameters.getClass();
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacityOf(valueParameters, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             for (RecordMessage recordMessage : valueParameters) {
                 recordMessage.getClass();
                 String descriptor = typeName(TableInfoReader.typeOf(recordMessage, typeTable), nameResolver);
@@ -191,13 +192,13 @@ public final class JvmProtoSignatures {
             List receiverTypes = ListFactory.listOfNullable((i & 32) == 32 ? function.receiverType : (i & 64) == 64 ? typeTable.get(function.receiverTypeId) : null);
             Iterable<RecordMessage> valueParameters = function.valueParameters;
             valueParameters.getClass();
-            ArrayList types = new ArrayList(CollectionUtils2.capacityOf(valueParameters, 10));
+            ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             for (RecordMessage p1 : valueParameters) {
                 p1.getClass();
                 types.add(TableInfoReader.typeOf(p1, typeTable));
             }
             ArrayList allTypes = CollectionUtils.plusLists(receiverTypes, types);
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacityOf(allTypes, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTypes, 10));
             for (ProtoType type : (ArrayList<ProtoType>) allTypes) {
                 String s = typeName(type, nameResolver);
                 if (s == null) {

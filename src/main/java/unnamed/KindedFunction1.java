@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -238,7 +239,7 @@ public final class KindedFunction1 implements Function1 {
                 Iterable iterable = pageList.items;
                 // The size is only an initial capacity; the list grows to match the pages actually
                 // iterated.
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     PageItem pageItem = (PageItem) it.next();

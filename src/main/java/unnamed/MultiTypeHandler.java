@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.work.impl.model.WorkSpec;
 
 import com.samsung.android.mas.ads.ConsentSettingActionListener;
@@ -73,7 +74,7 @@ public final class MultiTypeHandler implements ConsentSettingActionListener, com
         Iterable iterable = (List) o;
         String x = WorkSpec.x;
         if (iterable != null) {
-            int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (WorkInfoEntry entry : (Iterable<WorkInfoEntry>) iterable) {
                 List progress = entry.progress;

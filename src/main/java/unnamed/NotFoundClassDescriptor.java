@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorSkeleton {
       this.isInner = isInner;
       IntSpan range = MathUtils.range(0, typeParametersCount);
       // The capacity hint is the range size, or 10 when that size can't be determined.
-      ArrayList parameters = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(range, 10));
+      ArrayList parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
       Iterator iterator = range.iterator();
 
       // One invariant type parameter T0..Tn-1 per requested parameter

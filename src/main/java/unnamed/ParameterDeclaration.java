@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
@@ -70,7 +71,7 @@ public class ParameterDeclaration extends VariableDeclarationBase implements Par
     public final Collection getOverriddenFunctions() {
         Collection collection = getContainingFunction().getOverriddenFunctions();
         Iterable iterable = (Iterable) collection;
-        ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FunctionSignature function : (Iterable<FunctionSignature>) iterable) {
             result.add((ParameterDeclaration) function.getValueParameters().get(index));
         }

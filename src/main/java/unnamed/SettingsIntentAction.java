@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -416,7 +417,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                                 WeekDayList daysOfWeek = WeekDays.DAYS_OF_WEEK;
                                 // One CommuteSchedule per entry of DAYS_OF_WEEK, in that list's
                                 // order.
-                                ArrayList<CommuteSchedule> collection = new ArrayList<>(CollectionUtils2.sizeHint(daysOfWeek, 10));
+                                ArrayList<CommuteSchedule> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daysOfWeek, 10));
                                 for(Object object64: (Iterable)daysOfWeek) {
                                     int index;
                                     // index is the DayOfWeek ordinal, 0 for MONDAY to 6 for
@@ -544,7 +545,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                                     // Sleep schedules use the same day order and the same
                                     // ordinal-based index as the commute loop.
                                     WeekDayList daysOfWeek2 = WeekDays.DAYS_OF_WEEK;
-                                    ArrayList collection2 = new ArrayList(CollectionUtils2.sizeHint(daysOfWeek2, 10));
+                                    ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(daysOfWeek2, 10));
                                     for(Object object71: (Iterable)daysOfWeek2) {
                                         int index;
                                         switch(((DayOfWeek)object71).ordinal()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -332,7 +333,7 @@ public final class SharedElementManager {
                 List candidates;
                 if (state != null) {
                     ArrayList elements = CollectionUtils.plus(state.fromElements, state.toElements);
-                    ArrayList views = new ArrayList(CollectionUtils2.sizedCapacity(elements, 10));
+                    ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                     for (Object element : elements) {
                         views.add(((SharedElement) element).getView());
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -354,7 +355,7 @@ public final class SideSheetEdgeCalculator {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = map.entrySet();
-        int expectedSize = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        int expectedSize = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         Map inverted = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>)entries) {

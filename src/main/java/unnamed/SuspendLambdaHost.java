@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -496,7 +497,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                LocationRepository repository = (LocationRepository) this.receiver;
                LocationResolver resolver = repository.resolver;
                Iterable weathers = repository.weatherSource.getWeathers();
-               ArrayList locations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(weathers, 10));
+               ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weathers, 10));
                for (Weather weather : (Iterable<Weather>) weathers) {
                   locations.add(weather.getLocation());
                }
@@ -579,7 +580,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                ArrayList availableItems = new ArrayList<>();
                for (Object element : labelItems) {
                   LocationsAddLabelItemState itemState = (LocationsAddLabelItemState) element;
-                  ArrayList usedLabelTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(locations, 10));
+                  ArrayList usedLabelTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                   for (com.samsung.android.weather.domain.entity.weather.Location saved : (ArrayList<com.samsung.android.weather.domain.entity.weather.Location>) locations) {
                      usedLabelTypes.add(saved.getLabelType());
                   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -154,7 +155,7 @@ public final class SwitchMapper implements Function1 {
                     Iterable iterable10 = s10.selectablePresetLabels;
                     // The size is only a capacity hint; the ArrayList still grows if more labels
                     // arrive.
-                    int size10 = CollectionUtils2.sizeOrDefault(iterable10, 10);
+                    int size10 = CollectionsKt.collectionSizeOrDefault(iterable10, 10);
                     ArrayList mutable10 = new ArrayList(size10);
                     Iterator iterator10 = iterable10.iterator();
                     while(iterator10.hasNext()) {
@@ -174,7 +175,7 @@ public final class SwitchMapper implements Function1 {
                     ContentState state11 = (ContentState) obj;
                     LocationsAddLabelState s11 = (LocationsAddLabelState) state11.value;
                     Iterable iterable11 = s11.selectablePresetLabels;
-                    int size11 = CollectionUtils2.sizeOrDefault(iterable11, 10);
+                    int size11 = CollectionsKt.collectionSizeOrDefault(iterable11, 10);
                     ArrayList mutable11 = new ArrayList(size11);
                     Iterator iterator11 = iterable11.iterator();
                     while(iterator11.hasNext()) {
@@ -189,7 +190,7 @@ public final class SwitchMapper implements Function1 {
                     ContentState state12 = (ContentState) obj;
                     LocationsAddLabelState s12 = (LocationsAddLabelState) state12.value;
                     Iterable iterable12 = s12.selectablePresetLabels;
-                    int size12 = CollectionUtils2.sizeOrDefault(iterable12, 10);
+                    int size12 = CollectionsKt.collectionSizeOrDefault(iterable12, 10);
                     ArrayList mutable12 = new ArrayList(size12);
                     Iterator iterator12 = iterable12.iterator();
                     while(iterator12.hasNext()) {
@@ -204,7 +205,7 @@ public final class SwitchMapper implements Function1 {
                     ContentState state13 = (ContentState) obj;
                     LocationsAddLabelState s13 = (LocationsAddLabelState) state13.value;
                     Iterable iterable13 = s13.selectablePresetLabels;
-                    int size13 = CollectionUtils2.sizeOrDefault(iterable13, 10);
+                    int size13 = CollectionsKt.collectionSizeOrDefault(iterable13, 10);
                     ArrayList mutable13 = new ArrayList(size13);
                     Iterator iterator13 = iterable13.iterator();
                     while(iterator13.hasNext()) {
@@ -268,7 +269,7 @@ public final class SwitchMapper implements Function1 {
                     WeatherConfig config24 = (WeatherConfig) state24.value;
                     MapInfoState mapInfo = config24.mapInfo;
                     Iterable mapInfoInfos = mapInfo.items;
-                    int size24 = CollectionUtils2.sizeOrDefault(mapInfoInfos, 10);
+                    int size24 = CollectionsKt.collectionSizeOrDefault(mapInfoInfos, 10);
                     ArrayList mutable24 = new ArrayList(size24);
                     Iterator iterator24 = mapInfoInfos.iterator();
                     while(iterator24.hasNext()) {

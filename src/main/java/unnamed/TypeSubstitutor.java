@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -37,7 +38,7 @@ final class TypePreparer {
             // on the captured constructor. Later calls reuse the cached one.
             if (newConstructor == null) {
                 Iterable supertypes = (Iterable) capturedConstructor.getSupertypes();
-                ArrayList unwrapped = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(supertypes, 10));
+                ArrayList unwrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
                     unwrapped.add(supertype.unwrap());
                 }
@@ -51,7 +52,7 @@ final class TypePreparer {
         if (constructor instanceof IntersectionConstructor && kotlinType.isMarkedNullable()) {
             IntersectionConstructor intersectionConstructor = (IntersectionConstructor) constructor;
             Iterable supertypes = intersectionConstructor.supertypes;
-            ArrayList nullableTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(supertypes, 10));
+            ArrayList nullableTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             // Any supertype at all marks the constructor as changed.
             boolean changed = false;
             for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
@@ -451,7 +452,7 @@ public class TypedDelegate implements
             List list;
             try {
                 final Iterable split = StringOps.split(StringOps.normalize(code), new String[]{","});
-                final ArrayList codes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(split, 10));
+                final ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
                 list = codes;
                 final Iterator iterator2 = split.iterator();
                 while (iterator2.hasNext()) {
@@ -471,7 +472,7 @@ public class TypedDelegate implements
             weatherKey = "default";
         }
         final Iterable iterable = ((WeatherCardConfigRepository) m.get()).getCardConfigs(weatherKey);
-        final int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
+        final int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         final ArrayList list2 = new ArrayList(collectionSizeOrDefault);
         for (CardEntity cardEntity : (Iterable<CardEntity>) iterable) {
             list2.add(DetailUiHelper.copyWithParams(cardEntity));

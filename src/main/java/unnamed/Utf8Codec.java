@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +121,7 @@ public final class Utf8Codec
             // The alpha keyframe lists are rebuilt only when KEYFRAMES changes, with one list per
             // entry.
             if (composabler9 || rButton6 == composabler4) {
-                ArrayList departure2 = new ArrayList(CollectionUtils2.computeCapacity(navigationContent3, 10));
+                ArrayList departure2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(navigationContent3, 10));
                 Iterator iterator3 = navigationContent3.iterator();
                 ArrayList departure3 = departure2;
                 while (iterator3.hasNext()) {
@@ -147,7 +148,7 @@ public final class Utf8Codec
             // remembered holders follows the list length.
             composer.startReplaceableGroup(-1437924443);
             
-            ArrayList sizingPx2 = new ArrayList(CollectionUtils2.computeCapacity(keyframeList2, 10));
+            ArrayList sizingPx2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyframeList2, 10));
             int keySize2 = 0;
             Iterator dwellIterator = keyframeList2.iterator();
             while (dwellIterator.hasNext())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -66,7 +67,7 @@ public abstract class WeatherContainerFactory {
 
         Iterable webMenuSource = response.webMenus;
         // The size only presizes the list; every web menu in the response is still copied.
-        Collection webMenuDestination = new ArrayList(CollectionUtils2.sizeOrDefault(webMenuSource, 10));
+        Collection webMenuDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(webMenuSource, 10));
         Iterator it = webMenuSource.iterator();
         while (it.hasNext()) {
             Object item = it.next();
@@ -103,7 +104,7 @@ public abstract class WeatherContainerFactory {
 
 
         Iterable videoSource = videos;
-        Collection videoDestination = new ArrayList(CollectionUtils2.sizeOrDefault(videoSource, 10));
+        Collection videoDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoSource, 10));
         Iterator it2 = videoSource.iterator();
 
         int videoIndex = 0;
@@ -135,7 +136,7 @@ public abstract class WeatherContainerFactory {
         // Stories come from the thumb list; the wrapper's own more link is shared by every story.
         Iterable storySource = stories.thumb;
 
-        Collection storyDestination = new ArrayList(CollectionUtils2.sizeOrDefault(storySource, 10));
+        Collection storyDestination = new ArrayList(CollectionsKt.collectionSizeOrDefault(storySource, 10));
         Iterator it3 = storySource.iterator();
         int storyIndex = 0;
         while (it3.hasNext()) {

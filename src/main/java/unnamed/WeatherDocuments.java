@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.content.AdditionalInfoAdapters;
 import com.samsung.android.weather.domain.entity.content.InsightContent;
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;
@@ -151,7 +152,7 @@ public abstract class WeatherDocuments {
             // The output is capped at 4 alerts. limitedSize(..., 10) only sets the ArrayList's
             // initial capacity and never limits the count.
             Iterable latestAlerts = CollectionUtils.take(alerts, 4);
-            List<AlertDocument> alertDocuments = new ArrayList<>(CollectionUtils2.limitedSize(latestAlerts, 10));
+            List<AlertDocument> alertDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestAlerts, 10));
 
             for (Alert alert : (Iterable<Alert>) latestAlerts) {
                 String emergencyCode = alert.getDetailKey();
@@ -193,7 +194,7 @@ public abstract class WeatherDocuments {
         }
         Iterable latestInsights = CollectionUtils.take(insightContent, 10);
         List<InsightContentDocument> insightContentDocumentList =
-                new ArrayList<>(CollectionUtils2.limitedSize(latestInsights, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestInsights, 10));
 
         for (InsightContent insightEntity : (Iterable<InsightContent>) latestInsights) {
             InsightContent.Card card = insightEntity.getCard();
@@ -251,7 +252,7 @@ public abstract class WeatherDocuments {
      */
     public static final ArrayList<DailyDocument> toDailyDocuments(Weather weather) {
         Iterable dailyObservations = weather.getDailyObservations();
-        ArrayList<DailyDocument> dailyDocuments = new ArrayList<>(CollectionUtils2.limitedSize(dailyObservations, 10));
+        ArrayList<DailyDocument> dailyDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailyObservations, 10));
 
         for (DailyObservation observation : (Iterable<DailyObservation>) dailyObservations) {
             // Looks up index type 0 for the day and the night. A missing index gives -1. A present
@@ -295,7 +296,7 @@ public abstract class WeatherDocuments {
      */
     public static final ArrayList<HourlyDocument> toHourlyDocuments(Weather weather) {
         Iterable hourlyObservations = weather.getHourlyObservations();
-        ArrayList<HourlyDocument> hourlyDocuments = new ArrayList<>(CollectionUtils2.limitedSize(hourlyObservations, 10));
+        ArrayList<HourlyDocument> hourlyDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourlyObservations, 10));
 
         for (HourlyObservation observation : (Iterable<HourlyObservation>) hourlyObservations) {
             HourlyDocument hourlyDocument;
@@ -387,7 +388,7 @@ public abstract class WeatherDocuments {
             }
         }
 
-        ArrayList<IndexDocument> indexDocuments = new ArrayList<>(CollectionUtils2.limitedSize(supportedIndexes, 10));
+        ArrayList<IndexDocument> indexDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedIndexes, 10));
 
         for (Index index : supportedIndexes) {
             IndexDocument indexDocument;
@@ -420,7 +421,7 @@ public abstract class WeatherDocuments {
     public static final ArrayList<LifeStyleDocument> toLifeStyleDocuments(Weather weather) {
         Comparator comparator = (Comparator) (new ByteKeyComparator((byte) 24));
         Iterable sortedContents = CollectionUtils.sorted(weather.getLifeStyleContent(), comparator);
-        ArrayList<LifeStyleDocument> lifeStyleDocuments = new ArrayList<>(CollectionUtils2.limitedSize(sortedContents, 10));
+        ArrayList<LifeStyleDocument> lifeStyleDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedContents, 10));
 
         for (Object item : sortedContents) {
             LifeStyleContent document = (LifeStyleContent) item;

@@ -529,7 +529,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 if (drawableFindDrawableByLayerId instanceof SeslStrokeDrawable) {
                     dd4 intRangeH = MathUtils.until(0, layerDrawable2.getNumberOfLayers());
                     // The list capacity comes from the layer count, falling back to 10.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(intRangeH, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeH, 10));
                     Iterator it = intRangeH.iterator();
                     while (((RangeIterator) it).hasNext) {
                         arrayList.add(layerDrawable2.getDrawable(((IntIteratorCursor) it).nextInt()));
@@ -594,7 +594,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 // Nested LayerDrawables are not searched; only direct layers are checked for
                 // SeslStrokeDrawable.
                 dd4 intRangeH = MathUtils.until(0, layerDrawable.getNumberOfLayers());
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(intRangeH, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeH, 10));
                 Iterator it = intRangeH.iterator();
                 while (((RangeIterator) it).hasNext) {
                     arrayList.add(layerDrawable.getDrawable(((IntIteratorCursor) it).nextInt()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.samsung.android.weather.domain.entity.weather.Poi;
@@ -43,7 +44,7 @@ public final class WeatherPoiFunction implements Function1 {
                 WeatherConfig weatherConfig = (WeatherConfig) ((ContentState) obj).data;
                 PoiFilter poiFilter = weatherConfig.poiFilter;
                 // Capacity comes from the list size, or 10 when the size can't be read.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(HookRegistry.toPoiEntity((Poi) it.next()));

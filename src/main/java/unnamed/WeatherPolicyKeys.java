@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -114,7 +115,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         }
 
         int capacity =
-                CollectionUtils2.capacityFor(result, 10);
+                CollectionsKt.collectionSizeOrDefault(result, 10);
 
         ArrayList names = new ArrayList(capacity);
 

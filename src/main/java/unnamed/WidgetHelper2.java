@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.UiModeManager;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -198,7 +199,7 @@ public abstract class WidgetHelper2 {
     */
    public static ArrayList toSearchedLocations(List list) {
       Iterable iterable = list;
-      ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(iterable, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (Object item : iterable) {
          SrcLocation srcLocation = (SrcLocation) item;
          SrcArea srcArea = srcLocation.administrativeArea;
@@ -260,7 +261,7 @@ public abstract class WidgetHelper2 {
          widgetInfo.getWidgetTextColor()
       );
       Iterable components = widgetInfo.getComponents();
-      ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(components, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(components, 10));
       for (WidgetComponent component : (Iterable<WidgetComponent>) components) {
          WidgetComponentEntity componentEntity = new WidgetComponentEntity(widgetInfo.getWidgetId(), component.getOrder(), component.getType());
          arrayList.add(componentEntity);
@@ -335,7 +336,7 @@ public abstract class WidgetHelper2 {
       }
 
       Iterable componentEntities = entity.componentEntities;
-      arrayList = new ArrayList(CollectionUtils2.capacityFor(componentEntities, 10));
+      arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(componentEntities, 10));
       for (Object item : componentEntities) {
          WidgetComponentEntity componentEntity = (WidgetComponentEntity) item;
          WidgetComponent newComponent = new WidgetComponent(componentEntity.getOrder(), componentEntity.getType());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -260,7 +261,7 @@ public final class WidgetPreviewHelper {
           remoteViewsObj.getClass();
           RemoteViews remoteViews = (RemoteViews) remoteViewsObj;
 
-          ArrayList emptyRemoteViewsList = new ArrayList(CollectionUtils2.mapSized(emptyPreviewList, 10));
+          ArrayList emptyRemoteViewsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emptyPreviewList, 10));
 
           MutableCollectionUtils.addAll(remoteViewsArray, emptyRemoteViewsList);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -410,7 +411,7 @@ public abstract class WidgetUtils {
                 // Null when the key is absent, which is kept distinct from false.
                 Boolean boolValueOf = bundle.containsKey("semIsWallpaperLight") ? Boolean.valueOf(bundle.getBoolean("semIsWallpaperLight", false)) : null;
                 Iterable<SizeF> iterable = widgetSizes;
-                ArrayList<AppWidgetSizeAttributes> arrayList2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, CONST_TEN));
+                ArrayList<AppWidgetSizeAttributes> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, CONST_TEN));
                 int index = 0;
                 for (SizeF sizeF : iterable) {
                     int nextIndex = index + 1;
@@ -486,13 +487,13 @@ public abstract class WidgetUtils {
 
         SizeF sizeF = null;
         if (list != null && !list.isEmpty()) {
-            List widths = new ArrayList(CollectionUtils2.sizeOrDefault(list, CONST_TEN));
+            List widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, CONST_TEN));
             Iterator<SizeF> it = list.iterator();
             while (it.hasNext()) {
                 widths.add(Float.valueOf(it.next().getWidth()));
             }
 
-            List heights = new ArrayList(CollectionUtils2.sizeOrDefault(list, CONST_TEN));
+            List heights = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, CONST_TEN));
             Iterator<SizeF> it2 = list.iterator();
             while (it2.hasNext()) {
                 heights.add(Float.valueOf(it2.next().getHeight()));
