@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -33,7 +34,7 @@ public final class ActionData {
         if (this != o) {
             if (o instanceof ActionData) {
                 ActionData other = (ActionData)o;
-                if (WeatherUtils4.equalsNullSafe(this.clickAction, other.clickAction) && WeatherUtils4.equalsNullSafe(this.refreshAction, other.refreshAction) && WeatherUtils4.equalsNullSafe(this.clockAction, other.clockAction) && this.hasClockAction == other.hasClockAction) {
+                if (Intrinsics.areEqual(this.clickAction, other.clickAction) && Intrinsics.areEqual(this.refreshAction, other.refreshAction) && Intrinsics.areEqual(this.clockAction, other.clockAction) && this.hasClockAction == other.hasClockAction) {
                     return true;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -835,7 +836,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         // onChange fires only when the selection or composition differs from the
                         // snapshot, so pure no-op actions do not emit a new value.
                         boolean sameSelection = pp9.b(session.selection, current.b);
-                        if (!sameSelection || !WeatherUtils4.equalsNullSafe(session.composition, current.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(session.composition, current.a)) {
                             dispatcher.onChange.invoke(io9.a(current, session.composition, session.selection, 4));
                         }
                         // The view state is marked dirty after every mapped action, whether or not

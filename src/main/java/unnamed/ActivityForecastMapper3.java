@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
@@ -27,23 +28,23 @@ public abstract class ActivityForecastMapper3 {
         ActivityForecastType activityForecastType = activityForecast.getType();
         // Each type has a fixed code that does not follow declaration order. Running is 0, Cycling
         // 1 and Camping 8.
-        if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Camping.INSTANCE)) {
+        if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Camping.INSTANCE)) {
             i2 = 8;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Cycling.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Cycling.INSTANCE)) {
             i2 = 1;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Gardening.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Gardening.INSTANCE)) {
             i2 = 2;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Golf.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Golf.INSTANCE)) {
             i2 = 6;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Hiking.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Hiking.INSTANCE)) {
             i2 = 7;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Running.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Running.INSTANCE)) {
             i2 = 0;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Stargazing.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Stargazing.INSTANCE)) {
             i2 = 3;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Tennis.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Tennis.INSTANCE)) {
             i2 = 4;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastType, ActivityForecastType.Walking.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Walking.INSTANCE)) {
             i2 = 5;
         } else {
             ErrorReporter2.report();
@@ -51,9 +52,9 @@ public abstract class ActivityForecastMapper3 {
         }
         ActivityForecastInterval activityForecastInterval = activityForecast.getInterval();
         // Day maps to 1 and Hour to 0. Any other interval ends the mapping with null.
-        if (WeatherUtils4.equalsNullSafe(activityForecastInterval, ActivityForecastInterval.Day.INSTANCE)) {
+        if (Intrinsics.areEqual(activityForecastInterval, ActivityForecastInterval.Day.INSTANCE)) {
             i = 1;
-        } else if (WeatherUtils4.equalsNullSafe(activityForecastInterval, ActivityForecastInterval.Hour.INSTANCE)) {
+        } else if (Intrinsics.areEqual(activityForecastInterval, ActivityForecastInterval.Hour.INSTANCE)) {
             i = 0;
         } else {
             ErrorReporter2.report();
@@ -92,17 +93,17 @@ public abstract class ActivityForecastMapper3 {
                 int i3;
                 // Factor codes run from 1 to 6: Temperature 1, Humidity 2, Wind 3, Precipitation
                 // 4, Cloud 5, AirQuality 6.
-                if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.AirQuality.INSTANCE)) {
+                if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.AirQuality.INSTANCE)) {
                     i3 = 6;
-                } else if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.Cloud.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.Cloud.INSTANCE)) {
                     i3 = 5;
-                } else if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.Humidity.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.Humidity.INSTANCE)) {
                     i3 = 2;
-                } else if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.Precipitation.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.Precipitation.INSTANCE)) {
                     i3 = 4;
-                } else if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.Temperature.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.Temperature.INSTANCE)) {
                     i3 = 1;
-                } else if (WeatherUtils4.equalsNullSafe(type, TwcActivityForecastFactorType.Wind.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, TwcActivityForecastFactorType.Wind.INSTANCE)) {
                     i3 = 3;
                 } else {
                     // One unknown factor type discards the whole result, not just that factor.

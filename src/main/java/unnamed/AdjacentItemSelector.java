@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -78,7 +79,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
                     // previous selects a. From c, next asks for index 3 and does nothing.
                     List items = ((Config) scope.getValue()).pages.items;
                     for (PageItem item : (List<PageItem>) items) {
-                        if (WeatherUtils4.equalsNullSafe(item.pageId, ((Config) scope.getValue()).currentPageId)) {
+                        if (Intrinsics.areEqual(item.pageId, ((Config) scope.getValue()).currentPageId)) {
                             currentIndex = index;
                             break;
                         }
@@ -99,7 +100,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
                     ResultKt.throwOnFailure(result);
                     List items = ((Config) scope.getValue()).pages.items;
                     for (PageItem item : (List<PageItem>) items) {
-                        if (WeatherUtils4.equalsNullSafe(item.pageId, ((Config) scope.getValue()).currentPageId)) {
+                        if (Intrinsics.areEqual(item.pageId, ((Config) scope.getValue()).currentPageId)) {
                             currentIndex = index;
                             break;
                         }

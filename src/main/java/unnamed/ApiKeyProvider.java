@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,7 +47,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
         // The first row whose type equals the key wins; later rows with the same key are ignored.
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (WeatherUtils4.equalsNullSafe(((BackendEntity) item).type, str)) {
+            if (Intrinsics.areEqual(((BackendEntity) item).type, str)) {
                 element = item;
                 break;
             }

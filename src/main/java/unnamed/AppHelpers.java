@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -775,7 +776,7 @@ public final class AppHelpers
      */
     public boolean areTypesEquivalent(Descriptor first, Descriptor second, boolean z) {
         if ((first instanceof ClassDescriptorBase) && (second instanceof ClassDescriptorBase)) {
-            return WeatherUtils4.equalsNullSafe(((StyleSource) first).getMeasureOptions(), ((StyleSource) second).getMeasureOptions());
+            return Intrinsics.areEqual(((StyleSource) first).getMeasureOptions(), ((StyleSource) second).getMeasureOptions());
         }
         if ((first instanceof TypeParameterDescriptor) && (second instanceof TypeParameterDescriptor)) {
             return areValueParamsEquivalent((TypeParameterDescriptor) first, (TypeParameterDescriptor) second, z, DetailComposables.THIRD);
@@ -788,16 +789,16 @@ public final class AppHelpers
             }
             // Different names, or different finality when both carry DeclarationInfo, rule out
             // equivalence before any container check.
-            if (!WeatherUtils4.equalsNullSafe(descriptorWithVisibility.getName(), otherDescriptorWithVisibility.getName()) || ((first instanceof DeclarationInfo) && (second instanceof DeclarationInfo) && ((DeclarationInfo) first).isFinal() != ((DeclarationInfo) second).isFinal())) {
+            if (!Intrinsics.areEqual(descriptorWithVisibility.getName(), otherDescriptorWithVisibility.getName()) || ((first instanceof DeclarationInfo) && (second instanceof DeclarationInfo) && ((DeclarationInfo) first).isFinal() != ((DeclarationInfo) second).isFinal())) {
                 return false;
             }
             // Within the same container, distinct signatures are equivalent only when z is set and
             // both resolve to the same root source.
-            if (WeatherUtils4.equalsNullSafe(descriptorWithVisibility.getContainingDeclaration(), otherDescriptorWithVisibility.getContainingDeclaration())) {
+            if (Intrinsics.areEqual(descriptorWithVisibility.getContainingDeclaration(), otherDescriptorWithVisibility.getContainingDeclaration())) {
                 if (!z) {
                     return false;
                 }
-                if (!WeatherUtils4.equalsNullSafe(getRootSource(descriptorWithVisibility), getRootSource(otherDescriptorWithVisibility))) {
+                if (!Intrinsics.areEqual(getRootSource(descriptorWithVisibility), getRootSource(otherDescriptorWithVisibility))) {
                     return false;
                 }
             }
@@ -818,9 +819,9 @@ public final class AppHelpers
             return false;
         }
         if ((first instanceof ResultProvider) && (second instanceof ResultProvider)) {
-            return WeatherUtils4.equalsNullSafe(((PackageFragment) (ResultProvider) first).fqName, ((PackageFragment) (ResultProvider) second).fqName);
+            return Intrinsics.areEqual(((PackageFragment) (ResultProvider) first).fqName, ((PackageFragment) (ResultProvider) second).fqName);
         }
-        return WeatherUtils4.equalsNullSafe(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public boolean areValueParamsEquivalent(TypeParameterDescriptor typeParameterDescriptor, TypeParameterDescriptor otherTypeParameterDescriptor, boolean z, Function2 function2) {
@@ -828,7 +829,7 @@ public final class AppHelpers
             return true;
         }
         // Distinct type parameters of the same container are never equivalent.
-        if (WeatherUtils4.equalsNullSafe(typeParameterDescriptor.getContainingDeclaration(), otherTypeParameterDescriptor.getContainingDeclaration())) {
+        if (Intrinsics.areEqual(typeParameterDescriptor.getContainingDeclaration(), otherTypeParameterDescriptor.getContainingDeclaration())) {
             return false;
         }
         Descriptor containingDeclaration = typeParameterDescriptor.getContainingDeclaration();

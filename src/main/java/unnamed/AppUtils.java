@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -330,7 +331,7 @@ public abstract class AppUtils {
      */
     public static JvmTypeRef resolveRemoveReturnType(FunctionDecl function, ValueParam parameter) {
         TypeMapperConfig config = TypeMapperConfig.INSTANCE;
-        boolean isRemove = WeatherUtils4.equalsNullSafe(((NamedDecl) function).getName().asString(), "remove");
+        boolean isRemove = Intrinsics.areEqual(((NamedDecl) function).getName().asString(), "remove");
         ClassDecl parameterClass = null;
         // First case: a single-parameter function named remove, not from a ForeignContainer and
         // not a special builtin. Its parameter maps to primitive int, while the overridden
@@ -388,7 +389,7 @@ public abstract class AppUtils {
      * element is returned as is.
      */
     public static ContextChain filterByKey(CoroutineElement coroutineElement, ValueSource2 valueSource2) {
-        return WeatherUtils4.equalsNullSafe(coroutineElement.getKey(), valueSource2) ? EmptyContext.INSTANCE : coroutineElement;
+        return Intrinsics.areEqual(coroutineElement.getKey(), valueSource2) ? EmptyContext.INSTANCE : coroutineElement;
     }
 
     public static ContextChain plus(CoroutineElement coroutineElement, ContextChain context) {
@@ -1201,7 +1202,7 @@ public abstract class AppUtils {
             // transitionManager must be set on the activity before this composes; an unset manager
             // always ends in an exception.
             if (transitionManager == null) {
-                WeatherUtils4.throwUninitialized("transitionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("transitionManager");
                 throw null;
             }
             boolean entryChanged = composer.changed(controller);
@@ -2075,7 +2076,7 @@ public abstract class AppUtils {
      * Looks up by key: returns the element when its key matches, otherwise null.
      */
     public static CoroutineElement getIfKey(CoroutineElement coroutineElement, ValueSource2 valueSource2) {
-        if (WeatherUtils4.equalsNullSafe(coroutineElement.getKey(), valueSource2)) {
+        if (Intrinsics.areEqual(coroutineElement.getKey(), valueSource2)) {
             return coroutineElement;
         }
         return null;

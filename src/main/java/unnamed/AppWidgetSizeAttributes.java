@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Any new field must also be added to equals, hashCode and toString.
  */
@@ -38,7 +40,7 @@ public final class AppWidgetSizeAttributes {
                 // Floats use Float.compare, so NaN equals NaN but 0.0f differs from -0.0f.
                 // unitHeight goes through DpValue.equal instead. isWallpaperLight may be null on
                 // either side.
-                if (this.appWidgetSize == appWidgetSizeAttributes.appWidgetSize && DpValue.equal(this.unitHeight, appWidgetSizeAttributes.unitHeight) && this.rowSpan == appWidgetSizeAttributes.rowSpan && this.columnSpan == appWidgetSizeAttributes.columnSpan && Float.compare(this.displayDensity, appWidgetSizeAttributes.displayDensity) == 0 && Float.compare(this.fontScale, appWidgetSizeAttributes.fontScale) == 0 && this.isWallpaperBlurSupported == appWidgetSizeAttributes.isWallpaperBlurSupported && WeatherUtils4.equalsNullSafe(this.isWallpaperLight, appWidgetSizeAttributes.isWallpaperLight)) {
+                if (this.appWidgetSize == appWidgetSizeAttributes.appWidgetSize && DpValue.equal(this.unitHeight, appWidgetSizeAttributes.unitHeight) && this.rowSpan == appWidgetSizeAttributes.rowSpan && this.columnSpan == appWidgetSizeAttributes.columnSpan && Float.compare(this.displayDensity, appWidgetSizeAttributes.displayDensity) == 0 && Float.compare(this.fontScale, appWidgetSizeAttributes.fontScale) == 0 && this.isWallpaperBlurSupported == appWidgetSizeAttributes.isWallpaperBlurSupported && Intrinsics.areEqual(this.isWallpaperLight, appWidgetSizeAttributes.isWallpaperLight)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of bounds where either may be null; the fields are final and set only by the constructor.
  */
@@ -21,10 +23,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
-        if (!WeatherUtils4.areEqual(this.lower, approximationBounds.lower)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!WeatherUtils4.areEqual(this.upper, approximationBounds.upper)) {
+        if (!Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four public mutable fields. Changing a field after using an instance as a
  * hash key changes its hash and strands the entry.
@@ -14,7 +16,7 @@ public final class BorderCache {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof BorderCache)) return false;
-        return WeatherUtils4.equalsNullSafe(imageBitmap, ((BorderCache) o).imageBitmap) && WeatherUtils4.equalsNullSafe(canvas, ((BorderCache) o).canvas) && WeatherUtils4.equalsNullSafe(canvasDrawScope, ((BorderCache) o).canvasDrawScope) && WeatherUtils4.equalsNullSafe(borderPath, ((BorderCache) o).borderPath);
+        return Intrinsics.areEqual(imageBitmap, ((BorderCache) o).imageBitmap) && Intrinsics.areEqual(canvas, ((BorderCache) o).canvas) && Intrinsics.areEqual(canvasDrawScope, ((BorderCache) o).canvasDrawScope) && Intrinsics.areEqual(borderPath, ((BorderCache) o).borderPath);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lookup key over the inputs of a text layout.
  */
@@ -24,13 +26,13 @@ public final class CacheKey {
 
             // The style counts as equal when it has the same layout, not when it is equal.
             // fontResolver is compared by identity, and constraints by Constraints.isEqual.
-            if (WeatherUtils4.equalsNullSafe(text, other.text)
+            if (Intrinsics.areEqual(text, other.text)
                     && key.style.hasSameLayoutAs(other.style)
-                    && WeatherUtils4.equalsNullSafe(key.placeholders, other.placeholders)
+                    && Intrinsics.areEqual(key.placeholders, other.placeholders)
                     && key.maxLines == other.maxLines
                     && key.softWrap == other.softWrap
                     && key.overflow == other.overflow
-                    && WeatherUtils4.equalsNullSafe(key.density, other.density)
+                    && Intrinsics.areEqual(key.density, other.density)
                     && key.layoutDirection == other.layoutDirection
                     && key.fontResolver == other.fontResolver
                     && Constraints.isEqual(key.constraints, other.constraints)) {

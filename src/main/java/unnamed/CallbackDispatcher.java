@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -158,7 +159,7 @@ public final class CallbackDispatcher implements Function1 {
                 DebugLog2.logDebug(data, "SeslRecoil", "update interactionState " + data.interaction);
                 // The new interaction is stored either way. Animations restart only when it
                 // differs from the previous one.
-                boolean equalsNullSafe = WeatherUtils4.equalsNullSafe(data.interaction, frame);
+                boolean equalsNullSafe = Intrinsics.areEqual(data.interaction, frame);
                 data.interaction = frame;
                 if (!equalsNullSafe) {
                     DebugLog2.logDebug(data, "SeslRecoil", "[updateAnimation] called");
@@ -336,9 +337,9 @@ public final class CallbackDispatcher implements Function1 {
                                 String summary;
                                 // On reads as "on" and Pause as "off". Any other state, including
                                 // null, reads as "not in use".
-                                if (WeatherUtils4.equalsNullSafe(state3, RubinState.On.INSTANCE)) {
+                                if (Intrinsics.areEqual(state3, RubinState.On.INSTANCE)) {
                                     summary = fragment.getString(StringResourceIds2.status_on);
-                                } else if (WeatherUtils4.equalsNullSafe(state3, RubinState.Pause.INSTANCE)) {
+                                } else if (Intrinsics.areEqual(state3, RubinState.Pause.INSTANCE)) {
                                     summary = fragment.getString(StringResourceIds2.status_off);
                                 } else {
                                     summary = fragment.getString(StringResourceIds2.not_in_use);
@@ -555,7 +556,7 @@ public final class CallbackDispatcher implements Function1 {
                 SubscriptionHolder managerState = (SubscriptionHolder) this.receiver;
                 VerticalScrollLayoutState processInputQueue = managerState.state;
                 processInputQueue.getClass();
-                if (!WeatherUtils4.equalsNullSafe(managerState.state, processInputQueue)) {
+                if (!Intrinsics.areEqual(managerState.state, processInputQueue)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // Watched objects are held as a single soleWatched value until a second arrives,

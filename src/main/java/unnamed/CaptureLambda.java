@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -330,7 +331,7 @@ public final class CaptureLambda implements Action1 {
                     ArrayList matching = new ArrayList<>();
 
                     for (Object element : items) {
-                        if (WeatherUtils4.equalsNullSafe(((PageItem) element).key, id)) {
+                        if (Intrinsics.areEqual(((PageItem) element).key, id)) {
                             matching.add(element);
                         }
                     }
@@ -351,7 +352,7 @@ public final class CaptureLambda implements Action1 {
                     for (PageItem it : (Iterable<PageItem>) allItems) {
                         // Only items whose key equals id are reset to SecondaryStyle.DEFAULT. List
                         // order is kept.
-                        if (WeatherUtils4.equalsNullSafe(it.key, id)) {
+                        if (Intrinsics.areEqual(it.key, id)) {
                             it = PageItem.copy(it, null, null, null, false, PageUpdater.copy(it.content, SecondaryStyle.DEFAULT, null, null, null, null, null, null, null, null, 0, null, false, null, 32765), 134217727);
                         }
 
@@ -373,7 +374,7 @@ public final class CaptureLambda implements Action1 {
                     for (PageItem pageItem : (Iterable<PageItem>) items) {
                         // Every item with a matching key, duplicates included, gets
                         // currentPageContent. All the others are reset to SecondaryStyle.DEFAULT.
-                        if (WeatherUtils4.equalsNullSafe(pageItem.key, id)) {
+                        if (Intrinsics.areEqual(pageItem.key, id)) {
                             updatedItems.add(PageItem.copy(pageItem, null, null, null, false, currentPageContent, 134217727));
                         } else {
                             PageUpdater updatedPageContent = PageUpdater.copy(pageItem.content, SecondaryStyle.DEFAULT, null, null, null, null, null, null, null, null, 0, null, false, null, 131069);
@@ -490,7 +491,7 @@ public final class CaptureLambda implements Action1 {
                                 Iterator iterator = items.iterator();
 
                                 while (iterator.hasNext()) {
-                                    if (WeatherUtils4.equalsNullSafe(((PageItem) iterator.next()).key, selectKey)) {
+                                    if (Intrinsics.areEqual(((PageItem) iterator.next()).key, selectKey)) {
                                         break keyFound;
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChainedNode2 extends Node implements ModifierNode, DrawScopeListener {
     public ChainedNode2 previous;
     public ChainedNode2 next;
@@ -92,7 +94,7 @@ public final class ChainedNode2 extends Node implements ModifierNode, DrawScopeL
                 nodeLinker3.updateChild(typedDelegate);
             }
             nodeLinker.detachChild();
-        } else if (!WeatherUtils4.equalsNullSafe(obj, nodeLinker)) {
+        } else if (!Intrinsics.areEqual(obj, nodeLinker)) {
             if (obj != null) {
                 obj.activateChild();
                 obj.updateChild(typedDelegate);

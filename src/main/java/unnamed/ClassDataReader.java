@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -99,7 +100,7 @@ public final class ClassDataReader {
         if (current != null) {
             return current;
         }
-        WeatherUtils4.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 

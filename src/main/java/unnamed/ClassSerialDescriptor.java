@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -34,7 +35,7 @@ public final class ClassSerialDescriptor extends GeneratedSerialDescriptor {
                     serialName.equals(otherDescriptor.getSerialName());
             if (namesMatch) {
                 boolean typeParamsMatch =
-                        WeatherUtils4.equalsNullSafe(
+                        Intrinsics.areEqual(
                                 WeatherWidgetUtils2.descriptorElementNames(this),
                                 WeatherWidgetUtils2.descriptorElementNames(otherDescriptor));
                 if (typeParamsMatch) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -238,7 +239,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ScopeLauncher.launch(locationRepository, new SwitchTask((byte)6, null, string, locationRepository, false));
                     break;
                 }
-                WeatherUtils4.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 5: {

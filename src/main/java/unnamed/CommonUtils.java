@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
@@ -614,12 +615,12 @@ public abstract class CommonUtils {
             for (RadarSupplement supplement : (Iterable<RadarSupplement>) supplements) {
                 RadarType radarType = supplement.getRadarType();
                 int typeCode;
-                if (WeatherUtils4.equalsNullSafe(radarType, RadarType.Radar.INSTANCE)) {
+                if (Intrinsics.areEqual(radarType, RadarType.Radar.INSTANCE)) {
                     typeCode = 0;
-                } else if (WeatherUtils4.equalsNullSafe(radarType, RadarType.Temperature.INSTANCE)) {
+                } else if (Intrinsics.areEqual(radarType, RadarType.Temperature.INSTANCE)) {
                     typeCode = 1;
                 } else {
-                    if (!WeatherUtils4.equalsNullSafe(radarType, RadarType.Clouds.INSTANCE)) {
+                    if (!Intrinsics.areEqual(radarType, RadarType.Clouds.INSTANCE)) {
                         ErrorReporter2.reportUnreachable();
                         return null;
                     }
@@ -628,7 +629,7 @@ public abstract class CommonUtils {
 
                 String headLine = supplement.getHeadLine();
                 String webLink = supplement.getWebLink();
-                boolean current = WeatherUtils4.equalsNullSafe(radarType, currentRadar.getCurrentRadarType());
+                boolean current = Intrinsics.areEqual(radarType, currentRadar.getCurrentRadarType());
                 mappedSupplements.add(new com.samsung.android.weather.domain.entity.content.RadarSupplement(typeCode, headLine, webLink, current));
             }
         } else {

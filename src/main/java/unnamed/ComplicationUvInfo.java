@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComplicationUvInfo {
     public final String uvLevel;
     public final float uvProgressValue;
@@ -26,7 +28,7 @@ public final class ComplicationUvInfo {
         }
         ComplicationUvInfo complicationUvInfo = (ComplicationUvInfo) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
-        return uvLevel.equals(complicationUvInfo.uvLevel) && Float.compare(uvProgressValue, complicationUvInfo.uvProgressValue) == 0 && WeatherUtils4.equalsNullSafe(uvDescString, complicationUvInfo.uvDescString);
+        return uvLevel.equals(complicationUvInfo.uvLevel) && Float.compare(uvProgressValue, complicationUvInfo.uvProgressValue) == 0 && Intrinsics.areEqual(uvDescString, complicationUvInfo.uvDescString);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +39,7 @@ public final class ComponentActivityInitializer extends LambdaBase implements Fu
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration runs on the main thread. From any other thread it is posted, so
                     // it happens after this method returns.
-                    if (!WeatherUtils4.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new TaggedRunnable(hostActivity, backInvoker, (byte) 5));
                     } else {
                         HostActivity.addObserverForBackInvoker(hostActivity, backInvoker);

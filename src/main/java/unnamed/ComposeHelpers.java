@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -525,7 +526,7 @@ public abstract class ComposeHelpers {
             node.invalidateCache();
         }
         FrameUpdater colorFilter = params.colorFilter;
-        if (!WeatherUtils4.equalsNullSafe(node.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(node.colorFilter, colorFilter)) {
             node.colorFilter = colorFilter;
             node.invalidateCache();
         }
@@ -690,7 +691,7 @@ public abstract class ComposeHelpers {
             // Only fields declared on ImageProvider itself are searched; fields of a subclass are
             // not seen.
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "resId") || WeatherUtils4.equalsNullSafe(field.getName(), "drawableResId")) {
+                if (Intrinsics.areEqual(field.getName(), "resId") || Intrinsics.areEqual(field.getName(), "drawableResId")) {
                     resIdField = field;
                     break;
                 }
@@ -706,7 +707,7 @@ public abstract class ComposeHelpers {
             }
             Field bitmapField = null;
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "bitmap")) {
+                if (Intrinsics.areEqual(field.getName(), "bitmap")) {
                     bitmapField = field;
                     break;
                 }
@@ -726,7 +727,7 @@ public abstract class ComposeHelpers {
             }
             Field uriField = null;
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "uri")) {
+                if (Intrinsics.areEqual(field.getName(), "uri")) {
                     uriField = field;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,14 +86,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             // column. Any error other than the four known objects goes to noWhenBranchMatched.
             for (DevoptsError error : (Iterable<DevoptsError>) errors) {
                 int messageRes;
-                if (WeatherUtils4.equalsNullSafe(error, OverlapError.INSTANCE)) {
+                if (Intrinsics.areEqual(error, OverlapError.INSTANCE)) {
                     messageRes = DevoptsStrings.devopts_pde_error_overlap;
-                } else if (WeatherUtils4.equalsNullSafe(error, SameTimeError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(error, SameTimeError.INSTANCE)) {
                     messageRes = DevoptsStrings.devopts_pde_error_same_time;
-                } else if (WeatherUtils4.equalsNullSafe(error, BeforeHoursError.INSTANCE)) {
+                } else if (Intrinsics.areEqual(error, BeforeHoursError.INSTANCE)) {
                     messageRes = DevoptsStrings.devopts_pde_error_before_hours;
                 } else {
-                    if (!WeatherUtils4.equalsNullSafe(error, LocationError.INSTANCE)) {
+                    if (!Intrinsics.areEqual(error, LocationError.INSTANCE)) {
                         ErrorReporter2.noWhenBranchMatched();
                         return null;
                     }
@@ -279,7 +280,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // detailControllerFactory has to be set on the activity before this screen
                     // composes. Otherwise throwUninitialized reports it by name.
                     if (detailControllerFactory == null) {
-                        WeatherUtils4.throwUninitialized("detailControllerFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailControllerFactory");
                         throw null;
                     }
                     // A missing bundle and a missing "web_url" entry both end with an empty string

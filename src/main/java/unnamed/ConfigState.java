@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -46,7 +47,7 @@ public final class ConfigState {
         MutableState mutableState = state.changed;
         // Model is compared by reference and the rest by null-safe equality. Any difference
         // rewrites all four fields and sets changed.
-        if (model != currentModel || !WeatherUtils4.equalsNullSafe(density, state.density) || !WeatherUtils4.equalsNullSafe(scale, state.scale) || !WeatherUtils4.equalsNullSafe(shape, state.shape)) {
+        if (model != currentModel || !Intrinsics.areEqual(density, state.density) || !Intrinsics.areEqual(scale, state.scale) || !Intrinsics.areEqual(shape, state.shape)) {
             state.model = model;
             state.density = density;
             state.scale = scale;
@@ -54,7 +55,7 @@ public final class ConfigState {
             ((MutableState) mutableState).setValue(Boolean.TRUE);
             return;
         }
-        if (!WeatherUtils4.equalsNullSafe(obj, state.selected)) {
+        if (!Intrinsics.areEqual(obj, state.selected)) {
             state.selected = obj;
             ((MutableState) mutableState).setValue(Boolean.TRUE);
         }

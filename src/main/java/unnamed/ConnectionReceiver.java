@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -42,7 +43,7 @@ public final class ConnectionReceiver extends BroadcastReceiver {
                 intent.getClass();
                 // Every other action is ignored. On a match the freshly read status is passed to
                 // the wrapper.
-                if (WeatherUtils4.equalsNullSafe(intent.getAction(), "android.net.conn.RESTRICT_BACKGROUND_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.net.conn.RESTRICT_BACKGROUND_CHANGED")) {
                     ((DeferredJobWrapper) this.context).unwrap(((NetworkPolicyTracker) this.owner).statusSupplier.invoke());
                 }
                 break;

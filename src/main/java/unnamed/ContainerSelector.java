@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerSelector {
     public final LayoutKind type;
     public final int numChildren;
@@ -38,10 +40,10 @@ public final class ContainerSelector {
             return false;
         }
         // Either alignment may be null, so both are compared null-safely.
-        if (!WeatherUtils4.equalsNullSafe(this.horizontalAlignment, that.horizontalAlignment)) {
+        if (!Intrinsics.areEqual(this.horizontalAlignment, that.horizontalAlignment)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.verticalAlignment, that.verticalAlignment)) {
+        if (!Intrinsics.areEqual(this.verticalAlignment, that.verticalAlignment)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
    public final int eventId;
    public final long timestamp;
@@ -28,7 +30,7 @@ public final class ContentCaptureEvent {
          } else if (!(this.type == that.type)) {
             return false;
          } else {
-            return WeatherUtils4.areEqual(this.structureCompat, that.structureCompat);
+            return Intrinsics.areEqual(this.structureCompat, that.structureCompat);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -62,7 +63,7 @@ public final class ContentLambda6 implements Function3 {
                 float size2 = StreamUtils2.adjustSize(am2.b(((am2) composer2.consume(ThemeLocal.widgetSize)).a) * 0.75f);
                 // Each theme branch uses its own composer.Y key and ends with composer.endReplaceGroup();
                 // keep them paired and the keys distinct.
-                if (WeatherUtils4.areEqual(((WidgetConfig) composer2.consume(WidgetConfigLocal.current)).theme, alternateTheme)) {
+                if (Intrinsics.areEqual(((WidgetConfig) composer2.consume(WidgetConfigLocal.current)).theme, alternateTheme)) {
                     composer2.startReplaceGroup(537701030);
                     IconButtons.IconButton(new DrawableIcon(iconRes), e37.m(e37.B(modifier, size2), size2), 0.0f, 0.0f, false, ((ThemeHolder) composer2.consume(ThemeLocal.colors)).iconColor, composer2, 0);
                     composer2.endReplaceGroup();
@@ -84,7 +85,7 @@ public final class ContentLambda6 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 scope2.getClass();
-                boolean alternate = WeatherUtils4.areEqual(((WidgetConfig) composer3.consume(WidgetConfigLocal.current)).theme, alternateTheme);
+                boolean alternate = Intrinsics.areEqual(((WidgetConfig) composer3.consume(WidgetConfigLocal.current)).theme, alternateTheme);
                 cd alignment = cd.f;
                 if (alternate) {
                     composer3.startReplaceGroup(1665106745);

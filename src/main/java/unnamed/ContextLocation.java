@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextLocation {
 
     public final String key;
@@ -59,8 +61,8 @@ public final class ContextLocation {
             if (this.displayAfter != contextLocation.displayAfter) return false;
             // Coordinates compare through the null-safe helper. The other fields use direct
             // equality.
-            if (!WeatherUtils4.equalsNullSafe(this.latitude, contextLocation.latitude)) return false;
-            if (!WeatherUtils4.equalsNullSafe(this.longitude, contextLocation.longitude)) return false;
+            if (!Intrinsics.areEqual(this.latitude, contextLocation.latitude)) return false;
+            if (!Intrinsics.areEqual(this.longitude, contextLocation.longitude)) return false;
         }
         return true;
     }

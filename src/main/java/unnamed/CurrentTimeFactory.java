@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight;
 import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTime;
@@ -71,10 +72,10 @@ public abstract class CurrentTimeFactory {
         String dayOrNight = $this$createCurrentTime.dayOrNight;
 
         // "D" is day, "N" night; null or any other code is Unspecified.
-        if (WeatherUtils4.equalsNullSafe(dayOrNight, "D")) {
+        if (Intrinsics.areEqual(dayOrNight, "D")) {
             dayOrNight2 = DayOrNight.Day.INSTANCE;
 
-        } else if (WeatherUtils4.equalsNullSafe(dayOrNight, "N")) {
+        } else if (Intrinsics.areEqual(dayOrNight, "N")) {
             dayOrNight2 = DayOrNight.Night.INSTANCE;
         } else {
             dayOrNight2 = DayOrNight.Unspecified.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData;
@@ -64,14 +65,14 @@ public final class DailyItemContent implements ComposableFunction3 {
                 WidgetStyle alternateStyle = WidgetStyle.alternate;
                 // The alternate style uses the white-background icon; any other style uses the
                 // plain one. The night icon below follows the same rule.
-                IconPainter dayIcon = WeatherUtils4.equalsNullSafe(widgetLayoutKt, alternateStyle) ? new IconPainter(dailyListItemData.dayWeatherIconWhitebg) : new IconPainter(dailyListItemData.dayWeatherIcon);
+                IconPainter dayIcon = Intrinsics.areEqual(widgetLayoutKt, alternateStyle) ? new IconPainter(dailyListItemData.dayWeatherIconWhitebg) : new IconPainter(dailyListItemData.dayWeatherIcon);
                 WeatherUtils4.ComposeText(dayIcon, "", dayModifier, 0, null, composer2, 48, 24);
                 // A spacer 2 units wide and full height separates the day and night icons.
                 SpacerElement.emit(ModifierLookup.width(ModifierLookup.fillMaxHeight(noOpModifier), 2.0f), composer2, 0);
                 Modifier3 nightModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
                 // The style is read again for the night icon; both reads use the same local.
                 WidgetLayoutKt widgetLayoutKt2 = ((WidgetConfig) composer2.consume(providedValueFactory)).style;
-                IconPainter nightIcon = WeatherUtils4.equalsNullSafe(widgetLayoutKt2, alternateStyle) ? new IconPainter(dailyListItemData.nightWeatherIconWhitebg) : new IconPainter(dailyListItemData.nightWeatherIcon);
+                IconPainter nightIcon = Intrinsics.areEqual(widgetLayoutKt2, alternateStyle) ? new IconPainter(dailyListItemData.nightWeatherIconWhitebg) : new IconPainter(dailyListItemData.nightWeatherIcon);
                 WeatherUtils4.ComposeText(nightIcon, "", nightModifier, 0, null, composer2, 48, 24);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ public final class DatabaseAction2 implements Function1 {
                 holder.getClass();
                 Object value = holder.value;
                 // Boxed Boolean result; a null holder value only matches a null argument.
-                return WeatherUtils4.equalsNullSafe(value, argument);
+                return Intrinsics.areEqual(value, argument);
             }
             case 13: {
                 ItemList list = (ItemList) obj;

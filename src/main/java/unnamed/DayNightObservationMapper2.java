@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -68,7 +69,7 @@ public abstract class DayNightObservationMapper2 {
         }
         // RainSnow uses total liquid with the overall precipitation probability. Rain and Snow use
         // their own amount and probability.
-        if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
+        if (Intrinsics.areEqual(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
             int precipitationProbability = bwDayNight.precipitationProbability;
             BwUnitValue totalLiquid = bwDayNight.totalLiquid;
             ByteValueBase rainUnit = unitGroup.getRainUnit();
@@ -92,7 +93,7 @@ public abstract class DayNightObservationMapper2 {
             // The amount is converted into the rain unit and tagged with that same unit.
             ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, precipitationProbability, new ValueUnit(convertedAmount, targetUnit));
-        } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
+        } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Rain.INSTANCE)) {
             BwUnitValue rain = bwDayNight.rain;
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             rain.getClass();
@@ -112,7 +113,7 @@ public abstract class DayNightObservationMapper2 {
             Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
             ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, rainProbability, new ValueUnit(convertedLength, targetUnit));
-        } else if (WeatherUtils4.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
+        } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Snow.INSTANCE)) {
             BwUnitValue snow = bwDayNight.snow;
             // Snow is converted to the snow unit, not the rain unit.
             ByteValueBase snowUnit = unitGroup.getSnowUnit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred work on owner. Kind 0 refreshes the menu, and any other kind performs a back press.
  */
@@ -23,13 +25,13 @@ public final class DeferredMenuAction implements Runnable {
                 } catch (IllegalStateException ex) {
                     // Only this exact post-save message is swallowed. Any other
                     // IllegalStateException propagates.
-                    if (!WeatherUtils4.equalsNullSafe(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw ex;
                     }
                 } catch (NullPointerException ex) {
                     // Only this NullPointerException from a missing host handler is ignored.
                     // Others are rethrown.
-                    if (!WeatherUtils4.equalsNullSafe(ex.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(ex.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw ex;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +53,7 @@ public final class DelegatingSupplier implements Function0 {
                     }
                     // With binding unset, throwUninitialized is called; the throw null after it is
                     // reached only if that call returns.
-                    WeatherUtils4.throwUninitialized("devOptsRepo");
+                    Intrinsics.throwUninitializedPropertyAccessException("devOptsRepo");
                     throw null;
                 case 1:
                     return ((AddCurrentLocationWorker) obj).b.b.b(0, "from");
@@ -185,7 +186,7 @@ public final class DelegatingSupplier implements Function0 {
                     }
                     // JPEG has no alpha, so with the disallow flag set it drops to RGB_565,
                     // halving memory from 4 to 2 bytes per pixel.
-                    if (((Boolean) ListFactory.getExtra(imageOptions, ConfigKeys.disallowKey)).booleanValue() && config == Bitmap.Config.ARGB_8888 && WeatherUtils4.equalsNullSafe(options.outMimeType, "image/jpeg")) {
+                    if (((Boolean) ListFactory.getExtra(imageOptions, ConfigKeys.disallowKey)).booleanValue() && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source decoded as RGBA_F16 stays in F16 unless hardware was asked for.
@@ -386,7 +387,7 @@ public final class DelegatingSupplier implements Function0 {
                     if (devOptionsRepository22 != null) {
                         return new DevOptionsPreferenceController(devOptionsFragment, devOptionsRepository22);
                     }
-                    WeatherUtils4.throwUninitialized("devOptsRepo");
+                    Intrinsics.throwUninitializedPropertyAccessException("devOptsRepo");
                     throw null;
                 case 25:
                     return ((StateController) obj).isReady();

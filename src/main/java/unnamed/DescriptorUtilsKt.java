@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DescriptorUtilsKt {
 
     public static final int VALUE_CLASS_INDEX = 0;
@@ -60,7 +62,7 @@ public abstract class DescriptorUtilsKt {
                 inlineClassRepresentation = (InlineClassRepresentation) inlineClassBase;
             }
         }
-        return WeatherUtils4.equalsNullSafe(inlineClassRepresentation == null ? null : inlineClassRepresentation.underlyingPropertyName, parameterDescriptor.getName());
+        return Intrinsics.areEqual(inlineClassRepresentation == null ? null : inlineClassRepresentation.underlyingPropertyName, parameterDescriptor.getName());
     }
 
     public static final boolean isInlineOrMultiFieldClass(DeclarationDescriptor declarationDescriptor) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inputs for building the detail screen. Equality compares all three fields and tolerates null
  * entity or configuration.
@@ -20,9 +22,9 @@ public final class DetailBuildInput {
         if (this == other) return true;
         if (!(other instanceof DetailBuildInput)) return false;
         DetailBuildInput that = (DetailBuildInput) other;
-        return WeatherUtils4.equalsNullSafe(this.entity, that.entity) &&
+        return Intrinsics.areEqual(this.entity, that.entity) &&
                this.isSmartThingsShown == that.isSmartThingsShown &&
-               WeatherUtils4.equalsNullSafe(this.configuration, that.configuration);
+               Intrinsics.areEqual(this.configuration, that.configuration);
     }
 
     @Override

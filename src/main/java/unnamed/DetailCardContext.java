@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context for detail card actions. onAction takes part in equality, so contexts with different
  * lambdas are unequal.
@@ -24,13 +26,13 @@ public final class DetailCardContext {
             return false;
         }
         DetailCardContext context = (DetailCardContext) other;
-        if (!WeatherUtils4.equalsNullSafe(this.locationKey, context.locationKey)) {
+        if (!Intrinsics.areEqual(this.locationKey, context.locationKey)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.detailTracking, context.detailTracking)) {
+        if (!Intrinsics.areEqual(this.detailTracking, context.detailTracking)) {
             return false;
         }
-        return WeatherUtils4.equalsNullSafe(this.onAction, context.onAction);
+        return Intrinsics.areEqual(this.onAction, context.onAction);
     }
 
     @Override

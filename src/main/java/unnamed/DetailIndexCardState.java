@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -46,23 +47,23 @@ public final class DetailIndexCardState extends ColorResolver {
         }
         DetailIndexCardState that = (DetailIndexCardState) obj;
 
-        if (!WeatherUtils4.equalsNullSafe(this.cardType, that.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, that.cardType)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.visibleState, that.visibleState)) {
+        if (!Intrinsics.areEqual(this.visibleState, that.visibleState)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.cardSpanState, that.cardSpanState)) {
+        if (!Intrinsics.areEqual(this.cardSpanState, that.cardSpanState)) {
             return false;
         }
         // Both sides are the same constant, so this step compares no per-instance data.
-        if (!WeatherUtils4.equalsNullSafe(Uri.EMPTY, Uri.EMPTY)) {
+        if (!Intrinsics.areEqual(Uri.EMPTY, Uri.EMPTY)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.cardSizeState, that.cardSizeState)) {
+        if (!Intrinsics.areEqual(this.cardSizeState, that.cardSizeState)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.indexItemStateList, that.indexItemStateList)) {
+        if (!Intrinsics.areEqual(this.indexItemStateList, that.indexItemStateList)) {
             return false;
         }
         return true;

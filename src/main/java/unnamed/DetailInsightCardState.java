@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -45,12 +46,12 @@ public final class DetailInsightCardState extends ColorResolver {
                 return false;
             }
             DetailInsightCardState detailInsightCardState = (DetailInsightCardState) obj;
-            if (!WeatherUtils4.equalsNullSafe(this.cardType, detailInsightCardState.cardType))
+            if (!Intrinsics.areEqual(this.cardType, detailInsightCardState.cardType))
                 return false;
-            if (!WeatherUtils4.equalsNullSafe(this.visibleState, detailInsightCardState.visibleState)) return false;
-            if (!WeatherUtils4.equalsNullSafe(this.cardSpanState, detailInsightCardState.cardSpanState)) return false;
+            if (!Intrinsics.areEqual(this.visibleState, detailInsightCardState.visibleState)) return false;
+            if (!Intrinsics.areEqual(this.cardSpanState, detailInsightCardState.cardSpanState)) return false;
             if (!this.linkUri.equals(detailInsightCardState.linkUri)) return false;
-            if (!WeatherUtils4.equalsNullSafe(this.insightItemStateList, detailInsightCardState.insightItemStateList)) return false;
+            if (!Intrinsics.areEqual(this.insightItemStateList, detailInsightCardState.insightItemStateList)) return false;
         }
         return true;
     }

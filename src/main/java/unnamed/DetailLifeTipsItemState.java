@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -23,10 +24,10 @@ public final class DetailLifeTipsItemState {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof DetailLifeTipsItemState)) return false;
-        if (!WeatherUtils4.equalsNullSafe(title, ((DetailLifeTipsItemState) other).title)) return false;
-        if (!WeatherUtils4.equalsNullSafe(linkUri, ((DetailLifeTipsItemState) other).linkUri)) return false;
-        if (!WeatherUtils4.equalsNullSafe(contentDescription, ((DetailLifeTipsItemState) other).contentDescription)) return false;
-        return WeatherUtils4.equalsNullSafe(trackingEventDetail, ((DetailLifeTipsItemState) other).trackingEventDetail);
+        if (!Intrinsics.areEqual(title, ((DetailLifeTipsItemState) other).title)) return false;
+        if (!Intrinsics.areEqual(linkUri, ((DetailLifeTipsItemState) other).linkUri)) return false;
+        if (!Intrinsics.areEqual(contentDescription, ((DetailLifeTipsItemState) other).contentDescription)) return false;
+        return Intrinsics.areEqual(trackingEventDetail, ((DetailLifeTipsItemState) other).trackingEventDetail);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -52,7 +53,7 @@ public final class DetailPdeCardState extends ComposeSupport {
             return false;
         }
         DetailPdeCardState detailPdeCardState = (DetailPdeCardState) obj;
-        return cardType.equals(detailPdeCardState.cardType) && visibleState.equals(detailPdeCardState.visibleState) && cardSpanState.equals(detailPdeCardState.cardSpanState) && linkUri.equals(detailPdeCardState.linkUri) && ctaBtnState.equals(detailPdeCardState.ctaBtnState) && WeatherUtils4.equalsNullSafe(detailPdeItemState, detailPdeCardState.detailPdeItemState) && trackingEvent.equals(detailPdeCardState.trackingEvent);
+        return cardType.equals(detailPdeCardState.cardType) && visibleState.equals(detailPdeCardState.visibleState) && cardSpanState.equals(detailPdeCardState.cardSpanState) && linkUri.equals(detailPdeCardState.linkUri) && ctaBtnState.equals(detailPdeCardState.ctaBtnState) && Intrinsics.areEqual(detailPdeItemState, detailPdeCardState.detailPdeItemState) && trackingEvent.equals(detailPdeCardState.trackingEvent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -129,27 +130,27 @@ public final class DetailPollenCardState extends ColorResolver {
         if (this == o) return true;
         if (!(o instanceof DetailPollenCardState))  return false;
         DetailPollenCardState r = (DetailPollenCardState) o;
-        if (!WeatherUtils4.equalsNullSafe(cardType, r.cardType)) return false;
-        if (!WeatherUtils4.equalsNullSafe(visibleState, r.visibleState)) return false;
-        if (!WeatherUtils4.equalsNullSafe(cardSpanState, r.cardSpanState)) return false;
-        if (!WeatherUtils4.equalsNullSafe(linkUri, r.linkUri)) return false;
+        if (!Intrinsics.areEqual(cardType, r.cardType)) return false;
+        if (!Intrinsics.areEqual(visibleState, r.visibleState)) return false;
+        if (!Intrinsics.areEqual(cardSpanState, r.cardSpanState)) return false;
+        if (!Intrinsics.areEqual(linkUri, r.linkUri)) return false;
         if (grassLevel != r.grassLevel) return false;
-        if (!WeatherUtils4.equalsNullSafe(grassTitle, r.grassTitle)) return false;
-        if (!WeatherUtils4.equalsNullSafe(grassText, r.grassText)) return false;
+        if (!Intrinsics.areEqual(grassTitle, r.grassTitle)) return false;
+        if (!Intrinsics.areEqual(grassText, r.grassText)) return false;
         if (grassLevelIconRes != r.grassLevelIconRes) return false;
-        if (!WeatherUtils4.equalsNullSafe(grassUri, r.grassUri)) return false;
+        if (!Intrinsics.areEqual(grassUri, r.grassUri)) return false;
         if (treeLevel != r.treeLevel) return false;
-        if (!WeatherUtils4.equalsNullSafe(treeTitle, r.treeTitle)) return false;
-        if (!WeatherUtils4.equalsNullSafe(treeText, r.treeText)) return false;
+        if (!Intrinsics.areEqual(treeTitle, r.treeTitle)) return false;
+        if (!Intrinsics.areEqual(treeText, r.treeText)) return false;
         if (treeLevelIconRes != r.treeLevelIconRes) return false;
-        if (!WeatherUtils4.equalsNullSafe(treeUri, r.treeUri)) return false;
+        if (!Intrinsics.areEqual(treeUri, r.treeUri)) return false;
         if (weedLevel != r.weedLevel) return false;
-        if (!WeatherUtils4.equalsNullSafe(weedTitle, r.weedTitle)) return false;
-        if (!WeatherUtils4.equalsNullSafe(weedText, r.weedText)) return false;
+        if (!Intrinsics.areEqual(weedTitle, r.weedTitle)) return false;
+        if (!Intrinsics.areEqual(weedText, r.weedText)) return false;
         if (weedLevelIconRes != r.weedLevelIconRes) return false;
-        if (!WeatherUtils4.equalsNullSafe(weedUri, r.weedUri)) return false;
-        if (!WeatherUtils4.equalsNullSafe(trackingEvent, r.trackingEvent)) return false;
-        if (!WeatherUtils4.equalsNullSafe(trackingEventDetail, r.trackingEventDetail)) return false;
+        if (!Intrinsics.areEqual(weedUri, r.weedUri)) return false;
+        if (!Intrinsics.areEqual(trackingEvent, r.trackingEvent)) return false;
+        if (!Intrinsics.areEqual(trackingEventDetail, r.trackingEventDetail)) return false;
         return true;
     }
 

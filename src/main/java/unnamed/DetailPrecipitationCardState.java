@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class DetailPrecipitationCardState extends ColorResolver
             // equalsNullSafe. precipitationType, both unit states, contentDescription and
             // trackingEvent are compared by calling equals on this object's field, so those must
             // be non-null or equals throws.
-            if (WeatherUtils4.equalsNullSafe(this.cardType, detailPrecipitationCardState.cardType) && WeatherUtils4.equalsNullSafe(this.visibleState, detailPrecipitationCardState.visibleState) && WeatherUtils4.equalsNullSafe(this.cardSpanState, detailPrecipitationCardState.cardSpanState) && WeatherUtils4.equalsNullSafe(this.linkUri, detailPrecipitationCardState.linkUri) && this.precipitationType.equals(detailPrecipitationCardState.precipitationType) && this.precipitationUnitState.equals(detailPrecipitationCardState.precipitationUnitState) && this.snowAmountUnitState.equals(detailPrecipitationCardState.snowAmountUnitState) && WeatherUtils4.equalsNullSafe(this.precipitationItemStateList, detailPrecipitationCardState.precipitationItemStateList) && this.contentDescription.equals(detailPrecipitationCardState.contentDescription) && this.trackingEvent.equals(detailPrecipitationCardState.trackingEvent)) {
+            if (Intrinsics.areEqual(this.cardType, detailPrecipitationCardState.cardType) && Intrinsics.areEqual(this.visibleState, detailPrecipitationCardState.visibleState) && Intrinsics.areEqual(this.cardSpanState, detailPrecipitationCardState.cardSpanState) && Intrinsics.areEqual(this.linkUri, detailPrecipitationCardState.linkUri) && this.precipitationType.equals(detailPrecipitationCardState.precipitationType) && this.precipitationUnitState.equals(detailPrecipitationCardState.precipitationUnitState) && this.snowAmountUnitState.equals(detailPrecipitationCardState.snowAmountUnitState) && Intrinsics.areEqual(this.precipitationItemStateList, detailPrecipitationCardState.precipitationItemStateList) && this.contentDescription.equals(detailPrecipitationCardState.contentDescription) && this.trackingEvent.equals(detailPrecipitationCardState.trackingEvent)) {
                 return true;
             }
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class DetailRadarCardState extends ComposeSupport {
@@ -47,7 +48,7 @@ public final class DetailRadarCardState extends ComposeSupport {
         }
         DetailRadarCardState detailRadarCardState = (DetailRadarCardState) obj;
         // Compares all six fields. The five object fields are compared null-safely.
-        return WeatherUtils4.equalsNullSafe(this.cardType, detailRadarCardState.cardType) && WeatherUtils4.equalsNullSafe(this.visibleState, detailRadarCardState.visibleState) && WeatherUtils4.equalsNullSafe(this.cardSpanState, detailRadarCardState.cardSpanState) && WeatherUtils4.equalsNullSafe(this.linkUri, detailRadarCardState.linkUri) && WeatherUtils4.equalsNullSafe(this.radarState, detailRadarCardState.radarState) && this.showSource == detailRadarCardState.showSource;
+        return Intrinsics.areEqual(this.cardType, detailRadarCardState.cardType) && Intrinsics.areEqual(this.visibleState, detailRadarCardState.visibleState) && Intrinsics.areEqual(this.cardSpanState, detailRadarCardState.cardSpanState) && Intrinsics.areEqual(this.linkUri, detailRadarCardState.linkUri) && Intrinsics.areEqual(this.radarState, detailRadarCardState.radarState) && this.showSource == detailRadarCardState.showSource;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -133,9 +134,9 @@ public final class DetailSunCardState extends ColorResolver {
         if (this == other) return true;
         if (!(other instanceof DetailSunCardState)) return false;
         DetailSunCardState object = (DetailSunCardState) other;
-        return WeatherUtils4.equalsNullSafe(this.cardType, object.cardType)
-                && WeatherUtils4.equalsNullSafe(this.visibleState, object.visibleState)
-                && WeatherUtils4.equalsNullSafe(this.cardSpanState, object.cardSpanState)
+        return Intrinsics.areEqual(this.cardType, object.cardType)
+                && Intrinsics.areEqual(this.visibleState, object.visibleState)
+                && Intrinsics.areEqual(this.cardSpanState, object.cardSpanState)
                 && this.linkUri.equals(object.linkUri)
                 && this.sunRiseTitle.equals(object.sunRiseTitle)
                 && this.sunRiseTime.equals(object.sunRiseTime)
@@ -143,7 +144,7 @@ public final class DetailSunCardState extends ColorResolver {
                 && this.sunSetTitle.equals(object.sunSetTitle)
                 && this.sunSetTime.equals(object.sunSetTime)
                 && this.sunSetEpochTime == object.sunSetEpochTime
-                && WeatherUtils4.equalsNullSafe(this.sunAltitudeState, object.sunAltitudeState)
+                && Intrinsics.areEqual(this.sunAltitudeState, object.sunAltitudeState)
                 && this.contentDescription.equals(object.contentDescription)
                 && this.trackingEvent.equals(object.trackingEvent)
                 && this.trackingEventDetail.equals(object.trackingEventDetail)

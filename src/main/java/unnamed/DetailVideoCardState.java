@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.List;
@@ -48,17 +49,17 @@ public final class DetailVideoCardState extends ColorResolver {
             return false;
         } else {
             DetailVideoCardState state = (DetailVideoCardState)other;
-            if (!WeatherUtils4.equalsNullSafe(this.cardType, state.cardType)) {
+            if (!Intrinsics.areEqual(this.cardType, state.cardType)) {
                 return false;
-            } else if (!WeatherUtils4.equalsNullSafe(this.visibleState, state.visibleState)) {
+            } else if (!Intrinsics.areEqual(this.visibleState, state.visibleState)) {
                 return false;
-            } else if (!WeatherUtils4.equalsNullSafe(this.cardSpanState, state.cardSpanState)) {
+            } else if (!Intrinsics.areEqual(this.cardSpanState, state.cardSpanState)) {
                 // linkUri and moreButtonTrackingEvent use their own equals, so this instance's
                 // values must be non-null here.
                 return false;
             } else if (!this.linkUri.equals(state.linkUri)) {
                 return false;
-            } else if (!WeatherUtils4.equalsNullSafe(this.contentsItemStateList, state.contentsItemStateList)) {
+            } else if (!Intrinsics.areEqual(this.contentsItemStateList, state.contentsItemStateList)) {
                 return false;
             } else {
                 return this.moreButtonTrackingEvent.equals(state.moreButtonTrackingEvent);

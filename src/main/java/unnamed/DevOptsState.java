@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and toString cover all nineteen fields. A new field has to be added to each of
  * them and to copy, or equal states could hash differently.
@@ -89,7 +91,7 @@ public final class DevOptsState {
                 // Every field takes part, updateTime included, so two states that differ only in
                 // update time are not equal. The string fields other than modelName are compared
                 // through equalsNullSafe.
-                if (this.available != devOptsState.available || this.updateTime != devOptsState.updateTime || !WeatherUtils4.equalsNullSafe(this.countryCode, devOptsState.countryCode) || !this.modelName.equals(devOptsState.modelName) || this.oneUiVersion != devOptsState.oneUiVersion || !WeatherUtils4.equalsNullSafe(this.salesCode, devOptsState.salesCode) || this.firstApi != devOptsState.firstApi || this.retailModeEnabled != devOptsState.retailModeEnabled || this.detachModeEnabled != devOptsState.detachModeEnabled || !WeatherUtils4.equalsNullSafe(this.networkCountryCode, devOptsState.networkCountryCode) || this.simEnabled != devOptsState.simEnabled || this.serverType != devOptsState.serverType || this.weatherCode != devOptsState.weatherCode || this.swfCode != devOptsState.swfCode || this.abTestEnabled != devOptsState.abTestEnabled || this.pdeTestEnabled != devOptsState.pdeTestEnabled || this.pdiAgreement != devOptsState.pdiAgreement || this.useTestData != devOptsState.useTestData || this.policySettingsVisible != devOptsState.policySettingsVisible) {
+                if (this.available != devOptsState.available || this.updateTime != devOptsState.updateTime || !Intrinsics.areEqual(this.countryCode, devOptsState.countryCode) || !this.modelName.equals(devOptsState.modelName) || this.oneUiVersion != devOptsState.oneUiVersion || !Intrinsics.areEqual(this.salesCode, devOptsState.salesCode) || this.firstApi != devOptsState.firstApi || this.retailModeEnabled != devOptsState.retailModeEnabled || this.detachModeEnabled != devOptsState.detachModeEnabled || !Intrinsics.areEqual(this.networkCountryCode, devOptsState.networkCountryCode) || this.simEnabled != devOptsState.simEnabled || this.serverType != devOptsState.serverType || this.weatherCode != devOptsState.weatherCode || this.swfCode != devOptsState.swfCode || this.abTestEnabled != devOptsState.abTestEnabled || this.pdeTestEnabled != devOptsState.pdeTestEnabled || this.pdiAgreement != devOptsState.pdiAgreement || this.useTestData != devOptsState.useTestData || this.policySettingsVisible != devOptsState.policySettingsVisible) {
                     return false;
                 }
             } else {

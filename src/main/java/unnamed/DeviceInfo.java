@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.SemSystemProperties;
@@ -147,7 +148,7 @@ public final class DeviceInfo implements DatabaseHolder {
         // "ZTA" or "ZTO".
         if (Sku.TSS_2_0 == getSkuType()) {
             String activatedId = getSystemProperty("ro.boot.activatedid");
-            if (!WeatherUtils4.equalsNullSafe(getSystemProperty("ro.csc.countryiso_code"), "BR") || !WeatherUtils4.equalsNullSafe(activatedId, "ZTA") || !("ZTA".equals(carrierSku) || "ZTO".equals(carrierSku))) {
+            if (!Intrinsics.areEqual(getSystemProperty("ro.csc.countryiso_code"), "BR") || !Intrinsics.areEqual(activatedId, "ZTA") || !("ZTA".equals(carrierSku) || "ZTO".equals(carrierSku))) {
                 z = false;
             } else {
                 z = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -64,7 +65,7 @@ public final class DewPointState extends CurrentDetailsState {
             return false;
          } else if (!this.title.equals(that.title)) {
             return false;
-         } else if (!WeatherUtils4.areEqual(this.indexText, that.indexText)) {
+         } else if (!Intrinsics.areEqual(this.indexText, that.indexText)) {
             return false;
          } else if (!this.linkUri.equals(that.linkUri)) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
 import android.net.ConnectivityManager;
@@ -266,7 +267,7 @@ public final class DiagnosticsLogger {
             String activeCpName = ((CityProvider) cpSelector).getActiveCp().getName();
             // A provider named exactly "HUA" is tagged "HUA (SRC)". equalsNullSafe lets a null
             // name pass through untagged.
-            if (WeatherUtils4.equalsNullSafe(activeCpName, "HUA")) {
+            if (Intrinsics.areEqual(activeCpName, "HUA")) {
                 activeCpName = activeCpName + " (SRC)";
             }
             Pair2<String, String> activeCpPair = new Pair2("active cp", activeCpName);
@@ -274,7 +275,7 @@ public final class DiagnosticsLogger {
             // The device provider gets the same tagging as the active provider, so the two lines
             // compare directly.
             String deviceCpName = ((CityProvider) cpSelector).getDeviceCp().getName();
-            if (WeatherUtils4.equalsNullSafe(deviceCpName, "HUA")) {
+            if (Intrinsics.areEqual(deviceCpName, "HUA")) {
                 deviceCpName = deviceCpName + " (SRC)";
             }
             Pair2<String, String> deviceCpPair = new Pair2("device cp", deviceCpName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiffState {
     public final CommuteUseCase owner;
     public Node listener;
@@ -24,7 +26,7 @@ public final class DiffState {
         ListItem newUser = (ListItem) newItems.elements[newIndex + offset];
         // If this is false and either item is null, the class check below throws
         // NullPointerException.
-        if (WeatherUtils4.equalsNullSafe(oldUser, newUser)) return true;
+        if (Intrinsics.areEqual(oldUser, newUser)) return true;
         // Not equal, but check by type
         return oldUser.getClass() == newUser.getClass();
     }

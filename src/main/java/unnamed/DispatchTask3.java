@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class DispatchTask3 implements Function0 {
                 RendererFactory rendererFactory = settingsFragment.rendererFactory;
                 if (rendererFactory == null) {
                     // With no rendererFactory, this case ends in an exception and builds nothing.
-                    WeatherUtils4.throwUninitialized("rendererFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("rendererFactory");
                     throw null;
                 }
                 return new SettingsHolder(settingsFragment, (AppUpdateDialog) rendererFactory.component.holder.provider.get());
@@ -208,7 +209,7 @@ public final class DispatchTask3 implements Function0 {
             case 24:
                 UnitFragment unitFragment = (UnitFragment) this.payload;
                 if (unitFragment.rendererFactory == null) {
-                    WeatherUtils4.throwUninitialized("rendererFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("rendererFactory");
                     throw null;
                 }
                 return new UnitHolder(unitFragment);

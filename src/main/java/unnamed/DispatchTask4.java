@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.BaseBundle;
@@ -427,7 +428,7 @@ public final class DispatchTask4 implements Invokable {
                         Pair2 entry = null;
                         String protocol = url.getProtocol();
                         String field = "file";
-                        boolean isFile = WeatherUtils4.equalsNullSafe(protocol, field);
+                        boolean isFile = Intrinsics.areEqual(protocol, field);
                         if (isFile) {
                             String separatorVal = RootPath.separator;
                             RootPath pathRoot = AppContainer.toPath(new File(url.toURI()));
@@ -508,13 +509,13 @@ public final class DispatchTask4 implements Invokable {
                     // it is the one reported when both are missing.
                     if (deviceService == null) {
                         String errorMsg = "deviceService";
-                        WeatherUtils4.throwUninitialized(errorMsg);
+                        Intrinsics.throwUninitializedPropertyAccessException(errorMsg);
                         return null;
                     }
                     DevOptionsRepository2 devOptsRepo = delegate.devOptsRepo;
                     if (devOptsRepo == null) {
                         String errorMsg = "devOptsRepo";
-                        WeatherUtils4.throwUninitialized(errorMsg);
+                        Intrinsics.throwUninitializedPropertyAccessException(errorMsg);
                         return null;
                     }
                     SqaOptsPresenter presenterStore = new SqaOptsPresenter(delegate, deviceService, devOptsRepo);

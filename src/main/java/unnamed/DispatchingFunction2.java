@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
@@ -433,7 +434,7 @@ public final class DispatchingFunction2 implements Function1 {
                     if (!widgetEditorState.status.pending && widgetEditorState.widget.name.length() != 0) {
                         WidgetModelFactory factory = fragment.widgetModelFactory;
                         if (factory == null) {
-                            WeatherUtils4.throwUninitialized("widgetModelFactory");
+                            Intrinsics.throwUninitializedPropertyAccessException("widgetModelFactory");
                             throw null;
                         }
                         int layoutId = fragment.getLayoutId();
@@ -446,7 +447,7 @@ public final class DispatchingFunction2 implements Function1 {
                         }
                         WidgetUpdater2 binding = fragment.binding;
                         if (binding == null) {
-                            WeatherUtils4.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ComposeView) binding.root).post(new MultiTask(fragment, widgetEditorState, model, (byte) 14));

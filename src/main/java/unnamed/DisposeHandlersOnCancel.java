@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements CancelHandler {
     public final Handle[] handles;
 
@@ -15,7 +17,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
         for (Handle handle : handles) {
             OnCompleteListener disposable = handle.handle;
             if (disposable == null) {
-                WeatherUtils4.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             disposable.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DotBrushes {
     public final FrameUpdater topBrush;
     public final FrameUpdater rightBrush;
@@ -25,10 +27,10 @@ public final class DotBrushes {
         if (this == other) return true;
         if (!(other instanceof DotBrushes)) return false;
         DotBrushes brushes = (DotBrushes)other;
-        if (!WeatherUtils4.equalsNullSafe(this.topBrush, brushes.topBrush)) return false;
-        if (!WeatherUtils4.equalsNullSafe(this.rightBrush, brushes.rightBrush)) return false;
-        if (!WeatherUtils4.equalsNullSafe(this.bottomBrush, brushes.bottomBrush)) return false;
-        if (!WeatherUtils4.equalsNullSafe(this.leftBrush, brushes.leftBrush)) return false;
+        if (!Intrinsics.areEqual(this.topBrush, brushes.topBrush)) return false;
+        if (!Intrinsics.areEqual(this.rightBrush, brushes.rightBrush)) return false;
+        if (!Intrinsics.areEqual(this.bottomBrush, brushes.bottomBrush)) return false;
+        if (!Intrinsics.areEqual(this.leftBrush, brushes.leftBrush)) return false;
         return true;
     }
 

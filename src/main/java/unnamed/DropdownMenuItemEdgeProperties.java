@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -58,7 +59,7 @@ public final class DropdownMenuItemEdgeProperties {
             return false;
          }
          DropdownMenuItemEdgeProperties dropdownMenuItemEdgeProperties = (DropdownMenuItemEdgeProperties) other;
-         if (WeatherUtils4.equalsNullSafe(this.index, dropdownMenuItemEdgeProperties.index) && this.lastIndex == dropdownMenuItemEdgeProperties.lastIndex && WeatherUtils4.equalsNullSafe(this.state, dropdownMenuItemEdgeProperties.state) && WeatherUtils4.equalsNullSafe(this.interactionSource, dropdownMenuItemEdgeProperties.interactionSource) && WeatherUtils4.equalsNullSafe(this.indication, dropdownMenuItemEdgeProperties.indication) && this.enabled == dropdownMenuItemEdgeProperties.enabled && this.focused == dropdownMenuItemEdgeProperties.focused && WeatherUtils4.equalsNullSafe(this.onClick, dropdownMenuItemEdgeProperties.onClick)) {
+         if (Intrinsics.areEqual(this.index, dropdownMenuItemEdgeProperties.index) && this.lastIndex == dropdownMenuItemEdgeProperties.lastIndex && Intrinsics.areEqual(this.state, dropdownMenuItemEdgeProperties.state) && Intrinsics.areEqual(this.interactionSource, dropdownMenuItemEdgeProperties.interactionSource) && Intrinsics.areEqual(this.indication, dropdownMenuItemEdgeProperties.indication) && this.enabled == dropdownMenuItemEdgeProperties.enabled && this.focused == dropdownMenuItemEdgeProperties.focused && Intrinsics.areEqual(this.onClick, dropdownMenuItemEdgeProperties.onClick)) {
             return true;
          }
          return false;

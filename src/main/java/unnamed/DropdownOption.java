@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class DropdownOption {
@@ -25,12 +26,12 @@ public final class DropdownOption {
          return false;
       } else {
          DropdownOption option = (DropdownOption) other;
-         if (!WeatherUtils4.equalsNullSafe(this.label, option.label)) {
+         if (!Intrinsics.areEqual(this.label, option.label)) {
             return false;
          } else if (this.selected != option.selected) {
             return false;
          } else {
-            return WeatherUtils4.equalsNullSafe(this.onSelect, option.onSelect);
+            return Intrinsics.areEqual(this.onSelect, option.onSelect);
          }
       }
    }

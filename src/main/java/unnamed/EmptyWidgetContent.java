@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class EmptyWidgetContent implements ComposableFunction3 {
         float iconSize = StreamUtils2.r(am2.b(density.a) * 0.25f);
         // When config d equals aua.b, a plain icon button is drawn. Otherwise a container of the
         // same size is shaped with half the icon size, for example 25 for a 50 icon.
-        boolean matches = WeatherUtils4.equalsNullSafe(((WidgetConfig) composer.consume(p95.a)).d, aua.b);
+        boolean matches = Intrinsics.areEqual(((WidgetConfig) composer.consume(p95.a)).d, aua.b);
         int id = widgetId;
         if (matches) {
             composer.startReplaceGroup(-216505058);

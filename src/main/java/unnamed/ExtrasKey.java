@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -21,8 +22,8 @@ public final class ExtrasKey {
 		String otherField = other.key;
 		// Equality uses key and extras only, the same two fields hashCode mixes, so equal keys
 		// hash equal.
-		return WeatherUtils4.equalsNullSafe(this.key, otherField)
-				&& WeatherUtils4.equalsNullSafe(this.extras, other.extras);
+		return Intrinsics.areEqual(this.key, otherField)
+				&& Intrinsics.areEqual(this.extras, other.extras);
 	}
 
 	public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeSpec {
     public final AdRequest2 animationSpec;
 
@@ -16,7 +18,7 @@ public final class FadeSpec {
             return false;
         }
         FadeSpec that = (FadeSpec) other;
-        return Float.compare(0.0f, 0.0f) == 0 && WeatherUtils4.equalsNullSafe(this.animationSpec, that.animationSpec);
+        return Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.animationSpec, that.animationSpec);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString cover the seven fields plus isExpand and
  * isBrushPathRequired, both always false.
@@ -39,7 +41,7 @@ public final class FadingEdgeTopConfig {
                && this.stop0.equals(config.stop0)
                && this.stop1.equals(config.stop1)
                && this.stop2.equals(config.stop2)
-               && WeatherUtils4.equalsNullSafe(this.bezierControlPoints, config.bezierControlPoints)) {
+               && Intrinsics.areEqual(this.bezierControlPoints, config.bezierControlPoints)) {
                return true;
             }
          }

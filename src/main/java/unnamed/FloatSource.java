@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatSource implements DelegateHolder {
@@ -26,7 +27,7 @@ public final class FloatSource implements DelegateHolder {
         // Equality and hashCode both depend on producer alone, so they stay consistent.
         if (o instanceof FloatSource) {
             final mi3 other = ((DelegateHolder)o).delegate();
-            return WeatherUtils4.equalsNullSafe(this.producer, other);
+            return Intrinsics.areEqual(this.producer, other);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animation properties of a floating container: size animation, scale-down target and
  * animation, scale-return animation and the delay before scaling back.
@@ -37,10 +39,10 @@ public final class FloatingContainerProperties {
         FloatingContainerProperties otherProps = (FloatingContainerProperties) other;
 
         // The three animation specs may be null. Two nulls count as equal.
-        return WeatherUtils4.equalsNullSafe(this.sizeAnimationSpec, otherProps.sizeAnimationSpec)
+        return Intrinsics.areEqual(this.sizeAnimationSpec, otherProps.sizeAnimationSpec)
                && Float.compare(this.scaleDownTarget, otherProps.scaleDownTarget) == 0
-               && WeatherUtils4.equalsNullSafe(this.scaleDownAnimationSpec, otherProps.scaleDownAnimationSpec)
-               && WeatherUtils4.equalsNullSafe(this.scaleReturnAnimationSpec, otherProps.scaleReturnAnimationSpec)
+               && Intrinsics.areEqual(this.scaleDownAnimationSpec, otherProps.scaleDownAnimationSpec)
+               && Intrinsics.areEqual(this.scaleReturnAnimationSpec, otherProps.scaleReturnAnimationSpec)
                && this.scaleReturnDelayMillis == otherProps.scaleReturnDelayMillis;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -126,7 +127,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy {
         if(this == object) {
             return true;
         }
-        return object instanceof FlowRowMeasurePolicy ? this.horizontalArrangement.equals(((FlowRowMeasurePolicy)object).horizontalArrangement) && this.verticalArrangement.equals(((FlowRowMeasurePolicy)object).verticalArrangement) && DpHelper.areEqual(this.mainAxisSpacing, ((FlowRowMeasurePolicy)object).mainAxisSpacing) && this.crossAxisAlignment.equals(((FlowRowMeasurePolicy)object).crossAxisAlignment) && DpHelper.areEqual(this.crossAxisArrangementSpacing, ((FlowRowMeasurePolicy)object).crossAxisArrangementSpacing) && WeatherUtils4.equalsNullSafe(this.overflow, ((FlowRowMeasurePolicy)object).overflow) : false;
+        return object instanceof FlowRowMeasurePolicy ? this.horizontalArrangement.equals(((FlowRowMeasurePolicy)object).horizontalArrangement) && this.verticalArrangement.equals(((FlowRowMeasurePolicy)object).verticalArrangement) && DpHelper.areEqual(this.mainAxisSpacing, ((FlowRowMeasurePolicy)object).mainAxisSpacing) && this.crossAxisAlignment.equals(((FlowRowMeasurePolicy)object).crossAxisAlignment) && DpHelper.areEqual(this.crossAxisArrangementSpacing, ((FlowRowMeasurePolicy)object).crossAxisArrangementSpacing) && Intrinsics.areEqual(this.overflow, ((FlowRowMeasurePolicy)object).overflow) : false;
     }
 
     @Override

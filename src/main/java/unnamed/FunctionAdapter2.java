@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class FunctionAdapter2 implements FloatTransform, FunctionDelegateH
         // Equal to any FloatTransform that is also a FunctionDelegateHolder wrapping an equal
         // function, which matches hashCode.
         if (obj instanceof FloatTransform && obj instanceof FunctionDelegateHolder) {
-            return WeatherUtils4.equalsNullSafe(this.function, ((FunctionDelegateHolder) obj).getFunction());
+            return Intrinsics.areEqual(this.function, ((FunctionDelegateHolder) obj).getFunction());
         }
         return false;
     }

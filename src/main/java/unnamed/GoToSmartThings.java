@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class GoToSmartThings extends DeepLinkAction {
@@ -18,7 +19,7 @@ public final class GoToSmartThings extends DeepLinkAction {
         }
         // Equality and hash rest only on the wrapped intent, compared with the intent's own
         // equals.
-        if (!(obj instanceof GoToSmartThings) || !WeatherUtils4.equalsNullSafe(this.deepLink, ((GoToSmartThings) obj).deepLink)) {
+        if (!(obj instanceof GoToSmartThings) || !Intrinsics.areEqual(this.deepLink, ((GoToSmartThings) obj).deepLink)) {
             return false;
         }
         return true;

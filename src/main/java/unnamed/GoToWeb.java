@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class GoToWeb extends DeepLinkAction {
@@ -28,7 +29,7 @@ public final class GoToWeb extends DeepLinkAction {
                 return false;
             }
             GoToWeb goToWeb = (GoToWeb) obj;
-            return WeatherUtils4.equalsNullSafe(this.uri, goToWeb.uri) && this.event.equals(goToWeb.event) && this.eventDetail.equals(goToWeb.eventDetail);
+            return Intrinsics.areEqual(this.uri, goToWeb.uri) && this.event.equals(goToWeb.event) && this.eventDetail.equals(goToWeb.eventDetail);
         }
         return true;
     }

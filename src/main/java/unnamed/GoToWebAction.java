@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -33,13 +34,13 @@ public final class GoToWebAction implements WebAction {
             return false;
         }
         GoToWebAction other = (GoToWebAction) o;
-        if (!WeatherUtils4.equalsNullSafe(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.from, other.from)) {
+        if (!Intrinsics.areEqual(this.from, other.from)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.eventDetail, other.eventDetail)) {
+        if (!Intrinsics.areEqual(this.eventDetail, other.eventDetail)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A mutable set of layer properties. dirtyFlags records which property groups have been written,
  * and change detection compares layers group by group.
@@ -215,7 +217,7 @@ public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
             // A different shadowElevation marks group 2 without comparing the colors and paints.
             if (this.shadowElevation == other.shadowElevation) {
                 int stable = Color2.STABLE;
-                if (!ColorEquality.isEqual(this.ambientShadowColor, other.ambientShadowColor) || !WeatherUtils4.equalsNullSafe(this.renderEffect, other.renderEffect) || !ColorEquality.isEqual(this.spotShadowColor, other.spotShadowColor) || !WeatherUtils4.equalsNullSafe(this.shadowPaint, other.shadowPaint) || !WeatherUtils4.equalsNullSafe(this.layerPaint, other.layerPaint) || !WeatherUtils4.equalsNullSafe(this.cachedState, other.cachedState) || !WeatherUtils4.equalsNullSafe(this.recordingState, other.recordingState) || !WeatherUtils4.equalsNullSafe(this.colorFilter, other.colorFilter)) {
+                if (!ColorEquality.isEqual(this.ambientShadowColor, other.ambientShadowColor) || !Intrinsics.areEqual(this.renderEffect, other.renderEffect) || !ColorEquality.isEqual(this.spotShadowColor, other.spotShadowColor) || !Intrinsics.areEqual(this.shadowPaint, other.shadowPaint) || !Intrinsics.areEqual(this.layerPaint, other.layerPaint) || !Intrinsics.areEqual(this.cachedState, other.cachedState) || !Intrinsics.areEqual(this.recordingState, other.recordingState) || !Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
                     result |= 2;
                 }
             } else {
@@ -226,16 +228,16 @@ public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
             result |= 4;
         }
         // A colorFilter difference always reports groups 2 and 4, regardless of bitsToCompare.
-        if (!WeatherUtils4.equalsNullSafe(this.colorFilter, other.colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
             result |= 6;
         }
         if ((equality & 64) != 0) {
             int stable = Color2.STABLE;
-            if (!ColorEquality.isEqual(this.transformOrigin, other.transformOrigin) || !WeatherUtils4.equalsNullSafe(this.outlinePaint, other.outlinePaint)) {
+            if (!ColorEquality.isEqual(this.transformOrigin, other.transformOrigin) || !Intrinsics.areEqual(this.outlinePaint, other.outlinePaint)) {
                 result |= 64;
             }
         }
-        if ((equality & 32) != 0 && (!WeatherUtils4.equalsNullSafe(this.outline, other.outline) || !WeatherUtils4.equalsNullSafe(this.renderNode, other.renderNode) || !TextUnitConstants.isEqual(this.fillColor, other.fillColor) || !TextUnitConstants.isEqual(this.strokeColor, other.strokeColor) || !TextUnitConstants.isEqual(this.tintColor, other.tintColor) || Float.compare(this.outlineWidth, other.outlineWidth) != 0 || this.clipFlags != other.clipFlags || this.renderFlags != other.renderFlags)) {
+        if ((equality & 32) != 0 && (!Intrinsics.areEqual(this.outline, other.outline) || !Intrinsics.areEqual(this.renderNode, other.renderNode) || !TextUnitConstants.isEqual(this.fillColor, other.fillColor) || !TextUnitConstants.isEqual(this.strokeColor, other.strokeColor) || !TextUnitConstants.isEqual(this.tintColor, other.tintColor) || Float.compare(this.outlineWidth, other.outlineWidth) != 0 || this.clipFlags != other.clipFlags || this.renderFlags != other.renderFlags)) {
             // A change in group 32 also reports 64.
             return result | 32 | 64;
         }

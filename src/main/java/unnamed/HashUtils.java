@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -274,6 +275,6 @@ public abstract class HashUtils {
      * Returns whether the value equals a freshly created SrcUnitValue.
      */
     public static boolean isSameUnitValue(SrcUnitValue v) {
-        return WeatherUtils4.equalsNullSafe(v, new SrcUnitValue());
+        return Intrinsics.areEqual(v, new SrcUnitValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeItem extends AppUtils {
     public final String cityName;
     public final String labelText;
@@ -29,7 +31,7 @@ public final class HomeItem extends AppUtils {
             return false;
         } else {
             HomeItem item = (HomeItem) other;
-            if (!WeatherUtils4.equalsNullSafe(this.cityName, item.cityName)) {
+            if (!Intrinsics.areEqual(this.cityName, item.cityName)) {
                 return false;
             } else if (!this.labelText.equals(item.labelText)) {
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
@@ -38,7 +39,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 Modifier3 paddedModifier = ModifierLookup.padding(modifier, size);
 
                 ResourceImageSource weatherIcon;
-                if (!WeatherUtils4.equalsNullSafe(((WidgetConfig)composer.consume(WidgetLocals.CONFIG)).displayStyle, DisplayStyle.LARGE)) {
+                if (!Intrinsics.areEqual(((WidgetConfig)composer.consume(WidgetLocals.CONFIG)).displayStyle, DisplayStyle.LARGE)) {
                     weatherIcon = new ResourceImageSource(item.weatherIcon);
                 } else {
                     weatherIcon = new ResourceImageSource(item.weatherIconWhitebg);

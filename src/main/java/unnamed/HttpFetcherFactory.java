@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ public final class HttpFetcherFactory implements FetcherProvider {
    public final FetcherTask create(Object data, ImageOptions options, ViewModelEffect effect) {
       ParsedUri uri = (ParsedUri)data;
       // Only the http and https schemes are served here. Any other scheme gets null.
-      if (!WeatherUtils4.areEqual(uri.scheme, "http") && !WeatherUtils4.areEqual(uri.scheme, "https")) {
+      if (!Intrinsics.areEqual(uri.scheme, "http") && !Intrinsics.areEqual(uri.scheme, "https")) {
          return null;
       } else {
          String url = uri.url;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -20,8 +21,8 @@ public final class IndexedEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         return other instanceof Map.Entry &&
-                WeatherUtils4.equalsNullSafe(((Map.Entry) other).getKey(), this.map.keyAt(this.index)) &&
-                WeatherUtils4.equalsNullSafe(((Map.Entry) other).getValue(), this.map.valueAt(this.index));
+                Intrinsics.areEqual(((Map.Entry) other).getKey(), this.map.keyAt(this.index)) &&
+                Intrinsics.areEqual(((Map.Entry) other).getValue(), this.map.valueAt(this.index));
     }
 
     @Override

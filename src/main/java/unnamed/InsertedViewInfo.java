@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -39,7 +40,7 @@ public final class InsertedViewInfo {
         if (complexViewId != other.complexViewId) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(children, other.children)) {
+        if (!Intrinsics.areEqual(children, other.children)) {
             return false;
         }
         return true;

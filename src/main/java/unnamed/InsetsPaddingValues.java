@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsPaddingValues implements PaddingProvider {
     public final ScaffoldInsets insets;
     public final DensityScope density;
@@ -56,7 +58,7 @@ public final class InsetsPaddingValues implements PaddingProvider {
         InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) obj;
         // Compares both fields with a null-tolerant equality, so two instances built from equal
         // insets and density are interchangeable.
-        return WeatherUtils4.equalsNullSafe(this.insets, insetsPaddingValues.insets) && WeatherUtils4.equalsNullSafe(this.density, insetsPaddingValues.density);
+        return Intrinsics.areEqual(this.insets, insetsPaddingValues.insets) && Intrinsics.areEqual(this.density, insetsPaddingValues.density);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.wkr.insight.WkrInsightType;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
@@ -57,7 +58,7 @@ public abstract class InsightContentMapper2 {
                 WkrInsightType candidate = knownTypes.get(i);
                 // The first type whose responseName equals card.type wins. An unknown or null type
                 // becomes None, which leads to a Default card.
-                if (WeatherUtils4.areEqual(candidate.responseName, typeName)) {
+                if (Intrinsics.areEqual(candidate.responseName, typeName)) {
                     matchedType = candidate;
                     break;
                 }
@@ -69,9 +70,9 @@ public abstract class InsightContentMapper2 {
             Integer order = position;
             Boolean notShown = Boolean.FALSE;
             // Only the exact string "true" counts. "TRUE", other text or null give false.
-            Boolean showOnMain = WeatherUtils4.areEqual(card.showOnMain, "true");
-            Boolean showOnDetail = WeatherUtils4.areEqual(card.showOnDetail, "true");
-            Boolean showOnWidget = WeatherUtils4.areEqual(card.showOnWidget, "true");
+            Boolean showOnMain = Intrinsics.areEqual(card.showOnMain, "true");
+            Boolean showOnDetail = Intrinsics.areEqual(card.showOnDetail, "true");
+            Boolean showOnWidget = Intrinsics.areEqual(card.showOnWidget, "true");
             InsightCard insightCard;
             switch (insightType) {
                 case 1:
@@ -146,7 +147,7 @@ public abstract class InsightContentMapper2 {
                     Instant sunrise = Instant.ofEpochSecond(card.sunriseTime);
                     Instant sunset = Instant.ofEpochSecond(card.sunsetTime);
                     // "sunset" gives 2. Any other value, including null, gives 1.
-                    Integer sunEvent = WeatherUtils4.areEqual(card.sunEvent, "sunset") ? 2 : 1;
+                    Integer sunEvent = Intrinsics.areEqual(card.sunEvent, "sunset") ? 2 : 1;
                     insightCard = new InsightCard.SunRiseSunSet(card.title, card.description, card.subTitle,
                             card.subDescription, formattedLink, card.icon, sunrise, sunset, sunEvent, null,
                             null, null, null, null, null, null, 65024, null);

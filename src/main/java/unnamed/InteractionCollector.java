@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -80,7 +81,7 @@ public final class InteractionCollector implements FlowCollector {
                 InteractionState interactionState = new InteractionState(z, z4, z3, z2);
                 // Logging, storing and notifying happen only when the state changes, so an
                 // unchanged state never reaches the listener.
-                if (!WeatherUtils4.equalsNullSafe(controller.currentState, interactionState)) {
+                if (!Intrinsics.areEqual(controller.currentState, interactionState)) {
                     DebugLog2.logDebug(controller, "SeslInteractionAware", "[collectInteractionEvents] newState = " + interactionState);
                     DebugLog2.logDebug(controller, "SeslInteractionAware", "[collectInteractionEvents] press = [" + CollectionUtils.joinToString(pressed, ",", null, null, new SettingProjector((byte) 0), 30) + "]");
                     DebugLog2.logDebug(controller, "SeslInteractionAware", "[collectInteractionEvents] touch = [" + CollectionUtils.joinToString(touched, ",", null, null, new SettingProjector((byte) 1), 30) + "]");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ties one JSON name to its adapter, property, optional parameter and index. Only parameter may be
  * null.
@@ -28,7 +30,7 @@ public final class JsonBinding {
             JsonBinding jsonBinding = (JsonBinding) other;
             // jsonName and parameter are compared null-safely, while adapter and property are
             // dereferenced directly.
-            if (WeatherUtils4.equalsNullSafe(this.jsonName, jsonBinding.jsonName) && this.adapter.equals(jsonBinding.adapter) && this.property.equals(jsonBinding.property) && WeatherUtils4.equalsNullSafe(this.parameter, jsonBinding.parameter) && this.propertyIndex == jsonBinding.propertyIndex) {
+            if (Intrinsics.areEqual(this.jsonName, jsonBinding.jsonName) && this.adapter.equals(jsonBinding.adapter) && this.property.equals(jsonBinding.property) && Intrinsics.areEqual(this.parameter, jsonBinding.parameter) && this.propertyIndex == jsonBinding.propertyIndex) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
 
@@ -54,7 +55,7 @@ public final class LanguageResolver implements LocaleTagResolver {
          String[] codes = LANGUAGE_CODES;
          for(int i = 0; i < codes.length; i++) {
             String code = codes[i];
-            if(WeatherUtils4.equalsNullSafe(code, DoubleChecker.trim(trimmed).toString())) {
+            if(Intrinsics.areEqual(code, DoubleChecker.trim(trimmed).toString())) {
                match = code;
                break;
             }

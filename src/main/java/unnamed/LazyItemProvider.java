@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -69,7 +70,7 @@ public final class LazyItemProvider implements xy4 {
      */
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof LazyItemProvider && WeatherUtils4.equalsNullSafe(this.intervalContent, ((LazyItemProvider)o).intervalContent));
+        return this == o || (o instanceof LazyItemProvider && Intrinsics.areEqual(this.intervalContent, ((LazyItemProvider)o).intervalContent));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationIdCountry {
    public final String locationId;
    public final String countryCode;
@@ -21,10 +23,10 @@ public final class LocationIdCountry {
          return false;
       } else {
          LocationIdCountry country = (LocationIdCountry)other;
-         if (!WeatherUtils4.equalsNullSafe(this.locationId, country.locationId)) {
+         if (!Intrinsics.areEqual(this.locationId, country.locationId)) {
             return false;
          } else {
-            return WeatherUtils4.equalsNullSafe(this.countryCode, country.countryCode);
+            return Intrinsics.areEqual(this.countryCode, country.countryCode);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationsAddLabelItemState {
     public final String name;
     public final Integer icon;
@@ -21,9 +23,9 @@ public final class LocationsAddLabelItemState {
 
         if (object instanceof LocationsAddLabelItemState) {
             LocationsAddLabelItemState state = (LocationsAddLabelItemState) object;
-            return WeatherUtils4.equalsNullSafe(type, state.type) 
-                && WeatherUtils4.equalsNullSafe(name, state.name) 
-                && WeatherUtils4.equalsNullSafe(icon, state.icon) 
+            return Intrinsics.areEqual(type, state.type) 
+                && Intrinsics.areEqual(name, state.name) 
+                && Intrinsics.areEqual(icon, state.icon) 
                 && isEnabled == state.isEnabled;
         }
 

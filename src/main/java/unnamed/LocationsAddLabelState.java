@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.domain.entity.weather.Location;
 
 import java.util.List;
@@ -30,8 +31,8 @@ public final class LocationsAddLabelState {
             return false;
         }
         LocationsAddLabelState that = (LocationsAddLabelState) obj;
-        if (WeatherUtils4.equalsNullSafe(isEditMode, that.isEditMode) &&
-                WeatherUtils4.equalsNullSafe(targetLocation, that.targetLocation) &&
+        if (Intrinsics.areEqual(isEditMode, that.isEditMode) &&
+                Intrinsics.areEqual(targetLocation, that.targetLocation) &&
                 selectablePresetLabels.equals(that.selectablePresetLabels) &&
                 isLoading == that.isLoading) {
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import android.app.ActivityOptions;
@@ -94,7 +95,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 SideEffectHandler handler = locationsActivity.sideEffectHandler;
                 // A null handler ends the call with an exception instead of dropping the effect.
                 if (handler == null) {
-                    WeatherUtils4.throwUninitialized("sideEffectHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("sideEffectHandler");
                     throw null;
                 }
                 EventLogger eventLogger = handler.eventLogger;
@@ -228,7 +229,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 LocationsToolbarBinder locationsToolbarBinder = locationsActivity.toolbarBinder;
                 if (locationsToolbarBinder == null) {
-                    WeatherUtils4.throwUninitialized("toolbarBinder");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinder");
                     throw null;
                 }
                 ToolbarState toolbarState = state.toolbarState;
@@ -238,13 +239,13 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 locationsToolbarBinder.bind(toolbarState, listMode);
                 SelectionListener selectionListener = locationsActivity.listBinder;
                 if (selectionListener == null) {
-                    WeatherUtils4.throwUninitialized("listBinder");
+                    Intrinsics.throwUninitializedPropertyAccessException("listBinder");
                     throw null;
                 }
                 selectionListener.onSelected(listState);
                 LocationsNavigation locationsNavigation = locationsActivity.bottomMenuBinder;
                 if (locationsNavigation == null) {
-                    WeatherUtils4.throwUninitialized("bottomMenuBinder");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomMenuBinder");
                     throw null;
                 }
                 View view = locationsNavigation.navigationView;
@@ -253,7 +254,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 view.post(new MultiTask(view, locationsNavigation, bottomMenuState, (byte) 12));
                 WeatherWidgetController weatherWidgetController = locationsActivity.binding;
                 if (weatherWidgetController == null) {
-                    WeatherUtils4.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) weatherWidgetController.locationList;
@@ -270,7 +271,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     }
                     // The menu is invalidated only when the bottom menu state changes, not on
                     // every emitted state.
-                    if (!WeatherUtils4.equalsNullSafe(locationsMenuProvider.menuState, bottomMenuState)) {
+                    if (!Intrinsics.areEqual(locationsMenuProvider.menuState, bottomMenuState)) {
                         locationsMenuProvider.menuState = bottomMenuState;
                         locationsMenuProvider.activity.invalidateMenu();
                     }
@@ -284,7 +285,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     if (!items.isEmpty()) {
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
-                            if (WeatherUtils4.equalsNullSafe(((Target2) it.next()).key, "cityId:current")) {
+                            if (Intrinsics.areEqual(((Target2) it.next()).key, "cityId:current")) {
                                 hasCurrentLocation = true;
                                 break;
                             }
@@ -293,7 +294,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     if (hasCurrentLocation) {
                         // A current location exists, so the scenario fragment is dismissed
                         if (locationsActivity.currentLocationScenarioLauncher == null) {
-                            WeatherUtils4.throwUninitialized("currentLocationScenarioLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentLocationScenarioLauncher");
                             throw null;
                         }
                         androidx.fragment.app.FragmentManager supportFragmentManager = locationsActivity.getSupportFragmentManager();
@@ -313,7 +314,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                         // do not show the scenario again.
                         locationsActivity.scenarioShown = true;
                         if (locationsActivity.currentLocationScenarioLauncher == null) {
-                            WeatherUtils4.throwUninitialized("currentLocationScenarioLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentLocationScenarioLauncher");
                             throw null;
                         }
                         androidx.fragment.app.FragmentManager supportFragmentManager = locationsActivity.getSupportFragmentManager();
@@ -329,7 +330,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                         int intValue = number.intValue();
                         SelectionListener listBinder = locationsActivity.listBinder;
                         if (listBinder == null) {
-                            WeatherUtils4.throwUninitialized("listBinder");
+                            Intrinsics.throwUninitializedPropertyAccessException("listBinder");
                             throw null;
                         }
                         LocationsListController locationsListController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoonComplicationInfo {
     public final float moonProgress;
     public final String moonPhaseName;
@@ -22,7 +24,7 @@ public final class MoonComplicationInfo {
 
         MoonComplicationInfo that = (MoonComplicationInfo) o;
 
-        if (!WeatherUtils4.equalsNullSafe(this.moonPhaseName, that.moonPhaseName)
+        if (!Intrinsics.areEqual(this.moonPhaseName, that.moonPhaseName)
                 || Float.compare(this.moonProgress, that.moonProgress) != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
@@ -69,7 +70,7 @@ public final class MultiTask implements Runnable {
                 ActionModeContent content = (ActionModeContent) this.second;
                 ActionModeSession session = (ActionModeSession) this.third;
                 ActionMode actionMode = host.anchorView.startActionMode(new FloatingActionModeCallback(content), 1);
-                WeatherUtils4.equalsNullSafe(host.actionModeRef, actionMode);
+                Intrinsics.areEqual(host.actionModeRef, actionMode);
                 // A null action mode means none was started, so the session is closed rather than
                 // left open.
                 if (actionMode == null) {
@@ -450,7 +451,7 @@ public final class MultiTask implements Runnable {
                 // If throwUninitialized returns, throw null still ends the branch with a
                 // NullPointerException.
                 if (binding == null) {
-                    WeatherUtils4.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ComposeView composeView2 = (ComposeView) binding.delegate;

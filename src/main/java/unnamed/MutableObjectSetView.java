@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -124,7 +125,7 @@ public final class MutableObjectSetView implements MutableSetMarker, Set, Mapped
                     int slot;
                     if (candidates != 0L) {
                         slot = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                        if (!WeatherUtils4.equalsNullSafe(set.elements[slot], next)) {
+                        if (!Intrinsics.areEqual(set.elements[slot], next)) {
                             candidates &= candidates - 1L;
                             continue;
                         }

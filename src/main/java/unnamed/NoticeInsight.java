@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -35,7 +36,7 @@ public final class NoticeInsight extends AiInsightEvent {
         }
         NoticeInsight noticeInsight = (NoticeInsight) obj;
         // The link is always Uri.EMPTY.
-        return this.titleIconResId == noticeInsight.titleIconResId && this.title.equals(noticeInsight.title) && this.content.equals(noticeInsight.content) && WeatherUtils4.equalsNullSafe(Uri.EMPTY, Uri.EMPTY) && this.contentDescription.equals(noticeInsight.contentDescription) && this.noticeId == noticeInsight.noticeId;
+        return this.titleIconResId == noticeInsight.titleIconResId && this.title.equals(noticeInsight.title) && this.content.equals(noticeInsight.content) && Intrinsics.areEqual(Uri.EMPTY, Uri.EMPTY) && this.contentDescription.equals(noticeInsight.contentDescription) && this.noticeId == noticeInsight.noticeId;
     }
 
     @Override

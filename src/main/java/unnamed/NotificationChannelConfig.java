@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.app.NotificationChannel;
@@ -29,7 +30,7 @@ public abstract class NotificationChannelConfig {
             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
             activeNotifications.getClass();
             for (StatusBarNotification statusBarNotification : activeNotifications) {
-                if (WeatherUtils4.equalsNullSafe(statusBarNotification.getNotification().getChannelId(), channelId)) {
+                if (Intrinsics.areEqual(statusBarNotification.getNotification().getChannelId(), channelId)) {
                     return true;
                 }
             }
@@ -77,7 +78,7 @@ public abstract class NotificationChannelConfig {
             }
             // A name mismatch means the string resource now resolves differently, for example
             // under another locale.
-            if (!WeatherUtils4.equalsNullSafe(notificationChannel.getName(), context.getResources().getString(i))) {
+            if (!Intrinsics.areEqual(notificationChannel.getName(), context.getResources().getString(i))) {
                 recreateChannel(context);
             }
         }

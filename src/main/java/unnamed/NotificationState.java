@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
@@ -46,7 +47,7 @@ public final class NotificationState {
         NotificationState notificationState = (NotificationState) obj;
         // Every field takes part, so states that differ only in updateTime or duration are
         // unequal.
-        return WeatherUtils4.equalsNullSafe(this.contentTitle, notificationState.contentTitle) && WeatherUtils4.equalsNullSafe(this.contentText, notificationState.contentText) && this.statusIcon == notificationState.statusIcon && this.updateTime == notificationState.updateTime && WeatherUtils4.equalsNullSafe(this.bigText, notificationState.bigText) && WeatherUtils4.equalsNullSafe(this.largeIcon, notificationState.largeIcon) && WeatherUtils4.equalsNullSafe(this.ticker, notificationState.ticker) && this.duration == notificationState.duration && this.type == notificationState.type && WeatherUtils4.equalsNullSafe(this.deleteIntent, notificationState.deleteIntent) && WeatherUtils4.equalsNullSafe(this.contentIntent, notificationState.contentIntent) && WeatherUtils4.equalsNullSafe(this.ongoingIntent, notificationState.ongoingIntent);
+        return Intrinsics.areEqual(this.contentTitle, notificationState.contentTitle) && Intrinsics.areEqual(this.contentText, notificationState.contentText) && this.statusIcon == notificationState.statusIcon && this.updateTime == notificationState.updateTime && Intrinsics.areEqual(this.bigText, notificationState.bigText) && Intrinsics.areEqual(this.largeIcon, notificationState.largeIcon) && Intrinsics.areEqual(this.ticker, notificationState.ticker) && this.duration == notificationState.duration && this.type == notificationState.type && Intrinsics.areEqual(this.deleteIntent, notificationState.deleteIntent) && Intrinsics.areEqual(this.contentIntent, notificationState.contentIntent) && Intrinsics.areEqual(this.ongoingIntent, notificationState.ongoingIntent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -47,7 +48,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
         if (this == obj) return true;
         if (!(obj instanceof NullableSerialDescriptor)) return false;
         NullableSerialDescriptor them = (NullableSerialDescriptor) obj;
-        return WeatherUtils4.equalsNullSafe(this.original, them.original);
+        return Intrinsics.areEqual(this.original, them.original);
     }
 
     @Override

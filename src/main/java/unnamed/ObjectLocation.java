@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A null dataOffset is a distinct value. It equals only another null.
  */
@@ -24,7 +26,7 @@ public final class ObjectLocation {
         if (group != that.group) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(dataOffset, that.dataOffset)) {
+        if (!Intrinsics.areEqual(dataOffset, that.dataOffset)) {
             return false;
         }
         return true;

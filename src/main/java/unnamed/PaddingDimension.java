@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PaddingDimension {
@@ -20,7 +21,7 @@ public final class PaddingDimension {
         if (this != obj) {
             if (obj instanceof PaddingDimension) {
                 PaddingDimension other = (PaddingDimension) obj;
-                if (Dp.b(this.dp, other.dp) && WeatherUtils4.equalsNullSafe(this.resourceIds, other.resourceIds)) {
+                if (Dp.b(this.dp, other.dp) && Intrinsics.areEqual(this.resourceIds, other.resourceIds)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PersistentHashMapIterator extends TrieIterator {
     public Object lastKey;
     public boolean canRemove;
@@ -44,7 +46,7 @@ public class PersistentHashMapIterator extends TrieIterator {
                     0,
                     node.buffer);
 
-            while (!WeatherUtils4.equalsNullSafe(this.nodes[level].buffer[this.nodes[level].index], lastKey)) {
+            while (!Intrinsics.areEqual(this.nodes[level].buffer[this.nodes[level].index], lastKey)) {
                 // Keys and values alternate in the buffer, so keys sit at every second slot.
                 this.nodes[level].index += 2;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -71,7 +72,7 @@ public final class ProviderFactory implements Provider2 {
                         textFormatter.getClass();
                         localeBannerFactory.getClass();
                         // Only builds whose type equals "user" skip the timing and logging below.
-                        if (WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+                        if (Intrinsics.areEqual(Build.TYPE, "user")) {
                             return new EulaTextProvider(delegate, legalInfoLoader, localeBannerFactory);
                         }
                         // Non-user builds log how long the creation took.

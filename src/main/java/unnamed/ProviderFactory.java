@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -279,7 +280,7 @@ public final class ProviderFactory implements ValueProvider {
         Application application = (Application) component.applicationProvider.get();
         // Build.TYPE "user" skips timing; other build types time the construction and log it. Both
         // branches must build the same factory.
-        if (!WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
           long start = ElapsedClock.elapsedNanos();
           LocaleBannerFactory result = new LocaleBannerFactory(application);
           Log.d("[WEATHER Performance]", "provideEulaTextLocalProvider : ".concat(Duration2.toStringRaw(MonotonicClock.elapsedSince(start))));
@@ -617,7 +618,7 @@ public final class ProviderFactory implements ValueProvider {
         // Build.TYPE is "user" on release images; any other type, such as "userdebug" or "eng",
         // times the construction and logs it. Both branches must build the same repository,
         // tracing wrapper included, so a change to one has to go into the other.
-        if (!WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
           long start = ElapsedClock.elapsedNanos();
           ProfileRepositoryImpl repository = new ProfileRepositoryImpl(profileDataLazy, profileSettingsLazy, compositeFlags, databaseHolder);
           // Tracing wraps the repository in TracedProfileRepository; otherwise the plain
@@ -950,7 +951,7 @@ public final class ProviderFactory implements ValueProvider {
       case 88: {
         Application application = (Application) component.applicationProvider.get();
         SecureStorage secureStorage = (SecureStorage) component.secureStorageProvider.get();
-        if (!WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
           long start = ElapsedClock.elapsedNanos();
           NetworkConfigurator result = new NetworkConfigurator(application, secureStorage);
           // Timing only wraps construction on non-user builds; both branches must build the same

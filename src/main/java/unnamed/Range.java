@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range {
     public final int start;
     public final int end;
@@ -42,7 +44,7 @@ public final class Range {
             return false;
         }
         Range range = (Range) obj;
-        if (!WeatherUtils4.equalsNullSafe(this.item, range.item)) {
+        if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
         }
         if (this.start != range.start) {
@@ -51,7 +53,7 @@ public final class Range {
         if (this.end != range.end) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.tag, range.tag)) {
+        if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
         }
         return true;

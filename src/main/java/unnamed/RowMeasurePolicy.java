@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -104,7 +105,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         if (!horizontalArrangement.equals(((RowMeasurePolicy) obj).horizontalArrangement)) {
             return false;
         }
-        return WeatherUtils4.equalsNullSafe(verticalAlignment, ((RowMeasurePolicy) obj).verticalAlignment);
+        return Intrinsics.areEqual(verticalAlignment, ((RowMeasurePolicy) obj).verticalAlignment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
         // A density change marks the node invalid, so the next draw resets the properties and
         // rebuilds the layer.
         DensityScope nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
-        if (!WeatherUtils4.equalsNullSafe(this.cachedEffectiveCoordinates, nodeDensity)) {
+        if (!Intrinsics.areEqual(this.cachedEffectiveCoordinates, nodeDensity)) {
             this.cachedEffectiveCoordinates = nodeDensity;
             this.isValid = false;
             invalidateCache();
@@ -66,7 +67,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
         // Same check as J0, but only while n is true.
         if (this.n) {
             DensityScope nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
-            if (!WeatherUtils4.equalsNullSafe(this.cachedEffectiveCoordinates, nodeDensity)) {
+            if (!Intrinsics.areEqual(this.cachedEffectiveCoordinates, nodeDensity)) {
                 this.cachedEffectiveCoordinates = nodeDensity;
                 this.isValid = false;
                 invalidateCache();
@@ -85,13 +86,13 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
         float f = this.zIndex;
         ScaledGraphicsNode scaledGraphicsNode = (ScaledGraphicsNode) obj;
         // roundCornerMask is compared by reference; rotationZ is compared with xg6.b.
-        if (f != scaledGraphicsNode.zIndex || !WeatherUtils4.equalsNullSafe(this.requestFactory, scaledGraphicsNode.requestFactory) || this.roundCornerMask != scaledGraphicsNode.roundCornerMask || this.rotationX != scaledGraphicsNode.rotationX || this.rotationY != scaledGraphicsNode.rotationY || !xg6.b(this.rotationZ, scaledGraphicsNode.rotationZ)) {
+        if (f != scaledGraphicsNode.zIndex || !Intrinsics.areEqual(this.requestFactory, scaledGraphicsNode.requestFactory) || this.roundCornerMask != scaledGraphicsNode.roundCornerMask || this.rotationX != scaledGraphicsNode.rotationX || this.rotationY != scaledGraphicsNode.rotationY || !xg6.b(this.rotationZ, scaledGraphicsNode.rotationZ)) {
             return false;
         }
         long j = this.tintColor;
         long j2 = scaledGraphicsNode.tintColor;
         int i = Color2.ZERO_INT;
-        return ColorEquality.areEqual(j, j2) && WeatherUtils4.equalsNullSafe(this.tintedLayerAction, scaledGraphicsNode.tintedLayerAction) && this.blendMode == scaledGraphicsNode.blendMode;
+        return ColorEquality.areEqual(j, j2) && Intrinsics.areEqual(this.tintedLayerAction, scaledGraphicsNode.tintedLayerAction) && this.blendMode == scaledGraphicsNode.blendMode;
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
                 this.tintColor = j;
                 invalidateCache();
             }
-            if (!WeatherUtils4.equalsNullSafe(this.tintedLayerAction, null)) {
+            if (!Intrinsics.areEqual(this.tintedLayerAction, null)) {
                 this.tintedLayerAction = null;
                 invalidateCache();
             }
@@ -173,7 +174,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
             long j6 = layerParams.tintColor;
             long j7 = this.tintColor;
             int i3 = Color2.ZERO_INT;
-            if (ColorEquality.areEqual(j6, j7) && WeatherUtils4.equalsNullSafe(layerParams.tintedLayerAction, frameUpdater) && layerParams.zIndex == this.zIndex && layerParams.blendMode == this.blendMode && layerParams.rotationZ == packedOffset) {
+            if (ColorEquality.areEqual(j6, j7) && Intrinsics.areEqual(layerParams.tintedLayerAction, frameUpdater) && layerParams.zIndex == this.zIndex && layerParams.blendMode == this.blendMode && layerParams.rotationZ == packedOffset) {
                 Painter2.drawPainter(pictureLayer, drawContextHolder, drawContextHolder.drawScope.getSize(), 0.0f, 6);
                 drawContextHolder.drawContent();
                 return;

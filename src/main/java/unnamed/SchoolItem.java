@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SchoolItem extends AppUtils {
     public final String cityName;
     public final String labelText;
@@ -33,7 +35,7 @@ public final class SchoolItem extends AppUtils {
         }
         final SchoolItem schoolItem = (SchoolItem) obj;
         // Compares the same three fields that hashCode combines, so equal items hash alike.
-        return WeatherUtils4.equalsNullSafe(this.cityName, schoolItem.cityName) && this.labelText.equals(schoolItem.labelText) && this.iconResId == schoolItem.iconResId;
+        return Intrinsics.areEqual(this.cityName, schoolItem.cityName) && this.labelText.equals(schoolItem.labelText) && this.iconResId == schoolItem.iconResId;
     }
 
     @Override

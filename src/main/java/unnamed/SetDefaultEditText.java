@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetDefaultEditText extends EditTextEvent {
     public final String text;
 
@@ -17,7 +19,7 @@ public final class SetDefaultEditText extends EditTextEvent {
             return true;
         }
         // Equality depends only on text.
-        return (obj instanceof SetDefaultEditText) && WeatherUtils4.equalsNullSafe(this.text, ((SetDefaultEditText) obj).text);
+        return (obj instanceof SetDefaultEditText) && Intrinsics.areEqual(this.text, ((SetDefaultEditText) obj).text);
     }
 
     @Override

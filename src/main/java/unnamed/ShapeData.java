@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ShapeData extends ShapeNode implements Iterable, rp4 {
         ShapeData otherData = (ShapeData) other;
         // Floats are compared with ==. A NaN coordinate makes an instance unequal to every other
         // instance, leaving only the identity check above. 0.0f and -0.0f compare equal.
-        return WeatherUtils4.equalsNullSafe(this.name, otherData.name)
+        return Intrinsics.areEqual(this.name, otherData.name)
                 && this.left == otherData.left
                 && this.top == otherData.top
                 && this.right == otherData.right
@@ -52,7 +53,7 @@ public final class ShapeData extends ShapeNode implements Iterable, rp4 {
                 && this.pivotX == otherData.pivotX
                 && this.pivotY == otherData.pivotY
                 && this.scale == otherData.scale
-                && WeatherUtils4.equalsNullSafe(this.children, otherData.children)
+                && Intrinsics.areEqual(this.children, otherData.children)
                 && this.tags.equals(otherData.tags);
     }
 

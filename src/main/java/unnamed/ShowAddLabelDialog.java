@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowAddLabelDialog extends UiEvent {
     public final String key;
 
@@ -14,7 +16,7 @@ public final class ShowAddLabelDialog extends UiEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShowAddLabelDialog) && WeatherUtils4.equalsNullSafe(this.key, ((ShowAddLabelDialog) obj).key);
+            return (obj instanceof ShowAddLabelDialog) && Intrinsics.areEqual(this.key, ((ShowAddLabelDialog) obj).key);
         }
         return true;
     }

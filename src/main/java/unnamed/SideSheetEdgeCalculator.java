@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class SideSheetEdgeCalculator {
         context.getClass();
         // Null, blank and ":memory:" names are reported and yield null instead of a builder.
         if (name != null && !DoubleChecker.isNullOrBlank(name)) {
-            if (!WeatherUtils4.equalsNullSafe(name, ":memory:")) {
+            if (!Intrinsics.areEqual(name, ":memory:")) {
                 return new DatabaseBuilder(context, klass, name);
             }
             ErrorReporter2.reportError("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -247,7 +248,7 @@ public final class SideSheetEdgeCalculator {
                 TargetSlot current = requestManager.target;
                 if (current != null) {
                     Bitmap.Config[] configs = BitmapConfigs.configs;
-                    if (WeatherUtils4.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper()) && requestManager.ready) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && requestManager.ready) {
                         requestManager.ready = false;
                         current.request = requestOptions;
                         return current;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -30,8 +31,8 @@ public final class SizeCacheKey {
             return false;
         }
         SizeCacheKey sizeCacheKey = (SizeCacheKey) other;
-        if (WeatherUtils4.equalsNullSafe(this.context, sizeCacheKey.context)) {
-            if (WeatherUtils4.equalsNullSafe(this.density, sizeCacheKey.density)) {
+        if (Intrinsics.areEqual(this.context, sizeCacheKey.context)) {
+            if (Intrinsics.areEqual(this.density, sizeCacheKey.density)) {
                 long otherColor = sizeCacheKey.color;
                 int stable = Color2.STABLE;
                 // Colors are compared with ColorEquality.equal rather than raw ==.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all seven fields.
  */
@@ -45,7 +47,7 @@ public final class SlotInputs {
         }
 
         // The Callback0 fields compare null-safely.
-        if(!WeatherUtils4.equalsNullSafe(this.floatingSemanticsAlpha, ((SlotInputs)other).floatingSemanticsAlpha)) {
+        if(!Intrinsics.areEqual(this.floatingSemanticsAlpha, ((SlotInputs)other).floatingSemanticsAlpha)) {
             return false;
         }
 
@@ -61,7 +63,7 @@ public final class SlotInputs {
             return false;
         }
 
-        return WeatherUtils4.equalsNullSafe(this.floatingSurfaceVisibleFraction, ((SlotInputs)other).floatingSurfaceVisibleFraction);
+        return Intrinsics.areEqual(this.floatingSurfaceVisibleFraction, ((SlotInputs)other).floatingSurfaceVisibleFraction);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateHolder3 extends NodeBase implements StateSetter {
     public UnaryFunction callback;
     public UiState currentState;
@@ -7,7 +9,7 @@ public final class StateHolder3 extends NodeBase implements StateSetter {
     @Override
     public final void setState(UiState state) {
         // The callback fires only on a real change; an equal state set again is ignored.
-        if (!WeatherUtils4.equalsNullSafe(this.currentState, state)) {
+        if (!Intrinsics.areEqual(this.currentState, state)) {
             this.currentState = state;
             this.callback.invoke(state);
         }

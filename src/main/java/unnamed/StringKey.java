@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey {
     public final String value;
 
@@ -13,7 +15,7 @@ public final class StringKey {
     public final boolean equals(Object obj) {
         if (obj instanceof StringKey) {
             // Compares by string content; both values are non-null.
-            return WeatherUtils4.equalsNullSafe(this.value, ((StringKey) obj).value);
+            return Intrinsics.areEqual(this.value, ((StringKey) obj).value);
         }
         return false;
     }

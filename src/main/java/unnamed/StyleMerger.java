@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -116,8 +117,8 @@ public final class StyleMerger implements Function0 {
                Color2.equalImpl0(own.third, unspecified) ? fallback.third : own.third,
                Color2.equalImpl0(own.fourth, unspecified) ? fallback.fourth : own.fourth,
                Color2.equalImpl0(own.fifth, unspecified) ? fallback.fifth : own.fifth,
-               WeatherUtils4.equalsNullSafe(own.sixth, WeatherUiUtils.HelperT) ? fallback.sixth : own.sixth,
-               (WeatherUtils4.equalsNullSafe(own.seventh, TransparentDrawables.TRANSPARENT) ? fallback : own).seventh
+               Intrinsics.areEqual(own.sixth, WeatherUiUtils.HelperT) ? fallback.sixth : own.sixth,
+               (Intrinsics.areEqual(own.seventh, TransparentDrawables.TRANSPARENT) ? fallback : own).seventh
             );
          }
          case 8: {
@@ -147,10 +148,10 @@ public final class StyleMerger implements Function0 {
             // base that sets transparent on purpose therefore still receives the overlay's
             // drawable.
             return new DrawableQuad(
-               WeatherUtils4.equalsNullSafe(own.first, TransparentDrawables.TRANSPARENT) ? fallback.first : own.first,
-               WeatherUtils4.equalsNullSafe(own.second, TransparentDrawables.TRANSPARENT) ? fallback.second : own.second,
-               WeatherUtils4.equalsNullSafe(own.third, TransparentDrawables.TRANSPARENT) ? fallback.third : own.third,
-               (WeatherUtils4.equalsNullSafe(own.fourth, TransparentDrawables.TRANSPARENT) ? fallback : own).fourth
+               Intrinsics.areEqual(own.first, TransparentDrawables.TRANSPARENT) ? fallback.first : own.first,
+               Intrinsics.areEqual(own.second, TransparentDrawables.TRANSPARENT) ? fallback.second : own.second,
+               Intrinsics.areEqual(own.third, TransparentDrawables.TRANSPARENT) ? fallback.third : own.third,
+               (Intrinsics.areEqual(own.fourth, TransparentDrawables.TRANSPARENT) ? fallback : own).fourth
             );
          }
          case 11: {
@@ -181,7 +182,7 @@ public final class StyleMerger implements Function0 {
             DialogTokens fallback = this.overlay.getBorders();
             // This group has a single field, so the whole object is chosen and only its value is
             // copied.
-            return new DialogTokens((WeatherUtils4.equalsNullSafe(own.value, TransparentDrawables.TRANSPARENT) ? fallback : own).value);
+            return new DialogTokens((Intrinsics.areEqual(own.value, TransparentDrawables.TRANSPARENT) ? fallback : own).value);
          }
          case 14: {
             SeslListTokens own = this.base.getAnimations();
@@ -247,7 +248,7 @@ public final class StyleMerger implements Function0 {
             return new TripleMixed(
                Color2.equalImpl0(own.first, unspecified) ? fallback.first : own.first,
                Color2.equalImpl0(own.second, unspecified) ? fallback.second : own.second,
-               (WeatherUtils4.equalsNullSafe(own.third, TransparentDrawables.TRANSPARENT) ? fallback : own).third
+               (Intrinsics.areEqual(own.third, TransparentDrawables.TRANSPARENT) ? fallback : own).third
             );
          }
          case 18: {
@@ -270,10 +271,10 @@ public final class StyleMerger implements Function0 {
             DrawableQuadAlt own = this.base.getOpacity();
             DrawableQuadAlt fallback = this.overlay.getOpacity();
             return new DrawableQuadAlt(
-               WeatherUtils4.equalsNullSafe(own.first, TransparentDrawables.TRANSPARENT) ? fallback.first : own.first,
-               WeatherUtils4.equalsNullSafe(own.second, TransparentDrawables.TRANSPARENT) ? fallback.second : own.second,
-               WeatherUtils4.equalsNullSafe(own.third, TransparentDrawables.TRANSPARENT) ? fallback.third : own.third,
-               (WeatherUtils4.equalsNullSafe(own.fourth, TransparentDrawables.TRANSPARENT) ? fallback : own).fourth
+               Intrinsics.areEqual(own.first, TransparentDrawables.TRANSPARENT) ? fallback.first : own.first,
+               Intrinsics.areEqual(own.second, TransparentDrawables.TRANSPARENT) ? fallback.second : own.second,
+               Intrinsics.areEqual(own.third, TransparentDrawables.TRANSPARENT) ? fallback.third : own.third,
+               (Intrinsics.areEqual(own.fourth, TransparentDrawables.TRANSPARENT) ? fallback : own).fourth
             );
          }
          case 20: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -68,7 +69,7 @@ public final class StyledTextPaint extends TextPaint {
       }
       if (previousBrush instanceof Brush2) {
          boolean sameBrushAndSize = false;
-         if (WeatherUtils4.equalsNullSafe(this.brush, previousBrush)) {
+         if (Intrinsics.areEqual(this.brush, previousBrush)) {
             PackedSize2 packedSize2 = this.shaderSize;
             if (packedSize2 != null) {
                long shaderSize2 = packedSize2.packedValue;
@@ -126,7 +127,7 @@ public final class StyledTextPaint extends TextPaint {
     */
    public final void setDrawStyle(BaseRenderer style) {
       if (style == null) return;
-      if (WeatherUtils4.equalsNullSafe(this.drawStyle, style)) return;
+      if (Intrinsics.areEqual(this.drawStyle, style)) return;
       this.drawStyle = style;
 
       if (style.equals(EmptyRenderer.INSTANCE)) {
@@ -151,7 +152,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void setShadow(w09 shadow) {
       if (shadow == null) return;
-      if (WeatherUtils4.equalsNullSafe(this.shadow, shadow)) return;
+      if (Intrinsics.areEqual(this.shadow, shadow)) return;
       this.shadow = shadow;
 
       if (shadow.equals(w09.d)) {
@@ -174,7 +175,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void setTextDecoration(qm9 textDecoration) {
       if (textDecoration == null) return;
-      if (WeatherUtils4.equalsNullSafe(this.textDecoration, textDecoration)) return;
+      if (Intrinsics.areEqual(this.textDecoration, textDecoration)) return;
 
       this.textDecoration = textDecoration;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -511,7 +512,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      break;
                   }
                   found = iterator.next();
-               } while (!WeatherUtils4.equalsNullSafe(((com.samsung.android.weather.domain.entity.weather.Location) found).getKey(), key));
+               } while (!Intrinsics.areEqual(((com.samsung.android.weather.domain.entity.weather.Location) found).getKey(), key));
 
                com.samsung.android.weather.domain.entity.weather.Location location = (com.samsung.android.weather.domain.entity.weather.Location) found;
                if (location == null) {
@@ -534,8 +535,8 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                for (Object element : labelTypes) {
                   LocationsLabelType labelType = (LocationsLabelType) element;
                   // None and Other are never offered as choices to add.
-                  if (!WeatherUtils4.equalsNullSafe(labelType, LocationsLabelType.None.INSTANCE)
-                        && !WeatherUtils4.equalsNullSafe(labelType, LocationsLabelType.Other.INSTANCE)) {
+                  if (!Intrinsics.areEqual(labelType, LocationsLabelType.None.INSTANCE)
+                        && !Intrinsics.areEqual(labelType, LocationsLabelType.Other.INSTANCE)) {
                      selectableTypes.add(element);
                   }
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -86,7 +87,7 @@ public final class SwitchFunction2 implements Function2 {
                     // otherwise the SECONDARY theme key picks secondary colors and any other key
                     // primary.
                     WidgetUtils4.ThemedContent((configuration.getInt("semWidgetStyle", 1) != 2 ? 1 : 2) == 2 ? MonoColors.SCHEME
-                            : WeatherUtils4.equalsNullSafe(((WidgetRenderState) this.first).themeKey, ThemeKeys.SECONDARY) ? WidgetColors.SECONDARY : WidgetColors.PRIMARY,
+                            : Intrinsics.areEqual(((WidgetRenderState) this.first).themeKey, ThemeKeys.SECONDARY) ? WidgetColors.SECONDARY : WidgetColors.PRIMARY,
                             WidgetHelpers.rememberStateHolder(1395251766, new ThemedContentLambda((ValueHolder4) this.second, (ComposableBlock) this.third, (byte) 1), composer4), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text, the selection and an optional composition range. Both ranges are checked against
  * the text length when the object is built.
@@ -34,7 +36,7 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        if (!TextRange.b(this.selection, textFieldValue.selection) || !WeatherUtils4.equalsNullSafe(this.composition, textFieldValue.composition) || !WeatherUtils4.equalsNullSafe(this.annotatedString, textFieldValue.annotatedString)) {
+        if (!TextRange.b(this.selection, textFieldValue.selection) || !Intrinsics.areEqual(this.composition, textFieldValue.composition) || !Intrinsics.areEqual(this.annotatedString, textFieldValue.annotatedString)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
 
     public final String key;
@@ -18,16 +20,16 @@ public final class TextSubstitution {
         TextSubstitution other = (TextSubstitution) object;
         // Every field takes part, including the mutable text, flag and layoutCache, so equality
         // can change after construction.
-        if (!WeatherUtils4.equalsNullSafe(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         if (isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(layoutCache, other.layoutCache)) {
+        if (!Intrinsics.areEqual(layoutCache, other.layoutCache)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadLocalKey implements ValueSource2 {
     public final ThreadLocal threadLocal;
 
@@ -19,7 +21,7 @@ public final class ThreadLocalKey implements ValueSource2 {
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal)) {
             return false;
         }
         return true;

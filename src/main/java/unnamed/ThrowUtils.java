@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,7 +207,7 @@ public final class ThrowUtils implements DoubleMapper, LogSink, FlagProvider {
     @Override
     public void log(String tag) {
         // Release builds strip API keys from the message before logging
-        if (WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+        if (Intrinsics.areEqual(Build.TYPE, "user")) {
             // A match needs a space after the value. The replacement always starts with '&', so
             // "?apiKey=abc " becomes "&apiKey=\"\" ".
             Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&]+) ");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalTime;
 import java.util.List;
 
@@ -46,10 +47,10 @@ public final class TimeInterval {
             return false;
         }
         TimeInterval other = (TimeInterval) obj;
-        if (!WeatherUtils4.equalsNullSafe(start, other.start)) {
+        if (!Intrinsics.areEqual(start, other.start)) {
             return false;
         }
-        if (!WeatherUtils4.equalsNullSafe(end, other.end)) {
+        if (!Intrinsics.areEqual(end, other.end)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeOffsetSequence implements BooleanFlag {
     public final BooleanFlag animation;
     public final long offset;
@@ -34,7 +36,7 @@ public final class TimeOffsetSequence implements BooleanFlag {
             return false;
         }
         TimeOffsetSequence timeOffsetSequence = (TimeOffsetSequence) obj;
-        return timeOffsetSequence.offset == this.offset && WeatherUtils4.equalsNullSafe(timeOffsetSequence.animation, this.animation);
+        return timeOffsetSequence.offset == this.offset && Intrinsics.areEqual(timeOffsetSequence.animation, this.animation);
     }
 
     @Override

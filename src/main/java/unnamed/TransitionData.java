@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,11 +33,11 @@ public final class TransitionData {
             return false;
         }
         TransitionData other2 = (TransitionData) other;
-        if (!WeatherUtils4.equalsNullSafe(this.fade, other2.fade)) return false;
-        if (!WeatherUtils4.equalsNullSafe(null, null)) return false;
-        if (!WeatherUtils4.equalsNullSafe(null, null)) return false;
+        if (!Intrinsics.areEqual(this.fade, other2.fade)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
         if (this.hold != other2.hold) return false;
-        if (!WeatherUtils4.equalsNullSafe(this.effectsMap, other2.effectsMap)) return false;
+        if (!Intrinsics.areEqual(this.effectsMap, other2.effectsMap)) return false;
         return true;
     }
 

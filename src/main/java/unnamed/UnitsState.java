@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for the three distance-unit labels, their content descriptions, the
  * selected unit and whether hybrid is offered. Equality and hashing cover all eight fields.
@@ -51,16 +53,16 @@ public final class UnitsState {
             // Labels and unit go through equalsNullSafe, but the descriptions are compared by
             // calling equals on this object's fields. A null description therefore throws instead
             // of comparing unequal.
-            if (WeatherUtils4.equalsNullSafe(this.imperialLabel, unitsState.imperialLabel) &&
-                WeatherUtils4.equalsNullSafe(this.metricLabel, unitsState.metricLabel) &&
-                WeatherUtils4.equalsNullSafe(
+            if (Intrinsics.areEqual(this.imperialLabel, unitsState.imperialLabel) &&
+                Intrinsics.areEqual(this.metricLabel, unitsState.metricLabel) &&
+                Intrinsics.areEqual(
                     this.hybridLabel,
                     unitsState.hybridLabel
                 ) &&
                 this.imperialNameContentDescription.equals(unitsState.imperialNameContentDescription) &&
                 this.metricNameContentDescription.equals(unitsState.metricNameContentDescription) &&
                 this.hybridNameContentDescription.equals(unitsState.hybridNameContentDescription) &&
-                WeatherUtils4.equalsNullSafe(this.unit, unitsState.unit) &&
+                Intrinsics.areEqual(this.unit, unitsState.unit) &&
                 this.supportHybrid == unitsState.supportHybrid
             ) {
                 return true;

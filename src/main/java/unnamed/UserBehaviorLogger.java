@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -64,7 +65,7 @@ public final class UserBehaviorLogger {
                 break;
             }
             event = (UserBehaviorEvent) iterator.previous();
-            if (WeatherUtils4.equalsNullSafe(event.duplicationKey, eventKey.getDuplicationKey())) {
+            if (Intrinsics.areEqual(event.duplicationKey, eventKey.getDuplicationKey())) {
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper {
     public final WrappedValue inner;
 
@@ -12,7 +14,7 @@ public final class ValueWrapper {
      * Equality and the hash both follow inner alone. The constructor rejects a null inner.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueWrapper) && WeatherUtils4.equalsNullSafe(((ValueWrapper) obj).inner, inner);
+        return (obj instanceof ValueWrapper) && Intrinsics.areEqual(((ValueWrapper) obj).inner, inner);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueWrapper2 {
     public final Object value;
 
@@ -21,7 +23,7 @@ public abstract class ValueWrapper2 {
     public final boolean equals(Object other) {
         // Compares through getValue(), so subclasses that override it are compared by the
         // overridden value.
-        return this == other || WeatherUtils4.equalsNullSafe(getValue(), other instanceof ValueWrapper2 ? ((ValueWrapper2) other).getValue() : null);
+        return this == other || Intrinsics.areEqual(getValue(), other instanceof ValueWrapper2 ? ((ValueWrapper2) other).getValue() : null);
     }
 
     @Override

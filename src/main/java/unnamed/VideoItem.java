@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class VideoItem extends ProtocolLabels {
@@ -25,7 +26,7 @@ public final class VideoItem extends ProtocolLabels {
                 VideoItem videoItem = (VideoItem) object;
                 // All seven fields take part. Strings compare null-safely, but linkUri.equals is
                 // called on this item's own uri.
-                if (!WeatherUtils4.equalsNullSafe(this.imageUrl, videoItem.imageUrl) || !WeatherUtils4.equalsNullSafe(this.description, videoItem.description) || !WeatherUtils4.equalsNullSafe(this.contentDescription, videoItem.contentDescription) || !WeatherUtils4.equalsNullSafe(this.videoId, videoItem.videoId) || !WeatherUtils4.equalsNullSafe(this.summary, videoItem.summary) || this.updateTime != videoItem.updateTime || !this.linkUri.equals(videoItem.linkUri)) {
+                if (!Intrinsics.areEqual(this.imageUrl, videoItem.imageUrl) || !Intrinsics.areEqual(this.description, videoItem.description) || !Intrinsics.areEqual(this.contentDescription, videoItem.contentDescription) || !Intrinsics.areEqual(this.videoId, videoItem.videoId) || !Intrinsics.areEqual(this.summary, videoItem.summary) || this.updateTime != videoItem.updateTime || !this.linkUri.equals(videoItem.linkUri)) {
                     return false;
                 }
             } else {

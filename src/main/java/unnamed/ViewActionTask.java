@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -285,7 +286,7 @@ public final class ViewActionTask implements Runnable {
                   showKeyboard = Boolean.FALSE;
                   startInput = showKeyboard;
                } else if (ordinal == 2 || ordinal == 3) {
-                  if (!WeatherUtils4.equalsNullSafe(startInput, Boolean.FALSE)) {
+                  if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                      showKeyboard = command == InputEventType.ShowKeyboard;
                   }
                } else {
@@ -299,7 +300,7 @@ public final class ViewActionTask implements Runnable {
             queue.clear();
             // When input starts, it is restarted before the keyboard is shown. When input stops,
             // the keyboard is hidden first and input is restarted afterwards.
-            if (WeatherUtils4.equalsNullSafe(startInput, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                ((InputMethodManager)((uw4)helper.inputMethodManager).getValue()).restartInput((View)helper.view);
             }
 
@@ -311,7 +312,7 @@ public final class ViewActionTask implements Runnable {
                }
             }
 
-            if (WeatherUtils4.equalsNullSafe(startInput, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                ((InputMethodManager)((uw4)helper.inputMethodManager).getValue()).restartInput((View)helper.view);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -62,7 +63,7 @@ public final class ViewOutlineMode extends ViewOutlineProvider {
                     // density must be set before the first outline is requested. If it is null,
                     // this ends in an exception.
                     if (dens == null) {
-                        WeatherUtils4.throwUninitialized("density");
+                        Intrinsics.throwUninitializedPropertyAccessException("density");
                         throw null;
                     }
                     WeatherComposeUtils shapeOutline = rectangleShape.createOutline(size, layoutDir, dens);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 public abstract class ViewStateFactory {
@@ -11,7 +12,7 @@ public abstract class ViewStateFactory {
             SpaceDistributor.START_ARRANGEMENT, WeatherUiUtils.StartBias);
 
     public static final RowMeasurePolicy rememberState(RowColumnArrangement arrangement, VerticalBias bias, Composer composer, int i) {
-        if (arrangement.equals(SpaceDistributor.START_ARRANGEMENT) && WeatherUtils4.equalsNullSafe(bias, WeatherUiUtils.StartBias)) {
+        if (arrangement.equals(SpaceDistributor.START_ARRANGEMENT) && Intrinsics.areEqual(bias, WeatherUiUtils.StartBias)) {
             // Each branch opens a group under its own fixed key and closes it with p(false) before
             // returning. The two keys must stay different.
             composer.startReplaceGroup(-1073830487);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -433,7 +434,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
 
     public static void logIfNotUser(String tag, String msg) {
         // Skipped entirely on builds whose Build.TYPE is "user"; a null Build.TYPE still logs.
-        if (!WeatherUtils4.equalsNullSafe(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
              if (logger != null) {
                  // A null tag is replaced by the empty string.
                  JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, msg);
@@ -653,7 +654,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      * defaultLink. A null or unrecognised value falls back to todayLink.
      */
     public static String selectLink(TwcLinks twcV3Links, WeatherUtils weatherUtils) {
-        return WeatherUtils4.equalsNullSafe(weatherUtils, TodayMarker.INSTANCE) ? twcV3Links.todayLink : WeatherUtils4.equalsNullSafe(weatherUtils, HourlyTab.INSTANCE) ? twcV3Links.hourlyLink : WeatherUtils4.equalsNullSafe(weatherUtils, DailyTab.INSTANCE) ? twcV3Links.dailyLink : WeatherUtils4.equalsNullSafe(weatherUtils, AlertsTab.INSTANCE) ? twcV3Links.alertsLink : WeatherUtils4.equalsNullSafe(weatherUtils, SunriseTab.INSTANCE) ? twcV3Links.astroLink : WeatherUtils4.equalsNullSafe(weatherUtils, MapTab.INSTANCE) ? twcV3Links.mapLink : WeatherUtils4.equalsNullSafe(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : WeatherUtils4.equalsNullSafe(weatherUtils, AirQualityTab.INSTANCE) ? twcV3Links.airQualityLink : WeatherUtils4.equalsNullSafe(weatherUtils, MoonPhase2.instance) ? twcV3Links.astroLink : WeatherUtils4.equalsNullSafe(weatherUtils, WindMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, UvIndexMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, HumidityMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, DewpointMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, FeelsLikeMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, PressureType.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, TemperatureMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, VisibilityMetric.INSTANCE) ? twcV3Links.defaultLink : WeatherUtils4.equalsNullSafe(weatherUtils, PollenInsight.INSTANCE) ? twcV3Links.pollenLink : twcV3Links.todayLink;
+        return Intrinsics.areEqual(weatherUtils, TodayMarker.INSTANCE) ? twcV3Links.todayLink : Intrinsics.areEqual(weatherUtils, HourlyTab.INSTANCE) ? twcV3Links.hourlyLink : Intrinsics.areEqual(weatherUtils, DailyTab.INSTANCE) ? twcV3Links.dailyLink : Intrinsics.areEqual(weatherUtils, AlertsTab.INSTANCE) ? twcV3Links.alertsLink : Intrinsics.areEqual(weatherUtils, SunriseTab.INSTANCE) ? twcV3Links.astroLink : Intrinsics.areEqual(weatherUtils, MapTab.INSTANCE) ? twcV3Links.mapLink : Intrinsics.areEqual(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : Intrinsics.areEqual(weatherUtils, AirQualityTab.INSTANCE) ? twcV3Links.airQualityLink : Intrinsics.areEqual(weatherUtils, MoonPhase2.instance) ? twcV3Links.astroLink : Intrinsics.areEqual(weatherUtils, WindMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, UvIndexMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, HumidityMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, DewpointMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, FeelsLikeMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, PressureType.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, TemperatureMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, VisibilityMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, PollenInsight.INSTANCE) ? twcV3Links.pollenLink : twcV3Links.todayLink;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -116,7 +117,7 @@ public final class WeatherIconComponent {
 			// Either unspecified painter means the plain color icon is drawn. Masking with 0x7fffe
 			// clears the force bit and keeps the slots, whose first five match DrawIcon's
 			// parameters.
-			if (WeatherUtils4.equalsNullSafe(startPainter, painter2) || WeatherUtils4.equalsNullSafe(endPainter, painter2)) {
+			if (Intrinsics.areEqual(startPainter, painter2) || Intrinsics.areEqual(endPainter, painter2)) {
 				composer.startReplaceGroup(-938533970);
 				DrawIcon(f, colors, scope, EmptyModifier.INSTANCE, z, composer, i2 & 0x7fffe);
 				composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -116,7 +117,7 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                     if (previous == null || !previous.isEmpty()) {
                         Iterator it = previous.iterator();
                         while (it.hasNext()) {
-                            if (WeatherUtils4.equalsNullSafe(((Weather) it.next()).getLocation().getKey(), weather.getLocation().getKey())) {
+                            if (Intrinsics.areEqual(((Weather) it.next()).getLocation().getKey(), weather.getLocation().getKey())) {
                                 continue nextCurrent;
                             }
                         }
@@ -145,7 +146,7 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                     for (Weather candidate : (List<Weather>) current) {
                         // A key match alone is not enough: the label or the label type must also
                         // differ.
-                        if (WeatherUtils4.equalsNullSafe(candidate.getLocation().getKey(), weather.getLocation().getKey()) && (!WeatherUtils4.equalsNullSafe(candidate.getLocation().getLabel(), weather.getLocation().getLabel()) || !WeatherUtils4.equalsNullSafe(candidate.getLocation().getLabelType(), weather.getLocation().getLabelType()))) {
+                        if (Intrinsics.areEqual(candidate.getLocation().getKey(), weather.getLocation().getKey()) && (!Intrinsics.areEqual(candidate.getLocation().getLabel(), weather.getLocation().getLabel()) || !Intrinsics.areEqual(candidate.getLocation().getLabelType(), weather.getLocation().getLabelType()))) {
                             changed.add(item);
                             // Stops at the first match, so a previous entry is added at most once
                             // even if its key repeats in the current list.
@@ -170,7 +171,7 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                     if (current == null || !current.isEmpty()) {
                         Iterator it = current.iterator();
                         while (it.hasNext()) {
-                            if (WeatherUtils4.equalsNullSafe(((Weather) it.next()).getLocation().getKey(), weather.getLocation().getKey())) {
+                            if (Intrinsics.areEqual(((Weather) it.next()).getLocation().getKey(), weather.getLocation().getKey())) {
                                 continue nextPrevious;
                             }
                         }

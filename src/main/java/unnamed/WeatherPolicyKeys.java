@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -27,7 +28,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
             throws IllegalAccessException, InvocationTargetException {
 
         boolean isObjectMethod =
-                WeatherUtils4.equalsNullSafe(
+                Intrinsics.areEqual(
                         method.getDeclaringClass(),
                         Object.class
                 );
@@ -48,7 +49,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         }
 
         boolean returnsBoolean =
-                WeatherUtils4.equalsNullSafe(
+                Intrinsics.areEqual(
                         method.getReturnType(),
                         boolean.class
                 );
@@ -98,13 +99,13 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         for (Method method : methods) {
 
             boolean declaredHere =
-                    WeatherUtils4.equalsNullSafe(
+                    Intrinsics.areEqual(
                             method.getDeclaringClass(),
                             AppRepository.class
                     );
 
             boolean returnsBoolean =
-                    WeatherUtils4.equalsNullSafe(
+                    Intrinsics.areEqual(
                             method.getReturnType(),
                             boolean.class
                     );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -149,7 +150,7 @@ public final class WeatherSyncContinuation extends SuspendLambda implements Func
                   } else {
                      next = oldIterator.next();
                      // Matches by location key with null-safe equality. The first match wins.
-                     if (WeatherUtils4.equalsNullSafe(((Weather) next).getLocation().getKey(), newWeather.getLocation().getKey())) {
+                     if (Intrinsics.areEqual(((Weather) next).getLocation().getKey(), newWeather.getLocation().getKey())) {
                         oldWeatherFound = true;
                         break;
                      }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.view.View;
@@ -74,7 +75,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     // Only the DEFAULT layout type uses the plain refresh and weather icons. Every
                     // other layout type, and a null one, gets the dark refresh drawable and the
                     // white-background weather icon.
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -90,7 +91,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -154,7 +155,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -162,7 +163,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -215,7 +216,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -223,7 +224,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -276,7 +277,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -284,7 +285,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -359,7 +360,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         }
                         ImageView hourIcon = (ImageView) layout.findViewById(((HourlyRowIds) hourlyRows.get(i)).iconId);
                         if (hourIcon != null) {
-                            if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                            if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                                 hourIcon.setBackgroundResource(hourlyListItemData.weatherIcon);
                             } else {
                                 hourIcon.setBackgroundResource(hourlyListItemData.weatherWhiteBgIcon);
@@ -418,7 +419,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                             // The day and night icons each pick between the plain and
                             // white-background drawables using the same DEFAULT test as the main
                             // weather icon.
-                            if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                            if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                                 dayIcon.setBackgroundResource(dailyListItemData.dayIcon);
                             } else {
                                 dayIcon.setBackgroundResource(dailyListItemData.dayWhiteBgIcon);
@@ -426,7 +427,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         }
                         ImageView imageView2 = (ImageView) layout.findViewById(((DailyRowIds) dailyRows.get(i)).nightIconId);
                         if (imageView2 != null) {
-                            if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                            if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                                 imageView2.setBackgroundResource(dailyListItemData.nightIcon);
                             } else {
                                 imageView2.setBackgroundResource(dailyListItemData.nightWhiteBgIcon);
@@ -470,7 +471,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -478,7 +479,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -511,7 +512,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(config.layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(config.layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -548,7 +549,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -556,7 +557,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);
@@ -595,7 +596,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     } else {
                         imageView.setVisibility(8);
                     }
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh);
                     } else {
                         imageView.setBackgroundResource(R.drawable.glance_ic_refresh_dark);
@@ -603,7 +604,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 ImageView weatherIcon = (ImageView) layout.findViewById(ViewResourceIds.weather_icon);
                 if (weatherIcon != null) {
-                    if (WeatherUtils4.equalsNullSafe(layoutType, defaultLayout)) {
+                    if (Intrinsics.areEqual(layoutType, defaultLayout)) {
                         weatherIcon.setBackgroundResource(state.weatherIcon);
                     } else {
                         weatherIcon.setBackgroundResource(state.weatherWhiteBgIcon);

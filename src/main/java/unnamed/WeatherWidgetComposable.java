@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -46,7 +47,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
                 WidgetLayoutKt widgetLayoutKt = widgetConfig.layout;
                 // The icon comes from the current widget layout. Any layout other than the three
                 // listed gives null.
-                IconSource step = WeatherUtils4.equalsNullSafe(widgetLayoutKt, PrimaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.primaryIcon) : WeatherUtils4.equalsNullSafe(widgetLayoutKt, SecondaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.secondaryIcon) : WeatherUtils4.equalsNullSafe(widgetLayoutKt, TertiaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.tertiaryIcon) : null;
+                IconSource step = Intrinsics.areEqual(widgetLayoutKt, PrimaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.primaryIcon) : Intrinsics.areEqual(widgetLayoutKt, SecondaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.secondaryIcon) : Intrinsics.areEqual(widgetLayoutKt, TertiaryLayout.INSTANCE) ? new IconSource(widgetWeatherState.tertiaryIcon) : null;
                 // With an unknown layout nothing is drawn (no icon, spacer or content), and null
                 // is returned instead of Unit.
                 if (step == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -225,14 +226,14 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 wi sizeValue;
                 // The icon field depends on the current icon mode: white background, colour or
                 // mono.
-                if (WeatherUtils4.equalsNullSafe(it, WhiteBgIconMode.INSTANCE)) {
+                if (Intrinsics.areEqual(it, WhiteBgIconMode.INSTANCE)) {
                     int intChecked = this.weatherState.weatherWhiteBgIcon;
                     sizeValue = new wi(intChecked);
-                } else if (WeatherUtils4.equalsNullSafe(it, ColorIconMode.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, ColorIconMode.INSTANCE)) {
                     int intChecked = this.weatherState.weatherIcon;
                     sizeValue = new wi(intChecked);
                 } else {
-                    if (!WeatherUtils4.equalsNullSafe(it, MonoIconMode.INSTANCE)) {
+                    if (!Intrinsics.areEqual(it, MonoIconMode.INSTANCE)) {
                         // Any other mode reports through ErrorReporter2 and returns null instead
                         // of Unit.
                         ErrorReporter2.p();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
       CoroutineContextProvider applicationScope = this.applicationScope;
       if (applicationScope == null) {
          // A null scope is reported through throwUninitialized before anything is launched.
-         WeatherUtils4.throwUninitialized("applicationScope");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
       ListFactory.launch$default(applicationScope, null, null, new WidgetUpdateCoroutine4(this, appWidgetId, visible, null), 3);
@@ -70,7 +71,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
       super.onDeleted(context, appWidgetIds);
       CoroutineContextProvider applicationScope = this.applicationScope;
       if (applicationScope == null) {
-         WeatherUtils4.throwUninitialized("applicationScope");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
       ListFactory.launch$default(applicationScope, null, null, new HomeWidgetRemovalLoop(appWidgetIds, this, null), 3);
@@ -84,7 +85,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
       this.injectOnce(context, intent);
       CoroutineContextProvider applicationScope = this.applicationScope;
       if (applicationScope == null) {
-         WeatherUtils4.throwUninitialized("applicationScope");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
       WidgetUtils5.handleTimeoutBroadcastV3(this, context, intent, applicationScope, new CoroutineStateMachine(this, context, null, (byte) 1));
@@ -97,7 +98,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
       appWidgetIds.getClass();
       CoroutineContextProvider applicationScope = this.applicationScope;
       if (applicationScope == null) {
-         WeatherUtils4.throwUninitialized("applicationScope");
+         Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
       // The widget work runs asynchronously on applicationScope and is launched before the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -227,10 +228,10 @@ public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoA
                 // check fails and the host type decides.
                 BaseBundle options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(this.label);
                 // Only widgets from the spage source or with host type 4 get the opaque window background
-                if(!WeatherUtils4.equalsNullSafe((options == null ? null : options.getString("oneUiWidgetSource")), "com.samsung.android.app.spage")) {
+                if(!Intrinsics.areEqual((options == null ? null : options.getString("oneUiWidgetSource")), "com.samsung.android.app.spage")) {
                     WidgetUtil widgetUtil = activity.appWidgetInfo;
                     if(widgetUtil == null) {
-                        WeatherUtils4.throwUninitialized("appWidgetInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("appWidgetInfo");
                         // throw null ends this path with NullPointerException even if the helper
                         // returns.
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -31,9 +32,9 @@ public final class WidgetTTSData {
             WidgetTTSData widgetTTSData = (WidgetTTSData) obj;
             // Only cityName and weatherText go through WeatherUtils4.areEqual; the other objects
             // call equals on this instance's field, so those fields must be non-null.
-            if (isCurrentLocation == widgetTTSData.isCurrentLocation && WeatherUtils4.areEqual(cityName, widgetTTSData.cityName)
+            if (isCurrentLocation == widgetTTSData.isCurrentLocation && Intrinsics.areEqual(cityName, widgetTTSData.cityName)
                     && currentTemp == widgetTTSData.currentTemp && currentDate.equals(widgetTTSData.currentDate)
-                    && WeatherUtils4.areEqual(weatherText, widgetTTSData.weatherText)
+                    && Intrinsics.areEqual(weatherText, widgetTTSData.weatherText)
                     && timeZone.equals(widgetTTSData.timeZone)
                     && firstAdditionalInfo.equals(widgetTTSData.firstAdditionalInfo)
                     && secondAdditionalInfo.equals(widgetTTSData.secondAdditionalInfo)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
                 // throwUninitialized is called, and the throw null after it raises a
                 // NullPointerException if that call returns.
                 if (widgetTracking == null) {
-                    WeatherUtils4.throwUninitialized("widgetTracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetTracking");
                     throw null;
                 }
                 WidgetTypeMapper tracker = (WidgetTypeMapper) widgetTracking.get();
@@ -81,7 +82,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
                 ResultKt.throwOnFailure(result);
                 Lazy widgetTracking = weatherCoverAppWidget.widgetTracking;
                 if (widgetTracking == null) {
-                    WeatherUtils4.throwUninitialized("widgetTracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetTracking");
                     throw null;
                 }
                 WidgetTypeMapper tracker = (WidgetTypeMapper) widgetTracking.get();

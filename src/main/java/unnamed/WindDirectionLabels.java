@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 
 public abstract class WindDirectionLabels {
@@ -9,37 +10,37 @@ public abstract class WindDirectionLabels {
      * reaches reportUnreachable, and null is returned if that call comes back.
      */
     public static String directionLabel(WindDirectionType dir) {
-        if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.NNE.INSTANCE)) {
+        if (Intrinsics.areEqual(dir, WindDirectionType.NNE.INSTANCE)) {
             return "NNE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.NE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.NE.INSTANCE)) {
             return "NE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.ENE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.ENE.INSTANCE)) {
             return "ENE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.E.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.E.INSTANCE)) {
             return "E";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.ESE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.ESE.INSTANCE)) {
             return "ESE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.SE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.SE.INSTANCE)) {
             return "SE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.SSE.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.SSE.INSTANCE)) {
             return "SSE";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.S.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.S.INSTANCE)) {
             return "S";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.SSW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.SSW.INSTANCE)) {
             return "SSW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.SW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.SW.INSTANCE)) {
             return "SW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.WSW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.WSW.INSTANCE)) {
             return "WSW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.W.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.W.INSTANCE)) {
             return "W";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.WNW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.WNW.INSTANCE)) {
             return "WNW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.NW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.NW.INSTANCE)) {
             return "NW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.NNW.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.NNW.INSTANCE)) {
             return "NNW";
-        } else if (WeatherUtils4.equalsNullSafe(dir, WindDirectionType.N.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dir, WindDirectionType.N.INSTANCE)) {
             return "N";
         } else {
             ErrorReporter2.reportUnreachable();

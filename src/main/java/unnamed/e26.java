@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -64,7 +65,7 @@ public abstract class e26 {
     }
 
     public boolean g(Object object, Object object2) {
-        return WeatherUtils4.equalsNullSafe(object, object2);
+        return Intrinsics.areEqual(object, object2);
     }
 
     @Override

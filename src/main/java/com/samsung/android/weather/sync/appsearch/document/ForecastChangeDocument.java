@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.appsearch.document;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.Strings;
 import unnamed.TextHelpers;
@@ -40,7 +41,7 @@ public final class ForecastChangeDocument {
             return false;
         }
         ForecastChangeDocument forecastChangeDocument = (ForecastChangeDocument) obj;
-        if (!WeatherUtils4.areEqual(this.namespace, forecastChangeDocument.namespace) || !WeatherUtils4.areEqual(this.id, forecastChangeDocument.id) || !WeatherUtils4.areEqual(this.uuid, forecastChangeDocument.uuid) || this.code != forecastChangeDocument.code || !WeatherUtils4.areEqual(this.title, forecastChangeDocument.title) || !WeatherUtils4.areEqual(this.description, forecastChangeDocument.description) || this.expireTime != forecastChangeDocument.expireTime || !WeatherUtils4.areEqual(this.webLink, forecastChangeDocument.webLink)) {
+        if (!Intrinsics.areEqual(this.namespace, forecastChangeDocument.namespace) || !Intrinsics.areEqual(this.id, forecastChangeDocument.id) || !Intrinsics.areEqual(this.uuid, forecastChangeDocument.uuid) || this.code != forecastChangeDocument.code || !Intrinsics.areEqual(this.title, forecastChangeDocument.title) || !Intrinsics.areEqual(this.description, forecastChangeDocument.description) || this.expireTime != forecastChangeDocument.expireTime || !Intrinsics.areEqual(this.webLink, forecastChangeDocument.webLink)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class TwcInsightTypeResolver {
         }
         TwcInsightType twcInsightType = null;
         for (TwcInsightType candidate : insightTypes) {
-            if (WeatherUtils4.areEqual(candidate.responseName, insight.insightType)) {
+            if (Intrinsics.areEqual(candidate.responseName, insight.insightType)) {
                 twcInsightType = candidate;
                 break;
             }
