@@ -30,7 +30,7 @@ public final class WidgetTTSData {
         }
         if (obj instanceof WidgetTTSData) {
             WidgetTTSData widgetTTSData = (WidgetTTSData) obj;
-            // Only cityName and weatherText go through WeatherUtils4.areEqual; the other objects
+            // Only cityName and weatherText go through Intrinsics.areEqual; the other objects
             // call equals on this instance's field, so those fields must be non-null.
             if (isCurrentLocation == widgetTTSData.isCurrentLocation && Intrinsics.areEqual(cityName, widgetTTSData.cityName)
                     && currentTemp == widgetTTSData.currentTemp && currentDate.equals(widgetTTSData.currentDate)

@@ -127,7 +127,7 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
      */
     override fun toJson(writer: JsonWriter, card: InsightContent.Card?) {
         if (card == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -62,7 +62,7 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
         // A null value is refused, so callers writing nullable values must wrap this adapter with
         // nullSafe().
         if (chanceOfPrecipitation == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

@@ -30,7 +30,7 @@ class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<
 
     override fun toJson(writer: JsonWriter, info: InsightContent.EmptyAdditionalInfo?) {
         if (info == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Always written as an empty object.

@@ -73,7 +73,7 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
 
     override fun toJson(writer: JsonWriter, feelsLike: InsightContent.FeelsLike?) {
         if (feelsLike == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

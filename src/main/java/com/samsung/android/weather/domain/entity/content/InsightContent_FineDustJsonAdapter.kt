@@ -72,7 +72,7 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
 
     override fun toJson(jsonWriter: JsonWriter, fineDust: InsightContent.FineDust?) {
         if (fineDust == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Writes level and maxLevel through the same adapter, in this fixed key order.

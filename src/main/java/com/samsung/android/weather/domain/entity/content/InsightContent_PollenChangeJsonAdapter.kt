@@ -66,7 +66,7 @@ class InsightContent_PollenChangeJsonAdapter(moshi: Moshi) :
 
     override fun toJson(jsonWriter: JsonWriter, pollenChange: InsightContent.PollenChange?) {
         if (pollenChange == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

@@ -72,7 +72,7 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
 
     override fun toJson(jsonWriter: JsonWriter, recordTemperature: InsightContent.RecordTemperature?) {
         if (recordTemperature == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

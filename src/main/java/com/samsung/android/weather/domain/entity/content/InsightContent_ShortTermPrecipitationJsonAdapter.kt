@@ -72,7 +72,7 @@ class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
     override fun toJson(jsonWriter: JsonWriter, shortTermPrecipitation: InsightContent.ShortTermPrecipitation?) {
         // Null is refused, so wrap this adapter with nullSafe() to write nullable values.
         if (shortTermPrecipitation == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()
