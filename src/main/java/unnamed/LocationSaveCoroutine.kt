@@ -89,9 +89,8 @@ suspend fun saveRepresentLocation(
                 return Unit
             }
         } else {
-            // Reached when b is empty or holds nothing usable. If Errors.fail returns, the result
-            // is null rather than Unit.
-            Errors.fail("no represent location")
+            // Reached when b is empty or holds nothing usable.
+            throw IllegalArgumentException("no represent location")
             return null
         }
     }

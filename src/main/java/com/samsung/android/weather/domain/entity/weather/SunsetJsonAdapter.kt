@@ -111,7 +111,7 @@ class SunsetJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: Sunset?) {
         if (value == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
