@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options

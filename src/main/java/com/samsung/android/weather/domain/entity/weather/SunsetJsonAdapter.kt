@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import unnamed.Strings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
