@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.Strings;
 import unnamed.TextHelpers;
-import unnamed.WeatherUtils4;
 import unnamed.CommonUtils2;
 
 /**

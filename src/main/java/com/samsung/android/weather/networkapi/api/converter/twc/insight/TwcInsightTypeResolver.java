@@ -8,7 +8,6 @@ import java.util.List;
 
 import unnamed.EnumRegistry;
 import unnamed.EnumEntry;
-import unnamed.WeatherUtils4;
 
 public final class TwcInsightTypeResolver {
 
