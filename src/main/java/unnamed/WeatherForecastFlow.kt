@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.networkapi.api.converter.common.getLocale
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather
@@ -54,7 +55,7 @@ suspend fun FlowCollector<WkrWeather>.emitWkrForecast(geocode: Geocode) {
         formattedLatitude, formattedLongitude,
         CommonUtils2.toLowerCaseWithLocale(
             Locale.ROOT,
-            LocaleUtils.toLocale(application).toLanguageTag(),
+            application.getLocale().toLanguageTag(),
             Locale.ROOT
         )
     )

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.samsung.android.weather.networkapi.api.converter.common.getLocale
 import androidx.work.Logger
 import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange
 import com.samsung.android.weather.networkapi.api.model.search.Poi
@@ -117,7 +118,7 @@ class WeatherNetworkFetchCoroutine(
     private fun localeTag(): String {
         val injector = NetworkServiceInjector.config
             ?: throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
-        return StringSanitizer.localeOf(injector.application)
+        return injector.application.getLocale()
             .toLanguageTag()
             .lowercase(Locale.ROOT)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.networkapi.api.converter.common.getLocale
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
 import com.samsung.android.weather.networkapi.api.model.exception.HttpInvalidCharacterException
@@ -173,7 +174,7 @@ class WeatherSearchFlow {
         // before the service is used.
         val config = NetworkServiceInjector.config
             ?: throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
-        val languageTag = LocaleUtils.getLocale(config.context).toLanguageTag()
+        val languageTag = config.context.getLocale().toLanguageTag()
         val locale = LanguageTags.normalize(Locale.ROOT, languageTag, Locale.ROOT)
         collector.emit(
             service
@@ -196,7 +197,7 @@ class WeatherSearchFlow {
         val service = WeatherRetrofitService.wkrRetrofitService
         val config = NetworkServiceInjector.config
             ?: throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
-        val languageTag = LocaleUtils.getLocale(config.context).toLanguageTag()
+        val languageTag = config.context.getLocale().toLanguageTag()
         val locale = LanguageTags.normalize(Locale.ROOT, languageTag, Locale.ROOT)
         collector.emit(
             service
@@ -209,7 +210,7 @@ class WeatherSearchFlow {
         val service = WeatherRetrofitService.wkrRetrofitService
         val config = NetworkServiceInjector.config
             ?: throw IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.")
-        val languageTag = LocaleUtils.getLocale(config.context).toLanguageTag()
+        val languageTag = config.context.getLocale().toLanguageTag()
         val locale = LanguageTags.normalize(Locale.ROOT, languageTag, Locale.ROOT)
         collector.emit(
             service
