@@ -21,7 +21,7 @@ class KeyedValueEmitter(
                 // ClassCastException.
                 val prefs = value as PreferenceSnapshot
                 // Mode 0 reads the key prefixed with "IV".
-                val stringKey = StringKey(Strings.concat("IV", key))
+                val stringKey = StringKey("IV" + key)
                 prefs[stringKey]
             }
             1 -> {
