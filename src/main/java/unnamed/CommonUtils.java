@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.samsung.android.weather.system.service.FloatingFeature;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -232,7 +230,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createRequestFactory(AppCompatActivity activity, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(activity, ActivityComponent.class);
         ActivityDependencies dependencies = (ActivityDependencies) component;
-        FloatingFeature featureFlags = dependencies.createFeatureFlags();
+        FeatureFlags featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
@@ -256,7 +254,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createFragmentRequestFactory(androidx.fragment.app.Fragment fragment, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(fragment, FragmentComponent.class);
         ActivityDependencies dependencies = ((LazyServices) component).dependencies;
-        FloatingFeature featureFlags = dependencies.createFeatureFlags();
+        FeatureFlags featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
