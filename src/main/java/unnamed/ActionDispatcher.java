@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -489,12 +491,12 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 15:
                 View view4 = (View) obj;
                 view4.getClass();
-                ((SemViewHelper) this.receiver).requestAccessibilityFocus(view4);
+                ((ViewService) this.receiver).requestAccessibilityFocus(view4);
                 return unit;
             case 16:
                 View view5 = (View) obj;
                 view5.getClass();
-                ((SemViewHelper) this.receiver).requestAccessibilityFocus(view5);
+                ((ViewService) this.receiver).requestAccessibilityFocus(view5);
                 return unit;
             case 17:
                 boolean checked = ((Boolean) obj).booleanValue();
@@ -834,7 +836,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         // onChange fires only when the selection or composition differs from the
                         // snapshot, so pure no-op actions do not emit a new value.
                         boolean sameSelection = pp9.b(session.selection, current.b);
-                        if (!sameSelection || !WeatherUtils4.equalsNullSafe(session.composition, current.a)) {
+                        if (!sameSelection || !Intrinsics.areEqual(session.composition, current.a)) {
                             dispatcher.onChange.invoke(io9.a(current, session.composition, session.selection, 4));
                         }
                         // The view state is marked dirty after every mapped action, whether or not

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -49,7 +50,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
         // The first row whose type equals the key wins; later rows with the same key are ignored.
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (WeatherUtils4.equalsNullSafe(((BackendEntity) item).type, str)) {
+            if (Intrinsics.areEqual(((BackendEntity) item).type, str)) {
                 element = item;
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
@@ -8,7 +9,7 @@ class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
     savedStateHandle: StateHandle,
-) : BaseViewModel(), ContainerHost<Any, Any> {
+) : ViewModel(), ContainerHost<Any, Any> {
 
     /**
      * 0 when the saved state has no "appWidgetId" entry.

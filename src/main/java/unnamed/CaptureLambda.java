@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -331,7 +333,7 @@ public final class CaptureLambda implements Action1 {
                     ArrayList matching = new ArrayList<>();
 
                     for (Object element : items) {
-                        if (WeatherUtils4.equalsNullSafe(((PageItem) element).key, id)) {
+                        if (Intrinsics.areEqual(((PageItem) element).key, id)) {
                             matching.add(element);
                         }
                     }
@@ -347,12 +349,12 @@ public final class CaptureLambda implements Action1 {
 
                     result.value = CollectionUtils.singleOrNull(CollectionUtils.distinct(ads));
                     Iterable allItems = itemList.items;
-                    ArrayList updatedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(allItems, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
                     for (PageItem it : (Iterable<PageItem>) allItems) {
                         // Only items whose key equals id are reset to SecondaryStyle.DEFAULT. List
                         // order is kept.
-                        if (WeatherUtils4.equalsNullSafe(it.key, id)) {
+                        if (Intrinsics.areEqual(it.key, id)) {
                             it = PageItem.copy(it, null, null, null, false, PageUpdater.copy(it.content, SecondaryStyle.DEFAULT, null, null, null, null, null, null, null, null, 0, null, false, null, 32765), 134217727);
                         }
 
@@ -369,12 +371,12 @@ public final class CaptureLambda implements Action1 {
                     ContentCopier oldState = (ContentCopier) ((ContentState) arg).value;
                     ItemList itemList = oldState.itemList;
                     Iterable items = itemList.items;
-                    ArrayList updatedItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                     for (PageItem pageItem : (Iterable<PageItem>) items) {
                         // Every item with a matching key, duplicates included, gets
                         // currentPageContent. All the others are reset to SecondaryStyle.DEFAULT.
-                        if (WeatherUtils4.equalsNullSafe(pageItem.key, id)) {
+                        if (Intrinsics.areEqual(pageItem.key, id)) {
                             updatedItems.add(PageItem.copy(pageItem, null, null, null, false, currentPageContent, 134217727));
                         } else {
                             PageUpdater updatedPageContent = PageUpdater.copy(pageItem.content, SecondaryStyle.DEFAULT, null, null, null, null, null, null, null, null, 0, null, false, null, 131069);
@@ -491,7 +493,7 @@ public final class CaptureLambda implements Action1 {
                                 Iterator iterator = items.iterator();
 
                                 while (iterator.hasNext()) {
-                                    if (WeatherUtils4.equalsNullSafe(((PageItem) iterator.next()).key, selectKey)) {
+                                    if (Intrinsics.areEqual(((PageItem) iterator.next()).key, selectKey)) {
                                         break keyFound;
                                     }
                                 }

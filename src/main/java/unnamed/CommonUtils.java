@@ -1,11 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import androidx.glance.GlanceModifier;
-
-import com.samsung.android.weather.system.service.FloatingFeature;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -234,7 +232,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createRequestFactory(AppCompatActivity activity, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(activity, ActivityComponent.class);
         ActivityDependencies dependencies = (ActivityDependencies) component;
-        FloatingFeature featureFlags = dependencies.createFeatureFlags();
+        FeatureFlags featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
@@ -258,7 +256,7 @@ public abstract class CommonUtils {
     public static SubRequestFactory createFragmentRequestFactory(androidx.fragment.app.Fragment fragment, RequestFactoryConfig config) {
         Object component = BaseComponent2.getEntryPoint(fragment, FragmentComponent.class);
         ActivityDependencies dependencies = ((LazyServices) component).dependencies;
-        FloatingFeature featureFlags = dependencies.createFeatureFlags();
+        FeatureFlags featureFlags = dependencies.createFeatureFlags();
         WeatherShaderHelper helper = new WeatherShaderHelper(dependencies.appComponent, dependencies.activityContext, (byte) 4);
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
@@ -528,19 +526,19 @@ public abstract class CommonUtils {
         }
 
         Iterable hourlyObservations = container.getHourlyObservations();
-        ArrayList hourlyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hourlyObservations, 10));
+        ArrayList hourlyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourlyObservations, 10));
         for (HourlyObservation observation : (Iterable<HourlyObservation>) hourlyObservations) {
             hourlyList.add(HourlyObservationMapper2.toHourlyObservation(observation, units, expireTime));
         }
 
         Iterable dailyObservations = container.getDailyObservations();
-        ArrayList dailyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dailyObservations, 10));
+        ArrayList dailyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyObservations, 10));
         for (DailyObservation observation : (Iterable<DailyObservation>) dailyObservations) {
             dailyList.add(DailyObservationMapper.toDomainObservation(observation, units, container.getLocation().getTimeZone(), expireTime));
         }
 
         Iterable webMenus = container.getWebMenus();
-        ArrayList webMenuList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(webMenus, 10));
+        ArrayList webMenuList = new ArrayList(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WebMenu menu : (Iterable<WebMenu>) webMenus) {
             menu.getClass();
             String title = menu.getTitle();
@@ -550,7 +548,7 @@ public abstract class CommonUtils {
         }
 
         Iterable alerts = container.getAlerts();
-        ArrayList alertList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(alerts, 10));
+        ArrayList alertList = new ArrayList(CollectionsKt.collectionSizeOrDefault(alerts, 10));
         for (Alert alert : (Iterable<Alert>) alerts) {
             alertList.add(AlertMapper.toAlert(alert));
         }
@@ -568,7 +566,7 @@ public abstract class CommonUtils {
         }
 
         Iterable videos = container.getVideos();
-        ArrayList videoList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(videos, 10));
+        ArrayList videoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(videos, 10));
         for (VideoContent video : (Iterable<VideoContent>) videos) {
             video.getClass();
             String id = video.getId();
@@ -583,7 +581,7 @@ public abstract class CommonUtils {
         }
 
         Iterable todayStories = container.getTodayStories();
-        ArrayList storyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(todayStories, 10));
+        ArrayList storyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(todayStories, 10));
         for (TodayStory story : (Iterable<TodayStory>) todayStories) {
             story.getClass();
             String id = story.getId();
@@ -597,13 +595,13 @@ public abstract class CommonUtils {
         }
 
         Iterable insightContent = container.getInsightContent();
-        ArrayList insightList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(insightContent, 10));
+        ArrayList insightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(insightContent, 10));
         for (InsightContent content : (Iterable<InsightContent>) insightContent) {
             insightList.add(InsightContentConverter.toInsightContent(content));
         }
 
         Iterable activityForecast = container.getActivityForecast();
-        ArrayList activityList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activityForecast, 10));
+        ArrayList activityList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activityForecast, 10));
         for (ActivityForecast forecast : (Iterable<ActivityForecast>) activityForecast) {
             activityList.add(ActivityForecastMapper3.toLifeStyleContent(forecast));
         }
@@ -612,17 +610,17 @@ public abstract class CommonUtils {
         List supplementList;
         if (currentRadar != null) {
             Iterable supplements = currentRadar.getSupplements();
-            ArrayList mappedSupplements = new ArrayList(CollectionUtils2.collectionSizeOrDefault(supplements, 10));
+            ArrayList mappedSupplements = new ArrayList(CollectionsKt.collectionSizeOrDefault(supplements, 10));
             supplementList = mappedSupplements;
             for (RadarSupplement supplement : (Iterable<RadarSupplement>) supplements) {
                 RadarType radarType = supplement.getRadarType();
                 int typeCode;
-                if (WeatherUtils4.equalsNullSafe(radarType, RadarType.Radar.INSTANCE)) {
+                if (Intrinsics.areEqual(radarType, RadarType.Radar.INSTANCE)) {
                     typeCode = 0;
-                } else if (WeatherUtils4.equalsNullSafe(radarType, RadarType.Temperature.INSTANCE)) {
+                } else if (Intrinsics.areEqual(radarType, RadarType.Temperature.INSTANCE)) {
                     typeCode = 1;
                 } else {
-                    if (!WeatherUtils4.equalsNullSafe(radarType, RadarType.Clouds.INSTANCE)) {
+                    if (!Intrinsics.areEqual(radarType, RadarType.Clouds.INSTANCE)) {
                         ErrorReporter2.reportUnreachable();
                         return null;
                     }
@@ -631,7 +629,7 @@ public abstract class CommonUtils {
 
                 String headLine = supplement.getHeadLine();
                 String webLink = supplement.getWebLink();
-                boolean current = WeatherUtils4.equalsNullSafe(radarType, currentRadar.getCurrentRadarType());
+                boolean current = Intrinsics.areEqual(radarType, currentRadar.getCurrentRadarType());
                 mappedSupplements.add(new com.samsung.android.weather.domain.entity.content.RadarSupplement(typeCode, headLine, webLink, current));
             }
         } else {

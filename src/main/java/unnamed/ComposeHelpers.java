@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.glance.GlanceModifier;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -528,7 +530,7 @@ public abstract class ComposeHelpers {
             node.invalidateCache();
         }
         FrameUpdater colorFilter = params.colorFilter;
-        if (!WeatherUtils4.equalsNullSafe(node.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(node.colorFilter, colorFilter)) {
             node.colorFilter = colorFilter;
             node.invalidateCache();
         }
@@ -693,7 +695,7 @@ public abstract class ComposeHelpers {
             // Only fields declared on ImageProvider itself are searched; fields of a subclass are
             // not seen.
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "resId") || WeatherUtils4.equalsNullSafe(field.getName(), "drawableResId")) {
+                if (Intrinsics.areEqual(field.getName(), "resId") || Intrinsics.areEqual(field.getName(), "drawableResId")) {
                     resIdField = field;
                     break;
                 }
@@ -709,7 +711,7 @@ public abstract class ComposeHelpers {
             }
             Field bitmapField = null;
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "bitmap")) {
+                if (Intrinsics.areEqual(field.getName(), "bitmap")) {
                     bitmapField = field;
                     break;
                 }
@@ -729,7 +731,7 @@ public abstract class ComposeHelpers {
             }
             Field uriField = null;
             for (Field field : ImageProvider.class.getDeclaredFields()) {
-                if (WeatherUtils4.equalsNullSafe(field.getName(), "uri")) {
+                if (Intrinsics.areEqual(field.getName(), "uri")) {
                     uriField = field;
                     break;
                 }
@@ -832,7 +834,7 @@ public abstract class ComposeHelpers {
         }
         if (intersection != null) {
             Iterable supertypes = intersection.supertypes;
-            ArrayList<AbstractKotlinType> list = new ArrayList<>(CollectionUtils2.limitedCapacity(supertypes, 10));
+            ArrayList<AbstractKotlinType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             boolean changed = false;
             for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
                 if (TypeChecks.isFlexible(supertype)) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.ContainerHost
@@ -14,7 +15,7 @@ internal class DataContainer(
     weatherRegionChecker: WeatherRegionChecker,
     private val instanceKeeper: AboutRepository,
     dependency: AboutDependency,
-) : BaseViewModel(), ContainerHost<Any, Any> {
+) : ViewModel(), ContainerHost<Any, Any> {
 
     /**
      * The China-region flag is read once here; the other initial fields are fixed constants.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -248,7 +250,7 @@ public final class DispatchingFunction2 implements Function1 {
                     Iterable items = params.items;
                     // Initial capacity comes from the size of items, or 10 when sizeOrDefault has
                     // no size to give.
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Target2 item : (Iterable<Target2>) items) {
                         list.add(Target2.copy(item, false, mode, 393214));
                     }
@@ -269,7 +271,7 @@ public final class DispatchingFunction2 implements Function1 {
                     WeatherConfig config = (WeatherConfig) ((StateBox) obj).current;
                     MapInfoState mapInfo = config.mapInfo;
                     Iterable layers = mapInfo.layers;
-                    ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(layers, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers, 10));
                     for (MapLayerItem layer : (Iterable<MapLayerItem>) layers) {
                         // Ready and Loading layers are kept unchanged. Loaded layers get their
                         // label, summary and detail resolved against the holder's Context. Any
@@ -433,7 +435,7 @@ public final class DispatchingFunction2 implements Function1 {
                     if (!widgetEditorState.status.pending && widgetEditorState.widget.name.length() != 0) {
                         WidgetModelFactory factory = fragment.widgetModelFactory;
                         if (factory == null) {
-                            WeatherUtils4.throwUninitialized("widgetModelFactory");
+                            Intrinsics.throwUninitializedPropertyAccessException("widgetModelFactory");
                             throw null;
                         }
                         int layoutId = fragment.getLayoutId();
@@ -446,7 +448,7 @@ public final class DispatchingFunction2 implements Function1 {
                         }
                         WidgetUpdater2 binding = fragment.binding;
                         if (binding == null) {
-                            WeatherUtils4.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ComposeView) binding.root).post(new MultiTask(fragment, widgetEditorState, model, (byte) 14));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.OrbitContainer
@@ -7,7 +8,7 @@ import org.orbitmvi.orbit.OrbitContainer
 class HomeViewModel(
     val savedState: CityRepresentState,
     componentContainer: ComponentContainer
-) : BaseViewModel(), ContainerHost<Any, Any> {
+) : ViewModel(), ContainerHost<Any, Any> {
     /**
      * Starts idle, with search mode off.
      */

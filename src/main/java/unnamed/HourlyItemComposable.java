@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.glance.GlanceModifier;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
@@ -40,7 +41,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 GlanceModifier paddedModifier = ModifierLookup.padding(modifier, size);
 
                 ResourceImageSource weatherIcon;
-                if (!WeatherUtils4.equalsNullSafe(((WidgetConfig)composer.consume(WidgetLocals.CONFIG)).displayStyle, DisplayStyle.LARGE)) {
+                if (!Intrinsics.areEqual(((WidgetConfig)composer.consume(WidgetLocals.CONFIG)).displayStyle, DisplayStyle.LARGE)) {
                     weatherIcon = new ResourceImageSource(item.weatherIcon);
                 } else {
                     weatherIcon = new ResourceImageSource(item.weatherIconWhitebg);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.system.service.FoldStateService
 
 import com.samsung.android.weather.system.service.FloatingFeature
@@ -52,7 +53,7 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
     var hasInjected = false
     lateinit var floatingFeature: FloatingFeature
     lateinit var foldStateService: FoldStateService
-    lateinit var viewService: SemViewOps
+    lateinit var viewService: ViewService
     lateinit var deviceService: DeviceService
     lateinit var captionBarController: CollapseHost
     lateinit var currentLocationScenarioHandler: WeatherRequestHandler

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -174,7 +176,7 @@ public final class SideSheetEdgeCalculator {
         context.getClass();
         // Null, blank and ":memory:" names are reported and yield null instead of a builder.
         if (name != null && !DoubleChecker.isNullOrBlank(name)) {
-            if (!WeatherUtils4.equalsNullSafe(name, ":memory:")) {
+            if (!Intrinsics.areEqual(name, ":memory:")) {
                 return new DatabaseBuilder(context, klass, name);
             }
             ErrorReporter2.reportError("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -246,7 +248,7 @@ public final class SideSheetEdgeCalculator {
                 TargetSlot current = requestManager.target;
                 if (current != null) {
                     Bitmap.Config[] configs = BitmapConfigs.configs;
-                    if (WeatherUtils4.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper()) && requestManager.ready) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && requestManager.ready) {
                         requestManager.ready = false;
                         current.request = requestOptions;
                         return current;
@@ -354,7 +356,7 @@ public final class SideSheetEdgeCalculator {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = map.entrySet();
-        int expectedSize = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        int expectedSize = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         Map inverted = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>)entries) {

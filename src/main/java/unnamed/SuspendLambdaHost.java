@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -496,7 +498,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                LocationRepository repository = (LocationRepository) this.receiver;
                LocationResolver resolver = repository.resolver;
                Iterable weathers = repository.weatherSource.getWeathers();
-               ArrayList locations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(weathers, 10));
+               ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weathers, 10));
                for (Weather weather : (Iterable<Weather>) weathers) {
                   locations.add(weather.getLocation());
                }
@@ -510,7 +512,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      break;
                   }
                   found = iterator.next();
-               } while (!WeatherUtils4.equalsNullSafe(((com.samsung.android.weather.domain.entity.weather.Location) found).getKey(), key));
+               } while (!Intrinsics.areEqual(((com.samsung.android.weather.domain.entity.weather.Location) found).getKey(), key));
 
                com.samsung.android.weather.domain.entity.weather.Location location = (com.samsung.android.weather.domain.entity.weather.Location) found;
                if (location == null) {
@@ -533,8 +535,8 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                for (Object element : labelTypes) {
                   LocationsLabelType labelType = (LocationsLabelType) element;
                   // None and Other are never offered as choices to add.
-                  if (!WeatherUtils4.equalsNullSafe(labelType, LocationsLabelType.None.INSTANCE)
-                        && !WeatherUtils4.equalsNullSafe(labelType, LocationsLabelType.Other.INSTANCE)) {
+                  if (!Intrinsics.areEqual(labelType, LocationsLabelType.None.INSTANCE)
+                        && !Intrinsics.areEqual(labelType, LocationsLabelType.Other.INSTANCE)) {
                      selectableTypes.add(element);
                   }
                }
@@ -579,7 +581,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                ArrayList availableItems = new ArrayList<>();
                for (Object element : labelItems) {
                   LocationsAddLabelItemState itemState = (LocationsAddLabelItemState) element;
-                  ArrayList usedLabelTypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(locations, 10));
+                  ArrayList usedLabelTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                   for (com.samsung.android.weather.domain.entity.weather.Location saved : (ArrayList<com.samsung.android.weather.domain.entity.weather.Location>) locations) {
                      usedLabelTypes.add(saved.getLabelType());
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,7 +28,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
             throws IllegalAccessException, InvocationTargetException {
 
         boolean isObjectMethod =
-                WeatherUtils4.equalsNullSafe(
+                Intrinsics.areEqual(
                         method.getDeclaringClass(),
                         Object.class
                 );
@@ -47,7 +49,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         }
 
         boolean returnsBoolean =
-                WeatherUtils4.equalsNullSafe(
+                Intrinsics.areEqual(
                         method.getReturnType(),
                         boolean.class
                 );
@@ -97,13 +99,13 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         for (Method method : methods) {
 
             boolean declaredHere =
-                    WeatherUtils4.equalsNullSafe(
+                    Intrinsics.areEqual(
                             method.getDeclaringClass(),
                             AppRepository.class
                     );
 
             boolean returnsBoolean =
-                    WeatherUtils4.equalsNullSafe(
+                    Intrinsics.areEqual(
                             method.getReturnType(),
                             boolean.class
                     );
@@ -114,7 +116,7 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         }
 
         int capacity =
-                CollectionUtils2.capacityFor(result, 10);
+                CollectionsKt.collectionSizeOrDefault(result, 10);
 
         ArrayList names = new ArrayList(capacity);
 

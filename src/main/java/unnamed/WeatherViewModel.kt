@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,7 +16,7 @@ class WeatherViewModel(
     locationRepository: WidgetUpdater,
     localRepository: EntryGateHolder,
     loaderComponentHolder: ComponentHolder,
-) : BaseViewModel(), ContainerHost<WeatherUiState, WeatherEvent> {
+) : ViewModel(), ContainerHost<WeatherUiState, WeatherEvent> {
     override val container: OrbitContainer<WeatherUiState, WeatherUiState, WeatherEvent>
     var initialized = false
     val weatherRepository: ConfigProvider

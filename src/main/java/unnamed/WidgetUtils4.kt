@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import androidx.core.math.MathUtils
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

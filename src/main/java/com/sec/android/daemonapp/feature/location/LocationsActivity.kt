@@ -41,7 +41,7 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.ForecastViewModel
 import unnamed.LayoutIds
-import unnamed.LifecycleLogger
+import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.ListenerRegistry
 import unnamed.LocationCardController
 import unnamed.LocationItemDecoration
@@ -59,7 +59,7 @@ import unnamed.ScoreRepository
 import unnamed.ScreenMargins
 import unnamed.SelectionCallback
 import unnamed.SelectionListener
-import unnamed.SemViewOps
+import com.samsung.android.weather.system.service.ViewService
 import unnamed.SystemBarUtils
 import unnamed.Tracker
 import com.sec.android.daemonapp.R
@@ -104,7 +104,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     var pendingInitialization: Boolean = false
     lateinit var binding: Tracker
 
-    @Inject lateinit var viewService: SemViewOps
+    @Inject lateinit var viewService: ViewService
     @Inject lateinit var activityService: Analytics
     @Inject lateinit var deviceService: Clock2
     @Inject lateinit var captionBarController: ContextFactory
@@ -135,7 +135,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         lifecycleScope.launch {
             viewModel.intentHandler.reduceStartUclCondition()
         }
-        lifecycle.addObserver(LifecycleLogger(TAG))
+        lifecycle.addObserver(LifeCycleLogger(TAG))
 
         val view = layoutInflater.inflate(LayoutIds.locations_activity, null, false)
 

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -127,7 +126,7 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
      */
     override fun toJson(writer: JsonWriter, card: InsightContent.Card?) {
         if (card == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -62,7 +61,7 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
         // A null value is refused, so callers writing nullable values must wrap this adapter with
         // nullSafe().
         if (chanceOfPrecipitation == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

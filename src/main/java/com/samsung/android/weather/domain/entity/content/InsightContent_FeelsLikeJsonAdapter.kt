@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -73,7 +72,7 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
 
     override fun toJson(writer: JsonWriter, feelsLike: InsightContent.FeelsLike?) {
         if (feelsLike == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -66,7 +65,7 @@ class InsightContent_PollenChangeJsonAdapter(moshi: Moshi) :
 
     override fun toJson(jsonWriter: JsonWriter, pollenChange: InsightContent.PollenChange?) {
         if (pollenChange == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

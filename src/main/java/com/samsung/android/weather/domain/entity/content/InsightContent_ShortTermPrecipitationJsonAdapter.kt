@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.entity.content
 
-import unnamed.Errors
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -72,7 +71,7 @@ class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
     override fun toJson(jsonWriter: JsonWriter, shortTermPrecipitation: InsightContent.ShortTermPrecipitation?) {
         // Null is refused, so wrap this adapter with nullSafe() to write nullable values.
         if (shortTermPrecipitation == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         jsonWriter.beginObject()

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
 import unnamed.Strings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -111,7 +110,7 @@ class SunsetJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: Sunset?) {
         if (value == null) {
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

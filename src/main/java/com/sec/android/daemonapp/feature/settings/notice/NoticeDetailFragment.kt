@@ -20,8 +20,8 @@ import unnamed.CommonUtils
 import unnamed.DetailItemCallback
 import unnamed.DispatchContinuation
 import unnamed.LayoutIdTable
-import unnamed.MathUtils
 import com.samsung.android.weather.domain.usecase.CheckNetwork
+import androidx.core.math.MathUtils
 import unnamed.NoticeBinder
 import unnamed.NoticeBinderFactory
 import unnamed.NoticeDetailFetchJob

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.EnumRegistry;
 import unnamed.EnumEntry;
-import unnamed.WeatherUtils4;
 
 public final class TwcInsightTypeResolver {
 
@@ -30,7 +30,7 @@ public final class TwcInsightTypeResolver {
         }
         TwcInsightType twcInsightType = null;
         for (TwcInsightType candidate : insightTypes) {
-            if (WeatherUtils4.areEqual(candidate.responseName, insight.insightType)) {
+            if (Intrinsics.areEqual(candidate.responseName, insight.insightType)) {
                 twcInsightType = candidate;
                 break;
             }
