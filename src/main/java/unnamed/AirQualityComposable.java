@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,13 +42,13 @@ public final class AirQualityComposable implements Function2 {
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
                     Modifier modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
-                            WidgetUtils2.dimensionValue(R.dimen.detail_air_quality_value_margin_top, composer), 0.0f, 0.0f, 13);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_value_margin_top, composer, 0), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();
 
                     TextStyle textStyle1 = ThemeHolder.theme.textStyles(composer).detail().value(composer).resolve(composer);
 
-                    long j1 = WeatherWidgetUtils.toTextSize(WidgetUtils2.dimensionValue(R.dimen.detail_text_size_16_dp, composer), composer);
+                    long j1 = WeatherWidgetUtils.toTextSize(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_16_dp, composer, 0), composer);
                     long j = SizeConstants2.DEFAULT;
                     long j2 = LevelIdFactory.fromDouble(0.25d);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -980,9 +981,9 @@ public abstract class CommonUtils {
                     ErrorReporter2.reportUnreachable();
                     return;
             }
-            float buttonHeight = WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_height, composer);
-            float closeButtonSize = WidgetUtils2.dimenResource(R.dimen.detail_insight_close_btn_size, composer);
-            Modifier cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_height, composer)),
+            float buttonHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_height, composer, 0);
+            float closeButtonSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_insight_close_btn_size, composer, 0);
+            Modifier cardModifier = TestTags.withTestTag(SizeModifiers.height(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_height, composer, 0)),
                     "com.sec.android.daemonapp:id/container");
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
@@ -1751,7 +1752,7 @@ public abstract class CommonUtils {
             CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Defaults10.DEFAULT_CONFIG ? ComposeSupport.rememberScopeHolder(composer) : remembered);
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
             StateFlowCollector hoveredState = ColorMatrixSpace.collectHoveredState(interactionSource, composer, 6);
-            float radius = WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_radius, composer);
+            float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_radius, composer, 0);
             Modifier clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
             RoundedShape shape = CornerSizeHelper.roundedCorner(radius);
             long backgroundColor = Color2.clear;

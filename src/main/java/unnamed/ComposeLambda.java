@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -322,21 +323,21 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String title = uvState.title;
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
-                            WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
+                            WidgetUtils2.paddingSymmetric(modifier, PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 2),
                             title);
                     String description = uvState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
                     Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                            WidgetUtils2.dimen(marginHorizontal, composer),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_uv_value_margin_bottom, composer));
+                            PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_uv_value_margin_bottom, composer, 0));
                     DetailText.text(uvState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    WidgetUtils2.dimen(R.dimen.detail_large_index_uv_graph_with_value_height, composer)),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_uv_graph_with_value_height, composer, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_graph_margin_horizontal, composer, 0), 0.0F, 2);
                     // Remembered slots are read by position, so these rememberedValue calls must
                     // keep the same order on every recomposition. The two chart lambdas have no
                     // keys and are created once. The value lambda is rebuilt whenever a different
@@ -379,7 +380,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = temperatureState.iconId;
                     String title = temperatureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_margin_horizontal, composer, 0), 0.0F, 2),
                             title);
                     String description = temperatureState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
@@ -401,11 +402,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                         index++;
                     }
                     Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    float marginTop = WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_top, composer);
+                    float marginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_value_margin_top, composer, 0);
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     Modifier valueModifier = WidgetUtils2.paddingEach(widthModifier,
-                            WidgetUtils2.dimen(marginHorizontal, composer), marginTop,
-                            WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 8);
+                            PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), marginTop,
+                            PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 8);
                     String text = temperatureState.value;
                     TextStyle textStyle;
                     if (hasDigit != 0) {
@@ -419,7 +420,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(1016596507);
                         TemperatureTextStyle baseStyle = TemperatureTextStyle.DEFAULT.resolve(composer).primary();
                         TextStyle sizedStyle = TextStyle.copy(baseStyle.style, 0L,
-                                FlowUtils.toSp(WidgetUtils2.dimen(R.dimen.detail_text_size_24_dp, composer), composer),
+                                FlowUtils.toSp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_24_dp, composer, 0), composer),
                                 null, null, 0L, null, 0L, null, null, 16777213);
                         textStyle = new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer);
                     }
@@ -449,13 +450,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String title = dewPointState.title;
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
-                            WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
+                            WidgetUtils2.paddingSymmetric(modifier, PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 2),
                             title);
                     String description = dewPointState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
                     Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                            WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2);
+                            PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 2);
                     DetailText.text(dewPointState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
@@ -479,22 +480,22 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String title = humidityState.title;
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer,
-                            WidgetUtils2.paddingSymmetric(modifier, WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2),
+                            WidgetUtils2.paddingSymmetric(modifier, PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 2),
                             title);
                     String description = humidityState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
                     Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                            WidgetUtils2.dimen(marginHorizontal, composer),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_bottom, composer));
+                            PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_value_margin_bottom, composer, 0));
                     DetailText.text(humidityState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    WidgetUtils2.dimen(R.dimen.detail_large_index_humidity_graph_height, composer)),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_humidity_graph_height, composer, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_graph_margin_horizontal, composer, 0), 0.0F, 2);
                     // Same positional slot order as the UV card. Only the value lambda depends on
                     // humidityState.
                     Object layoutLambda = composer.rememberedValue();
@@ -535,7 +536,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = pressureState.iconId;
                     String title = pressureState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_margin_horizontal, composer, 0), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
@@ -563,7 +564,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_background_size, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_background_size, composer, 0));
                     // Same positional slot order as the other graph cards. Only the value lambda
                     // depends on pressureState.
                     Object layoutLambda = composer.rememberedValue();
@@ -606,16 +607,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
                     Modifier valueModifier = SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_text_area_width, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_text_area_width, composer, 0));
                     String pressure = pressureState.pressure;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle valueStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(pressure, valueModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false,
                             1, 0, valueStyle, composer, 0, 24960, 109564);
                     Modifier unitModifier = WidgetUtils2.paddingEach(SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_unit_area_width, composer)), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_unit_area_width, composer, 0)), 0.0F,
                             0.0F, 0.0F,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_pressure_text_margin_bottom, composer), 7);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_text_margin_bottom, composer, 0), 7);
                     String pressureUnit = pressureState.pressureUnit;
                     TextStyle unitStyle = textStyles.resolve(composer).secondary().large(composer).toTextStyle(composer);
                     DetailText.text(pressureUnit, unitModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2,
@@ -642,7 +643,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
                     Modifier rowModifier = WidgetUtils2.paddingEach(
                             SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
-                            WidgetUtils2.dimen(R.dimen.detail_index_value_margin_top, composer), 0.0F, 0.0F, 13);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_value_margin_top, composer, 0), 0.0F, 0.0F, 13);
                     VerticalAlignment bottom = Alignment2.bottom;
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
                             48);
@@ -669,7 +670,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (valueState instanceof WindState) {
                         composer.startReplaceGroup(-907314287);
                         Modifier imageModifier = SizeModifiers.size(modifier,
-                                WidgetUtils2.dimen(R.dimen.detail_index_value_image_size, composer));
+                                PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_value_image_size, composer, 0));
                         Painter2 painter = UiHelpers2.painterResource(((WindState) valueState).valueImage, 0, composer);
                         long tint = ColorResourceIds.colorResource(ColorResourceIds.detail_white_text_color, composer);
                         ComposeSupport.image(painter, null, imageModifier, null, null, 0.0F, new IconColorFilter(5, tint),
@@ -681,7 +682,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String value = valueState.getValue();
                     TemperatureTextStyle baseStyle = TemperatureTextStyle.DEFAULT.resolve(composer).primary();
                     TextStyle sizedStyle = TextStyle.copy(baseStyle.style, 0L,
-                            FlowUtils.toScaledSp(WidgetUtils2.dimen(R.dimen.detail_text_size_24_dp, composer), composer),
+                            FlowUtils.toScaledSp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_24_dp, composer, 0), composer),
                             null, null, 0L, null, 0L, null, null, 16777213);
                     DetailText.text(value, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             new TemperatureTextStyle(sizedStyle, baseStyle.extras).toTextStyle(composer), composer, 0,
@@ -776,7 +777,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     int iconId = windState.iconId;
                     String title = windState.title;
                     WidgetUtils2.indexHeader(iconId, 0, 0, composer, WidgetUtils2.paddingSymmetric(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_margin_horizontal, composer, 0), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
@@ -805,7 +806,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     NodeSetter setModifier = ThemeDefaults2.setModifier;
                     ToolbarInfoFactory.update(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_graph_size, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_graph_size, composer, 0));
                     BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap graphLocalMap = composer.getCurrentCompositionLocalMap();
@@ -864,8 +865,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
                     int textAreaWidth = R.dimen.detail_large_index_wind_text_area_width;
                     Modifier directionModifier = SizeModifiers.height(
-                            SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_direction_height, composer));
+                            SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_direction_height, composer, 0));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap directionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -897,14 +898,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // unit box that follow.
                     composer.endNode();
                     Modifier speedModifier = SizeModifiers.width(modifier,
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_speed_value_area_width, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_speed_value_area_width, composer, 0));
                     String speed = windState.speed;
                     TextStyle speedStyle = textStyles.resolve(composer).primary().medium(composer).toTextStyle(composer);
                     DetailText.text(speed, speedModifier, 0L, null, 0L, null, null, 0L, new TextLabel(3), 0L, 2, false, 1,
                             0, speedStyle, composer, 0, 24960, 109564);
                     Modifier unitModifier = SizeModifiers.height(
-                            SizeModifiers.width(modifier, WidgetUtils2.dimen(textAreaWidth, composer)),
-                            WidgetUtils2.dimen(R.dimen.detail_large_index_wind_speed_unit_height, composer));
+                            SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_speed_unit_height, composer, 0));
                     BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap unitLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -138,7 +139,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             long colorResource = ComposeRunner.resolveColor(ColorResourceIds.col_FAFAFA, $composer);
                             TintFilter colorFilter = new TintFilter(5, colorResource);
                             float dotTargetAlpha = ((Number) dotAlpha.getValue()).floatValue();
-                            Modifier dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_dot_wrapper_size, $composer));
+                            Modifier dotModifier = SizeModifiers.size(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/detail_location_page_" + i), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_dot_wrapper_size, $composer, 0));
                             Object dotCallback = $composer.rememberedValue();
                             if (dotCallback == switchableDelegate) {
                                 StateHolder5 composeLambda = new StateHolder5((byte) 24);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class DailyTempLabels implements Function2 {
             composer.startReplaceGroup(-606190637);
 
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            float padSmall = WidgetUtils2.dimenResource(R.dimen.detail_daily_high_low_temp_text_gap, composer);
+            float padSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_daily_high_low_temp_text_gap, composer, 0);
             // The gap goes only on the end side of the high label, which separates it from the low
             // label.
             Modifier paddedModifier = WidgetUtils2.padding(empty, 0.0f, 0.0f, padSmall, 0.0f, 11);

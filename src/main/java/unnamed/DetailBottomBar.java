@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,8 +54,8 @@ public abstract class DetailBottomBar {
 			Modifier mod2 = ModifierExt.fillMaxWidth(modifier, 1.0f);
 			EdgeInsets edgeInsets = (EdgeInsets) composerImpl.j(InsetLocals.localInsets);
 			mod2 = InsetModifiers.applyFadingEdge(mod2, new KeyEventFilter(edgeInsets, 0x20 | 0xf));
-			Modifier padded = ModifierExt.padding(mod2, WidgetUtils2.dimenResource(
-					R.dimen.detail_bottom_floating_area_height, composerImpl));
+			Modifier padded = ModifierExt.padding(mod2, PrimitiveResources_androidKt.dimensionResource(
+					R.dimen.detail_bottom_floating_area_height, composerImpl, 0));
 			Modifier boxedModifier = WidgetHelpers.withoutBackground(padded);
 
 			BoxAlignment alignment = Alignments.topStart;
@@ -84,7 +85,7 @@ public abstract class DetailBottomBar {
 
 			Modifier emptyMod = EmptyModifier.INSTANCE;
 			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
-			Modifier paddedMod = ModifierExt.padding(fillMod, WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_height, composerImpl));
+			Modifier paddedMod = ModifierExt.padding(fillMod, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_height, composerImpl, 0));
 			// 0x380000 is toolbarState's slot and 0x100000 is its 4 value. The click action is
 			// rebuilt only then, or when nothing is stored yet.
 			boolean toolbarChanged = (dirty & 0x380000) == 0x100000;
@@ -98,8 +99,8 @@ public abstract class DetailBottomBar {
 			// viewModelConfig.bottomBarModifier is appended last, after padding and click
 			// handling.
 			Modifier finalMod = WidgetUtils2.paddingRelative(clickableMod,
-					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_paddingStart, composerImpl), 0.0f,
-					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_paddingEnd, composerImpl), 0.0f, 10)
+					PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_paddingStart, composerImpl, 0), 0.0f,
+					PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_paddingEnd, composerImpl, 0), 0.0f, 10)
 					.then(viewModelConfig.bottomBarModifier);
 
 			MeasurePolicy3 innerPolicy = BoxLayouts.measurePolicy(alignment, false);
@@ -248,8 +249,8 @@ public abstract class DetailBottomBar {
 		// The body is skipped only when the modifier slot holds 2 and bit 0 is clear.
 		if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
 			Modifier translatedMod = FlowBuilders.offset(modifier,
-					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_red_dot_translation_x, composerImpl),
-					WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_red_dot_translation_y, composerImpl));
+					PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_red_dot_translation_x, composerImpl, 0),
+					PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_red_dot_translation_y, composerImpl, 0));
 			Modifier sizedMod = ModifierExt.size(translatedMod, 10.0f);
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 			int key = Long.hashCode(composerImpl.T);

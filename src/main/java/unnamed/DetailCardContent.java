@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -185,7 +186,7 @@ public final class DetailCardContent implements Function2 {
                     // detail_card_indicator_margin_bottom dimension. Its count is list.size(), so
                     // an empty list passes 0.
                     Modifier modifierTestTagModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/insightIndicator");
-                    ComposeOwner.renderContent(WidgetUtils2.paddingDefault(AlignModifiers.INSTANCE.align(modifierTestTagModifier, WeatherUiUtils.BottomCenter), 0.0f, 0.0f, 0.0f, WidgetUtils2.dimenResource(R.dimen.detail_card_indicator_margin_bottom, composer3), 7), repository, list.size(), composer3, 0, 0);
+                    ComposeOwner.renderContent(WidgetUtils2.paddingDefault(AlignModifiers.INSTANCE.align(modifierTestTagModifier, WeatherUiUtils.BottomCenter), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_indicator_margin_bottom, composer3, 0), 7), repository, list.size(), composer3, 0, 0);
                     // Closes the node opened by startNode above.
                     composer3.endReplaceableGroup(true);
                 } else {
@@ -214,7 +215,7 @@ public final class DetailCardContent implements Function2 {
                         // else branch opens an empty group for the same reason.
                         composer4.startReplaceableGroup(2070537430);
                         offsetFlow = SizeModifiers.Companion;
-                        then = SqlQueryFactory.createSurface(PressEffects.pressEffect(0, onClick, composer4, Clickables.clickable(modifier5.then(offsetFlow), interactionSource, null, false, null, onClick, 28)), interactionSource, CornerShapes.create(WidgetUtils2.dimenResource(R.dimen.detail_card_radius, composer4)), InsetValues.copy(InsetValues.INSTANCE, 0.0f, 15), 0L, false, null, composer4, 56);
+                        then = SqlQueryFactory.createSurface(PressEffects.pressEffect(0, onClick, composer4, Clickables.clickable(modifier5.then(offsetFlow), interactionSource, null, false, null, onClick, 28)), interactionSource, CornerShapes.create(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer4, 0)), InsetValues.copy(InsetValues.INSTANCE, 0.0f, 15), 0L, false, null, composer4, 56);
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(2071084890);
@@ -225,13 +226,13 @@ public final class DetailCardContent implements Function2 {
                     // The grid box uses the same paddings as the row below. It also adds the time
                     // height on top and the text container height at the bottom, leaving room for
                     // both.
-                    float paddingTop = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_padding_top, composer4);
-                    float paddingBottom = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_padding_bottom, composer4);
-                    float paddingStart = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_paddingHorizontal, composer4);
-                    float paddingEnd = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_paddingHorizontal, composer4);
+                    float paddingTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_padding_top, composer4, 0);
+                    float paddingBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_padding_bottom, composer4, 0);
+                    float paddingStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_paddingHorizontal, composer4, 0);
+                    float paddingEnd = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_paddingHorizontal, composer4, 0);
                     Modifier modifier2PaddingFour = WidgetUtils2.paddingFour(offsetFlow, paddingStart, paddingTop, paddingEnd, paddingBottom);
-                    float timeHeight = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_time_height, composer4);
-                    float textContainerHeight = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_text_container_height, composer4);
+                    float timeHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_time_height, composer4, 0);
+                    float textContainerHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_text_container_height, composer4, 0);
                     Modifier graphModifier = WidgetUtils2.paddingDefault(modifier2PaddingFour, 0.0f, timeHeight, 0.0f, textContainerHeight, 5);
                     BoxMeasurePolicy boxMeasurePolicyRememberState = RememberedValues.rememberState(SpaceDistributor.CENTER_ARRANGEMENT, WeatherUiUtils.TopBias, composer4, 6);
                     Integer numValueOf6 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
@@ -263,10 +264,10 @@ public final class DetailCardContent implements Function2 {
                     // The row is a sibling of the grid box, not its child. Only the row carries
                     // the clickable or plain modifier chosen above.
                     Modifier modifier2TestTagModifier = WeatherComposeUtils.testTagModifier(then, "com.sec.android.daemonapp:id/container");
-                    float rowPaddingTop = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_padding_top, composer4);
-                    float rowPaddingBottom = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_padding_bottom, composer4);
-                    float rowPaddingStart = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_paddingHorizontal, composer4);
-                    float rowPaddingEnd = WidgetUtils2.dimenResource(R.dimen.detail_precipitation_paddingHorizontal, composer4);
+                    float rowPaddingTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_padding_top, composer4, 0);
+                    float rowPaddingBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_padding_bottom, composer4, 0);
+                    float rowPaddingStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_paddingHorizontal, composer4, 0);
+                    float rowPaddingEnd = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_paddingHorizontal, composer4, 0);
                     Modifier modifier2PaddingFour2 = WidgetUtils2.paddingFour(modifier2TestTagModifier, rowPaddingStart, rowPaddingTop, rowPaddingEnd, rowPaddingBottom);
                     RowMeasurePolicy rowMeasurePolicyRememberState = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, WeatherUiUtils.StartBias, composer4, 0);
                     Integer numValueOf7 = Integer.valueOf(Long.hashCode(composer4.getCompositeKeyHashCode()));
@@ -303,7 +304,7 @@ public final class DetailCardContent implements Function2 {
                     }
                     // The left column has the side width and is padded on top by the time height,
                     // so the icons start below the time row.
-                    Modifier sideModifier = WidgetUtils2.paddingDefault(SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(R.dimen.detail_precipitation_side_width, composer4)), 0.0f, WidgetUtils2.dimenResource(R.dimen.detail_precipitation_time_height, composer4), 0.0f, 0.0f, 13);
+                    Modifier sideModifier = WidgetUtils2.paddingDefault(SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_side_width, composer4, 0)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_time_height, composer4, 0), 0.0f, 0.0f, 13);
                     // The semantics callback is rebuilt only when the description text changes.
                     boolean zChanged4 = composer4.changed(contentDescription);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -330,7 +331,7 @@ public final class DetailCardContent implements Function2 {
                     ComposeNodes.refresh(keyHash8, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
-                    Modifier iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_precipitation_text_container_height, composer4));
+                    Modifier iconRowModifier = SizeModifiers.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_text_container_height, composer4, 0));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash9 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap6 = composer4.getCurrentCompositionLocalMap();
@@ -347,13 +348,13 @@ public final class DetailCardContent implements Function2 {
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
                     // Icons are drawn at 0.6 alpha. The snowfall icon is added only when
                     // showSnowfall is set.
-                    Modifier iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(R.dimen.detail_precipitation_icon_size, composer4));
+                    Modifier iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_size, composer4, 0));
                     ColorResolver.renderIcon(UiHelpers2.painterResource(DrawableResources.ic_rainprobability_03, 0, composer4), null, iconModifier, null, null, 0.0f, null, composer4, 56, 120);
                     // Both branches open exactly one group, so the single end after them closes
                     // whichever was opened.
                     if (showSnowfall) {
                         composer4.startReplaceableGroup(48713811);
-                        Modifier snowfallIconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(R.dimen.detail_precipitation_icon_size, composer4));
+                        Modifier snowfallIconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_size, composer4, 0));
                         ColorResolver.renderIcon(UiHelpers2.painterResource(DrawableResources.title_snowfall, 0, composer4), null, snowfallIconModifier, null, null, 0.0f, null, composer4, 56, 120);
                     } else {
                         composer4.startReplaceableGroup(40297528);
@@ -366,7 +367,7 @@ public final class DetailCardContent implements Function2 {
                     ComposeOwner.renderBlock(WidgetHelpers.rememberStateHolder(629967116, new PrecipitationContentLambda(state, showSnowfall, flag, callback), composer4), composer4, 6);
                     // The right column matches the left one in width, alignment and text-container
                     // height, but has no top padding and shows amounts instead of icons.
-                    Modifier modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), WidgetUtils2.dimenResource(R.dimen.detail_precipitation_side_width, composer4));
+                    Modifier modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_side_width, composer4, 0));
                     BoxMeasurePolicy boxMeasurePolicyRememberState4 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT, WeatherUiUtils.CenterAlignment, composer4, 48);
                     int keyHash10 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap7 = composer4.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public final class DetailCardContent implements Function2 {
                     ComposeNodes.refresh(keyHash10, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
                     WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
-                    Modifier amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_precipitation_text_container_height, composer4));
+                    Modifier amountRowModifier = SizeModifiers.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_text_container_height, composer4, 0));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
                     int keyHash11 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentStateMap localMap8 = composer4.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -181,7 +182,7 @@ public abstract class DetailIndicatorKt {
             WeatherHelpers.set(ThemeDefaults2.SET_MODIFIER, h, m$iv);
             // The logo is tagged with a resource id and sized from dimension resources, not from
             // its painter.
-            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_width, h)), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, new StyledFloatElement(1.0f, true));
             // Shifting by 3 moves the label slots (128/256 and 1024/2048) onto
@@ -221,9 +222,9 @@ public abstract class DetailIndicatorKt {
             }
             h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
-            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_width, h)), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_height, h));
+            Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
-            TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, WidgetUtils2.dimen(R.dimen.detail_indicator_with_source_text_vertical_gap, h)));
+            TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // i2 is 0 here, so rowSpace 5 is used as given.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 0);
         } else {
@@ -260,7 +261,7 @@ public abstract class DetailIndicatorKt {
                 }
                 h.endReplaceGroup();
                 CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 1), h), h, 56);
-                TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(R.dimen.detail_indicator_with_source_text_vertical_gap, h)));
+                TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             } else {
                 h.startReplaceGroup(-758334497);
             }
@@ -280,7 +281,7 @@ public abstract class DetailIndicatorKt {
             }
             h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new ProviderNameText(modifier, showProviderName, forecastIcon), h), h, 56);
-            TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, WidgetUtils2.dimen(R.dimen.detail_indicator_with_source_text_vertical_gap, h)));
+            TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // Shifting by 9 moves the label slots (8192/16384 and 65536/131072) onto 16/32 and
             // 128/256.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 9) & 112) | 6 | (($dirty >> 9) & 896), 0);

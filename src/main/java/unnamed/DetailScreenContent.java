@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -309,9 +310,9 @@ public final class DetailScreenContent implements Function2 {
                     boolean isHdr = state.isHdr;
                     o43 fillWidth = v49.c;
                     Modifier columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
-                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_horizontal_margin, composer), 0.0F, 2), 0.0F,
-                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_padding_top, composer), 0.0F,
-                            WidgetUtils2.dimenResource(R.dimen.detail_radar_view_padding_bottom, composer), 5);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_horizontal_margin, composer, 0), 0.0F, 2), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_padding_top, composer, 0), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_padding_bottom, composer, 0), 5);
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
@@ -337,7 +338,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.graphicsBlock(colorScheme, composer);
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
-                    float iconStartMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_start_margin, composer);
+                    float iconStartMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_icon_start_margin, composer, 0);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
                     Alignment.Vertical centerVertically = WeatherUiUtils.CenterVertically;
@@ -357,7 +358,7 @@ public final class DetailScreenContent implements Function2 {
                     WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
                     Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
-                    Modifier iconModifier = v49.l(companion, WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_size, composer));
+                    Modifier iconModifier = v49.l(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_icon_size, composer, 0));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
                     Density density = (Density) composer.consume(localDensity);
@@ -385,7 +386,7 @@ public final class DetailScreenContent implements Function2 {
                     Object interaction = composer.rememberedValue();
                     ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
                     int cornerRadiusId = R.dimen.detail_image_rounded_corner_radius;
-                    az7 shape = cz7.a(WidgetUtils2.dimenResource(cornerRadiusId, composer));
+                    az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(cornerRadiusId, composer, 0));
                     Modifier clickModifier;
                     // Click handling and the press effect apply only when the link is not
                     // Uri.EMPTY. The two branches open groups with different keys, so each keeps
@@ -406,8 +407,8 @@ public final class DetailScreenContent implements Function2 {
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
                     // shape.
                     Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
-                            WidgetUtils2.dimenResource(R.dimen.detail_radar_image_margin_top, composer), 0.0F, 0.0F, 13),
-                            WidgetUtils2.dimenResource(R.dimen.detail_radar_image_height, composer)), shape);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_margin_top, composer, 0), 0.0F, 0.0F, 13),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_height, composer, 0)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's
                     // value as a packed size.
                     boolean sizeStateChanged = composer.changed(imageSize);
@@ -444,7 +445,7 @@ public final class DetailScreenContent implements Function2 {
                     Strings.applyCompositeKeyHash(boxHash, composer, elevation, composer, colorScheme);
                     WeatherHelpers.updateIfChanged(sizeLarge, composer, boxMaterialized);
                     String url = source.imageUrl;
-                    float cornerRadius = WidgetUtils2.dimenResource(cornerRadiusId, composer);
+                    float cornerRadius = PrimitiveResources_androidKt.dimensionResource(cornerRadiusId, composer, 0);
                     Long boxedTime = time;
                     boolean loadedStateChanged = composer.changed(loaded);
                     Object onLoadedHolder = composer.rememberedValue();
@@ -471,8 +472,8 @@ public final class DetailScreenContent implements Function2 {
                     }
                     Modifier logoModifier = CloseableHelper.withLayer(logoAligned, (Function1) logoLayer);
                     int logoMarginId = R.dimen.detail_radar_map_box_logo_margin;
-                    RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, WidgetUtils2.dimenResource(logoMarginId, composer),
-                            WidgetUtils2.dimenResource(logoMarginId, composer), 0.0F, 0.0F, 12), composer, 0);
+                    RadarOverlays.MapLogo(isHdr, WidgetUtils2.paddingDefault(logoModifier, PrimitiveResources_androidKt.dimensionResource(logoMarginId, composer, 0),
+                            PrimitiveResources_androidKt.dimensionResource(logoMarginId, composer, 0), 0.0F, 0.0F, 12), composer, 0);
                     Modifier layersAligned = boxScope.a(companion, WeatherUiUtils.BottomStart);
                     boolean layersAlphaChanged = composer.changed(overlayAlpha);
                     Object layersLayer = composer.rememberedValue();
@@ -482,7 +483,7 @@ public final class DetailScreenContent implements Function2 {
                     }
                     Modifier layersModifier = CloseableHelper.withLayer(layersAligned, (Function1) layersLayer);
                     int layerMarginId = R.dimen.detail_radar_layer_margin;
-                    Modifier layersPadded = WidgetUtils2.paddingAll(layersModifier, WidgetUtils2.dimenResource(layerMarginId, composer));
+                    Modifier layersPadded = WidgetUtils2.paddingAll(layersModifier, PrimitiveResources_androidKt.dimensionResource(layerMarginId, composer, 0));
                     // The four layer actions differ only by their tag byte: 4, 0 and 1 go to the
                     // layer buttons in that order, and 3 goes to the expand button. Each is keyed
                     // on callback and source.
@@ -515,7 +516,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(expandLayer);
                     }
                     Modifier expandPadded = WidgetUtils2.paddingAll(CloseableHelper.withLayer(expandAligned, (Function1) expandLayer),
-                            WidgetUtils2.dimenResource(layerMarginId, composer));
+                            PrimitiveResources_androidKt.dimensionResource(layerMarginId, composer, 0));
                     boolean expandChanged = composer.changed(onLayerAction) | composer.changedInstance(source);
                     Object expandAction = composer.rememberedValue();
                     if (expandChanged || expandAction == empty) {
@@ -572,7 +573,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.startReplaceGroup(-1456307109);
                         container = PressEffects.pressEffect(WeatherWidgetUtils.applyAnimatedModifier(0, onClick, composer,
                                 FlowBuilders.clickable(v49.c, interactionSource, null, false, null, onClick, 28)), interactionSource,
-                                cz7.a(WidgetUtils2.dimenResource(R.dimen.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
+                                cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer, 0)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null,
                                 composer, 56);
                         composer.endReplaceGroup();
                     } else {
@@ -589,7 +590,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
-                            WidgetUtils2.dimenResource(R.dimen.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_second_layout_padding_horizontal, composer, 0), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();

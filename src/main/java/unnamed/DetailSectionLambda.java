@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -81,7 +82,7 @@ public final class DetailSectionLambda implements Function2 {
                     composer3.startReplaceGroup(2058728110);
                     // Only the first padding value is non-zero; the margin is resolved from a
                     // dimension on every pass.
-                    float marginStart = WidgetUtils2.dimen(R.dimen.detail_daily_precipitation_value_margin_start, composer3);
+                    float marginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_daily_precipitation_value_margin_start, composer3, 0);
                     ComposeText.text(((DetailDailyItemState) state).probability, WidgetUtils2.padding(emptyModifier3, marginStart, 0.0f, 0.0f, 0.0f, 14), 0, null, 0, null, null, 0, null, 0, 0, false, 1, 0, TextStyleBuilder.Companion.emphasized(composer3).colorSecondary(composer3).medium().build(composer3), composer3, 0, 24576, 114684);
                     composer3.endReplaceGroup();
                     break;
@@ -98,7 +99,7 @@ public final class DetailSectionLambda implements Function2 {
                     Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
-                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(testTagModifier2, 1.0f), WidgetUtils2.dimen(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4), 0.0f, 2), 3);
+                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(testTagModifier2, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4, 0), 0.0f, 2), 3);
                     BiasAlignment biasAlignment = CenterAlignment.CENTER;
                     // Alignment goes through BoxScopeImpl.INSTANCE, centring the text with
                     // CenterAlignment.CENTER.
@@ -120,7 +121,7 @@ public final class DetailSectionLambda implements Function2 {
                     composer5.startReplaceGroup(-1479045942);
                     EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
-                    float marginTop = WidgetUtils2.dimen(R.dimen.detail_insight_info_graph_sun_value_margin_top, composer5);
+                    float marginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_insight_info_graph_sun_value_margin_top, composer5, 0);
                     String itemLabel = item.label;
                     // position 1 -> 5, position 2 -> 6, anything else -> 3
                     ComposeText.text(itemLabel, WidgetUtils2.padding(fullWidth, 0.0f, marginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, new TextAlignment(item.position != 1 ? item.position != 2 ? 3 : 6 : 5), 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer5).medium().colorTertiary(composer5).build(composer5), composer5, 0, 24960, 109564);
@@ -136,7 +137,7 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier6 = EmptyModifier.INSTANCE;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer6.startReplaceGroup(2128072765);
-                    float labelGap = WidgetUtils2.dimen(R.dimen.detail_life_style_factor_icon_label_gap, composer6);
+                    float labelGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_icon_label_gap, composer6, 0);
                     // The icon-label gap is applied as the second padding value only; all other
                     // sides stay zero.
                     Modifier gapModifier = WidgetUtils2.padding(emptyModifier6, 0.0f, labelGap, 0.0f, 0.0f, 13);
@@ -157,7 +158,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, i2)) {
                     composer7.startReplaceGroup(-667816157);
                     // The width is fixed from a dimension rather than filling the parent.
-                    Modifier widthModifier = SizeModifiers.width(emptyModifier7, WidgetUtils2.dimen(R.dimen.detail_moon_state_text_width, composer7));
+                    Modifier widthModifier = SizeModifiers.width(emptyModifier7, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_state_text_width, composer7, 0));
                     String moonStateText = ((MoonInfoState) state).moonStateText;
                     ComposeText.text(moonStateText, widthModifier, 0, null, 0, null, null, 0, null, 0, 2, false, 1, 0, TextStyleBuilder.Companion.standard(composer7).medium().colorAccent(composer7).build(composer7), composer7, 0, 24960, 110588);
                     composer7.endReplaceGroup();
@@ -172,10 +173,10 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier8 = EmptyModifier.INSTANCE;
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer8.startReplaceGroup(705793480);
-                    float titleMarginStart = WidgetUtils2.dimen(R.dimen.detail_moon_second_title_margin_start, composer8);
+                    float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_second_title_margin_start, composer8, 0);
                     // The minimum height from a dimension keeps this row at least that tall, even
                     // for short text.
-                    ComposeText.text(((SunArcMoonItem) state).value, SizeModifiers.wrapHeight(SizeModifiers.minHeight(WidgetUtils2.padding(emptyModifier8, titleMarginStart, 0.0f, 0.0f, 0.0f, 14), WidgetUtils2.dimen(R.dimen.detail_sun_arc_moon_text_value_min_height, composer8)), 2), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer8).regular().colorSubtle(composer8).build(composer8), composer8, 0, 24960, 110588);
+                    ComposeText.text(((SunArcMoonItem) state).value, SizeModifiers.wrapHeight(SizeModifiers.minHeight(WidgetUtils2.padding(emptyModifier8, titleMarginStart, 0.0f, 0.0f, 0.0f, 14), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer8, 0)), 2), 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer8).regular().colorSubtle(composer8).build(composer8), composer8, 0, 24960, 110588);
                     composer8.endReplaceGroup();
                     break;
                 } else {
@@ -214,7 +215,7 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier10 = EmptyModifier.INSTANCE;
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer10.startReplaceGroup(1411795426);
-                    float amountMarginTop = WidgetUtils2.dimen(R.dimen.detail_precipitation_amount_marin_top, composer10);
+                    float amountMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_amount_marin_top, composer10, 0);
                     // amountText() is called again on every pass; nothing here caches it.
                     ComposeText.text(((WeatherWidgetUtils) state).amountText(), WidgetUtils2.padding(emptyModifier10, 0.0f, amountMarginTop, 0.0f, 0.0f, 13), 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, TextStyleBuilder.Companion.standard(composer10).regular().colorSecondary(composer10).build(composer10), composer10, 0, 0, 131068);
                     composer10.endReplaceGroup();
@@ -230,7 +231,7 @@ public final class DetailSectionLambda implements Function2 {
                 result = Unit.a;
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer11.startReplaceGroup(1258882606);
-                    float thumbnailGap = WidgetUtils2.dimen(R.dimen.detail_video_desc_thumbnail_gap, composer11);
+                    float thumbnailGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_desc_thumbnail_gap, composer11, 0);
                     // thumbnailGap is passed as the third padding value; the other three are zero.
                     ComposeText.text(((ProtocolLabels) state).getVersion(), WidgetUtils2.padding(new StyledFloatElement(1.0f, true), 0.0f, 0.0f, thumbnailGap, 0.0f, 11), 0, null, 0, null, null, 0, null, 0, 2, false, 3, 0, TextStyleBuilder.Companion.standard(composer11).regular().colorPrimary(composer11).build(composer11), composer11, 0, 24960, 110588);
                     composer11.endReplaceGroup();

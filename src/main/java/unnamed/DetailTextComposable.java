@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class DetailTextComposable implements Function2 {
                     composer.startReplaceGroup(-840480878);
                     // The mask 14 is binary 1110, which leaves the top, end and bottom padding at
                     // their defaults, so only the start margin applies.
-                    Modifier modifier2 = WidgetUtils2.padding(new WeightModifier(1.0f, true), WidgetUtils2.dimenResource(R.dimen.detail_index_title_margin_start, composer), 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier2 = WidgetUtils2.padding(new WeightModifier(1.0f, true), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_title_margin_start, composer, 0), 0.0f, 0.0f, 0.0f, 14);
                     TextStyle p = TextStyleSpec.Companion.titles(composer).regular().withDefaultColor(composer).resolve(composer);
                     TextComponent.render(this.text, modifier2, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p, composer, 0, 24960, 110588);
                     composer.endReplaceGroup();
@@ -52,7 +53,7 @@ public final class DetailTextComposable implements Function2 {
                     TextStyleSpec textStyle = TextStyleSpec.Companion.bodies(composer2).medium();
                     // 16777213 is 0xFFFFFD. Only bit 1 is clear, so only the font size argument
                     // replaces the body-medium value and every other property is kept.
-                    TextStyle sizedStyle = TextStyle.copy(textStyle.style, 0L, WeatherWidgetUtils.toSizeFromDp(WidgetUtils2.dimenResource(R.dimen.detail_text_size_20_dp, composer2), composer2), null, null, 0L, null, 0L, null, null, 16777213);
+                    TextStyle sizedStyle = TextStyle.copy(textStyle.style, 0L, WeatherWidgetUtils.toSizeFromDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_20_dp, composer2, 0), composer2), null, null, 0L, null, 0L, null, null, 16777213);
                     TextStyleSpec defaultStyle = new TextStyleSpec(sizedStyle, textStyle.attributes);
                     TextStyle p2 = defaultStyle.resolve(composer2);
                     TextAlignment alignment = new TextAlignment(3);
@@ -69,7 +70,7 @@ public final class DetailTextComposable implements Function2 {
                     composer3.startReplaceGroup(1085936284);
                     TextStyleSpec textStyle2 = TextStyleSpec.Companion.bodies(composer3).medium();
                     // Same copy pattern as above, with the 22 dp size resource.
-                    TextStyle sizedStyle2 = TextStyle.copy(textStyle2.style, 0L, WeatherWidgetUtils.toSizeFromDp(WidgetUtils2.dimenResource(R.dimen.detail_text_size_22_dp, composer3), composer3), null, null, 0L, null, 0L, null, null, 16777213);
+                    TextStyle sizedStyle2 = TextStyle.copy(textStyle2.style, 0L, WeatherWidgetUtils.toSizeFromDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_22_dp, composer3, 0), composer3), null, null, 0L, null, 0L, null, null, 16777213);
                     TextStyleSpec defaultStyle2 = new TextStyleSpec(sizedStyle2, textStyle2.attributes);
                     TextStyle p3 = defaultStyle2.resolve(composer3);
                     TextComponent.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, p3, composer3, 0, 0, 131070);
@@ -126,7 +127,7 @@ public final class DetailTextComposable implements Function2 {
                     composer7.startReplaceGroup(522755096);
                     // The mask 2 leaves vertical padding at its default, so only the horizontal
                     // dimension is applied.
-                    Modifier modifier9 = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingSymmetric(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_pollen_name_horizontal_padding, composer7), 0.0f, 2), "com.sec.android.daemonapp:id/tv_detail_pollen_item_name");
+                    Modifier modifier9 = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingSymmetric(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_pollen_name_horizontal_padding, composer7, 0), 0.0f, 2), "com.sec.android.daemonapp:id/tv_detail_pollen_item_name");
                     TextStyle p7 = TextStyleSpec.Companion.titles(composer7).regular().withPrimaryColor(composer7).resolve(composer7);
                     TextComponent.render(this.text, modifier9, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p7, composer7, 0, 24960, 110588);
                     composer7.endReplaceGroup();
@@ -159,7 +160,7 @@ public final class DetailTextComposable implements Function2 {
                     }
                     TextStyleSpec textStyle8 = TextStyleSpec.Companion.bodies(composer9).medium();
                     // Same size-only copy as the other branches, using the 9 dp resource.
-                    TextStyle sizedStyle9 = TextStyle.copy(textStyle8.style, 0L, WeatherWidgetUtils.toSizeFromDp(WidgetUtils2.dimenResource(R.dimen.detail_text_size_9_dp, composer9), composer9), null, null, 0L, null, 0L, null, null, 16777213);
+                    TextStyle sizedStyle9 = TextStyle.copy(textStyle8.style, 0L, WeatherWidgetUtils.toSizeFromDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_9_dp, composer9, 0), composer9), null, null, 0L, null, 0L, null, null, 16777213);
                     TextComponent.render(tempTextTotal, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, new TextStyleSpec(sizedStyle9, textStyle8.attributes).resolve(composer9), composer9, 0, 24576, 114686);
                     composer9.endReplaceGroup();
                 } else {

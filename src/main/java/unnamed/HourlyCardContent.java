@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class HourlyCardContent implements Function2 {
                 composer.startReplaceGroup(-52142127);
                 Supplier2 onClick = this.onClick;
                 modifier1 = ClickEffects.withPressEffect(FlowUtils.withClickHandler(0, onClick, composer, FlowBuilders.clickable(emptyModifier, modifierValue, null, false, null, onClick, 28)), modifierValue,
-                        RoundedShapes.of(WidgetUtils2.dimenResource(R.dimen.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
+                        RoundedShapes.of(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer, 0)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-51624892);
@@ -91,7 +92,7 @@ public final class HourlyCardContent implements Function2 {
             // empty one opens and closes an empty group.
             if (uiStateValue.narrative.length() > 0) {
                 composer.startReplaceGroup(1896317469);
-                Modifier dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), WidgetUtils2.dimenResource(R.dimen.detail_hourly_divider_margin_top, composer));
+                Modifier dividerModifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(emptyModifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_divider_margin_top, composer, 0));
                 MeasurePolicy3 measurePolicy = BoxPolicies.forAlignment(WeatherUiUtils.TopStart, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
@@ -130,18 +131,18 @@ public final class HourlyCardContent implements Function2 {
                         56);
                 // Closes the divider box node opened by the c0() above.
                 composer.endNode();
-                hj7.d(WidgetUtils2.paddingSymmetricOrZero(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_hourly_divider_margin_horizontal, composer), 0.0F, 2), 0.5F,
+                hj7.d(WidgetUtils2.paddingSymmetricOrZero(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_divider_margin_horizontal, composer, 0), 0.0F, 2), 0.5F,
                         ResourceColors.resolve(ColorResourceIds.detail_hourly_divider, composer), composer, 48, 0);
-                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_narrative_margin_top, composer)));
+                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_narrative_margin_top, composer, 0)));
             } else {
                 composer.startReplaceGroup(1889508846);
             }
             // Closes whichever group was opened at the narrative branch.
             composer.endReplaceGroup();
             Modifier chartModifier = WidgetUtils2.paddingDefault(SizeModifiers.wrapHeight(SizeModifiers.fillWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_recyclerview"), 1.0F)
-                    .then(new StyledFloatElement(1.0F, true)), 2), WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_margin_start, composer), 0.0F,
-                    WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_margin_end, composer), 0.0F, 10);
-            float chartPaddingHorizontal = WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_chart_paddingHorizontal, composer);
+                    .then(new StyledFloatElement(1.0F, true)), 2), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_margin_start, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_margin_end, composer, 0), 0.0F, 10);
+            float chartPaddingHorizontal = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_paddingHorizontal, composer, 0);
             ListState listState;
             Modifier scrollModifier = CoroutineLauncher.styled(ObjectUtils.withOnScroll(ModifierBlocks.withBlock(chartModifier, new SharedLambda((byte) 29)), new PaddedScrollHandler(chartPaddingHorizontal, listState = this.scrollState)), this.shape, 0.0F, 0.0F, modifierValue, null,
                     composer, 1769472, 206);
@@ -175,8 +176,8 @@ public final class HourlyCardContent implements Function2 {
                 composer.startReplaceGroup(1900192283);
                 Modifier ctaModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/hourly_lyt_cta");
                 EntryPointAccessor cta1 = uiStateValue.cta;
-                pn6 ctaPadding = WidgetUtils2.paddingValues(0.0F, WidgetUtils2.dimenResource(R.dimen.detail_hourly_cta_marginTop, composer), 0.0F,
-                        WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_paddingBottom_w_cta, composer), 5);
+                pn6 ctaPadding = WidgetUtils2.paddingValues(0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_cta_marginTop, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_paddingBottom_w_cta, composer, 0), 5);
                 // The CTA callback is cached the same way and rebuilt only when onScroll or
                 // uiState changed.
                 boolean ctaChanged = composer.changed(onScrollValue) | composer.changedInstance(uiStateValue);
@@ -196,7 +197,7 @@ public final class HourlyCardContent implements Function2 {
                 }
                 composer.startReplaceGroup(1900879026);
                 // Without a CTA, a bottom spacer supplies the bottom padding instead.
-                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_hourly_view_paddingBottom, composer)));
+                TableInfoReader.spacer(composer, SizeModifiers.withHeight(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_paddingBottom, composer, 0)));
                 composer.endReplaceGroup();
             }
             // Closes the container node opened by the first c0().

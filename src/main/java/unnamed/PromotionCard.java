@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -62,8 +63,8 @@ public final class PromotionCard implements Lambda2 {
             if (type == pde) {
                 composer.startReplaceableGroup(-320896421);
                 Modifier paddingDefault = WidgetUtils2.paddingDefault(ModifierFactory.FILL_MAX_WIDTH, 0.0F,
-                        WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_paddingTop, composer), 0.0F,
-                        WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_paddingBottom, composer), 5);
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_paddingTop, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_paddingBottom, composer, 0), 5);
                 BoxAlignment topStart = WeatherUiUtils.TopStart;
                 LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,16 +92,16 @@ public final class PromotionCard implements Lambda2 {
                 WeatherHelpers.setGraphicsBlock(attachBlock, composer);
                 NodeUpdateAction setModifier = ThemeDefaults2.sizeLarge;
                 WeatherHelpers.updateIfChanged(setModifier, composer, materialize);
-                float iconSize = WidgetUtils2.dimenResource(R.dimen.detail_promotion_pde_icon_size, composer);
+                float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_icon_size, composer, 0);
                 int detail_promotion_card_paddingHorizontal = R.dimen.detail_promotion_card_paddingHorizontal;
-                float paddingHorizontal = WidgetUtils2.dimenResource(detail_promotion_card_paddingHorizontal, composer);
+                float paddingHorizontal = PrimitiveResources_androidKt.dimensionResource(detail_promotion_card_paddingHorizontal, composer, 0);
                 BoxContent boxScope = BoxContent.INSTANCE;
                 // The minimum width includes the start padding, so the icon keeps its full size.
                 // With iconSize 24 and paddingHorizontal 16, sizeIn gets 40 and 24.
                 Modifier iconModifier = WidgetUtils2.paddingDefault(ModifierFactory.sizeIn(boxScope.align(emptyModifier, topStart), iconSize + paddingHorizontal, iconSize), paddingHorizontal, 0.0F, 0.0F, 0.0F, 14);
                 ColorResolver.Image(UiHelpers2.painterResource(iconRes, 0, composer), null, iconModifier, null, TintHolder.DEFAULT, 0.0F, null, composer, 24632, 104);
                 int detail_promotion_close_margin_end = R.dimen.detail_promotion_close_margin_end;
-                Modifier align = boxScope.align(WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(detail_promotion_close_margin_end, composer), 0.0F, 11), WeatherUiUtils.TopEnd);
+                Modifier align = boxScope.align(WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(detail_promotion_close_margin_end, composer, 0), 0.0F, 11), WeatherUiUtils.TopEnd);
                 // The close action is rebuilt only when the callback, the type ordinal or onClick
                 // changes, or nothing is remembered yet. Otherwise the same instance is reused
                 // across recompositions.
@@ -113,18 +114,18 @@ public final class PromotionCard implements Lambda2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ClickableIcons.ClickableIcon(align, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
-                float descriptionMarginStart = WidgetUtils2.dimenResource(R.dimen.detail_promotion_pde_description_margin_start, composer);
-                float descriptionMarginBottom = WidgetUtils2.dimenResource(R.dimen.detail_promotion_pde_description_margin_bottom, composer);
+                float descriptionMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_start, composer, 0);
+                float descriptionMarginBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_bottom, composer, 0);
                 Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                 // Start padding keeps the text clear of the icon. With paddingHorizontal 16,
                 // iconSize 24 and margin 8, the text starts at 48.
-                float startPadding = WidgetUtils2.dimenResource(detail_promotion_card_paddingHorizontal, composer) + iconSize + descriptionMarginStart;
-                float endPadding = WidgetUtils2.dimenResource(detail_promotion_close_margin_end, composer) + this.offset;
+                float startPadding = PrimitiveResources_androidKt.dimensionResource(detail_promotion_card_paddingHorizontal, composer, 0) + iconSize + descriptionMarginStart;
+                float endPadding = PrimitiveResources_androidKt.dimensionResource(detail_promotion_close_margin_end, composer, 0) + this.offset;
                 // End padding clears the close icon and adds offset. Bottom padding is
                 // buttonPadding plus the description margin, which leaves room for the bottom-end
                 // button whose height is buttonPadding.
                 Modifier contentModifier = ModifierFactory.fillMaxHeight(WidgetUtils2.paddingDefault(WidgetUtils2.paddingDefault(fillMaxWidth, startPadding, 0.0F,
-                        WidgetUtils2.dimenResource(R.dimen.detail_promotion_pde_content_margin_end, composer) + endPadding, 0.0F, 10), 0.0F, 0.0F, 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_content_margin_end, composer, 0) + endPadding, 0.0F, 10), 0.0F, 0.0F, 0.0F,
                         buttonPadding + descriptionMarginBottom, 7), 1.0F);
                 LayoutPolicy contentPolicy = BoxLayouts.rememberBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,7 +164,7 @@ public final class PromotionCard implements Lambda2 {
                 // Closes the description node, then the outer box node, then the PDE group, in
                 // reverse order of their starts.
                 composer.endNode();
-                Modifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_width, composer)), buttonPadding), WeatherUiUtils.BottomEnd);
+                Modifier align2 = boxScope.align(ModifierFactory.height(ModifierFactory.width(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_width, composer, 0)), buttonPadding), WeatherUiUtils.BottomEnd);
                 String stringResource = UiHelpers.stringResource(StringIds.try_it_btn_text, composer);
                 boolean tryItChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -206,7 +207,7 @@ public final class PromotionCard implements Lambda2 {
                 }
                 // Column container. It holds the title row, the content text and the optional
                 // button, centered vertically.
-                Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_paddingTop, composer), 1);
+                Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_paddingTop, composer, 0), 1);
                 ColumnPolicy rememberState = RememberedValues.rememberState(Arrangements.Center, WeatherUiUtils.Top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -245,8 +246,8 @@ public final class PromotionCard implements Lambda2 {
                 WeatherHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 Strings.getEngine(rowKeyHash, composer, setKeyHash, composer, attachBlock);
                 WeatherHelpers.updateIfChanged(setModifier, composer, rowMaterialize);
-                Modifier iconModifier = ModifierFactory.size(WidgetUtils2.paddingDefault(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_paddingHorizontal, composer), 0.0F, 0.0F, 0.0F, 14),
-                        WidgetUtils2.dimenResource(R.dimen.detail_promotion_title_icon_size, composer));
+                Modifier iconModifier = ModifierFactory.size(WidgetUtils2.paddingDefault(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_paddingHorizontal, composer, 0), 0.0F, 0.0F, 0.0F, 14),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_title_icon_size, composer, 0));
                 ColorResolver.Image(UiHelpers2.painterResource(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                 LocalKey localDensity = UiLocals.density;
                 DensityScale densityScale = (DensityScale) composer.consume(localDensity);
@@ -265,7 +266,7 @@ public final class PromotionCard implements Lambda2 {
                 composer.endReplaceGroup();
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
                         WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
-                Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, WidgetUtils2.dimenResource(R.dimen.detail_promotion_close_margin_end, composer), 0.0F, 11);
+                Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_close_margin_end, composer, 0), 0.0F, 11);
                 boolean closeChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (closeChanged || rememberedValue == empty) {
@@ -299,7 +300,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.startReplaceableGroup(-226113518);
                     // The button is centered horizontally, with its width from the button
                     // dimension and its height equal to buttonPadding.
-                    Modifier height = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_width, composer, 0)), buttonPadding);
                     String stringResource2 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
                     boolean addChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -311,7 +312,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.CURRENT_LOCATION || preciseDenied) {
                     composer.startReplaceableGroup(-225411120);
-                    Modifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height2 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_width, composer, 0)), buttonPadding);
                     String stringResource3 = UiHelpers.stringResource(StringIds.add_btn_text, composer);
                     boolean addChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -323,7 +324,7 @@ public final class PromotionCard implements Lambda2 {
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.PRECISE_LOCATION || type == pdiPreciseLocation) {
                     composer.startReplaceableGroup(-224645637);
-                    Modifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_width, composer)), buttonPadding);
+                    Modifier height3 = ModifierFactory.height(ModifierFactory.width(new ValueNodeElement(centerHorizontally), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_width, composer, 0)), buttonPadding);
                     String stringResource4 = UiHelpers.stringResource(StringIds.menu_settings_title, composer);
                     boolean settingsChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                     Object rememberedValue8 = composer.rememberedValue();

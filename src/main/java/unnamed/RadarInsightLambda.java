@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,8 +36,8 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer2.startReplaceGroup(1818450296);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier padding = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, WidgetUtils2.dimenResource(R.dimen.detail_radar_image_text_gap, composer2), 0.0f, 0.0f, 13);
-                    float textMinHeight = WidgetUtils2.dimenResource(R.dimen.detail_radar_text_min_height, composer2);
+                    Modifier padding = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_text_gap, composer2, 0), 0.0f, 0.0f, 13);
+                    float textMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_text_min_height, composer2, 0);
                     Modifier sized = v49.e(padding, textMinHeight);
                     // Semantics block is remembered and recreated only when the state changes
                     boolean stateChanged = composer2.changedInstance(state);
@@ -46,7 +47,7 @@ public final class RadarInsightLambda implements Function2 {
                         semantics = new RadarSemanticsLambda(state, (byte) 14);
                         composer2.updateRememberedValue(semantics);
                     }
-                    Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), WidgetUtils2.dimenResource(R.dimen.detail_radar_text_padding_horizontal, composer2), 0.0f, 2);
+                    Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_text_padding_horizontal, composer2, 0), 0.0f, 2);
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
@@ -80,7 +81,7 @@ public final class RadarInsightLambda implements Function2 {
                 int flags2 = ((Number) changed).intValue();
                 if (composer3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     composer3.startReplaceGroup(1687315303);
-                    float startMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_start_margin, composer3);
+                    float startMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_start_margin, composer3, 0);
                     Modifier titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(EmptyModifier.INSTANCE, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
                     ap9.b(state.title, titleModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, td2.c.e(composer3).q().i(composer3).p(composer3), composer3, 0, 24960, 110588);
                     composer3.endReplaceGroup();

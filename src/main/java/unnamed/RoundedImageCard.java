@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public abstract class RoundedImageCard {
             ComposeEffects.LaunchedEffect(data, label, (Callback2) rememberedEffect, composer);
             ComposeModifierShape shapeRoundedCorner = CornerShapes.roundedCorner(cornerRadius);
             // The overlay radius comes from a fixed dimension and does not follow cornerRadius.
-            ComposeModifierShape overlayShape = CornerShapes.roundedCorner(WidgetUtils2.dimenResource(R.dimen.detail_image_rounded_corner_radius, composer));
+            ComposeModifierShape overlayShape = CornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
             Modifier modifierApplyBackground = WidgetHelpers.withBackgroundColor(modifier, shapeRoundedCorner);
             boolean showOverlay = (Boolean) overlayVisible.getValue();
             Modifier companion = ModifierCompanion.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlinx.coroutines.BuildersKt;
@@ -357,9 +358,9 @@ public abstract class WeatherWidgetUtils {
                     56);
             Modifier barModifier = DetailUiHelper.height(
                     WidgetUtils2.paddingOf(DetailUiHelper.fillMaxWidth(emptyModifier, 1.0f), 0.0f,
-                            WidgetUtils2.dimensionResource(R.dimen.detail_air_quality_bar_top_margin, composer),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_bar_top_margin, composer, 0),
                             0.0f, 0.0f, 13),
-                    WidgetUtils2.dimensionResource(R.dimen.detail_air_quality_bar_height, composer));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_bar_height, composer, 0));
             Object remembered = composer.rememberedValue();
             SwitchableDelegate empty = Defaults10.EMPTY;
             if (remembered == empty) {
@@ -577,7 +578,7 @@ public abstract class WeatherWidgetUtils {
                         applyAnimatedModifier(0, onClick, composer,
                                 ClickModifiers.clickable(modifier, interactionSource, null, false, null, onClick, 28)),
                         interactionSource,
-                        CornerShapes.rounded(WidgetUtils2.dimensionResource(R.dimen.detail_card_radius, composer)),
+                        CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer, 0)),
                         IndicationStyle.copyWith(IndicationStyle.DEFAULT, 0.0f, 15),
                         0L,
                         false,
@@ -824,9 +825,9 @@ public abstract class WeatherWidgetUtils {
             flags |= composer.changed(label) ? 256 : 128;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            float iconSize = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_view_icon_size, composer);
-            float textWidth = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer);
-            float valueMinHeight = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_view_icon_size, composer, 0);
+            float textWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer, 0);
+            float valueMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
@@ -887,10 +888,10 @@ public abstract class WeatherWidgetUtils {
         // Same rule for five parameters: 9362 is 0x2492 = 2 | 16 | 128 | 1024 | 8192, every
         // parameter reported unchanged.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            float marginHorizontal = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_view_icon_marginHorizontal, composer);
-            float marginBottom = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_view_icon_marginBottom, composer);
-            float textWidth = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer);
-            float valueMinHeight = WidgetUtils2.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer);
+            float marginHorizontal = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_view_icon_marginHorizontal, composer, 0);
+            float marginBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_view_icon_marginBottom, composer, 0);
+            float textWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer, 0);
+            float valueMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer, 0);
             // Both gaps are clamped at zero. marginHorizontal 24 with textWidth 40 gives an 8
             // spacer, while textWidth 60 gives 0. A marginBottom below valueMinHeight adds no
             // bottom padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -47,7 +48,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                     // If the low two bits of changed equal 2, the caller reports unchanged inputs
                     // and the composer may skip the body. Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float iconSize = WidgetUtils2.dimenResource(R.dimen.detail_bottom_floating_area_button_icon_size, composer);
+                        float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_button_icon_size, composer, 0);
                         Modifier sizedModifier = FlowBuilders.size(ModifierCompanion.INSTANCE, iconSize);
 
                         // The fixed icon size comes first, so the caller's modifier is applied

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +118,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             KeyHashUpdater.n(hashCode3, tk, setKeyHash, tk, nodeBlock);
             WeatherHelpers.updateIfChanged(setModifier, tk, S3);
             // Close icon
-            Modifier l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(R.dimen.detail_insight_close_btn_x_size, tk));
+            Modifier l6 = SizeModifiers.l(empty, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_insight_close_btn_x_size, tk, 0));
             Painter2 O = PainterLoader.O(DrawableResources.cancel_close, 0, tk);
             long r = ComposeRunner.r(ColorResourceIds.detail_white_text_color, tk);
             ImageRenderer.d(O, null, l6, null, null, 0.0f, new TintFilter(5, r), tk, 56, 56);
