@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -645,7 +646,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     // match. The same key can mean different actions under different meta states,
                     // so reordering the tables changes the bindings.
                     if (metaState == 9) {
-                        long keyCode = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                        long keyCode = Key_androidKt.Key(keyEvent2.getKeyCode());
                         if (KeyCodeSet.matches(keyCode, KeyCodeSet.LEFT)) {
                             keyAction = KeyAction.SELECT_LINE_LEFT;
                         } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.RIGHT)) {
@@ -656,7 +657,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                             keyAction = KeyAction.SELECT_END;
                         }
                     } else if (metaState == 1) {
-                        long keyCode2 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                        long keyCode2 = Key_androidKt.Key(keyEvent2.getKeyCode());
                         if (KeyCodeSet.matches(keyCode2, KeyCodeSet.LEFT)) {
                             keyAction = KeyAction.LINE_LEFT;
                         } else if (KeyCodeSet.matches(keyCode2, KeyCodeSet.RIGHT)) {
@@ -673,7 +674,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     // applies to backspace, whose meta state 1 binding above takes precedence.
                     if (keyAction == null) {
                         int metaState2 = WidgetUtils3.getMetaState(keyEvent2);
-                        long keyCode3 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                        long keyCode3 = Key_androidKt.Key(keyEvent2.getKeyCode());
                         if (KeyCodeSet.matches(keyCode3, KeyCodeSet.BACKSPACE)) {
                             // Backspace with meta state 0 or 8 deletes one character. Meta state
                             // 12 also deletes one character, and 2 or 10 deletes a word. Other
@@ -695,7 +696,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         if (keyAction == null) {
                             int metaState3 = WidgetUtils3.getMetaState(keyEvent2);
                             if (metaState3 == 10) {
-                                long keyCode4 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                long keyCode4 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode4, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode4, KeyCodeSet.LEFT_WORD)) {
                                     keyAction = KeyAction.SELECT_LEFT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode4, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode4, KeyCodeSet.RIGHT_WORD)) {
@@ -706,7 +707,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                     keyAction = KeyAction.SELECT_NEXT_PARAGRAPH;
                                 }
                             } else if (metaState3 == 2) {
-                                long keyCode5 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                long keyCode5 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode5, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode5, KeyCodeSet.LEFT_WORD)) {
                                     keyAction = KeyAction.LEFT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode5, KeyCodeSet.RIGHT_WORD)) {
@@ -723,13 +724,13 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                     keyAction = KeyAction.DESELECT;
                                 }
                             } else if (metaState3 == 8) {
-                                long keyCode6 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                long keyCode6 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode6, KeyCodeSet.HOME) || KeyCodeSet.matches(keyCode6, KeyCodeSet.HOME_ALT)) {
                                     keyAction = KeyAction.SELECT_LINE_START;
                                 } else if (KeyCodeSet.matches(keyCode6, KeyCodeSet.END) || KeyCodeSet.matches(keyCode6, KeyCodeSet.END_ALT)) {
                                     keyAction = KeyAction.SELECT_LINE_END;
                                 }
-                            } else if (metaState3 == 1 && KeyCodeSet.matches(WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode()), KeyCodeSet.FORWARD_DELETE)) {
+                            } else if (metaState3 == 1 && KeyCodeSet.matches(Key_androidKt.Key(keyEvent2.getKeyCode()), KeyCodeSet.FORWARD_DELETE)) {
                                 keyAction = KeyAction.DELETE_TO_LINE_END;
                             }
                             // The last table holds clipboard, undo and redo shortcuts and the
@@ -739,11 +740,11 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                 int metaState4 = WidgetUtils3.getMetaState(keyEvent2);
                                 if (metaState4 == 10) {
                                     // UNDO under meta state 10 maps to REDO.
-                                    if (KeyCodeSet.matches(WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode()), KeyCodeSet.UNDO)) {
+                                    if (KeyCodeSet.matches(Key_androidKt.Key(keyEvent2.getKeyCode()), KeyCodeSet.UNDO)) {
                                         keyAction = KeyAction.REDO;
                                     }
                                 } else if (metaState4 == 2) {
-                                    long keyCode7 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                    long keyCode7 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode7, KeyCodeSet.COPY) || KeyCodeSet.matches(keyCode7, KeyCodeSet.INSERT) || KeyCodeSet.matches(keyCode7, KeyCodeSet.INSERT_ALT)) {
                                         keyAction = KeyAction.COPY;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.PASTE)) {
@@ -758,7 +759,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                         keyAction = KeyAction.UNDO;
                                     }
                                 } else if (metaState4 == 8) {
-                                    long keyCode8 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                    long keyCode8 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode8, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode8, KeyCodeSet.LEFT_WORD)) {
                                         keyAction = KeyAction.SELECT_LEFT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode8, KeyCodeSet.RIGHT_WORD)) {
@@ -779,7 +780,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                         keyAction = KeyAction.PASTE;
                                     }
                                 } else if (metaState4 == 0) {
-                                    long keyCode9 = WidgetUtils2.packIntsToLong(keyEvent2.getKeyCode());
+                                    long keyCode9 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode9, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode9, KeyCodeSet.LEFT_WORD)) {
                                         keyAction = KeyAction.LEFT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode9, KeyCodeSet.RIGHT_WORD)) {

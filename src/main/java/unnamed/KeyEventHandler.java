@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,10 +55,10 @@ public final class KeyEventHandler implements Function1 {
         } else if (HookRegistry.keyEventType(nativeKeyEvent) == 2) {
             // Up and down keys both call move(1), and next and prev both call move(2). Direction
             // within each pair is not distinguished here.
-            if (KeyCodeGroups.contains(WidgetUtils2.toKey(nativeKeyEvent.getKeyCode()), KeyCodeGroups.DOWN_KEYS) || KeyCodeGroups.contains(WidgetUtils2.toKey(nativeKeyEvent.getKeyCode()), KeyCodeGroups.UP_KEYS)) {
+            if (KeyCodeGroups.contains(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyCodeGroups.DOWN_KEYS) || KeyCodeGroups.contains(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyCodeGroups.UP_KEYS)) {
                 ((FocusNavigatorImpl) this.focusNavigator).move(1, true);
                 return Boolean.TRUE;
-            } else if (KeyCodeGroups.contains(WidgetUtils2.toKey(nativeKeyEvent.getKeyCode()), KeyCodeGroups.NEXT_KEYS) || KeyCodeGroups.contains(WidgetUtils2.toKey(nativeKeyEvent.getKeyCode()), KeyCodeGroups.PREV_KEYS)) {
+            } else if (KeyCodeGroups.contains(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyCodeGroups.NEXT_KEYS) || KeyCodeGroups.contains(Key_androidKt.Key(nativeKeyEvent.getKeyCode()), KeyCodeGroups.PREV_KEYS)) {
                 ((FocusNavigatorImpl) this.focusNavigator).move(2, true);
                 return Boolean.TRUE;
             } else {
