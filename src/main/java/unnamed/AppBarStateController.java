@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class AppBarStateController {
     /**
      * Computed once, when the class is initialized.
      */
-    public static final String TAG = ClassNames.instance.forClass(AppBarStateController.class).getTag();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(AppBarStateController.class).getSimpleName();
     public final TargetWrapper offsetListener;
     public final AppBarLayout appBarLayout;
     public boolean isSnapping;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
@@ -638,7 +639,7 @@ public abstract class CommonUtils {
         }
 
         Weather weather = new Weather(entityLocation, currentObservation, null, providerCode, hourlyList, dailyList, webMenuList, alertList, radarContent, videoList, storyList, insightList, activityList, null, supplementList, 8196, null);
-        String tag = ClassNames.instance.kotlinClass(CommonUtils.class).simpleName();
+        String tag = Reflection.getOrCreateKotlinClass(CommonUtils.class).getSimpleName();
         String weatherText = String.valueOf(weather);
         JsonTreeLogger weatherLogger = WeatherHelper2.logger;
         if (weatherLogger != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Holds no state, so every instance is equal to every other.
  */
@@ -10,7 +12,7 @@ public final class DeleteAllCommand implements Writer2 {
 
     public final int hashCode() {
         // Derived from the class alone, which keeps it consistent with equals.
-        return ClassNames.factory.classOf(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     public final String toString() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ModelBundle {
     /**
      * Log tag taken from this class's simple name.
      */
-    public static final String TAG = ReflectionHelper.factory.classOf(ModelBundle.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(ModelBundle.class).getSimpleName();
 
     public final WeatherRepository weatherRepository;
     public final SettingsRepository settingsRepository;

@@ -13,7 +13,7 @@ class NoticeRepository(
     metadataSource: NoticeMetadataDao
 ) : NoticeRepositoryApi {
     companion object {
-        val TAG = ClassNames.factory.classOf(NoticeRepository::class.java).simpleName()
+        val TAG = NoticeRepository::class.simpleName
 
         /**
          * Both window ends are inclusive. With startTime 100 and endTime 200, time 200 is kept and

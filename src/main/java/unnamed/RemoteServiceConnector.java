@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteServiceConnector {
-    public static final String TAG = ClassNames.INSTANCE.forClass(RemoteServiceConnector.class).getTag();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(RemoteServiceConnector.class).getSimpleName();
     public final Context context;
     public final AppStateHolder transport;
     public final MapEventHandler config;

@@ -531,7 +531,7 @@ fun provideWithClass(
     factory: CompositeClassFactory,
     context: ProviderContext
 ): ProvidedValue {
-    return ProviderResolver.resolve(key, ClassNames.instance.kotlinClassOf(modelClass), factory, context)
+    return ProviderResolver.resolve(key, modelClass.kotlin, factory, context)
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import android.app.UiModeManager;
 import android.graphics.Path;
@@ -401,7 +402,7 @@ public abstract class WidgetHelper2 {
       switch (this.kind) {
          case 3: {
             Class jClz = this.getClass();
-            simpleName = ClassNames.mapping.nameOf(jClz).toSimpleName();
+            simpleName = Reflection.getOrCreateKotlinClass(jClz).getSimpleName();
             break;
          }
          case 0:
