@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.Composer;

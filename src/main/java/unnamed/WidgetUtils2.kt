@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import com.sec.android.daemonapp.R
 import android.content.res.Resources
@@ -75,19 +77,19 @@ class WidgetUtils2(val variant: Byte) {
          * Lambda instances shared by every composition that renders clock content.
          */
         @JvmField
-        val clockContentPrimary: ComposableLambda = ComposableLambda(1976873909, false, ClockContentLambdas(2.toByte()))
+        val clockContentPrimary: ComposableLambda = composableLambdaInstance(1976873909, false, ClockContentLambdas(2.toByte()))
 
         @JvmField
         val clockModuleSecondContent: ComposableLambda =
-            ComposableLambda(1991859647, false, ClockComposableLambdas(28.toByte()))
+            composableLambdaInstance(1991859647, false, ClockComposableLambdas(28.toByte()))
 
         @JvmField
         val clockContentSecondary: ComposableLambda =
-            ComposableLambda(945626967, false, ClockContentLambdas(3.toByte()))
+            composableLambdaInstance(945626967, false, ClockContentLambdas(3.toByte()))
 
         @JvmField
         val clockModuleMediumContent: ComposableLambda =
-            ComposableLambda(-2090224543, false, ClockComposableLambdas(29.toByte()))
+            composableLambdaInstance(-2090224543, false, ClockComposableLambdas(29.toByte()))
 
         @JvmField
         val LOCK: Any = Any()

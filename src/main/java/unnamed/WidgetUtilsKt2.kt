@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
