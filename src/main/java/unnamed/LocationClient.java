@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class LocationClient {
     public static final String TAG = EnumRegistry.INSTANCE.classOf(LocationClient.class).getSimpleName();
-    public static final StringKey sourceKey = new StringKey("source");
-    public static final StringKey locationProviderKey = new StringKey("locationProvider");
-    public static final StringKey speedKey = new StringKey("speed");
-    public static final StringKey accuracyKey = new StringKey("accuracy");
-    public static final StringKey timeKey = new StringKey("time");
-    public static final StringKey realTimeKey = new StringKey("realTime");
-    public static final StringKey expireTimeKey = new StringKey("expireTime");
+    public static final Preferences.Key sourceKey = new Preferences.Key("source");
+    public static final Preferences.Key locationProviderKey = new Preferences.Key("locationProvider");
+    public static final Preferences.Key speedKey = new Preferences.Key("speed");
+    public static final Preferences.Key accuracyKey = new Preferences.Key("accuracy");
+    public static final Preferences.Key timeKey = new Preferences.Key("time");
+    public static final Preferences.Key realTimeKey = new Preferences.Key("realTime");
+    public static final Preferences.Key expireTimeKey = new Preferences.Key("expireTime");
 
     public final Context context;
     public final Lazy locationData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,9 +15,9 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PdiCommuteRepository implements PdiCommuteDataSource {
-    public static final StringKey commuteWeatherKey = new StringKey("pdiCommuteWeather");
-    public static final StringKey hiddenGoToWorkKey = new StringKey("pdiHiddenGoToWorkKey");
-    public static final StringKey hiddenGetOffWorkKey = new StringKey("pdiHiddenGetOffWorkKey");
+    public static final Preferences.Key commuteWeatherKey = new Preferences.Key("pdiCommuteWeather");
+    public static final Preferences.Key hiddenGoToWorkKey = new Preferences.Key("pdiHiddenGoToWorkKey");
+    public static final Preferences.Key hiddenGetOffWorkKey = new Preferences.Key("pdiHiddenGetOffWorkKey");
     public final Context context;
     public final ContinuationDispatcher store;
     public final Lazy lazyData;

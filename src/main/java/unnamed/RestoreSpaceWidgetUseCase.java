@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 
 public final class RestoreSpaceWidgetUseCase {
-    public static final StringKey TAG = new StringKey("restoreWidgetList");
+    public static final Preferences.Key TAG = new Preferences.Key("restoreWidgetList");
     public final Context context;
     public final LazyValue lazyState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -59,14 +60,14 @@ public final class StringSendCoroutine extends SuspendLambda implements Function
                 MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                 // An empty list removes nothing and still returns Unit.
                 for (String key : (Iterable<String>) this.strings) {
-                    mutablePreferences.removeKey(PreferencesKt.stringKey(key));
+                    mutablePreferences.remove(PreferencesKt.stringKey(key));
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.scope;
                 for (String key : (Iterable<String>) this.strings) {
-                    mutablePreferences2.removeKey(PreferencesKt.stringKey(key));
+                    mutablePreferences2.remove(PreferencesKt.stringKey(key));
                 }
                 return Unit.INSTANCE;
         }

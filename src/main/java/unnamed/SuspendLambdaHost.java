@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -1037,7 +1039,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             case 26: {
                MutablePreferences glanceState = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
-               StringKey httpCode = ErrorCodeRegistry.errorCodeKey;
+               Preferences.Key httpCode = ErrorCodeRegistry.errorCodeKey;
                FlagOptions errorCode = (FlagOptions) this.argument;
                // Error objects map to codes 400 to 407, for example ErrorCodeTimeout to 403.
                // NOT_AVAILABLE, and any error not listed, both give 400.

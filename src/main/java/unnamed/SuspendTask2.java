@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -626,17 +628,17 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // Copies every app update field into the given preferences. The keys here must
                     // match the ones AppUpdateStore reads back.
-                    final PreferenceKey k3 = AppUpdateStore.appIdKey;
+                    final Preferences.Key k3 = AppUpdateStore.appIdKey;
                     final AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) x;
-                    appUpdateInfo.setValue(k3, appUpdateInfo2.appId);
-                    final PreferenceKey k4 = AppUpdateStore.versionCodeKey;
+                    appUpdateInfo.set(k3, appUpdateInfo2.appId);
+                    final Preferences.Key k4 = AppUpdateStore.versionCodeKey;
                     PreferenceWrites.put(appUpdateInfo2.versionCode, appUpdateInfo, k4);
-                    final PreferenceKey k5 = AppUpdateStore.resultCodeKey;
+                    final Preferences.Key k5 = AppUpdateStore.resultCodeKey;
                     PreferenceWrites.put(appUpdateInfo2.resultCode, appUpdateInfo, k5);
-                    final PreferenceKey k6 = AppUpdateStore.timeStampKey;
+                    final Preferences.Key k6 = AppUpdateStore.timeStampKey;
                     final long updateTimeStamp = appUpdateInfo2.updateTimeStamp;
-                    appUpdateInfo.setValue(k6, Long.valueOf(updateTimeStamp));
-                    final PreferenceKey k7 = AppUpdateStore.savedVersionKey;
+                    appUpdateInfo.set(k6, Long.valueOf(updateTimeStamp));
+                    final Preferences.Key k7 = AppUpdateStore.savedVersionKey;
                     PreferenceWrites.put(appUpdateInfo2.savedVersionCode, appUpdateInfo, k7);
                     return unit;
                 }
@@ -653,40 +655,40 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // Writes the whole location fix, timestamps and expiry included, so a later
                     // read sees one consistent fix.
-                    final PreferenceKey k8 = LocationClient.sourceKey;
+                    final Preferences.Key k8 = LocationClient.sourceKey;
                     final WeatherGeoEntity weatherGeoEntity2 = (WeatherGeoEntity) x;
-                    weatherGeoEntity.setValue(k8, weatherGeoEntity2.getSource());
-                    weatherGeoEntity.setValue(LocationClient.locationProviderKey, weatherGeoEntity2.getProvider());
-                    final PreferenceKey k10 = LocationClient.speedKey;
+                    weatherGeoEntity.set(k8, weatherGeoEntity2.getSource());
+                    weatherGeoEntity.set(LocationClient.locationProviderKey, weatherGeoEntity2.getProvider());
+                    final Preferences.Key k10 = LocationClient.speedKey;
                     final float speed = weatherGeoEntity2.getSpeed();
-                    weatherGeoEntity.setValue(k10, Float.valueOf(speed));
-                    final PreferenceKey k11 = LocationClient.accuracyKey;
+                    weatherGeoEntity.set(k10, Float.valueOf(speed));
+                    final Preferences.Key k11 = LocationClient.accuracyKey;
                     final float accuracy = weatherGeoEntity2.getAccuracy();
-                    weatherGeoEntity.setValue(k11, Float.valueOf(accuracy));
-                    final PreferenceKey k12 = LocationClient.timeKey;
+                    weatherGeoEntity.set(k11, Float.valueOf(accuracy));
+                    final Preferences.Key k12 = LocationClient.timeKey;
                     final long time = weatherGeoEntity2.getTime();
-                    weatherGeoEntity.setValue(k12, Long.valueOf(time));
-                    final PreferenceKey k13 = LocationClient.realTimeKey;
+                    weatherGeoEntity.set(k12, Long.valueOf(time));
+                    final Preferences.Key k13 = LocationClient.realTimeKey;
                     final long elapsedRealtimeNanos = weatherGeoEntity2.getElapsedRealtimeNanos();
-                    weatherGeoEntity.setValue(k13, Long.valueOf(elapsedRealtimeNanos));
-                    final PreferenceKey k14 = LocationClient.expireTimeKey;
+                    weatherGeoEntity.set(k13, Long.valueOf(elapsedRealtimeNanos));
+                    final Preferences.Key k14 = LocationClient.expireTimeKey;
                     final long expireTime = weatherGeoEntity2.getExpireTime();
-                    weatherGeoEntity.setValue(k14, Long.valueOf(expireTime));
+                    weatherGeoEntity.set(k14, Long.valueOf(expireTime));
                     return unit;
                 }
                 case 25: {
                     final MutablePreferences gidEntity = (MutablePreferences) receiver;
                     ResultKt.throwOnFailure(result);
                     // Writes all GID fields into the given preferences in one pass.
-                    final PreferenceKey k15 = GidKeys.idKey;
+                    final Preferences.Key k15 = GidKeys.idKey;
                     final GidEntity gidEntity2 = (GidEntity) x;
-                    gidEntity.setValue(k15, gidEntity2.getId());
-                    final PreferenceKey k16 = GidKeys.blockedKey;
+                    gidEntity.set(k15, gidEntity2.getId());
+                    final Preferences.Key k16 = GidKeys.blockedKey;
                     PreferenceWrites.put(gidEntity2.getBlocked(), gidEntity, k16);
-                    final PreferenceKey k17 = GidKeys.updateTimeKey;
+                    final Preferences.Key k17 = GidKeys.updateTimeKey;
                     final long updateTime = gidEntity2.getUpdateTime();
-                    gidEntity.setValue(k17, Long.valueOf(updateTime));
-                    gidEntity.setValue(GidKeys.privacyUrlKey, gidEntity2.getPrivacyUrl());
+                    gidEntity.set(k17, Long.valueOf(updateTime));
+                    gidEntity.set(GidKeys.privacyUrlKey, gidEntity2.getPrivacyUrl());
                     return unit;
                 }
                 case 26: {
@@ -694,16 +696,16 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // Works on a mutable copy and returns a frozen copy, so the receiver is never
                     // changed. When this branch returns null, the copy is dropped along with every
                     // change made to it.
-                    final MutablePreferences poll = ((MutablePreferences) receiver).copyMutable();
+                    final MutablePreferences poll = ((MutablePreferences) receiver).toMutablePreferences();
                     final ArrayList pdiRequests = (ArrayList) x;
-                    final PreferenceKey receiverNames = AppManagerKeys.receiversKey;
+                    final Preferences.Key receiverNames = AppManagerKeys.receiversKey;
                     final ArrayList capture = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(pdiRequests, 10));
                     for (PdiRequest request : (ArrayList<PdiRequest>) pdiRequests) {
                         capture.add(request.getClass().getName());
                     }
                     // toSet keeps one entry when several requests share a class. The names come
                     // from getName, while the per-request keys below use getCanonicalName.
-                    poll.setValue(receiverNames, CollectionHelpers.toSet(capture));
+                    poll.set(receiverNames, CollectionHelpers.toSet(capture));
                     for (PdiRequest pdiRequest : (ArrayList<PdiRequest>) pdiRequests) {
                         final String pdiReceiverId = pdiRequest.getClass().getCanonicalName();
                         // getCanonicalName returns null for anonymous and local classes. One such
@@ -712,7 +714,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                             ErrorReporter2.report("no receiver name");
                             return null;
                         }
-                        final PreferenceKey pdiReceiverId2 = AppManagerStoreKt.createProviderId(pdiReceiverId);
+                        final Preferences.Key pdiReceiverId2 = AppManagerStoreKt.createProviderId(pdiReceiverId);
                         final String pdiProviderId = pdiRequest.getProvider().getClass().getCanonicalName();
                         if (pdiProviderId == null) {
                             ErrorReporter2.report("no provider name");
@@ -720,15 +722,15 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         }
                         // Each receiver key maps to its provider's class name. A later request of
                         // the same class overwrites the earlier one.
-                        poll.setValueInternal(pdiReceiverId2, pdiProviderId);
+                        poll.set(pdiReceiverId2, pdiProviderId);
                     }
-                    return poll.copyFrozen();
+                    return poll.toPreferences();
                 }
                 case 27: {
                     ResultKt.throwOnFailure(result);
                     MutablePreferences file = (MutablePreferences) receiver;
                     // With no receivers stored, the receiver preferences are returned as they are.
-                    final Set receiverNames2 = (Set) file.readValue(AppManagerKeys.receiversKey);
+                    final Set receiverNames2 = (Set) file.get(AppManagerKeys.receiversKey);
                     if (receiverNames2 != null) {
                         final Iterable storedIds = (Iterable) receiverNames2;
                         final Set pdiMap = (Set) x;
@@ -744,12 +746,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         // preferences object is returned. The removed names leave the set and
                         // their provider keys are deleted.
                         if (!capture2.isEmpty()) {
-                            final MutablePreferences mutablePreferences = file.copyMutable();
-                            mutablePreferences.setValue(AppManagerKeys.receiversKey, SetUtils.minus(receiverNames2, capture2));
+                            final MutablePreferences mutablePreferences = file.toMutablePreferences();
+                            mutablePreferences.set(AppManagerKeys.receiversKey, SetUtils.minus(receiverNames2, capture2));
                             for (String pdiReceiverId4 : (ArrayList<String>) capture2) {
-                                mutablePreferences.removeKey(AppManagerStoreKt.createProviderId(pdiReceiverId4));
+                                mutablePreferences.remove(AppManagerStoreKt.createProviderId(pdiReceiverId4));
                             }
-                            file = mutablePreferences.copyFrozen();
+                            file = (MutablePreferences) mutablePreferences.toPreferences();
                         }
                     }
                     return file;

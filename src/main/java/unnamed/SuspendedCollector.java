@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 
@@ -69,7 +70,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StringKey stringKey;
+        Preferences.Key stringKey;
         Unit unit = Unit.INSTANCE;
         int i = this.index;
         // The receiver is set only by create. An instance built directly has a null receiver here.
@@ -88,7 +89,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
                 InsightUtils.dispatchWithIndex(i, mutablePreferences3, stringKey);
                 // Kind 1 also stamps the current wall-clock time in milliseconds under KEY_D,
                 // after the index has been written.
-                StringKey stringKey2 = ConfigKeys2.KEY_D;
+                Preferences.Key stringKey2 = ConfigKeys2.KEY_D;
                 long currentTimeMillis = System.currentTimeMillis();
                 mutablePreferences.set(stringKey2, new Long(currentTimeMillis));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +73,7 @@ public final class WeatherSuspendAction extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             // The key name is "IV" followed by the code, e.g. code "42" gives "IV42".
             String keyName = StringHelpers.concat("IV", this.$code);
-            StringKey ivKey = new StringKey(keyName);
+            Preferences.Key ivKey = new Preferences.Key(keyName);
             preferences.set(ivKey, this.$value);
             outcome = Unit.INSTANCE;
             break;
@@ -81,7 +83,7 @@ public final class WeatherSuspendAction extends SuspendLambda implements Functio
             // Unlike the other kinds, this branch writes into updated rather than the receiver and
             // returns the result instead of Unit.
             MutablePreferences updated = preferences.toMutablePreferences();
-            StringKey codesKey = AlarmRescheduler.CODES_KEY;
+            Preferences.Key codesKey = AlarmRescheduler.CODES_KEY;
             Set codes = (Set) preferences.get(codesKey);
             // A missing codes set counts as empty, so the first code stored starts a one-element
             // set.
@@ -93,14 +95,14 @@ public final class WeatherSuspendAction extends SuspendLambda implements Functio
             preferences = (MutablePreferences) this.L$0;
             ResultKt.throwOnFailure(result);
             // Kinds 2 and 3 do the same write: the value under the key built from the code.
-            StringKey valueKey = ListArrays.stringKey(this.$code);
+            Preferences.Key valueKey = ListArrays.stringKey(this.$code);
             preferences.set(valueKey, this.$value);
             outcome = Unit.INSTANCE;
             break;
          default:
             preferences = (MutablePreferences) this.L$0;
             ResultKt.throwOnFailure(result);
-            StringKey key = ListArrays.stringKey(this.$code);
+            Preferences.Key key = ListArrays.stringKey(this.$code);
             preferences.set(key, this.$value);
             outcome = Unit.INSTANCE;
       }
