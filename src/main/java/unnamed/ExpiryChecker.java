@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 public final class ExpiryChecker implements SuspendListCheck {
-   public static final String TAG = ClassInfoFactory.INSTANCE.forClass(ExpiryChecker.class).simpleName();
+   public static final String TAG = Reflection.getOrCreateKotlinClass(ExpiryChecker.class).getSimpleName();
 
    /**
     * Returns true for an empty list, and when no expiry times are found, since expireTime 0 is

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class LocationClient {
-    public static final String TAG = EnumRegistry.INSTANCE.classOf(LocationClient.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(LocationClient.class).getSimpleName();
     public static final Preferences.Key sourceKey = new Preferences.Key("source");
     public static final Preferences.Key locationProviderKey = new Preferences.Key("locationProvider");
     public static final Preferences.Key speedKey = new Preferences.Key("speed");

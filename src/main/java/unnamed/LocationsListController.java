@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -450,6 +451,6 @@ public final class LocationsListController implements SelectionListener {
 
     static {
         // Used as the log tag. The log calls fall back to "" when it is null.
-        TAG = ReflectionHolder.factory.classOf(LocationsListController.class).simpleName();
+        TAG = Reflection.getOrCreateKotlinClass(LocationsListController.class).getSimpleName();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
 import android.app.Application;
@@ -677,7 +678,7 @@ public final class SwitchingProvider implements Provider {
                 stepBundle.second = flowSteps3;
                 // This is the class-name value that serves as third, assigned after owner, first
                 // and second.
-                stepBundle.third = TypeRegistry.INSTANCE.classOf(StepBundle.class).simpleName();
+                stepBundle.third = Reflection.getOrCreateKotlinClass(StepBundle.class).getSimpleName();
                 ConversationState state18 = (ConversationState)module.conversationStateProvider.get();
                 DraftStore draftStore2 = (DraftStore)appComponent.draftStoreProvider.get();
                 NotificationSender notificationSender1 = (NotificationSender)appComponent.notificationSenderProvider.get();

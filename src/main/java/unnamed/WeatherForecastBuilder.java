@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
@@ -979,7 +980,7 @@ public abstract class WeatherForecastBuilder {
                         // fallbacks write the debug log below.
                         TwcAlertSeverity severity = (TwcAlertSeverity) AlertSeverityTable.severities.get(new SeverityKey(phenomena, significance, countryCode));
                         if (severity == null) {
-                           Iterable severityClasses = ReflectionHolder.factory.classOf(TwcAlertSeverity.class).sealedSubclasses();
+                           Iterable severityClasses = Reflection.getOrCreateKotlinClass(TwcAlertSeverity.class).getSealedSubclasses();
                            ArrayList severities = new ArrayList<>();
                            for (KClassRef ref : (Iterable<KClassRef>) severityClasses) {
                               TwcAlertSeverity candidate = (TwcAlertSeverity) ref.objectInstance();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -192,7 +193,7 @@ public abstract class WeatherUtils3 {
         );
         // The whole Weather is logged at level 3 only when a logger is installed. A missing simple
         // name logs with an empty tag.
-        String tag = ReflectionHolder.factory.kotlinClass(WeatherUtils3.class).simpleName();
+        String tag = Reflection.getOrCreateKotlinClass(WeatherUtils3.class).getSimpleName();
         String message = String.valueOf(weather);
         JsonTreeLogger weatherLogger = WeatherHelper2.logger;
         if (weatherLogger != null) {
