@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
 
@@ -2002,7 +2004,7 @@ public abstract class AppUtils {
             ListArrays.validate(1, null);
         }
         Class valueClass = value.getClass();
-        EnumEntry actualClass = EnumRegistry.FACTORY.kotlinClassOf(valueClass);
+        KClass actualClass = Reflection.getOrCreateKotlinClass(valueClass);
         String simpleName = actualClass.getSimpleName();
         ColorResolver.throwUnregistered(baseClass, simpleName == null ? String.valueOf(actualClass) : simpleName);
         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -86,7 +87,7 @@ public final class DispatchTask4 implements Invokable {
                             ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                             return null;
                         }
-                        Object localDataObj = ModuleLoader.getViewModelProvider(navBackStackEntry.entry, (ViewModelFactory) navBackStackEntry.defaultFactory.getValue(), 4).get(EnumRegistry.factory.getOrCreateKotlinClass(ScopeHolder2.class));
+                        Object localDataObj = ModuleLoader.getViewModelProvider(navBackStackEntry.entry, (ViewModelFactory) navBackStackEntry.defaultFactory.getValue(), 4).get(Reflection.getOrCreateKotlinClass(ScopeHolder2.class));
                         return ((ScopeHolder2) localDataObj).delegate;
                     }
                     ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");

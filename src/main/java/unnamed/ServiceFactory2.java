@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -176,7 +177,7 @@ public final class ServiceFactory2 implements Function0 {
                     // between calls.
                     DeviceProvider deviceProvider = new DeviceProvider((byte) 22);
                     SwitchMapper switchMapper = new SwitchMapper((byte) 28);
-                    deviceProvider.register(EnumRegistry.instance.classLookup(ScopeHolder2.class), switchMapper);
+                    deviceProvider.register(Reflection.getOrCreateKotlinClass(ScopeHolder2.class), switchMapper);
                     return deviceProvider.build();
                 }
                 case 13:
@@ -257,7 +258,7 @@ public final class ServiceFactory2 implements Function0 {
                         // A null entry throws NullPointerException; a non-null one adds a pair of
                         // a new fetcher factory and the ServiceKey class.
                         Objects.requireNonNull(serviceDescriptor);
-                        arrayList.add(new Pair2(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), EnumRegistry.instance.classLookup(ServiceKey.class)));
+                        arrayList.add(new Pair2(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), Reflection.getOrCreateKotlinClass(ServiceKey.class)));
                     }
                     return arrayList;
                 }
