@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * The methods that switch on kind choose their behaviour by it. All other methods ignore kind.
@@ -136,8 +137,8 @@ public class SwitchableDelegate implements RowColumnArrangement, VerticalArrange
     }
 
     @Override
-    public LogLevel getLevel() {
-        return LogLevel.BODY;
+    public HttpLoggingInterceptor.Level getLevel() {
+        return HttpLoggingInterceptor.Level.BODY;
     }
 
     @Override

@@ -14,7 +14,7 @@ class WeatherInsightFlow(
      * and the error reaches the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val response = WeatherRetrofitService.getWjpRetrofitService().getInsightContent(
+        val response = WeatherRetrofitService.wjpRetrofitService.getInsightContent(
             weather.versionCode,
             locale,
             category

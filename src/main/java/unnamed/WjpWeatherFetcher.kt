@@ -21,7 +21,7 @@ class WjpWeatherFetcher(
      * Any variant outside 0, 1, 3 and 4, negatives included, gets getTodayStories.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val service: WjpRetrofitService = WeatherRetrofitService.getWjpRetrofitService()
+        val service: WjpRetrofitService = WeatherRetrofitService.wjpRetrofitService
         val resp = when (variant.toInt()) {
             0, 3 -> service.getRadar(weather.key, lang)
             1, 4 -> service.getVideoList(weather.key, lang)

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import com.samsung.android.weather.backend.dao.BackendDao
 import com.samsung.android.weather.backend.dao.BackendDao_Impl
-import unnamed.BackendDatabaseOpenDelegate
+import unnamed.SchemaCallback
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 
@@ -18,7 +18,7 @@ class BackendDatabase_Impl : BackendDatabase() {
   })
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
-    return BackendDatabaseOpenDelegate(this)
+    return SchemaCallback(this)
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {

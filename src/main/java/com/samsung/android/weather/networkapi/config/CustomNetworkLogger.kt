@@ -1,11 +1,11 @@
 package com.samsung.android.weather.networkapi.config
 
-import unnamed.NetworkLogLevel
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * The level is a property kept separate from log, which takes only a message.
  */
 interface CustomNetworkLogger {
-    val level: NetworkLogLevel
+    val level: HttpLoggingInterceptor.Level
     fun log(message: String)
 }

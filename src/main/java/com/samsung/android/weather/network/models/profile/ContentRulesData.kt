@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder
+import unnamed.FlagHolder2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,4 +15,4 @@ data class ContentRulesData(
     val allow: List<CCnCscData> = emptyList(),
     @Json(name = "block")
     val block: List<CCnCscData> = emptyList(),
-) : FlagHolder()
+) : FlagHolder2()

@@ -29,7 +29,7 @@ import unnamed.UserAgentInterceptor
 import com.samsung.android.weather.networkapi.network.retrofit.src.SrcLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwLogFilter
 
-object WeatherRetrofitService {
+internal object WeatherRetrofitService {
     /**
      * Unknown keys are skipped, null or invalid enum values for fields with defaults fall back to
      * the default, and loosely quoted input is accepted.
@@ -161,7 +161,7 @@ object WeatherRetrofitService {
             level =
                 (NetworkServiceInjector.config
                     ?: error("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."))
-                    .customNetworkLogger?.getLevel()
+                    .customNetworkLogger?.level
                     ?: if (Build.TYPE == "user") {
                         HttpLoggingInterceptor.Level.BASIC
                     } else {

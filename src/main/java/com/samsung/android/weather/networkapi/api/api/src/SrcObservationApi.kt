@@ -27,7 +27,7 @@ object SrcObservationApi : ObservationApi {
      * service again rather than keeping one.
      */
     private val retrofitService: SrcRetrofitService
-        get() = WeatherRetrofitService.getSrcRetrofitService()
+        get() = WeatherRetrofitService.srcRetrofitService
 
     override fun fetchObservation(
         locationId: String,

@@ -97,5 +97,5 @@ object TwcBriefApi: BriefApi {
      * This is a getter, so the service is looked up on every access.
      */
     private val retrofitService: TwcRetrofitService
-        get() = WeatherRetrofitService.getTwcRetrofitService()
+        get() = WeatherRetrofitService.twcRetrofitService
 }

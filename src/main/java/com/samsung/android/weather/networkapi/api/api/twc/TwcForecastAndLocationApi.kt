@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 
 object TwcForecastAndLocationApi : ForecastAndLocationApi {
     private fun getRetrofitService(): TwcRetrofitService {
-        return WeatherRetrofitService.getTwcRetrofitService()
+        return WeatherRetrofitService.twcRetrofitService
     }
 
     @Suppress("detekt:ComplexMethod")

@@ -134,5 +134,5 @@ internal object TwcForecastApi : ForecastApi {
      * The getter runs on every access, so each use asks WeatherRetrofitService again.
      */
     private val retrofitService: TwcRetrofitService
-        get() = WeatherRetrofitService.getTwcRetrofitService()
+        get() = WeatherRetrofitService.twcRetrofitService
 }

@@ -25,7 +25,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
      * service up again.
      */
     private val retrofitService: TwcRetrofitService
-        get() = WeatherRetrofitService.getTwcRetrofitService()
+        get() = WeatherRetrofitService.twcRetrofitService
 
     override fun getForecastChange(
         locationId: String,

@@ -90,5 +90,5 @@ internal object TwcObservationApi : ObservationApi {
      * A getter, so the service is looked up on every access rather than held by this object.
      */
     private val retrofitService: TwcRetrofitService
-        get() = WeatherRetrofitService.getTwcRetrofitService()
+        get() = WeatherRetrofitService.twcRetrofitService
 }

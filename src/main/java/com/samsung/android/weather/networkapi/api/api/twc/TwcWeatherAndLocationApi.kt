@@ -264,6 +264,6 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
      * The service is looked up on every call and is not cached in this object.
      */
     private fun getRetrofitService(): TwcRetrofitService {
-        return WeatherRetrofitService.getTwcRetrofitService()
+        return WeatherRetrofitService.twcRetrofitService
     }
 }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
-object WjpForecastChangeApi : ForecastChangeApi {
+internal object WjpForecastChangeApi : ForecastChangeApi {
     /**
      * Resolved through the getter on every access, so each request uses whatever service
      * WeatherRetrofitService returns at that moment.
      */
     val retrofitService: WjpRetrofitService
-        get() = WeatherRetrofitService.getWjpRetrofitService()
+        get() = WeatherRetrofitService.wjpRetrofitService
 
     override fun getForecastChange(
         locationId: String,

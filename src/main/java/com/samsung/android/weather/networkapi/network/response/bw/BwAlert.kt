@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * timestamp 0.
  */
 @Serializable
-data class BwAlert(
+internal data class BwAlert(
     @SerialName("CountryCode")
     val countryCode: String = "",
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * expire-timestamp key, not from EpochTime.
  */
 @Serializable
-data class BwCurrentCondition(
+internal data class BwCurrentCondition(
     @SerialName("LocalObservationDateTime")
     val localObservationDateTime: String = "",
     @SerialName("EpochTime")

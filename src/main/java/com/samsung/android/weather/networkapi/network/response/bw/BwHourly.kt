@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No default, so decoding fails when HourlyForecasts is absent.
  */
 @Serializable
-data class BwHourly(
+internal data class BwHourly(
     @SerialName("HourlyForecasts")
     val hourlyForecasts: List<BwHourlyForecast>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * IndicesForecasts has no default, so decoding fails when that key is missing.
  */
 @Serializable
-data class BwIndices(
+internal data class BwIndices(
     @SerialName("IndicesForecasts")
     val indices: List<BwIndex>,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * EpochTime becomes 0, and nested objects use their no-argument constructors.
  */
 @Serializable
-data class BwLocation(
+internal data class BwLocation(
     @SerialName("Key")
     val key: String = "",
     @SerialName("LocalizedName")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Location, Hourly, Daily and Indices have no defaults, so decoding fails when any is missing.
  */
 @Serializable
-data class BwWeatherData(
+internal data class BwWeatherData(
     @SerialName("Location") val location: BwLocation,
     @SerialName("CurrentCondition") val currentCondition: BwCurrentCondition?,
     @SerialName("Alert") val alert: BwAlerts? = null,

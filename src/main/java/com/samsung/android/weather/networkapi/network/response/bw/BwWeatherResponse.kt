@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so even an empty JSON object decodes.
  */
 @Serializable
-data class BwWeatherResponse(
+internal data class BwWeatherResponse(
     @SerialName("resultcode") val resultCode: String = "",
     @SerialName("resultinfo") val resultInfo: String = "",
     @SerialName("servertime") val serverTime: Long = 0L,

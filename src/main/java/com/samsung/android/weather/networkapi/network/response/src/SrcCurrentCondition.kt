@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * SamsungExpireTimestamp key.
  */
 @Serializable
-data class SrcCurrentCondition(
+internal data class SrcCurrentCondition(
     @SerialName("LocalObservationDateTime")
     val localObservationDateTime: String = "",
     @SerialName("EpochTime")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing DailyForecasts decodes as an empty list, a missing SamsungExpireTimestamp as 0.
  */
 @Serializable
-data class SrcDaily(
+internal data class SrcDaily(
     @SerialName("DailyForecasts")
     val dailyForecasts: List<SrcDailyForecast> = listOf(),
     @SerialName("SamsungExpireTimestamp")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * own defaults.
  */
 @Serializable
-data class SrcDailyForecast(
+internal data class SrcDailyForecast(
     @SerialName("EpochDate")
     val epochDate: Long = 0L,
     @SerialName("Sun")

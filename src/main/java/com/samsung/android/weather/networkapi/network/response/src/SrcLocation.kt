@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * nested objects rather than failing; a missing value cannot be told from an empty one.
  */
 @Serializable
-data class SrcLocation(
+internal data class SrcLocation(
     @SerialName("Key")
     val key: String = "",
     @SerialName("LocalizedName")

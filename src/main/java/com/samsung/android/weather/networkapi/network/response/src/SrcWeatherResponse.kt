@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent; AirQuality may be omitted.
  */
 @Serializable
-data class SrcWeatherResponse(
+internal data class SrcWeatherResponse(
     @SerialName("Location") val location: SrcLocation,
     @SerialName("CurrentCondition") val currentCondition: SrcCurrentCondition?,
     @SerialName("Alert") val alert: SrcAlerts,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Transient
  * decodes as an empty map, and v3Links wraps it.
  */
 @Serializable
-data class TwcV2BriefForecast(
+internal data class TwcV2BriefForecast(
     @SerialName("v3-location-point")
     val locationPoint: TwcV3LocationPoint,
     @SerialName("v3-wx-observations-current")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class WkrDetailInfo(
+internal data class WkrDetailInfo(
     @SerialName("uvi") val uvIndex: WkrUnit = WkrUnit(),
     val sunrise: WkrSunMoon = WkrSunMoon(),
     val sunset: WkrSunMoon = WkrSunMoon(),

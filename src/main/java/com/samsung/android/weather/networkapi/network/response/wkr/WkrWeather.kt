@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class WkrWeather(
+internal data class WkrWeather(
     @SerialName("code")
     val key: String = "",
     @SerialName("wx")

@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Unlike the other services, this interface is public. Every path is relative and resolves against
  * the base URL's path.
  */
-interface TwcRetrofitService {
+internal interface TwcRetrofitService {
 
     /**
      * The V3 and V2 air-quality calls differ only in whether the location goes as placeid or

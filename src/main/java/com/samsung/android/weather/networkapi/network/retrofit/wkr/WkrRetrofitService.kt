@@ -20,7 +20,7 @@ import retrofit2.http.Streaming
  * Retrofit endpoints whose responses are converted to the Wkr response types. Every call sends
  * language, and several calls share a path but differ in which location key they send.
  */
-interface WkrRetrofitService {
+internal interface WkrRetrofitService {
     /**
      * Coordinate form of the forecast call: lat and lon replace the loc key used by the overload
      * below.

@@ -19,7 +19,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentP
 import com.samsung.android.weather.networkapi.api.model.weather.current.ForecastCurrentObservation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather
 
-object WkrCurrentObservationConverter {
+internal object WkrCurrentObservationConverter {
     /**
      * Builds the full current observation from a single response. Each measured quantity is
      * converted to its matching unit from unitGroup. Humidity, dew point, pressure, visibility and

@@ -36,7 +36,7 @@ sealed class ActivityForecast(
      * As a data class, its equals, hashCode and copy include factors, so two forecasts that differ
      * only in factors are not equal.
      */
-    data class TwcActivityForecast(
+    internal data class TwcActivityForecast(
         override val type: ActivityForecastType,
         override val state: ActivityForecastState,
         override val interval: ActivityForecastInterval,
