@@ -3,7 +3,6 @@ package com.samsung.android.weather.data
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.RoomException
 import java.util.concurrent.CancellationException
-import kg.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -17,7 +16,7 @@ internal inline fun <T, R> T.catchLocal(block: (T) -> R): R = runCatching {
 
 internal fun convertLocalError(cause: Throwable): Nothing {
     when (cause) {
-        is g_2 -> throw EntityParseException(cause)
+        is KotlinNullPointerException -> throw EntityParseException(cause)
         is CancellationException -> throw cause
         else -> throw RoomException(cause)
     }

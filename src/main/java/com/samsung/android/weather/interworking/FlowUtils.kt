@@ -55,7 +55,7 @@ fun convertNetworkError(t: Throwable): Nothing {
             }
         }
         is UnknownHostException -> throw NoNetworkException(t)
-        is O7.e_2 -> {
+        is KotlinNullPointerException -> {
             when {
                 // A "response body" message marks a null-body failure. A null message or any other
                 // text counts as a parse failure.
@@ -73,7 +73,7 @@ fun convertLocalError(t: Throwable): Nothing {
     // CancellationException is rethrown unchanged so cancellation is not reported as
     // RoomException.
     throw when (t) {
-        is O7.e_2 -> EntityParseException(t)
+        is KotlinNullPointerException -> EntityParseException(t)
         is CancellationException -> t
         else -> RoomException(t)
     }

@@ -3,11 +3,11 @@ package com.samsung.android.weather.networkapi.api
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Looks up by coordinates only; ForecastApi covers lookups by location id and country.
  */
 interface ForecastAndLocationApi {
-    fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup, posType: Int): j<*>
+    fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup, posType: Int): Flow<*>
 }

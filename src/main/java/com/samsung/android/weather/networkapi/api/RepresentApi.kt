@@ -2,11 +2,11 @@ package com.samsung.android.weather.networkapi.api
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Keyed by country code rather than location id, with no posType.
  */
 interface RepresentApi {
-    fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): j<*>
+    fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*>
 }

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.networkapi.api
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 interface ThemeApi {
-    fun getThemeCategories(): j<*>
+    fun getThemeCategories(): Flow<*>
     /**
      * Both filters are nullable, and regionIds may also hold null entries.
      */
-    fun getThemePlaces(categoryId: String?, regionIds: List<String?>?): j<*>
-    fun searchThemePlaces(query: String): j<*>
+    fun getThemePlaces(categoryId: String?, regionIds: List<String?>?): Flow<*>
+    fun searchThemePlaces(query: String): Flow<*>
 }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
-import unnamed.WindCategory
+import com.samsung.android.weather.networkapi.api.model.type.WindCategory
 import unnamed.WindSpeedUnit
 
 /**

@@ -1,30 +1,28 @@
 package com.samsung.android.weather.networkapi.api.model.weather.daily.daynight
 
-import unnamed.TimeBucket
-
 /**
  * The five levels split 0 to 16 into adjacent integer bands. NoReport and NotAvailable use
  * negative values outside those bands.
  */
-sealed class TwcUvLevelType(val range: TimeBucket) {
+sealed class TwcUvLevelType(val range: IntRange) {
 
-    data object Low: TwcUvLevelType(TimeBucket(0, 2, 1))
+    data object Low: TwcUvLevelType(IntRange(0, 2))
 
-    data object Moderate: TwcUvLevelType(TimeBucket(3, 5, 1))
+    data object Moderate: TwcUvLevelType(IntRange(3, 5))
 
-    data object High: TwcUvLevelType(TimeBucket(6, 7, 1))
+    data object High: TwcUvLevelType(IntRange(6, 7))
 
-    data object VeryHigh: TwcUvLevelType(TimeBucket(8, 10, 1))
+    data object VeryHigh: TwcUvLevelType(IntRange(8, 10))
 
-    data object Extreme: TwcUvLevelType(TimeBucket(11, 16, 1))
+    data object Extreme: TwcUvLevelType(IntRange(11, 16))
 
     /**
      * No current UV Index report. The UV Index scale covers from 0 to 16 UVI units
      */
-    data object NoReport: TwcUvLevelType(TimeBucket(-1, -1, 1))
+    data object NoReport: TwcUvLevelType(IntRange(-1, -1))
 
     /**
      * Not Available
      */
-    data object NotAvailable: TwcUvLevelType(TimeBucket(-2, -2, 1))
+    data object NotAvailable: TwcUvLevelType(IntRange(-2, -2))
 }
