@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder2
+import com.samsung.android.weather.network.models.SubResponseModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,4 +13,4 @@ data class CCnCscData(
     val cc: String,
     @Json(name = "csc")
     val csc: List<String> = emptyList(),
-) : FlagHolder2()
+) : SubResponseModel()

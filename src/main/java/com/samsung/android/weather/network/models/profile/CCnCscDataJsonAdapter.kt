@@ -89,7 +89,7 @@ public class CCnCscDataJsonAdapter(moshi: Moshi) : JsonAdapter<CCnCscData>() {
       )
     }
     // An absent isValid keeps whatever flag the new instance already has.
-    result.flag = isValid_ ?: result.flag
+    result.isValid = isValid_ ?: result.isValid
     return result
   }
 
@@ -103,7 +103,7 @@ public class CCnCscDataJsonAdapter(moshi: Moshi) : JsonAdapter<CCnCscData>() {
     writer.name("csc")
     cscAdapter.toJson(writer, value_.csc)
     writer.name("isValid")
-    isValidAdapter.toJson(writer, value_.flag)
+    isValidAdapter.toJson(writer, value_.isValid)
     writer.endObject()
   }
 

@@ -84,7 +84,7 @@ public class ContentOrderDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentOrde
       )
     }
     // An absent isValid leaves the constructed flag unchanged.
-    result.flag = isValid_ ?: result.flag
+    result.isValid = isValid_ ?: result.isValid
     return result
   }
 
@@ -98,7 +98,7 @@ public class ContentOrderDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentOrde
     writer.name("doubleLineOrder")
     listAdapter.toJson(writer, value_.doubleLineOrder)
     writer.name("isValid")
-    isValidAdapter.toJson(writer, value_.flag)
+    isValidAdapter.toJson(writer, value_.isValid)
     writer.endObject()
   }
 

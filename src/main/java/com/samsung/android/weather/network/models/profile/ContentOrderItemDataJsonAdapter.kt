@@ -52,7 +52,7 @@ public class ContentOrderItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<Content
       order = order_ ?: throw Util.missingProperty("order", "order", reader)
     )
     // An absent isValid keeps the flag set at construction.
-    result.flag = isValid_ ?: result.flag
+    result.isValid = isValid_ ?: result.isValid
     return result
   }
 
@@ -69,7 +69,7 @@ public class ContentOrderItemDataJsonAdapter(moshi: Moshi) : JsonAdapter<Content
     writer.name("order")
     orderAdapter.toJson(writer, value_.order)
     writer.name("isValid")
-    isValidAdapter.toJson(writer, value_.flag)
+    isValidAdapter.toJson(writer, value_.isValid)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder2
+import com.samsung.android.weather.network.models.SubResponseModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,4 +15,4 @@ data class ContentRulesData(
     val allow: List<CCnCscData> = emptyList(),
     @Json(name = "block")
     val block: List<CCnCscData> = emptyList(),
-) : FlagHolder2()
+) : SubResponseModel()

@@ -95,7 +95,7 @@ public class ContentRulesDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentRule
       )
     }
     // An absent isValid leaves the constructed flag unchanged.
-    result.flag = isValid_ ?: result.flag
+    result.isValid = isValid_ ?: result.isValid
     return result
   }
 
@@ -111,7 +111,7 @@ public class ContentRulesDataJsonAdapter(moshi: Moshi) : JsonAdapter<ContentRule
     writer.name("block")
     listAdapter.toJson(writer, value_.block)
     writer.name("isValid")
-    isValidAdapter.toJson(writer, value_.flag)
+    isValidAdapter.toJson(writer, value_.isValid)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder2
+import com.samsung.android.weather.network.models.SubResponseModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,4 +17,4 @@ data class ContentTimeItemData(
     val min: Int,
     @Json(name = "period")
     val period: Int,
-) : FlagHolder2()
+) : SubResponseModel()

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder2
+import com.samsung.android.weather.network.models.SubResponseModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class LinkItemData(
     @Json(name = "key") val key: String,
     @Json(name = "link") val link: String,
     @Json(name = "cc") val cc: List<String> = emptyList(),
-):FlagHolder2()
+):SubResponseModel()

@@ -122,7 +122,7 @@ class LinkItemDataJsonAdapter(
       }
       // isValid is not a constructor parameter, so it goes into flag afterwards. When it is
       // absent, flag keeps its constructed value.
-      result.flag = (isValid ?: result.flag) ?: result.flag
+      result.isValid = (isValid ?: result.isValid) ?: result.isValid
       return result
    }
 
@@ -140,7 +140,7 @@ class LinkItemDataJsonAdapter(
          writer.name("cc")
          ccAdapter.toJson(writer, value.cc)
          writer.name("isValid")
-         isValidAdapter.toJson(writer, value.flag)
+         isValidAdapter.toJson(writer, value.isValid)
          writer.endObject()
       } else {
          // Null is rejected rather than written as JSON null.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.profile
 
-import unnamed.FlagHolder2
+import com.samsung.android.weather.network.models.SubResponseModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -22,4 +22,4 @@ data class LinkedAppItemData(
    val dataLevel: Int,
    @Json(name = "commandLevel")
    val commandLevel: Int,
-) : FlagHolder2()
+) : SubResponseModel()

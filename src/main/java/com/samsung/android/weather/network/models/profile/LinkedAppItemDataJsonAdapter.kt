@@ -87,7 +87,7 @@ class LinkedAppItemDataJsonAdapter(
          )
       // flag is set after construction. Without isValid in the input, it keeps its constructed
       // value.
-      result.flag = (isValid ?: result.flag) ?: result.flag
+      result.isValid = (isValid ?: result.isValid) ?: result.isValid
       return result
    }
 
@@ -108,7 +108,7 @@ class LinkedAppItemDataJsonAdapter(
          codeAdapter.toJson(writer, value.commandLevel)
          writer.name("isValid")
          // flag is written under isValid so fromJson can restore it.
-         isValidAdapter.toJson(writer, value.flag)
+         isValidAdapter.toJson(writer, value.isValid)
          writer.endObject()
       } else {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

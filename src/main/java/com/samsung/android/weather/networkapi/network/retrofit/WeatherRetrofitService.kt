@@ -17,15 +17,14 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import unnamed.ApiKeyInterceptor
-import unnamed.HeaderInterceptor
+import com.samsung.android.weather.networkapi.network.retrofit.bw.BwAuthInterceptor
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.wkr.WkrLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.wjp.WjpLogFilter
 import unnamed.NetworkServiceInjector
 import unnamed.ParameterInterceptor
-import unnamed.SecuredInterceptor
+import com.samsung.android.weather.networkapi.network.retrofit.src.SrcAuthInterceptor
 import unnamed.TokenRefreshInterceptor
-import unnamed.UserAgentInterceptor
 import com.samsung.android.weather.networkapi.network.retrofit.src.SrcLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwLogFilter
 
@@ -116,7 +115,7 @@ internal object WeatherRetrofitService {
             .addConverterFactory(getKotlinSerializationConverterFactory())
             .client(
                 getOkHttpClient().newBuilder()
-                    .addInterceptor(SecuredInterceptor())
+                    .addInterceptor(SrcAuthInterceptor())
                     .addNetworkInterceptor(getHttpLoggingInterceptor(SrcLogFilter::filter))
                     .build(),
             ).build()
@@ -131,7 +130,7 @@ internal object WeatherRetrofitService {
             .addConverterFactory(getKotlinSerializationConverterFactory())
             .client(
                 getOkHttpClient().newBuilder()
-                    .addInterceptor(HeaderInterceptor())
+                    .addInterceptor(BwAuthInterceptor())
                     .addNetworkInterceptor(getHttpLoggingInterceptor(BwLogFilter::filter))
                     .build(),
             )

@@ -36,8 +36,8 @@ object TwcBriefApi: BriefApi {
                 TwcGeocode.getGeoCode(geocode),
                 TwcApiLanguage.getLanguage(),
                 TwcApiUnit.getApiUnit(unitGroup),
-                NetworkServiceInjector.getPartnerCode(),
-                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode()),
+                NetworkServiceInjector.partnerCode,
+                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),
             ))
         }
             .onStart { Log.i("[WEATHER_NETWORK]", "TWC FetchBrief by geocode") }
@@ -76,8 +76,8 @@ object TwcBriefApi: BriefApi {
                 id,
                 TwcApiLanguage.getLanguage(),
                 TwcApiUnit.getApiUnit(unitGroup),
-                NetworkServiceInjector.getPartnerCode(),
-                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode()),
+                NetworkServiceInjector.partnerCode,
+                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),
             ))
         }.map { twcV2BriefForecast ->
             twcV2BriefForecast.daily.forecasts.getOrNull(0)

@@ -46,9 +46,9 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
         // The scale follows the request language. The same value goes to both the air quality
         // request and the converter, so they always agree.
         val aqiScale = TwcAqiScale.getCode(apiLanguage)
-        val partnerCode = NetworkServiceInjector.getPartnerCode()
+        val partnerCode = NetworkServiceInjector.partnerCode
         val cscCountryCode =
-            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode())
+            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
 
         // The flow is cold. The request starts only when the flow is collected and is repeated on
         // each collection. The parameters above are computed once, when this method is called.

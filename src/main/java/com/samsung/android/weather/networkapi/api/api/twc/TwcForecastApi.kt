@@ -76,9 +76,9 @@ internal object TwcForecastApi : ForecastApi {
         // The scale is derived from the language and passed to both the air-quality request and
         // the converter, so both use the same scale.
         val aqiScale = TwcAqiScale.getCode(apiLanguage)
-        val partnerCode = NetworkServiceInjector.getPartnerCode()
+        val partnerCode = NetworkServiceInjector.partnerCode
         val cscCountryCode = TwcCscCountryCode.getCscCountryCode(
-            NetworkServiceInjector.getCountryCode()
+            NetworkServiceInjector.countryCode
         )
 
         // No request is made until the returned flow is collected.

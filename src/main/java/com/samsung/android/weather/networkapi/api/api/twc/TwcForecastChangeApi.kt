@@ -36,7 +36,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
             locationId,
             TwcApiUnit.getApiUnit(unitGroup),
             TwcApiLanguage.getLanguage(),
-            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode())
+            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
         )
 
         // Links are fetched and cached only when none are cached for this location yet

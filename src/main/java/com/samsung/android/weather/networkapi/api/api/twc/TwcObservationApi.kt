@@ -56,8 +56,8 @@ internal object TwcObservationApi : ObservationApi {
         // collected.
         val apiLanguage = TwcApiLanguage.getLanguage()
         val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
-        val partnerId = NetworkServiceInjector.getPartnerCode()
-        val cc = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode())
+        val partnerId = NetworkServiceInjector.partnerCode
+        val cc = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
         // The flow is cold, so the request is sent again on every collection.
         return flow {
             emit(

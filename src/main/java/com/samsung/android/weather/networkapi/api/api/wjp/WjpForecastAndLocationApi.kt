@@ -31,7 +31,7 @@ object WjpForecastAndLocationApi : ForecastAndLocationApi {
         posType: Int,
     ): Flow<ForecastAndLocationContainer> {
         Log.i("[WEATHER_NETWORK]", "WJP FetchForecastAndLocation by geocode")
-        val countryCode = NetworkServiceInjector.getCountryCode()
+        val countryCode = NetworkServiceInjector.countryCode
         val language = WjpApiLanguage.getLanguage()
 
         val unit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)

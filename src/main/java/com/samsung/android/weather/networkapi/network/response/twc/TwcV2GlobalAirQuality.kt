@@ -1,6 +1,5 @@
 package com.samsung.android.weather.networkapi.network.response.twc
 
-import unnamed.ForecastResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,4 +12,4 @@ internal data class TwcV2GlobalAirQuality(
 
     @SerialName("globalairquality")
     val globalAirQualityV2: List<TwcGlobalAirQualityV2?>
-) : ForecastResponse()
+) : TwcGlobalAirQuality()

@@ -21,7 +21,7 @@ object BwAuth {
         utcTime: String
     ) = let {
         // The fields are joined in a fixed order.
-        val plainText = "$uri-$utcTime-$requestId-0-${NetworkServiceInjector.getSecretKey()}"
+        val plainText = "$uri-$utcTime-$requestId-0-${NetworkServiceInjector.secretKey}"
         val encoded = md5Sum(plainText)
         "$utcTime-$requestId-0-$encoded"
     }

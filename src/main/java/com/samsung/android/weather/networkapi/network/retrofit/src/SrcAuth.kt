@@ -21,7 +21,7 @@ object SrcAuth {
     // rand: uuid string
     // utcTime: utc time
     internal operator fun invoke(uri: String, rand: String, utcTime: String): String {
-        val osHeaderInManifest: String = NetworkServiceInjector.getSecretKey()
+        val osHeaderInManifest: String = NetworkServiceInjector.secretKey
         return "$utcTime-$rand-0-${md5Sum("$uri-$utcTime-$rand-0-$osHeaderInManifest")}"
     }
 }

@@ -64,8 +64,8 @@ class SrcAuthInterceptor : Interceptor {
                 .addHeader("x-ss-model", Build.MODEL.replace("SAMSUNG-", ""))
                 .addHeader("x-ss-os-version", Build.VERSION.SDK_INT.toString())
                 .addHeader("x-ss-os-name", "Android")
-                .addHeader("x-ss-app-version", getVersionName(NetworkServiceInjector.getApplication()))
-                .addHeader("x-ss-package-name", NetworkServiceInjector.getApplication().packageName)
+                .addHeader("x-ss-app-version", getVersionName(NetworkServiceInjector.application))
+                .addHeader("x-ss-package-name", NetworkServiceInjector.application.packageName)
                 .addHeader("traceparent", traceParent)
                 .url(
                     chain.request().url.newBuilder().addQueryParameter("auth_key", authKey).build()

@@ -12,7 +12,7 @@ internal object TwcAirQualityGetter {
      * case-insensitively; any other pair uses V3.
      */
     private fun getTwcAirQualityVersion(twcCountryCode: String) =
-        if (NetworkServiceInjector.getCountryCode().uppercase() == "KR" &&
+        if (NetworkServiceInjector.countryCode.uppercase() == "KR" &&
             twcCountryCode.uppercase() == "KR"
         ) {
             TwcAirQualityVersion.TwcAirQualityV2

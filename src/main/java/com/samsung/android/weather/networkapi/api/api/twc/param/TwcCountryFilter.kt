@@ -4,7 +4,7 @@ import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 object TwcCountryFilter {
     internal fun getTwcCountryFilter(): String? {
-        return NetworkServiceInjector.getSearchRestrictCountries()
+        return NetworkServiceInjector.searchRestrictCountries
             .let {
                 // This return leaves the function, so an empty list yields null, not "".
                 if (it.isEmpty()) return null

@@ -227,8 +227,8 @@ internal object TwcLinkConverter {
 
     private fun getPartnerQueryParam(): String {
         return NetworkServiceInjector.let { injector ->
-            injector.getPartnerCode().let {
-                val salesCode = injector.getSalesCode()
+            injector.partnerCode.let {
+                val salesCode = injector.salesCode
                 // A blank sales code leaves the bare partner code. Otherwise it is joined with
                 // "_".
                 if (salesCode.isBlank()) {

@@ -73,6 +73,6 @@ internal object TwcLocationConverter {
 
             shortAddress = twcLocation.displayContext ?: makeShortAddress(twcLocation),
 
-            ).reviseLocation(twcLocation, NetworkServiceInjector.getSalesCode())
+            ).reviseLocation(twcLocation, NetworkServiceInjector.salesCode)
     }
 }
