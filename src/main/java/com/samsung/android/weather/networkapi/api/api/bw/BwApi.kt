@@ -11,7 +11,7 @@ import unnamed.LocationIdCountry
 import unnamed.ObservationDelegate
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SearchDelegate
+import com.samsung.android.weather.networkapi.api.api.bw.BwSearchApi
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 import unnamed.WeatherNetworkFetcher
@@ -30,11 +30,11 @@ internal object BwApi : BriefApi,
      * These fields point at object singletons, so moving a call to another backend only means
      * changing which object an override uses.
      */
-    private val weatherNetworkFetcher: WeatherNetworkFetcher = WeatherNetworkFetcher
-    private val forecastFetcher: ForecastFetcher = ForecastFetcher
-    private val forecastDelegate: ForecastDelegate = ForecastDelegate
-    private val observationDelegate: ObservationDelegate = ObservationDelegate
-    private val searchDelegate: SearchDelegate = SearchDelegate
+    private val weatherNetworkFetcher: WeatherNetworkFetcher = WeatherNetworkFetcher.INSTANCE
+    private val forecastFetcher: ForecastFetcher = ForecastFetcher.INSTANCE
+    private val forecastDelegate: ForecastDelegate = ForecastDelegate.INSTANCE
+    private val observationDelegate: ObservationDelegate = ObservationDelegate.INSTANCE
+    private val searchDelegate: BwSearchApi = BwSearchApi
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,

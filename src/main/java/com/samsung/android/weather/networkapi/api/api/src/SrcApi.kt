@@ -13,7 +13,7 @@ import unnamed.SrcForecastAndLocationDelegate
 import unnamed.SrcForecastDelegate
 import unnamed.SrcLocationWeatherDelegate
 import unnamed.SrcObservationDelegate
-import unnamed.SuspendAction
+import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 
 /**
@@ -41,40 +41,40 @@ internal object SrcApi : BriefApi,
      */
     private val srcForecastDelegate: SrcForecastDelegate = SrcForecastDelegate
     private val srcObservationDelegate: SrcObservationDelegate = SrcObservationDelegate
-    private val searchSuggestionSource: SearchSuggestionSource = SearchSuggestionSource
+    private val searchSuggestionSource: SearchSuggestionSource = SearchSuggestionSource.INSTANCE
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcForecastDelegate.fetchForecast(locationIdCountries, unitGroup)
     }
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcObservationDelegate.fetchObservation(locationIds, unitGroup)
     }
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationId, unitGroup)
     }
 
     override fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationIds, unitGroup)
     }
 
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcForecastDelegate.fetchForecast(locationIdCountry, unitGroup)
     }
 
@@ -84,32 +84,32 @@ internal object SrcApi : BriefApi,
     override fun fetchForecastAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcForecastAndLocationDelegate.fetchForecastAndLocation(geocode, unitGroup)
     }
 
     override fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcObservationDelegate.fetchObservation(locationId, unitGroup)
     }
 
     override fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
-    ): SuspendAction {
+    ): Flow<*> {
         return srcLocationWeatherDelegate.fetchWeatherAndLocation(geocode, unitGroup)
     }
 
     /**
      * Both query paths read from searchSuggestionSource, with the query passed on as given.
      */
-    override fun getAutoComplete(query: String): SuspendAction {
+    override fun getAutoComplete(query: String): Flow<*> {
         return searchSuggestionSource.getAutoComplete(query)
     }
 
-    override fun getSearch(query: String): SuspendAction {
+    override fun getSearch(query: String): Flow<*> {
         return searchSuggestionSource.getSearch(query)
     }
 }

@@ -18,7 +18,6 @@ import unnamed.PoiSearchApi
 import unnamed.RepresentFetcher
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SearchFetcher
 import kotlinx.coroutines.flow.Flow
 import unnamed.TwcPoiService
 import unnamed.TwcWeatherDataSource
@@ -48,11 +47,11 @@ object TwcApi :
     private val observationFetcher = ObservationFetcher
     private val briefFetcher = DefaultBriefFetcher
 
-    private val representFetcher = RepresentFetcher
-    private val searchFetcher = SearchFetcher
+    private val representFetcher = RepresentFetcher.INSTANCE
+    private val searchFetcher = TwcSearchApi
     private val poiService = TwcPoiService
 
-    private val forecastChangeSource = ForecastChangeSource
+    private val forecastChangeSource = ForecastChangeSource.INSTANCE
 
     /**
      * All three fetchBrief overloads (one id, a list of ids, a geocode) use the same briefFetcher.

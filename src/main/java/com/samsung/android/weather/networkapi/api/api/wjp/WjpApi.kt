@@ -4,11 +4,9 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.BriefFetcher
-import unnamed.BriefRepository
 import unnamed.ForecastApi
 import unnamed.ForecastByGeocodeFetcher
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
-import unnamed.ForecastChangeRepository
 import unnamed.ForecastLocationFetcher
 import unnamed.ForecastRepository
 import unnamed.LocationIdCountry
@@ -16,8 +14,7 @@ import unnamed.ObservationRepository
 import unnamed.PoiApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SearchRepository
-import unnamed.SuspendAction
+import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 import unnamed.WeatherNetworkClient
 import unnamed.WeatherRepresentFetcher
@@ -35,13 +32,13 @@ object WjpApi :
      * weatherNetworkClient serves all three fetchWeatherAndLocation overloads: by one id, by a
      * list of ids and by geocode.
      */
-    private val weatherNetworkClient = WeatherNetworkClient
+    private val weatherNetworkClient = WeatherNetworkClient.INSTANCE
 
     /**
      * Forecast by geocode goes to forecastByGeocodeFetcher; forecast by LocationIdCountry, single
      * or list, goes to forecastLocationFetcher.
      */
-    private val forecastByGeocodeFetcher = ForecastByGeocodeFetcher
+    private val forecastByGeocodeFetcher = ForecastByGeocodeFetcher.INSTANCE
     private val forecastLocationFetcher = ForecastLocationFetcher
 
     private val observationRepository = ObservationRepository
@@ -49,72 +46,72 @@ object WjpApi :
      * briefRepository serves all three fetchBrief overloads, so a change there affects id, list
      * and geocode lookups alike.
      */
-    private val briefRepository = BriefRepository
+    private val briefRepository = WjpBriefApi
 
-    private val weatherRepresentFetcher = WeatherRepresentFetcher
+    private val weatherRepresentFetcher = WeatherRepresentFetcher.INSTANCE
     /**
      * searchRepository answers both getAutoComplete and getSearch; the query is passed unchanged,
      * so an empty query reaches it as is.
      */
-    private val searchRepository = SearchRepository
-    private val forecastChangeRepository = ForecastChangeRepository
+    private val searchRepository = WjpSearchApi
+    private val forecastChangeRepository = WjpForecastChangeApi
 
-    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<*> =
         briefRepository.fetchBrief(locationId, unitGroup)
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastLocationFetcher.fetchForecast(locationIdCountries, unitGroup)
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         observationRepository.fetchObservation(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         weatherNetworkClient.fetchWeatherAndLocation(locationId, unitGroup)
 
-    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         briefRepository.fetchBrief(locationIds, unitGroup)
 
-    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         weatherNetworkClient.fetchWeatherAndLocation(locationIds, unitGroup)
 
 
-    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         briefRepository.fetchBrief(geocode, unitGroup)
 
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastLocationFetcher.fetchForecast(locationIdCountry, unitGroup)
 
-    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         forecastByGeocodeFetcher.fetchForecastAndLocation(geocode, unitGroup)
 
-    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
         observationRepository.fetchObservation(locationId, unitGroup)
 
-    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         weatherRepresentFetcher.fetchRepresent(countryCode, unitGroup)
 
-    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         weatherNetworkClient.fetchWeatherAndLocation(geocode, unitGroup)
 
-    override fun getAutoComplete(query: String): SuspendAction =
+    override fun getAutoComplete(query: String): Flow<*> =
         searchRepository.getAutoComplete(query)
 
-    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*> =
         forecastChangeRepository.getForecastChange(locationId, unitGroup)
 
-    override fun getSearch(query: String): SuspendAction =
+    override fun getSearch(query: String): Flow<*> =
         searchRepository.getSearch(query)
 
 }

@@ -16,17 +16,15 @@ import unnamed.PoiDataSource
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SuspendAction
+import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherBriefRepository
 import unnamed.WeatherLocationApi
 import unnamed.WeatherRepository
-import unnamed.WkrForecastChangeRepository
 import unnamed.WkrObservationRepository
-import unnamed.WkrSearchRepository
 
 /**
  * Forwarding facade with the same interface set as TwcApi. Every override hands its arguments
- * unchanged to one delegate and returns its SuspendAction, so empty lists, blank queries and
+ * unchanged to one delegate and returns its Flow, so empty lists, blank queries and
  * failures are the delegate's to handle.
  */
 object WkrApi :
@@ -42,28 +40,28 @@ object WkrApi :
      * Geocode forecasts use forecastNetworkFetcher, while LocationIdCountry forecasts use
      * forecastListRepository. Changing one path leaves the other untouched.
      */
-    private val forecastNetworkFetcher = ForecastNetworkFetcher
+    private val forecastNetworkFetcher = ForecastNetworkFetcher.INSTANCE
     private val forecastListRepository = ForecastListRepository
     private val observationRepository = WkrObservationRepository
     private val weatherBriefRepository = WeatherBriefRepository
-    private val networkRepresentFetcher = NetworkRepresentFetcher
-    private val searchRepository = WkrSearchRepository
+    private val networkRepresentFetcher = NetworkRepresentFetcher.INSTANCE
+    private val searchRepository = WkrSearchApi
     /**
      * poiDataSource backs all three POI methods, including searchPoiPlaces from PoiSearchApi.
      */
-    private val poiDataSource = PoiDataSource
-    private val forecastChangeRepository = WkrForecastChangeRepository
+    private val poiDataSource = PoiDataSource.INSTANCE
+    private val forecastChangeRepository = WkrForecastChangeApi
 
     /**
      * All three fetchBrief overloads go to weatherBriefRepository.
      */
-    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<*> =
         weatherBriefRepository.fetchBrief(locationId, unitGroup)
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastListRepository.fetchForecast(locationIdCountries, unitGroup)
 
     /**
@@ -73,58 +71,58 @@ object WkrApi :
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         observationRepository.fetchObservation(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         weatherRepository.fetchWeatherAndLocation(locationId, unitGroup)
 
-    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         weatherBriefRepository.fetchBrief(locationIds, unitGroup)
 
-    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         weatherRepository.fetchWeatherAndLocation(locationIds, unitGroup)
 
 
-    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         weatherBriefRepository.fetchBrief(geocode, unitGroup)
 
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
-    ): SuspendAction =
+    ): Flow<*> =
         forecastListRepository.fetchForecast(locationIdCountry, unitGroup)
 
-    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         forecastNetworkFetcher.fetchForecastAndLocation(geocode, unitGroup)
 
-    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
         observationRepository.fetchObservation(locationId, unitGroup)
 
-    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         networkRepresentFetcher.fetchRepresent(countryCode, unitGroup)
 
-    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): SuspendAction =
+    override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
         weatherRepository.fetchWeatherAndLocation(geocode, unitGroup)
 
-    override fun getAutoComplete(query: String): SuspendAction =
+    override fun getAutoComplete(query: String): Flow<*> =
         searchRepository.getAutoComplete(query)
 
-    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): SuspendAction =
+    override fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*> =
         forecastChangeRepository.getForecastChange(locationId, unitGroup)
 
-    override fun getPoiCategories(): SuspendAction =
+    override fun getPoiCategories(): Flow<*> =
         poiDataSource.getPoiCategories()
 
-    override fun getPoiPlaces(categoryId: String, regionIds: List<String>): SuspendAction =
+    override fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> =
         poiDataSource.getPoiPlaces(categoryId, regionIds)
 
-    override fun getSearch(query: String): SuspendAction =
+    override fun getSearch(query: String): Flow<*> =
         searchRepository.getSearch(query)
 
-    override fun searchPoiPlaces(query: String): SuspendAction =
+    override fun searchPoiPlaces(query: String): Flow<*> =
         poiDataSource.searchPoiPlaces(query)
 }
