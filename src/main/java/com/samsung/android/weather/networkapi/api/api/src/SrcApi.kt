@@ -8,7 +8,6 @@ import unnamed.ForecastRepository
 import unnamed.LocationIdCountry
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SearchSuggestionSource
 import unnamed.SrcForecastAndLocationDelegate
 import unnamed.SrcForecastDelegate
 import unnamed.SrcLocationWeatherDelegate
@@ -41,7 +40,7 @@ internal object SrcApi : BriefApi,
      */
     private val srcForecastDelegate: SrcForecastDelegate = SrcForecastDelegate
     private val srcObservationDelegate: SrcObservationDelegate = SrcObservationDelegate
-    private val searchSuggestionSource: SearchSuggestionSource = SearchSuggestionSource.INSTANCE
+    private val searchSuggestionSource: SrcSearchApi = SrcSearchApi
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,

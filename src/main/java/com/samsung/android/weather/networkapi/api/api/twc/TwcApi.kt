@@ -15,7 +15,6 @@ import unnamed.LocationIdCountry
 import unnamed.ObservationFetcher
 import unnamed.PoiApi
 import unnamed.PoiSearchApi
-import unnamed.RepresentFetcher
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +46,7 @@ object TwcApi :
     private val observationFetcher = ObservationFetcher
     private val briefFetcher = DefaultBriefFetcher
 
-    private val representFetcher = RepresentFetcher.INSTANCE
+    private val representFetcher = TwcRepresentApi
     private val searchFetcher = TwcSearchApi
     private val poiService = TwcPoiService
 

@@ -17,7 +17,6 @@ import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 import unnamed.WeatherNetworkClient
-import unnamed.WeatherRepresentFetcher
 
 /**
  * Same forwarding facade as TwcApi with its own delegates. It does not implement PoiSearchApi, so
@@ -48,7 +47,7 @@ object WjpApi :
      */
     private val briefRepository = WjpBriefApi
 
-    private val weatherRepresentFetcher = WeatherRepresentFetcher.INSTANCE
+    private val weatherRepresentFetcher = WjpRepresentApi
     /**
      * searchRepository answers both getAutoComplete and getSearch; the query is passed unchanged,
      * so an empty query reaches it as is.

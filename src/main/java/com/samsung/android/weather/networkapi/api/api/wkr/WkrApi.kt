@@ -10,14 +10,12 @@ import unnamed.ForecastListRepository
 import unnamed.ForecastNetworkFetcher
 import unnamed.ForecastRepository
 import unnamed.LocationIdCountry
-import unnamed.NetworkRepresentFetcher
 import unnamed.PoiApi
 import unnamed.PoiDataSource
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
-import unnamed.WeatherBriefRepository
 import unnamed.WeatherLocationApi
 import unnamed.WeatherRepository
 import unnamed.WkrObservationRepository
@@ -43,8 +41,8 @@ object WkrApi :
     private val forecastNetworkFetcher = ForecastNetworkFetcher.INSTANCE
     private val forecastListRepository = ForecastListRepository
     private val observationRepository = WkrObservationRepository
-    private val weatherBriefRepository = WeatherBriefRepository
-    private val networkRepresentFetcher = NetworkRepresentFetcher.INSTANCE
+    private val weatherBriefRepository = WkrBriefApi
+    private val networkRepresentFetcher = WkrRepresentApi
     private val searchRepository = WkrSearchApi
     /**
      * poiDataSource backs all three POI methods, including searchPoiPlaces from PoiSearchApi.
