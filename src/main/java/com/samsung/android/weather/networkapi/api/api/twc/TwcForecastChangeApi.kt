@@ -25,7 +25,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
      * service up again.
      */
     private val retrofitService: TwcRetrofitService
-        get() = WeatherRetrofitService.getTwcRetrofitService()
+        get() = WeatherRetrofitService.twcRetrofitService
 
     override fun getForecastChange(
         locationId: String,
@@ -36,7 +36,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
             locationId,
             TwcApiUnit.getApiUnit(unitGroup),
             TwcApiLanguage.getLanguage(),
-            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.getCountryCode())
+            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
         )
 
         // Links are fetched and cached only when none are cached for this location yet
