@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DurationSpec extends OptionalFlag {
     @Override
-    default public long computeDuration(ValueTrack loop, ValueTrack in, ValueTrack out) {
+    default public long getDuration(ValueTrack loop, ValueTrack in, ValueTrack out) {
         int offset = this.getOffset();
         int base = this.getBase();
         // Base and offset are added as ints before widening. For example, base 2 and offset 3 give

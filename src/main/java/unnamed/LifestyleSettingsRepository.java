@@ -43,7 +43,7 @@ public final class LifestyleSettingsRepository implements Loadable {
     }
 
     @Override
-    public final Object collectSettings(Continuation continuation) {
+    public final Object awaitReady(Continuation continuation) {
         SettingsPredicate mapper = new SettingsPredicate(2, null, (byte) 21);
         Object result = WidgetHelpers2.requireFirstMatching(flow, mapper, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the matched

@@ -65,7 +65,7 @@ class MapInfoAnimationHelper(
 
     constructor() : this(null, null, null, null)
 
-    override fun interpolatePosition(time: Long, op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
+    override fun getValueAt(time: Long, op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
         // The output track is created lazily from op1 and then reused, so each call overwrites the
         // vector returned by the previous one.
         var dim = this@MapInfoAnimationHelper.second as ValueTrack?
@@ -86,7 +86,7 @@ class MapInfoAnimationHelper(
         }
     }
 
-    override fun interpolateVelocity(time: Long, op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
+    override fun getVelocityAt(time: Long, op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
         val dim = this@MapInfoAnimationHelper.third as ValueTrack? ?: (op3.createDefault().also { this@MapInfoAnimationHelper.third = it })
         val currentNumberOfDimensions = dim.getCount()
         var index = 0
@@ -99,7 +99,7 @@ class MapInfoAnimationHelper(
         }
     }
 
-    override fun interpolateEndVelocity(op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
+    fun interpolateEndVelocity(op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): ValueTrack {
         val dim = this@MapInfoAnimationHelper.fourth as ValueTrack? ?: (op3.createDefault().also { this@MapInfoAnimationHelper.fourth = it })
         val currentNumberOfDimensions = dim.getCount()
         var index = 0
@@ -116,7 +116,7 @@ class MapInfoAnimationHelper(
      * The longest single dimension wins. For example, 200 ms and 350 ms give 350 ms, and zero
      * dimensions give 0.
      */
-    override fun computeDuration(op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): Long {
+    override fun getDuration(op1: ValueTrack, op2: ValueTrack, op3: ValueTrack): Long {
         var duration = 0L
         var index = 0
         val currentNumberOfDimensions = op1.getCount()

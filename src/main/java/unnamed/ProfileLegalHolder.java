@@ -56,7 +56,7 @@ public final class ProfileLegalHolder implements Loadable {
     }
 
     @Override
-    public final Object loadLegal(Continuation continuation) {
+    public final Object awaitReady(Continuation continuation) {
         SuspendPredicate predicate = new SuspendPredicate(2, null, (byte) 20);
         Object obj = WidgetHelpers2.requireFirstMatching(this.legalFlow, predicate, continuation);
         // Hands the suspension marker back to the caller; Unit is returned once a matching value

@@ -140,7 +140,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         }
     }
 
-    override fun valueAt(
+    override fun getValueAt(
         playTime: Long,
         initial: ValueTrack,
         targetValue: ValueTrack,
@@ -149,7 +149,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         return (this.target as VectorizedFloatSpec).valueAt(playTime, initial, targetValue, velocity)
     }
 
-    override fun endVelocity(
+    fun endVelocity(
         initial: ValueTrack,
         targetValue: ValueTrack,
         velocity: ValueTrack
@@ -487,7 +487,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
     override fun onVisitEnd() {
     }
 
-    override fun computeBounds(
+    override fun getDuration(
         initial: ValueTrack,
         targetValue: ValueTrack,
         velocity: ValueTrack
@@ -618,7 +618,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         recyclerView.post(ScrollRunnable(recyclerView, 0.toByte()))
     }
 
-    override fun computeSpline(
+    override fun getVelocityAt(
         playTime: Long,
         initial: ValueTrack,
         targetValue: ValueTrack,

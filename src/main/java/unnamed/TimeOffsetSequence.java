@@ -20,8 +20,8 @@ public final class TimeOffsetSequence implements BooleanFlag {
     }
 
     @Override
-    public final boolean hasFiniteDuration() {
-        return this.animation.hasFiniteDuration();
+    public final boolean isLocked() {
+        return this.animation.isLocked();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class WeatherSettingsRepository implements Loadable {
     }
 
     @Override
-    public final Object refresh(Continuation frame) {
+    public final Object awaitReady(Continuation frame) {
         SettingsIntentAction predicate = new SettingsIntentAction(2, null, (byte) 1);
         // Suspends until the flow emits a value that matches the predicate. The matched value is
         // discarded, and Unit is returned once done.

@@ -39,7 +39,7 @@ public final class WeatherStateHolder implements Loadable {
     }
 
     @Override
-    public final Object refresh(Continuation continuation) {
+    public final Object awaitReady(Continuation continuation) {
         MatchPredicateLambda predicate = new MatchPredicateLambda(2, null, (byte) 12);
         // Suspends until a value in currentWeather matches the predicate. A suspension marker must
         // be passed back unchanged so the caller resumes later.
