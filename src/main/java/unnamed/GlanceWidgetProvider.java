@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import android.content.Intent;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
@@ -12,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Dependencies are injected from the application entry point on the first broadcast. All widget
  * work runs in the injected application scope.
  */
-public abstract class GlanceWidgetProvider extends PdiRequest {
+public abstract class GlanceWidgetProvider extends GlanceAppWidgetReceiver {
     public CoroutineScope applicationScope;
     public Lazy glanceRepository;
     public Lazy glanceController;
@@ -21,7 +23,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
     public final WidgetRefreshTask scopeHolder = new WidgetRefreshTask();
 
     @Override
-    public final GlanceWidget getScopeHolder() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return this.scopeHolder;
     }
 

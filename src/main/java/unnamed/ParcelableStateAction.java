@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ import android.os.Parcel;
  */
 public final class ParcelableStateAction extends Lambda implements Function1 {
     public final byte kind;
-    public final PdiRequest component;
+    public final GlanceAppWidgetReceiver component;
     public final int requestCode;
     public final Object extras;
 
@@ -20,7 +21,7 @@ public final class ParcelableStateAction extends Lambda implements Function1 {
      * extras must be a Bundle for kind 0 and a String otherwise, or invoke throws
      * ClassCastException.
      */
-    public ParcelableStateAction(PdiRequest component, int requestCode, Object extras, byte type) {
+    public ParcelableStateAction(GlanceAppWidgetReceiver component, int requestCode, Object extras, byte type) {
         super(1);
         this.kind = type;
         this.component = component;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,11 +10,11 @@ import java.util.List;
  * ClassIdEntry; any other kind adds a ClassIdListEntry.
  */
 public final class ProtoDescriptorLambda extends LambdaBase implements Lambda1 {
-    public final PdiRequest owner;
+    public final GlanceAppWidgetReceiver owner;
     public final int[] ids;
     public final byte kind;
 
-    public ProtoDescriptorLambda(PdiRequest pdiRequest, int[] nums, byte kind) {
+    public ProtoDescriptorLambda(GlanceAppWidgetReceiver pdiRequest, int[] nums, byte kind) {
         super(1);
         this.kind = kind;
         this.owner = pdiRequest;

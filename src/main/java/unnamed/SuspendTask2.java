@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -698,13 +699,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     final ArrayList pdiRequests = (ArrayList) x;
                     final PreferenceKey receiverNames = AppManagerKeys.receiversKey;
                     final ArrayList capture = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(pdiRequests, 10));
-                    for (PdiRequest request : (ArrayList<PdiRequest>) pdiRequests) {
+                    for (GlanceAppWidgetReceiver request : (ArrayList<GlanceAppWidgetReceiver>) pdiRequests) {
                         capture.add(request.getClass().getName());
                     }
                     // toSet keeps one entry when several requests share a class. The names come
                     // from getName, while the per-request keys below use getCanonicalName.
                     poll.setValue(receiverNames, CollectionHelpers.toSet(capture));
-                    for (PdiRequest pdiRequest : (ArrayList<PdiRequest>) pdiRequests) {
+                    for (GlanceAppWidgetReceiver pdiRequest : (ArrayList<GlanceAppWidgetReceiver>) pdiRequests) {
                         final String pdiReceiverId = pdiRequest.getClass().getCanonicalName();
                         // getCanonicalName returns null for anonymous and local classes. One such
                         // request ends the whole update with a report and a null result.

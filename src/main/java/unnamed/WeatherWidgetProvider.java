@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 import dagger.Lazy;
 
-public abstract class WeatherWidgetProvider extends PdiRequest {
+public abstract class WeatherWidgetProvider extends GlanceAppWidgetReceiver {
    public CoroutineContextProvider applicationScope;
    public Lazy alertUseCase;
    public Lazy locationUseCase;

@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
@@ -24,8 +25,8 @@ fun widgetUpdateBlock(
     val instance: Any = Class.forName(provider.className).getDeclaredConstructor().newInstance()
     val note = "onReceive : $appWidgetId, ${intent.action}, $provider"
     Log.i("GWT:GlanceAppWidget", StringBuilder(WidgetLog.prefix).append(" ").append(note).toString())
-    if (instance is PdiRequest) {
-        val widget = instance.widget()
+    if (instance is GlanceAppWidgetReceiver) {
+        val widget = instance.glanceAppWidget
         runScoped(WidgetUpdateCall(WidgetIdentifier(appWidgetId), widget, options, context, null, 9))
     }
 }

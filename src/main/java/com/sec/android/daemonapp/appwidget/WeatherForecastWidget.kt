@@ -1,14 +1,13 @@
 package com.sec.android.daemonapp.appwidget
 
+import androidx.glance.appwidget.GlanceAppWidget
 import unnamed.Placeholder
 import unnamed.WeatherWidgetProvider
-import unnamed.WidgetRenderer
 
 open class WeatherForecastWidget : WeatherWidgetProvider() {
     /**
      * Final, so every subclass renders with Placeholder.
      */
-    final override fun createRenderer(): WidgetRenderer {
-        return Placeholder()
-    }
+    final override val glanceAppWidget: GlanceAppWidget
+        get() = Placeholder()
 }
