@@ -10,6 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -28,7 +29,7 @@ import java.util.Objects;
  * set, map entries, char buffer, weak cache, dialog params, bottom sheet). Calling a method for
  * another role fails with ClassCastException.
  */
-public final class DialogBuilder implements ViewCommand {
+public final class DialogBuilder implements AccessibilityViewCommand {
     public final byte kind;
     public Object data;
     public int size;
@@ -484,7 +485,7 @@ public final class DialogBuilder implements ViewCommand {
     }
 
     @Override
-    public boolean onClick(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((BottomSheetBehavior) this.data).C(this.size);
         return true;
     }

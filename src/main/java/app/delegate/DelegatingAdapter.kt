@@ -34,7 +34,7 @@ import java.util.EnumSet
 import java.util.Objects
 import java.util.concurrent.locks.ReentrantLock
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import calls.RemoteCall
 import callbacks.ResultCallback
 import unnamed.Preconditions
@@ -98,7 +98,7 @@ import trackers.Trackers
  * One class serves many unrelated interfaces. Each member casts target to the type its role needs,
  * so a member called on an instance built for another kind throws ClassCastException.
  */
-open class DelegatingAdapter : RemoteCall, ClassDataFinder, MenuCallback, androidx.core.view.c_2, b0, ViewCommand, x_2,
+open class DelegatingAdapter : RemoteCall, ClassDataFinder, MenuCallback, androidx.core.view.c_2, b0, AccessibilityViewCommand, x_2,
     com.google.android.material.internal.g_2, ResultListener, ObjectConstructor<Any>, SimpleLock, SqlQuery,
     ResultCallback, DescriptorVisitor, DeclarationVisitor, q3_2 {
 
@@ -412,7 +412,7 @@ open class DelegatingAdapter : RemoteCall, ClassDataFinder, MenuCallback, androi
 
     override fun getName(): String = (target as QueryStatement).sql
 
-    override fun advancePager(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val pager = view as ViewPager2
         val controller = target as PagerController
 
