@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.ReadScope
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -7,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class FileSource(
     val file: File,
     val reader: StreamDecoder,
-) : Converter2 {
+) : ReadScope<Any?> {
 
     val closed = AtomicBoolean(false)
 
-    override suspend fun convert(): Any? {
-        // After close(), every later convert() fails with IllegalStateException; close() only sets
+    override suspend fun readData(): Any? {
+        // After close(), every later readData() fails with IllegalStateException; close() only sets
         // this flag.
         check(!closed.get()) { "This scope has already been closed." }
 

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.datastore.core.WriteScope
 import java.io.File
 import java.io.FileOutputStream
 
 class ScopedFileWriter(
     file: File,
     serializer: DataSerializer,
-) : FileSource(file, serializer), DataWriter {
-    override suspend fun write(any: Any?) {
+) : FileSource(file, serializer), WriteScope<Any?> {
+    override suspend fun writeData(any: Any?) {
         if (closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
         }
