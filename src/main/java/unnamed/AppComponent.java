@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.logging.HttpLoggingInterceptor;
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
@@ -1861,7 +1862,7 @@ public final class AppComponent extends ComponentBase {
      * throws NullPointerException before anything is built.
      */
     public final l34 getHttpLoggingInterceptor() {
-        LogSink logSink = (LogSink) this.logSinkProvider.get();
+        HttpLoggingInterceptor.Logger logSink = (HttpLoggingInterceptor.Logger) this.logSinkProvider.get();
         logSink.getClass();
         l34 interceptor = new l34(new Assert(logSink));
 

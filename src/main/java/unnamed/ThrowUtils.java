@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.recyclerview.widget.RecyclerView;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.regex.Pattern;
 
@@ -11,7 +13,7 @@ import java.util.regex.Pattern;
  * Static helpers that build a message from their arguments in parameter order and always throw,
  * never returning normally. The instance methods give fixed answers for the three interfaces.
  */
-public final class ThrowUtils implements DoubleMapper, LogSink, FlagProvider {
+public final class ThrowUtils implements DoubleFunction, HttpLoggingInterceptor.Logger, FlagProvider {
 
     public ThrowUtils(Object ignored) {}
 
@@ -187,7 +189,7 @@ public final class ThrowUtils implements DoubleMapper, LogSink, FlagProvider {
      * Identity mapping: NaN, infinities and -0.0 come back unchanged.
      */
     @Override
-    public double map(double value) {
+    public double invoke(double value) {
         return value;
     }
 

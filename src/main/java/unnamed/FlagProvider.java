@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A yes/no setting read on demand. */
+public interface FlagProvider {
+    boolean isEnabled();
+}
