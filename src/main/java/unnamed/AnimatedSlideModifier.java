@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,7 +15,7 @@ public final class AnimatedSlideModifier extends LayoutModifierNodeBase {
     public DeferredAnimation exitTransition;
     public EnterTransitionData shrinkState;
     public TransitionData slideState;
-    public Supplier2 isVisibleProvider;
+    public Function0 isVisibleProvider;
     public LayerTransitionData transitionData;
     public long cachedAlignment;
     public final TransitionStateMapper enterExitListener;
@@ -24,7 +26,7 @@ public final class AnimatedSlideModifier extends LayoutModifierNodeBase {
             DeferredAnimation exitTransition,
             EnterTransitionData shrinkState,
             TransitionData slideState,
-            Supplier2 isVisibleProvider,
+            Function0 isVisibleProvider,
             LayerTransitionData transitionData
     ) {
         this.sizeState = sizeState;

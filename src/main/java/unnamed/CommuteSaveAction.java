@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.samsung.android.weather.domain.entity.pdi.CommuteInfo;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 /**
  * kind 0 opens the home picker, 1 opens the work picker, and any other value saves the schedule.
  */
-public final class CommuteSaveAction implements Supplier2 {
+public final class CommuteSaveAction implements Function0 {
     public final byte kind;
     public final CommuteSettingsFragment viewModel;
 

@@ -82,7 +82,7 @@ public final class CompositionLocalDefault extends LambdaBase implements Functio
         this.variant = b;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This runs whenever a default is read. Variants 24, 25 and 28 return a fresh value on
         // each call rather than a shared one.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructedModelFactory extends lj3 implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructedModelFactory extends lj3 implements Function0 {
     /**
      * A shared no-argument reference to ConstructedModel's constructor, where each invoke returns
      * a new instance.

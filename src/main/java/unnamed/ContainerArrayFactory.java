@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Each call allocates a new array with one slot per flow; kind only picks the element type.
  */
-public final class ContainerArrayFactory extends AbstractFunction implements Supplier2 {
+public final class ContainerArrayFactory extends AbstractFunction implements Function0 {
     public final byte kind;
     public final Flow[] flows;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextSupplier implements Function0 {
     public final byte variant;
     public final WeatherContext context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.os.LocaleList;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredViewAction extends AbstractFunction implements Supplier2 {
+public final class DeferredViewAction extends AbstractFunction implements Function0 {
     public final byte mode;
     public final Settings2 view;
 

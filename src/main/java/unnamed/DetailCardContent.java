@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class DetailCardContent implements Function2 {
     }
 
     // kind 1
-    public DetailCardContent(boolean flag, DetailPrecipitationCardState state, Modifier modifier, ComposeScope interactionSource, Supplier2 onClick, boolean showSnowfall, Function1 callback) {
+    public DetailCardContent(boolean flag, DetailPrecipitationCardState state, Modifier modifier, ComposeScope interactionSource, Function0 onClick, boolean showSnowfall, Function1 callback) {
         // Slots for kind 1 are state, modifier, interaction source, click handler and callback, in
         // first to fifth. The same interaction source and onClick feed both the clickable and the
         // press effect.
@@ -197,7 +199,7 @@ public final class DetailCardContent implements Function2 {
                 DetailPrecipitationCardState state = (DetailPrecipitationCardState) first;
                 Modifier modifier5 = (Modifier) second;
                 ComposeScope interactionSource = (ComposeScope) third;
-                Supplier2 onClick = (Supplier2) fourth;
+                Function0 onClick = (Function0) fourth;
                 Function1 callback = (Function1) fifth;
                 Composer composer4 = (Composer) obj;
                 int changedMask = (Integer) obj2;

@@ -29,7 +29,7 @@ class DispatchCoroutine2(
     suspend fun executeSink(sink: ResultSink) {
         while (true) {
             // A null from the supplier ends the drain. Non-null values are delivered in order.
-            val data = (source as Supplier2).invoke() ?: break
+            val data = (source as () -> Any?).invoke() ?: break
             sink.deliver(data)
         }
     }

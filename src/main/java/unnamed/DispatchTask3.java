@@ -34,7 +34,7 @@ public final class DispatchTask3 implements Function0 {
         this.payload = obj;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte i = this.type;
         switch (i) {

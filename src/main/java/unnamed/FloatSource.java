@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FloatSource implements DelegateHolder {
+public final class FloatSource implements FunctionAdapter {
     public final Function0 producer;
 
     public FloatSource(final Function0 producer) {
@@ -11,7 +13,7 @@ public final class FloatSource implements DelegateHolder {
     }
 
     @Override
-    public final mi3 delegate() {
+    public final Function getFunctionDelegate() {
         return this.producer;
     }
 
@@ -26,7 +28,7 @@ public final class FloatSource implements DelegateHolder {
     public final boolean equals(final Object o) {
         // Equality and hashCode both depend on producer alone, so they stay consistent.
         if (o instanceof FloatSource) {
-            final mi3 other = ((DelegateHolder)o).delegate();
+            final Function other = ((FunctionAdapter)o).getFunctionDelegate();
             return Intrinsics.areEqual(this.producer, other);
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public abstract class HourMinuteComposables {
      * then has its own three-bit change field: localTime uses mask 6, supplier2 mask 48 and
      * function1 mask 384.
      */
-    public static final void HourMinutePicker(LocalTime localTime, Supplier2 supplier2, Function1 function1, Composer composer, int i) {
+    public static final void HourMinutePicker(LocalTime localTime, Function0 supplier2, Function1 function1, Composer composer, int i) {
         int i2;
 
         composer.startRestartGroup(755532951);
@@ -66,7 +68,7 @@ public abstract class HourMinuteComposables {
 
             // The key array is empty, so no key ever resets the saved picker state. The factory
             // only supplies its first value.
-            PickerState pickerState = (PickerState) LevelIdFactory.rememberSaveableWithSaver(new Object[0], stateCreator, (Supplier2) slotStateFactory, composer, 0);
+            PickerState pickerState = (PickerState) LevelIdFactory.rememberSaveableWithSaver(new Object[0], stateCreator, (Function0) slotStateFactory, composer, 0);
 
             // (i2 >> 3) & 14 moves supplier2's change field into the first-parameter slot of the
             // dialog call. The confirm lambda gets pickerState itself, so the time is read when
@@ -124,7 +126,7 @@ public abstract class HourMinuteComposables {
                 composer.updateRememberedValue(initialValue);
             }
             // Whether the picker dialog is shown
-            MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Supplier2) initialValue, composer, 48);
+            MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
 
             GlanceModifier modifier3 = GlanceModifier.INSTANCE;
             Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
@@ -200,7 +202,7 @@ public abstract class HourMinuteComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            EditText.iconButton((Supplier2) rememberedValue, null, z, null, null, null, null, ComposableSingletons.buttonIcon, composer, ((i3 >> 6) & 896) | 805306368, 506);
+            EditText.iconButton((Function0) rememberedValue, null, z, null, null, null, null, ComposableSingletons.buttonIcon, composer, ((i3 >> 6) & 896) | 805306368, 506);
             composer.endNode();
             // The dialog is composed only while the state is true. Each branch uses its own group
             // key so their slots never mix.
@@ -214,7 +216,7 @@ public abstract class HourMinuteComposables {
                     composer.updateRememberedValue(iz2);
                 }
 
-                Supplier2 ai = (Supplier2) iz2;
+                Function0 ai = (Function0) iz2;
                 // True only when function1's field reads 256, that is, changed.
                 boolean callbackChanged = (i3 & 896) == 256;
                 boolean changedCallback = composer.changed(iz) | callbackChanged;

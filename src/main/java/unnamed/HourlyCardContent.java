@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -19,13 +21,13 @@ public final class HourlyCardContent implements Function2 {
     public final boolean isCurrent;
     public final HourlyCardState uiState;
     public final EventChannel modifier;
-    public final Supplier2 onClick;
+    public final Function0 onClick;
     public final ListState scrollState;
     public final CardShape shape;
     public final float scale;
     public final boolean isExpanded;
     public final Function1 onScroll;
-    public HourlyCardContent(boolean isCurrent, HourlyCardState uiState, EventChannel modifier, Supplier2 onClick, ListState scrollState, CardShape shape, float scale, boolean isExpanded, Function1 onScroll) {
+    public HourlyCardContent(boolean isCurrent, HourlyCardState uiState, EventChannel modifier, Function0 onClick, ListState scrollState, CardShape shape, float scale, boolean isExpanded, Function1 onScroll) {
         this.isCurrent = isCurrent;
         this.uiState = uiState;
         this.modifier = modifier;
@@ -52,7 +54,7 @@ public final class HourlyCardContent implements Function2 {
             // other card keeps the bare modifier.
             if (!isCurrentValue && !uiStateValue.linkUri.equals(Uri.EMPTY)) {
                 composer.startReplaceGroup(-52142127);
-                Supplier2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 modifier1 = ClickEffects.withPressEffect(FlowUtils.withClickHandler(0, onClick, composer, FlowBuilders.clickable(emptyModifier, modifierValue, null, false, null, onClick, 28)), modifierValue,
                         RoundedShapes.of(WidgetUtils2.dimenResource(R.dimen.detail_card_radius, composer)), PressStyle.copy(PressStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
                 composer.endReplaceGroup();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.samsung.android.sdk.stkit.datasource.Injectors;
 
 /**
  * Selects one of five Injectors calls by kind. Kinds 0 to 3 map to fixed calls; any other value,
  * including negative bytes, falls to f.
  */
-public final class InjectorCall implements Supplier2 {
+public final class InjectorCall implements Function0 {
     public final byte kind;
     public final Injectors injectors;
 
@@ -15,7 +17,7 @@ public final class InjectorCall implements Supplier2 {
         this.injectors = injectors;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

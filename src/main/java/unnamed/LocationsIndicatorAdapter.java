@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -21,11 +23,11 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LocationsIndicatorAdapter extends BaseListAdapter {
     public final EventLogger repository;
-    public final Supplier2 onRetry;
-    public final Supplier2 onOpenLink;
+    public final Function0 onRetry;
+    public final Function0 onOpenLink;
     public final Function1 onLayoutChanged;
 
-    public LocationsIndicatorAdapter(EventLogger repository, Supplier2 onRetry, Supplier2 onOpenLink, Function1 onLayoutChanged) {
+    public LocationsIndicatorAdapter(EventLogger repository, Function0 onRetry, Function0 onOpenLink, Function1 onLayoutChanged) {
         super(new ValueComparator((byte) 4));
         this.repository = repository;
         this.onRetry = onRetry;
@@ -143,9 +145,9 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         int layoutId = LocationsIndicatorViewHolder.VIEW_TYPE;
         EventLogger repository = this.repository;
         repository.getClass();
-        Supplier2 onRetry = this.onRetry;
+        Function0 onRetry = this.onRetry;
         onRetry.getClass();
-        Supplier2 onOpenLink = this.onOpenLink;
+        Function0 onOpenLink = this.onOpenLink;
         onOpenLink.getClass();
         Function1 onLayoutChanged = this.onLayoutChanged;
         onLayoutChanged.getClass();

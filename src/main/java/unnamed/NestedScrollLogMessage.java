@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -7,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Builds the onNestedScroll log line lazily, so the string work only runs when invoke is called.
  */
-public final class NestedScrollLogMessage implements Supplier2 {
+public final class NestedScrollLogMessage implements Function0 {
     public final AppBarLayout.BaseBehavior behavior;
     public final int dyConsumed;
     public final int dyUnconsumed;
@@ -24,7 +26,7 @@ public final class NestedScrollLogMessage implements Supplier2 {
         this.appBarLayout = appBarLayout;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StringBuilder sb = new StringBuilder("onNestedScroll dyConsumed=");
         sb.append(this.dyConsumed);

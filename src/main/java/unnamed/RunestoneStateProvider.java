@@ -13,7 +13,7 @@ public final class RunestoneStateProvider implements Function0 {
         this.holder = rubinStateDataSource;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RubinStateDataSource rubinStateDataSource = this.holder;
         // Variant 0 only builds a new API from the context. Any other variant uses the shared API

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class ScaffoldLambda implements ComposableFunctionOneArg {
             case 0: {
                 Callable2 primary = (Callable2) this.primary;
                 ScrollInfo secondary = (ScrollInfo) this.secondary;
-                Supplier2 tertiary = (Supplier2) this.tertiary;
+                Function0 tertiary = (Function0) this.tertiary;
                 Callable2 receiver = (Callable2) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();

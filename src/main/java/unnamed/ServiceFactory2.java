@@ -35,7 +35,7 @@ public final class ServiceFactory2 implements Function0 {
         this.variant = 16;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any throwable, checked or not, leaves unchanged through rethrow rather than wrapped.
         try {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * One click handler shared by many settings rows; type selects the action. Every branch returns
  * Unit.
  */
-public final class SettingsClickAction implements Supplier2 {
+public final class SettingsClickAction implements Function0 {
     public final byte type;
     public final WidgetSettingsViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -61,7 +63,7 @@ public class SourceIterator implements Iterator, rp4
     public void computeNext() {
         final Object next;
         if (index == -2) {
-            final Supplier2 supplier = (Supplier2)((GeneratedSequence)source).b;
+            final Function0 supplier = (Function0)((GeneratedSequence)source).b;
             next = supplier.invoke();
         }
         else {

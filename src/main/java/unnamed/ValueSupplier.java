@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 supplies owner.value; any other kind supplies focus bounds for owner.focusTarget, or
  * null.
  */
-public final class ValueSupplier implements Supplier2 {
+public final class ValueSupplier implements Function0 {
     public final byte kind;
     public final Owner owner;
 

@@ -17,7 +17,7 @@ public final class ViewModelLambda extends LambdaBase implements Function0 {
         this.activity = locationsActivity;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LocationsActivity locationsActivity = this.activity;
         // Kinds 0 and 3 return the factory and 1 and 4 the store. Kind 2 and every other value

@@ -10,7 +10,7 @@ internal class WeatherNodeElement(
     private val isProgress: Boolean,
     private val accessibility: String?,
     private val condition: ShapeSpec?,
-    private val action: Supplier2,
+    private val action: () -> Any?,
 ) : ModifierNodeElement<Modifier.Node>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

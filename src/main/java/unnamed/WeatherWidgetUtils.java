@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +62,7 @@ public abstract class WeatherWidgetUtils {
      * must keep this order and count. Moving or inserting one would hand a cast the value stored
      * for a different block.
      */
-    public static final Modifier applyAnimatedModifier(int flags, Supplier2 onAction, Composer composer, Modifier modifier) {
+    public static final Modifier applyAnimatedModifier(int flags, Function0 onAction, Composer composer, Modifier modifier) {
         modifier.getClass();
         onAction.getClass();
         Object remembered = composer.rememberedValue();
@@ -89,7 +91,7 @@ public abstract class WeatherWidgetUtils {
             remembered3 = new StateLambda(visibleState, (byte) 4);
             composer.updateRememberedValue(remembered3);
         }
-        Supplier2 onDismiss = (Supplier2) remembered3;
+        Function0 onDismiss = (Function0) remembered3;
         boolean actionChanged = composer.changed(onAction);
         Object remembered4 = composer.rememberedValue();
         // The action lambda is rebuilt when onAction changes. The other lambdas capture only
@@ -98,7 +100,7 @@ public abstract class WeatherWidgetUtils {
             remembered4 = new CallbackLambda(onAction, visibleState, (byte) 12);
             composer.updateRememberedValue(remembered4);
         }
-        ProgressBarSection(visible, position, onDismiss, (Supplier2) remembered4, composer, 384);
+        ProgressBarSection(visible, position, onDismiss, (Function0) remembered4, composer, 384);
         Object remembered5 = composer.rememberedValue();
         if (remembered5 == empty) {
             remembered5 = new StateUpdateLambda(sizeState, (byte) 6);
@@ -219,7 +221,7 @@ public abstract class WeatherWidgetUtils {
         objArr[base + i2] = obj2;
     }
 
-    public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Supplier2 onClick) {
+    public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Function0 onClick) {
         Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
         // only for input methods and always comes before the hover action.
@@ -514,7 +516,7 @@ public abstract class WeatherWidgetUtils {
                 remembered2 = new CallbackLambda(onItemClick, data, (byte) 18);
                 composer.updateRememberedValue(remembered2);
             }
-            Supplier2 onClick = (Supplier2) remembered2;
+            Function0 onClick = (Function0) remembered2;
             List items = data.items;
             // The count passed on is clamped to 1..2: an empty list gives 1 and five items give 2.
             HourlyForecastsKt.detailCard(modifier, false, false, false, MathUtils.coerceIn(items.size(), 1, 2), data.title,
@@ -566,7 +568,7 @@ public abstract class WeatherWidgetUtils {
                 remembered1 = new MultiActionInvoker(onClickCard, state, (byte) 3);
                 composer.updateRememberedValue(remembered1);
             }
-            Supplier2 onClick = (Supplier2) remembered1;
+            Function0 onClick = (Function0) remembered1;
             Modifier cardModifier;
             // The card is clickable and drawn with its background only when detailUri is not
             // Uri.EMPTY. Each branch opens its own replace-group key, so switching branches
@@ -672,7 +674,7 @@ public abstract class WeatherWidgetUtils {
         }
     }
 
-    public static final void ProgressBarSection(boolean visible, long position, Supplier2 onDismiss, Supplier2 content, Composer composer, int changedFlags) {
+    public static final void ProgressBarSection(boolean visible, long position, Function0 onDismiss, Function0 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(803786518);
         int flags = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(position) ? 32 : 16)
                 | (composer.changedInstance(content) ? 2048 : 1024);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -37,7 +39,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             case 0: {
                 Modifier modifier = (Modifier) modifierRaw;
                 EventChannel value = (EventChannel) valueRaw;
-                Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
+                Function0 contentDescription = (Function0) contentDescriptionRaw;
                 Painter2 icon = (Painter2) iconRaw;
                 String text = (String) textRaw;
                 Composer composer = (Composer) composerRaw;
@@ -109,7 +111,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 StateHolder state = (StateHolder) valueRaw;
                 ContentLambda content = (ContentLambda) iconRaw;
                 ContentSlot colors = (ContentSlot) textRaw;
-                Supplier2 contentDescription = (Supplier2) contentDescriptionRaw;
+                Function0 contentDescription = (Function0) contentDescriptionRaw;
                 Composer composer = (Composer) composerRaw;
                 int changed = (Integer) changedRaw;
 
@@ -174,7 +176,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                 Painter2 painter = (Painter2) iconRaw;
                 String iconDescription = (String) textRaw;
                 String label = (String) valueRaw;
-                Supplier2 action = (Supplier2) contentDescriptionRaw;
+                Function0 action = (Function0) contentDescriptionRaw;
                 Composer composer = (Composer) composerRaw;
 
                 ((Integer) changedRaw).getClass();
@@ -222,7 +224,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
                                StateHolder value,
                                ContentLambda icon,
                                ContentSlot text,
-                               Supplier2 contentDescription) {
+                               Function0 contentDescription) {
         this.kind = 3;
         this.modifier = modifier;
         this.value = value;
@@ -240,7 +242,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
             Painter2 icon,
             String text,
             String value,
-            Supplier2 contentDescription,
+            Function0 contentDescription,
             int marker) {
         this.kind = 1;
         this.modifier = modifier;
@@ -281,7 +283,7 @@ public final class WidgetComposeLambda implements TwoArgFunction {
 
     public WidgetComposeLambda(Modifier modifier,
                                EventChannel value,
-                               Supplier2 contentDescription,
+                               Function0 contentDescription,
                                Painter2 icon,
                                String text) {
         this.kind = 0;

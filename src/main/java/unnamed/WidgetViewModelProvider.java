@@ -18,7 +18,7 @@ public final class WidgetViewModelProvider extends LambdaBase implements Functio
         this.fragment = widgetEditorFragment;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The tag selects which value of the hosting activity is returned.
         switch (this.tag) {
