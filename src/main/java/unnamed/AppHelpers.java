@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -37,12 +38,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppHelpers
         implements Coordinator,
-                   ComposeSource,
+                   Function1,
                    CardFactory,
                    ValueSource2,
                    IndexedLongProvider,
                    Resolver,
-                   TypeVisitor {
+                   SimpleLock {
     public static AppHelpers instance;
     public static final SharedLock sharedLock = new SharedLock();
     public static final AppHelpers alpha = new AppHelpers();

@@ -90,7 +90,7 @@ import results.ResultListener
 import screens.ResultScreen
 import sql.SqlProgram
 import sql.SqlQuery
-import storage.SimpleLock
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import text.EditTextHelper
 import trackers.Trackers
 
