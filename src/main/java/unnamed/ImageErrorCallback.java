@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an image request fails. */
+public interface ImageErrorCallback {
+    void onError(ImageErrorResult result);
+}

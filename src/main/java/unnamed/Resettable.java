@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose state can be reset. */
+public interface Resettable {
+    void reset();
+}
