@@ -164,7 +164,7 @@ public MultiAdapter(AppRepository appRepository){
     }
 
     @Override
-    public void refreshPanel(MenuModel menuModel) {
+    public void onMenuUpdated(MenuModel menuModel) {
         switch (this.kind) {
         case 6:
             break;

@@ -122,7 +122,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         return (this.target as RecyclerView).n()
     }
 
-    override fun dispatchMenuState(ds: MenuModel) {
+    override fun onMenuUpdated(ds: MenuModel) {
         // Kind 6 ignores menu state, and every other kind is treated as a Toolbar.
         when (kind.toInt()) {
             6 -> {

@@ -67,7 +67,7 @@ import descriptors.PackageFragmentProvider
 import descriptors.PackageFragmentProviders
 import fragments.DeserializedPackageFragment
 import kotlin.Unit
-import menu.MenuCallback
+import unnamed.MenuCallback
 import menu.MenuModel
 import names.ClassId
 import network.NetworkRequestController
@@ -366,7 +366,7 @@ open class DelegatingAdapter : RemoteCall, ClassDataFinder, MenuCallback, androi
 
     override fun n(): Int = (target as NestedScrollView).width
 
-    override fun openMenu(menu: MenuModel) {
+    override fun onMenuUpdated(menu: MenuModel) {
         val actionBar = target as a1_2
         val callback: Window.Callback = actionBar.b
         // 108 is the support action bar panel
