@@ -12,6 +12,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,8 +33,8 @@ import java.util.concurrent.TimeUnit;
  * or with NullPointerException when target is null (kind 14).
  */
 public final class MultiAdapter implements ValueProducer, MenuCallback,
-    FallbackSelector, PageCallbacks, ChildLayoutHelper, StateListener, ItemProvider, Sizable,
-    Resettable, TaskSource {
+    FallbackSelector, AccessibilityViewCommand, ChildLayoutHelper, Observer, ItemProvider, Sizable,
+    Resettable, SearchView.OnQueryTextListener {
 
     public final byte kind;
     public Object target;
@@ -186,7 +189,7 @@ public MultiAdapter(AppRepository appRepository){
     }
 
     @Override
-    public void onBind(Object obj) {
+    public void onChanged(Object obj) {
         // The argument must be null or a Void and is not otherwise used; the target's action
         // always runs.
         Void unused = (Void) obj;
@@ -219,7 +222,7 @@ public MultiAdapter(AppRepository appRepository){
     }
 
     @Override
-    public boolean advancePage(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         // The next index comes from the view passed in but is applied to the holder's pager, and
         // only when its r flag is set; true is returned either way.
