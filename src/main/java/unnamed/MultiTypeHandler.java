@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.work.impl.model.WorkSpec;
 
+import androidx.arch.core.util.Function;
 import com.samsung.android.mas.ads.ConsentSettingActionListener;
 import com.samsung.android.mas.internal.cmpui.TcfFragmentWrappingActivity;
 
@@ -17,7 +18,7 @@ import java.util.UUID;
  * One class serves several listener and mapper interfaces. Only a_4 reads the byte tag, so
  * instances differ there alone.
  */
-public final class MultiTypeHandler implements ConsentSettingActionListener, com.samsung.android.mas.internal.cmpui.g0.a, ValueMapper, ActionCallback, com.samsung.android.mas.web.javascript.h.a {
+public final class MultiTypeHandler implements ConsentSettingActionListener, com.samsung.android.mas.internal.cmpui.g0.a, Function, ActionCallback, com.samsung.android.mas.web.javascript.h.a {
     public static final MultiTypeHandler VARIANT_15 = new MultiTypeHandler((byte) 15);
     public static final MultiTypeHandler VARIANT_16 = new MultiTypeHandler((byte) 16);
     public static final MultiTypeHandler VARIANT_17 = new MultiTypeHandler((byte) 17);

@@ -1,0 +1,7 @@
+package com.samsung.android.mas.ads;
+
+public interface ConsentSettingActionListener {
+    void onSettingClosed();
+
+    void onTcfValueUpdated();
+}
