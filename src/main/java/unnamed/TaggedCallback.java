@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,12 +34,12 @@ import kotlin.jvm.functions.Function2;
  * switch cast `target` directly, so an instance only works for the interface that matches its
  * target.
  */
-public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuDismissListener, TaskSource, DnsSettingActionListener, com.samsung.android.mas.internal.ui.i.a, r26, aha, FragmentResultListener2, fm8, hm8, gd9, k34 {
+public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuDismissListener, OnSuccessListener, DnsSettingActionListener, com.samsung.android.mas.internal.ui.i.a, r26, aha, FragmentResultListener2, fm8, hm8, gd9, k34 {
     public final byte tag;
     public final Object target;
 
     @Override
-    public void dispatch(Object value) {
+    public void onSuccess(Object value) {
         ((ActionInvoker) this.target).invoke(value);
     }
 

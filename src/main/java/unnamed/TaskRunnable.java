@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -578,7 +579,7 @@ public final class TaskRunnable implements Runnable {
                 // Default: hands the task's result to the success listener under the dispatcher's
                 // lock.
                 synchronized (((ExecutorDispatcher2) this.owner).delegate) {
-                    ((TaskSource) ((ExecutorDispatcher2) this.owner).listener).onSuccess(((TaskResult) this.payload).getResult());
+                    ((OnSuccessListener) ((ExecutorDispatcher2) this.owner).listener).onSuccess(((TaskResult) this.payload).getResult());
                 }
                 return;
         }
