@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.store;
 
-import l4.m_2;
+import androidx.glance.GlanceId;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final /* synthetic */ class LoadingStateAction implements Function1 {
         WeatherRemoteViewModel model = this.model;
         // An argument of any other non-null type throws ClassCastException here, before either
         // branch runs.
-        m_2 sharedClient = (m_2) obj;
+        GlanceId sharedClient = (GlanceId) obj;
         switch (kind) {
             case 0:
                 return WeatherRemoteViewModel$showLoading$1.showLoadingForWidget(model, sharedClient);

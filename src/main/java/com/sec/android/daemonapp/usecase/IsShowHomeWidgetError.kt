@@ -5,12 +5,12 @@ import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import gh.p
-import l4.m_2
+import androidx.glance.GlanceId
 
 class IsShowHomeWidgetError(
     private val context: Context,
-) : Usecase<Boolean, m_2> {
-    override suspend fun invoke(glanceId: m_2): Boolean {
+) : Usecase<Boolean, GlanceId> {
+    override suspend fun invoke(glanceId: GlanceId): Boolean {
         // Reads the widget's stored state; a non-zero error state means an error is shown
         val preferences: Preferences = p(context, glanceId)
         // Elvis binds tighter than !=, so a missing key counts as 0, meaning no error.

@@ -5,21 +5,21 @@ import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import gh.b
-import l4.m_2
+import androidx.glance.GlanceId
 
 class UpdateHomeWidgetErrorState(
     private val context: Context
-) : ActionUsecase<Pair<m_2, WidgetErrorState?>> {
+) : ActionUsecase<Pair<GlanceId, WidgetErrorState?>> {
     /**
      * The ActionUsecase entry takes a Pair, which is split here into the widget id and the error
      * state.
      */
     override suspend fun invoke(
-        args: Pair<m_2, WidgetErrorState?>
+        args: Pair<GlanceId, WidgetErrorState?>
     ) = invoke(args.first, args.second)
 
     private suspend operator fun invoke(
-        glanceId: m_2,
+        glanceId: GlanceId,
         errorState: WidgetErrorState?
     ) {
         // Stores the error state as a numeric code in the widget's state preferences

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.setting.state
 
 import com.sec.android.daemonapp.home.model.common.WidgetThemeColor
 import com.sec.android.daemonapp.home.state.WidgetWeatherState
-import shape.WidgetShape
+import app.display.WidgetShape
 import size.WidgetSize
 
 /**

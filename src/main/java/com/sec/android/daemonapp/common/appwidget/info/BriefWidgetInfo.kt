@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.complication.receiver.ComplicationSunriseSunset
 import com.sec.android.daemonapp.complication.receiver.ComplicationUVReceiver
 import com.sec.android.daemonapp.complication.receiver.ComplicationWeatherDetailReceiver
 import com.sec.android.daemonapp.widget.complication.ComplicationWidget
-import l4.m_2
+import androidx.glance.GlanceId
 
 class BriefWidgetInfo(private val context: Context) : WidgetInfo(context) {
 
@@ -90,7 +90,7 @@ class BriefWidgetInfo(private val context: Context) : WidgetInfo(context) {
      * Glance ids come only from ComplicationWidget and are kept apart from the classic ids in
      * getWidgetIds.
      */
-    override suspend fun getGlanceIds(): List<m_2> {
+    override suspend fun getGlanceIds(): List<GlanceId> {
         return getGlanceIds(listOf(ComplicationWidget::class.java))
     }
 }

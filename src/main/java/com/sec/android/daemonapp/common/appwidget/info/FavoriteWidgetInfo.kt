@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.appwidget.WeatherCoverAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherCoverFaceDetailWidget
 import com.sec.android.daemonapp.appwidget.WeatherCoverFaceWidget
 import com.sec.android.daemonapp.widget.R
-import l4.m_2
+import androidx.glance.GlanceId
 
 class FavoriteWidgetInfo(private val context: Context) : WidgetInfo(context) {
 
@@ -85,7 +85,7 @@ class FavoriteWidgetInfo(private val context: Context) : WidgetInfo(context) {
     /**
      * No Glance widgets belong to this group, so the list is always empty.
      */
-    override suspend fun getGlanceIds(): List<m_2> {
+    override suspend fun getGlanceIds(): List<GlanceId> {
         return emptyList()
     }
 

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.widget.home.HomeAppWidget
 import com.sec.android.daemonapp.widget.home.HomeClockAppWidget
 import com.sec.android.daemonapp.widget.home.HomeWeatherAppWidget
-import l4.m_2
+import androidx.glance.GlanceId
 
 class NormalWidgetInfo(private val context: Context) : WidgetInfo(context) {
 
@@ -56,7 +56,7 @@ class NormalWidgetInfo(private val context: Context) : WidgetInfo(context) {
      * Glance-based home widgets are tracked apart from the classic ids, and getWidgetIds does not
      * include them.
      */
-    override suspend fun getGlanceIds(): List<m_2> {
+    override suspend fun getGlanceIds(): List<GlanceId> {
         return getGlanceIds(
             listOf(
                 HomeWeatherAppWidget::class.java,

@@ -6,14 +6,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
 import com.samsung.android.weather.infrastructure.debug.SLog
-import l4.m_2
-import app.ui.ids.f1_2
-import app.ui.ids.s0_2
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidget
 
 abstract class WidgetInfo(private val context: Context) {
 
     abstract fun showWidgetInfo()
-    abstract suspend fun getGlanceIds(): List<m_2>
+    abstract suspend fun getGlanceIds(): List<GlanceId>
     abstract fun getWidgetIds(): List<Int>
     abstract fun getWidgetMode(widgetId: Int): Int
 
@@ -56,11 +56,11 @@ abstract class WidgetInfo(private val context: Context) {
     /**
      * The ids of each receiver class are joined in list order.
      */
-    suspend fun getGlanceIds(receiverList: List<Class<out s0_2>>): List<m_2> {
+    suspend fun getGlanceIds(receiverList: List<Class<out GlanceAppWidget>>): List<GlanceId> {
         return receiverList.map {
-            glanceAppWidgetManager.e(it)
+            glanceAppWidgetManager.getGlanceIds(it)
         }.flatten()
     }
 
-    private val glanceAppWidgetManager = f1_2(context)
+    private val glanceAppWidgetManager = GlanceAppWidgetManager(context)
 }
