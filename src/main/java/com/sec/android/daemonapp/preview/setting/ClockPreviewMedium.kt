@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import blur.BlurContainer
+import app.ui.blur.BlurContainer
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import display.getCornerRadii
+import app.display.OptionsHelper
 import androidx.compose.material3.MaterialTheme
 
 /**
@@ -31,10 +31,10 @@ fun ClockPreviewMedium() {
     BlurContainer(
         context = LocalContext.current,
         scaleRatio = getMediumScaleRatio(),
-        roundedCornersRadius = AppWidgetManager.getInstance(LocalContext.current)
+        cornerRadii = AppWidgetManager.getInstance(LocalContext.current)
             .getAppWidgetOptions(viewParam.widgetId)
-            .getCornerRadii(LocalContext.current, viewParam.shape),
-        inflateView = { ctx, root ->
+            .let { OptionsHelper.getCornerRadii(it, LocalContext.current, viewParam.shape) },
+        factory = { ctx, root ->
             LayoutInflater.from(ctx).inflate(R.layout.preview_weather_clock_medium, root, false)
         },
     ) { blockBinding ->

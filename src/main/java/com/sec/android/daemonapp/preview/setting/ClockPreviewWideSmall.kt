@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
-import blur.BlurContainer
+import app.ui.blur.BlurContainer
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import app.display.WidgetShape
-import display.getCornerRadii
+import app.display.OptionsHelper
 import androidx.compose.material3.MaterialTheme
 
 /**
@@ -34,10 +34,10 @@ fun ClockPreviewWideSmall() {
     BlurContainer(
         context = LocalContext.current,
         scaleRatio = getWideSmallScaleRatio(),
-        roundedCornersRadius = AppWidgetManager.getInstance(LocalContext.current)
+        cornerRadii = AppWidgetManager.getInstance(LocalContext.current)
             .getAppWidgetOptions(viewParam.widgetId)
-            .getCornerRadii(LocalContext.current, WidgetShape.Default),
-        inflateView = { ctx, root ->
+            .let { OptionsHelper.getCornerRadii(it, LocalContext.current, WidgetShape.Default) },
+        factory = { ctx, root ->
             LayoutInflater.from(ctx)
                 .inflate(R.layout.preview_weather_clock_wide_small, root, false)
         },

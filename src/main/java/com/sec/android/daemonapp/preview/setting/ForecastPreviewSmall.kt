@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
-import blur.BlurContainer
+import app.ui.blur.BlurContainer
 
 import app.display.OptionsHelper
 import app.display.WidgetShape
@@ -57,9 +57,9 @@ fun ForecastPreviewSmall() {
 
     BlurContainer(
         context = context,
-        scaleWithText = scaleWithText,
-        cornerRadius = cornerRadiiArray,
-        headerView = remember {
+        scaleRatio = scaleWithText,
+        cornerRadii = cornerRadiiArray,
+        factory = remember {
             { viewContext: Context, containerLayout: FrameLayout ->
                 LayoutInflater.from(viewContext).inflate(
                     R.layout.preview_weather_forecast_small,
@@ -68,7 +68,7 @@ fun ForecastPreviewSmall() {
                 )
             }
         },
-        bodyView = remember(viewParam, data, colorScheme) {
+        binder = remember(viewParam, data, colorScheme) {
             { containerLayout: FrameLayout ->
                 bindSmallViews(
                     viewParam,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
-import blur.BlurContainer
+import app.ui.blur.BlurContainer
 
 import app.display.OptionsHelper
 
@@ -55,9 +55,9 @@ fun ProactivePreviewMedium() {
 
     BlurContainer(
         context = context,
-        scaleWithText = scaleWithText,
-        cornerRadius = cornerRadiiArray,
-        headerView = remember {
+        scaleRatio = scaleWithText,
+        cornerRadii = cornerRadiiArray,
+        factory = remember {
             { viewContext: Context, containerLayout: FrameLayout ->
                 LayoutInflater.from(viewContext).inflate(
                     R.layout.preview_weather_proactive_medium,
@@ -66,7 +66,7 @@ fun ProactivePreviewMedium() {
                 )
             }
         },
-        bodyView = remember(viewParam, data, colorScheme) {
+        binder = remember(viewParam, data, colorScheme) {
             { containerLayout: FrameLayout ->
                 bindMediumViews(
                     data,

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.widget.complication.model
 
+import app.display.OptionsHelper
+import app.display.FontFamilyHolder
 import androidx.compose.runtime.Composable
 import androidx.glance.LocalContext
 import androidx.glance.LocalGlanceId
@@ -10,17 +12,15 @@ import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ErrorLayout
 import com.sec.android.daemonapp.widget.glance.layout.ErrorTiny
 
-import display.LocalWidgetSize
-import display.getHostType
 
 /**
  * Error view shared by complications; it logs the glance id, host and size before drawing.
  */
 internal val ComplicationErrorLambda: @Composable () -> Unit = {
     val appWidgetId = LocalGlanceId.current
-    val hostType = getHostType(LocalAppWidgetOptions.current)
-    SLog.i("DrawWidget, error $appWidgetId, host: $hostType,size : ${LocalWidgetSize.current}")
-    when (LocalWidgetSize.current.value) {
+    val hostType = OptionsHelper.getHostType(LocalAppWidgetOptions.current)
+    SLog.i("DrawWidget, error $appWidgetId, host: $hostType,size : ${FontFamilyHolder.defaultFontFamily.current}")
+    when (FontFamilyHolder.defaultFontFamily.current.value) {
         // Only size value 8 shows the icon with the no-network message; every other size shows the
         // icon alone.
         8 -> {

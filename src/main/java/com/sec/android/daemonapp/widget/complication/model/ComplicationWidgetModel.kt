@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.complication.model
 
+import app.display.OptionsHelper
 import androidx.compose.runtime.Composable
 import androidx.glance.LocalContext
 import androidx.glance.LocalGlanceId
@@ -7,8 +8,6 @@ import androidx.glance.appwidget.LocalAppWidgetOptions
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import display.getHostType
-import display.resolveWidgetSize
 
 /**
  * TemplateContent defaults to drawing nothing, so only getContentDescription must be overridden.
@@ -32,8 +31,8 @@ interface ComplicationWidgetModel {
     @Composable
     fun PrintInfo(type: String) {
         val appWidgetId = LocalGlanceId.current
-        val hostType = getHostType(LocalAppWidgetOptions.current)
-        val sizeType = resolveWidgetSize(LocalContext.current, LocalAppWidgetOptions.current)
+        val hostType = OptionsHelper.getHostType(LocalAppWidgetOptions.current)
+        val sizeType = OptionsHelper.resolveWidgetSize(LocalContext.current, LocalAppWidgetOptions.current)
 
         SLog.i("DrawWidget, $type, id:$appWidgetId, host: $hostType, size: $sizeType")
     }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -34,7 +35,7 @@ fun ClockLarge() {
     // Both values come from composition locals, so an ancestor must provide them before this is
     // composed.
     val data = LocalWeatherData.current
-    val sizeHelper = LocalAppWidgetSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
 
     // The left column pads top, start and bottom but not end, and the clock pads end but not
     // start, so the halves meet with no gap. Single-line texts keep the half-width column from

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -33,7 +34,7 @@ import sizehelper.LocalAppWidgetSizeHelper
 @Composable
 fun ClockMedium() {
     val data = LocalWeatherData.current
-    val sizeHelper = LocalAppWidgetSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     Column(
         modifier = GlanceModifier.fillMaxSize().padding(
             start = sizeHelper.paddingForLevel(2),

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import android.content.res.ColorStateList
 import android.os.Build
 import android.widget.RemoteViews
@@ -41,7 +42,7 @@ fun ComplicationSmallProgress(
     textData2: String,
     secondScale: Float
 ) {
-    val sizeHelper = LocalAppWidgetSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     // Each entry: icon resource, label, progress fraction
     val itemList = listOf(
         Triple(index1, textData, firstScale),

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.glance.ColorFilter
@@ -25,7 +26,6 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import app.display.AppWidgetSizeHelper
-import display.LocalSizeHelper
 
 /**
  * Centers the error icon and message inside the padded widget. The column wraps its content, so
@@ -37,7 +37,7 @@ fun ErrorLayout(
     testData: String,
     enabled: Boolean = false,
 ) {
-    val scale = LocalSizeHelper.current
+    val scale = ScaleConfig.fontFamily.current
     Box(
         modifier = GlanceModifier.fillMaxSize().widgetPadding(),
         alignment = Alignment.Center,

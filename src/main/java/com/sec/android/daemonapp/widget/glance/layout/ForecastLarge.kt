@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalSize
@@ -11,11 +12,10 @@ import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
-import display.LocalSizeHelper
 
 @Composable
 fun ForecastLarge(extendedModule: @Composable () -> Unit) {
-    val scale = LocalSizeHelper.current
+    val scale = ScaleConfig.fontFamily.current
     Row(
         modifier = GlanceModifier.fillMaxSize(),
         verticalAlignment = Alignment.CenterVertically,

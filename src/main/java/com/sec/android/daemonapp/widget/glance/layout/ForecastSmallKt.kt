@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,7 +35,7 @@ import sizing.LocalAppWidgetSizeHelper
 @Composable
 internal fun ForecastSmall() {
     val weatherData = LocalWeatherData.current
-    val sizeHelper = LocalAppWidgetSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     // The start and end padding use different levels, so the content is not centered horizontally.
     Row(
         modifier = GlanceModifier.fillMaxSize().padding(

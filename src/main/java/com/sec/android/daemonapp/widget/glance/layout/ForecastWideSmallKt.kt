@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -39,7 +40,7 @@ fun WideSmall(
     extendedModule: @Composable () -> Unit,
 ) {
     val data = LocalWeatherData.current
-    val sizeHelper = LocalSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     Row(
         modifier = GlanceModifier
             .fillMaxSize()

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -30,11 +31,10 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.glance.module.PrecipitationGraphModule
 
-import display.LocalSizeHelper
 
 @Composable
 fun ProactiveMedium() {
-    val sizeHelper = LocalSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     val data = LocalWeatherData.current
     Column(modifier = GlanceModifier.fillMaxSize().padding(horizontal = sizeHelper.paddingForLevel(2), vertical = sizeHelper.paddingForLevel(2))) {
         Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.module
 
+import app.display.ScaleConfig
 import android.widget.RemoteViews
 
 import androidx.compose.runtime.Composable
@@ -30,7 +31,6 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 
-import display.LocalAppWidgetSizeHelper
 
 @Composable
 fun ClockModule() {
@@ -117,7 +117,7 @@ fun ClockModuleMedium() {
 
 @Composable
 fun ClockModuleWideSmall() {
-    val sizeHelper = LocalAppWidgetSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     Column(
         modifier = if (LocalActionData.current.hasClockAction) {
             GlanceModifier

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.widget.glance.module
 
+import app.display.ScaleConfig
+import app.display.FontFamilyHolder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.ColorFilter
@@ -28,8 +30,6 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import display.LocalAppWidgetSizeHelper
-import display.LocalSizeBucket
 
 @Composable
 fun ExtraInfoModule(
@@ -114,11 +114,11 @@ fun SimpleText(
     textAlign: ExtraInfoAlignment,
     maxLine: Int,
 ) {
-    val adaptive = LocalAppWidgetSizeHelper.current
+    val adaptive = ScaleConfig.fontFamily.current
     val isEasyMode = LocalViewParam.current.isEasyMode
     // Easy mode raises the font to level 18 only when the size bucket value is 16. In every other
     // bucket the text stays at level 16, even in easy mode.
-    val isActiveEasyMode = isEasyMode && LocalSizeBucket.current.value == 16
+    val isActiveEasyMode = isEasyMode && FontFamilyHolder.defaultFontFamily.current.value == 16
     val fontSize = adaptive.fontSizeForLevel(if (isActiveEasyMode) 18 else 16)
     Text(
         text = text,
@@ -145,7 +145,7 @@ fun DustInfo(
     } else {
         item.icon
     }
-    val adaptive = LocalAppWidgetSizeHelper.current
+    val adaptive = ScaleConfig.fontFamily.current
     Row(
         modifier = GlanceModifier.fillMaxWidth().wrapContentHeight(),
         horizontalAlignment = alignment.glanceAlign(),

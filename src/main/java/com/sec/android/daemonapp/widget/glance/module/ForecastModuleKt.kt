@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.module
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.min
@@ -35,7 +36,7 @@ import sizing.LocalSizeHelper
 @GlanceComposable
 fun ForecastModule(innerWidth: Dp) {
     val weatherData = LocalWeatherData.current
-    val sizeHelper = LocalSizeHelper.current
+    val sizeHelper = ScaleConfig.fontFamily.current
     Box(
         modifier = GlanceModifier.fillMaxSize(),
         contentAlignment = Alignment.CenterStart

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.module
 
+import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.ColorFilter
@@ -39,7 +40,7 @@ import kotlin.math.min
 @Composable
 fun HourlyListModule() {
     val info = LocalWeatherData.current
-    val helper = LocalAppWidgetSizeHelper.current
+    val helper = ScaleConfig.fontFamily.current
     // Glance reports size in dp. A 300dp-wide widget gives 300 * 0.55 = 165dp, minus the level-1
     // padding.
     val availableWidth = LocalSize.current.width.value * 0.55f - helper.paddingForLevel(1)

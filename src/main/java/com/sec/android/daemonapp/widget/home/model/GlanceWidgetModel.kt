@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.home.model
 
+import app.display.OptionsHelper
 import androidx.compose.runtime.Composable
 import androidx.glance.LocalContext
 import androidx.glance.LocalGlanceId
@@ -11,8 +12,6 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import app.display.ScreenType
 import app.display.SizeBucket
 import app.display.WidgetShape
-import display.getHostType
-import display.getWidgetSize
 
 interface GlanceWidgetModel {
 
@@ -22,7 +21,7 @@ interface GlanceWidgetModel {
             "WWIDGET:",
             "DrawWidget, id: ${LocalGlanceId.current}, model: ${getModelName()}" +
                     "size: ${getWidgetSize()}, " +
-                    "host: ${LocalAppWidgetOptions.current.getHostType()}"
+                    "host: ${OptionsHelper.getHostType(LocalAppWidgetOptions.current)}"
         )
     }
 
@@ -37,7 +36,7 @@ interface GlanceWidgetModel {
 
     @Composable
     fun getWidgetSize(): SizeBucket {
-        return getWidgetSize(bundle = LocalAppWidgetOptions.current, context = LocalContext.current)
+        return SizeBucket(OptionsHelper.resolveWidgetSize(LocalContext.current, LocalAppWidgetOptions.current))
     }
 
     @Composable
@@ -53,8 +52,8 @@ interface GlanceWidgetModel {
     fun isHomeWidget(): Boolean {
         // Both the main home screen and the sub home screen count as home.
         return when {
-            LocalAppWidgetOptions.current.getHostType() == ScreenType.HOME -> true
-            LocalAppWidgetOptions.current.getHostType() == ScreenType.HOME_SUB -> true
+            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.HOME -> true
+            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.HOME_SUB -> true
             else -> false
         }
     }

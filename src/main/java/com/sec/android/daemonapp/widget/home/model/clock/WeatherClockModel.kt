@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.home.model.clock
 
+import app.display.FontFamilyHolder
 import androidx.compose.runtime.Composable
 import androidx.glance.currentState
 import com.samsung.android.weather.domain.usecase.LauncherManager
@@ -20,7 +21,6 @@ import com.sec.android.daemonapp.widget.glance.layout.ClockWideSmall
 import com.sec.android.daemonapp.widget.glance.layout.WeatherOOBETopLevelLayout
 import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
-import display.LocalWidgetSize
 import app.display.SizeBucket
 
 /**
@@ -90,7 +90,7 @@ class WeatherClockModel(
                     hasClockAction = widgetAction.hasClockAction()
                 ),
                 common = {
-                    WeatherClockWidget(size = LocalWidgetSize.current)
+                    WeatherClockWidget(size = FontFamilyHolder.defaultFontFamily.current)
                 }
             )
         }

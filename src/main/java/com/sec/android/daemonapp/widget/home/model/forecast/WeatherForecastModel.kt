@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.widget.home.model.forecast
 
+import app.display.FontFamilyHolder
 import androidx.compose.runtime.Composable
 import androidx.glance.currentState
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -91,7 +92,7 @@ class WeatherForecastModel(
                 ),
                 layoutContent = {
                     WeatherForecastWidget(
-                        size = LocalSize.current,
+                        size = FontFamilyHolder.defaultFontFamily.current,
                     )
                 },
             )
