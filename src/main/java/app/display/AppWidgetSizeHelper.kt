@@ -8,6 +8,10 @@ import android.os.Bundle
 import android.util.Log
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import app.display.ScaleConfig.densityScale
+import app.display.ScaleConfig.scaleByDensity
 
 /**
  * Resolves SESL font and padding levels of a widget to dp values and fits text into a given space.
@@ -17,14 +21,14 @@ import androidx.compose.ui.unit.DpSize
  */
 internal class AppWidgetSizeHelper(
     val context: Context,
-    uiSize: l4.m_2?,
+    uiSize: GlanceId?,
     val widgetId: Long
 ) {
     /**
-     * A null uiSize falls back to OptionsHelper.unspecifiedSize; the cast throws
-     * ClassCastException when the value is not an n4.g_2.
+     * A null uiSize falls back to OptionsHelper.unspecifiedSize; GlanceAppWidgetManager throws
+     * IllegalArgumentException when the value is not an app widget's glance id.
      */
-    val widgetSize: Int = ((uiSize ?: OptionsHelper.unspecifiedSize) as n4.g_2).a
+    val widgetSize: Int = uiSize?.let { GlanceAppWidgetManager(context).getAppWidgetId(it) } ?: OptionsHelper.unspecifiedSize
 
     /**
      * widgetSize is passed as the app widget id here; options may be null, and every value below
@@ -80,7 +84,7 @@ internal class AppWidgetSizeHelper(
     ): Float {
         // There is always exactly one entry, so the empty branch is never taken and maxOf at the
         // return always has an element.
-        val entries = listOf(TextEntry(resourceName, contentId, font))
+        val entries = listOf(TextInfo(resourceName, contentId, font))
         val d = density
 
         val fittedLevels: List<Dp> = if (entries.isEmpty()) {
@@ -97,21 +101,21 @@ internal class AppWidgetSizeHelper(
             val texts = entries.mapTo(ArrayList<String>()) {
                 it.text
             }
-            val sizesPx = entries.mapTo(ArrayList<Float>()) { scaleByDensity(fontSizeForLevel(it.level), d) }
+            val sizesPx = entries.mapTo(ArrayList<Float>()) { scaleByDensity(fontSizeForLevel(it.fontLevel), d) }
 
             // If the text fits at its own level, that level's size is returned unchanged.
             if (doesTextFit(texts, sizesPx, paints, availableWidthPx, maxBlockHeightPx)) {
-                entries.map { Dp(fontSizeForLevel(it.level)) }
+                entries.map { Dp(fontSizeForLevel(it.fontLevel)) }
             } else {
                 // Binary search for the smallest level step at which the text fits.
-                var hi = entries.maxOf { 20 - it.level }
+                var hi = entries.maxOf { 20 - it.fontLevel }
                 var bestFontLevel = -1
                 var lo = 1
                 while (lo <= hi) {
                     val mid = (lo + hi) / 2
                     val levelTexts = entries.mapTo(ArrayList<String>()) { it.text }
                     val levelSizes = entries.mapTo(ArrayList<Float>()) {
-                        scaleByDensity(fontSizeForLevel(minOf(it.level + mid, 20)), d)
+                        scaleByDensity(fontSizeForLevel(minOf(it.fontLevel + mid, 20)), d)
                     }
                     if (doesTextFit(levelTexts, levelSizes, paints, availableWidthPx, maxBlockHeightPx)) {
                         // On a fit the search moves to smaller steps, so the smallest fitting step
@@ -154,7 +158,7 @@ internal class AppWidgetSizeHelper(
                     entries.map { Dp(bestScale) }
                 } else {
                     entries.map { entry ->
-                        Dp(fontSizeForLevel(minOf(entry.level + bestFontLevel, 20)))
+                        Dp(fontSizeForLevel(minOf(entry.fontLevel + bestFontLevel, 20)))
                     }
                 }
             }

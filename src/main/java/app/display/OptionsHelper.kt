@@ -21,17 +21,17 @@ internal object OptionsHelper {
      * a.b.notes gives "[notes,glance-appwidget-support-1.5.6]".
      */
     var logPrefix: String = "[,glance-appwidget-support-1.5.6]"
-    val unspecifiedSize = n4.g_2(-1)
+    val unspecifiedSize = -1
 
     /** Returns the widget size in dp, or DpSize.Unspecified when none is known. */
     fun getPackedDpSize(context: Context, options: Bundle): DpSize {
         val orientation = context.resources.configuration.orientation
         val isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT
 
-        // API 33 and up reads the list through hd.c_2.f. Older releases use the deprecated untyped
+        // API 33 and up reads the list through the typed getter. Older releases use the deprecated untyped
         // getter.
         val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= 33) {
-            hd.c_2.f(options)
+            options.getParcelableArrayList("appWidgetSizes", SizeF::class.java)
         } else {
             @Suppress("DEPRECATION")
             options.getParcelableArrayList<SizeF>("appWidgetSizes")
@@ -83,7 +83,7 @@ internal object OptionsHelper {
     /** Returns the widget sizes listed in the options, or null when there are none. */
     fun getAppWidgetSizes(options: Bundle): ArrayList<SizeF>? {
         val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= 33) {
-            hd.c_2.f(options)
+            options.getParcelableArrayList("appWidgetSizes", SizeF::class.java)
         } else {
             @Suppress("DEPRECATION")
             options.getParcelableArrayList<SizeF>("appWidgetSizes")
@@ -205,7 +205,7 @@ internal object OptionsHelper {
         // Only single flags 1 to 64 pass. Anything else, including a missing key, becomes 0, and
         // the mode is then derived from the size.
         val optionSize = normalizeSizeFlag(info.getInt("semWidgetSize", 0))
-        logInfo("OptionsHelper", "mode=${SizeMode.nameOf(optionSize)} from options")
+        logInfo("OptionsHelper", "mode=${SizeBucket.labelOf(optionSize)} from options")
         if (optionSize == 0) {
             return if (getWidgetStyle(info) == 2 || Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val size = getPackedDpSize(context, info)
@@ -230,7 +230,7 @@ internal object OptionsHelper {
                 } else {
                     qe.LandscapeSpec.resolveSize(size.width.value, size.height.value, canvasScale)
                 }
-                logInfo("OptionsHelper", "${SizeMode.nameOf(stripDetector)} size is calculated at 3rd launcher")
+                logInfo("OptionsHelper", "${SizeBucket.labelOf(stripDetector)} size is calculated at 3rd launcher")
                 stripDetector
             }
         }
