@@ -13,9 +13,9 @@ open class HomeAppWidget : t_2() {
     override fun TemplateContent() {
         // Missing keys default to mode 0, view type 1 and no error, which together give the empty
         // model.
-        val widgetMode = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.widgetMode] ?: 0
-        val viewType = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.widgetViewType] ?: 1
-        val errorType = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.widgetErrorState] ?: 0
+        val widgetMode = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.WidgetMode] ?: 0
+        val viewType = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.WidgetViewType] ?: 1
+        val errorType = (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.WidgetErrorState] ?: 0
         val model = getHomeWidgetModelFactory().getWidgetModel(
             widgetMode = widgetMode,
             viewType = viewType,

@@ -35,7 +35,7 @@ class ComplicationRemoteViewModel(
         // showTimeLimitErrorUi is not a suspend function.
         CoroutineScope(Dispatchers.IO).launch {
             updateAppWidgetState(application, glanceId) {
-                it[BriefWidgetStateKey.isError] = error
+                it[BriefWidgetStateKey.IsError] = error
             }
             // Redraws only this widget, after the flag is written, so it renders with the new
             // isError value.
@@ -55,42 +55,42 @@ class ComplicationRemoteViewModel(
         // With no favourite location this is null, and an empty string is stored instead of JSON.
         val state = favoriteLocation?.let { getWidgetWeatherState(it) }
         updateAppWidgetState(application, id) { preferences ->
-            preferences[BriefWidgetStateKey.initialized] = true
+            preferences[BriefWidgetStateKey.Initialized] = true
             // A normal state write also clears an error flag left by showTimeLimitErrorUi.
-            preferences[BriefWidgetStateKey.isError] = false
+            preferences[BriefWidgetStateKey.IsError] = false
             // The type is looked up per glance id, so widgets sharing one view state can still
             // render differently.
-            preferences[BriefWidgetStateKey.complicationType] = appWidgetInfo.getComplicationWidgetType(id)
-            preferences[BriefWidgetStateKey.isEmpty] = widgetViewState.isEmpty()
-            preferences[BriefWidgetStateKey.weatherState] = state?.toJson(moshi) ?: ""
-            preferences[BriefWidgetStateKey.airQuality] = widgetViewState.airQuality
-            preferences[BriefWidgetStateKey.airQualityProgress] = widgetViewState.airQualityProgress
-            preferences[BriefWidgetStateKey.airQualityString] = widgetViewState.airQualityString
-            preferences[BriefWidgetStateKey.fineDust] = widgetViewState.fineDust
-            preferences[BriefWidgetStateKey.fineDustProgress] = widgetViewState.fineDustProgress
-            preferences[BriefWidgetStateKey.fineDustString] = widgetViewState.fineDustString
-            preferences[BriefWidgetStateKey.ultraFineDust] = widgetViewState.ultraFineDust
-            preferences[BriefWidgetStateKey.ultraFineDustProgress] = widgetViewState.ultraFineDustProgress
-            preferences[BriefWidgetStateKey.ultraFineDustString] = widgetViewState.ultraFineDustString
-            preferences[BriefWidgetStateKey.weatherIcon] = widgetViewState.weatherIconRes
-            preferences[BriefWidgetStateKey.weatherText] = widgetViewState.weatherText
-            preferences[BriefWidgetStateKey.tempText] = widgetViewState.currentTemp
-            preferences[BriefWidgetStateKey.moonProgress] = widgetViewState.moonProgress
-            preferences[BriefWidgetStateKey.moonName] = widgetViewState.moonName
-            preferences[BriefWidgetStateKey.precipitation] = widgetViewState.precipitationPercent
-            preferences[BriefWidgetStateKey.sunRiseTime] = widgetViewState.sunriseTime
-            preferences[BriefWidgetStateKey.sunRiseIcon] = widgetViewState.sunriseIcon
+            preferences[BriefWidgetStateKey.ComplicationType] = appWidgetInfo.getComplicationWidgetType(id)
+            preferences[BriefWidgetStateKey.IsEmpty] = widgetViewState.isEmpty()
+            preferences[BriefWidgetStateKey.WeatherState] = state?.toJson(moshi) ?: ""
+            preferences[BriefWidgetStateKey.AirQuality] = widgetViewState.airQuality
+            preferences[BriefWidgetStateKey.AirQualityProgress] = widgetViewState.airQualityProgress
+            preferences[BriefWidgetStateKey.AirQualityString] = widgetViewState.airQualityString
+            preferences[BriefWidgetStateKey.FineDust] = widgetViewState.fineDust
+            preferences[BriefWidgetStateKey.FineDustProgress] = widgetViewState.fineDustProgress
+            preferences[BriefWidgetStateKey.FineDustString] = widgetViewState.fineDustString
+            preferences[BriefWidgetStateKey.UltraFineDust] = widgetViewState.ultraFineDust
+            preferences[BriefWidgetStateKey.UltraFineDustProgress] = widgetViewState.ultraFineDustProgress
+            preferences[BriefWidgetStateKey.UltraFineDustString] = widgetViewState.ultraFineDustString
+            preferences[BriefWidgetStateKey.WeatherIcon] = widgetViewState.weatherIconRes
+            preferences[BriefWidgetStateKey.WeatherText] = widgetViewState.weatherText
+            preferences[BriefWidgetStateKey.TempText] = widgetViewState.currentTemp
+            preferences[BriefWidgetStateKey.MoonProgress] = widgetViewState.moonProgress
+            preferences[BriefWidgetStateKey.MoonName] = widgetViewState.moonName
+            preferences[BriefWidgetStateKey.Precipitation] = widgetViewState.precipitationPercent
+            preferences[BriefWidgetStateKey.SunRiseTime] = widgetViewState.sunriseTime
+            preferences[BriefWidgetStateKey.SunRiseIcon] = widgetViewState.sunriseIcon
             preferences[BriefWidgetStateKey.UVValue] = widgetViewState.uvValue
             preferences[BriefWidgetStateKey.UVProgress] = widgetViewState.uvProgress
             preferences[BriefWidgetStateKey.UVValueString] = widgetViewState.uvValueString
-            preferences[BriefWidgetStateKey.cityName] = widgetViewState.cityName
-            preferences[BriefWidgetStateKey.showMeridiemText] = widgetViewState.showMeridiemText
-            preferences[BriefWidgetStateKey.sunRiseTimeAMPM] = widgetViewState.sunriseTimeAMPM
-            preferences[BriefWidgetStateKey.weatherIconCode] = widgetViewState.weatherIconCode
-            preferences[BriefWidgetStateKey.sunRiseEpochTime] = widgetViewState.sunriseEpochTime
-            preferences[BriefWidgetStateKey.sunSetEpochTime] = widgetViewState.sunsetEpochTime
+            preferences[BriefWidgetStateKey.CityName] = widgetViewState.cityName
+            preferences[BriefWidgetStateKey.ShowMeridiemText] = widgetViewState.showMeridiemText
+            preferences[BriefWidgetStateKey.SunRiseTimeAMPM] = widgetViewState.sunriseTimeAMPM
+            preferences[BriefWidgetStateKey.WeatherIconCode] = widgetViewState.weatherIconCode
+            preferences[BriefWidgetStateKey.SunRiseEpochTime] = widgetViewState.sunriseEpochTime
+            preferences[BriefWidgetStateKey.SunSetEpochTime] = widgetViewState.sunsetEpochTime
             preferences[BriefWidgetStateKey.locationKey] = widgetViewState.locationKey
-            preferences[BriefWidgetStateKey.showAmPmBeforeTime] = widgetViewState.showAmPmBeforeTime
+            preferences[BriefWidgetStateKey.ShowAmPmBeforeTime] = widgetViewState.showAmPmBeforeTime
         }
     }
 

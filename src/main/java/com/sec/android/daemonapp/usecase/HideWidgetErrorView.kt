@@ -14,7 +14,7 @@ class HideWidgetErrorView(
     override suspend fun invoke(ids: List<GlanceId>) = ids.forEach { id ->
         updateAppWidgetState(context, id) {
             // Writes 0 to the error state of every given widget. An empty list changes nothing.
-            it[HomeWidgetStateKey.widgetErrorState] = 0
+            it[HomeWidgetStateKey.WidgetErrorState] = 0
         }
     }
 

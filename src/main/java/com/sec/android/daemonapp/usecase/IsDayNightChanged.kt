@@ -28,11 +28,11 @@ class IsDayNightChanged(
         val current = System.currentTimeMillis()
         // A missing view type defaults to 1, which counts as empty, so a widget without stored
         // state never reports a change.
-        val viewType = prefs[HomeWidgetStateKey.widgetViewType] ?: 1
+        val viewType = prefs[HomeWidgetStateKey.WidgetViewType] ?: 1
         val isEmpty: Boolean = viewType == 1
-        val sunriseTime: Long = prefs[HomeWidgetStateKey.sunRiseEpochTime] ?: 0
-        val sunsetTime: Long = prefs[HomeWidgetStateKey.sunSetEpochTime] ?: 0
-        val isDay: Boolean = prefs[HomeWidgetStateKey.weatherIsDay] ?: true
+        val sunriseTime: Long = prefs[HomeWidgetStateKey.SunRiseEpochTime] ?: 0
+        val sunsetTime: Long = prefs[HomeWidgetStateKey.SunSetEpochTime] ?: 0
+        val isDay: Boolean = prefs[HomeWidgetStateKey.WeatherIsDay] ?: true
         return WidgetState(isEmpty, current, sunriseTime, sunsetTime, isDay)
     }
 

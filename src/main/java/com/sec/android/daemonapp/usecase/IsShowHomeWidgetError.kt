@@ -14,6 +14,6 @@ class IsShowHomeWidgetError(
         // Reads the widget's stored state; a non-zero error state means an error is shown
         val preferences: Preferences = p(context, glanceId)
         // Elvis binds tighter than !=, so a missing key counts as 0, meaning no error.
-        return preferences.get(HomeWidgetStateKey.widgetErrorState) ?: 0 != 0
+        return preferences.get(HomeWidgetStateKey.WidgetErrorState) ?: 0 != 0
     }
 }

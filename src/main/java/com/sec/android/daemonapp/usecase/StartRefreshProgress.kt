@@ -14,7 +14,7 @@ class StartRefreshProgress(
             // Sets refreshStatus to 1 for each widget in list order; an empty list changes
             // nothing.
             updateAppWidgetState(context, it) { pref ->
-                pref[HomeWidgetStateKey.refreshStatus] = 1
+                pref[HomeWidgetStateKey.RefreshStatus] = 1
             }
         }
     }

@@ -14,7 +14,7 @@ class StopRefreshProgress(
             // Writes 0, clearing the 1 set by StartRefreshProgress; a failure partway leaves
             // earlier widgets already cleared.
             updateAppWidgetState(context, it) { pref ->
-                pref[HomeWidgetStateKey.refreshStatus] = 0
+                pref[HomeWidgetStateKey.RefreshStatus] = 0
             }
         }
     }

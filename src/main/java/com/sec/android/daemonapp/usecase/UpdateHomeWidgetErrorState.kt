@@ -27,7 +27,7 @@ class UpdateHomeWidgetErrorState(
             context,
             glanceId
         ) { preferences ->
-            preferences[HomeWidgetStateKey.widgetErrorState] = when (errorState) {
+            preferences[HomeWidgetStateKey.WidgetErrorState] = when (errorState) {
                 // Codes must match whatever reads widgetErrorState back. Null or an unlisted state
                 // also stores 400, the same code as UnavailableLocation.
                 WidgetErrorState.UnavailableLocation -> 400

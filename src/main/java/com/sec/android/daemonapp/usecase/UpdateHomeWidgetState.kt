@@ -43,42 +43,42 @@ internal class UpdateHomeWidgetState(
         // Every key is written in this one state update, so the widget never sees a mix of old and
         // new values.
         updateAppWidgetState(context, glanceId) { glancePreferences ->
-            glancePreferences[HomeWidgetStateKey.isSmartPageWidget] =
+            glancePreferences[HomeWidgetStateKey.IsSmartPageWidget] =
                 appWidgetInfo.isSmartPageWidget(glanceId)
-            glancePreferences[HomeWidgetStateKey.widgetMode] =
+            glancePreferences[HomeWidgetStateKey.WidgetMode] =
                 appWidgetInfo.getWidgetMode(glanceId)
-            glancePreferences[HomeWidgetStateKey.isTablet] =
+            glancePreferences[HomeWidgetStateKey.IsTablet] =
                 systemService.deviceService.isTablet()
-            glancePreferences[HomeWidgetStateKey.weatherIsEmpty] =
+            glancePreferences[HomeWidgetStateKey.WeatherIsEmpty] =
                 (getUserSavedLocationCount() == 0)
 
             // Preferences persist between updates, so the empty branch overwrites the shared keys:
             // view type 1, a default state, and sunrise and sunset reset to 0.
             if (weather == null) {
-                glancePreferences[HomeWidgetStateKey.widgetViewType] =
+                glancePreferences[HomeWidgetStateKey.WidgetViewType] =
                     1
-                glancePreferences[HomeWidgetStateKey.widgetViewState] =
+                glancePreferences[HomeWidgetStateKey.WidgetViewState] =
                     WidgetWeatherState().toJson(moshi = moshi)
-                glancePreferences[HomeWidgetStateKey.widgetEmptyMessage] =
+                glancePreferences[HomeWidgetStateKey.WidgetEmptyMessage] =
                     context.getString(R.string.widget_empty_text)
-                glancePreferences[HomeWidgetStateKey.widgetBackground] =
+                glancePreferences[HomeWidgetStateKey.WidgetBackground] =
                     R.drawable.widget_initial_layout_background
-                glancePreferences[HomeWidgetStateKey.sunRiseEpochTime] =
+                glancePreferences[HomeWidgetStateKey.SunRiseEpochTime] =
                     0L
-                glancePreferences[HomeWidgetStateKey.sunSetEpochTime] =
+                glancePreferences[HomeWidgetStateKey.SunSetEpochTime] =
                     0L
             } else {
                 val widgetWeatherState = getWidgetWeatherState(weather = weather)
-                glancePreferences[HomeWidgetStateKey.widgetViewType] =
+                glancePreferences[HomeWidgetStateKey.WidgetViewType] =
                     2
-                glancePreferences[HomeWidgetStateKey.weatherIconCode] =
+                glancePreferences[HomeWidgetStateKey.WeatherIconCode] =
                     weather.currentObservation.condition.iconNum
-                glancePreferences[HomeWidgetStateKey.weatherIsDay] =
+                glancePreferences[HomeWidgetStateKey.WeatherIsDay] =
                     getIsDayForSplash(weather = weather)
-                glancePreferences[HomeWidgetStateKey.weatherLocationKey] =
+                glancePreferences[HomeWidgetStateKey.WeatherLocationKey] =
                     weather.location.key
 
-                glancePreferences[HomeWidgetStateKey.widgetViewState] =
+                glancePreferences[HomeWidgetStateKey.WidgetViewState] =
                     widgetWeatherState.toJson(moshi = moshi)
                 // A dark-mode widget gets the dim gradient and otherwise the normal gradient, both
                 // derived from the current observation.
@@ -88,23 +88,23 @@ internal class UpdateHomeWidgetState(
                     widgetResource.getGradientBackground(weather.currentObservation)
                 }
 
-                glancePreferences[HomeWidgetStateKey.widgetBackground] =
+                glancePreferences[HomeWidgetStateKey.WidgetBackground] =
                     widgetBackground
-                glancePreferences[HomeWidgetStateKey.sunRiseEpochTime] =
+                glancePreferences[HomeWidgetStateKey.SunRiseEpochTime] =
                     weather.currentObservation.time.sunRiseTime
-                glancePreferences[HomeWidgetStateKey.sunSetEpochTime] =
+                glancePreferences[HomeWidgetStateKey.SunSetEpochTime] =
                     weather.currentObservation.time.sunSetTime
             }
 
             // Evaluated even when widgetInfo is null, as in the empty branch.
-            glancePreferences[HomeWidgetStateKey.widgetDarkTheme] =
+            glancePreferences[HomeWidgetStateKey.WidgetDarkTheme] =
                 getWidgetDarkModeState(widgetInfo)
-            glancePreferences[HomeWidgetStateKey.showWidgetBackground] =
+            glancePreferences[HomeWidgetStateKey.ShowWidgetBackground] =
                 (widgetInfo?.showBackground == 1)
             // A visible background always forces white text. Otherwise a stored 1 or 2 is kept,
             // and any other value, including a missing widgetInfo, follows the wallpaper: black on
             // a white wallpaper, white otherwise.
-            glancePreferences[HomeWidgetStateKey.widgetTextColor] =
+            glancePreferences[HomeWidgetStateKey.WidgetTextColor] =
                 if (widgetInfo?.showBackground == 1) {
                     TEXT_COLOR_WHITE
                 } else {
@@ -120,12 +120,12 @@ internal class UpdateHomeWidgetState(
                         }
                     }
                 }
-            glancePreferences[HomeWidgetStateKey.backgroundShape] =
+            glancePreferences[HomeWidgetStateKey.BackgroundShape] =
                 widgetInfo?.widgetShape ?: WIDGET_SHAPE_SQUARE
-            glancePreferences[HomeWidgetStateKey.showRefresh] =
+            glancePreferences[HomeWidgetStateKey.ShowRefresh] =
                 (getUpdateAreaType() == 1)
             // Hourly is shown only for a known widget whose flag is exactly 1.
-            glancePreferences[HomeWidgetStateKey.showHourly] =
+            glancePreferences[HomeWidgetStateKey.ShowHourly] =
                 (widgetInfo != null && widgetInfo.showHourly == 1)
 
             SLog.d(

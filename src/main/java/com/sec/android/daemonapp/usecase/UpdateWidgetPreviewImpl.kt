@@ -114,8 +114,8 @@ class UpdateWidgetPreviewImpl(
             logInfo(PreviewLogger, " ", "Supported preview : ${layoutResId.hex()}", "GWT:PreviewState")
             setOneTimePreviewData(context, PreviewWidgetId, receiver, layoutResId) { preferences ->
                 val widgetState = getWeatherWidgetState(weather)
-                preferences[HomeWidgetStateKey.widgetViewState] = widgetState.toJson(moshi)
-                preferences[HomeWidgetStateKey.widgetDarkTheme] = AppUtils.isNightMode(application)
+                preferences[HomeWidgetStateKey.WidgetViewState] = widgetState.toJson(moshi)
+                preferences[HomeWidgetStateKey.WidgetDarkTheme] = AppUtils.isNightMode(application)
             }
         } ?: logError(PreviewLogger, " ", "Can't found providerInfo about $receiver", "GWT:PreviewState")
         // Called even when no provider info was found.

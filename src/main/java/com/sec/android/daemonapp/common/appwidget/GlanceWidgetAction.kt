@@ -56,7 +56,7 @@ class GlanceWidgetAction(
 
     @Composable
     fun getWidgetClickAction(widgetType: String): Action {
-        val locationKey = currentState(HomeWidgetStateKey.weatherLocationKey) ?: ""
+        val locationKey = currentState(HomeWidgetStateKey.WeatherLocationKey) ?: ""
         // A missing key or "cityId:represent" means no concrete location is bound, so the tap
         // leads to location setup instead of detail.
         return if (locationKey == "cityId:represent" || locationKey.isEmpty()) {
@@ -78,12 +78,12 @@ class GlanceWidgetAction(
 
     @Composable
     fun goToDetailAction(fromWidgetType: String): Action {
-        val weatherIconCode = currentState(HomeWidgetStateKey.weatherIconCode) ?: -1
-        val isDay = currentState(HomeWidgetStateKey.weatherIsDay) ?: true
-        val locationKey = currentState(HomeWidgetStateKey.weatherLocationKey) ?: ""
-        val sunRise = currentState(HomeWidgetStateKey.sunRiseEpochTime) ?: 0L
-        val sunSet = currentState(HomeWidgetStateKey.sunSetEpochTime) ?: 0L
-        val isSmartPageWidget = currentState(HomeWidgetStateKey.isSmartPageWidget)
+        val weatherIconCode = currentState(HomeWidgetStateKey.WeatherIconCode) ?: -1
+        val isDay = currentState(HomeWidgetStateKey.WeatherIsDay) ?: true
+        val locationKey = currentState(HomeWidgetStateKey.WeatherLocationKey) ?: ""
+        val sunRise = currentState(HomeWidgetStateKey.SunRiseEpochTime) ?: 0L
+        val sunSet = currentState(HomeWidgetStateKey.SunSetEpochTime) ?: 0L
+        val isSmartPageWidget = currentState(HomeWidgetStateKey.IsSmartPageWidget)
         val splashAction = getSplashAction(
             weatherTypeCode = weatherIconCode,
             selectedDay = ForecastTime(
@@ -115,7 +115,7 @@ class GlanceWidgetAction(
                 this.putExtra("internalFrom", 257)
                 // widget_type carries the stored widgetMode, while widget_size carries the
                 // caller's fromWidgetType string.
-                this.putExtra("widget_type", currentState(HomeWidgetStateKey.widgetMode))
+                this.putExtra("widget_type", currentState(HomeWidgetStateKey.WidgetMode))
                 this.putExtra("widget_size", fromWidgetType)
                 this.putExtra("is_smart_page_widget", isSmartPageWidget)
             }
@@ -136,7 +136,7 @@ class GlanceWidgetAction(
     fun goToEmptyAction(): Action {
         // weatherIsEmpty defaults to true when unset, so missing state takes the search-location
         // path on full-screen covers.
-        val isAutoLocation = currentState(HomeWidgetStateKey.weatherIsEmpty) ?: true
+        val isAutoLocation = currentState(HomeWidgetStateKey.WeatherIsEmpty) ?: true
         val widgetId = appWidgetInfo.toAppWidgetId(LocalGlanceId.current)
 
         return if (isCoverWidget()) {
@@ -174,7 +174,7 @@ class GlanceWidgetAction(
                 actionSendBroadcast(intent)
             }
         } else {
-            val isSmartPageWidget = currentState(HomeWidgetStateKey.isSmartPageWidget) ?: false
+            val isSmartPageWidget = currentState(HomeWidgetStateKey.IsSmartPageWidget) ?: false
             // Smart page widgets open location selection directly. The early return skips the
             // CITY_CNT_ZERO broadcast that other home widgets send.
             if (isSmartPageWidget) {
@@ -256,7 +256,7 @@ class GlanceWidgetAction(
     fun getComplicationClickAction(): Action {
         // Unlike goToEmptyAction, missing state defaults to false here, so it counts as a bound
         // location.
-        val isAutoLocation = currentState(BriefWidgetStateKey.isEmpty) ?: false
+        val isAutoLocation = currentState(BriefWidgetStateKey.IsEmpty) ?: false
         val locationKey = currentState(BriefWidgetStateKey.locationKey) ?: ""
         return if (isCoverWidget()) {
             // On cover hosts, empty state always routes to location selection.
@@ -316,7 +316,7 @@ class GlanceWidgetAction(
     @Composable
     fun doErrorAction(): Action {
         // A null or unknown code falls to the else branch and just hides the error.
-        val errorCode = currentState(HomeWidgetStateKey.widgetErrorState)
+        val errorCode = currentState(HomeWidgetStateKey.WidgetErrorState)
 
         // Each widget error state leads to the screen that can resolve it
         val intent = when (errorCode) {

@@ -63,7 +63,7 @@ interface GlanceWidgetModel {
     fun getShowRefresh(): Boolean {
         // Refresh is never shown outside the home widget categories, and stays hidden when the
         // preference is unset.
-        return if (isHomeWidget()) (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.showRefresh] ?: false
+        return if (isHomeWidget()) (J1.k_2.c.current as Preferences)[HomeWidgetStateKey.ShowRefresh] ?: false
         else false
     }
 

@@ -22,7 +22,7 @@ class IsShowHomeWidgetError(private val context: Context) : Usecase<Boolean, Gla
         )
         // A widget whose error key was never written reads as 0, meaning no error; any nonzero
         // code counts as an error.
-        val errorState = preferences[HomeWidgetStateKey.widgetErrorState] ?: 0
+        val errorState = preferences[HomeWidgetStateKey.WidgetErrorState] ?: 0
         return errorState != 0
     }
 }

@@ -12,7 +12,7 @@ class StartRefreshProgress(private val context: Context) : ActionUsecase<List<Gl
         // Each widget's state is updated separately; an empty list writes nothing.
         params.forEach { glanceId ->
             updateAppWidgetState(context, glanceId) { preferences ->
-                preferences[HomeWidgetStateKey.refreshStatus] = 1
+                preferences[HomeWidgetStateKey.RefreshStatus] = 1
             }
         }
     }

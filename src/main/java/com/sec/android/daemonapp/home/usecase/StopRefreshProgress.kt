@@ -13,7 +13,7 @@ class StopRefreshProgress(private val context: Context) : ActionUsecase<List<Gla
         // list writes nothing.
         params.forEach { glanceId ->
             updateAppWidgetState(context, glanceId) { preferences ->
-                preferences[HomeWidgetStateKey.refreshStatus] = 0
+                preferences[HomeWidgetStateKey.RefreshStatus] = 0
             }
         }
     }

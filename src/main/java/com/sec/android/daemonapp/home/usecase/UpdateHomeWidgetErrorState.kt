@@ -32,7 +32,7 @@ class UpdateHomeWidgetErrorState(private val context: Context) :
                 WidgetErrorState.ForcedAppUpdate -> 407
                 else -> 400
             }
-            preferences[HomeWidgetStateKey.widgetErrorState] = widgetErrorState
+            preferences[HomeWidgetStateKey.WidgetErrorState] = widgetErrorState
         }
     }
 }

@@ -49,9 +49,9 @@ class ComplicationWidget : GlanceAppWidget() {
         provideContent {
             // A missing type becomes an empty string; if the factory returns no model for it,
             // nothing is drawn.
-            val complicationType = currentState(BriefWidgetStateKey.complicationType) ?: ""
-            val isError = currentState(BriefWidgetStateKey.isError) == true
-            val initialized = currentState(BriefWidgetStateKey.initialized) == true
+            val complicationType = currentState(BriefWidgetStateKey.ComplicationType) ?: ""
+            val isError = currentState(BriefWidgetStateKey.IsError) == true
+            val initialized = currentState(BriefWidgetStateKey.Initialized) == true
             val complicationWidgetModel =
                 getComplicationModelFactory().getWidgetModel(complicationType)
             val glanceId = LocalGlanceId.current

@@ -54,9 +54,9 @@ open class HomeAppWidget : GlanceAppWidget() {
         SLog.d("WWIDGET:provideGlance called, sizemode: $sizeMode")
         provideContent {
             // Missing state falls back to screen mode 0, view type 1 and error state 0.
-            val selectedWidgetScreenMode = currentState(HomeWidgetStateKey.widgetMode) ?: 0
-            val selectedWidgetType = currentState(HomeWidgetStateKey.widgetViewType) ?: 1
-            val currentWidgetErrorState = currentState(HomeWidgetStateKey.widgetErrorState) ?: 0
+            val selectedWidgetScreenMode = currentState(HomeWidgetStateKey.WidgetMode) ?: 0
+            val selectedWidgetType = currentState(HomeWidgetStateKey.WidgetViewType) ?: 1
+            val currentWidgetErrorState = currentState(HomeWidgetStateKey.WidgetErrorState) ?: 0
             val selectedWidgetModel = getHomeWidgetModelFactory().getWidgetModel(
                 screenMode = selectedWidgetScreenMode,
                 widgetType = selectedWidgetType,

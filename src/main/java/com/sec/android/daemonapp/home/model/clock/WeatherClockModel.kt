@@ -44,31 +44,31 @@ class WeatherClockModel(
         SLog.i(message = "DrawWidget, WeatherClockModel ${LocalGlanceId.current}, size: ${LocalWidgetSize.current}, host: ${LocalWidgetHost.current}")
 
         // Only an explicit true selects the dim background; a missing value counts as false.
-        val isDarkTextColor = currentState(HomeWidgetStateKey.widgetDarkTheme) == true
+        val isDarkTextColor = currentState(HomeWidgetStateKey.WidgetDarkTheme) == true
 
         // A null result, such as when no view state is stored yet, skips the weather layout and
         // shows the OOBE layout, which still gets a click action.
         getWidgetTemplateData(
-            viewState = currentState(HomeWidgetStateKey.widgetViewState)
+            viewState = currentState(HomeWidgetStateKey.WidgetViewState)
         )?.let { mData ->
             val backgroundShape = getBackgroundShape(
-                shape = currentState(HomeWidgetStateKey.backgroundShape) ?: 0
+                shape = currentState(HomeWidgetStateKey.BackgroundShape) ?: 0
             )
 
             WeatherTopLevelLayout(
                 backgroundRes = if (isDarkTextColor) mData.backgroundDimBg else mData.backgroundBg,
                 clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
                 shape = backgroundShape,
-                showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true
+                showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true
             ) {
                 WeatherClockWidget(
                     size = getAppWidgetSize(),
                     data = mData,
                     viewParams = GlanceWidgetModel.ViewParams(
                         showRefresh = showRefresh,
-                        showLastUpdate = currentState(HomeWidgetStateKey.showLastUpdate) == true,
+                        showLastUpdate = currentState(HomeWidgetStateKey.ShowLastUpdate) == true,
                         textColor = getWidgetTextColor(
-                            textColor = currentState(HomeWidgetStateKey.widgetTextColor)
+                            textColor = currentState(HomeWidgetStateKey.WidgetTextColor)
                         ),
                         widgetSizeType = if (launcherManager.isSamsungLauncher) {
                             // The Samsung launcher gets 3 and others get 2. DrawPreview picks the
@@ -166,13 +166,13 @@ class WeatherClockModel(
 
         // Preview preferences are kept per widget size
         val isDarkText = LocalWidgetPreviewState.current?.states?.get(LocalWidgetSize.current)
-            ?.get(HomeWidgetStateKey.widgetDarkTheme) == true
+            ?.get(HomeWidgetStateKey.WidgetDarkTheme) == true
 
         // Preview state is looked up by the current size. If that size has no stored view state,
         // an error is logged and nothing is drawn.
         getWidgetTemplateData(
             viewState = LocalWidgetPreviewState.current?.states?.get(LocalWidgetSize.current)
-                ?.get(HomeWidgetStateKey.widgetViewState)
+                ?.get(HomeWidgetStateKey.WidgetViewState)
         )?.let { mData ->
             WeatherPreviewTopLevelLayout(
                 backgroundRes = if (isDarkText) mData.backgroundDimBg else mData.backgroundBg,

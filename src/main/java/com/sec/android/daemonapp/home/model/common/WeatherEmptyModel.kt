@@ -101,7 +101,7 @@ class WeatherEmptyModel(
                         // Each branch passes its own key to R and closes with q(false). Keep that
                         // pairing when adding or reordering branches.
                         contentImpl.R(-2009676804)
-                        val widgetTextColor = HomeWidgetStateKey.widgetTextColor
+                        val widgetTextColor = HomeWidgetStateKey.WidgetTextColor
                         contentImpl.S(1333953144)
                         contentImpl.S(-534706435)
                         val colorPrefs = contentImpl.k(J1.k_2.c) as Preferences
@@ -113,7 +113,7 @@ class WeatherEmptyModel(
                         contentImpl.q(false)
                     } else if (!Y1.b_2.b(sizeType, 4) && !Y1.b_2.b(sizeType, 2)) {
                         contentImpl.R(-2009660122)
-                        val widgetTextColor = HomeWidgetStateKey.widgetTextColor
+                        val widgetTextColor = HomeWidgetStateKey.WidgetTextColor
                         contentImpl.S(1333953144)
                         contentImpl.S(-534706435)
                         val colorPrefs = contentImpl.k(J1.k_2.c) as Preferences
@@ -129,7 +129,7 @@ class WeatherEmptyModel(
                         contentImpl.q(false)
                     } else {
                         contentImpl.R(-2009667587)
-                        val widgetTextColor = HomeWidgetStateKey.widgetTextColor
+                        val widgetTextColor = HomeWidgetStateKey.WidgetTextColor
                         contentImpl.S(1333953144)
                         contentImpl.S(-534706435)
                         val colorPrefs = contentImpl.k(J1.k_2.c) as Preferences
@@ -243,7 +243,7 @@ class WeatherEmptyModel(
         if ((dirty and 0xb) == 2 && impl.y()) {
             impl.L()
         } else {
-            val widgetEmptyMessage = HomeWidgetStateKey.widgetEmptyMessage
+            val widgetEmptyMessage = HomeWidgetStateKey.WidgetEmptyMessage
             impl.S(1333953144)
             impl.S(-534706435)
             val messagePrefs = impl.k(J1.k_2.c) as Preferences

@@ -35,14 +35,14 @@ class WeatherErrorModel(
     override fun DrawWidget() {
         // With no stored background, the sunny gradient is used, so the layout always gets a
         // drawable.
-        val themeBg = currentState(HomeWidgetStateKey.widgetBackground) ?: R.drawable.widget_bg_gradient_sunny
+        val themeBg = currentState(HomeWidgetStateKey.WidgetBackground) ?: R.drawable.widget_bg_gradient_sunny
         // A missing error state is passed on as 0 rather than skipping the error template.
         val errorTemplateData = getErrorTemplateData(
-            currentState(HomeWidgetStateKey.widgetErrorState) ?: 0,
+            currentState(HomeWidgetStateKey.WidgetErrorState) ?: 0,
         )
         val errorText = errorTemplateData.errorMsg
         // A missing shape value falls back to 0.
-        val backgroundShape = getBackgroundShape(currentState(HomeWidgetStateKey.backgroundShape) ?: 0)
+        val backgroundShape = getBackgroundShape(currentState(HomeWidgetStateKey.BackgroundShape) ?: 0)
         // The same click action covers the whole error layout, whichever style is drawn below.
         val errorClickAction = widgetAction.doErrorAction()
         // A null showWidgetBackground counts as false, so the background stays hidden until the
@@ -52,26 +52,26 @@ class WeatherErrorModel(
             errorClickAction,
             backgroundShape,
             errorText,
-            currentState(HomeWidgetStateKey.showWidgetBackground) == true,
+            currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
         ) {
             // Tiny gets only the icon, with no message text. Medium and Large both use ErrorSmall,
             // and every other style falls through to ErrorLarge.
             when (LocalWidgetThemeState.current) {
                 WidgetStyle.Tiny -> ErrorTiny(
                     GlanceWidgetModel.ViewParams(
-                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor)),
+                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
                     ),
                 )
                 WidgetStyle.Medium, WidgetStyle.Large -> ErrorSmall(
                     data = errorTemplateData,
                     viewParams = GlanceWidgetModel.ViewParams(
-                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor)),
+                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
                     ),
                 )
                 else -> ErrorLarge(
                     data = errorTemplateData,
                     viewParams = GlanceWidgetModel.ViewParams(
-                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor)),
+                        themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
                     ),
                 )
             }

@@ -41,12 +41,12 @@ class WeatherForecastModel(
         )
         // Preview states are kept per widget size
         val widgetDarkTheme = LocalPreviewStates.current?.states?.get(LocalWidgetSize.current)
-            ?.get(HomeWidgetStateKey.widgetDarkTheme) == true
+            ?.get(HomeWidgetStateKey.WidgetDarkTheme) == true
         // The view state comes from the same per-size map as the theme flag; if either the map or
         // the key is missing, data is null and only an error is logged.
         val data = getWidgetTemplateData(
             LocalPreviewStates.current?.states?.get(LocalWidgetSize.current)
-                ?.get(HomeWidgetStateKey.widgetViewState),
+                ?.get(HomeWidgetStateKey.WidgetViewState),
         )
         data?.let {
             // The preview always uses shape 0, while DrawWidget reads the stored shape and also
@@ -75,9 +75,9 @@ class WeatherForecastModel(
         SLog.i("DrawWidget, WeatherForecastModel ${LocalGlanceId.current}, size: ${LocalWidgetSize.current}, host: ${LocalWidgetHost.current}")
         // A missing or null state counts as light theme, since only an explicit true selects the
         // dim background.
-        val widgetDarkTheme = currentState(key = HomeWidgetStateKey.widgetDarkTheme) == true
+        val widgetDarkTheme = currentState(key = HomeWidgetStateKey.WidgetDarkTheme) == true
         val data = getWidgetTemplateData(
-            currentState(key = HomeWidgetStateKey.widgetViewState),
+            currentState(key = HomeWidgetStateKey.WidgetViewState),
         )
         // With no stored view state, or if getWidgetTemplateData returns null, the setup layout is
         // shown instead, and it keeps the same click action so a tap is still handled.
@@ -92,9 +92,9 @@ class WeatherForecastModel(
                     widgetType = getWidgetType(),
                 ),
                 backgroundShape = getBackgroundShape(
-                    currentState(key = HomeWidgetStateKey.backgroundShape) ?: 0,
+                    currentState(key = HomeWidgetStateKey.BackgroundShape) ?: 0,
                 ),
-                showBackground = currentState(key = HomeWidgetStateKey.showWidgetBackground) == true,
+                showBackground = currentState(key = HomeWidgetStateKey.ShowWidgetBackground) == true,
             ) {
                 // The layout is picked by getAppWidgetSize(), while getWidgetType() keys the click
                 // action on LocalWidgetSize, so the two are worked out separately.
@@ -103,9 +103,9 @@ class WeatherForecastModel(
                     data = templateData,
                     viewParams = GlanceWidgetModel.ViewParams(
                         widgetTextColor = getWidgetTextColor(
-                            currentState(key = HomeWidgetStateKey.widgetTextColor),
+                            currentState(key = HomeWidgetStateKey.WidgetTextColor),
                         ),
-                        showHourly = currentState(key = HomeWidgetStateKey.showHourly) == true,
+                        showHourly = currentState(key = HomeWidgetStateKey.ShowHourly) == true,
                         showRefresh = showRefresh,
                         isEasyMode = isEasyMode,
                     ),
@@ -220,7 +220,7 @@ class WeatherForecastModel(
             WidgetSize(16) -> {
                 // This reads the same showHourly key that DrawWidget puts into ViewParams, so a
                 // large widget's type names the list it actually shows.
-                if (currentState(key = HomeWidgetStateKey.showHourly) == true) {
+                if (currentState(key = HomeWidgetStateKey.ShowHourly) == true) {
                     "Default_Widget_4x2_HourlyForecast"
                 } else {
                     "Default_Widget_4x2_DailyForecast"

@@ -45,7 +45,7 @@ fun WeatherOOBETopLevelLayout(
 
     // Any other value of c2.k_2.c.current draws nothing and only logs.
     if (c2.k_2.c.current == I_2.b) {
-        val widgetBackground = HomeWidgetStateKey.widgetBackground
+        val widgetBackground = HomeWidgetStateKey.WidgetBackground
 
         // Falls back to the sunny gradient when no background is stored yet
         val imageId = currentState(key = widgetBackground)

@@ -88,7 +88,7 @@ fun RefreshTemplate_Glance(
             contentAlignment = W1.c_2.g,
         ) {
             // Status 1: a refresh is running, so a progress indicator replaces the icon
-            val refreshStatus = currentState(HomeWidgetStateKey.refreshStatus)
+            val refreshStatus = currentState(HomeWidgetStateKey.RefreshStatus)
             // Any other status value shows the icon, so the spinner appears only while the stored
             // status is exactly 1.
             if (refreshStatus == 1) {

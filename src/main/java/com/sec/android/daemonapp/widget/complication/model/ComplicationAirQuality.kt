@@ -22,7 +22,7 @@ class ComplicationAirQuality(
             PrintInfo(javaClass.simpleName)
             // Empty complication data shows the no-information text, but the progress value still
             // comes from the same data.
-            val text = if (LocalComplicationData.current.isEmpty()) {
+            val text = if (LocalComplicationData.current.isEmpty) {
                 LocalContext.current.getString(R.string.no_information)
             } else {
                 LocalComplicationData.current.airQuality
@@ -39,8 +39,8 @@ class ComplicationAirQuality(
     override fun getContentDescription(): String {
         // The description reads the widget state keys, not LocalComplicationData, which the
         // visible content uses. A missing isEmpty counts as false.
-        val isEmpty = currentState(BriefWidgetStateKey.isEmpty) ?: false
-        val airQualityString = currentState(BriefWidgetStateKey.airQualityString) ?: ""
+        val isEmpty = currentState(BriefWidgetStateKey.IsEmpty) ?: false
+        val airQualityString = currentState(BriefWidgetStateKey.AirQualityString) ?: ""
 
         // A blank air-quality string is treated the same as empty data.
         return if (isEmpty || airQualityString.isEmpty()) {

@@ -29,10 +29,10 @@ class ComplicationDetailWeather(
     override fun TemplateContent() {
         // Empty state skips the use case and uses a default template. A null result from the use
         // case also falls back to the default.
-        val template = if (currentState(BriefWidgetStateKey.isEmpty) == true) {
+        val template = if (currentState(BriefWidgetStateKey.IsEmpty) == true) {
             WeatherTemplateData()
         } else {
-            getWidgetTemplateData(currentState(BriefWidgetStateKey.weatherState))
+            getWidgetTemplateData(currentState(BriefWidgetStateKey.WeatherState))
         }
         ComplicationTopLevelLayout(
             glanceWidgetAction.getComplicationClickAction(),
@@ -78,12 +78,12 @@ class ComplicationDetailWeather(
     override fun getContentDescription(): String {
         // Only isEmpty decides the empty wording here. Unlike air quality, blank fields are not
         // checked.
-        val isEmpty = currentState(BriefWidgetStateKey.isEmpty) ?: false
-        val cityName = currentState(BriefWidgetStateKey.cityName) ?: ""
-        val weatherText = currentState(BriefWidgetStateKey.weatherText) ?: ""
+        val isEmpty = currentState(BriefWidgetStateKey.IsEmpty) ?: false
+        val cityName = currentState(BriefWidgetStateKey.CityName) ?: ""
+        val weatherText = currentState(BriefWidgetStateKey.WeatherText) ?: ""
         // Missing tempText becomes the no-information text, while cityName and weatherText become
         // empty. So a missing city still yields a leading ", ".
-        val tempText = currentState(BriefWidgetStateKey.tempText)
+        val tempText = currentState(BriefWidgetStateKey.TempText)
             ?: LocalContext.current?.getString(R.string.no_information)
         return if (isEmpty) {
             LocalContext.current?.getString(

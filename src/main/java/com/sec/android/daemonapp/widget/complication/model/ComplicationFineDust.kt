@@ -43,10 +43,10 @@ class ComplicationFineDust(val glanceWidgetAction: GlanceWidgetAction) :
     override fun getContentDescription(): String {
         // Reads widget state keys, not LocalComplicationData; missing keys count as not empty and
         // as empty strings.
-        val isEmpty = currentState(key = BriefWidgetStateKey.isEmpty) ?: false
-        val fineDust = currentState(key = BriefWidgetStateKey.fineDustString) ?: ""
+        val isEmpty = currentState(key = BriefWidgetStateKey.IsEmpty) ?: false
+        val fineDust = currentState(key = BriefWidgetStateKey.FineDustString) ?: ""
         val ultraFineDust =
-            currentState(key = BriefWidgetStateKey.ultraFineDustString) ?: ""
+            currentState(key = BriefWidgetStateKey.UltraFineDustString) ?: ""
         // If either dust string is missing, nothing partial is announced; the whole description
         // becomes no-information.
         return if (isEmpty || fineDust.isEmpty() || ultraFineDust.isEmpty()) {

@@ -48,8 +48,8 @@ class ComplicationMoon(val glanceWidgetAction: GlanceWidgetAction) :
 
     @Composable
     override fun getContentDescription(): String {
-        val isEmpty = currentState(key = BriefWidgetStateKey.isEmpty) ?: false
-        val moonContentDescription = currentState(key = BriefWidgetStateKey.moonName) ?: ""
+        val isEmpty = currentState(key = BriefWidgetStateKey.IsEmpty) ?: false
+        val moonContentDescription = currentState(key = BriefWidgetStateKey.MoonName) ?: ""
         // Only isEmpty is checked, so a missing moonName still yields "<moon phase label>, " with
         // nothing after the comma.
         return if (isEmpty) {

@@ -33,9 +33,9 @@ class ComplicationPrecipitation(val glanceWidgetAction: GlanceWidgetAction) :
 
     @Composable
     override fun getContentDescription(): String {
-        val isEmpty = currentState(key = BriefWidgetStateKey.isEmpty) ?: false
+        val isEmpty = currentState(key = BriefWidgetStateKey.IsEmpty) ?: false
         val precipitation =
-            currentState(key = BriefWidgetStateKey.precipitation) ?: ""
+            currentState(key = BriefWidgetStateKey.Precipitation) ?: ""
         // A missing or empty precipitation string is announced as no-information. Otherwise "60%"
         // gives "<precipitation label>, 60%".
         return if (isEmpty || precipitation.isEmpty()) {

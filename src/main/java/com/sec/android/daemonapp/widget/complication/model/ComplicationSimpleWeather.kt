@@ -23,7 +23,7 @@ class ComplicationSimpleWeather(val glanceWidgetAction: GlanceWidgetAction) : Co
             val complicationWidgetData = LocalComplicationData.current
             // With no complication data, only the complication_oobe drawable is shown instead of
             // the icon and temperature.
-            if (complicationWidgetData.isEmpty()) {
+            if (complicationWidgetData.isEmpty) {
                 EmptyTiny(R.drawable.complication_oobe)
             } else {
                 ComplicationTinySimple(

@@ -21,7 +21,7 @@ class ComplicationSunriseSunset(val glanceWidgetAction: GlanceWidgetAction) : Co
         ) {
             PrintInfo(this@ComplicationSunriseSunset::class.java.simpleName)
             // Empty data still shows the sunrise drawable, with "--:--" as a time placeholder.
-            if (LocalComplicationData.current.isEmpty()) {
+            if (LocalComplicationData.current.isEmpty) {
                 ComplicationTinySimple(R.drawable.complication_sunrise, "--:--")
             } else {
                 // With showAMPM the marker is drawn beside the time, and showAmPmBeforeTime picks

@@ -93,7 +93,7 @@ fun WeatherOOBETopLevelLayout(
     SLog.e("DrawWidget, WidgetViewState is null")
     if (LocalCompositor.current == Compositor.GLANCE) {
         // Uses the sunny gradient when the widget state holds no stored background.
-        val backgroundId = currentState(HomeWidgetStateKey.widgetBackground)
+        val backgroundId = currentState(HomeWidgetStateKey.WidgetBackground)
             ?: R.drawable.widget_bg_gradient_sunny
         // Shows the background only; there is no content slot.
         BoxImageLayout(

@@ -58,28 +58,28 @@ fun getData(): ComplicationWidgetData {
     // progress to 0.0f, flags to false, and icons to a default drawable.
     val complicationWidgetData = ComplicationWidgetData(
         isEmpty = currentState(BriefWidgetStateKey.IsEmpty) ?: false,
-        weatherIcon = currentState(BriefWidgetStateKey.weatherIcon)
+        weatherIcon = currentState(BriefWidgetStateKey.WeatherIcon)
             ?: R.drawable.complication_mostly_cloudy,
-        airQuality = currentState(BriefWidgetStateKey.airQuality) ?: "",
-        airQualityProgress = currentState(BriefWidgetStateKey.airQualityProgress) ?: 0.0f,
-        cityName = currentState(BriefWidgetStateKey.cityName) ?: "",
-        tempText = currentState(BriefWidgetStateKey.tempText)
+        airQuality = currentState(BriefWidgetStateKey.AirQuality) ?: "",
+        airQualityProgress = currentState(BriefWidgetStateKey.AirQualityProgress) ?: 0.0f,
+        cityName = currentState(BriefWidgetStateKey.CityName) ?: "",
+        tempText = currentState(BriefWidgetStateKey.TempText)
             ?: LocalContext.current.getString(R.string.no_information),
-        warnings = currentState(BriefWidgetStateKey.precipitation) ?: "",
-        showMeridiemText = currentState(BriefWidgetStateKey.showMeridiemText) ?: false,
-        showAmPmBeforeTime = currentState(BriefWidgetStateKey.showAmPmBeforeTime) ?: false,
-        sunriseIcon = currentState(BriefWidgetStateKey.sunRiseIcon)
+        warnings = currentState(BriefWidgetStateKey.Precipitation) ?: "",
+        showMeridiemText = currentState(BriefWidgetStateKey.ShowMeridiemText) ?: false,
+        showAmPmBeforeTime = currentState(BriefWidgetStateKey.ShowAmPmBeforeTime) ?: false,
+        sunriseIcon = currentState(BriefWidgetStateKey.SunRiseIcon)
             ?: R.drawable.complication_sunrise,
-        sunriseTime = currentState(BriefWidgetStateKey.sunRiseTime) ?: "--:--",
-        sunriseTimeMeridiem = currentState(BriefWidgetStateKey.sunRiseTimeAMPM)
+        sunriseTime = currentState(BriefWidgetStateKey.SunRiseTime) ?: "--:--",
+        sunriseTimeMeridiem = currentState(BriefWidgetStateKey.SunRiseTimeAMPM)
             ?: LocalContext.current.getString(R.string.no_information),
         uvText = currentState(BriefWidgetStateKey.UVValue) ?: "",
         uvProgress = currentState(BriefWidgetStateKey.UVProgress) ?: 0.0f,
-        fineDustText = currentState(BriefWidgetStateKey.fineDust) ?: "",
-        fineDustProgress = currentState(BriefWidgetStateKey.fineDustProgress) ?: 0.0f,
-        ultraFineDustText = currentState(BriefWidgetStateKey.ultraFineDust) ?: "",
-        ultraFineDustProgress = currentState(BriefWidgetStateKey.ultraFineDustProgress) ?: 0.0f,
-        moonProgress = currentState(BriefWidgetStateKey.moonProgress) ?: 0.0f,
+        fineDustText = currentState(BriefWidgetStateKey.FineDust) ?: "",
+        fineDustProgress = currentState(BriefWidgetStateKey.FineDustProgress) ?: 0.0f,
+        ultraFineDustText = currentState(BriefWidgetStateKey.UltraFineDust) ?: "",
+        ultraFineDustProgress = currentState(BriefWidgetStateKey.UltraFineDustProgress) ?: 0.0f,
+        moonProgress = currentState(BriefWidgetStateKey.MoonProgress) ?: 0.0f,
     )
     return complicationWidgetData
 }

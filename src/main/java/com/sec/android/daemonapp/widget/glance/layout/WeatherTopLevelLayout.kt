@@ -57,7 +57,7 @@ fun WeatherOOBETopLevelLayout(
     // style 2 uses the dynamic theme colors
     val themeColor = if (LocalAppWidgetOptions.current.getWidgetStyle() == 2) {
         DynamicThemeColorProviders
-    } else if (currentState(HomeWidgetStateKey.widgetTextColor) == 2) {
+    } else if (currentState(HomeWidgetStateKey.WidgetTextColor) == 2) {
         blackWidgetColorProvider
     } else {
         gradientWidgetColorProvider
@@ -65,7 +65,7 @@ fun WeatherOOBETopLevelLayout(
     // With no background saved in state, the sunny gradient drawable is used, so the placeholder
     // never draws without a background.
     val backgroundRes: Int =
-        currentState(HomeWidgetStateKey.widgetBackground) ?: R.drawable.widget_bg_gradient_sunny
+        currentState(HomeWidgetStateKey.WidgetBackground) ?: R.drawable.widget_bg_gradient_sunny
 
     GlanceTheme(colors = themeColor) {
         WidgetContainer(

@@ -59,7 +59,7 @@ interface GlanceWidgetModel {
     fun getShowRefresh(): Boolean {
         // A refresh flag stored for a non-home widget is ignored. A missing state key reads as
         // null and so counts as false.
-        return isHomeWidget() && currentState(HomeWidgetStateKey.showRefresh) == true
+        return isHomeWidget() && currentState(HomeWidgetStateKey.ShowRefresh) == true
     }
 
     @Composable

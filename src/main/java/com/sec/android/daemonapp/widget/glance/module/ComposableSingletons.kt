@@ -287,7 +287,7 @@ internal object ComposableSingletons {
                     } else {
                         // The stored status is read from the consumed Preferences using this key.
                         // The read value may be absent, hence the nullable cast below.
-                        val refreshStatus: Preferences.Key<Int> = HomeWidgetStateKey.refreshStatus
+                        val refreshStatus: Preferences.Key<Int> = HomeWidgetStateKey.RefreshStatus
                         val composerImpl = composer as Composer
                         composerImpl.startReplaceableGroup(1333953144)
                         composerImpl.startReplaceableGroup(-534706435)

@@ -31,7 +31,7 @@ interface GlanceWidgetModel {
     @Composable
     fun getShowRefresh(): Boolean {
         // Missing state reads as null, and comparing with true turns that into false.
-        return (currentState(HomeWidgetStateKey.showRefresh) == true)
+        return (currentState(HomeWidgetStateKey.ShowRefresh) == true)
     }
 
     @Composable

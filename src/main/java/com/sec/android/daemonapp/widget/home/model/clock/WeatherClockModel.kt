@@ -38,17 +38,17 @@ class WeatherClockModel(
         // The base call logs the id, model, size and host before anything is drawn.
         super.DrawWidget()
 
-        val isDarkModeEnabled = currentState(HomeWidgetStateKey.widgetDarkTheme) == true
+        val isDarkModeEnabled = currentState(HomeWidgetStateKey.WidgetDarkTheme) == true
         // A null result means the view state gave no template data; that case is drawn at the end.
         val model: WeatherTemplateData? = getWidgetTemplateData(
-            currentState(HomeWidgetStateKey.widgetViewState)
+            currentState(HomeWidgetStateKey.WidgetViewState)
         )
 
         model?.let {
 
             val widgetType = getWidgetType()
 
-            val textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor))
+            val textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor))
 
             val showRefresh = getShowRefresh()
             // Samsung launchers get 3 and all other launchers get 2; the value is passed on as
@@ -59,7 +59,7 @@ class WeatherClockModel(
                 2
             }
             val isEasyMode = isEasyMode()
-            val showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true
+            val showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true
             // Dark theme picks the dim background variant.
             val widgetBackground = if (isDarkModeEnabled) {
                 it.backgroundDimBg
@@ -67,8 +67,8 @@ class WeatherClockModel(
                 it.backgroundBg
             }
             // Missing shape state is treated as 0, which maps to the Default shape.
-            val backgroundShape = getBackgroundShape(currentState(HomeWidgetStateKey.backgroundShape) ?: 0)
-            val isTablet = currentState(HomeWidgetStateKey.isTablet) == true
+            val backgroundShape = getBackgroundShape(currentState(HomeWidgetStateKey.BackgroundShape) ?: 0)
+            val isTablet = currentState(HomeWidgetStateKey.IsTablet) == true
 
 
             WeatherTopLevelLayout(

@@ -32,7 +32,7 @@ class WeatherEmptyModel(
     override fun DrawWidget() {
         super.DrawWidget()
 
-        val emptyTextKey = HomeWidgetStateKey.widgetEmptyMessage
+        val emptyTextKey = HomeWidgetStateKey.WidgetEmptyMessage
         // Falls back from the stored message to the default empty text, and to an empty string
         // when no context is available.
         val emptyMessage = currentState(emptyTextKey)
@@ -47,7 +47,7 @@ class WeatherEmptyModel(
         val isEasyMode = isEasyMode()
         val showWidgetBackground = true
         val widgetBackground = R.drawable.widget_initial_layout_background
-        val backgroundShape = HomeWidgetStateKey.backgroundShape
+        val backgroundShape = HomeWidgetStateKey.BackgroundShape
         // A missing shape value defaults to 0 before it is mapped to a shape string.
         val backgroundShapeInt = currentState(backgroundShape) ?: 0
         // Tablet mode applies only when the stored flag is true; a missing flag counts as false.
@@ -58,7 +58,7 @@ class WeatherEmptyModel(
             showWidgetBackground = showWidgetBackground,
             widgetBackgroundRes = widgetBackground,
             backgroundShapeString = getBackgroundShape(backgroundShapeInt),
-            isTablet = currentState(HomeWidgetStateKey.isTablet) == true,
+            isTablet = currentState(HomeWidgetStateKey.IsTablet) == true,
         )
         // Tapping the widget runs the empty-state action.
         WeatherTopLevelLayout(
@@ -70,7 +70,7 @@ class WeatherEmptyModel(
         ) {
             // Until a widget mode is stored, only the outer layout is drawn; the size-specific
             // content is skipped and only a log line is written.
-            if (currentState(HomeWidgetStateKey.widgetMode) != null) {
+            if (currentState(HomeWidgetStateKey.WidgetMode) != null) {
                 // The widget size type selects the matching empty layout
                 when (LocalWidgetSizeType.current.value) {
                     1 -> {

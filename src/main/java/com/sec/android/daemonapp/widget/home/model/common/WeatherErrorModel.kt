@@ -29,7 +29,7 @@ class WeatherErrorModel(
     override fun DrawWidget() {
         super.DrawWidget()
 
-        val errorState = HomeWidgetStateKey.widgetErrorState
+        val errorState = HomeWidgetStateKey.WidgetErrorState
         // A missing error state is looked up as 0; the returned template supplies both the message
         // and whether the settings variant applies.
         val errorTemplateData = getErrorTemplateData(
@@ -38,7 +38,7 @@ class WeatherErrorModel(
         val errorMsg = errorTemplateData.errorMsg
 
         val textColorValue = getWidgetTextColor(
-            currentState(HomeWidgetStateKey.widgetTextColor),
+            currentState(HomeWidgetStateKey.WidgetTextColor),
         )
         // Unlike the empty model, text colour and background follow stored state; the background
         // falls back to the initial layout drawable and is shown only when its flag is true.
@@ -46,13 +46,13 @@ class WeatherErrorModel(
             textColor = textColorValue,
             showMenuAction = getShowRefresh(),
             isEasyMode = isEasyMode(),
-            showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true,
-            widgetBackgroundRes = currentState(HomeWidgetStateKey.widgetBackground)
+            showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
+            widgetBackgroundRes = currentState(HomeWidgetStateKey.WidgetBackground)
                 ?: R.drawable.widget_initial_layout_background,
             backgroundShapeString = getBackgroundShape(
-                backgroundShape = currentState(HomeWidgetStateKey.backgroundShape) ?: 0,
+                backgroundShape = currentState(HomeWidgetStateKey.BackgroundShape) ?: 0,
             ),
-            isTablet = currentState(HomeWidgetStateKey.isTablet) == true,
+            isTablet = currentState(HomeWidgetStateKey.IsTablet) == true,
         )
 
         WeatherTopLevelLayout(

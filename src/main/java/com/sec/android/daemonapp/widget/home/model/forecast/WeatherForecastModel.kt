@@ -63,28 +63,28 @@ class WeatherForecastModel(
         super.DrawWidget()
         // An unset state reads as null, so comparing to true treats it as light theme. The other
         // Boolean state keys below follow the same rule.
-        val darkTheme = currentState(HomeWidgetStateKey.widgetDarkTheme) == true
+        val darkTheme = currentState(HomeWidgetStateKey.WidgetDarkTheme) == true
         val templateData = getWidgetTemplateData(
-            type = currentState(HomeWidgetStateKey.widgetViewState)
+            type = currentState(HomeWidgetStateKey.WidgetViewState)
         )
         templateData?.let {
             WeatherTopLevelLayout(
                 templateData = it,
                 viewParam = ViewParam(
-                    showWidgetBackground = currentState(HomeWidgetStateKey.showWidgetBackground) == true,
+                    showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
                     background = if (darkTheme) {
                         // In dark theme the dimmed background replaces the normal one.
                         it.backgroundDimBg
                     } else {
                         it.backgroundBg
                     },
-                    textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.widgetTextColor)),
-                    showHourly = currentState(HomeWidgetStateKey.showHourly) == true,
+                    textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
+                    showHourly = currentState(HomeWidgetStateKey.ShowHourly) == true,
                     hasRefresh = getShowRefresh(),
                     isEasyMode = isEasyMode(),
                     showProactive = it.showProactive,
-                    shape = getBackgroundShape(currentState(HomeWidgetStateKey.backgroundShape) ?: 0),
-                    isTablet = currentState(HomeWidgetStateKey.isTablet) == true,
+                    shape = getBackgroundShape(currentState(HomeWidgetStateKey.BackgroundShape) ?: 0),
+                    isTablet = currentState(HomeWidgetStateKey.IsTablet) == true,
                 ),
                 actionData = ActionData(
                     clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
@@ -190,7 +190,7 @@ class WeatherForecastModel(
             SizeBucket.LARGE -> {
                 // A null or false showHourly state maps to the daily type. This matches the daily
                 // list that ForecastWidgetLarge shows in that case.
-                if (currentState(HomeWidgetStateKey.showHourly) == true) {
+                if (currentState(HomeWidgetStateKey.ShowHourly) == true) {
                     "Default_Widget_4x2_HourlyForecast"
                 } else {
                     "Default_Widget_4x2_DailyForecast"
