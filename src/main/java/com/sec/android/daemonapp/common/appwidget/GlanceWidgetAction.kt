@@ -25,7 +25,7 @@ import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.receiver.CoverActionReceiver
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver
 import o4.e_2
-import app.display.p_2
+import app.display.OptionsHelper
 
 class GlanceWidgetAction(
     private val getSplashAction: GetSplashAction,
@@ -38,20 +38,20 @@ class GlanceWidgetAction(
     // Host category 4 of the widget options marks a cover screen widget
     @Composable
     fun isCoverWidget(): Boolean {
-        val hostType = p_2.d(LocalAppWidgetOptions.current)
+        val hostType = OptionsHelper.getHostType(LocalAppWidgetOptions.current)
         return hostType == 4
     }
 
     // Host category 2 of the widget options marks a lock screen / AOD widget
     @Composable
     fun isLockAndAodWidget(): Boolean {
-        val hostType = p_2.d(LocalAppWidgetOptions.current)
+        val hostType = OptionsHelper.getHostType(LocalAppWidgetOptions.current)
         return hostType == 2
     }
 
     @Composable
     fun isFullScreenCoverDevice(): Boolean {
-        return systemService.getFloatingFeature().isFullScreenSubDisplayDevice()
+        return systemService.floatingFeature.isFullScreenSubDisplayDevice()
     }
 
     @Composable
@@ -436,7 +436,7 @@ class GlanceWidgetAction(
 
     private fun isReduceAnimation(): Boolean {
         // Only the value 1 counts as reduced animation. Any other value leaves animations on.
-        return 1 == systemService.getDeviceService().reduceAnimation
+        return 1 == systemService.deviceService.reduceAnimation
     }
 
     companion object {
