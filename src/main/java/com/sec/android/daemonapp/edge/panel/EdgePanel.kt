@@ -25,29 +25,29 @@ import com.sec.android.daemonapp.edge.panel.view.EdgePanelContentViewBinder
 import com.sec.android.daemonapp.edge.panel.view.EdgePanelDefaultViewBinder
 import com.sec.android.daemonapp.edge.panel.view.EdgePanelSettingsViewBinder
 
-import unnamed.EdgePanelContentLayoutBinding
-import unnamed.EdgePanelDefaultLayoutBinding
-import unnamed.EdgePanelIndexAreaBinding
-import unnamed.EdgePanelLayoutBinding
-import unnamed.EdgePanelSettingLayoutBinding
-import unnamed.EdgePanelTempAreaBinding
-import unnamed.EdgePanelWeatherAreaBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelContentLayoutBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelDefaultLayoutBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelIndexAreaBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelLayoutBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelSettingLayoutBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelTempAreaBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelWeatherAreaBinding
 import com.sec.android.daemonapp.R
 import unnamed.StyleResources
 import unnamed.ThrowUtils
 import unnamed.ViewResourceIds
-import unnamed.c0
-import unnamed.f55
-import unnamed.h55
+import org.orbitmvi.orbit.viewmodel.observe
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.Lifecycle
-import unnamed.u51
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
- * Weather edge panel that acts as its own f55 owner and drives lifecycleRegistry by hand from the
+ * Weather edge panel that acts as its own LifecycleOwner and drives lifecycleRegistry by hand from the
  * panel callbacks below.
  */
-class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(context), f55 {
+class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(context), LifecycleOwner {
     companion object {
         private const val TAG = "WXEdgePanel"
 
@@ -59,11 +59,11 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
      * Views are inflated with this themed context so they get the app theme, while the plain
      * context is kept for content parsing and navigation.
      */
-    private val themeContext: u51 =
-        u51(context, StyleResources.Weather_Theme_AppCompat)
+    private val themeContext: ContextThemeWrapper =
+        ContextThemeWrapper(context, StyleResources.Weather_Theme_AppCompat)
 
-    private val lifecycleRegistry: h55 = h55(this as f55, true)
-    override val lifecycle: h55 get() = lifecycleRegistry
+    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: LifecycleRegistry get() = lifecycleRegistry
 
     private val viewModel by lazy { EdgePanelViewModel() }
     private lateinit var binding: EdgePanelLayoutBinding
@@ -91,7 +91,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
     override fun onConfigurationChanged(config: Configuration, extraConfiguration: Bundle) {
         Log.d(TAG, "onConfigurationChanged $extraConfiguration")
         createView(themeContext)
-        val state = viewModel.container.a().value as EdgePanelState
+        val state = viewModel.container.stateFlow.value as EdgePanelState
         bindState(state)
     }
 
@@ -99,10 +99,10 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
         Log.d(TAG, "onCreate]")
         // ON_CREATE is sent before observing, and createView runs first so binding and binders
         // exist when the first state arrives.
-        lifecycleRegistry.e(Lifecycle.Event.ON_CREATE)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         createView(themeContext)
 
-        viewModel.c0(
+        viewModel.observe(
             this,
             state = { state ->
                 Log.d(TAG, "onObserve : $state")
@@ -113,7 +113,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
 
     override fun onDestroy() {
         Log.d(TAG, "onDestroy")
-        lifecycleRegistry.e(Lifecycle.Event.ON_DESTROY)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -123,13 +123,13 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
     override fun onPause() {
         Log.d(TAG, "onPause")
         viewModel.stopAnimation()
-        lifecycleRegistry.e(Lifecycle.Event.ON_STOP)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     override fun onPostResume() {
         super.onPostResume()
         Log.d(TAG, "onPostResume")
-        lifecycleRegistry.e(Lifecycle.Event.ON_RESUME)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     /**
@@ -138,9 +138,9 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
      */
     override fun onReceiveContentInfo(bundle: Bundle) {
         super.onReceiveContentInfo(bundle)
-        Log.d(TAG, "current state name: ${lifecycleRegistry.d.name}")
-        if (lifecycleRegistry.d.name != "ON_RESUME") {
-            lifecycleRegistry.e(Lifecycle.Event.ON_RESUME)
+        Log.d(TAG, "current state name: ${lifecycleRegistry.currentState.name}")
+        if (lifecycleRegistry.currentState.name != "ON_RESUME") {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         }
         Log.d(TAG, "onReceiveContentInfo $bundle")
 
@@ -160,7 +160,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume")
-        lifecycleRegistry.e(Lifecycle.Event.ON_START)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     /**
