@@ -15,7 +15,7 @@ import unnamed.CompatUtils
 import unnamed.FrameRateProvider
 import unnamed.GradientPositionSpec
 import unnamed.R
-import unnamed.selectOrScaleFloat
+import unnamed.WeatherComposeUtils.selectOrScaleFloat
 import kotlin.math.abs
 
 class AGSLShaderView(
