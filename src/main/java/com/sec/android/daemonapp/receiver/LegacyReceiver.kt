@@ -63,7 +63,7 @@ class LegacyReceiver : BroadcastReceiver() {
         when (intent.action) {
             LEGACY_ACTION_UPDATE_WIDGET_BY_CLOCK_APP -> {
                 // goAsync holds the broadcast open while the weather-data coroutine runs.
-                val action = ReceiverActionCoroutine(this, null, 0)
+                val action = ReceiverActionCoroutine(this, 0)
                 val result = goAsync()
                 applicationScope.launch(
                     block = StateMachineContinuation2(TAG, action, result, "handleWeatherDataRequest", null, 4) as suspend CoroutineScope.() -> Unit,

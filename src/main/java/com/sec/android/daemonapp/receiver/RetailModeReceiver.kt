@@ -63,7 +63,7 @@ class RetailModeReceiver : BroadcastReceiver() {
             // Unlisted actions, and a null action, fall through with no effect beyond the log.
             when (intent.action) {
                 ACTION_DEMO_RESET_STARTED -> {
-                    val action = ReceiverActionCoroutine(this, null, 1)
+                    val action = ReceiverActionCoroutine(this, 1)
                     // goAsync keeps the broadcast pending while resetAppData runs. The
                     // PendingResult is handed to the coroutine.
                     val result = goAsync()

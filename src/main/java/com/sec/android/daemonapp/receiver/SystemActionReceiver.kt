@@ -93,7 +93,7 @@ class SystemActionReceiver : BroadcastReceiver() {
             }
             "com.samsung.android.intent.action.HOMESCREEN_RESTORE_COMPLETED" -> {
                 val scope = applicationScope
-                val task = ReceiverActionCoroutine(this, null, 3.toByte())
+                val task = ReceiverActionCoroutine(this, 3.toByte())
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
@@ -102,7 +102,7 @@ class SystemActionReceiver : BroadcastReceiver() {
             "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE" -> {
                 val scope = applicationScope
                 // Only this branch passes widgetId on to its task.
-                val task = ReceiverActionSuspendLambda(this, widgetId, null, 0.toByte())
+                val task = ReceiverActionSuspendLambda(this, widgetId, 0.toByte())
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit

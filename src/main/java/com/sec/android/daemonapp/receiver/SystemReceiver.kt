@@ -103,7 +103,7 @@ class SystemReceiver : BroadcastReceiver() {
             "com.sec.android.app.setupwizard.SETUPWIZARD_COMPLETE" -> {
                 // Both setup wizard action names lead to the same handler.
                 val scope = applicationScope
-                val task = ReceiverActionCoroutine(this, null, 4.toByte())
+                val task = ReceiverActionCoroutine(this, 4.toByte())
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()) as suspend CoroutineScope.() -> Unit

@@ -181,7 +181,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
             "com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY" -> {
                 // Same gate rule, written inverted; both empty-widget actions share detailGate.
                 if (!detailGate.check()) {
-                    launchAsync(ReceiverActionSuspendLambda(this, widgetId, null, 1.toByte()), action)
+                    launchAsync(ReceiverActionSuspendLambda(this, widgetId, 1.toByte()), action)
                 }
             }
         }
