@@ -6,7 +6,6 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.AppUpdateRepository
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.Registry
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class AppsAutoUpdateReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var appUpdater: Registry
 
     @Volatile
@@ -41,7 +40,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component =
                         BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     appUpdater = Registry(
                         component.appUpdateRepositoryProvider.get() as AppUpdateRepository,
                         0,

@@ -6,7 +6,6 @@ import android.content.Intent
 import unnamed.AppComponent
 import unnamed.ComplicationTimeLimitUpdater
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherHelper2
@@ -20,7 +19,7 @@ import dagger.Lazy
  */
 class ComplicationActionReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var dataProvider: Lazy<*>
     lateinit var settingsProvider: Lazy<*>
     lateinit var widgetProvider: Lazy<*>
@@ -81,7 +80,7 @@ class ComplicationActionReceiver : BroadcastReceiver() {
         widgetId: Int,
         action: String,
     ) {
-        val worker = ComplicationTimeLimitUpdater(this, widgetId, context, null)
+        val worker = ComplicationTimeLimitUpdater(this, widgetId, context)
         // The PendingResult is handed to the coroutine, so the broadcast stays open past
         // onReceive.
         val result = goAsync()

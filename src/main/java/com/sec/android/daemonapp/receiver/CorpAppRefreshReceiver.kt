@@ -7,7 +7,6 @@ import unnamed.AppComponent
 import unnamed.AutoRefreshTrigger
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CorpAppRefreshWork
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherHelper2
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class CorpAppRefreshReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var refresher: AutoRefreshTrigger
 
     @Volatile
@@ -39,7 +38,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component =
                         BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     refresher = component.autoRefreshTriggerProvider.get() as AutoRefreshTrigger
                     injected = true
                 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.CoverAction
 import unnamed.CoverActionHandler
 import unnamed.CoverAnalytics
@@ -26,7 +25,7 @@ import dagger.Lazy
  */
 class CoverActionReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var windowService: Lazy<*>
     lateinit var coverSettings: Lazy<*>
     lateinit var coverState: Lazy<*>

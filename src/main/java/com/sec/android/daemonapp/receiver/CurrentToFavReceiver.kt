@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.FavoriteRepository
 import unnamed.FavoriteUseCase
 import unnamed.JsonTreeLogger
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class CurrentToFavReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var favRepository: FavoriteRepository
     lateinit var favoriteUseCase: FavoriteUseCase
 
@@ -41,7 +40,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component =
                         BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     favRepository = component.favoriteRepositoryProvider.get() as FavoriteRepository
                     favoriteUseCase = component.favoriteUseCase()
                     injected = true

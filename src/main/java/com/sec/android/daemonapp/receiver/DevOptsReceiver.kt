@@ -6,7 +6,6 @@ import android.content.Intent
 import unnamed.AbTestManager
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.DevOptions
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class DevOptsReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var devOptions: DevOptions
     lateinit var abTestManager: AbTestManager
 
@@ -40,7 +39,7 @@ class DevOptsReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component =
                         BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineContextProvider
+                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     devOptions = component.devOptions()
                     abTestManager = component.abTestManagerProvider.get() as AbTestManager
                     injected = true

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
@@ -22,7 +21,7 @@ import dagger.Lazy
  */
 class LegacyReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var weatherRepository: Lazy<*>
     lateinit var locationProvider: Lazy<*>
     lateinit var popupProvider: Lazy<*>

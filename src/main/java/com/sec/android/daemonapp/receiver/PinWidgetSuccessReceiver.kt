@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.DispatchContinuation
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
@@ -19,7 +18,7 @@ import dagger.Lazy
  */
 class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
-    lateinit var ioScope: CoroutineContextProvider
+    lateinit var ioScope: CoroutineScope
     lateinit var promotionProvider: Lazy<*>
     lateinit var widgetProvider: Lazy<*>
 
@@ -39,7 +38,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
                 if (!injected) {
                     val component =
                         BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiver_GeneratedInjector as AppComponent
-                    ioScope = component.ioScopeProvider.get() as CoroutineContextProvider
+                    ioScope = component.ioScopeProvider.get() as CoroutineScope
                     promotionProvider = DoubleCheck.lazy(component.widgetPromotionRepositoryProvider)
                     widgetProvider = DoubleCheck.lazy(component.widgetInfoRepositoryProvider)
                     injected = true

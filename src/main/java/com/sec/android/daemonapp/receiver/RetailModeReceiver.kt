@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class RetailModeReceiver : BroadcastReceiver() {
 
-    lateinit var ioScope: CoroutineContextProvider
+    lateinit var ioScope: CoroutineScope
     lateinit var demoManager: WeatherDemoDataManager
     lateinit var resetHandler: WidgetInfoRepository
     lateinit var appDataCleaner: WeatherDataCleaner

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.notification.receiver
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.SyncReason
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
@@ -23,7 +24,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var deviceService: DatabaseHolder
 
     @Inject
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
 
     @Inject
     lateinit var cancelNotification: NotificationCanceller

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.notification.receiver
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import unnamed.WeatherHelper2
 class SystemActionReceiver : BroadcastReceiver() {
 
     @Inject
-    final lateinit var applicationScope: CoroutineContextProvider
+    final lateinit var applicationScope: CoroutineScope
 
     /**
      * Dagger Lazy builds the notifier only when get() is first called, so unhandled actions never
