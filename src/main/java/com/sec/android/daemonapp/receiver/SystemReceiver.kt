@@ -68,7 +68,7 @@ class SystemReceiver : BroadcastReceiver() {
         val message = "Action : ${intent.action}"
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "SystemReceiver", message) }
         when (intent.action) {
-            Intent.ACTION_TIME_SET -> {
+            Intent.ACTION_TIME_CHANGED -> {
                 val scope = applicationScope
                 // Time set and user present share this continuation type; only the trailing byte
                 // and the label differ.
