@@ -52,37 +52,37 @@ class WeatherAppWidgetInfo @Inject constructor(
     }
 
     val clockWidgetIds: List<Int>
-        get() = normalWidgetInfo.clockWidgetIds
+        get() = normalWidgetInfo.getClockWidgetIds()
 
     val forecastWidgetIds: List<Int>
-        get() = normalWidgetInfo.forecastWidgetIds
+        get() = normalWidgetInfo.getForecastWidgetIds()
 
     suspend fun getComplicationGlanceIds() =
         briefWidgetInfo.getGlanceIds()
 
     val complicationWidgetIds: List<Int>
-        get() = briefWidgetInfo.widgetIds
+        get() = briefWidgetInfo.getWidgetIds()
 
     fun getComplicationWidgetType(glanceId: GlanceId): String =
         briefWidgetInfo.getComplicationWidgetType(toAppWidgetId(glanceId))
 
     val coverWidgetId: Int
-        get() = favoriteWidgetInfo.coverWidgetId
+        get() = favoriteWidgetInfo.getCoverWidgetId()
 
     val favoriteWidgetIds: List<Int>
-        get() = favoriteWidgetInfo.widgetIds
+        get() = favoriteWidgetInfo.getWidgetIds()
 
     suspend fun getHomeGlanceIds() =
         normalWidgetInfo.getGlanceIds()
 
     val homeWidgetCount: Int
-        get() = normalWidgetInfo.count
+        get() = normalWidgetInfo.getCount()
 
     val homeWidgetIds: List<Int>
-        get() = normalWidgetInfo.homeWidgetIds
+        get() = normalWidgetInfo.getHomeWidgetIds()
 
     val multiCoverWidgetIds: List<Int>
-        get() = normalWidgetInfo.multiWidgetIds
+        get() = normalWidgetInfo.getMultiWidgetIds()
 
     fun getMultipleWidgetId(widgetId: Int): Int =
         favoriteWidgetInfo.getMultipleWidgetId(widgetId)
@@ -91,7 +91,7 @@ class WeatherAppWidgetInfo @Inject constructor(
      * isWidgetExist relies on this sum of the home, favorite and brief counts.
      */
     val widgetCount: Int
-        get() = homeWidgetCount + favoriteWidgetInfo.count + briefWidgetInfo.count
+        get() = homeWidgetCount + favoriteWidgetInfo.getCount() + briefWidgetInfo.getCount()
 
     fun getWidgetHostType(widgetId: Int): Int {
         return with(AppWidgetManager.getInstance(context)) {
