@@ -49,7 +49,7 @@ class ComplicationActivityLauncher : ComplicationLauncherBase() {
         )
         // A missing location key is passed on as an empty string.
         val locationkey = intent.getStringExtra("locationkey") ?: ""
-        val time = ForecastTime(sr = sunrise, ss = sunset)
+        val time = ForecastTime(sunRiseTime = sunrise, sunSetTime = sunset)
         val action = if (iconCode != -1) {
             (entryPoint as AppComponent).createDefaultConfig().resolveAction(iconCode, time, locationkey)
         } else {
