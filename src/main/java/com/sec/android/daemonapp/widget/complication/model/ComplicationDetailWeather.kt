@@ -52,7 +52,7 @@ class ComplicationDetailWeather(
     fun ComplicationWeatherSmall() {
         // The small empty state prompts the user to start, while the medium one shows the
         // no-weather text.
-        if (LocalComplicationData.current.isEmpty()) {
+        if (LocalComplicationData.current.isEmpty) {
             EmptySmall(
                 R.drawable.complication_oobe,
                 LocalContext.current.getString(R.string.widget_start),
@@ -64,7 +64,7 @@ class ComplicationDetailWeather(
 
     @Composable
     fun ComplicationWeatherMedium() {
-        if (LocalComplicationData.current.isEmpty()) {
+        if (LocalComplicationData.current.isEmpty) {
             EmptyLayout(
                 R.drawable.complication_oobe,
                 LocalContext.current.getString(R.string.complication_no_weather_information),

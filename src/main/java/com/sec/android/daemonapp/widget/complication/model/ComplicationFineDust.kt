@@ -20,17 +20,17 @@ class ComplicationFineDust(val glanceWidgetAction: GlanceWidgetAction) :
         // When data is empty, both texts become the no-information string, but both progress
         // values are still passed through unchanged.
         ComplicationTopLevelLayout(
-            modifier = glanceWidgetAction.getComplicationClickAction(),
+            onClick = glanceWidgetAction.getComplicationClickAction(),
             content = {
                 PrintInfo(this@ComplicationFineDust.javaClass.simpleName)
                 ComplicationSmallProgress(
                     R.drawable.complication_finedust,
-                    if (LocalComplicationData.current.isEmpty()) LocalContext.current.getString(
+                    if (LocalComplicationData.current.isEmpty) LocalContext.current.getString(
                         R.string.no_information
                     ) else LocalComplicationData.current.fineDust,
                     LocalComplicationData.current.fineDustProgress,
                     R.drawable.complication_ultrafinedust,
-                    if (LocalComplicationData.current.isEmpty()) LocalContext.current.getString(
+                    if (LocalComplicationData.current.isEmpty) LocalContext.current.getString(
                         R.string.no_information
                     ) else LocalComplicationData.current.ultraFineDust,
                     LocalComplicationData.current.ultraFineDustProgress

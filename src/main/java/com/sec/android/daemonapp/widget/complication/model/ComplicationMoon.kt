@@ -20,15 +20,15 @@ class ComplicationMoon(val glanceWidgetAction: GlanceWidgetAction) :
     @Composable
     override fun TemplateContent() {
         ComplicationTopLevelLayout(
-            modifier = glanceWidgetAction.getComplicationClickAction(),
+            onClick = glanceWidgetAction.getComplicationClickAction(),
             content = {
                 PrintInfo(this@ComplicationMoon.javaClass.simpleName)
-                if (LocalComplicationData.current.isEmpty()) {
+                if (LocalComplicationData.current.isEmpty) {
                     // Empty data uses the clear icon with no-information text instead of drawing a
                     // moon.
                     ComplicationTinySimple(
-                        imageRes = R.drawable.complication_clear,
-                        text = LocalContext.current.getString(R.string.no_information)
+                        image = R.drawable.complication_clear,
+                        textData = LocalContext.current.getString(R.string.no_information)
                     )
                 } else {
                     // A new provider and bitmap are made on every composition, sized

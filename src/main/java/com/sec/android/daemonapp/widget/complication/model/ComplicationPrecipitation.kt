@@ -20,12 +20,12 @@ class ComplicationPrecipitation(val glanceWidgetAction: GlanceWidgetAction) :
         // There is no empty-data check here, unlike the other models, so the precipitation text is
         // shown as given, even when blank.
         ComplicationTopLevelLayout(
-            modifier = glanceWidgetAction.getComplicationClickAction(),
+            onClick = glanceWidgetAction.getComplicationClickAction(),
             content = {
                 PrintInfo(this@ComplicationPrecipitation.javaClass.simpleName)
                 ComplicationTinySimple(
-                    imageRes = R.drawable.complication_preview_ic_umbrella,
-                    text = LocalComplicationData.current.precipitation
+                    image = R.drawable.complication_preview_ic_umbrella,
+                    textData = LocalComplicationData.current.precipitation
                 )
             }
         )
