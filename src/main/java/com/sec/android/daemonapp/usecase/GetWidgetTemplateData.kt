@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 class GetWidgetTemplateData(
     private val moshi: Moshi,
     private val getWeatherTemplateData: GetWeatherTemplateData
-) : UsecaseK<WeatherTemplateData, String> {
+) : UsecaseK<WeatherTemplateData?, String?> {
     /**
      * Returns null when the JSON is null or fromJson yields null. Otherwise the parsed state goes
      * to getWeatherTemplateData.
