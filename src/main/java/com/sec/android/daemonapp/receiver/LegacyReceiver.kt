@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
@@ -22,7 +21,7 @@ import dagger.Lazy
  */
 class LegacyReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineContextProvider
+    lateinit var applicationScope: CoroutineScope
     lateinit var weatherRepository: Lazy<*>
     lateinit var locationProvider: Lazy<*>
     lateinit var popupProvider: Lazy<*>
@@ -63,7 +62,7 @@ class LegacyReceiver : BroadcastReceiver() {
         when (intent.action) {
             LEGACY_ACTION_UPDATE_WIDGET_BY_CLOCK_APP -> {
                 // goAsync holds the broadcast open while the weather-data coroutine runs.
-                val action = ReceiverActionCoroutine(this, null, 0)
+                val action = ReceiverActionCoroutine(this, 0)
                 val result = goAsync()
                 applicationScope.launch(
                     block = StateMachineContinuation2(TAG, action, result, "handleWeatherDataRequest", null, 4) as suspend CoroutineScope.() -> Unit,

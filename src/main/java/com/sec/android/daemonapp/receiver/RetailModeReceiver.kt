@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoroutineContextProvider
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class RetailModeReceiver : BroadcastReceiver() {
 
-    lateinit var ioScope: CoroutineContextProvider
+    lateinit var ioScope: CoroutineScope
     lateinit var demoManager: WeatherDemoDataManager
     lateinit var resetHandler: WidgetInfoRepository
     lateinit var appDataCleaner: WeatherDataCleaner
@@ -63,7 +62,7 @@ class RetailModeReceiver : BroadcastReceiver() {
             // Unlisted actions, and a null action, fall through with no effect beyond the log.
             when (intent.action) {
                 ACTION_DEMO_RESET_STARTED -> {
-                    val action = ReceiverActionCoroutine(this, null, 1)
+                    val action = ReceiverActionCoroutine(this, 1)
                     // goAsync keeps the broadcast pending while resetAppData runs. The
                     // PendingResult is handed to the coroutine.
                     val result = goAsync()

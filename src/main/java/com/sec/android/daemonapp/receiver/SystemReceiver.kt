@@ -68,7 +68,7 @@ class SystemReceiver : BroadcastReceiver() {
         val message = "Action : ${intent.action}"
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "SystemReceiver", message) }
         when (intent.action) {
-            Intent.ACTION_TIME_SET -> {
+            Intent.ACTION_TIME_CHANGED -> {
                 val scope = applicationScope
                 // Time set and user present share this continuation type; only the trailing byte
                 // and the label differ.
@@ -103,7 +103,7 @@ class SystemReceiver : BroadcastReceiver() {
             "com.sec.android.app.setupwizard.SETUPWIZARD_COMPLETE" -> {
                 // Both setup wizard action names lead to the same handler.
                 val scope = applicationScope
-                val task = ReceiverActionCoroutine(this, null, 4.toByte())
+                val task = ReceiverActionCoroutine(this, 4.toByte())
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()) as suspend CoroutineScope.() -> Unit

@@ -20,17 +20,17 @@ class ComplicationFineDust(val glanceWidgetAction: GlanceWidgetAction) :
         // When data is empty, both texts become the no-information string, but both progress
         // values are still passed through unchanged.
         ComplicationTopLevelLayout(
-            modifier = glanceWidgetAction.getComplicationClickAction(),
+            onClick = glanceWidgetAction.getComplicationClickAction(),
             content = {
                 PrintInfo(this@ComplicationFineDust.javaClass.simpleName)
                 ComplicationSmallProgress(
                     R.drawable.complication_finedust,
-                    if (LocalComplicationData.current.isEmpty()) LocalContext.current.getString(
+                    if (LocalComplicationData.current.isEmpty) LocalContext.current.getString(
                         R.string.no_information
                     ) else LocalComplicationData.current.fineDust,
                     LocalComplicationData.current.fineDustProgress,
                     R.drawable.complication_ultrafinedust,
-                    if (LocalComplicationData.current.isEmpty()) LocalContext.current.getString(
+                    if (LocalComplicationData.current.isEmpty) LocalContext.current.getString(
                         R.string.no_information
                     ) else LocalComplicationData.current.ultraFineDust,
                     LocalComplicationData.current.ultraFineDustProgress
@@ -43,10 +43,10 @@ class ComplicationFineDust(val glanceWidgetAction: GlanceWidgetAction) :
     override fun getContentDescription(): String {
         // Reads widget state keys, not LocalComplicationData; missing keys count as not empty and
         // as empty strings.
-        val isEmpty = currentState(key = BriefWidgetStateKey.isEmpty) ?: false
-        val fineDust = currentState(key = BriefWidgetStateKey.fineDustString) ?: ""
+        val isEmpty = currentState(key = BriefWidgetStateKey.IsEmpty) ?: false
+        val fineDust = currentState(key = BriefWidgetStateKey.FineDustString) ?: ""
         val ultraFineDust =
-            currentState(key = BriefWidgetStateKey.ultraFineDustString) ?: ""
+            currentState(key = BriefWidgetStateKey.UltraFineDustString) ?: ""
         // If either dust string is missing, nothing partial is announced; the whole description
         // becomes no-information.
         return if (isEmpty || fineDust.isEmpty() || ultraFineDust.isEmpty()) {
