@@ -6,8 +6,8 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseDetailActivity
-import unnamed.CallerPermission
 import unnamed.JsonTreeLogger
+import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.WeatherHelper2
 
@@ -18,7 +18,7 @@ open class AppLauncherActivity : BaseDetailActivity() {
     lateinit var getLocationCount: GetUserSavedLocationCount
 
     @Inject
-    lateinit var callerPermission: CallerPermission
+    lateinit var callerPermission: CheckDetailCallerPermission
 
     // Sent as "externalFrom" with the detail intent; subclasses set their own value before onCreate
     var externalFrom: Short = 265
@@ -52,7 +52,7 @@ open class AppLauncherActivity : BaseDetailActivity() {
     final override suspend fun shouldHandleIntent(intent: Intent): Boolean {
         // Only callers that pass the permission check may keep web_url; for others the extra is
         // removed from the intent itself.
-        if (intent.hasExtra("web_url") && !callerPermission.checkCallerPermission(launchedFromUid)) {
+        if (intent.hasExtra("web_url") && !callerPermission(launchedFromUid)) {
             WeatherHelper2.logger?.let {
                 JsonTreeLogger.logChunked(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
             }
@@ -66,6 +66,6 @@ open class AppLauncherActivity : BaseDetailActivity() {
     }
 
     final override suspend fun isLaunchedFromOwnPackage(): Boolean {
-        return callerPermission.checkCallerPermission(launchedFromUid)
+        return callerPermission(launchedFromUid)
     }
 }

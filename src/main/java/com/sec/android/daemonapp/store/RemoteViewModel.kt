@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.store
 
 import com.samsung.android.weather.domain.updateByChanged
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.flow.channel.h1_2
 
 /**
  * Each addSource call builds its own scope, not bound to this object; cancel the returned Job to
@@ -23,7 +23,7 @@ open class RemoteViewModel {
         action: suspend (data: T) -> Unit
     ): Job = CoroutineScope(Dispatchers.IO).launch {
         if (initialize) {
-            h1_2.j(source).collect {
+            source.distinctUntilChanged().collect {
                 // Catching inside collect keeps the flow running when one value's action fails.
                 try {
                     action(it)

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.appui.setting
 
 import android.annotation.SuppressLint
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -27,7 +28,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import app.flow.channel.h1_2
 
 @AndroidEntryPoint
 class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
@@ -61,8 +61,8 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
         lifecycleScope.launch {
             // Title and description are collected in separate child coroutines because each
             // collect suspends for as long as its flow runs.
-            val titleFlow = h1_2.j(legalRepo.observeTitle())
-            val legalTextFlow = h1_2.j(legalRepo.observeDescription())
+            val titleFlow = legalRepo.observeTitle().distinctUntilChanged()
+            val legalTextFlow = legalRepo.observeDescription().distinctUntilChanged()
             launch {
                 titleFlow.collect {
                     binding.collapsingAppBar.title = eulaTextProvider.getTitle()

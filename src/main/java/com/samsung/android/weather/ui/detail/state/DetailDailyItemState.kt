@@ -26,8 +26,8 @@ data class DetailDailyItemState(
     val probabilityIconResId: Int,
     val probability: String,
 
-    val dayIconState: DetailIconState = DetailIconState.Empty(imgResId = R.drawable.empty),
-    val nightIconState: DetailIconState = DetailIconState.Empty(imgResId = R.drawable.empty),
+    val dayIconState: DetailIconState = DetailIconState.Empty(resId = R.drawable.empty),
+    val nightIconState: DetailIconState = DetailIconState.Empty(resId = R.drawable.empty),
 
     val highTemp: String,
     val lowTemp: String,

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -12,9 +13,9 @@ internal class ObserveWeatherLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
 
-        val one = wj.h1_2.j(viewModel.observeWeatherChange())
-        val two = wj.h1_2.j(viewModel.settingsRepo.observeSuccessOnLocation())
-        val three = wj.h1_2.j(viewModel.observeCardConfig())
+        val one = viewModel.observeWeatherChange().distinctUntilChanged()
+        val two = viewModel.settingsRepo.observeSuccessOnLocation().distinctUntilChanged()
+        val three = viewModel.observeCardConfig().distinctUntilChanged()
 
         val four = WeatherItemsLambda(viewModel, stateScope)
 

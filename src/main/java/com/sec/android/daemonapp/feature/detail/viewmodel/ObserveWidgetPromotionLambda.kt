@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class ObserveWidgetPromotionLambda(
     val viewModel: DetailViewModel,
@@ -9,7 +10,7 @@ internal class ObserveWidgetPromotionLambda(
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
 
         // collect suspends for as long as the setting flow stays active.
-        wj.h1_2.j(viewModel.settingsRepo.observeWidgetPromotionEnabled()).collect(
+        viewModel.settingsRepo.observeWidgetPromotionEnabled().distinctUntilChanged().collect(
             WidgetPromotionCollector(viewModel)
         )
     }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax
-import app.flow.channel.h1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class RefreshStatusObserver(
     private val viewModel: DetailViewModel,
@@ -13,7 +13,7 @@ internal class RefreshStatusObserver(
      * stateScope.
      */
     suspend operator fun invoke() {
-        h1_2.j(viewModel.observeRefreshStatus())
+        viewModel.observeRefreshStatus().distinctUntilChanged()
             .collect(RefreshStatusCollector(stateScope, viewModel))
     }
 }

@@ -33,15 +33,15 @@ class AboutViewModel(
     override val container: Container<AboutState, Nothing> =
         container(initialState = AboutState(0, weatherRegion.isChina(), false, true))
 
-    val intent = intentFactory.create(viewModel = this)
+    val intent = intentFactory.create(container = this)
     val state: LiveData<AboutState> = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 
     suspend fun checkAppUpdate() {
         // onCompletion also runs on failure and cancellation, so the progress shown in onStart is
         // hidden again.
         fetchAndSaveAppUpdateState()
-            .onStart { intent.setProgressVisibleState(visible = true) }
-            .onCompletion { intent.setProgressVisibleState(visible = false) }
+            .onStart { intent.setProgressVisibleState(isVisible = true) }
+            .onCompletion { intent.setProgressVisibleState(isVisible = false) }
             .catch { e ->
                 SLog.e("", e.localizedMessage)
                 // A failure becomes result 1, so the collector still stores a state; exceptions
@@ -53,7 +53,7 @@ class AboutViewModel(
                 // Result 5 also shows a toast; every result, including 5, is stored afterwards.
                 if (result == 5)
                     intent.showToast()
-                intent.setAppUpdateState(state = result)
+                intent.setAppUpdateState(result = result)
             }
     }
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.notice
 
 import android.app.Application
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.AndroidViewModel
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import app.flow.channel.h1_2
 
 class NoticeDetailViewModel @AssistedInject constructor(
     @Assisted val id: Long,
@@ -38,7 +38,7 @@ class NoticeDetailViewModel @AssistedInject constructor(
         initialState = runBlocking(Dispatchers.IO) { stateProvider(id) }
     )
 
-    val intent = intentFactory.create(viewModel = this)
+    val intent = intentFactory.create(containerHost = this)
     val sideEffect = container.sideEffectFlow
     val state = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 
@@ -50,7 +50,7 @@ class NoticeDetailViewModel @AssistedInject constructor(
 
     private fun observeMarkAsRead(id: Long) = intent {
         repeatOnSubscription {
-            h1_2.j(observeMarkAsRead.invoke(id)).collect { isRead ->
+            observeMarkAsRead.invoke(id).distinctUntilChanged().collect { isRead ->
                 if (isRead) {
                     updateNoticeBadge()
                 }
@@ -60,7 +60,7 @@ class NoticeDetailViewModel @AssistedInject constructor(
 
     private fun observeNotice(id: Long) = intent {
         repeatOnSubscription {
-            h1_2.j(observeNotice.invoke(id)).collect { notice ->
+            observeNotice.invoke(id).distinctUntilChanged().collect { notice ->
                 if (notice != null) {
                     intent.updateNoticeDetail(notice)
                 } else {
@@ -72,7 +72,7 @@ class NoticeDetailViewModel @AssistedInject constructor(
 
     private fun observeNoticeList() = intent {
         repeatOnSubscription {
-            h1_2.j(observeNoticeList.invoke()).collect { noticeList ->
+            observeNoticeList.invoke().distinctUntilChanged().collect { noticeList ->
                 if (noticeList.isEmpty()) {
                     intent.finish()
                 }
