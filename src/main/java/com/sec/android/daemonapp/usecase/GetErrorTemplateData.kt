@@ -15,8 +15,8 @@ class GetErrorTemplateData @Inject constructor(
     override operator fun invoke(errorType: Int): ErrorTemplateData {
         val state = getErrorState(errorType)
         return ErrorTemplateData(
-            errorMessage = getErrorMsg(state.errorMsgId),
-            isShowSettingIcon = state.isShowSettingIcon,
+            errorMsg = getErrorMsg(state.errorMsgId),
+            isShowSetting = state.isShowSettingIcon,
         )
     }
 

@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi
 class GetWidgetTemplateData(
     private val moshi: Moshi,
     private val getWeatherTemplateData: GetWeatherTemplateData
-) : UsecaseK<WeatherTemplateData, String> {
+) : UsecaseK<WeatherTemplateData?, String?> {
     /**
      * Returns null when the JSON is null or fromJson yields null. Otherwise the parsed state goes
      * to getWeatherTemplateData.
      */
     override fun invoke(viewStateJson: String?): WeatherTemplateData? {
         return viewStateJson?.let { state ->
-            WidgetWeatherState.fromJson(moshi, state)?.let {
+            moshi.adapter(WidgetWeatherState::class.java).fromJson(state)?.let {
                 getWeatherTemplateData(it)
             }
         }

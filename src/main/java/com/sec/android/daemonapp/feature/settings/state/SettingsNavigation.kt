@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.state
 
-import f.b
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Each call opens one settings destination. Only navToReportIncorrectInfo suspends, so callers
@@ -31,7 +32,7 @@ interface SettingsNavigation {
     /**
      * Navigates Customize Service menu.
      */
-    fun navToCustomizeService(launcher: b)
+    fun navToCustomizeService(launcher: ActivityResultLauncher<Intent>)
 
     /**
      * Navigates Report Incorrect Info menu.

@@ -126,22 +126,22 @@ class WidgetSettingStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetSettingSta
         }
         // Every property is written, including those equal to their defaults, so the output always
         // holds all seven names.
-        f()
-        y("widgetId")
+        beginObject()
+        name("widgetId")
         intAdapter.toJson(writer, value_.widgetId)
-        y("widgetMode")
+        name("widgetMode")
         intAdapter.toJson(writer, value_.widgetMode)
-        y("isDarkMode")
+        name("isDarkMode")
         booleanAdapter.toJson(writer, value_.isDarkMode)
-        y("isRTL")
+        name("isRTL")
         booleanAdapter.toJson(writer, value_.isRTL)
-        y("tempScale")
+        name("tempScale")
         intAdapter.toJson(writer, value_.tempScale)
-        y("isShowLoading")
+        name("isShowLoading")
         booleanAdapter.toJson(writer, value_.isShowLoading)
-        y("isShowAnimation")
+        name("isShowAnimation")
         booleanAdapter.toJson(writer, value_.isShowAnimation)
-        u()
+        endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WidgetSettingState)"

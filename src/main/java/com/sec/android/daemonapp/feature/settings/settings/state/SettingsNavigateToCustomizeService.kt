@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import f.b
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 internal interface SettingsNavigateToCustomizeService {
     /**
      * Callers supply the launcher; it is carried inside the CustomizeService side effect.
      */
-    fun navigateToCustomizeService(launcher: b)
+    fun navigateToCustomizeService(launcher: ActivityResultLauncher<Intent>)
 }

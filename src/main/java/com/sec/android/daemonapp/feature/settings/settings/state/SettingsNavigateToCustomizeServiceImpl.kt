@@ -1,12 +1,13 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import f.b
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 internal class SettingsNavigateToCustomizeServiceImpl(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsNavigateToCustomizeService {
-    override fun navigateToCustomizeService(launcher: b) {
+    override fun navigateToCustomizeService(launcher: ActivityResultLauncher<Intent>) {
         // A null containerHost drops the request silently. Otherwise the launcher is logged
         // through its string form and passed on unchanged.
         containerHostProvider.containerHost?.intent {

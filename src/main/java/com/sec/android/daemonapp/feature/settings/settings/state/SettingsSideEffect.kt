@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
-import f.b
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 sealed class SettingsSideEffect {
     // Groups the navigation side effects; Nav itself is not a SettingsSideEffect.
@@ -10,7 +11,7 @@ sealed class SettingsSideEffect {
          * These extend SettingsSideEffect rather than Nav, so a check for Nav never matches them
          * and Nav only groups the names.
          */
-        data class CustomizeService(val launcher: b) : SettingsSideEffect()
+        data class CustomizeService(val launcher: ActivityResultLauncher<Intent>) : SettingsSideEffect()
 
         data object AboutWeather : SettingsSideEffect()
 
