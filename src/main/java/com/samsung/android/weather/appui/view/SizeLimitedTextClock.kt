@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextClock
-import unnamed.R
+import com.samsung.android.weather.appui.R
 import unnamed.WidgetUtils
 
 class SizeLimitedTextClock : TextClock {
@@ -15,12 +15,12 @@ class SizeLimitedTextClock : TextClock {
         textSizeScale = 1.0f
         val res = context.theme.obtainStyledAttributes(
             attrs,
-            R.SizeLimitedTextView,
+            R.styleable.SizeLimitedTextView,
             0, 0
         )
         // A missing or unknown textSizeLimit falls back to the largest scale, 2.0.
         textSizeScale =
-            when (res.getInt(R.SizeLimitedTextView_textSizeLimit, -1)) {
+            when (res.getInt(R.styleable.SizeLimitedTextView_textSizeLimit, -1)) {
                 0 -> 0.8f
                 1 -> 0.9f
                 2 -> 1.0f

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import kotlin.math.roundToInt
-import unnamed.R
+import com.samsung.android.weather.appui.R
 import unnamed.WidgetUtils
 
 class SizeLimitedTextView(
@@ -22,12 +22,12 @@ class SizeLimitedTextView(
     init {
         val res = context.theme.obtainStyledAttributes(
             attrs,
-            R.SizeLimitedTextView,
+            R.styleable.SizeLimitedTextView,
             0, 0
         )
         // A missing or unknown textSizeLimit falls back to the largest scale, 2.0.
         textSizeScale =
-            when (res.getInt(R.SizeLimitedTextView_textSizeLimit, -1)) {
+            when (res.getInt(R.styleable.SizeLimitedTextView_textSizeLimit, -1)) {
                 0 -> 0.8f
                 1 -> 0.9f
                 2 -> 1.0f

@@ -30,7 +30,7 @@ import unnamed.ResultObserverRegistry
 import unnamed.SceneLauncher
 import unnamed.SettingsFoldListener
 import unnamed.ShowToastIfAllowed
-import unnamed.SmartTipService
+import com.samsung.android.weather.system.service.SmartTipService
 import unnamed.SplashBackgrounds
 import unnamed.SuspendTask3
 import unnamed.Tracker

@@ -25,7 +25,7 @@ import unnamed.SearchActivityCoroutine
 import unnamed.SearchComponent
 import unnamed.SearchViewModel
 import unnamed.TransitionListener
-import unnamed.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import unnamed.UtilityService
 import unnamed.WindowUtils
 

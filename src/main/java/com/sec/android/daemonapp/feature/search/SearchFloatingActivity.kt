@@ -6,14 +6,14 @@ import unnamed.ActivityDelegate
 import unnamed.ActivityDependencies
 import unnamed.AppComponent
 import unnamed.CheckSearchPrecondition
-import unnamed.DeviceService
+import com.samsung.android.weather.system.service.DeviceService
 import unnamed.DexService
 import unnamed.DexServiceImpl
 import unnamed.FloatingWindowUtils
 import unnamed.JsonTreeLogger
 import unnamed.MapSearchSupport
 import unnamed.SearchFloatingComponent
-import unnamed.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import unnamed.UtilityService
 import unnamed.WeatherHelper2
 

@@ -20,11 +20,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import unnamed.AboutClickListener
-import unnamed.AboutFragmentBinding
+import com.sec.android.daemonapp.feature.settings.databinding.AboutFragmentBinding
 import unnamed.AboutLazyFactory
 import unnamed.AboutMenuProvider
 import unnamed.AboutRouter
-import unnamed.AboutViewModel
 import unnamed.AboutViewUpdater
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import unnamed.DrawableIds
-import unnamed.EulaLayoutProvider
+import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider
 import unnamed.EulaTextLayout
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.samsung.android.weather.system.service.FloatingFeature

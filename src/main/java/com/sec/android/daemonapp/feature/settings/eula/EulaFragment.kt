@@ -28,9 +28,9 @@ import unnamed.CommonFragment
 import unnamed.CommonUtils
 import unnamed.ErrorHelper
 import unnamed.EulaFragmentSupplier
-import unnamed.EulaLayoutProvider
+import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider
 import unnamed.EulaSwitchListener
-import unnamed.EulaViewModel
+import com.samsung.android.weather.appui.setting.eula.EulaViewModel
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback

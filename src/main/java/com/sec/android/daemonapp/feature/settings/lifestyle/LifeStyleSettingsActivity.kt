@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import unnamed.ActivityDependencies
-import unnamed.ActivityServiceImpl
+import com.samsung.android.weather.system.service.android.impl.ActivityServiceImpl
 import unnamed.Analytics
 import unnamed.AppBarOffsetListener
 import unnamed.ColorResources3

@@ -25,7 +25,6 @@ import androidx.core.math.MathUtils
 import unnamed.NoticeBinder
 import unnamed.NoticeBinderFactory
 import unnamed.NoticeDetailFetchJob
-import unnamed.NoticeDetailViewModel
 import unnamed.NoticeFetcher
 import unnamed.PreferenceStore
 import unnamed.ResourceProvider

@@ -30,7 +30,7 @@ import unnamed.LifecycleTracer
 import unnamed.LogMessages
 import unnamed.ScreenUtils
 import unnamed.WeatherHelper2
-import unnamed.WeatherRegion
+import com.samsung.android.weather.domain.WeatherRegion
 import unnamed.WeatherUiUtils
 
 @AndroidEntryPoint

@@ -26,24 +26,24 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
-import unnamed.DeviceService
+import com.samsung.android.weather.system.service.DeviceService
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FloatingFeatureImpl
+import com.samsung.android.weather.system.service.android.impl.FloatingFeatureImpl
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
 import unnamed.PreferenceStore
 import unnamed.SettingPrefFragment
-import unnamed.SettingsFragmentBinding
+import com.sec.android.daemonapp.feature.settings.databinding.SettingsFragmentBinding
 import unnamed.SettingsViewModel
 import unnamed.StringResourceIds
-import unnamed.SystemService
+import com.samsung.android.weather.system.service.SystemService
 import unnamed.TaggedLifecycleObserver
 import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import com.samsung.android.weather.system.service.ViewService
-import unnamed.ViewServiceImpl
+import com.samsung.android.weather.system.service.android.impl.ViewServiceImpl
 import unnamed.WeatherHelper2
 
 class SettingsFragment : Hilt_SettingsFragment() {
