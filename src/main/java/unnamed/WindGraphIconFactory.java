@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import kotlin.jvm.functions.Function0;
 
 import com.sec.android.daemonapp.feature.detail.view.WindGraph;
@@ -8,7 +10,7 @@ import com.sec.android.daemonapp.feature.detail.view.WindGraph;
  * kind picks the bitmap: 0 is the background, 1 is the arrow, and any other value is the no-arrow
  * image.
  */
-public final class WindGraphIconFactory implements Function0 {
+public final class WindGraphIconFactory implements Function0<Bitmap> {
     public final byte kind;
     public final WindGraph graph;
 
@@ -20,7 +22,7 @@ public final class WindGraphIconFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bitmap invoke() {
         byte kind = this.kind;
         WindGraph windGraph = this.graph;
         switch (kind) {

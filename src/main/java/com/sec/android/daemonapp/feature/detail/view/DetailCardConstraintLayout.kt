@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DrawableResources
-import unnamed.ElementWriter
+import androidx.core.content.ContextCompat
 import unnamed.JsonTreeLogger
 import com.sec.android.daemonapp.R
 import unnamed.WeatherHelper2
@@ -29,7 +29,7 @@ class DetailCardConstraintLayout(
         // Children are not clipped to the padding; the rounded clip in dispatchDraw bounds them
         // instead.
         clipToPadding = false
-        background = ElementWriter.getDrawable(context, DrawableResources.detail_card_bg)
+        background = ContextCompat.getDrawable(context, DrawableResources.detail_card_bg)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
@@ -60,9 +60,9 @@ class DetailCardConstraintLayout(
      */
     fun setBgDarken(darken: Boolean) {
         background = if (darken) {
-            ElementWriter.getDrawable(context, DrawableResources.detail_darken_card_bg)
+            ContextCompat.getDrawable(context, DrawableResources.detail_darken_card_bg)
         } else {
-            ElementWriter.getDrawable(context, DrawableResources.detail_card_bg)
+            ContextCompat.getDrawable(context, DrawableResources.detail_card_bg)
         }
     }
 }

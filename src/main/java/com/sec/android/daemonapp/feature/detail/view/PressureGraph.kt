@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.withSave
 import unnamed.DrawableResources
-import unnamed.ElementWriter
+import androidx.core.content.ContextCompat
 import unnamed.HectopascalUnit
 import unnamed.MegabyteUnit
 import unnamed.PressureUnit
@@ -87,7 +87,7 @@ class PressureGraph(
 
     fun loadBitmap(resId: Int): Bitmap? {
         // A null drawable yields null; otherwise it is rasterized at gageSize by gageSize.
-        return ElementWriter.getDrawable(context, resId)?.toBitmap(
+        return ContextCompat.getDrawable(context, resId)?.toBitmap(
             gageSize,
             gageSize
         )

@@ -26,8 +26,8 @@ import unnamed.AltitudeSetEarly
 import unnamed.AltitudeSetLate
 import unnamed.AltitudeSetMiddle
 import unnamed.AltitudeState
-import unnamed.DrawableBitmaps
-import unnamed.DrawableLoader
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.content.ContextCompat
 import unnamed.DrawableResources
 import com.sec.android.daemonapp.R
 
@@ -104,8 +104,8 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
 
     private val sunSize = context.resources.getDimensionPixelSize(R.dimen.detail_sun_arc_view_sun)
 
-    private val sunBitmap: Bitmap? = DrawableLoader.getDrawable(context, DrawableResources.ic_suncard)?.let {
-        DrawableBitmaps.toBitmap(it, sunSize, sunSize, 4)
+    private val sunBitmap: Bitmap? = ContextCompat.getDrawable(context, DrawableResources.ic_suncard)?.let {
+        it.toBitmap(sunSize, sunSize)
     }
 
     private var altitudeState: AltitudeState = AltitudeDay

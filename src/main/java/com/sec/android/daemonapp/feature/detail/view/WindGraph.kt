@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import unnamed.DrawableBitmaps
-import unnamed.DrawableLoader
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.content.ContextCompat
 import com.sec.android.daemonapp.feature.detail.R
 import unnamed.WindGraphIconFactory
 
@@ -26,9 +26,9 @@ class WindGraph(
      * Returns the drawable scaled to an arrowSize square, or null when it cannot be loaded.
      */
     fun loadBitmap(resId: Int): Bitmap? {
-        val drawable = DrawableLoader.getDrawable(context, resId)
+        val drawable = ContextCompat.getDrawable(context, resId)
         if (drawable != null) {
-            return DrawableBitmaps.toBitmap(drawable, arrowSize, arrowSize, 4)
+            return drawable.toBitmap(arrowSize, arrowSize)
         }
         return null
     }

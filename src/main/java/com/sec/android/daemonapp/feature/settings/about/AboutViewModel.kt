@@ -25,12 +25,12 @@ class AboutViewModel(
     weatherRegion: WeatherRegionProvider,
     val fetchAndSaveAppUpdateState: FetchAndSaveAppUpdateState,
     intentFactory: AboutIntent.Factory,
-) : AndroidViewModel(application), ContainerHost<AboutState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<AboutState, AboutSideEffect> {
 
     /**
      * isChina() is read once at construction, so the state does not follow later region changes.
      */
-    override val container: Container<AboutState, Nothing> =
+    override val container: Container<AboutState, AboutSideEffect> =
         container(initialState = AboutState(0, weatherRegion.isChina(), false, true))
 
     val intent = intentFactory.create(container = this)
@@ -53,7 +53,7 @@ class AboutViewModel(
                 // Result 5 also shows a toast; every result, including 5, is stored afterwards.
                 if (result == 5)
                     intent.showToast()
-                intent.setAppUpdateState(result = result)
+                intent.setAppUpdateState(result = result as Int)
             }
     }
 

@@ -12,6 +12,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsContainerHostProvider
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsIntent
+import com.sec.android.daemonapp.feature.settings.settings.state.SettingsSideEffect
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsState
 import com.sec.android.daemonapp.feature.settings.state.SettingsStateProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,8 +33,8 @@ internal class SettingsViewModel @Inject constructor(
     stateProvider: SettingsStateProvider,
     savedStateHandle: SavedStateHandle,
     containerHostProvider: SettingsContainerHostProvider
-) : DelegationViewModel(savedStateHandle), ContainerHost<SettingsState, Nothing> {
-    override val container: Container<SettingsState, Nothing> = container(stateProvider(launchMode))
+) : DelegationViewModel(savedStateHandle), ContainerHost<SettingsState, SettingsSideEffect> {
+    override val container: Container<SettingsState, SettingsSideEffect> = container(stateProvider(launchMode))
 
     val state = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 
@@ -85,7 +86,7 @@ internal class SettingsViewModel @Inject constructor(
         }
         .collect { result ->
             SLog.d("getAppUpdateState $result")
-            intent.setAppUpdateState(result)
+            intent.setAppUpdateState(result as Int)
         }
 
     fun onAppUpdate() {

@@ -8,7 +8,7 @@ package com.sec.android.daemonapp.feature.settings.settings.state
  * a constructor parameter and a matching delegation clause. If two delegated interfaces declare
  * the same member, it must be overridden here explicitly.
  */
-class SettingsIntent(
+class SettingsIntent internal constructor(
     private val observeEntity: SettingsObserveEntity,
     private val reduceSetAppIcon: SettingsReduceSetAppIcon,
     private val setFocusedPrefKey: SettingsSetFocusedPrefKey,
