@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -7,9 +9,9 @@ import android.os.SystemClock;
 
 public final class ActivityVisibilityCallbacks implements Application.ActivityLifecycleCallbacks {
     public final SessionTracker tracker;
-    public final ActivityPredicate activityFilter;
+    public final Function1 activityFilter;
 
-    public ActivityVisibilityCallbacks(SessionTracker tracker, ActivityPredicate activityFilter) {
+    public ActivityVisibilityCallbacks(SessionTracker tracker, Function1 activityFilter) {
         this.tracker = tracker;
         this.activityFilter = activityFilter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class ComposeInvoker2 implements TwoArgFunction {
     public final FloatSource colorsState;
     public final FloatSource borderState;
     public final FloatSource contentState;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final ComposableLambdaImpl modifier;
     public final TwoArgFunction interactionSource;
     public final ThemeParams theme;
@@ -32,7 +34,7 @@ public final class ComposeInvoker2 implements TwoArgFunction {
      * The flags and extraFlags parameters come last here, although flags is declared before the
      * lambdas.
      */
-    public ComposeInvoker2(TwoArgFunction first, ComposableFunction3 second, TwoArgFunction third, TwoArgFunction fourth, TwoArgFunction fifth, TwoArgFunction sixth, TwoArgFunction seventh, boolean enabled, AttachedAlignment shape, FloatSource colorsState, FloatSource borderState, FloatSource contentState, OneArgFunction onClick, ComposableLambdaImpl modifier, TwoArgFunction interactionSource, ThemeParams theme, int flags, int extraFlags) {
+    public ComposeInvoker2(TwoArgFunction first, ComposableFunction3 second, TwoArgFunction third, TwoArgFunction fourth, TwoArgFunction fifth, TwoArgFunction sixth, TwoArgFunction seventh, boolean enabled, AttachedAlignment shape, FloatSource colorsState, FloatSource borderState, FloatSource contentState, Function1 onClick, ComposableLambdaImpl modifier, TwoArgFunction interactionSource, ThemeParams theme, int flags, int extraFlags) {
         this.first = first;
         this.second = second;
         this.third = third;

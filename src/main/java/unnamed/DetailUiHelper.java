@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.sec.android.daemonapp.R;
 
 import androidx.compose.runtime.Composer;
@@ -402,7 +404,7 @@ public abstract class DetailUiHelper {
             }
             // dirty << 3 & 0x1c00 moves enabled's bits 7-9 to bits 10-12, the slot of textField's
             // fourth argument.
-            MaterialHelpers.textField(currentText, (OneArgFunction) onChange, modifier, enabled, null, TextFieldParts.LABEL, null,
+            MaterialHelpers.textField(currentText, (Function1) onChange, modifier, enabled, null, TextFieldParts.LABEL, null,
                     TextFieldParts.PLACEHOLDER, null, keyboard, null, true, 0, 0, null, null, composer,
                     dirty << 3 & 0x1c00 | 0x180180, 12779904, 8220592);
         } else {
@@ -506,7 +508,7 @@ public abstract class DetailUiHelper {
                 onDraw = new np0(layoutInfo, state, colors, (byte) 1);
                 composer.updateRememberedValue(onDraw);
             }
-            WidgetRenderer.render(context, radius, 0.0F, false, stops, true, createView, (OneArgFunction) onDraw, composer, 113249664);
+            WidgetRenderer.render(context, radius, 0.0F, false, stops, true, createView, (Function1) onDraw, composer, 113249664);
         } else {
             composer.skipToGroupEnd();
         }
@@ -516,7 +518,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void DetailCardContainer(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardContainer(Modifier modifier, DetailCardData card, Function1 onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1332720197);
@@ -539,7 +541,7 @@ public abstract class DetailUiHelper {
      * modifier has no comparison here. Unless the caller marks it unchanged with the value 2 in
      * bits 1-3, the 0x93 check never matches and the body runs every time.
      */
-    public static final void DetailCardWithImage(Modifier modifier, DetailCardData card, OneArgFunction onClick, Composer composer, int changedFlags) {
+    public static final void DetailCardWithImage(Modifier modifier, DetailCardData card, Function1 onClick, Composer composer, int changedFlags) {
         card.getClass();
         onClick.getClass();
         composer.startRestartGroup(1120832034);
@@ -597,7 +599,7 @@ public abstract class DetailUiHelper {
                 semanticsBlock = new nw1(card, (byte) 0);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (OneArgFunction) semanticsBlock);
+            Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -690,7 +692,7 @@ public abstract class DetailUiHelper {
                 viewFactory = new yz2((byte) 22);
                 composer.updateRememberedValue(viewFactory);
             }
-            OneArgFunction createView = (OneArgFunction) viewFactory;
+            Function1 createView = (Function1) viewFactory;
             // The update callback is rebuilt only when color changed. The view factory above is
             // created once.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -699,7 +701,7 @@ public abstract class DetailUiHelper {
                 update = new ew1(color, (byte) 25);
                 composer.updateRememberedValue(update);
             }
-            ViewInterop.androidView(createView, modifier, (OneArgFunction) update, composer, 54);
+            ViewInterop.androidView(createView, modifier, (Function1) update, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -767,7 +769,7 @@ public abstract class DetailUiHelper {
     }
 
     public static final void PageArrowButtons(BoxLayoutScope boxScope, ArrowSide activeSide, boolean hasPrevious, boolean hasNext,
-            OneArgFunction onPageChange, Composer composer, int changedFlags) {
+            Function1 onPageChange, Composer composer, int changedFlags) {
         onPageChange.getClass();
         composer.startRestartGroup(465188622);
         int dirty;
@@ -947,7 +949,7 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(disposable);
             }
             // The disposable effect is keyed on the controller instance.
-            EffectUtils.disposableEffect(controller, (OneArgFunction) disposable, composer);
+            EffectUtils.disposableEffect(controller, (Function1) disposable, composer);
             ic9 uiState = EffectUtils.collectAsState(viewModel.uiState, composer);
             Boolean restoring = ((DetailUiState) uiState.getValue()).isRestoring;
             // The effect block is rebuilt when uiState or onRestoring (131072 in the 0x70000 slot)
@@ -1084,20 +1086,20 @@ public abstract class DetailUiHelper {
                 viewFactory = new bv1((byte) 14);
                 composer.updateRememberedValue(viewFactory);
             }
-            OneArgFunction createView = (OneArgFunction) viewFactory;
+            Function1 createView = (Function1) viewFactory;
             Object reset = composer.rememberedValue();
             if (reset == empty) {
                 reset = new bv1((byte) 15);
                 composer.updateRememberedValue(reset);
             }
-            OneArgFunction onReset = (OneArgFunction) reset;
+            Function1 onReset = (Function1) reset;
             boolean cardChanged = composer.changedInstance(card);
             Object update = composer.rememberedValue();
             if (cardChanged || update == empty) {
                 update = new nw1(card, (byte) 1);
                 composer.updateRememberedValue(update);
             }
-            ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (OneArgFunction) update, composer, 390, 8);
+            ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (Function1) update, composer, 390, 8);
             Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1530,7 +1532,7 @@ public abstract class DetailUiHelper {
                 initializer = new m05((byte) 29);
                 composer.updateRememberedValue(initializer);
             }
-            OneArgFunction create = (OneArgFunction) initializer;
+            Function1 create = (Function1) initializer;
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // Without a store owner nothing is rendered.
             if (owner == null) {
@@ -1576,7 +1578,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void ActionButton(String title, boolean checked, OneArgFunction onCheckedChange, String summary, boolean enabled,
+    public static final void ActionButton(String title, boolean checked, Function1 onCheckedChange, String summary, boolean enabled,
             Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-498842496);
         int dirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Behaviour is chosen by kind; kinds 0 to 28 have their own case, and every other value, negatives
  * included, reaches the CorpAppInfo check.
  */
-public final class DispatchFunction implements OneArgFunction {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
 
     public DispatchFunction(byte kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves as two lambdas chosen by kind: 0 draws an outline stroke plus a scaled fill,
  * and 1 starts an animation. The shared fields are cast according to kind.
  */
-public final class LayerDrawLambda implements OneArgFunction {
+public final class LayerDrawLambda implements Function1 {
    public final byte kind;
    public final float radius;
    public final Object layer;
@@ -21,7 +23,7 @@ public final class LayerDrawLambda implements OneArgFunction {
       this.callback = callback;
    }
 
-   public LayerDrawLambda(ValueHolder4 offset, float radius, AnimationParams layer, AnimationEndState paint, OneArgFunction callback) {
+   public LayerDrawLambda(ValueHolder4 offset, float radius, AnimationParams layer, AnimationEndState paint, Function1 callback) {
       this.kind = 1;
       this.offset = offset;
       this.radius = radius;
@@ -87,7 +89,7 @@ public final class LayerDrawLambda implements OneArgFunction {
       ValueHolder4 holder = (ValueHolder4)this.offset;
       AnimationParams params = (AnimationParams)this.layer;
       AnimationEndState endState = (AnimationEndState)this.paint;
-      OneArgFunction listener = (OneArgFunction)this.callback;
+      Function1 listener = (Function1)this.callback;
       Object value = holder.value;
       // Animates the object currently held in the holder toward the target, passing the stored
       // radius.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 public final class LayoutLambda2 extends LambdaBase implements ComposableFunction3 {
-   public final OneArgFunction predicate;
+   public final Function1 predicate;
    public final Sheet sheet;
 
-   public LayoutLambda2(OneArgFunction predicate, Sheet sheet) {
+   public LayoutLambda2(Function1 predicate, Sheet sheet) {
       super(3);
       this.predicate = predicate;
       this.sheet = sheet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -14,14 +16,14 @@ import android.widget.TextView;
  */
 public final class LinkMovementHandler extends LinkMovementMethod {
     public final byte kind;
-    public final OneArgFunction clickCallback;
+    public final Function1 clickCallback;
 
     public LinkMovementHandler(UrlClickCallback clickCallback) {
         this.kind = (byte) 0;
         this.clickCallback = clickCallback;
     }
 
-    public LinkMovementHandler(OneArgFunction function1) {
+    public LinkMovementHandler(Function1 function1) {
         this.kind = (byte) 1;
         this.clickCallback = function1;
     }
@@ -33,7 +35,7 @@ public final class LinkMovementHandler extends LinkMovementMethod {
             case 0:
                 return super.onKeyDown(widget, buffer, i, keyEvent);
             default:
-                OneArgFunction function1 = this.clickCallback;
+                Function1 function1 = this.clickCallback;
                 // Space, page up/down and move home/end (Android key codes) go only to the
                 // function, never to the default handling.
                 if (i == 62 || i == 92 || i == 93 || i == 122 || i == 123) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Places the content inside the constraints using offsets. A NaN field in the style means that
  * offset is unset.
  */
-public final class OffsetPlacement implements OneArgFunction {
+public final class OffsetPlacement implements Function1 {
    public final StyleOuterNode owner;
    public final long constraints;
    public final MeasuredContent content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -785,8 +787,8 @@ public abstract class WeatherUtils3 {
         }
     }
 
-    public static final void animatedContent(UiTransition transition, Modifier modifier, OneArgFunction transitionSpec,
-            ContentAlignment contentAlignment, OneArgFunction contentKey, ComposableLambdaHolder content,
+    public static final void animatedContent(UiTransition transition, Modifier modifier, Function1 transitionSpec,
+            ContentAlignment contentAlignment, Function1 contentKey, ComposableLambdaHolder content,
             Composer composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
@@ -1032,7 +1034,7 @@ public abstract class WeatherUtils3 {
         // 0x2492492 (38347922) is the value when all nine slots report unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
+            Function1 onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (SemanticsUtils.equal(cardType, HourlyForecastCard.INSTANCE)) {
@@ -1050,7 +1052,7 @@ public abstract class WeatherUtils3 {
                     rememberedAction = new RadarClickLambda(onAction, state, (byte) 22);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                RadarSection.radarCard(cardModifier, radar, (OneArgFunction) rememberedAction, composer, 0);
+                RadarSection.radarCard(cardModifier, radar, (Function1) rememberedAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (SemanticsUtils.equal(cardType, DailyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532525769);
@@ -1174,7 +1176,7 @@ public abstract class WeatherUtils3 {
      * a content lambda that receives that list.
      */
     public static final void detailCardList(Modifier modifier, DetailCardsState state, NewsData newsData, WindowInfo windowInfo,
-            boolean expanded, boolean animated, CardCallbacks callbacks, CardOptions options, OneArgFunction onAction,
+            boolean expanded, boolean animated, CardCallbacks callbacks, CardOptions options, Function1 onAction,
             int columns, ListState listState, FlingBehaviorSpec flingBehavior, boolean scrollEnabled, PaddingSpec contentPadding,
             Composer composer, int changed) {
         composer.startRestartGroup(-489085666);
@@ -1530,7 +1532,7 @@ public abstract class WeatherUtils3 {
      * Outlined text field wrapper. It resolves the parameters flagged in defaults, picks the text
      * color, provides the selection colors and passes everything to TextFieldContent.
      */
-    public static final void outlinedTextField(String value, OneArgFunction onValueChange, Modifier modifier, boolean enabled,
+    public static final void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
@@ -1692,7 +1694,7 @@ public abstract class WeatherUtils3 {
     public static final void textFieldLayout(TwoArgFunction textField, ThreeArgFunction hint, TwoArgFunction label,
             TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine,
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
-            ProgressProvider minimizedProgress, OneArgFunction onLabelMeasured, ComposableLambdaHolder container,
+            ProgressProvider minimizedProgress, Function1 onLabelMeasured, ComposableLambdaHolder container,
             TwoArgFunction supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
         BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
         BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;

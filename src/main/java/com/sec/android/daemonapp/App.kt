@@ -10,7 +10,7 @@ import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
 import unnamed.AppComponent
-import unnamed.AppGeneratedInjector
+import dagger.hilt.internal.GeneratedComponent
 import unnamed.ConfigurableHolder
 import unnamed.DispatchFunction
 import unnamed.EncryptedLogSink
@@ -70,7 +70,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
     fun injectAndCreate() {
         if (!initialized) {
             initialized = true
-            val component = daggerHolder.generatedComponent() as AppGeneratedInjector as AppComponent
+            val component = daggerHolder.generatedComponent() as GeneratedComponent as AppComponent
             ioScope = component.ioScopeProvider.get() as CoroutineScope
             workerFactory = DoubleCheck.lazy(component.workerFactoryProvider)
             widgetRefresher = DoubleCheck.lazy(component.widgetRefresherProvider)
