@@ -98,8 +98,7 @@ object AppUtils {
                 horizontal.flipForRtl().value or vertical.value
             )
         )
-        return setPopOverOptions(
-            ActivityOptions.makeBasic(),
+        return ActivityOptions.makeBasic().setPopOverOptions(
             opt.width,
             opt.height,
             opt.margin,
@@ -118,8 +117,7 @@ object AppUtils {
                 horizontal.flipForRtl().value or vertical.value
             )
         )
-        return setPopOverOptionsCompat(
-            ActivityOptions.makeBasic(),
+        return ActivityOptions.makeBasic().setPopOverOptionsCompat(
             opt.width,
             opt.height,
             opt.margin,
@@ -160,11 +158,11 @@ object AppUtils {
     }
 
     fun Context.isNightMode(): Boolean {
-        return UiUtil.isNightMode(this)
+        return with(UiUtil) { isNightMode() }
     }
 
     fun Context.isRTL(localeService: LocaleService): Boolean {
-        return UiUtil.isRTL(this, localeService)
+        return with(UiUtil) { isRTL(localeService) }
     }
 
     private fun PopOverHorizontal.flipForRtl(): PopOverHorizontal {

@@ -25,7 +25,7 @@ object FlexiblePadding {
                     view.setPadding(padding, view.paddingTop, padding, view.paddingBottom)
                 }
             } catch (e: Exception) {
-                DetailHelpers.logError(e.localizedMessage, SLog, "")
+                DetailHelpers.logErrorString(e.localizedMessage, SLog, "")
             }
         }
     }
