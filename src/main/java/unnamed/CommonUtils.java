@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -223,7 +225,7 @@ public abstract class CommonUtils {
 
     public final static void ensureActive(CoroutineContext context) {
         Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
-        CoroutineJob job = (CoroutineJob) value;
+        Job job = (Job) value;
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -261,9 +263,9 @@ public abstract class CommonUtils {
         return new SubRequestFactory(featureFlags, Objects.requireNonNull(config), helper);
     }
 
-    public final static CoroutineJob requireJob(CoroutineContext context) {
+    public final static Job requireJob(CoroutineContext context) {
         Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
-        CoroutineJob job = (CoroutineJob) value;
+        Job job = (Job) value;
         if (job != null) return job;
         CoroutineUtils.failWithMessage(context, "Current context doesn't contain Job in it: ");
         return null;
@@ -647,7 +649,7 @@ public abstract class CommonUtils {
         return weather;
     }
 
-    public final static OnCompleteListener invokeOnCompletion(CoroutineJob job, final boolean onCancelling, final CancellableContinuation handler) {
+    public final static OnCompleteListener invokeOnCompletion(Job job, final boolean onCancelling, final CancellableContinuation handler) {
         if (job instanceof CancellableJob) {
             return ((CancellableJob) job).attachCompletionHandler(onCancelling, handler);
         } else {
@@ -657,7 +659,7 @@ public abstract class CommonUtils {
 
     public final static boolean isJobActive(CoroutineContext context) {
         Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
-        CoroutineJob job = (CoroutineJob) value;
+        Job job = (Job) value;
         if (job != null) {
             return job.isActive();
         }
@@ -2178,13 +2180,13 @@ public abstract class CommonUtils {
 
     public final static void cancelCoroutine(CoroutineContext context, CancellationException cause) {
         Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
-        CoroutineJob job = (CoroutineJob) value;
+        Job job = (Job) value;
         if (job != null) {
             job.cancel(cause);
         }
     }
 
-    public final static Object joinJob(CoroutineJob job, ContinuationImpl continuation) {
+    public final static Object joinJob(Job job, ContinuationImpl continuation) {
         job.cancel(null);
         Object result = job.joinInternal(continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2193,9 +2195,9 @@ public abstract class CommonUtils {
         return Unit.UNIT;
     }
 
-    public static void cancelChildren(CoroutineJob job) {
+    public static void cancelChildren(Job job) {
         for (Iterator iterator = job.getChildren().iterator(); iterator.hasNext(); ) {
-            CoroutineJob child = (CoroutineJob) iterator.next();
+            Job child = (Job) iterator.next();
             child.cancel(null);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -451,7 +453,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // one caller ever receives it.
                     final JobHandle previous = (JobHandle) jobHolder.jobRef.getAndSet(null);
                     final AtomicReference ref = jobHolder.jobRef;
-                    final CoroutineJob job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, jobHolder, null, (byte) 5));
+                    final Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, jobHolder, null, (byte) 5));
                     // Only store the new job if no other job was stored in the meantime.
                     boolean stored = true;
                     // compareAndSet fails only when another job was stored after the getAndSet

@@ -13,7 +13,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ComposableContentLambda
 import unnamed.ComposeContent
 import unnamed.ContextAvailableListeners
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
@@ -21,9 +21,8 @@ import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
-import unnamed.LifecycleTag
+import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.NavigationController
-import unnamed.PackageNames
 import unnamed.ResultCallbacks
 import unnamed.ResultContracts
 import unnamed.ResultObserverRegistry
@@ -61,7 +60,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var navController: NavigationController? = null
 
-    var loadJob: CoroutineJob? = null
+    var loadJob: Job? = null
 
     lateinit var floatingFeature: FloatingFeature
 
@@ -100,10 +99,10 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         registerForActivityResult(ResultContracts(1.toByte()), ResultCallbacks(this, 5.toByte()))
 
     init {
-        lifecycle.addObserver(LifecycleTag("DetailActivity"))
+        lifecycle.addObserver(LifeCycleLogger("DetailActivity"))
     }
 
-    open suspend fun isLaunchedFromOwnPackage(): Boolean = launchedFromPackage == PackageNames.of(this)
+    open suspend fun isLaunchedFromOwnPackage(): Boolean = launchedFromPackage == packageName
 
     open suspend fun shouldHandleIntent(intent: Intent): Boolean = true
 

@@ -35,7 +35,7 @@ import unnamed.LayoutIdTable
 import unnamed.LocationCardController
 import androidx.core.math.MathUtils
 import unnamed.StringResourceIds2
-import unnamed.TagLifecycleObserver
+import com.samsung.android.weather.analytics.LifeCycleLogger
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import unnamed.WeatherHelper2
@@ -57,7 +57,7 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewLifecycleOwner.lifecycle.a(TagLifecycleObserver("OpenSourceLicenseFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("OpenSourceLicenseFragment"))
         val view = inflater.inflate(LayoutIdTable.open_source_license_fragment, container, false)
         var id = ViewIds4.app_bar
         // Each lookup sets id before its null check, so the exception names the first missing

@@ -26,7 +26,7 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
 import unnamed.LevelIdFactory
-import unnamed.LifecycleTracer
+import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.LogMessages
 import unnamed.ScreenUtils
 import unnamed.WeatherHelper2
@@ -62,7 +62,7 @@ class PermissionsFragment : Fragment() {
     ): View? {
         // Bound to the view lifecycle, so a new tracer is attached each time the view is
         // recreated.
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleTracer("PermissionsFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("PermissionsFragment"))
         binding = PermissionsFragmentBinding.inflate(inflater, container, false)
         // In the China region the permissions are offered as optional with an explanation;
         // elsewhere they are required and the description is left blank.

@@ -38,7 +38,7 @@ import com.sec.android.daemonapp.feature.settings.databinding.SettingsFragmentBi
 import unnamed.SettingsViewModel
 import unnamed.StringResourceIds
 import com.samsung.android.weather.system.service.SystemService
-import unnamed.TaggedLifecycleObserver
+import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
@@ -90,7 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "onCreateView") }
-        viewLifecycleOwner.lifecycle.addObserver(TaggedLifecycleObserver("SettingsFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SettingsFragment"))
         val view = inflater.inflate(LayoutIdTable.settings_fragment, container, false)
 
         // Every child of the layout is required
