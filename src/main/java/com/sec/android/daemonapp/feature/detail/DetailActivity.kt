@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowInsets
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ActivityDependencies
 import unnamed.ActivityResultObserver
@@ -38,7 +39,6 @@ import unnamed.TransitionManager
 import unnamed.UserBehaviorLogger
 import unnamed.WeatherCardHolder
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
 import unnamed.WidgetSettingArgs
 import unnamed.WidgetTypeMapper
 import unnamed.WindowFlagController
@@ -197,7 +197,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // Cancels any earlier load so at most one load job runs. A fresh create passes false to
         // the load task, while onNewIntent passes true.
         loadJob?.cancel(null)
-        loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
+        loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
         )
 
         when (intent.action) {
@@ -205,7 +205,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 // The dispatch is told whether this is a cold start, meaning there is no saved
                 // state.
                 val isCold = savedInstanceState == null
-                WeatherWidgetUtils.scopeOf(this).launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
+                lifecycleScope.launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
@@ -299,7 +299,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 applyLockScreenFlags()
 
                 loadJob?.cancel(null)
-                loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
+                loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -2,16 +2,16 @@ package com.sec.android.daemonapp.feature.detail
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import unnamed.ActivityDependencies
-import unnamed.CheckCallerPermission
+import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission
 import unnamed.ComponentActivityBase
 import unnamed.ContextAvailableListeners
-import unnamed.GetLocationCount
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.GetWeather
 import unnamed.JsonTreeLogger
 import unnamed.SplashLambdas
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
 import unnamed.isDaytime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,9 +27,9 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
 
     lateinit var getWeather: GetWeather
 
-    lateinit var getUserSavedLocationCount: GetLocationCount
+    lateinit var getUserSavedLocationCount: GetUserSavedLocationCount
 
-    lateinit var callerPermission: CheckCallerPermission
+    lateinit var callerPermission: CheckDetailCallerPermission
 
     var injected = false
 
@@ -50,7 +50,7 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WeatherWidgetUtils.scopeOf(this).launch(block = SplashLambdas(this, null, 12.toByte()) as suspend CoroutineScope.() -> Unit
+        lifecycleScope.launch(block = SplashLambdas(this, null, 12.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 
