@@ -3,6 +3,6 @@ package com.samsung.android.weather.domain.usecase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes a Long argument and returns a flow with an unspecified element type.
+ * Takes a notice id and returns the flow of its read flag (NoticeRepo.observeMarkAsRead).
  */
-interface ObserveMarkAsRead : Usecase<Flow<*>, Long>
+interface ObserveMarkAsRead : Usecase<Flow<Boolean>, Long>

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
+import com.samsung.android.weather.domain.entity.notice.Notice
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes a Long argument; the returned flow's element type is unspecified.
+ * Takes a notice id and returns the flow of that notice (NoticeRepo.observeNotice).
  */
-interface ObserveNotice : Usecase<Flow<*>, Long>
+interface ObserveNotice : Usecase<Flow<Notice>, Long>
