@@ -31,7 +31,6 @@ import unnamed.MenuItemClickListener
 import unnamed.SavedFragmentArgs
 import com.samsung.android.weather.system.service.ViewService
 import unnamed.SettingsHolder
-import unnamed.ThrowUtils
 import unnamed.Transition
 import unnamed.TransitionListener2
 import unnamed.TransitionListeners
@@ -83,55 +82,46 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         val appBar: AppBarLayout? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.app_bar) as AppBarLayout?
         if (appBar == null) {
             // Each required view must exist in the layout. If one is missing, the error names its
-            // resource, and the return stops setup from going on with a null view.
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.app_bar))
-            return
+            // resource, and the throw stops setup from going on with a null view.
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.app_bar))
         }
         val content: FragmentContainerView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.child_fragment_holder) as FragmentContainerView?
         if (content == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.child_fragment_holder))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.child_fragment_holder))
         }
         val collapsingToolbar: CollapsingToolbarLayout? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
         if (collapsingToolbar == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.collapsing_toolbar))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.collapsing_toolbar))
         }
         val settingParent: CoordinatorLayout? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.lifestyle_setting_parent) as CoordinatorLayout?
         if (settingParent == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lifestyle_setting_parent))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lifestyle_setting_parent))
         }
         val lytLifeStyleContents: NestedScrollView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_contents) as NestedScrollView?
         if (lytLifeStyleContents == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_contents))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_contents))
         }
         val lytLifeStyleDescription: TextView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_description) as TextView?
         if (lytLifeStyleDescription == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_description))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_description))
         }
         val toolbarContainer: FloatingToolbarLayout? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
         if (toolbarContainer == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.sesl_floating_toolbar_layout))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.sesl_floating_toolbar_layout))
         }
         val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
         if (toolbar == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
         }
         val topRoundCorner: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.top_round_corner)
         if (topRoundCorner == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
-            return
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
         }
         binding = SavedFragmentArgs(
             rootView as FrameLayout,

@@ -29,7 +29,6 @@ import unnamed.NoticeFetcher
 import unnamed.PreferenceStore
 import unnamed.ResourceProvider
 import unnamed.ThemeHelper
-import unnamed.ThrowUtils
 import unnamed.TypedDelegate
 import unnamed.TypedFunctionHolder
 import androidx.viewbinding.ViewBindings
@@ -75,44 +74,36 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         val content: SizeLimitedTextView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.content) as SizeLimitedTextView?
         if (content == null) {
-            // A missing required view fails with its resource name, and onCreateView then returns
-            // no view.
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content))
-            return null
+            // A missing required view fails with its resource name.
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content))
         }
         val contentScrollView: NestedScrollView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.content_scroll_view) as NestedScrollView?
         if (contentScrollView == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content_scroll_view))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content_scroll_view))
         }
         val date: SizeLimitedTextView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.date) as SizeLimitedTextView?
         if (date == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.date))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.date))
         }
         val divider: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.divider)
         if (divider == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.divider))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.divider))
         }
         val noticeDetailContainer: LinearLayout? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.notice_detail_container) as LinearLayout?
         if (noticeDetailContainer == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.notice_detail_container))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.notice_detail_container))
         }
         val title: SizeLimitedTextView? =
             ViewBindings.findChildViewById<View>(rootView, ViewIds4.title) as SizeLimitedTextView?
         if (title == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.title))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.title))
         }
         val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
         if (toolbar == null) {
-            ThrowUtils.throwNpe("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
         }
         binding = WeatherWidgetController(
             rootView as ConstraintLayout,
