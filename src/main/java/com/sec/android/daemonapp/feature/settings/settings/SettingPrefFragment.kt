@@ -62,7 +62,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
     lateinit var getAutoRefreshIntervalType: GetAutoRefreshIntervalType
 
     @Inject
-    lateinit var navigationFactory: SettingsPrefNavigation.Factory
+    internal lateinit var navigationFactory: SettingsPrefNavigation.Factory
 
     @Inject
     lateinit var showAppIconIfNoWidget: ShowAppIconIfNoWidget

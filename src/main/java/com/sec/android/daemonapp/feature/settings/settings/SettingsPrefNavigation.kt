@@ -18,7 +18,7 @@ import dagger.assisted.AssistedInject
  * Each destination marks its preference as focused in the view model first, then navigates, then
  * logs the tracking event.
  */
-class SettingsPrefNavigation @AssistedInject constructor(
+class SettingsPrefNavigation @AssistedInject internal constructor(
     @Assisted private val fragment: SettingPrefFragment,
     @Assisted private val viewModel: SettingsViewModel,
     private val settingsTracking: SettingTracking,
@@ -135,7 +135,7 @@ class SettingsPrefNavigation @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory {
+    internal interface Factory {
         fun create(
             fragment: SettingPrefFragment,
             viewModel: SettingsViewModel
