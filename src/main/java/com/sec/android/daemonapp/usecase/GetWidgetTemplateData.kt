@@ -15,7 +15,7 @@ class GetWidgetTemplateData(
      */
     override fun invoke(viewStateJson: String?): WeatherTemplateData? {
         return viewStateJson?.let { state ->
-            WidgetWeatherState.fromJson(moshi, state)?.let {
+            moshi.adapter(WidgetWeatherState::class.java).fromJson(state)?.let {
                 getWeatherTemplateData(it)
             }
         }

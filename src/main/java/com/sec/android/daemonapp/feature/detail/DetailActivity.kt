@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowInsets
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ActivityDependencies
 import unnamed.ActivityResultObserver
@@ -13,7 +14,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ComposableContentLambda
 import unnamed.ComposeContent
 import unnamed.ContextAvailableListeners
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
@@ -21,16 +22,15 @@ import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.JsonTreeLogger
-import unnamed.LifecycleTag
+import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.NavigationController
-import unnamed.PackageNames
 import unnamed.ResultCallbacks
 import unnamed.ResultContracts
 import unnamed.ResultObserverRegistry
 import unnamed.SceneLauncher
 import unnamed.SettingsFoldListener
 import unnamed.ShowToastIfAllowed
-import unnamed.SmartTipService
+import com.samsung.android.weather.system.service.SmartTipService
 import unnamed.SplashBackgrounds
 import unnamed.SuspendTask3
 import unnamed.Tracker
@@ -39,7 +39,6 @@ import unnamed.TransitionManager
 import unnamed.UserBehaviorLogger
 import unnamed.WeatherCardHolder
 import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
 import unnamed.WidgetSettingArgs
 import unnamed.WidgetTypeMapper
 import unnamed.WindowFlagController
@@ -61,7 +60,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var navController: NavigationController? = null
 
-    var loadJob: CoroutineJob? = null
+    var loadJob: Job? = null
 
     lateinit var floatingFeature: FloatingFeature
 
@@ -100,10 +99,10 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         registerForActivityResult(ResultContracts(1.toByte()), ResultCallbacks(this, 5.toByte()))
 
     init {
-        lifecycle.addObserver(LifecycleTag("DetailActivity"))
+        lifecycle.addObserver(LifeCycleLogger("DetailActivity"))
     }
 
-    open suspend fun isLaunchedFromOwnPackage(): Boolean = launchedFromPackage == PackageNames.of(this)
+    open suspend fun isLaunchedFromOwnPackage(): Boolean = launchedFromPackage == packageName
 
     open suspend fun shouldHandleIntent(intent: Intent): Boolean = true
 
@@ -198,7 +197,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // Cancels any earlier load so at most one load job runs. A fresh create passes false to
         // the load task, while onNewIntent passes true.
         loadJob?.cancel(null)
-        loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
+        loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
         )
 
         when (intent.action) {
@@ -206,7 +205,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 // The dispatch is told whether this is a cold start, meaning there is no saved
                 // state.
                 val isCold = savedInstanceState == null
-                WeatherWidgetUtils.scopeOf(this).launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
+                lifecycleScope.launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
                 )
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
@@ -300,7 +299,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 applyLockScreenFlags()
 
                 loadJob?.cancel(null)
-                loadJob = WeatherWidgetUtils.scopeOf(this).launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
+                loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -23,7 +23,7 @@ class NoticeDetailStateProvider(
             NoticeDetailState(
                 id = notice.id,
                 title = notice.title,
-                description = " 아래 개발모델의 사양이 변경되어 안내드립니다.\n" +
+                content = " 아래 개발모델의 사양이 변경되어 안내드립니다.\n" +
                     "- 메일 수신자께서는 업무에 차질이 없도록 변경정보를 확인하시기 바랍니다.\n\n" +
                     "- 아래 개발모델의 파생모델 담당자께서는 파생모델의 사양에 적용해야 할 내용인지 검토 부탁 드립니다.\n\n" +
                     "세그먼트명\n" +
@@ -60,7 +60,7 @@ class NoticeDetailStateProvider(
             NoticeDetailState(
                 id = 0L,
                 title = "",
-                description = "",
+                content = "",
                 date = "",
             )
         }
