@@ -3,7 +3,7 @@ package com.samsung.android.weather.persistence
 import I7.y_2
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.dao.SettingsDao
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 
 /**
  * Read-through and write-through layer over persistenceDao, with the cache reached through

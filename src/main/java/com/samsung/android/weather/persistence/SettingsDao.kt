@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence
 
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 
 import xf.l_2
 

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -3,7 +3,7 @@ package com.samsung.android.weather.persistence.dao
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
 import com.samsung.android.weather.domain.entity.forecast.ForecastProvider
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Calendar

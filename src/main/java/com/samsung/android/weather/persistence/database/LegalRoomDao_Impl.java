@@ -15,7 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.samsung.android.weather.persistence.entity.ProfileLegalInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo;
 
 import java.util.Collections;
 import java.util.List;

@@ -12,12 +12,12 @@ import androidx.room.SharedSQLiteStatement;
 
 import b3.u_2;
 
-import com.samsung.android.weather.persistence.entity.ProfileContentTimeInfo;
-import com.samsung.android.weather.persistence.entity.ProfileFeaturesInfo;
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity;
-import com.samsung.android.weather.persistence.entity.ProfileLinkInfo;
-import com.samsung.android.weather.persistence.entity.ProfileLocalInfo;
-import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLocalInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo;
 
 import kotlin.coroutines.Continuation;
 

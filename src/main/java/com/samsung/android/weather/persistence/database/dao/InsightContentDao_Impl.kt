@@ -5,7 +5,12 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps InsightContentEntity to rows of TABLE_INSIGHT_CONTENT_INFO. Both UPDATE statements find a
@@ -240,7 +245,7 @@ public class InsightContentDao_Impl(
    * that row instead of failing.
    */
   public override suspend fun insert(entity: InsightContentEntity): Unit =
-      be.a_2.F(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfInsightContentEntity.upsert(_connection, entity)
   }
 
@@ -249,17 +254,17 @@ public class InsightContentDao_Impl(
    * written and no row is inserted.
    */
   public override suspend fun update(entity: InsightContentEntity): Unit =
-      be.a_2.F(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfInsightContentEntity.handle(_connection, entity)
   }
 
-  public override fun all(): wj.j<List<InsightContentEntity>> {
+  public override fun all(): Flow<List<InsightContentEntity>> {
     // The aliases fix the result columns at indices 0 to 13, which the reads below depend on.
     // ORDER BY COL_INSIGHT_ORDER sorts across all weather keys, and rows with equal order come
     // back in no guaranteed order.
     val _sql: String =
         "SELECT `TABLE_INSIGHT_CONTENT_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TYPE` AS `COL_INSIGHT_TYPE`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_ORDER` AS `COL_INSIGHT_ORDER`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_NOTIFICATION` AS `COL_SHOW_NOTIFICATION`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_WIDGET` AS `COL_SHOW_WIDGET`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_DETAIL` AS `COL_SHOW_DETAIL`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_SHOW_DEFAULT` AS `COL_SHOW_DEFAULT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TITLE` AS `COL_INSIGHT_TITLE`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TEXT` AS `COL_INSIGHT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_SHORT_TEXT` AS `COL_INSIGHT_SHORT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_DEFAULT_TEXT` AS `COL_INSIGHT_DEFAULT_TEXT`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_URL` AS `COL_INSIGHT_URL`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_TIME_DESCRIPTION` AS `COL_INSIGHT_TIME_DESCRIPTION`, `TABLE_INSIGHT_CONTENT_INFO`.`COL_INSIGHT_SERIALIZED_JSON` AS `COL_INSIGHT_SERIALIZED_JSON` FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER"
-    return f7.f_2.n(__db, true, arrayOf("TABLE_INSIGHT_CONTENT_INFO")) { _connection ->
+    return createFlow(__db, true, arrayOf("TABLE_INSIGHT_CONTENT_INFO")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<InsightContentEntity> = mutableListOf()
@@ -303,11 +308,11 @@ public class InsightContentDao_Impl(
   public override suspend fun delete(): Int {
     // There is no WHERE clause, so this removes every row for every weather key.
     val _sql: String = "DELETE FROM TABLE_INSIGHT_CONTENT_INFO"
-    return be.a_2.F(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        f7.f_2.J(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -318,6 +323,6 @@ public class InsightContentDao_Impl(
     /**
      * This list is empty because every field is a string, int or boolean.
      */
-    public fun getRequiredConverters(): List<fh.d_2<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

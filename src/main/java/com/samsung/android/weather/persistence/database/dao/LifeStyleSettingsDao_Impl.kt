@@ -5,7 +5,11 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.samsung.android.weather.persistence.database.models.LifeStyleSettingsEntity
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Stores one row per COL_LIFESTYLE_SETTINGS_TYPE. The UPDATE matches rows by type alone.
@@ -52,15 +56,15 @@ public class LifeStyleSettingsDao_Impl(
    * types missing from the list stay as they are, and an empty list changes nothing.
    */
   public override suspend fun setSettings(settings: List<LifeStyleSettingsEntity>):
-      Unit = be.a_2.F(__db, false, true) { _connection ->
+      Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfLifeStyleSettingsEntity.upsert(_connection, settings)
   }
 
-  public override fun getSettings(): wj.j<List<LifeStyleSettingsEntity>> {
+  public override fun getSettings(): Flow<List<LifeStyleSettingsEntity>> {
     // There is no ORDER BY, so callers must not rely on the order of the returned list.
     val _sql: String =
         "SELECT `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_TYPE` AS `COL_LIFESTYLE_SETTINGS_TYPE`, `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_ALLOWED` AS `COL_LIFESTYLE_SETTINGS_ALLOWED` FROM TABLE_LIFESTYLE_SETTINGS_INFO"
-    return f7.f_2.n(__db, false, arrayOf("TABLE_LIFESTYLE_SETTINGS_INFO")) { _connection ->
+    return createFlow(__db, false, arrayOf("TABLE_LIFESTYLE_SETTINGS_INFO")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<LifeStyleSettingsEntity> = mutableListOf()
@@ -79,6 +83,6 @@ public class LifeStyleSettingsDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<fh.d_2<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

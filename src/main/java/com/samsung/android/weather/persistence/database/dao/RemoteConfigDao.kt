@@ -1,6 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao
 
 import com.samsung.android.weather.persistence.database.models.RemoteConfigEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Same four operations and signatures as InsightContentDao.
@@ -12,5 +13,5 @@ interface RemoteConfigDao {
 
     suspend fun delete(): Int
 
-    fun all(): wj.j<List<RemoteConfigEntity>>
+    fun all(): Flow<List<RemoteConfigEntity>>
 }

@@ -20,7 +20,7 @@ import com.samsung.android.weather.api.unit.toVisibilityUnit
 import com.samsung.android.weather.api.unit.toWindSpeedUnit
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
 
 
-import com.samsung.android.weather.persistence.database.models.SettingEntity;
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
 import kotlin.coroutines.Continuation;
 import database.DbCoroutines;

@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
-import com.samsung.android.weather.persistence.database.models.SettingEntity;
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
 import java.util.Collections;
 import java.util.List;

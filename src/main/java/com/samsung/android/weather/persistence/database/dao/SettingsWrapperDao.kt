@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao
 
 import com.samsung.android.weather.persistence.SettingsDao
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

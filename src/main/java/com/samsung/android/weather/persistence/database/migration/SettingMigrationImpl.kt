@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteBlobTooBigException
 import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.persistence.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 import java.util.Locale
 import kotlinx.coroutines.flow.first
