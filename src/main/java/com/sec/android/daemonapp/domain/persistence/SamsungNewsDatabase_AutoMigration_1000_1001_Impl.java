@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.domain.persistence;
 
-import f6.b;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import l6.a_2;
 
-final class SamsungNewsDatabase_AutoMigration_1000_1001_Impl extends b {
+final class SamsungNewsDatabase_AutoMigration_1000_1001_Impl extends Migration {
     public SamsungNewsDatabase_AutoMigration_1000_1001_Impl() {
         super(1000, 1001);
     }
 
     @Override // f6.b
-    public void migrate(a_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // Existing rows read NULL in this new column. It is nullable, so it needs no other
         // default.
-        db.j("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_IMAGE_BITMAP` BLOB DEFAULT NULL");
+        db.execSQL("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_IMAGE_BITMAP` BLOB DEFAULT NULL");
     }
 }

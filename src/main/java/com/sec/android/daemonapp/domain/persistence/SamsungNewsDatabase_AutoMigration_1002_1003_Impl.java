@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.domain.persistence;
 
-import f6.b;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import l6.a_2;
 
-final class SamsungNewsDatabase_AutoMigration_1002_1003_Impl extends b {
+final class SamsungNewsDatabase_AutoMigration_1002_1003_Impl extends Migration {
     public SamsungNewsDatabase_AutoMigration_1002_1003_Impl() {
         super(1002, 1003);
     }
 
     @Override // f6.b
-    public void migrate(a_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // The column is nullable, so existing rows simply read NULL and no other default is
         // needed.
-        db.j("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_PUBLISHER_LOGO_BITMAP` BLOB DEFAULT NULL");
+        db.execSQL("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_PUBLISHER_LOGO_BITMAP` BLOB DEFAULT NULL");
     }
 }

@@ -1,18 +1,18 @@
 package com.sec.android.daemonapp.domain.persistence;
 
-import f6.b;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import l6.a_2;
 
-final class SamsungNewsDatabase_AutoMigration_1003_1004_Impl extends b {
+final class SamsungNewsDatabase_AutoMigration_1003_1004_Impl extends Migration {
     public SamsungNewsDatabase_AutoMigration_1003_1004_Impl() {
         super(1003, 1004);
     }
 
     @Override // f6.b
-    public void migrate(a_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // The NOT NULL column needs its non-null default for SQLite to accept it. Existing rows
         // get ''.
-        db.j("ALTER TABLE `TABLE_LOCAL_WEATHER_NEWS_INFO` ADD COLUMN `COL_NEWS_DEEPLINK_TO_ENTER` TEXT NOT NULL DEFAULT ''");
+        db.execSQL("ALTER TABLE `TABLE_LOCAL_WEATHER_NEWS_INFO` ADD COLUMN `COL_NEWS_DEEPLINK_TO_ENTER` TEXT NOT NULL DEFAULT ''");
     }
 }
