@@ -8,8 +8,8 @@ import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import fi.c_2
 import uf.f_2
 import com.squareup.moshi.Moshi
@@ -35,10 +35,10 @@ fun List<Weather>.toJson() =
  */
 fun Location.toJson(): String {
     val location = when {
-        isCurrentLocation() -> {
+        isCurrent() -> {
             copy(id = "c")
         }
-        isRepresentative() -> {
+        isRepresent() -> {
             copy(id = "p")
         }
         else -> this

@@ -2,8 +2,8 @@ package com.samsung.android.weather.analytics
 
 import android.os.Build
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.infrastructure.debug.ee
@@ -45,8 +45,8 @@ class VocTracker(private val weatherRepo: WeatherRepo) {
         val locationType = when {
             // Only the current location logs its coordinates, and each one is passed through ee
             // first.
-            weather.location.isCurrentLocation -> "Current (${ee(weather.location.latitude)},${ee(weather.location.longitude)})"
-            weather.location.isRepresentative -> "Capital "
+            weather.location.isCurrent() -> "Current (${ee(weather.location.latitude)},${ee(weather.location.longitude)})"
+            weather.location.isRepresent() -> "Capital "
             else -> "Other "
         }
 

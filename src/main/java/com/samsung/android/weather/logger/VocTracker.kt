@@ -3,8 +3,8 @@ package com.samsung.android.weather.logger
 import android.os.Build
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.infrastructure.debug.ee
@@ -24,8 +24,8 @@ class VocTracker(
         val locationType = when {
             // Only the current location logs coordinates, and each passes through ee() before it
             // reaches the log.
-            isCurrentLocation(weather.location) -> "Current (${weather.location.latitude.ee()},${weather.location.longitude.ee()})"
-            isRepresentative(weather.location) -> "Capital "
+            weather.location.isCurrent() -> "Current (${weather.location.latitude.ee()},${weather.location.longitude.ee()})"
+            weather.location.isRepresent() -> "Capital "
             else -> "Other "
         }
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -124,7 +124,7 @@ class FaceWidgetPresenter(
                                 ?.location
 
                             compareLocation?.let { location ->
-                                if (location.isCurrentLocation()) {
+                                if (location.isCurrent()) {
                                     showErrorMsg(context, 102)
                                     setDisplayTimer(context)
                                 }
@@ -136,7 +136,7 @@ class FaceWidgetPresenter(
                                 ?.location
 
                             compareLocation?.let { location ->
-                                if (location.isCurrentLocation()) {
+                                if (location.isCurrent()) {
                                     showErrorMsg(context, 106)
                                     setDisplayTimer(context)
                                 }

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
@@ -95,10 +95,10 @@ class FaceWidgetViewDecorator(
         with(remoteViews) {
             setTextColor(R.id.face_widget_city_name, ContextCompat.getColor(context, textColorRes))
             // Both branches give TTS the bare name, so the location glyph is never read aloud.
-            if (!weather.location.isCurrentLocation) {
+            if (!weather.location.isCurrent()) {
                 setTextViewText(R.id.face_widget_city_name, name)
                 WidgetTTS.setCurrentLocation(
-                    ttsData, context, weather.location.isCurrentLocation
+                    ttsData, context, weather.location.isCurrent()
                 )
                 ttsData.cityname = name
             } else {
@@ -114,7 +114,7 @@ class FaceWidgetViewDecorator(
                     setTextViewText(R.id.face_widget_city_name, icon + name)
                 }
                 WidgetTTS.setCurrentLocation(
-                    ttsData, context, weather.location.isCurrentLocation
+                    ttsData, context, weather.location.isCurrent()
                 )
                 ttsData.cityname = name
             }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.sync
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
@@ -18,7 +18,7 @@ class RepresentDataSync(
                 (param as? List<*>)?.forEach {
                     // Every element must be a Weather; any other element throws
                     // ClassCastException. A non-list param is ignored.
-                    if ((it as Weather).location.isRepresentative()) {
+                    if ((it as Weather).location.isRepresent()) {
                         SLog.d("added represent location")
                         settingsRepo.setRepresentFirstStart(false)
                         // Stops at the first representative location, so the flag is cleared at

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase
 
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
@@ -16,7 +16,7 @@ class AutoSetWidgetLocationImpl(
     override suspend fun invoke(): Boolean {
         // A representative location counts as no favorite, so this also returns false.
         val favorite = getFavoriteLocation()
-            ?.takeUnless { it.location.isRepresentative }
+            ?.takeUnless { it.location.isRepresent() }
             ?: return false.also {
                 SLog.d("$TAG] no favorite")
             }

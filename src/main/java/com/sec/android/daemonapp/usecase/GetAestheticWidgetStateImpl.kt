@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetIllustResource
@@ -39,7 +39,7 @@ class GetAestheticWidgetStateImpl(
         // The tint is chosen from the same icon resource that is shown, so tint and icon always
         // match.
         val viewState = WidgetViewState.DynamicWidgetViewState(
-            isCurrentLocation = weather.location.isCurrentLocation,
+            isCurrentLocation = weather.location.isCurrent(),
             gradientBackground = widgetNoThemeResource.getGradientBackground(weather.currentObservation),
             gradientBgTint = getGradientBgTint(widgetNoThemeResource.getIcon(weather.currentObservation)),
             cityName = weather.location.cityName,
@@ -76,7 +76,7 @@ class GetAestheticWidgetStateImpl(
         locationIcon: String,
         isRtl: Boolean,
     ): String {
-        return if (!location.isCurrentLocation) {
+        return if (!location.isCurrent()) {
             location.cityName
         } else {
             // In right-to-left locales the icon goes after the name. With name "Seoul" and icon

@@ -6,7 +6,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -66,7 +66,7 @@ internal class GetClockWidgetStateImpl(
         )
         val iconPackType = settingsRepo.getSuccessOnLocation()
         val tempScale = settingsRepo.getTempScale()
-        val currentLocation = weather.location.isCurrentLocation
+        val currentLocation = weather.location.isCurrent()
         // An empty zone id falls back to the device default. Otherwise the id is re-read through
         // TimeZone, which maps unrecognised ids to "GMT".
         val timeZoneId = weather.getTimeZoneId().takeIf { it.isNotEmpty() }?.let {
@@ -151,7 +151,7 @@ internal class GetClockWidgetStateImpl(
         isRTL: Boolean,
     ): String {
         // Saved locations show the bare city name, without an icon.
-        if (!this.location.isCurrentLocation) {
+        if (!this.location.isCurrent()) {
             return this.location.cityName
         }
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.usecase
 
 import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
@@ -46,7 +46,7 @@ class GetCoverFaceDetailWidgetStateImpl(
         val widgetSettingState = getWidgetSettingState(widgetId)
         return WidgetState(
             viewState = CoverFaceViewState.CoverFaceDetailState(
-                isCurrentLocation = weather.location.isCurrentLocation,
+                isCurrentLocation = weather.location.isCurrent(),
                 currentIcon = resource.getIcon(weather.currentObservation),
                 currentAnimationIcon = resource.getAnimationIconLayout(weather.currentObservation),
                 cityName = getWidgetCityName(weather),

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 
 import com.samsung.android.weather.domain.EntityParseException
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
@@ -46,7 +46,7 @@ class GetCoverFaceWidgetStateImpl(
         val settings = getWidgetSettingState(widgetId)
         return WidgetState(
             contents = CoverFaceViewState.CoverFaceState(
-                isCurrentLocation = weather.location.isCurrentLocation(),
+                isCurrentLocation = weather.location.isCurrent(),
                 icon = resource.getIcon(weather.currentObservation),
                 animationIconLayout = resource.getAnimationIconLayout(weather.currentObservation),
                 currentLocationName = getWidgetCityName(weather),

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.EntityParseException
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
@@ -47,8 +47,8 @@ class GetCoverMultiHourlyStateImpl(
         val settings = getWidgetSettingState(widgetId)
         return WidgetState(
             contents = CoverMultiViewState.HourlyState(
-                isCurrentLocation = weather.location.isCurrentLocation(),
-                isRepresentativeLocation = weather.location.isRepresentative(),
+                isCurrentLocation = weather.location.isCurrent(),
+                isRepresentativeLocation = weather.location.isRepresent(),
                 locationKey = weather.location.key,
                 backgroundRes = resource.getGradientBackground(weather.currentObservation),
                 backgroundTintRes = getGradientBgTint(resource.getIcon(weather.currentObservation)),

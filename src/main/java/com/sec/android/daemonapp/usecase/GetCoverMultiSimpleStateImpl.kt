@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.EntityParseException
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -73,8 +73,8 @@ internal class GetCoverMultiSimpleStateImpl(
             // matches the icon shown. The launch intent carries the flattened cover widget
             // component name as its source.
             CoverMultiViewState.SimpleState(
-                isCurrentLocation = weather.location.isCurrentLocation(),
-                isRepresentative = weather.location.isRepresentative(),
+                isCurrentLocation = weather.location.isCurrent(),
+                isRepresentative = weather.location.isRepresent(),
                 weatherKey = weather.location.key,
                 backgroundRes = getGradientBackground(weather.currentObservation),
                 backgroundTintRes = getGradientBgTint(getIcon(weather.currentObservation)),

@@ -5,8 +5,8 @@ import android.hardware.display.DisplayManager
 import android.view.Surface
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -63,8 +63,8 @@ class GetCoverWidgetStateImpl(
         // unqualified. An empty moonrise or moonset phrase is shown as "--:--".
         val coverState = widgetResource.run {
             CoverViewState.CoverState(
-                isCurrentLocation = weather.location.isCurrentLocation,
-                isRepresentativeLocation = weather.location.isRepresentative,
+                isCurrentLocation = weather.location.isCurrent(),
+                isRepresentativeLocation = weather.location.isRepresent(),
                 locationKey = weather.location.key,
                 gradientBackground = getGradientBackground(weather.currentObservation),
                 gradientMasking = getGradientMaskingBackground(weather.currentObservation),

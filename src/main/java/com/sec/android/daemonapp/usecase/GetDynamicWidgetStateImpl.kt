@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetIllustResource
@@ -47,7 +47,7 @@ class GetDynamicWidgetStateImpl(
         // parameters exactly. Swapping two values of the same type, such as the update time and
         // its description, would still compile.
         val dynamicWidget = HomeViewState.DynamicWidgetState(
-            weather.location.isCurrentLocation,
+            weather.location.isCurrent(),
             resources.getGradientBackground(weather.currentObservation),
             getGradientBgTint(resources.getIcon(weather.currentObservation)),
             weather.location.cityName,
@@ -79,7 +79,7 @@ class GetDynamicWidgetStateImpl(
      */
     private fun getCityNameWithIcon(weather: Weather, icon: String, isRTL: Boolean): String {
         val cityName = weather.location.cityName
-        val isCurrentLocation = weather.location.isCurrentLocation
+        val isCurrentLocation = weather.location.isCurrent()
         return if (isCurrentLocation) {
             if (isRTL) ToStringHelper.concat(cityName, icon) else ToStringHelper.concat(icon, cityName)
         } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.app.common.usecase.GetSplashAction
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Index
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.ui.common.resource.TextProvider
@@ -42,7 +42,7 @@ internal class GetEdgeStateImpl(
 
         val tempType = settingsRepo.getTempScale()
 
-        val isCurrentPosition = weather.location.isCurrentLocation
+        val isCurrentPosition = weather.location.isCurrent()
         val regionCity = weather.location.cityName
         // Each temperature is read twice: as an Int in the chosen scale and through getTempPd for
         // the paired form.

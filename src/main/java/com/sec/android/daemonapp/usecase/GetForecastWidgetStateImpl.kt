@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -72,7 +72,7 @@ class GetForecastWidgetStateImpl(
         }
         val resource = provideWidgetResource(theme)
         val onLocation = settingsRepo.getSuccessOnLocation()
-        val isCurrentLocation = weather.location.isCurrentLocation
+        val isCurrentLocation = weather.location.isCurrent()
         val locationIcon = resource.getLocationUnicodeIcon(onLocation)
         val isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
         val weatherText = getCityNameWithIcon(
@@ -135,7 +135,7 @@ class GetForecastWidgetStateImpl(
     ): String {
         // The location icon is added only for the current location, after the name in RTL layouts
         // and before it otherwise.
-        return if (!weather.location.isCurrentLocation) {
+        return if (!weather.location.isCurrent()) {
             weather.location.cityName
         } else if (isRTL) {
             weather.location.cityName + iconText

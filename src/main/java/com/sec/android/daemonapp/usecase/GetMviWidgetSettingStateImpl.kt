@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.usecase
 
 import android.app.Application
 import com.samsung.android.weather.app.common.util.AppUtils
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -39,7 +39,7 @@ class GetMviWidgetSettingStateImpl(
         )
         // Without local weather, city is empty and isCurrentLocation is false.
         val city = weather?.location?.cityName.orEmpty()
-        val isCurrentLocation = weather?.location?.isCurrentLocation() ?: false
+        val isCurrentLocation = weather?.location?.isCurrent() ?: false
 
         val locationToUse =
             if (settingsRepo.getSuccessOnLocation() == 1) {

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.samsung.android.weather.domain.EntityParseException
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
@@ -36,7 +36,7 @@ class GetSmartPageWidgetStateImpl(
         // The smart page always uses the no-theme resource, whatever the wallpaper mode.
         val resource = widgetNoThemeResource
         val successOnLocation = settingsRepo.getSuccessOnLocation()
-        val isCurrentLocation = weather.location.isCurrentLocation
+        val isCurrentLocation = weather.location.isCurrent()
         val weatherResId = resource.getIcon(weather.currentObservation)
         return WidgetViewState.SmartPageWidgetViewState(
             isCurrentLocation = isCurrentLocation,
@@ -75,7 +75,7 @@ class GetSmartPageWidgetStateImpl(
     private fun getCityNameWithIcon(weather: Weather, locationIcon: String, isRTL: Boolean): String {
         // Only the current location gets the location icon. In right-to-left locales it is
         // appended after the city name, otherwise it is prefixed.
-        return if (!weather.location.isCurrentLocation) {
+        return if (!weather.location.isCurrent()) {
             weather.location.cityName
         } else if (isRTL) {
             "${weather.location.cityName}$locationIcon"

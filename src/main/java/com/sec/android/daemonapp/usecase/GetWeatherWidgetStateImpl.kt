@@ -6,7 +6,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -66,7 +66,7 @@ class GetWeatherWidgetStateImpl(
         // detail intent come from the same result.
         val insight = getWidgetInsight(weather)
         val widgetViewState = HomeViewState.WeatherWidgetState(
-            weather.location.isCurrentLocation,
+            weather.location.isCurrent(),
             getCityNameWithIcon(
                 weather = weather,
                 icon = widgetResource.getLocationUnicodeIcon(successOnLocation),
@@ -107,7 +107,7 @@ class GetWeatherWidgetStateImpl(
     ): String {
         // Only the current location carries the location icon. In right-to-left locales the icon
         // follows the city name; otherwise it comes first.
-        return if (!weather.location.isCurrentLocation) {
+        return if (!weather.location.isCurrent()) {
             weather.location.cityName
         } else if (isRTL) {
             ToStringHelper.combine(weather.location.cityName, icon)

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.system.service.SystemService
@@ -24,7 +24,7 @@ class GetWidgetCityName(
         // The current location always takes the icon for the stored location-type setting; other
         // places use the label's unicode text, or nothing when there is no label.
         val locationIcon =
-            if (weather.location.isCurrentLocation) widgetCommonResource.getLocationUnicodeIcon(locationType)
+            if (weather.location.isCurrent()) widgetCommonResource.getLocationUnicodeIcon(locationType)
             else locationUiText?.labelUnicodeText.orEmpty()
         // Right-to-left locales put the icon after the name, all others before it.
         return if (LocaleUtil.isRTL(systemService.localeService.getLocale())) {

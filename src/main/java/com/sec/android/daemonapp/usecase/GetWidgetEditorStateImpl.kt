@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.res.Configuration
 import app.display.WidgetShape
 import com.samsung.android.weather.appui.util.AppUtils
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -48,7 +48,7 @@ internal class GetWidgetEditorStateImpl(
         val widgetShape = widgetInfo.widgetShape
 
         val cityName = getWidgetCityName(weather)
-        val isCurrentLocation = weather.location.isCurrentLocation()
+        val isCurrentLocation = weather.location.isCurrent()
         // Only a stored value of 1 counts as success; any other value selects the location-off
         // string.
         val isSuccessLocation = settingsRepo.getSuccessOnLocation() == 1

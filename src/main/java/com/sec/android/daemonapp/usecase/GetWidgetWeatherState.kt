@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.format.DateFormat
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.UseDayIconAtNight
@@ -77,7 +77,7 @@ class GetWidgetWeatherState(
                 UnitProvider.getTemp(tempScale, bgCondition.condition.temp)
             ),
             cityName = cityName,
-            cityNameDescription = if (weather.location.isCurrentLocation()) {
+            cityNameDescription = if (weather.location.isCurrent()) {
                 // For the current location, the spoken description prefixes the GPS dialog title.
                 // The visible cityName is left unchanged.
                 val gpsString = context.resources.getString(R.string.dialog_title_gps_info)
@@ -113,7 +113,7 @@ class GetWidgetWeatherState(
                 // message.
                 it.condition.lifeIndex.precipitation.amount > 0
             } && windex.message.isNotEmpty(),
-            isCurrentLocationYn = weather.location.isRepresentative()
+            isCurrentLocationYn = weather.location.isRepresent()
         )
     }
 
@@ -177,7 +177,7 @@ class GetWidgetWeatherState(
         val locationSourceId = settingsRepo.getSuccessOnLocation().toInt()
         return getCityNameWithIcon(
             locationLabelUi.labelText.ifBlank { originCityName },
-            if (isCurrentLocation()) {
+            if (isCurrent()) {
                 widgetResource.getLocationUnicodeIcon(locationSourceId)
             } else {
                 locationLabelUi.labelUnicodeText

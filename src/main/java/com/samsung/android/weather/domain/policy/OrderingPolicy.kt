@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.policy
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 /**
  * An empty map gives 0 and a saved key keeps its value. Otherwise the current location gets 1 and
@@ -12,7 +12,7 @@ fun Weather.reorder(map: Map<String, Int>) {
         location.priority = when {
             map.isEmpty() -> 0
             it != null -> it
-            isCurrentLocation(location) -> 1
+            location.isCurrent() -> 1
             map.size == 1 -> 2
             else -> map.entries.first().value + 1
         }
@@ -46,8 +46,8 @@ private fun compareByFavoriteKey(favoriteKey: String, obj0: Weather, obj1: Weath
         l0.key == favoriteKey -> -1
         l1.key == favoriteKey -> 1
         l0.priority == l1.priority -> when {
-            isCurrentLocation(l0) -> -1
-            isCurrentLocation(l1) -> 1
+            l0.isCurrent() -> -1
+            l1.isCurrent() -> 1
             else -> 0
         }
         else -> l0.priority.compareTo(l1.priority)

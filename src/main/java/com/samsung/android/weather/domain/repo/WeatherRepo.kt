@@ -1,33 +1,33 @@
 package com.samsung.android.weather.domain.repo
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Remote, observe and search calls return j without suspending; local reads and writes are suspend
+ * Remote, observe and search calls return a Flow without suspending; local reads and writes are suspend
  * functions and need a coroutine.
  */
 interface WeatherRepo {
 
     // Remote Weathers
-    fun getRemoteCurrentObservation(location:String): j
-    fun getRemoteCurrentObservation(locations:List<String>): j
+    fun getRemoteCurrentObservation(location:String): Flow<*>
+    fun getRemoteCurrentObservation(locations:List<String>): Flow<*>
     /**
      * Latitude and longitude are passed as strings, not numbers, so the caller chooses their
      * format.
      */
-    fun getRemoteForecast(lat:String, lon:String): j
-    fun getRemoteForecast(weather:Weather): j
-    fun getRemoteForecast(weathers:List<Weather>): j
-    fun getRemoteBriefWeather(lat:String, lon:String): j
-    fun getRemoteBriefWeather(location:String): j
-    fun getRemoteWeather(lat:String, lon:String): j
-    fun getRemoteWeather(location:String): j
-    fun getRemoteWeather(locations:List<String>): j
+    fun getRemoteForecast(lat:String, lon:String): Flow<*>
+    fun getRemoteForecast(weather:Weather): Flow<*>
+    fun getRemoteForecast(weathers:List<Weather>): Flow<*>
+    fun getRemoteBriefWeather(lat:String, lon:String): Flow<*>
+    fun getRemoteBriefWeather(location:String): Flow<*>
+    fun getRemoteWeather(lat:String, lon:String): Flow<*>
+    fun getRemoteWeather(location:String): Flow<*>
+    fun getRemoteWeather(locations:List<String>): Flow<*>
 
     // Observing local weathers
-    fun observeWeathers(): j
-    fun observeBriefWeathers(): j
+    fun observeWeathers(): Flow<List<Weather>>
+    fun observeBriefWeathers(): Flow<*>
 
     // Local Weathers
     suspend fun isExist(key:String): Boolean
@@ -47,11 +47,11 @@ interface WeatherRepo {
     suspend fun updateOrder(weathers:List<Weather>)
 
     // Search
-    fun getRepresentWeather(lat:String, lon:String): j
-    fun getRepresentWeather(code:String): j
-    fun getAutoComplete(key:String): j
-    fun getSearch(key:String): j
+    fun getRepresentWeather(lat:String, lon:String): Flow<*>
+    fun getRepresentWeather(code:String): Flow<*>
+    fun getAutoComplete(key:String): Flow<*>
+    fun getSearch(key:String): Flow<*>
 
     // Weather Change
-    fun getForecastChange(placeId:String): j
+    fun getForecastChange(placeId:String): Flow<*>
 }

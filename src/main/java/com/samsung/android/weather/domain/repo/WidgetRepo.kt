@@ -1,15 +1,15 @@
 package com.samsung.android.weather.domain.repo
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Widgets are addressed by integer id; goDark, showNews, addedInDCMLauncher and restoreMode are
  * stored as Int rather than Boolean.
  */
 interface WidgetRepo {
-    fun observeWidgetInfoList(): j
-    fun observeWidgetInfo(widgetId: Int): j
+    fun observeWidgetInfoList(): Flow<List<WidgetInfo>>
+    fun observeWidgetInfo(widgetId: Int): Flow<WidgetInfo?>
     suspend fun getWidgetCount(): Int
     suspend fun getWidgetInfoList(): List<WidgetInfo>
     /**

@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import android.util.Log
 
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -33,14 +33,14 @@ class CheckAndAdjustCurrentLocation(
         if (weatherList.isEmpty()) return
 
         val hasClLocation =
-            weatherList.find { it.location.isCurrentLocation } != null
+            weatherList.find { it.location.isCurrent() } != null
 
         if (hasClLocation) {
             Log.d( "[WEATHER]","SetCurrentAsFavorite")
             // The other locations keep their order and the CL goes last, e.g. [A, CL, B] becomes
             // [A, B, cityId:current].
             val updatedOrder = weatherList
-                .filterNot { it.location.isCurrentLocation }
+                .filterNot { it.location.isCurrent() }
                 .map { it.location.key }
                 .plus("cityId:current")
 

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
 import android.util.Log
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -57,10 +57,10 @@ class CheckAndAdjustLocation(
         val weathers = getWeather()
         if (weathers.isEmpty()) return
         // Without a current location entry there is nothing to move.
-        weathers.find { it.location.isCurrentLocation() } ?: return
+        weathers.find { it.location.isCurrent() } ?: return
         Log.d("[WEATHER]", "SetCurrentAsFavorite")
         // Current location key is appended after all other location keys
-        val locationKeys = weathers.filterNot { it.location.isCurrentLocation() }.map { it.location.key } + listOf("cityId:current")
+        val locationKeys = weathers.filterNot { it.location.isCurrent() }.map { it.location.key } + listOf("cityId:current")
         reorderLocations(locationKeys)
     }
 
@@ -73,7 +73,7 @@ class CheckAndAdjustLocation(
         val weathers = getWeather()
         // A single remaining location is kept even if it is the represent location.
         if (weathers.size <= 1 || weathers.isEmpty()) return
-        val hasRepresentLocation = weathers.find { it.location.isRepresentative() } != null
+        val hasRepresentLocation = weathers.find { it.location.isRepresent() } != null
         if (hasRepresentLocation) {
             removeLocations("cityId:represent")
         }

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.WeatherContentNotSupport
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.isValidTime as isValidTimeForecast
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -58,7 +58,7 @@ internal class CheckForecastChangeImpl(
             getFavoriteLocation()
                 ?.run {
                     // A representative location counts as no favorite and throws.
-                    takeUnless { it.location.isRepresentative() }
+                    takeUnless { it.location.isRepresent() }
                 }
                 ?: throw Throwable("empty favorite location")
         emit(favoriteLocation)

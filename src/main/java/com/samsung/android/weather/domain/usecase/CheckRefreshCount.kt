@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 class CheckRefreshCount(
     private val getLocationCount: GetLocationCount,
@@ -10,7 +10,7 @@ class CheckRefreshCount(
     override suspend operator fun invoke(): Boolean {
         // Counts only a current location that is not stored yet
         val result = getLocationCount() { weather ->
-            if (weather.location.isCurrentLocation) {
+            if (weather.location.isCurrent()) {
                 !hasLocation("cityId:current")
             } else {
                 // Non-current locations never count, so other cities cannot make this true.

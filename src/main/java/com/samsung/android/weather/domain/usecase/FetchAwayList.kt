@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.AwayLocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class FetchAwayList(
             // so that the final sort restores the saved order.
             val list =
                 weathers.asFlow()
-                    .filterNot { it.location.isCurrentLocation() }
+                    .filterNot { it.location.isCurrent() }
                     .flatMapConcat { weather ->
                         weatherRepo.getRemoteWeather(
                             weather.location.latitude,

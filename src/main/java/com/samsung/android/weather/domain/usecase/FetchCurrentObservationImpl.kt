@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.LocationEmptyException
 import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class FetchCurrentObservationImpl(
         list: List<Weather>
     ): Flow<List<CurrentObservationWithId>> {
         // Representative locations are skipped; only the remaining ones go to the remote fetch.
-        return getCurrentObservation(list) { it.isRepresentative() }
+        return getCurrentObservation(list) { it.isRepresent() }
             .onStart { SLog.i("FetchCurrentObservation] FetchCurrentObservation request size : ${list.size}") }
             .onEach { list -> if (list.isEmpty()) throw LocationEmptyException("Empty Weather After FetchCurrentObservation") }
             .catch { e ->

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -29,7 +29,7 @@ class FetchToHomeLocation(
             val awayModeLocation = weatherRepo.getAwayModeLocationByAwayKey(weather.location.key)
             when {
                 // change cp of current location to home location cp
-                weather.location.isCurrentLocation -> weather.copy(providerName = homeProvider.name)
+                weather.location.isCurrent() -> weather.copy(providerName = homeProvider.name)
                 // already on home cp, pass through
                 weather.providerName == homeProvider.name -> weather
                 // replace weather info with the saved home info of the away location

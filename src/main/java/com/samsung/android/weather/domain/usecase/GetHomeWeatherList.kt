@@ -2,8 +2,8 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.Flow
@@ -27,8 +27,8 @@ class GetHomeWeatherList(
     // Checks the coordinates of saved locations other than the current and representative ones.
     private suspend fun isRefreshNeeded(): Boolean {
         return weatherRepo.getLocalWeathers()
-            .filterNot { it.location.isCurrentLocation }
-            .filterNot { it.location.isRepresentative }.any {
+            .filterNot { it.location.isCurrent() }
+            .filterNot { it.location.isRepresent() }.any {
                 // One matching coordinate is enough to trigger a refresh. An empty list, or one
                 // holding only current and representative locations, means no refresh.
                 j_2.t0(it.location.latitude) || j_2.t0(it.location.longitude)
@@ -53,8 +53,8 @@ class GetHomeWeatherList(
                 emit(
                     weatherRepo.getLocalWeathers()
                         .asFlow()
-                        .filterNot { it.location.isCurrentLocation }
-                        .filterNot { it.location.isRepresentative }
+                        .filterNot { it.location.isCurrent() }
+                        .filterNot { it.location.isRepresent() }
                         .map { it.location }
                         .flatMapConcat { weatherRepo.getRemoteWeather(it.id) }
                         .catch {
@@ -71,8 +71,8 @@ class GetHomeWeatherList(
             flow {
                 emit(
                     weatherRepo.getLocalWeathers()
-                        .filterNot { it.location.isCurrentLocation }
-                        .filterNot { it.location.isRepresentative }
+                        .filterNot { it.location.isCurrent() }
+                        .filterNot { it.location.isRepresent() }
                         .asFlow().toList()
                 )
             }

@@ -2,8 +2,8 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +26,8 @@ class GetLatestWeathers(
     // A refresh is needed when a saved, non-current and non-representative location lacks coordinates
     private suspend fun isRefreshNeeded(): Boolean {
         return weatherRepo.getLocalWeathers()
-            .filter { !it.location.isCurrentLocation() }
-            .filter { !it.location.isRepresentative() }
+            .filter { !it.location.isCurrent() }
+            .filter { !it.location.isRepresent() }
             .any { it.location.latitude.isBlank() || it.location.longitude.isBlank() }
     }
 
@@ -41,7 +41,7 @@ class GetLatestWeathers(
                 // too; flatMapConcat fetches one at a time and keeps the saved order.
                 val weathers = weatherRepo.getLocalWeathers()
                     .asFlow()
-                    .filterNot { it.location.isCurrentLocation() }
+                    .filterNot { it.location.isCurrent() }
                     .map { it.location }
                     .flatMapConcat { weatherRepo.getRemoteWeather(it.id) }
                     .catch { error ->

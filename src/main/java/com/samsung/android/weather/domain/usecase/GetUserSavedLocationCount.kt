@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 
 class GetUserSavedLocationCount(
 	private val getLocationCount: GetLocationCount
@@ -8,7 +8,7 @@ class GetUserSavedLocationCount(
 
 	override suspend fun invoke(): Int {
 		return getLocationCount { weather ->
-			!weather.location.isRepresentative()
+			!weather.location.isRepresent()
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 
 class GetWeatherAfterValidate(
     private val getWeather: GetWeather,
@@ -20,7 +20,7 @@ class GetWeatherAfterValidate(
         // stays.
         if (weatherList.size > 1) {
             if (weatherList.isNotEmpty() &&
-                weatherList.any { it.location.isRepresentative }
+                weatherList.any { it.location.isRepresent() }
             ) {
                 removeLocations("cityId:represent")
             }

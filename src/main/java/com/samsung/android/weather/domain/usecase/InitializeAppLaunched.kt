@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 
 /**
@@ -12,7 +12,7 @@ class InitializeAppLaunched(
 ) : BaseUsecase {
     suspend operator fun invoke() {
         // Counts only non-representative locations.
-        val count = getLocationCount { !it.location.isRepresentative }
+        val count = getLocationCount { !it.location.isRepresent() }
         // The flag is set only when at least one such location exists.
         if (count <= 0) return
 

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.locations.LocationsEntity
 import com.samsung.android.weather.domain.entity.locations.LocationsLocationEntity
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.code
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.NoticeRepo
@@ -78,7 +78,7 @@ class ObserveLocationsEntity(
     private suspend fun BriefWeather.toLocationsLocationEntity(isSuccessOnLocation: Boolean): LocationsLocationEntity {
         val locationEntity = location
         val key = locationEntity.key
-        val isCurrent = isCurrentLocation(locationEntity)
+        val isCurrent = locationEntity.isCurrent()
         // Only the current-location entry can be marked successful, and only when
         // successOnLocation is true.
         val isCurrentSuccess = isCurrent && isSuccessOnLocation

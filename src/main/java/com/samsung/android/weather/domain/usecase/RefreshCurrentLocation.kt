@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -17,7 +17,7 @@ class RefreshCurrentLocation(
             .onStart {
                 // Checked when the flow is collected, so a non-current location fails the
                 // collector with IllegalArgumentException.
-                require(current.location.isCurrentLocation()){
+                require(current.location.isCurrent()){
                     "param is not current location"
                 }
             }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -25,7 +25,7 @@ class RemoveInactiveCpLocations(
         // The current location and entries with a blank provider name are never removed, whatever
         // their provider.
         val inactiveWeathers = weatherRepo.getLocalWeathers()
-            .filterNot { it.location.isCurrentLocation() }
+            .filterNot { it.location.isCurrent() }
             .filter { it.providerName.isNotBlank() }
             .filterNot { it.providerName == cpTypeName }
         // With nothing to drop, no removal happens and no history is recorded.

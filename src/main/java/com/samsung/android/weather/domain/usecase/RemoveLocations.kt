@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -26,7 +26,7 @@ class RemoveLocations(
         withContext(o1_2.m) {
             weatherRepo.deleteWeathers(list)
             // Removing any current-location entry also calls disagreeToUcl.
-            if (list.any { it.location.isCurrentLocation() }) disagreeToUcl()
+            if (list.any { it.location.isCurrent() }) disagreeToUcl()
             // The favorite is updated from the remaining locations before it is read back below,
             // so reorder never gets a key that was just deleted.
             val locations = weatherRepo.getLocalWeathers()

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ class ReplaceWeatherAndWidget(
             // widget update throws or collection is cancelled.
             weatherRepo.updateWeathers(awayWeatherList)
             // The current location is kept; only the other home locations are removed.
-            removeLocations(homeWeatherList.filter { !it.location.isCurrentLocation() })
+            removeLocations(homeWeatherList.filter { !it.location.isCurrent() })
         }
     }
 }

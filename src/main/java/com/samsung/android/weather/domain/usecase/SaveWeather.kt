@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.policy.toMap
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -33,7 +33,7 @@ class SaveWeather(
         weathers.add(weather)
         // The preferred key is the new entry's own key when it is the current location, otherwise
         // the saved favorite.
-        val preferStr = if (weather.location.isCurrentLocation()) {
+        val preferStr = if (weather.location.isCurrent()) {
             weather.location.key
         } else {
             settingsRepo.getFavoriteLocation()

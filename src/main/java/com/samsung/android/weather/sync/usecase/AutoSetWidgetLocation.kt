@@ -1,6 +1,6 @@
 package com.samsung.android.weather.sync.usecase
 
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
@@ -13,7 +13,7 @@ class AutoSetWidgetLocation(
     override suspend fun invoke(): Boolean {
         // A representative favorite counts as having no favorite, so nothing is changed and false
         // is returned.
-        val favorite = getFavoriteLocation()?.takeIf { !it.location.isRepresentative } ?: run {
+        val favorite = getFavoriteLocation()?.takeIf { !it.location.isRepresent() } ?: run {
             SLog.d("AutoSetWidgetLocation] no favorite")
             return false
         }

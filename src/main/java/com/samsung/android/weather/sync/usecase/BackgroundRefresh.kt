@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.CheckForecastTimeChanged
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -126,7 +126,7 @@ class BackgroundRefresh(
         // The current location is excluded because step 1 already handled it. An empty list gives
         // null, so no refresh call is made.
         return getWeather()
-            .filter { !it.location.isCurrentLocation() }
+            .filter { !it.location.isCurrent() }
             .takeIf { it.isNotEmpty() }
             ?.let { updateWeather(it, param) }
     }

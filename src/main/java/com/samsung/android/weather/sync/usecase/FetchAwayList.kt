@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.AwayLocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -31,7 +31,7 @@ class FetchAwayList(private val weatherRepo: WeatherRepo) : Usecase<List<Weather
             // Current-location entries are skipped, and flatMapConcat fetches the remaining
             // locations one at a time in list order.
             val remoteWeather = weathers.asFlow()
-                .filterNot { it.location.isCurrentLocation }
+                .filterNot { it.location.isCurrent() }
                 .flatMapConcat {  home ->
                     weatherRepo.getRemoteWeather(home.location.latitude, home.location.longitude)
                             .catch { e ->

@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
@@ -55,7 +55,7 @@ class FetchToHomeLocation(
             val awayModeLocData = weatherRepo.getAwayModeLocationByAwayKey(weather.location.key)
             when {
                 // The current location keeps its key; only the provider name changes.
-                weather.location.isCurrentLocation -> weather.copy(providerName = homeProvider.name)
+                weather.location.isCurrent() -> weather.copy(providerName = homeProvider.name)
                 weather.providerName == homeProvider.name -> weather
                 // A weather on another provider with no away-mode record is dropped.
                 awayModeLocData == null -> null

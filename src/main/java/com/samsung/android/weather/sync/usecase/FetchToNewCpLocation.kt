@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.InitNetworkApi
@@ -38,7 +38,7 @@ class FetchToNewCpLocation(
         }
         // Only the current-location entries are kept in storage; the full list is refetched below
         weatherRepo.deleteWeathers(localWeather.filter {
-            !it.location.isCurrentLocation
+            !it.location.isCurrent()
         })
         val newCpType = forecastProviderManager.getDeviceCpType().also {
             forecastProviderManager.setActive(it)

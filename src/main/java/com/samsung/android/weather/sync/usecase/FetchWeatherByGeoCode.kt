@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -31,7 +31,7 @@ class FetchWeatherByGeoCode(
             // when nothing qualifies or every fetch fails.
             emit(
                 weathers.asFlow()
-                    .filterNot { it.location.isCurrentLocation() }
+                    .filterNot { it.location.isCurrent() }
                     .filterNot { it.location.hasNoGeoCode() }
                     .flatMapConcat { weather ->
                         weatherRepo.getRemoteWeather(weather.location.latitude, weather.location.longitude)

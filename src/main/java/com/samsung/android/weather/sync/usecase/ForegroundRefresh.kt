@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.RefreshCurrentLocation
@@ -66,7 +66,7 @@ class ForegroundRefresh(
     private suspend fun fetchSavedLocationWeather(): List<Weather>? {
         // The current location is left out here because it is refreshed separately.
         val original = getWeather.invoke().filterNot {
-            it.location.isCurrentLocation
+            it.location.isCurrent()
         }
         if (original.isNullOrEmpty()) run {
             return null

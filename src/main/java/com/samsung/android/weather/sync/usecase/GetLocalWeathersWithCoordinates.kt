@@ -2,8 +2,8 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -29,8 +29,8 @@ internal class GetLocalWeathersWithCoordinates(
                 emit(
                     weatherRepo.getLocalWeathers()
                         .asFlow()
-                        .filterNot { it.location.isCurrentLocation() }
-                        .filterNot { it.location.isRepresentative }
+                        .filterNot { it.location.isCurrent() }
+                        .filterNot { it.location.isRepresent() }
                         .map { it.location }
                         .flatMapLatest { weatherRepo.getRemoteWeather(it.id) }
                         .catch { e ->
@@ -47,8 +47,8 @@ internal class GetLocalWeathersWithCoordinates(
             flow {
                 emit(
                     weatherRepo.getLocalWeathers()
-                        .filterNot { it.location.isCurrentLocation() }
-                        .filterNot { it.location.isRepresentative }
+                        .filterNot { it.location.isCurrent() }
+                        .filterNot { it.location.isRepresent() }
                         .asFlow()
                         .toList()
                 )
@@ -58,8 +58,8 @@ internal class GetLocalWeathersWithCoordinates(
 
     // True when a saved location (other than current or representative) has no coordinates
     private suspend fun isRefreshNeeded(): Boolean = weatherRepo.getLocalWeathers()
-        .filterNot { it.location.isCurrentLocation() }
-        .filterNot { it.location.isRepresentative }
+        .filterNot { it.location.isCurrent() }
+        .filterNot { it.location.isRepresent() }
         .run {
             // With no saved locations besides current and representative, no refresh is attempted.
             if (isEmpty()) false

@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
@@ -49,7 +49,7 @@ class HomeCpChangedImpl(
         // The current-location entry is kept. Every other locally stored weather is removed before
         // the CP switch.
         weatherRepo.getLocalWeathers()
-            .filterNot { it.location.isCurrentLocation() }
+            .filterNot { it.location.isCurrent() }
             .also { removeLocations(it) }
         // Settings are switched to cpType before initNetworkApi and the refresh, so both run after
         // the new CP is active.
@@ -69,7 +69,7 @@ class HomeCpChangedImpl(
         // With no user-saved locations, the list check is skipped and the CP switches immediately.
         if (getUserSavedLocationCount() == 0) return false
         return weatherRepo.getLocalWeathers()
-            .filterNot { it.location.isCurrentLocation() }
+            .filterNot { it.location.isCurrent() }
             .isNotEmpty()
     }
 }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchForecast
 import com.samsung.android.weather.domain.usecase.ReviseYesterday
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -20,7 +20,7 @@ class RefreshSavedLocationForecast(
 
         // Current-location entries are not fetched but stay in the request, so they are still
         // revised and returned.
-        val filtered = request.filterNot { it.location.isCurrentLocation }
+        val filtered = request.filterNot { it.location.isCurrent() }
 
         return fetchForecast(filtered)
             .onStart { SLog.d("RefreshSavedLocationForecast] invoke") }

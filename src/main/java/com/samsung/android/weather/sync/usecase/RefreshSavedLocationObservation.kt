@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchObservation
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -16,7 +16,7 @@ class RefreshSavedLocationObservation(
     override suspend fun invoke(request: List<Weather>): Flow<List<Weather>> {
         // Only saved locations are fetched, so current-location entries never get an observation
         // and pass through as they came.
-        return fetchObservation(request.filter { !it.location.isCurrentLocation }).onStart { SLog.d("RefreshSavedLocationObservation] invoke") }.map { responseList ->
+        return fetchObservation(request.filter { !it.location.isCurrent() }).onStart { SLog.d("RefreshSavedLocationObservation] invoke") }.map { responseList ->
             val observationMap = responseList.associateBy { it.id }
             // The output keeps the request's order and size. When ids repeat, the last response
             // wins. Entries without a match are returned as they are.

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchWeather
 import com.samsung.android.weather.domain.usecase.ReviseContent
 import com.samsung.android.weather.domain.usecase.ReviseYesterday
@@ -21,7 +21,7 @@ class RefreshSavedLocationWeather(
     override suspend fun invoke(request: List<Weather>): Flow<List<Weather>> {
         // Current-location entries are left out of the fetch but still go through both revise
         // steps below.
-        return fetchWeather(request.filter { !it.location.isCurrentLocation }.map { it.location })
+        return fetchWeather(request.filter { !it.location.isCurrent() }.map { it.location })
             .onStart { SLog.d("RefreshSavedLocationWeather] invoke") }
             .map {
                 // Matched by location key. When keys repeat, the last fetched result wins.

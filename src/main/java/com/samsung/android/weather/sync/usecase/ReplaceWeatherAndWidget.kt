@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -59,7 +59,7 @@ class ReplaceWeatherAndWidget(
                         new.location.key == home.location.key
                     }
                 }.filterNot { weather ->
-                    weather.location.isCurrentLocation()
+                    weather.location.isCurrent()
                 }.also {
                     removeLocations(it)
                 }

@@ -7,8 +7,8 @@ import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.StatusTracking
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.isThemeLocation
 import com.samsung.android.weather.domain.getWeatherLauncherComponent
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -137,10 +137,10 @@ class SecStatusTracking(
         // Codes are 0 for no favorite, 1 for current, 3 for representative and 2 for any other.
         // The current-location test comes first, so a favorite that is both reports 1.
         val favoriteCat = if (favoriteWeather == null) 0 else { // No favorite location
-            if (favoriteWeather.location.isCurrentLocation) {
+            if (favoriteWeather.location.isCurrent()) {
                 1 // Current Location
             } else {
-                if (favoriteWeather.location.isRepresentative) {
+                if (favoriteWeather.location.isRepresent()) {
                     3 // Representative City
                 } else {
                     2 // Other Location
@@ -152,7 +152,7 @@ class SecStatusTracking(
         val cpLocationValue = hasLocation("cityId:current")
         val favoriteWeatherVal = getFavoriteLocation()
         val currentFavorite =
-            if (favoriteWeatherVal != null && favoriteWeatherVal.location.isCurrentLocation) 1 else 0
+            if (favoriteWeatherVal != null && favoriteWeatherVal.location.isCurrent()) 1 else 0
         val representFlag = hasLocation("cityId:represent")
         // The first matching branch wins, so order matters. No saved locations gives "None" even
         // with a represent location. Otherwise a represent location gives "Capital city" before

@@ -10,7 +10,7 @@ import androidx.fragment.app.G0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetLocationCount
 import com.samsung.android.weather.domain.usecase.HasMapSearch
@@ -261,6 +261,6 @@ class SearchFragment : Hilt_SearchFragment() {
     private suspend fun isFirstAdded(): Boolean {
         // Representative locations are excluded from the count. One non-representative location
         // gives true; zero or two give false.
-        return getLocationCount { weather -> weather.location.isRepresentative().not() } == 1
+        return getLocationCount { weather -> weather.location.isRepresent().not() } == 1
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.NowcastContent
 import com.samsung.android.weather.domain.entity.content.isTyphoonType
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 object WeatherBriefUtils {
     /**
@@ -16,7 +16,7 @@ object WeatherBriefUtils {
      * typhoon insight whose card carries Typhoon info, and info that passes isValidTyphoonData.
      */
     fun shouldDeleteTyphoonDocument(weather: Weather): Boolean {
-        if (!weather.location.isCurrentLocation()) {
+        if (!weather.location.isCurrent()) {
             return true
         }
         val insightContent = weather.insightContent
@@ -57,19 +57,19 @@ object WeatherBriefUtils {
         // either generated or deleted. The null test runs first so later calls get a non-null
         // nowcast.
         return nowcast == null ||
-                !weather.location.isCurrentLocation() ||
+                !weather.location.isCurrent() ||
                 !isValidNowcastData(nowcast, application)
     }
 
     fun shouldGenerateNowcastDocument(weather: Weather, application: Application): Boolean {
         val nowcast = weather.nowcast
         return nowcast != null &&
-                weather.location.isCurrentLocation() &&
+                weather.location.isCurrent() &&
                 isValidNowcastData(nowcast, application)
     }
 
     fun shouldGenerateTyphoonDocument(weather: Weather, typhoonInfo: InsightContent.Typhoon): Boolean {
-        if (!weather.location.isCurrentLocation()) {
+        if (!weather.location.isCurrent()) {
             return false
         }
         return isValidTyphoonData(typhoonInfo)

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.StartRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -184,7 +184,7 @@ class WidgetLockScreenRefreshService : Service() {
                         // location skips the delay.
                         val curFaceWidget = getFaceWidgetEntity(0)
                         val location = curFaceWidget.weather?.location
-                        if (location != null && location.isCurrentLocation) {
+                        if (location != null && location.isCurrent()) {
                             // Wait before continuing when the widget shows the current location
                             delay(3000)
                         }

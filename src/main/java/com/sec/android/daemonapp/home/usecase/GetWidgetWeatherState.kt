@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.UseDayIconAtNight
@@ -75,7 +75,7 @@ internal class GetWidgetWeatherState(
                 UnitProvider.getTemp(tempScale, weather.currentObservation.condition.temp),
             ),
             cityName = cityName,
-            cityNameWithIcon = if (weather.location.isCurrentLocation) {
+            cityNameWithIcon = if (weather.location.isCurrent()) {
                 // The current-location entry is prefixed with the GPS label text and a space.
                 context.resources.getString(R.string.dialog_title_gps_info) + " " + cityName
             } else {
@@ -113,7 +113,7 @@ internal class GetWidgetWeatherState(
         // The current location always takes the location icon chosen by the last location-success
         // flag. Other locations use the label's own icon text.
         val iconText = when {
-            location.isCurrentLocation -> widgetResource.getLocationUnicodeIcon(successOnLocation)
+            location.isCurrent() -> widgetResource.getLocationUnicodeIcon(successOnLocation)
             else -> locationLabelUi.labelUnicodeText
         }
         // A blank label falls back to the city name passed in.

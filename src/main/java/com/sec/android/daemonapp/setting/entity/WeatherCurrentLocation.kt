@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.setting.entity
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 /**
  * Derives isCurrentLocation from the weather's location.
  */
 object WeatherCurrentLocation : (Weather) -> Boolean {
     override fun invoke(weather: Weather): Boolean {
-        return weather.location.isCurrentLocation()
+        return weather.location.isCurrent()
     }
 }

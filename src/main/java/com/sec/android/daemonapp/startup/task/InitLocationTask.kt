@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.startup.task
 
 import android.util.Log
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -50,12 +50,12 @@ class InitLocationTask(
         if (favorite == "cityId:current") return
         val weatherList = getWeather()
         if (weatherList.isEmpty()) return
-        val existCurrentLocation = weatherList.firstOrNull { it.location.isCurrentLocation }
+        val existCurrentLocation = weatherList.firstOrNull { it.location.isCurrent() }
         if (existCurrentLocation != null) {
             Log.d("[WEATHER]", "SetCurrentAsFavorite")
             // Keeps the other keys in their order and puts the current key last; e.g. [A, current,
             // B] becomes [A, B, cityId:current].
-            val newLocationOrder = weatherList.filterNot { it.location.isCurrentLocation }
+            val newLocationOrder = weatherList.filterNot { it.location.isCurrent() }
                 .map { it.location.key }
                 .plus("cityId:current")
             reorderLocations(newLocationOrder)
@@ -103,7 +103,7 @@ class InitLocationTask(
         // With zero or one location, the representative is kept, so this step never empties the
         // list.
         if (weatherList.size <= 1) return
-        if (weatherList.firstOrNull { it.location.isRepresentative } != null) {
+        if (weatherList.firstOrNull { it.location.isRepresent() } != null) {
             removeLocations("cityId:represent")
         }
     }

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.data.repo.weather
 
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 // Fills in the location's coordinates: the current location takes the current position,
 // any other location takes the position stored for its key.
 private suspend fun WeatherRepoImpl.applyGeoPosition(location: Location) {
-    if (!location.isCurrentLocation) {
+    if (!location.isCurrent()) {
         // A missing stored position for the key leaves the existing coordinates unchanged.
         weatherGeoLocalDataSource.getPosition(location.key)
             ?.also { position ->

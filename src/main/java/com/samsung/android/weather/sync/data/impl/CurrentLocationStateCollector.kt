@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.data.impl
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.data.DataSyncReason
 
@@ -16,7 +16,7 @@ class CurrentLocationStateCollector<T>(private val impl: DataSyncManagerImpl) :
             // The cast checks only that the value is a List. An element that is not a Weather
             // fails inside any, and that failure is only logged.
             val collection = value as List<Weather>
-            val hasCurrentLocation = collection.any { it.location.isCurrentLocation }
+            val hasCurrentLocation = collection.any { it.location.isCurrent() }
 
             val reason = when {
                 // An empty list has no current location, so it syncs as removed.

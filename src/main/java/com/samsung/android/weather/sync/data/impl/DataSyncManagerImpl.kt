@@ -2,8 +2,8 @@ package com.samsung.android.weather.sync.data.impl
 
 import com.samsung.android.weather.domain.collectChangedItemList
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.rememberPrevious
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo
@@ -148,7 +148,7 @@ class DataSyncManagerImpl(
 
     private suspend fun collectUserSavedWeatherExistedChanged() {
         observeWeatherChange()
-            .map { weathers -> weathers.filterNot { it.location.isCurrentLocation } }
+            .map { weathers -> weathers.filterNot { it.location.isCurrent() } }
             .updateByChanged { old, updated ->
                 (old.isNotEmpty() || updated.isEmpty()) && (old.isEmpty() || updated.isNotEmpty())
             }.safeCollect { updated ->
@@ -251,11 +251,11 @@ class DataSyncManagerImpl(
     private suspend fun collectCurrentLocationState() {
         observeWeatherChange()
             .updateByChanged { old, updated ->
-                val oldCurrentLocationExist = old.any { it.location.isCurrentLocation }
-                val updatedCurrentLocationExist = updated.any { it.location.isCurrentLocation }
+                val oldCurrentLocationExist = old.any { it.location.isCurrent() }
+                val updatedCurrentLocationExist = updated.any { it.location.isCurrent() }
                 oldCurrentLocationExist == updatedCurrentLocationExist
             }.safeCollect { weathers ->
-                val currentLocationExist = weathers.any { it.location.isCurrentLocation }
+                val currentLocationExist = weathers.any { it.location.isCurrent() }
                 SLog.d("sync reason : DataSyncReason.CURRENT_LOCATION_STATE $currentLocationExist")
                 sync(DataSyncReason.CURRENT_LOCATION_STATE, currentLocationExist)
             }
@@ -355,14 +355,14 @@ class DataSyncManagerImpl(
                     if (previous != null) {
                         // A previous list with no representative entry returns true before current
                         // is looked at.
-                        if (previous.isEmpty() || previous.none { it.location.isRepresentative }) {
+                        if (previous.isEmpty() || previous.none { it.location.isRepresent() }) {
                             return@rememberPrevious true
                         }
                     }
                     if (current != null) {
                         // When previous had a representative entry, any representative entry in
                         // current returns true.
-                        if (current.any { it.location.isRepresentative }) {
+                        if (current.any { it.location.isRepresent() }) {
                             return@rememberPrevious true
                         }
                         // A single remaining entry with no representative returns false. Every

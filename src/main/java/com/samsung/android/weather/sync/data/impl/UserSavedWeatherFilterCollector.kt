@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.data.impl
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 
 internal class UserSavedWeatherFilterCollector(private val collector: FlowCollector<Any?>) :
     FlowCollector<Any?> {
@@ -12,7 +12,7 @@ internal class UserSavedWeatherFilterCollector(private val collector: FlowCollec
         // Passes on only the weathers whose location is not the representative one
         ArrayList<Weather>().apply {
             value.forEach {
-                if (!it.location.isRepresentative) {
+                if (!it.location.isRepresent()) {
                     add(it)
                 }
             }

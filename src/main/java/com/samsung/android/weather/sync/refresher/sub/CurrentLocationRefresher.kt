@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.WeatherRefresher
@@ -28,7 +28,7 @@ class CurrentLocationRefresher(
     suspend operator fun invoke(param: WeatherRefresher.Param) : Flow<Weather?> {
         // The stored weather is read once, when invoke is called rather than on collection. Null
         // here means no current location entry.
-        return flowOf(getWeather().firstOrNull { it.location.isCurrentLocation })
+        return flowOf(getWeather().firstOrNull { it.location.isCurrent() })
             .onStart { SLog.w("$TAG] start") }
             .map { requireNotNull(it) { "no current location" } }
             .flatMapLatest { location ->

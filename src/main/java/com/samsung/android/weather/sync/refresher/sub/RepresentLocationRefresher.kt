@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.WeatherRefresher
@@ -29,7 +29,7 @@ class RepresentLocationRefresher(
      * representative entries go on.
      */
     suspend operator fun invoke(param: WeatherRefresher.Param) = getWeather()
-        .filter { it.location.isRepresentative }
+        .filter { it.location.isRepresent() }
         .takeIf {
             it.isNotEmpty()
         }.let { flowOf(it) }

@@ -2,8 +2,8 @@ package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.WeatherRefresher
@@ -32,7 +32,7 @@ internal class SavedLocationRefresher(
     suspend operator fun invoke(param: WeatherRefresher.Param) =
         flowOf(
             getWeather()
-                .filter { it.location.isCurrentLocation.not() && it.location.isRepresentative.not() }
+                .filter { it.location.isCurrent().not() && it.location.isRepresent().not() }
                 .ifEmpty { null }
         )
             .onStart { SLog.w("$TAG] start") }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.app.common.condition.view.TurnOnLocationProvi
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -27,7 +27,7 @@ class DetailProcessScenarioHandler(
     ) {
         // Computed once before the scenario starts, so every callback sees this snapshot.
         val hasCurrentLocation =
-            getWeather().any { data -> data.location.isCurrentLocation }
+            getWeather().any { data -> data.location.isCurrent() }
 
         // Nothing here reassigns it, so onComplete always receives 13.
         var needRefreshType = 13

@@ -12,7 +12,7 @@ import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.LocationPermissionCondition
 import com.samsung.android.weather.condition.conditions.NotificationPermissionCondition
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -38,7 +38,7 @@ class ProcessDetailHandler(
     ) {
         // Read once, before the scenario starts. Location prompts are shown only if a saved entry
         // is the current location.
-        val hasCurrentLocation = getWeather().any { it.location.isCurrentLocation }
+        val hasCurrentLocation = getWeather().any { it.location.isCurrent() }
         // Captured by the scenario callback. It keeps its default of 13 unless a type 11 condition
         // is reported, and is handed to onComplete.
         var needRefreshType: Int = 13

@@ -8,7 +8,7 @@ import com.samsung.android.weather.app.common.condition.view.NoticeSensitivePerm
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -33,7 +33,7 @@ class RefreshOnStartDetailScenarioHandler(
         // Read once before the scenario starts. Both dialogs below depend on this value, so a
         // current location added during the scenario does not trigger them.
         val hasCurrentLocation =
-            getWeather().any { it.location.isCurrentLocation() }
+            getWeather().any { it.location.isCurrent() }
         ConditionManager.start(
             factory.create { from, code ->
                 SLog.d("", "RefreshOnStartDetailScenario] from: $from, code: $code")

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.AddLocation
@@ -228,7 +228,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
         }
         // A current location is never relabelled in place; it is added as a new labelled location,
         // subject to the location limit.
-        val isCurrentLocation = targetLocation.isCurrentLocation()
+        val isCurrentLocation = targetLocation.isCurrent()
 
         // 3-1. Input matches a preset label
         val presetLabels = state.selectablePresetLabels
@@ -262,7 +262,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
         // Nothing happens until the target location has loaded.
         val targetLocation = state.targetLocation ?: return@intent
 
-        if (targetLocation.isCurrentLocation()) {
+        if (targetLocation.isCurrent()) {
             addPresetLabelLocation(currentLocation = targetLocation, labelType = selected.type)
         } else {
             updatePresetLabel(key = targetLocation.key, labelType = selected.type)

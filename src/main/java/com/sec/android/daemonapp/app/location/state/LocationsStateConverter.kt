@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetForecastSource
@@ -93,7 +93,7 @@ class LocationsStateConverter(
             labelIconResId = getLocationIconResId(weather.location),
             gpsDescription = when {
                 // Only the current location carries a GPS description. Others get an empty string.
-                weather.location.isCurrentLocation() -> context.getString(R.string.dialog_title_gps_info)
+                weather.location.isCurrent() -> context.getString(R.string.dialog_title_gps_info)
                 else -> ""
             },
             labelText = labelUi?.labelText ?: weather.location.cityName,
@@ -131,7 +131,7 @@ class LocationsStateConverter(
                 type = "logo",
             ),
             actionModeState = actionModeState,
-            isReorderable = !weather.location.isCurrentLocation() && hasMultipleReordables,
+            isReorderable = !weather.location.isCurrent() && hasMultipleReordables,
         )
     }
 
@@ -139,7 +139,7 @@ class LocationsStateConverter(
         location: Location,
         isSuccessOnLocationChanged: Boolean? = null,
     ): Int? {
-        val isCurrentLocation = location.isCurrentLocation()
+        val isCurrentLocation = location.isCurrent()
 
         // An explicit argument overrides the stored setting. When null, the settings value 1
         // counts as success and anything else as failure.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.sec.android.daemonapp.app.R
 import com.samsung.android.weather.app.common.usecase.TalkItemsDeletedIfNecessary
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.NoticeRepo
@@ -374,13 +374,13 @@ class LocationsIntent(
         // The current-location button can be deleted only while no weather in the list is the
         // current location.
         val currentButtonState = state.listState.currentButtonState.copy(
-            isDeletable = weathers.none { it.location.isCurrentLocation() }
+            isDeletable = weathers.none { it.location.isCurrent() }
         )
 
         // Reordering is allowed only with two or more non-current locations. Example: current
         // location plus one city gives false.
         val isMultiLocation =
-            weathers.filterNot { it.location.isCurrentLocation() }.size > 1
+            weathers.filterNot { it.location.isCurrent() }.size > 1
 
         // Selection survives a weather update by matching keys with the previous items. The item
         // with defaultSelectedKey is always selected.

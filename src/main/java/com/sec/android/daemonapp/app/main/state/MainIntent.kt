@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.main.state
 
 import com.samsung.android.weather.domain.WeatherRegionProvider
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.RemoveLocations
@@ -107,7 +107,7 @@ class MainIntent @AssistedInject constructor(
         // Every saved location except the current-location entry is removed. If there are none, an
         // empty list is passed.
         val locations = weatherRepo.getLocalWeathers().filterNot {
-            it.location.isCurrentLocation
+            it.location.isCurrent()
         }
         removeLocations(locations)
         reduce {

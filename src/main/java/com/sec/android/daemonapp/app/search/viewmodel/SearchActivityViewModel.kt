@@ -12,7 +12,7 @@ import android.util.Log
 import org.orbitmvi.orbit.viewmodel.container
 
 import com.samsung.android.weather.app.common.viewmodel.DelegationViewModel
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -34,7 +34,7 @@ class SearchActivityViewModel(
 
     internal suspend fun isFirstAdded(): Boolean {
         // True only when exactly one location that is not representative is counted.
-        return getLocationCount { weather -> !weather.location.isRepresentative() } == 1
+        return getLocationCount { weather -> !weather.location.isRepresent() } == 1
     }
 
     fun saveDone(locationKey: String) = intent {

@@ -5,7 +5,7 @@ import com.samsung.android.weather.appui.condition.view.ConsentBackgroundRestric
 import com.samsung.android.weather.appui.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.appui.condition.view.ConsentNotificationPermission
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.Condition
@@ -28,7 +28,7 @@ class DetailProcessScenarioHandler(
         val weathers = getWeather()
         // Computed once before the rule runs, so the location prompt depends on the list as loaded
         // here.
-        val hasCurrent = weathers.any { it.location.isCurrentLocation }
+        val hasCurrent = weathers.any { it.location.isCurrent() }
         // Passed to onComplete when the scenario reports from 17.
         var needRefreshType = 13
 

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import com.samsung.android.weather.analytics.tracking.SearchTracking
 import com.samsung.android.weather.appui.viewmodel.DelegationViewModel
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetLocationCount
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
 import com.samsung.android.weather.domain.usecase.UpdateWidgetWeatherKey
@@ -86,7 +86,7 @@ class SearchActivityViewModel(
     private suspend fun isFirstAdded(): Boolean {
         // Representative locations are left out of the count, so a result of 1 means the location
         // just saved is the only non-representative one.
-        return getLocationCount { !it.location.isRepresentative() } == 1
+        return getLocationCount { !it.location.isRepresent() } == 1
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
@@ -22,7 +22,7 @@ internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.initializ
         // The current state is copied, but its parts are taken from the given editor state
         state.copy(
             controllerState = widgetEditorState.controllerState.copy(
-                isLinked = weather.location.isCurrentLocation,
+                isLinked = weather.location.isCurrent(),
                 city = cityName
             ),
             dataState = widgetEditorState.dataState.copy(

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.setting.viewmodel.intent
 
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 import org.orbitmvi.orbit.syntax.Syntax
@@ -26,7 +26,7 @@ private class WidgetEditorIntentImplOnWeatherKeyChanged21(
                 // new weatherState is stored.
                 it.copy(
                     controllerState = it.controllerState.copy(
-                        isCurrentLocation = weather.location.isCurrentLocation(),
+                        isCurrentLocation = weather.location.isCurrent(),
                         cityName = cityName,
                     ),
                     dataState = it.dataState.copy(

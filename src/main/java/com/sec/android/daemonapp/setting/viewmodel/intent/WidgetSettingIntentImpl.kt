@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.setting.viewmodel.intent
 import android.app.Application
 import android.widget.SeekBar
 import com.samsung.android.weather.app.common.util.AppUtils
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -161,7 +161,7 @@ class WidgetSettingIntentImpl @AssistedInject constructor(
                 reduce {
                     state.copy(
                         controllerState = state.controllerState.copy(
-                            isDeviceLocation = weather.location.isCurrentLocation(),
+                            isDeviceLocation = weather.location.isCurrent(),
                             locationName = weather.location.cityName
                         ),
                         dataState = state.dataState.copy(

@@ -7,7 +7,7 @@ import com.samsung.android.weather.app.common.location.addlabel.state.LocationsA
 import com.samsung.android.weather.app.common.location.addlabel.state.LocationsAddLabelSideEffect
 import com.samsung.android.weather.app.common.location.addlabel.state.LocationsAddLabelState
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.AddLocation
@@ -187,7 +187,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
             return@intent
         }
 
-        val isCurrentLocation = targetLocation.isCurrentLocation
+        val isCurrentLocation = targetLocation.isCurrent()
 
         // Text equal to an offered preset's name is saved as that preset instead of a custom
         // label.
@@ -212,7 +212,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
 
     fun saveLabelByPreset(selected: LocationsAddLabelItemState) = intent {
         val targetLocation = state.targetLocation ?: return@intent
-        val isCurrentLocation = targetLocation.isCurrentLocation
+        val isCurrentLocation = targetLocation.isCurrent()
 
         if (isCurrentLocation) {
             addPresetLabelLocation(targetLocation, selected.type)

@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.weather.getIndex
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
@@ -69,7 +69,7 @@ class LocationsUIMapper(
         val calendar: Calendar = Calendar.getInstance(if(weather.currentObservation.time.timeZone.isEmpty()) TimeZone.getDefault() else TimeZone.getTimeZone(weather.currentObservation.time.timeZone))
         calendar.timeInMillis = System.currentTimeMillis()
         val key = weather.location.key
-        val isCurrentLocation = weather.location.isCurrentLocation
+        val isCurrentLocation = weather.location.isCurrent()
 
         val cityName = weather.location.cityName
         val stateCountryName = getStateNCountryName(context, weather.location.stateName, weather.location.countryName)

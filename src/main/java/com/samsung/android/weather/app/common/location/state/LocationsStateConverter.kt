@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.domain.usecase.GetProviderUri
@@ -37,7 +37,7 @@ class LocationsStateConverter(
         location: Location,
         isSuccessOnLocationChanged: Boolean? = null,
     ): Int? {
-        val isCurrentLocation = location.isCurrentLocation()
+        val isCurrentLocation = location.isCurrent()
         // An explicit isSuccessOnLocationChanged overrides the stored setting; settingsRepo is
         // read only when it is null, and only a stored value of 1 counts as success.
         val isSuccessAtLocation = isSuccessOnLocationChanged

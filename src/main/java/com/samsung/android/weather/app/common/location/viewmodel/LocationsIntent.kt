@@ -15,7 +15,7 @@ import com.samsung.android.weather.app.common.location.state.LocationsToolbarSta
 import com.samsung.android.weather.app.common.usecase.TalkItemsDeletedIfNecessary
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -164,7 +164,7 @@ class LocationsIntent @AssistedInject constructor(
                         state.copy(
                             listState = state.listState.copy(
                                 currentButtonState = state.listState.currentButtonState.copy(
-                                    isVisible = weathers.none { it.location.isCurrentLocation }
+                                    isVisible = weathers.none { it.location.isCurrent() }
                                 )
                             )
                         )
@@ -428,7 +428,7 @@ class LocationsIntent @AssistedInject constructor(
         tempScale: Int,
     ) {
         val currentButtonState = state.listState.currentButtonState.copy(
-            isVisible = weathers.none { it.location.isCurrentLocation }
+            isVisible = weathers.none { it.location.isCurrent() }
         )
 
         val weatherItems = weathers.map { weather ->

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.local.converter
 
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
@@ -19,7 +19,7 @@ class DbToWeather(
      * assigned before the display temperature and index reductions run.
      */
     suspend operator fun invoke(dao: WeatherEntity): Weather = dao.toWeather().let { weather ->
-        if (weather.location.isCurrentLocation()) {
+        if (weather.location.isCurrent()) {
             // For the current location, coordinates come from the geo position repo. A missing
             // position or coordinate is stored as an empty string.
             weather.location.latitude  = geoPositionRepo.getPosition()?.latitude  ?.toString() ?: ""

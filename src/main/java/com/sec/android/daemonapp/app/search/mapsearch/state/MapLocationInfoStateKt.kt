@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.state
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 /**
  * With a non-null label, the label becomes cityName and the real city name moves to subCityName.
@@ -27,7 +27,7 @@ internal fun BriefWeather.toMapLocationInfoState(
 ) = MapLocationInfoState(
     key = location.key,
     id = location.id,
-    isCurrentLocation = location.isCurrentLocation,
+    isCurrentLocation = location.isCurrent(),
     isAddedLocation = isAddedLocation,
     cityName = label ?: location.cityName,
     subCityName = label?.run { location.cityName } ?: "",

@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.core.content.ContextCompat
 
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.ui.detail.state.DetailCardType
@@ -43,7 +43,7 @@ class DetailNowcastStateProvider(
         // Shown only when the permission is granted, the location is the current one, some rain is
         // forecast and the nowcast type is 1 or 2. Any other type hides the card.
         val visibleState = if (isCoarseLocationGranted &&
-            weather.location.isCurrentLocation &&
+            weather.location.isCurrent() &&
             !isDryDayOnly &&
             (nowcast.type == 1 || nowcast.type == 2)
         ) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.AddLocation
 import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation
@@ -246,7 +246,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
 
             // A location that is still the current location has no saved entry yet, so it is added
             // as a new one. Any other location is updated in place by its key.
-            val isNewLocation = currentLocation.isCurrentLocation
+            val isNewLocation = currentLocation.isCurrent()
             // Typed text that exactly matches a selectable preset's display name is saved as that
             // preset type, not as a custom label. The match is case-sensitive.
             val presetLabelName = state.selectablePresetLabels.find { it.name == inputText }
@@ -273,7 +273,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
      */
     fun saveLabelByPreset(selected: LocationsAddLabelItemState) = intent {
         state.targetLocation?.let { currentLocation ->
-            val isNewLocation = currentLocation.isCurrentLocation
+            val isNewLocation = currentLocation.isCurrent()
             if (isNewLocation) {
                 addPresetLabelLocation(currentLocation, selected.type)
             } else {

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.state
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 
 /**
  * Only key, id and coordinates are carried back. Coordinates become strings through
@@ -38,7 +38,7 @@ fun BriefWeather.toMapLocationInfoState(
 ): MapLocationInfoState = MapLocationInfoState(
     key = location.key,
     id = location.id,
-    isCurrentLocation = location.isCurrentLocation,
+    isCurrentLocation = location.isCurrent(),
     isAddedLocation = isAddedLocation,
     cityName = label ?: location.cityName,
     subCityName = if (label != null) location.cityName else "",

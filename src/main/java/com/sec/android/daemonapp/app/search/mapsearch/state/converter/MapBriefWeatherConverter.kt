@@ -6,8 +6,8 @@ import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
@@ -34,9 +34,9 @@ class MapBriefWeatherConverter(
         val labelType = locationToAdd?.labelType ?: ""
         val label = locationToAdd?.label ?: ""
         val locationLabelUi = getLocationLabelUi(labelType, label)
-        val hasCurrentLocation = localWeathers.any { it.location.isCurrentLocation() }
+        val hasCurrentLocation = localWeathers.any { it.location.isCurrent() }
 
-        val isCurrentLocation = location.isCurrentLocation()
+        val isCurrentLocation = location.isCurrent()
         // The success flag is stored as an int, and only exactly 1 counts as success.
         val isLocationSucceeded = settingsRepo.getSuccessOnLocation() == 1
         // Order matters: the current-location icons win over the saved label icon.
@@ -94,8 +94,8 @@ class MapBriefWeatherConverter(
         // current-location entry; the first match in list order wins.
         return localWeathers
             .map { it.location }
-            .filter { !it.isRepresentative }
-            .filterNot { it.isCurrentLocation() }
+            .filter { !it.isRepresent() }
+            .filterNot { it.isCurrent() }
             .firstOrNull {
                 // Matches on key, or on the same city name and short address when the keys differ.
                 it.key == targetLocation.key || (it.cityName == targetLocation.cityName && it.shortAddress == targetLocation.shortAddress)

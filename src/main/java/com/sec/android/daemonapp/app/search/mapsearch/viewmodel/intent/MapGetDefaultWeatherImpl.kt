@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.assignToCurrent
 import com.samsung.android.weather.domain.entity.weather.hasGeoCode
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
@@ -79,7 +79,7 @@ class MapGetDefaultWeatherImpl(
                         param = MapTracking.MapMarkerType.Entry
                     )
                 } else {
-                    if (weather.location.isCurrentLocation()) {
+                    if (weather.location.isCurrent()) {
                         getFirstCurrentWeather(weather.location)
                     } else {
                         getWeatherById(weather.location.id)

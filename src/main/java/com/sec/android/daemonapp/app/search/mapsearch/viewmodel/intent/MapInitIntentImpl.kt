@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.assignToCurrent
 import com.samsung.android.weather.domain.entity.weather.hasGeoCode
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
+import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
@@ -80,7 +80,7 @@ class MapInitIntentImpl(
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
                 }
-                isCurrentLocation(location) -> {
+                location.isCurrent() -> {
                     getFirstCurrentWeather(location)
                 }
                 else -> getWeatherById(location.id)

@@ -9,8 +9,8 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
@@ -484,7 +484,7 @@ class MapReducerImpl(
                     reset = true,
                     markers = listOf(weather.location.toMapMarkerState(selected = true)),
                     cameraUpdate = updateZoom,
-                    currentPosition = if (infoState.info.isCurrentLocation) {
+                    currentPosition = if (infoState.info.isCurrent()) {
                         // Only a current-location result moves currentPosition; any other result
                         // keeps the previous one.
                         infoState.info.latLng
@@ -535,7 +535,7 @@ class MapReducerImpl(
         val tempScale = settingsRepo.getTempScale()
         // Saved, non-representative location matching by key or by id and place names
         val localLocation = weatherRepo.getLocalWeathers().map { it.location }
-            .filterNot { it.isRepresentative }
+            .filterNot { it.isRepresent() }
             .firstOrNull { location ->
                 location.key == weather.location.key ||
                     (location.id == weather.location.id &&
@@ -547,7 +547,7 @@ class MapReducerImpl(
             labelType = localLocation?.labelType ?: "",
             label = localLocation?.label ?: "",
         )
-        val isCurrentLocation = weather.location.isCurrentLocation
+        val isCurrentLocation = weather.location.isCurrent()
         val successOnLocation = settingsRepo.getSuccessOnLocation()
         return weather.toMapInfoItemLoadedState(
             isSaved = localLocation != null,

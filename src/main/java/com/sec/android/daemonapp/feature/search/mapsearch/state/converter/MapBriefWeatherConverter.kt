@@ -5,8 +5,8 @@ import android.content.Context
 import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.ObserveSuccessOnLocation
@@ -36,16 +36,16 @@ class MapBriefWeatherConverter(
         val localList = getWeather().map { it.location }
         // A current location matches only the saved current-location entry, whatever its key or
         // names.
-        if (location.isCurrentLocation) {
-            return localList.find { it.isCurrentLocation }
+        if (location.isCurrent()) {
+            return localList.find { it.isCurrent() }
         }
 
         // A key match alone is enough, because && binds tighter than ||. Otherwise city, state,
         // country and short address must all be equal. Representative and current-location entries
         // are never matched here.
         return localList
-            .filterNot { it.isRepresentative }
-            .filterNot { it.isCurrentLocation }
+            .filterNot { it.isRepresent() }
+            .filterNot { it.isCurrent() }
             .find { local ->
                 local.key == location.key ||
                     local.cityName == location.cityName &&
@@ -72,7 +72,7 @@ class MapBriefWeatherConverter(
 
         val ui = getLocationLabelUi(labelType, labelText)
 
-        val isCurrent = location?.isCurrentLocation ?: false
+        val isCurrent = location?.isCurrent() ?: false
         // Only a value of exactly 1 counts as location on.
         val isLocationOn = observeSuccessOnLocation().first() == 1
 

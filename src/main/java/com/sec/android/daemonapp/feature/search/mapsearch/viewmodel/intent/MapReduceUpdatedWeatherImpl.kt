@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 
@@ -66,8 +66,8 @@ class MapReduceUpdatedWeatherImpl(
         } else {
             // Fall back to matching by city name and address among non-representative, non-current locations
             briefWeathers
-                .filterNot { it.location.isRepresentative }
-                .filterNot { it.location.isCurrentLocation }
+                .filterNot { it.location.isRepresent() }
+                .filterNot { it.location.isCurrent() }
                 .find { it.location.cityName == info.cityName && it.location.shortAddress == info.address }
                 ?.let { matchingWeather ->
                     val updated = mapBriefWeatherConverter.toMapInfoItemStateLoaded(
@@ -79,7 +79,7 @@ class MapReduceUpdatedWeatherImpl(
                     copy(
                         info = info.copy(
                             key = updated.info.key,
-                            isCurrentLocation = updated.info.isCurrentLocation,
+                            isCurrentLocation = updated.info.isCurrent(),
                             isAddedLocation = updated.info.isAddedLocation,
                             cityName = updated.info.cityName,
                             subCityName = updated.info.subCityName,
