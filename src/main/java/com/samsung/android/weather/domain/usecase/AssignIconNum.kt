@@ -18,16 +18,16 @@ class AssignIconNum(
         // Day or night is judged against the clock at this call, not against the fetch time.
         param.currentObservation.condition.getCode().let { code ->
             param.currentObservation.condition.iconNum = WeatherIconConverter.getIcon(
-                id = code,
-                isDayTime = param.currentObservation.time.isDay(System.currentTimeMillis())
+                code = code,
+                isDay = param.currentObservation.time.isDay(System.currentTimeMillis())
             )
         }
 
         for (hourlyWeatherInfo in param.hourlyObservations) {
             hourlyWeatherInfo.condition.getCode().let { code ->
                 hourlyWeatherInfo.condition.iconNum = WeatherIconConverter.getIcon(
-                    id = code,
-                    isDayTime = hourlyWeatherInfo.time.isDay(System.currentTimeMillis())
+                    code = code,
+                    isDay = hourlyWeatherInfo.time.isDay(System.currentTimeMillis())
                 )
             }
         }
@@ -35,7 +35,7 @@ class AssignIconNum(
         for (dailyWeatherInfo in param.dailyObservations) {
             // Daytime forecast conditions always get the day icon.
             dailyWeatherInfo.dayCondition.getCode().let { code ->
-                dailyWeatherInfo.dayCondition.iconNum = WeatherIconConverter.getIcon(id = code, isDayTime = true)
+                dailyWeatherInfo.dayCondition.iconNum = WeatherIconConverter.getIcon(code = code, isDay = true)
             }
             dailyWeatherInfo.nightCondition.getCode().let { code ->
                 dailyWeatherInfo.nightCondition.iconNum =
@@ -50,8 +50,8 @@ class AssignIconNum(
     suspend operator fun invoke(param: CurrentObservation) {
         param.condition.getCode().let { code ->
             param.condition.iconNum = WeatherIconConverter.getIcon(
-                id = code,
-                isDayTime = param.time.isDay(System.currentTimeMillis())
+                code = code,
+                isDay = param.time.isDay(System.currentTimeMillis())
             )
         }
     }
@@ -77,9 +77,9 @@ class AssignIconNum(
     private suspend fun getDailyNightIcon(weather: Weather, code: Int): Int {
         // useDayIconAtNight decides whether night forecasts show the day variant of the same code.
         return if (useDayIconAtNight(weather)) {
-            WeatherIconConverter.getIcon(id = code, isDayTime = true)
+            WeatherIconConverter.getIcon(code = code, isDay = true)
         } else {
-            WeatherIconConverter.getIcon(id = code, isDayTime = false)
+            WeatherIconConverter.getIcon(code = code, isDay = false)
         }
     }
 }

@@ -9,7 +9,7 @@ class GetWeather(
     private val assignIconNum: AssignIconNum,
     private val reviseContent: ReviseContent,
     private val applyLifeIndex: ApplyLifeIndex,
-) : Usecase<Weather, String>, SingleUsecase<List<Weather>> {
+) : Usecase<Weather?, String>, SingleUsecase<List<Weather>> {
 
     companion object {
         val TAG = "GetWeather"

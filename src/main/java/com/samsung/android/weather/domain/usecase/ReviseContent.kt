@@ -18,12 +18,12 @@ class ReviseContent(
 
         // If there is no support for video, we are clearing data
         if (!policyManager.supportVideo()) {
-            weather.videos = emptyList()
+            weather.videos = mutableListOf()
         }
 
         // Like videos, unsupported stories are emptied rather than set to null.
         if (!policyManager.supportTodayStories()) {
-            weather.todayStories = emptyList()
+            weather.todayStories = mutableListOf()
         }
 
         return weather

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.entity.pdi
 
 import unnamed.AppLaunchUtils
-import unnamed.ResultBuilder
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.internal.Util
 
@@ -28,10 +28,10 @@ data class PdiCommuteNotificationEntity(
     private val listAdapterLazy = lazy { createListAdapter() }
 
     private fun createEntityAdapter() = AppLaunchUtils.json
-          .a<PdiCommuteNotificationEntity>(PdiCommuteNotificationEntity::class.java, Util.NO_ANNOTATIONS)
+          .adapter<PdiCommuteNotificationEntity>(PdiCommuteNotificationEntity::class.java, Util.NO_ANNOTATIONS)
     private fun createListAdapter() = AppLaunchUtils.json
-          .b<List<PdiCommuteNotificationEntity>>(
-            ResultBuilder.parameterized(
+          .adapter<List<PdiCommuteNotificationEntity>>(
+            Types.newParameterizedType(
               List::class.java, PdiCommuteNotificationEntity::class.java,
             ),
             Util.NO_ANNOTATIONS,

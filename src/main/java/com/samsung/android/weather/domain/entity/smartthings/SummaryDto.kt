@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.entity.smartthings
 
 import com.squareup.moshi.JsonClass
-import unnamed.SummaryType
+import com.sec.android.daemonapp.entity.SummaryType
 
 /**
  * All four fields are required and non-null. type is read by the SummaryType adapter, not as a

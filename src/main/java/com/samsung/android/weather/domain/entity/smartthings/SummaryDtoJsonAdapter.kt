@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.SummaryType
+import com.sec.android.daemonapp.entity.SummaryType
 
 class SummaryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryDto>() {
 

@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.entity.weather
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
-import unnamed.json
+import unnamed.AppLaunchUtils
 
 @JsonClass(generateAdapter = true)
 data class BriefWeather(
@@ -17,7 +17,7 @@ data class BriefWeather(
         /**
          * The adapter is built from json on first use and then reused.
          */
-        val moshiAdapter: JsonAdapter<BriefWeather> by lazy { json.adapter(BriefWeather::class.java) }
+        val moshiAdapter: JsonAdapter<BriefWeather> by lazy { AppLaunchUtils.json.adapter(BriefWeather::class.java) }
 
         /**
          * Only location and currentObservation are copied; every other Weather field is dropped.

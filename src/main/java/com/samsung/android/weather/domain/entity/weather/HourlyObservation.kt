@@ -4,7 +4,7 @@ import unnamed.AppLaunchUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.internal.Util
-import unnamed.ResultBuilder
+import com.squareup.moshi.Types
 
 /**
  * HourlyObservation class
@@ -36,7 +36,7 @@ data class HourlyObservation constructor(
 
         val moshiListAdapter: JsonAdapter<List<HourlyObservation>> by lazy {
             // Decodes and encodes a JSON array of HourlyObservation objects as a List.
-            val type = ResultBuilder.newParameterizedType(MutableList::class.java, HourlyObservation::class.java)
+            val type = Types.newParameterizedType(MutableList::class.java, HourlyObservation::class.java)
             return@lazy AppLaunchUtils.json.adapter(type, Util.NO_ANNOTATIONS, null)
         }
     }

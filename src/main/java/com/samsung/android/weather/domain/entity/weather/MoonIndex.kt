@@ -13,7 +13,7 @@ data class MoonIndex(
      * Only moonrise and moonset decide emptiness; phase is not checked.
      */
     fun isEmpty(): Boolean {
-        return moonrise.isEmpty() || moonset.isEmpty()
+        return moonrise.isEmpty || moonset.isEmpty
     }
 
     fun isNotEmpty(): Boolean {

@@ -16,7 +16,7 @@ public data class SunIndex(
     /**
      * Empty when either sunrise or sunset is empty; the twilight times are never checked.
      */
-    fun isEmpty(): Boolean = sunrise.isEmpty() || sunset.isEmpty()
+    fun isEmpty(): Boolean = sunrise.isEmpty() || sunset.isEmpty
 
     fun isNotEmpty(): Boolean = !isEmpty()
 }

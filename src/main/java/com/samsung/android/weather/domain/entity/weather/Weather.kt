@@ -5,13 +5,13 @@ import com.samsung.android.weather.domain.entity.content.LifeStyleContent
 import com.samsung.android.weather.domain.entity.content.RadarSupplement
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.content.WebMenu
-import unnamed.AdapterAnnotations
+import com.squareup.moshi.Json
 import unnamed.AppLaunchUtils
-import unnamed.JsonFieldOptions
-import unnamed.JsonModel
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Weather(
     var location: Location,
     var currentObservation: CurrentObservation,
@@ -34,7 +34,7 @@ data class Weather(
      * Declared outside the constructor, so it is skipped by JSON mapping, by equals and hashCode,
      * and by the generated copy; only the overload above carries it over.
      */
-    @JsonFieldOptions(ignore = true)
+    @Json(ignore = true)
     var links: Map<String, String> = emptyMap()
 
     /**
@@ -188,10 +188,10 @@ data class Weather(
          * Built on first access so the app-wide json instance is only used once something needs
          * it.
          */
-        val moshiAdapter by lazy { AppLaunchUtils.json.adapter(Weather::class.java, AdapterAnnotations.NONE) }
+        val moshiAdapter by lazy { AppLaunchUtils.json.adapter(Weather::class.java, Util.NO_ANNOTATIONS) }
         /**
          * Adapter for List<Weather>, for reading or writing several locations at once.
          */
-        val moshiListAdapter by lazy { AppLaunchUtils.json.typedAdapter(TypeUtils.parameterizedType(List::class.java, Weather::class.java), AdapterAnnotations.NONE, null) }
+        val moshiListAdapter by lazy { AppLaunchUtils.json.adapter<List<Weather>>(Types.newParameterizedType(List::class.java, Weather::class.java), Util.NO_ANNOTATIONS, null) }
     }
 }
