@@ -35,7 +35,7 @@ data class BnrWidgetEntity(
          * Created once, on first access, from AppLaunchUtils.json.
          */
         val moshiAdapter: JsonAdapter<BnrWidgetEntity> by lazy {
-            AppLaunchUtils.json.adapter(BnrWidgetEntity::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<BnrWidgetEntity>(BnrWidgetEntity::class.java, Util.NO_ANNOTATIONS)
         }
     }
 }

@@ -36,6 +36,6 @@ data class AdWeather(
         /**
          * The adapter is created on first access and then reused. The result is nullable.
          */
-        val moshiAdapter: JsonAdapter<AdWeather>? by lazy { AppLaunchUtils.json.adapter(AdWeather::class.java, Util.NO_ANNOTATIONS) }
+        val moshiAdapter: JsonAdapter<AdWeather>? by lazy { AppLaunchUtils.json.adapter<AdWeather>(AdWeather::class.java, Util.NO_ANNOTATIONS) }
     }
 }

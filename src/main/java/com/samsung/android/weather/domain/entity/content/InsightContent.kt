@@ -155,21 +155,21 @@ data class InsightContent(
     companion object {
         // Each adapter is built only on first access and then reused. Every AdditionalInfo
         // subclass has its own entry here, so a new subclass gets none until one is added.
-        val airQualityAdapter by lazy { AppLaunchUtils.json.adapter(AirQuality::class.java, Util.NO_ANNOTATIONS) }
-        val chanceOfPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter(ChanceOfPrecipitation::class.java, Util.NO_ANNOTATIONS) }
-        val emptyAdditionalInfoAdapter by lazy { AppLaunchUtils.json.adapter(EmptyAdditionalInfo::class.java, Util.NO_ANNOTATIONS) }
-        val feelsLikeAdapter by lazy { AppLaunchUtils.json.adapter(FeelsLike::class.java, Util.NO_ANNOTATIONS) }
-        val fineDustAdapter by lazy { AppLaunchUtils.json.adapter(FineDust::class.java, Util.NO_ANNOTATIONS) }
-        val pollenChangeAdapter by lazy { AppLaunchUtils.json.adapter(PollenChange::class.java, Util.NO_ANNOTATIONS) }
-        val recordTemperatureAdapter by lazy { AppLaunchUtils.json.adapter(RecordTemperature::class.java, Util.NO_ANNOTATIONS) }
-        val shortTermPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter(ShortTermPrecipitation::class.java, Util.NO_ANNOTATIONS) }
-        val snowFallAdapter by lazy { AppLaunchUtils.json.adapter(SnowFall::class.java, Util.NO_ANNOTATIONS) }
-        val sunRiseSunSetAdapter by lazy { AppLaunchUtils.json.adapter(SunRiseSunSet::class.java, Util.NO_ANNOTATIONS) }
-        val temperatureChangeAdapter by lazy { AppLaunchUtils.json.adapter(TemperatureChange::class.java, Util.NO_ANNOTATIONS) }
-        val thunderstormImpactAdapter by lazy { AppLaunchUtils.json.adapter(ThunderstormImpact::class.java, Util.NO_ANNOTATIONS) }
-        val tomorrowCommentAdapter by lazy { AppLaunchUtils.json.adapter(TomorrowComment::class.java, Util.NO_ANNOTATIONS) }
-        val ultraFineDustAdapter by lazy { AppLaunchUtils.json.adapter(UltraFineDust::class.java, Util.NO_ANNOTATIONS) }
-        val uvAdapter by lazy { AppLaunchUtils.json.adapter(UV::class.java, Util.NO_ANNOTATIONS) }
-        val windAdapter by lazy { AppLaunchUtils.json.adapter(Wind::class.java, Util.NO_ANNOTATIONS) }
+        val airQualityAdapter by lazy { AppLaunchUtils.json.adapter<AirQuality>(AirQuality::class.java, Util.NO_ANNOTATIONS) }
+        val chanceOfPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter<ChanceOfPrecipitation>(ChanceOfPrecipitation::class.java, Util.NO_ANNOTATIONS) }
+        val emptyAdditionalInfoAdapter by lazy { AppLaunchUtils.json.adapter<EmptyAdditionalInfo>(EmptyAdditionalInfo::class.java, Util.NO_ANNOTATIONS) }
+        val feelsLikeAdapter by lazy { AppLaunchUtils.json.adapter<FeelsLike>(FeelsLike::class.java, Util.NO_ANNOTATIONS) }
+        val fineDustAdapter by lazy { AppLaunchUtils.json.adapter<FineDust>(FineDust::class.java, Util.NO_ANNOTATIONS) }
+        val pollenChangeAdapter by lazy { AppLaunchUtils.json.adapter<PollenChange>(PollenChange::class.java, Util.NO_ANNOTATIONS) }
+        val recordTemperatureAdapter by lazy { AppLaunchUtils.json.adapter<RecordTemperature>(RecordTemperature::class.java, Util.NO_ANNOTATIONS) }
+        val shortTermPrecipitationAdapter by lazy { AppLaunchUtils.json.adapter<ShortTermPrecipitation>(ShortTermPrecipitation::class.java, Util.NO_ANNOTATIONS) }
+        val snowFallAdapter by lazy { AppLaunchUtils.json.adapter<SnowFall>(SnowFall::class.java, Util.NO_ANNOTATIONS) }
+        val sunRiseSunSetAdapter by lazy { AppLaunchUtils.json.adapter<SunRiseSunSet>(SunRiseSunSet::class.java, Util.NO_ANNOTATIONS) }
+        val temperatureChangeAdapter by lazy { AppLaunchUtils.json.adapter<TemperatureChange>(TemperatureChange::class.java, Util.NO_ANNOTATIONS) }
+        val thunderstormImpactAdapter by lazy { AppLaunchUtils.json.adapter<ThunderstormImpact>(ThunderstormImpact::class.java, Util.NO_ANNOTATIONS) }
+        val tomorrowCommentAdapter by lazy { AppLaunchUtils.json.adapter<TomorrowComment>(TomorrowComment::class.java, Util.NO_ANNOTATIONS) }
+        val ultraFineDustAdapter by lazy { AppLaunchUtils.json.adapter<UltraFineDust>(UltraFineDust::class.java, Util.NO_ANNOTATIONS) }
+        val uvAdapter by lazy { AppLaunchUtils.json.adapter<UV>(UV::class.java, Util.NO_ANNOTATIONS) }
+        val windAdapter by lazy { AppLaunchUtils.json.adapter<Wind>(Wind::class.java, Util.NO_ANNOTATIONS) }
     }
 }

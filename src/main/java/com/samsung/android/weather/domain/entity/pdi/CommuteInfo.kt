@@ -15,7 +15,7 @@ data class CommuteInfo(
         /**
          * Built on the first read of adapter; later reads return that same instance.
          */
-        private val jsonAdapterLazy = lazy { AppLaunchUtils.json.adapter(CommuteInfo::class.java, Util.NO_ANNOTATIONS) }
+        private val jsonAdapterLazy = lazy { AppLaunchUtils.json.adapter<CommuteInfo>(CommuteInfo::class.java, Util.NO_ANNOTATIONS) }
         val adapter: JsonAdapter<CommuteInfo> get() = jsonAdapterLazy.value
     }
 }

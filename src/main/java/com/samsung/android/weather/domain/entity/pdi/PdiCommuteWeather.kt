@@ -34,6 +34,6 @@ data class PdiCommuteWeather(
          */
         val jsonAdapter: JsonAdapter<PdiCommuteWeather> by lazy { createAdapter() }
         private fun createAdapter(): JsonAdapter<PdiCommuteWeather> =
-            AppLaunchUtils.json.adapter(PdiCommuteWeather::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<PdiCommuteWeather>(PdiCommuteWeather::class.java, Util.NO_ANNOTATIONS)
     }
 }

@@ -18,7 +18,7 @@ data class CurrentObservation(
          * AppLaunchUtils.json.
          */
         val moshiAdapter: JsonAdapter<CurrentObservation> by lazy {
-            AppLaunchUtils.json.adapter(CurrentObservation::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<CurrentObservation>(CurrentObservation::class.java, Util.NO_ANNOTATIONS)
         }
         val moshiListAdapter: JsonAdapter<List<CurrentObservation>> by lazy {
             AppLaunchUtils.json.adapter(

@@ -27,7 +27,7 @@ data class DailyObservation(
          * needed.
          */
         val moshiAdapter: JsonAdapter<DailyObservation> by lazy {
-            AppLaunchUtils.json.adapter(DailyObservation::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<DailyObservation>(DailyObservation::class.java, Util.NO_ANNOTATIONS)
         }
 
         val moshiListAdapter: JsonAdapter<List<DailyObservation>> by lazy {

@@ -31,7 +31,7 @@ data class HourlyObservation constructor(
          * Built on first access from the shared AppLaunchUtils.json instance, then reused.
          */
         val moshiAdapter: JsonAdapter<HourlyObservation> by lazy {
-            AppLaunchUtils.json.adapter(HourlyObservation::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<HourlyObservation>(HourlyObservation::class.java, Util.NO_ANNOTATIONS)
         }
 
         val moshiListAdapter: JsonAdapter<List<HourlyObservation>> by lazy {

@@ -188,7 +188,7 @@ data class Weather(
          * Built on first access so the app-wide json instance is only used once something needs
          * it.
          */
-        val moshiAdapter by lazy { AppLaunchUtils.json.adapter(Weather::class.java, Util.NO_ANNOTATIONS) }
+        val moshiAdapter by lazy { AppLaunchUtils.json.adapter<Weather>(Weather::class.java, Util.NO_ANNOTATIONS) }
         /**
          * Adapter for List<Weather>, for reading or writing several locations at once.
          */
