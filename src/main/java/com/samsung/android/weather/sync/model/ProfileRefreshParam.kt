@@ -3,7 +3,7 @@ package com.samsung.android.weather.sync.model
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
 
-import unnamed.InputDataBuilder
+import androidx.work.Data
 
 data class ProfileRefreshParam(
     val from: AutoRefresh.From = AutoRefresh.From.None,
@@ -40,12 +40,11 @@ data class ProfileRefreshParam(
      * Enums are written by ordinal, so reordering their constants changes what the stored data
      * maps back to.
      */
-    fun toInputData(dataBuilder: InputDataBuilder? = null): InputDataBuilder {
+    fun toInputData(dataBuilder: Data.Builder? = null): Data.Builder {
         // A passed builder is filled in place and returned, and keys it already holds are
         // overwritten; otherwise a new one is created.
-        val inputData = dataBuilder ?: InputDataBuilder()
+        val inputData = dataBuilder ?: Data.Builder()
 
-        // Builder takes the value first, then the key
         listOf(
             "from" to from.ordinal,
             "reason" to reason.ordinal,
@@ -55,7 +54,7 @@ data class ProfileRefreshParam(
             "legalReason" to legalReason.ordinal,
             "noticeReason" to noticeReason,
             "appUpdateCheck" to appUpdateCheck
-        ).forEach { inputData.put(it.second, it.first) }
+        ).forEach { inputData.put(it.first, it.second) }
 
         return inputData
     }

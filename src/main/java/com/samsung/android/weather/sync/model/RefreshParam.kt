@@ -10,8 +10,8 @@ import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_OBSERVATION
 import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_POSITIONING
 import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_RECREATE_NOTIFICATION
 import com.samsung.android.weather.sync.model.RefreshParam.Flag.FLAG_WEATHER
-import unnamed.DataBuilder
-import unnamed.NetworkProvider
+import androidx.work.Constraints
+import androidx.work.Data
 
 /**
  * Bundles one refresh request. The bits in flag pick which parts to fetch, and each accessor below
@@ -24,7 +24,7 @@ data class RefreshParam(
     private val flag: Int = 0x0,
     val event: Int = 0x0,
     val profile: ProfileRefreshParam = ProfileRefreshParam(),
-    val constraints: NetworkProvider? = null
+    val constraints: Constraints? = null
 ) {
 
     val priority: Int get() = calcPriority()
@@ -49,8 +49,8 @@ data class RefreshParam(
     fun hasCpChanged(): Boolean = cpChanged
 
     // Writes the profile values first, then this param's own values, into the given (or a new) builder.
-    fun toInputData(dataBuilder: DataBuilder? = null): DataBuilder {
-        val builder = dataBuilder ?: DataBuilder()
+    fun toInputData(dataBuilder: Data.Builder? = null): Data.Builder {
+        val builder = dataBuilder ?: Data.Builder()
         profile.toInputData(builder)
         // The enums are stored by ordinal, so reordering AutoRefresh.From or AutoRefresh.Reason
         // entries changes how stored data reads back.
