@@ -17,13 +17,13 @@ class UserMonitor(
         val beforeLog = userMonitorDataSource.getLog()
         // Codes 0 to 6 match getNumOfActivity. Any other code writes nothing back.
         when(event) {
-            0 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfDetailEntry = beforeLog.activity.numberOfDetailEntry + 1)))
-            1 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfWebJump = beforeLog.activity.numberOfWebJump + 1)))
-            2 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfSearchEntry = beforeLog.activity.numberOfSearchEntry + 1)))
-            3 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfLocationsEntry = beforeLog.activity.numberOfLocationsEntry + 1)))
-            4 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfLocationsEditing = beforeLog.activity.numberOfLocationsEditing + 1)))
-            5 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfSettingEntity = beforeLog.activity.numberOfSettingEntity + 1)))
-            6 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(numberOfStepOutGeofence = beforeLog.activity.numberOfStepOutGeofence + 1)))
+            0 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfDetailEntry = beforeLog.activity.NumberOfDetailEntry + 1)))
+            1 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfWebJump = beforeLog.activity.NumberOfWebJump + 1)))
+            2 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfSearchEntry = beforeLog.activity.NumberOfSearchEntry + 1)))
+            3 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfLocationsEntry = beforeLog.activity.NumberOfLocationsEntry + 1)))
+            4 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfLocationsEditing = beforeLog.activity.NumberOfLocationsEditing + 1)))
+            5 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfSettingEntity = beforeLog.activity.NumberOfSettingEntity + 1)))
+            6 -> userMonitorDataSource.setLog(beforeLog.copy(activity = beforeLog.activity.copy(NumberOfStepOutGeofence = beforeLog.activity.NumberOfStepOutGeofence + 1)))
         }
     }
 
@@ -38,14 +38,14 @@ class UserMonitor(
             0 -> {
                 userMonitorDataSource.setLog(
                     beforeLog.copy(duration = beforeLog.duration.copy(
-                        averageDurationOfDetail = getAverageDuration(beforeLog.activity.numberOfDetailEntry, beforeLog.duration.averageDurationOfDetail, duration)))
+                        averageDurationOfDetail = getAverageDuration(beforeLog.activity.NumberOfDetailEntry, beforeLog.duration.averageDurationOfDetail, duration)))
                 )
             }
 
             1 -> {
                 userMonitorDataSource.setLog(
                     beforeLog.copy(duration = beforeLog.duration.copy(
-                        averageDurationOfWeb = getAverageDuration(beforeLog.activity.numberOfWebJump, beforeLog.duration.averageDurationOfWeb, duration)))
+                        averageDurationOfWeb = getAverageDuration(beforeLog.activity.NumberOfWebJump, beforeLog.duration.averageDurationOfWeb, duration)))
                 )
             }
         }
@@ -87,8 +87,8 @@ class UserMonitor(
     suspend fun getNumOfEntry(layer: String): String {
         val log = userMonitorDataSource.getLog()
         val numberOfEntry = when(layer) {
-            "L1" -> log.activity.numberOfDetailEntry
-            "L2" -> log.activity.numberOfWebJump
+            "L1" -> log.activity.NumberOfDetailEntry
+            "L2" -> log.activity.NumberOfWebJump
             else -> -1
         }
 
@@ -104,8 +104,8 @@ class UserMonitor(
     suspend fun getCorrelationEntryL1L2(): String {
         val log = userMonitorDataSource.getLog()
         return UserLogFormat.join(
-            ("L1" + UserLogFormat.range10(log.activity.numberOfDetailEntry)),
-            ("L2" + UserLogFormat.range10(log.activity.numberOfWebJump)))
+            ("L1" + UserLogFormat.range10(log.activity.NumberOfDetailEntry)),
+            ("L2" + UserLogFormat.range10(log.activity.NumberOfWebJump)))
     }
 
     suspend fun getUserLevel(): String {
@@ -124,7 +124,7 @@ class UserMonitor(
         if (addedLocationScore == 0) {
             return "UNSUBSCRIBED"
         }
-        if (log.activity.numberOfWebJump > 0) {
+        if (log.activity.NumberOfWebJump > 0) {
             return "PAID"
         }
         return "NOT_PAID"
@@ -134,13 +134,13 @@ class UserMonitor(
         val log = userMonitorDataSource.getLog()
         // Any code outside 0 to 6 returns -1.
         return when(activity) {
-            0 -> log.activity.numberOfDetailEntry
-            1 -> log.activity.numberOfWebJump
-            2 -> log.activity.numberOfSearchEntry
-            3 -> log.activity.numberOfLocationsEntry
-            4 -> log.activity.numberOfLocationsEditing
-            5 -> log.activity.numberOfSettingEntity
-            6 -> log.activity.numberOfStepOutGeofence
+            0 -> log.activity.NumberOfDetailEntry
+            1 -> log.activity.NumberOfWebJump
+            2 -> log.activity.NumberOfSearchEntry
+            3 -> log.activity.NumberOfLocationsEntry
+            4 -> log.activity.NumberOfLocationsEditing
+            5 -> log.activity.NumberOfSettingEntity
+            6 -> log.activity.NumberOfStepOutGeofence
             else -> -1
         }
     }

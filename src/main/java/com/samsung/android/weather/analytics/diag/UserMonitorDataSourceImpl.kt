@@ -119,13 +119,13 @@ class UserMonitorDataSourceImpl(
         val editor = prefs.edit()
         with(log) {
             with(activity) {
-                editor.putInt("NumberOfDetailEntry", numberOfDetailEntry)
-                editor.putInt("NumberOfWebJump", numberOfWebJump)
-                editor.putInt("NumberOfSearchEntry", numberOfSearchEntry)
-                editor.putInt("NumberOfLocationsEntry", numberOfLocationsEntry)
-                editor.putInt("NumberOfLocationsEditing", numberOfLocationsEditing)
-                editor.putInt("NumberOfSettingEntity", numberOfSettingEntity)
-                editor.putInt("NumberOfStepOutGeofence", numberOfStepOutGeofence)
+                editor.putInt("NumberOfDetailEntry", NumberOfDetailEntry)
+                editor.putInt("NumberOfWebJump", NumberOfWebJump)
+                editor.putInt("NumberOfSearchEntry", NumberOfSearchEntry)
+                editor.putInt("NumberOfLocationsEntry", NumberOfLocationsEntry)
+                editor.putInt("NumberOfLocationsEditing", NumberOfLocationsEditing)
+                editor.putInt("NumberOfSettingEntity", NumberOfSettingEntity)
+                editor.putInt("NumberOfStepOutGeofence", NumberOfStepOutGeofence)
             }
             with(duration) {
                 editor.putInt("AverageDurationOfDetail", averageDurationOfDetail)
