@@ -3,7 +3,7 @@ package com.samsung.android.weather.bnr.data
 import unnamed.AppLaunchUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 @JsonClass(generateAdapter = true)
 data class BnrLifeStyleEntity(
@@ -18,11 +18,11 @@ data class BnrLifeStyleEntity(
          * writes a JSON array of these entries.
          */
         val moshiAdapter: JsonAdapter<BnrLifeStyleEntity> by lazy {
-            AppLaunchUtils.json.adapter(BnrLifeStyleEntity::class.java, ThrowUtils.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<BnrLifeStyleEntity>(BnrLifeStyleEntity::class.java, Util.NO_ANNOTATIONS)
         }
 
         val moshiArrayAdapter: JsonAdapter<Array<BnrLifeStyleEntity>> by lazy {
-            AppLaunchUtils.json.adapter(Array<BnrLifeStyleEntity>::class.java, ThrowUtils.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<Array<BnrLifeStyleEntity>>(Array<BnrLifeStyleEntity>::class.java, Util.NO_ANNOTATIONS)
         }
 
     }

@@ -51,7 +51,7 @@ data class BnrSettingEntity(
          * concurrent first calls all get the same adapter.
          */
         val moshiAdapter: JsonAdapter<BnrSettingEntity> by lazy {
-            AppLaunchUtils.provideMoshi().adapter(BnrSettingEntity::class.java)
+            AppLaunchUtils.json.adapter(BnrSettingEntity::class.java)
         }
     }
 }

@@ -4,13 +4,13 @@ import com.samsung.android.weather.domain.entity.weather.AirPollution
 import com.samsung.android.weather.domain.entity.weather.CelestialInfo
 import com.samsung.android.weather.domain.entity.weather.LifeIndex
 import com.samsung.android.weather.domain.entity.weather.PollenIndex
-import unnamed.AdapterClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an instance can be built with no arguments. Temperatures
  * default to 999F and iconNum to -1, not zero. Only the var properties can change afterwards.
  */
-@AdapterClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class OldConditionP(
     var externalCode: Int = 0,
     val internalCode: Int = 0,
