@@ -3,7 +3,7 @@ package com.samsung.android.weather.system.service
 import android.app.Activity
 import android.app.ActivityOptions
 import android.graphics.Point
-import h3.c_2
+import androidx.core.app.ActivityOptionsCompat
 
 interface ActivityService {
 
@@ -13,7 +13,7 @@ interface ActivityService {
      */
     fun ActivityOptions.setPopOverOptions(widthDp: IntArray, heightDp: IntArray, marginDp: Array<Point?>?, position: IntArray): ActivityOptions
 
-    fun ActivityOptions.setPopOverOptionsCompat(widthDp: IntArray, heightDp: IntArray, marginDp: Array<Point?>?, position: IntArray): c_2
+    fun ActivityOptions.setPopOverOptionsCompat(widthDp: IntArray, heightDp: IntArray, marginDp: Array<Point?>?, position: IntArray): ActivityOptionsCompat
 
     fun isPopOver(activity: Activity?): Boolean
 
