@@ -13,5 +13,5 @@ interface RemoteConfigDao {
 
     suspend fun delete(): Int
 
-    fun all(): Flow<List<RemoteConfigEntity>>
+    fun all(): Flow<RemoteConfigEntity?>
 }
