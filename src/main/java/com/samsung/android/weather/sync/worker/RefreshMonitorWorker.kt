@@ -47,7 +47,7 @@ class RefreshMonitorWorker(
             reason = refreshInput.value.reason,
             extra = refreshInput.value.extra
         ).let { param: RefreshParam? ->
-            if (param?.isAvailable == true) {
+            if (param?.isAvailable() == true) {
                 "do work: from=${refreshInput.value.from}, reason=${refreshInput.value.reason}, extra=${refreshInput.value.extra}".also { dumpMessage ->
                     WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RefreshMonitorWorker", dumpMessage) }
                     refreshRecorder.record("RefreshMonitorWorker", dumpMessage)

@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import unnamed.AccountManager2
-import unnamed.FetchNSaveLocation
+import com.samsung.android.weather.sync.usecase.FetchNSaveRepresentLocation
 import unnamed.JsonTreeLogger
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.WeatherHelper2
@@ -22,7 +22,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters,
     private val statusRepository: AccountManager2,
     private val savedLocationCount: GetUserSavedLocationCount,
-    private val fetchNSaveLocation: FetchNSaveLocation,
+    private val fetchNSaveLocation: FetchNSaveRepresentLocation,
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
