@@ -47,8 +47,8 @@ fun Location.toJson(): String =
             when {
                 // The current location is checked first, so a location that is both current and
                 // representative gets "c". copy leaves the receiver unchanged.
-                isCurrentLocation -> this.copy(key = "c")
-                isRepresentative -> this.copy(key = "p")
+                isCurrent() -> this.copy(key = "c")
+                isRepresent() -> this.copy(key = "p")
                 else -> this
             },
         )
