@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.ConfigStore
 import unnamed.JsonTreeLogger
-import unnamed.MinorInfoChangedReceiverInjector
+import dagger.hilt.internal.GeneratedComponent
 import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
             synchronized(injectedLock) {
                 if( !initialized ) {
                     val component = WeatherWidgetUtils
-                        .getHiltEntryPoint(context) as MinorInfoChangedReceiverInjector as AppComponent
+                        .getHiltEntryPoint(context) as GeneratedComponent as AppComponent
                     applicationScope = component.applicationScopeProvider.get() as CoroutineScope
                     minorInfoRepo = component.configStoreProvider.get() as ConfigStore
                     initialized = true
