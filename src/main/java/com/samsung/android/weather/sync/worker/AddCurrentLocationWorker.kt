@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.AddCurrentLocationSource
-import unnamed.CheckNetwork
-import unnamed.DisagreeToUcl
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import unnamed.ForceUpdateException
 import unnamed.JsonTreeLogger
 import unnamed.NetworkUnavailableException
