@@ -1,7 +1,6 @@
 package com.samsung.android.weather.persistence.database;
 
-import androidx.sqlite.SQLiteStatement;
-import android.database.SQLException;
+import androidx.room.util.DBUtil;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -128,27 +127,6 @@ final class ProfileRoomDataBase_AutoMigration_2_3_Impl extends Migration {
         db.execSQL("ALTER TABLE `_new_TABLE_PROFILE_FEATURES` RENAME TO `TABLE_PROFILE_FEATURES`");
         // The check runs after the rename, so it inspects the copied rows under their final table
         // name.
-        SQLiteStatement cursor = new e6.a_2(db).O("PRAGMA foreign_key_check(`TABLE_PROFILE_FEATURES`)");
-        try {
-            // any row returned by the pragma is a foreign key violation
-            if (cursor.M()) {
-                String message = c0.a_2.W(cursor);
-                // A single violating row is enough to throw here, and the exception leaves migrate
-                // without reaching the later cleanup line.
-                throw new SQLException(message);
-            }
-        } catch (Throwable e) {
-            // The inner throw and catch rethrow the same throwable that was caught, after the
-            // cursor and that throwable go to the cleanup call.
-            try {
-                throw e;
-            } catch (Throwable thrown) {
-                be.a_2.l(cursor, e);
-                throw thrown;
-            }
-        }
-        // On success the cursor goes to the same call as on failure, but with null in place of a
-        // throwable.
-        be.a_2.l(cursor, null);
+        DBUtil.foreignKeyCheck(db, "TABLE_PROFILE_FEATURES");
     }
 }
