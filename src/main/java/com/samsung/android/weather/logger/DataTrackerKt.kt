@@ -8,8 +8,8 @@ import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.isCurrentLocation
-import com.samsung.android.weather.domain.entity.weather.isRepresentative
+import unnamed.isCurrent
+import unnamed.isRepresent
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -47,8 +47,8 @@ fun Location.toJson(): String =
             when {
                 // The current location is checked first, so a location that is both current and
                 // representative gets "c". copy leaves the receiver unchanged.
-                isCurrentLocation -> this.copy(key = "c")
-                isRepresentative -> this.copy(key = "p")
+                isCurrent() -> this.copy(key = "c")
+                isRepresent() -> this.copy(key = "p")
                 else -> this
             },
         )

@@ -4,7 +4,7 @@ import unnamed.AppLaunchUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.internal.Util
-import unnamed.ResultBuilder
+import com.squareup.moshi.Types
 
 /**
  * HourlyObservation class
@@ -31,12 +31,12 @@ data class HourlyObservation constructor(
          * Built on first access from the shared AppLaunchUtils.json instance, then reused.
          */
         val moshiAdapter: JsonAdapter<HourlyObservation> by lazy {
-            AppLaunchUtils.json.adapter(HourlyObservation::class.java, Util.NO_ANNOTATIONS)
+            AppLaunchUtils.json.adapter<HourlyObservation>(HourlyObservation::class.java, Util.NO_ANNOTATIONS)
         }
 
         val moshiListAdapter: JsonAdapter<List<HourlyObservation>> by lazy {
             // Decodes and encodes a JSON array of HourlyObservation objects as a List.
-            val type = ResultBuilder.newParameterizedType(MutableList::class.java, HourlyObservation::class.java)
+            val type = Types.newParameterizedType(MutableList::class.java, HourlyObservation::class.java)
             return@lazy AppLaunchUtils.json.adapter(type, Util.NO_ANNOTATIONS, null)
         }
     }

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.content.LifeStyleContent
 import com.samsung.android.weather.domain.entity.content.RadarSupplement
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.content.WebMenu
+import com.squareup.moshi.Json
 import unnamed.AppLaunchUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
