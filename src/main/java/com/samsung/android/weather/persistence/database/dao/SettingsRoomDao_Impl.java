@@ -6,23 +6,27 @@ import android.os.CancellationSignal;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
-import com.samsung.android.weather.persistence.database.models.SettingEntity;
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
-import kg.y_2;
+import kotlin.Unit;
 
-import og.c_2;
+import kotlin.coroutines.Continuation;
 
-import t6.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over TABLE_SETTING_INFO. Only getSettings and the entity update filter by
@@ -142,134 +146,134 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
       }
 
       @Override
-      public void bind(final f_2 statement, final SettingEntity entity) {
-        statement.q(1, entity.getId());
-        statement.q(2, entity.getAutoRefreshInterval());
-        statement.q(3, entity.getAutoRefreshNextTime());
-        statement.q(4, entity.getNotificationTime());
+      public void bind(final SupportSQLiteStatement statement, final SettingEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAutoRefreshInterval());
+        statement.bindLong(3, entity.getAutoRefreshNextTime());
+        statement.bindLong(4, entity.getNotificationTime());
         if (entity.getFavoriteLocation() == null) {
-          statement.D(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getFavoriteLocation());
+          statement.bindString(5, entity.getFavoriteLocation());
         }
         if (entity.getLastEdgeLocation() == null) {
-          statement.D(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getLastEdgeLocation());
+          statement.bindString(6, entity.getLastEdgeLocation());
         }
         // privacyPolicyAgreement is stored in COL_SETTING_SHOW_USE_LOCATION_POPUP. Property and
         // column names differ, so both the setter and the getter for it use this column.
-        statement.q(7, entity.getPrivacyPolicyAgreement());
-        statement.q(8, entity.getWidgetCount());
+        statement.bindLong(7, entity.getPrivacyPolicyAgreement());
+        statement.bindLong(8, entity.getWidgetCount());
         // Bound with no null branch, unlike the other String properties. A daemonVersion value is
         // expected to be present whenever an entity is inserted.
-        statement.j(9, entity.getDaemonVersion());
+        statement.bindString(9, entity.getDaemonVersion());
         // privacyPolicyGrantVersion (a String) goes to COL_SETTING_DEFAULT_LOCATION. It is a
         // different field from ppGrantVersion (an Integer) at index 30.
         if (entity.getPrivacyPolicyGrantVersion() == null) {
-          statement.D(10);
+          statement.bindNull(10);
         } else {
-          statement.j(10, entity.getPrivacyPolicyGrantVersion());
+          statement.bindString(10, entity.getPrivacyPolicyGrantVersion());
         }
         // Indexes 11 to 15 keep the consent flags in columns named for popups and location
         // services. The mapping is: successOnLocation to LOCATION_SERVICES, mobile network to
         // SHOW_MOBILE_POPUP, WLAN to SHOW_WLAN_POPUP, permission notice to PERMISSION_NOTICE, and
         // network charges to SHOW_CHARGER_POPUP.
-        statement.q(11, entity.getSuccessOnLocation());
-        statement.q(12, entity.getConsentToUseMobileNetwork());
-        statement.q(13, entity.getConsentToUseWlan());
-        statement.q(14, entity.getConsentToPermissionNotice());
-        statement.q(15, entity.getConsentToNetworkCharges());
+        statement.bindLong(11, entity.getSuccessOnLocation());
+        statement.bindLong(12, entity.getConsentToUseMobileNetwork());
+        statement.bindLong(13, entity.getConsentToUseWlan());
+        statement.bindLong(14, entity.getConsentToPermissionNotice());
+        statement.bindLong(15, entity.getConsentToNetworkCharges());
         if (entity.getInitialCpType() == null) {
-          statement.D(16);
+          statement.bindNull(16);
         } else {
-          statement.j(16, entity.getInitialCpType());
+          statement.bindString(16, entity.getInitialCpType());
         }
         if (entity.getActiveCpType() == null) {
-          statement.D(17);
+          statement.bindNull(17);
         } else {
-          statement.j(17, entity.getActiveCpType());
+          statement.bindString(17, entity.getActiveCpType());
         }
-        statement.q(18, entity.getRestoreMode());
+        statement.bindLong(18, entity.getRestoreMode());
         // recommendUpdateTime is the only long property that may be NULL. The single-column setter
         // takes a primitive long, so a NULL in this column can only come from an insert.
         if (entity.getRecommendUpdateTime() == null) {
-          statement.D(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, entity.getRecommendUpdateTime());
+          statement.bindLong(19, entity.getRecommendUpdateTime());
         }
-        statement.q(20, entity.getMigrationDone());
+        statement.bindLong(20, entity.getMigrationDone());
         // mostProbableActivity is stored in COL_SETTING_PINNED_LOCATION. Its setter's parameter is
         // named pinned.
-        statement.q(21, entity.getMostProbableActivity());
-        statement.q(22, entity.getShowAlert());
+        statement.bindLong(21, entity.getMostProbableActivity());
+        statement.bindLong(22, entity.getShowAlert());
         // From index 23 to 31, every property is nullable. The single-column setters for badge,
         // app update status, reserved value, ST settings state, news opt-in and auto refresh all
         // take a primitive int, so NULL reaches these columns only through insert.
         if (entity.getBadgeInfo() == null) {
-          statement.D(23);
+          statement.bindNull(23);
         } else {
-          statement.q(23, entity.getBadgeInfo());
+          statement.bindLong(23, entity.getBadgeInfo());
         }
         if (entity.getAppUpdateStatus() == null) {
-          statement.D(24);
+          statement.bindNull(24);
         } else {
-          statement.q(24, entity.getAppUpdateStatus());
+          statement.bindLong(24, entity.getAppUpdateStatus());
         }
         // isInitDone, ppVersion (29) and ppGrantVersion (30) have no single-column setter or
         // getter in this class. Only insert and the entity update write them, and only getSettings
         // reads them.
         if (entity.isInitDone() == null) {
-          statement.D(25);
+          statement.bindNull(25);
         } else {
-          statement.q(25, entity.isInitDone());
+          statement.bindLong(25, entity.isInitDone());
         }
         if (entity.getReservedValue() == null) {
-          statement.D(26);
+          statement.bindNull(26);
         } else {
-          statement.q(26, entity.getReservedValue());
+          statement.bindLong(26, entity.getReservedValue());
         }
         if (entity.getStSettingsState() == null) {
-          statement.D(27);
+          statement.bindNull(27);
         } else {
-          statement.q(27, entity.getStSettingsState());
+          statement.bindLong(27, entity.getStSettingsState());
         }
         if (entity.getNewsOptInDone() == null) {
-          statement.D(28);
+          statement.bindNull(28);
         } else {
-          statement.q(28, entity.getNewsOptInDone());
+          statement.bindLong(28, entity.getNewsOptInDone());
         }
         if (entity.getPpVersion() == null) {
-          statement.D(29);
+          statement.bindNull(29);
         } else {
-          statement.q(29, entity.getPpVersion());
+          statement.bindLong(29, entity.getPpVersion());
         }
         if (entity.getPpGrantVersion() == null) {
-          statement.D(30);
+          statement.bindNull(30);
         } else {
-          statement.q(30, entity.getPpGrantVersion());
+          statement.bindLong(30, entity.getPpGrantVersion());
         }
         if (entity.getAutoRefresh() == null) {
-          statement.D(31);
+          statement.bindNull(31);
         } else {
-          statement.q(31, entity.getAutoRefresh());
+          statement.bindLong(31, entity.getAutoRefresh());
         }
         if (entity.getHomeCpType() == null) {
-          statement.D(32);
+          statement.bindNull(32);
         } else {
-          statement.j(32, entity.getHomeCpType());
+          statement.bindString(32, entity.getHomeCpType());
         }
         // The nine unit columns, 33 to 41, are bound as primitives and are never NULL from this
         // path. Each has its own setter and getter further down.
-        statement.q(33, entity.getUnitType());
-        statement.q(34, entity.getTempScale());
-        statement.q(35, entity.getPrecipitationAmountUnit());
-        statement.q(36, entity.getWindSpeedUnit());
-        statement.q(37, entity.getVisibilityUnit());
-        statement.q(38, entity.getPressureUnit());
-        statement.q(39, entity.getPrecipitationProbUnit());
-        statement.q(40, entity.getHumidityUnit());
-        statement.q(41, entity.getAirPollutantUnit());
+        statement.bindLong(33, entity.getUnitType());
+        statement.bindLong(34, entity.getTempScale());
+        statement.bindLong(35, entity.getPrecipitationAmountUnit());
+        statement.bindLong(36, entity.getWindSpeedUnit());
+        statement.bindLong(37, entity.getVisibilityUnit());
+        statement.bindLong(38, entity.getPressureUnit());
+        statement.bindLong(39, entity.getPrecipitationProbUnit());
+        statement.bindLong(40, entity.getHumidityUnit());
+        statement.bindLong(41, entity.getAirPollutantUnit());
       }
     }, new EntityDeletionOrUpdateAdapter<SettingEntity>(__db) {
       @Override
@@ -281,117 +285,117 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
       }
 
       @Override
-      public void bind(final f_2 statement, final SettingEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final SettingEntity entity) {
         // Indexes 1 to 41 mirror the insert bind exactly. Only index 42, the WHERE id, is extra. A
         // change to one bind method must be copied to the other.
-        statement.q(1, entity.getId());
-        statement.q(2, entity.getAutoRefreshInterval());
-        statement.q(3, entity.getAutoRefreshNextTime());
-        statement.q(4, entity.getNotificationTime());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAutoRefreshInterval());
+        statement.bindLong(3, entity.getAutoRefreshNextTime());
+        statement.bindLong(4, entity.getNotificationTime());
         if (entity.getFavoriteLocation() == null) {
-          statement.D(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getFavoriteLocation());
+          statement.bindString(5, entity.getFavoriteLocation());
         }
         if (entity.getLastEdgeLocation() == null) {
-          statement.D(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getLastEdgeLocation());
+          statement.bindString(6, entity.getLastEdgeLocation());
         }
-        statement.q(7, entity.getPrivacyPolicyAgreement());
-        statement.q(8, entity.getWidgetCount());
-        statement.j(9, entity.getDaemonVersion());
+        statement.bindLong(7, entity.getPrivacyPolicyAgreement());
+        statement.bindLong(8, entity.getWidgetCount());
+        statement.bindString(9, entity.getDaemonVersion());
         if (entity.getPrivacyPolicyGrantVersion() == null) {
-          statement.D(10);
+          statement.bindNull(10);
         } else {
-          statement.j(10, entity.getPrivacyPolicyGrantVersion());
+          statement.bindString(10, entity.getPrivacyPolicyGrantVersion());
         }
-        statement.q(11, entity.getSuccessOnLocation());
-        statement.q(12, entity.getConsentToUseMobileNetwork());
-        statement.q(13, entity.getConsentToUseWlan());
-        statement.q(14, entity.getConsentToPermissionNotice());
-        statement.q(15, entity.getConsentToNetworkCharges());
+        statement.bindLong(11, entity.getSuccessOnLocation());
+        statement.bindLong(12, entity.getConsentToUseMobileNetwork());
+        statement.bindLong(13, entity.getConsentToUseWlan());
+        statement.bindLong(14, entity.getConsentToPermissionNotice());
+        statement.bindLong(15, entity.getConsentToNetworkCharges());
         if (entity.getInitialCpType() == null) {
-          statement.D(16);
+          statement.bindNull(16);
         } else {
-          statement.j(16, entity.getInitialCpType());
+          statement.bindString(16, entity.getInitialCpType());
         }
         if (entity.getActiveCpType() == null) {
-          statement.D(17);
+          statement.bindNull(17);
         } else {
-          statement.j(17, entity.getActiveCpType());
+          statement.bindString(17, entity.getActiveCpType());
         }
-        statement.q(18, entity.getRestoreMode());
+        statement.bindLong(18, entity.getRestoreMode());
         if (entity.getRecommendUpdateTime() == null) {
-          statement.D(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, entity.getRecommendUpdateTime());
+          statement.bindLong(19, entity.getRecommendUpdateTime());
         }
-        statement.q(20, entity.getMigrationDone());
-        statement.q(21, entity.getMostProbableActivity());
-        statement.q(22, entity.getShowAlert());
+        statement.bindLong(20, entity.getMigrationDone());
+        statement.bindLong(21, entity.getMostProbableActivity());
+        statement.bindLong(22, entity.getShowAlert());
         if (entity.getBadgeInfo() == null) {
-          statement.D(23);
+          statement.bindNull(23);
         } else {
-          statement.q(23, entity.getBadgeInfo());
+          statement.bindLong(23, entity.getBadgeInfo());
         }
         if (entity.getAppUpdateStatus() == null) {
-          statement.D(24);
+          statement.bindNull(24);
         } else {
-          statement.q(24, entity.getAppUpdateStatus());
+          statement.bindLong(24, entity.getAppUpdateStatus());
         }
         if (entity.isInitDone() == null) {
-          statement.D(25);
+          statement.bindNull(25);
         } else {
-          statement.q(25, entity.isInitDone());
+          statement.bindLong(25, entity.isInitDone());
         }
         if (entity.getReservedValue() == null) {
-          statement.D(26);
+          statement.bindNull(26);
         } else {
-          statement.q(26, entity.getReservedValue());
+          statement.bindLong(26, entity.getReservedValue());
         }
         if (entity.getStSettingsState() == null) {
-          statement.D(27);
+          statement.bindNull(27);
         } else {
-          statement.q(27, entity.getStSettingsState());
+          statement.bindLong(27, entity.getStSettingsState());
         }
         if (entity.getNewsOptInDone() == null) {
-          statement.D(28);
+          statement.bindNull(28);
         } else {
-          statement.q(28, entity.getNewsOptInDone());
+          statement.bindLong(28, entity.getNewsOptInDone());
         }
         if (entity.getPpVersion() == null) {
-          statement.D(29);
+          statement.bindNull(29);
         } else {
-          statement.q(29, entity.getPpVersion());
+          statement.bindLong(29, entity.getPpVersion());
         }
         if (entity.getPpGrantVersion() == null) {
-          statement.D(30);
+          statement.bindNull(30);
         } else {
-          statement.q(30, entity.getPpGrantVersion());
+          statement.bindLong(30, entity.getPpGrantVersion());
         }
         if (entity.getAutoRefresh() == null) {
-          statement.D(31);
+          statement.bindNull(31);
         } else {
-          statement.q(31, entity.getAutoRefresh());
+          statement.bindLong(31, entity.getAutoRefresh());
         }
         if (entity.getHomeCpType() == null) {
-          statement.D(32);
+          statement.bindNull(32);
         } else {
-          statement.j(32, entity.getHomeCpType());
+          statement.bindString(32, entity.getHomeCpType());
         }
-        statement.q(33, entity.getUnitType());
-        statement.q(34, entity.getTempScale());
-        statement.q(35, entity.getPrecipitationAmountUnit());
-        statement.q(36, entity.getWindSpeedUnit());
-        statement.q(37, entity.getVisibilityUnit());
-        statement.q(38, entity.getPressureUnit());
-        statement.q(39, entity.getPrecipitationProbUnit());
-        statement.q(40, entity.getHumidityUnit());
-        statement.q(41, entity.getAirPollutantUnit());
+        statement.bindLong(33, entity.getUnitType());
+        statement.bindLong(34, entity.getTempScale());
+        statement.bindLong(35, entity.getPrecipitationAmountUnit());
+        statement.bindLong(36, entity.getWindSpeedUnit());
+        statement.bindLong(37, entity.getVisibilityUnit());
+        statement.bindLong(38, entity.getPressureUnit());
+        statement.bindLong(39, entity.getPrecipitationProbUnit());
+        statement.bindLong(40, entity.getHumidityUnit());
+        statement.bindLong(41, entity.getAirPollutantUnit());
         // Index 42 feeds the WHERE with the same id as index 1. An entity whose id matches no row
         // changes nothing and raises no error.
-        statement.q(42, entity.getId());
+        statement.bindLong(42, entity.getId());
       }
     });
     // Each statement below sets exactly one column and binds exactly one placeholder, at index 1.
@@ -688,11 +692,11 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
   }
 
   @Override
-  public Object insert(final SettingEntity entity, final c_2<? super Long> $completion) {
+  public Object insert(final SettingEntity entity, final Continuation<? super Long> $completion) {
     // Insert that falls back to overwriting the row with the same COL_SETTING_ID when the insert
     // hits a constraint failure. The Long result is the new rowid, or -1 when the existing row was
     // overwritten.
-    return o9.f_2.v(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
         // The attempted insert and the fallback update share one transaction, so either the new or
@@ -700,22 +704,10 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
         __db.beginTransaction();
         try {
           long _rowId;
-          try {
-            // On success the new rowid is the result. On a constraint failure control moves to the
-            // catch, and nothing from the failed insert remains.
-            _rowId = __upsertionAdapterOfSettingEntity.a.insertAndReturnId(entity);
-          } catch (SQLiteConstraintException e) {
-            // on a constraint failure the existing row is updated instead
-            EntityUpsertionAdapter.a(e);
-            // The update adapter's statement matches on COL_SETTING_ID, so the row with this
-            // entity's id is overwritten with every one of its 41 values, not only the ones that
-            // differ.
-            __upsertionAdapterOfSettingEntity.b.handle(entity);
-            // -1 marks the update path. No new row was created, so callers must not treat this
-            // value as a rowid. A caller that compares the result with -1 can tell an insert from
-            // an overwrite.
-            _rowId = -1L;
-          }
+          // On a constraint failure the existing row with this entity's COL_SETTING_ID is
+          // overwritten with every one of its 41 values instead, and -1 marks that update path: no
+          // new row was created, so callers must not treat this value as a rowid.
+          _rowId = __upsertionAdapterOfSettingEntity.upsertAndReturnId(entity);
           final Long _result = _rowId;
           // This is reached only when no exception escaped the insert or the update. If one did,
           // the transaction ends without being marked successful and its changes are rolled back.
@@ -736,24 +728,24 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateAutoRefreshInterval(final int interval,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
         // The shared statement is acquired before the try, and the outer finally hands it back on
         // every later path. Without that release, later calls could not reuse the cached
         // statement.
-        final f_2 _stmt = __updateAutoRefreshIntervalStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateAutoRefreshIntervalStatement.acquire();
         int _argIndex = 1;
         // The value is bound before the transaction begins, so the transaction covers only the
         // execution itself.
-        _stmt.q(_argIndex, interval);
+        _stmt.bindLong(_argIndex, interval);
         try {
           // The transaction wraps a single UPDATE. Because the UPDATE has no WHERE, every row
           // changes together or none does.
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             // Reached only if the execution did not throw. If it threw, endTransaction rolls the
             // change back.
             __db.setTransactionSuccessful();
@@ -775,17 +767,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateAutoRefreshNextTime(final long time,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateAutoRefreshNextTimeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateAutoRefreshNextTimeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -804,17 +796,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateNotificationTime(final long time,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateNotificationTimeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateNotificationTimeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -833,22 +825,22 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateFavoriteLocation(final String location,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateFavoriteLocationStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateFavoriteLocationStatement.acquire();
         int _argIndex = 1;
         // A null location takes a branch of its own instead of being passed on to j.
         if (location == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, location);
+          _stmt.bindString(_argIndex, location);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -867,21 +859,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateLastEdgeLocation(final String location,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateLastEdgeLocationStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateLastEdgeLocationStatement.acquire();
         int _argIndex = 1;
         if (location == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, location);
+          _stmt.bindString(_argIndex, location);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -898,17 +890,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * The widget count is written as given; zero or a negative value is not rejected here.
    */
   @Override
-  public Object updateWidgetCount(final int count, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateWidgetCount(final int count, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateWidgetCountStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateWidgetCountStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, count);
+        _stmt.bindLong(_argIndex, count);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -926,17 +918,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updatePrivacyPolicyAgreement(final int agreement,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updatePrivacyPolicyAgreementStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updatePrivacyPolicyAgreementStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, agreement);
+        _stmt.bindLong(_argIndex, agreement);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -955,21 +947,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateDaemonVersion(final String ver,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateDaemonVersionStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateDaemonVersionStatement.acquire();
         int _argIndex = 1;
         if (ver == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, ver);
+          _stmt.bindString(_argIndex, ver);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -988,17 +980,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updatePrivacyPolicyGrantVersion(final String value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updatePrivacyPolicyGrantVersionStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updatePrivacyPolicyGrantVersionStatement.acquire();
         int _argIndex = 1;
-        _stmt.j(_argIndex, value);
+        _stmt.bindString(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1017,17 +1009,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateSuccessOnLocation(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateSuccessOnLocationStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateSuccessOnLocationStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1045,17 +1037,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateConsentToUseMobileNetwork(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateConsentToUseMobileNetworkStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateConsentToUseMobileNetworkStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1073,17 +1065,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateConsentToUseWlan(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateConsentToUseWlanStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateConsentToUseWlanStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1101,17 +1093,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateConsentToPermissionNotice(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateConsentToPermissionNoticeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateConsentToPermissionNoticeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1129,17 +1121,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateConsentToNetworkCharges(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateConsentToNetworkChargesStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateConsentToNetworkChargesStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1158,21 +1150,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateInitialCpType(final String value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateInitialCpTypeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateInitialCpTypeStatement.acquire();
         int _argIndex = 1;
         if (value == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, value);
+          _stmt.bindString(_argIndex, value);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1191,21 +1183,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateActiveCpType(final String value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateActiveCpTypeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateActiveCpTypeStatement.acquire();
         int _argIndex = 1;
         if (value == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, value);
+          _stmt.bindString(_argIndex, value);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1223,21 +1215,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateHomeCpType(final String value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateHomeCpTypeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateHomeCpTypeStatement.acquire();
         int _argIndex = 1;
         if (value == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.j(_argIndex, value);
+          _stmt.bindString(_argIndex, value);
         }
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1254,17 +1246,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * The restore mode is stored as a plain int with no range check.
    */
   @Override
-  public Object updateRestoreMode(final int mode, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateRestoreMode(final int mode, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateRestoreModeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateRestoreModeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, mode);
+        _stmt.bindLong(_argIndex, mode);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1283,17 +1275,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateRecommendUpdateTime(final long time,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateRecommendUpdateTimeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateRecommendUpdateTimeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, time);
+        _stmt.bindLong(_argIndex, time);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1311,17 +1303,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateMigrationDone(final int done,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateMigrationDoneStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateMigrationDoneStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, done);
+        _stmt.bindLong(_argIndex, done);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1340,17 +1332,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateMostProbableActivity(final int pinned,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateMostProbableActivityStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateMostProbableActivityStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, pinned);
+        _stmt.bindLong(_argIndex, pinned);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1367,17 +1359,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * The show-alert flag is stored as a plain int in COL_SETTING_SHOW_ALERT.
    */
   @Override
-  public Object updateShowAlert(final int show, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateShowAlert(final int show, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateShowAlertStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateShowAlertStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, show);
+        _stmt.bindLong(_argIndex, show);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1395,17 +1387,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * column to NULL.
    */
   @Override
-  public Object updateBadgeInfo(final int value, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateBadgeInfo(final int value, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateBadgeInfoStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateBadgeInfoStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1424,17 +1416,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateAppUpdateStatus(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateAppUpdateStatusStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateAppUpdateStatusStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1453,17 +1445,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateReservedValue(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateReservedValueStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateReservedValueStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1482,17 +1474,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateSTSettingsState(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateSTSettingsStateStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateSTSettingsStateStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1511,17 +1503,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateNewsOptInDone(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateNewsOptInDoneStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateNewsOptInDoneStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1540,17 +1532,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateAutoRefresh(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateAutoRefreshStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateAutoRefreshStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1567,17 +1559,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Changes only COL_SETTING_STANDARD_UNIT_TYPE. The individual unit columns keep their values.
    */
   @Override
-  public Object updateUnitType(final int value, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateUnitType(final int value, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateUnitTypeStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateUnitTypeStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1594,17 +1586,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Writes COL_SETTING_TEMP_SCALE. The value is stored as given, with no range check.
    */
   @Override
-  public Object updateTempScale(final int scale, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateTempScale(final int scale, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateTempScaleStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateTempScaleStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, scale);
+        _stmt.bindLong(_argIndex, scale);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1622,17 +1614,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updatePrecipitationAmountUnit(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updatePrecipitationAmountUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updatePrecipitationAmountUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1650,17 +1642,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateWindSpeedUnit(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateWindSpeedUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateWindSpeedUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1678,17 +1670,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateVisibilityUnit(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateVisibilityUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateVisibilityUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1705,17 +1697,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Sets only the pressure unit column.
    */
   @Override
-  public Object updatePressureUnit(final int value, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updatePressureUnit(final int value, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updatePressureUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updatePressureUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1733,17 +1725,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updatePrecipitationProbUnit(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updatePrecipitationProbUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updatePrecipitationProbUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1760,17 +1752,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Sets only the humidity unit column.
    */
   @Override
-  public Object updateHumidityUnit(final int value, final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object updateHumidityUnit(final int value, final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateHumidityUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateHumidityUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1788,17 +1780,17 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateAirPollutantUnit(final int value,
-      final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __updateAirPollutantUnitStatement.acquire();
+        final SupportSQLiteStatement _stmt = __updateAirPollutantUnitStatement.acquire();
         int _argIndex = 1;
-        _stmt.q(_argIndex, value);
+        _stmt.bindLong(_argIndex, value);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1816,15 +1808,15 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * before it runs.
    */
   @Override
-  public Object delete(final c_2<? super Integer> $completion) {
-    return o9.f_2.v(__db, new Callable<Integer>() {
+  public Object delete(final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final f_2 _stmt = __deleteStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.k();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -1842,16 +1834,16 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * for a NULL column, and callers cannot tell the two apart.
    */
   @Override
-  public Object getAutoRefreshInterval(final c_2<? super Integer> $completion) {
+  public Object getAutoRefreshInterval(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO";
     // _sql has no ? placeholders, so nothing is bound before the query runs.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh CancellationSignal per call, so cancelling one read never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // An empty table leaves the cursor with no first row and yields null, rather than 0 or
@@ -1872,7 +1864,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
         } finally {
           // The cursor is closed on every path, including when reading the value throws.
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1883,14 +1875,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * long unchanged.
    */
   @Override
-  public Object getAutoRefreshNextTime(final c_2<? super Long> $completion) {
+  public Object getAutoRefreshNextTime(final Continuation<? super Long> $completion) {
     final String _sql = "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -1907,7 +1899,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1918,14 +1910,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * getters.
    */
   @Override
-  public Object getNotificationTime(final c_2<? super Long> $completion) {
+  public Object getNotificationTime(final Continuation<? super Long> $completion) {
     final String _sql = "SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -1942,7 +1934,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1952,14 +1944,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * A null result can mean that no row exists, or that COL_SETTING_LAST_SEL_LOCATION holds NULL.
    */
   @Override
-  public Object getFavoriteLocation(final c_2<? super String> $completion) {
+  public Object getFavoriteLocation(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1976,7 +1968,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1987,14 +1979,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * argument.
    */
   @Override
-  public Object getLastEdgeLocation(final c_2<? super String> $completion) {
+  public Object getLastEdgeLocation(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2011,7 +2003,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2022,14 +2014,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * handle null themselves.
    */
   @Override
-  public Object getWidgetCount(final c_2<? super Integer> $completion) {
+  public Object getWidgetCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2046,7 +2038,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2057,14 +2049,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * writes.
    */
   @Override
-  public Object getPrivacyPolicyAgreement(final c_2<? super Integer> $completion) {
+  public Object getPrivacyPolicyAgreement(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2081,7 +2073,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2092,14 +2084,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * as null here.
    */
   @Override
-  public Object getDaemonVersion(final c_2<? super String> $completion) {
+  public Object getDaemonVersion(final Continuation<? super String> $completion) {
     final String _sql = "SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2116,7 +2108,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2126,14 +2118,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_DEFAULT_LOCATION, the column behind the privacy policy grant version.
    */
   @Override
-  public Object getPrivacyPolicyGrantVersion(final c_2<? super String> $completion) {
+  public Object getPrivacyPolicyGrantVersion(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2150,7 +2142,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2160,14 +2152,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_LOCATION_SERVICES.
    */
   @Override
-  public Object getSuccessOnLocation(final c_2<? super Integer> $completion) {
+  public Object getSuccessOnLocation(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2184,7 +2176,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2194,14 +2186,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_SHOW_MOBILE_POPUP.
    */
   @Override
-  public Object getConsentToUseMobileNetwork(final c_2<? super Integer> $completion) {
+  public Object getConsentToUseMobileNetwork(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2218,7 +2210,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2228,14 +2220,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_SHOW_WLAN_POPUP.
    */
   @Override
-  public Object getConsentToUseWlan(final c_2<? super Integer> $completion) {
+  public Object getConsentToUseWlan(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2252,7 +2244,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2262,14 +2254,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_PERMISSION_NOTICE.
    */
   @Override
-  public Object getConsentToPermissionNotice(final c_2<? super Integer> $completion) {
+  public Object getConsentToPermissionNotice(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2286,7 +2278,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2296,14 +2288,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_SHOW_CHARGER_POPUP.
    */
   @Override
-  public Object getConsentToNetworkCharges(final c_2<? super Integer> $completion) {
+  public Object getConsentToNetworkCharges(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2320,7 +2312,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2331,14 +2323,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * getter's name leaves out "Cp".
    */
   @Override
-  public Object getInitialType(final c_2<? super String> $completion) {
+  public Object getInitialType(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2355,7 +2347,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2365,14 +2357,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_ACTIVE_CP_TYPE. Null means either no row or a cleared value.
    */
   @Override
-  public Object getActiveCpType(final c_2<? super String> $completion) {
+  public Object getActiveCpType(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_ACTIVE_CP_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2389,7 +2381,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2399,14 +2391,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_HOME_CP_TYPE. Null means either no row or a cleared value.
    */
   @Override
-  public Object getHomeCpType(final c_2<? super String> $completion) {
+  public Object getHomeCpType(final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -2423,21 +2415,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getRestoreMode(final c_2<? super Integer> $completion) {
+  public Object getRestoreMode(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2454,7 +2446,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2465,14 +2457,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * writes a number.
    */
   @Override
-  public Object getRecommendUpdateTime(final c_2<? super Long> $completion) {
+  public Object getRecommendUpdateTime(final Continuation<? super Long> $completion) {
     final String _sql = "SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2489,21 +2481,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getMigrationDone(final c_2<? super Integer> $completion) {
+  public Object getMigrationDone(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2520,7 +2512,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2530,14 +2522,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_PINNED_LOCATION for mostProbableActivity.
    */
   @Override
-  public Object getMostProbableActivity(final c_2<? super Integer> $completion) {
+  public Object getMostProbableActivity(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2554,21 +2546,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getShowAlert(final c_2<? super Integer> $completion) {
+  public Object getShowAlert(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2585,7 +2577,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2596,14 +2588,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * NULL.
    */
   @Override
-  public Object getBadgeInfo(final c_2<? super Integer> $completion) {
+  public Object getBadgeInfo(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2620,7 +2612,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2630,14 +2622,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_FORCED_UPDATE.
    */
   @Override
-  public Object getAppUpdateStatus(final c_2<? super Integer> $completion) {
+  public Object getAppUpdateStatus(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2654,7 +2646,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2664,14 +2656,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Reads COL_SETTING_AUTO_REFRESH_ON_OPENING.
    */
   @Override
-  public Object getReservedValue(final c_2<? super Integer> $completion) {
+  public Object getReservedValue(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2688,21 +2680,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getSTSettingsState(final c_2<? super Integer> $completion) {
+  public Object getSTSettingsState(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2719,21 +2711,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getNewsOptInDone(final c_2<? super Integer> $completion) {
+  public Object getNewsOptInDone(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2750,21 +2742,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getAutoRefresh(final c_2<? super Integer> $completion) {
+  public Object getAutoRefresh(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2781,7 +2773,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2792,14 +2784,14 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * columns.
    */
   @Override
-  public Object getUnitType(final c_2<? super Integer> $completion) {
+  public Object getUnitType(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_STANDARD_UNIT_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2816,21 +2808,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getTempScale(final c_2<? super Integer> $completion) {
+  public Object getTempScale(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2847,21 +2839,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getPrecipitationAmountUnit(final c_2<? super Integer> $completion) {
+  public Object getPrecipitationAmountUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_PRECIPITATION_AMOUNT_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2878,21 +2870,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getWindSpeedUnit(final c_2<? super Integer> $completion) {
+  public Object getWindSpeedUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_WIND_SPEED_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2909,21 +2901,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getVisibilityUnit(final c_2<? super Integer> $completion) {
+  public Object getVisibilityUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_VISIBILITY_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2940,21 +2932,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getPressureUnit(final c_2<? super Integer> $completion) {
+  public Object getPressureUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_PRESSURE_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2971,21 +2963,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getPrecipitationProbUnit(final c_2<? super Integer> $completion) {
+  public Object getPrecipitationProbUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_PRECIPITATION_PROB_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3002,21 +2994,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getHumidityUnit(final c_2<? super Integer> $completion) {
+  public Object getHumidityUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_HUMIDITY_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3033,21 +3025,21 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getAirPollutantUnit(final c_2<? super Integer> $completion) {
+  public Object getAirPollutantUnit(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_SETTING_AIR_POLLUTANT_UNIT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o9.f_2.w(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3064,25 +3056,25 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public wj.j_2 getSettings() {
+  public Flow getSettings() {
     // This is the only query here that filters by COL_SETTING_ID, and it filters to 0. A table
     // whose only row has any other id makes this return null, while the single-column getters
     // still read that row.
     final String _sql = "SELECT `TABLE_SETTING_INFO`.`COL_SETTING_ID` AS `COL_SETTING_ID`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_TIME` AS `COL_SETTING_AUTO_REFRESH_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REF_NEXT_TIME` AS `COL_SETTING_AUTO_REF_NEXT_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_NOTIFICATION_SET_TIME` AS `COL_SETTING_NOTIFICATION_SET_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_SEL_LOCATION` AS `COL_SETTING_LAST_SEL_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LAST_EDGE_LOCATION` AS `COL_SETTING_LAST_EDGE_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_USE_LOCATION_POPUP` AS `COL_SETTING_SHOW_USE_LOCATION_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_WIDGET_COUNT` AS `COL_SETTING_WIDGET_COUNT`, `TABLE_SETTING_INFO`.`DAEMON_DIVISION_CHECK` AS `DAEMON_DIVISION_CHECK`, `TABLE_SETTING_INFO`.`COL_SETTING_DEFAULT_LOCATION` AS `COL_SETTING_DEFAULT_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_LOCATION_SERVICES` AS `COL_SETTING_LOCATION_SERVICES`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_MOBILE_POPUP` AS `COL_SETTING_SHOW_MOBILE_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_WLAN_POPUP` AS `COL_SETTING_SHOW_WLAN_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_PERMISSION_NOTICE` AS `COL_SETTING_PERMISSION_NOTICE`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_CHARGER_POPUP` AS `COL_SETTING_SHOW_CHARGER_POPUP`, `TABLE_SETTING_INFO`.`COL_SETTING_INITIAL_CP_TYPE` AS `COL_SETTING_INITIAL_CP_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_ACTIVE_CP_TYPE` AS `COL_SETTING_ACTIVE_CP_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_RESTORE_MODE` AS `COL_SETTING_RESTORE_MODE`, `TABLE_SETTING_INFO`.`COL_SETTING_RECOMMEND_UPDATE_TIME` AS `COL_SETTING_RECOMMEND_UPDATE_TIME`, `TABLE_SETTING_INFO`.`COL_SETTING_MIGRATION_DONE` AS `COL_SETTING_MIGRATION_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PINNED_LOCATION` AS `COL_SETTING_PINNED_LOCATION`, `TABLE_SETTING_INFO`.`COL_SETTING_SHOW_ALERT` AS `COL_SETTING_SHOW_ALERT`, `TABLE_SETTING_INFO`.`COL_SETTING_MARKET_UPDATE_BADGE` AS `COL_SETTING_MARKET_UPDATE_BADGE`, `TABLE_SETTING_INFO`.`COL_SETTING_FORCED_UPDATE` AS `COL_SETTING_FORCED_UPDATE`, `TABLE_SETTING_INFO`.`COL_SETTING_IS_INIT_DONE` AS `COL_SETTING_IS_INIT_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH_ON_OPENING` AS `COL_SETTING_AUTO_REFRESH_ON_OPENING`, `TABLE_SETTING_INFO`.`COL_SETTING_ST_SETTINGS_STATE` AS `COL_SETTING_ST_SETTINGS_STATE`, `TABLE_SETTING_INFO`.`COL_SETTING_NEWS_OPT_IN_DONE` AS `COL_SETTING_NEWS_OPT_IN_DONE`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_VERSION` AS `COL_SETTING_PP_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_PP_GRANT_VERSION` AS `COL_SETTING_PP_GRANT_VERSION`, `TABLE_SETTING_INFO`.`COL_SETTING_AUTO_REFRESH` AS `COL_SETTING_AUTO_REFRESH`, `TABLE_SETTING_INFO`.`COL_SETTING_HOME_CP_TYPE` AS `COL_SETTING_HOME_CP_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_STANDARD_UNIT_TYPE` AS `COL_SETTING_STANDARD_UNIT_TYPE`, `TABLE_SETTING_INFO`.`COL_SETTING_TEMP_SCALE` AS `COL_SETTING_TEMP_SCALE`, `TABLE_SETTING_INFO`.`COL_SETTING_PRECIPITATION_AMOUNT_UNIT` AS `COL_SETTING_PRECIPITATION_AMOUNT_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_WIND_SPEED_UNIT` AS `COL_SETTING_WIND_SPEED_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_VISIBILITY_UNIT` AS `COL_SETTING_VISIBILITY_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_PRESSURE_UNIT` AS `COL_SETTING_PRESSURE_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_PRECIPITATION_PROB_UNIT` AS `COL_SETTING_PRECIPITATION_PROB_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_HUMIDITY_UNIT` AS `COL_SETTING_HUMIDITY_UNIT`, `TABLE_SETTING_INFO`.`COL_SETTING_AIR_POLLUTANT_UNIT` AS `COL_SETTING_AIR_POLLUTANT_UNIT` FROM TABLE_SETTING_INFO WHERE COL_SETTING_ID = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only TABLE_SETTING_INFO is named, the one table this query reads. A write to any column of
     // that table concerns this reader, not just changes to row 0.
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<SettingEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<SettingEntity>() {
       @Override
       public SettingEntity call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final SettingEntity _result;
           if (_cursor.moveToFirst()) {
@@ -3258,7 +3250,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
       public void finalize() {
         // The query object is handed back only when this callable itself is finalized, so it stays
         // usable for every run of call() for as long as the callable is kept.
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3269,13 +3261,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * unchanged.
    */
   @Override
-  public wj.j_2 observeAutoRefreshInterval() {
+  public Flow observeAutoRefreshInterval() {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3297,7 +3289,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3307,13 +3299,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * TABLE_SETTING_INFO.
    */
   @Override
-  public wj.j_2 observeAutoRefreshNextTime() {
+  public Flow observeAutoRefreshNextTime() {
     final String _sql = "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3335,7 +3327,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3344,13 +3336,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observable read of COL_SETTING_NOTIFICATION_SET_TIME. It yields null when the table is empty.
    */
   @Override
-  public wj.j_2 observeNotificationTime() {
+  public Flow observeNotificationTime() {
     final String _sql = "SELECT COL_SETTING_NOTIFICATION_SET_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3372,7 +3364,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3382,13 +3374,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * produce null.
    */
   @Override
-  public wj.j_2 observeFavoriteLocation() {
+  public Flow observeFavoriteLocation() {
     final String _sql = "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3410,7 +3402,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3420,13 +3412,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * getter.
    */
   @Override
-  public wj.j_2 observeLastEdgeLocation() {
+  public Flow observeLastEdgeLocation() {
     final String _sql = "SELECT COL_SETTING_LAST_EDGE_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3448,7 +3440,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3457,13 +3449,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observable widget count. It yields null, not 0, once the table is empty.
    */
   @Override
-  public wj.j_2 observeWidgetCount() {
+  public Flow observeWidgetCount() {
     final String _sql = "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3485,7 +3477,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3495,13 +3487,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * agreement.
    */
   @Override
-  public wj.j_2 observePrivacyPolicyAgreement() {
+  public Flow observePrivacyPolicyAgreement() {
     final String _sql = "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3523,7 +3515,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3532,13 +3524,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes DAEMON_DIVISION_CHECK with a null check, unlike getSettings.
    */
   @Override
-  public wj.j_2 observeDaemonVersion() {
+  public Flow observeDaemonVersion() {
     final String _sql = "SELECT DAEMON_DIVISION_CHECK FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3560,7 +3552,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3569,13 +3561,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_DEFAULT_LOCATION, the column that holds the privacy policy grant version.
    */
   @Override
-  public wj.j_2 observePrivacyPolicyGrantVersion() {
+  public Flow observePrivacyPolicyGrantVersion() {
     final String _sql = "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3597,7 +3589,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3606,13 +3598,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_LOCATION_SERVICES.
    */
   @Override
-  public wj.j_2 observeSuccessOnLocation() {
+  public Flow observeSuccessOnLocation() {
     final String _sql = "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3634,7 +3626,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3643,13 +3635,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_SHOW_MOBILE_POPUP.
    */
   @Override
-  public wj.j_2 observeConsentToUseMobileNetwork() {
+  public Flow observeConsentToUseMobileNetwork() {
     final String _sql = "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3671,7 +3663,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3680,13 +3672,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_SHOW_WLAN_POPUP.
    */
   @Override
-  public wj.j_2 observeConsentToUseWlan() {
+  public Flow observeConsentToUseWlan() {
     final String _sql = "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3708,7 +3700,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3717,13 +3709,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_PERMISSION_NOTICE.
    */
   @Override
-  public wj.j_2 observeConsentToPermissionNotice() {
+  public Flow observeConsentToPermissionNotice() {
     final String _sql = "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3745,7 +3737,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3754,13 +3746,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_SHOW_CHARGER_POPUP.
    */
   @Override
-  public wj.j_2 observeConsentToNetworkCharges() {
+  public Flow observeConsentToNetworkCharges() {
     final String _sql = "SELECT COL_SETTING_SHOW_CHARGER_POPUP FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3782,7 +3774,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3791,13 +3783,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_ACTIVE_CP_TYPE. Null covers both a cleared value and no row.
    */
   @Override
-  public wj.j_2 observeActiveCpType() {
+  public Flow observeActiveCpType() {
     final String _sql = "SELECT COL_SETTING_ACTIVE_CP_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3819,7 +3811,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3828,13 +3820,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_HOME_CP_TYPE. Null covers both a cleared value and no row.
    */
   @Override
-  public wj.j_2 observeHomeCpType() {
+  public Flow observeHomeCpType() {
     final String _sql = "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<String>() {
       @Override
       public String call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3856,19 +3848,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeRestoreMode() {
+  public Flow observeRestoreMode() {
     final String _sql = "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3890,7 +3882,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3900,13 +3892,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * stored NULL.
    */
   @Override
-  public wj.j_2 observeRecommendUpdateTime() {
+  public Flow observeRecommendUpdateTime() {
     final String _sql = "SELECT COL_SETTING_RECOMMEND_UPDATE_TIME FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Long>() {
       @Override
       public Long call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -3928,19 +3920,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeMigrationDone() {
+  public Flow observeMigrationDone() {
     final String _sql = "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3962,7 +3954,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -3971,13 +3963,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_PINNED_LOCATION for mostProbableActivity.
    */
   @Override
-  public wj.j_2 observeMostProbableActivity() {
+  public Flow observeMostProbableActivity() {
     final String _sql = "SELECT COL_SETTING_PINNED_LOCATION FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3999,19 +3991,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeShowAlert() {
+  public Flow observeShowAlert() {
     final String _sql = "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4033,7 +4025,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -4042,13 +4034,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_MARKET_UPDATE_BADGE.
    */
   @Override
-  public wj.j_2 observeBadgeInfo() {
+  public Flow observeBadgeInfo() {
     final String _sql = "SELECT COL_SETTING_MARKET_UPDATE_BADGE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4070,7 +4062,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -4079,13 +4071,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_FORCED_UPDATE.
    */
   @Override
-  public wj.j_2 observeAppUpdateStatus() {
+  public Flow observeAppUpdateStatus() {
     final String _sql = "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4107,7 +4099,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -4116,13 +4108,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * Observes COL_SETTING_AUTO_REFRESH_ON_OPENING.
    */
   @Override
-  public wj.j_2 observeReservedValue() {
+  public Flow observeReservedValue() {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH_ON_OPENING FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4144,19 +4136,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeSTSettingsState() {
+  public Flow observeSTSettingsState() {
     final String _sql = "SELECT COL_SETTING_ST_SETTINGS_STATE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4178,19 +4170,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeNewsOptInDone() {
+  public Flow observeNewsOptInDone() {
     final String _sql = "SELECT COL_SETTING_NEWS_OPT_IN_DONE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4212,19 +4204,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeAutoRefresh() {
+  public Flow observeAutoRefresh() {
     final String _sql = "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4246,7 +4238,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -4256,13 +4248,13 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    * concerns it, since every observer names the whole table.
    */
   @Override
-  public wj.j_2 observeUnitType() {
+  public Flow observeUnitType() {
     final String _sql = "SELECT COL_SETTING_STANDARD_UNIT_TYPE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4284,19 +4276,19 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public wj.j_2 observeTempScale() {
+  public Flow observeTempScale() {
     final String _sql = "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return o9.f_2.r(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_SETTING_INFO"}, new Callable<Integer>() {
       @Override
       public Integer call() throws java.lang.Exception {
-        final Cursor _cursor = t.c_2.Y(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -4318,7 +4310,7 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -4330,10 +4322,10 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
    */
   @Override
   public Object updateUnits(final WeatherUnits units,
-      final c_2<? super y_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The lambda calls SettingsRoomDao.super explicitly, which reaches the default method and not
     // this override, so there is no recursion.
-    return a.a_2.m0(__db, (__cont) -> SettingsRoomDao.super.updateUnits(units, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> SettingsRoomDao.super.updateUnits(units, __cont), $completion);
   }
 
   /**
