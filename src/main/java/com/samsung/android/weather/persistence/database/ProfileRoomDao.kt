@@ -5,11 +5,11 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.samsung.android.weather.persistence.entity.ProfileContentTimeInfo
-import com.samsung.android.weather.persistence.entity.ProfileFeaturesInfo
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity
-import com.samsung.android.weather.persistence.entity.ProfileLinkInfo
-import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
+import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo
 import kotlinx.coroutines.flow.Flow
 
 /**

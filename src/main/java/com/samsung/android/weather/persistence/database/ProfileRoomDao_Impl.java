@@ -5,33 +5,36 @@ import android.os.CancellationSignal;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
-import b3.u_2;
+import androidx.room.util.StringUtil;
 
-import com.samsung.android.weather.persistence.entity.ProfileContentTimeInfo;
-import com.samsung.android.weather.persistence.entity.ProfileFeaturesInfo;
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity;
-import com.samsung.android.weather.persistence.entity.ProfileLinkInfo;
-import com.samsung.android.weather.persistence.entity.ProfileLocalInfo;
-import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLocalInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo;
 
 import kotlin.coroutines.Continuation;
 
-import db.RoomDbUtil;
+import androidx.room.RoomDatabaseKt;
 
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
-import resources.DrawableResources;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import text.StringBuilderAppender;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +181,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileOnboardingInfo entity) {
                 // Positions 1 to 6 follow the INSERT column list. The id is read from the field,
                 // the other values through getters.
@@ -198,7 +201,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileOnboardingInfo entity) {
                 // Binding 1 is the value written into COL_ID.
                 statement.bindLong(1, entity.id);
@@ -220,7 +223,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileLinkInfo entity) {
                 statement.bindLong(1, entity.getId());
                 // The four strings are bound unchanged, in INSERT column order.
@@ -240,7 +243,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileLinkInfo entity) {
                 // Binding 1 writes COL_ID; binding 7 repeats the same id as the WHERE key.
                 statement.bindLong(1, entity.getId());
@@ -262,7 +265,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileContentTimeInfo entity) {
                 statement.bindLong(1, entity.getId());
                 // This name is the value getDnsPeriod and getContentTimeInfo later search by.
@@ -278,7 +281,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ProfileContentTimeInfo entity) {
                 // Binding 1 writes COL_ID and binding 6 is the WHERE key, both taken from getId().
                 statement.bindLong(1, entity.getId());
@@ -294,12 +297,12 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     /**
      * Stores a whole ProfileInfoEntity. The work is done by the default insert declared on
      * ProfileRoomDao, reached through lambdaInsert and handed together with the continuation to
-     * RoomDbUtil.performInTransaction.
+     * RoomDatabaseKt.withTransaction.
      */
     @Override
     public Object insert(final ProfileInfoEntity dataClass,
             final Continuation<? super Unit> $completion) {
-        return RoomDbUtil.performInTransaction(__db, (continuation) -> ProfileRoomDao_Impl.this.lambdaInsert(
+        return RoomDatabaseKt.withTransaction(__db, (continuation) -> ProfileRoomDao_Impl.this.lambdaInsert(
                 dataClass,
                 continuation), $completion);
     }
@@ -311,7 +314,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object updateOnboardingInfo(final ProfileOnboardingInfo dataClass,
             final Continuation<? super Unit> $completion) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -339,7 +342,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object updateFeaturesInfo(final ProfileFeaturesInfo dataClass,
             final Continuation<? super Unit> $completion) {
-        return RoomDbUtil.performInTransaction(__db, (continuation) -> ProfileRoomDao_Impl.this.lambdaUpdateFeaturesInfo(
+        return RoomDatabaseKt.withTransaction(__db, (continuation) -> ProfileRoomDao_Impl.this.lambdaUpdateFeaturesInfo(
                 dataClass,
                 continuation), $completion);
     }
@@ -351,7 +354,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object updateLinkInfo(final List<ProfileLinkInfo> dataList,
             final Continuation<? super Unit> $completion) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -374,7 +377,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object updateContentTimeInfo(final List<ProfileContentTimeInfo> dataList,
             final Continuation<? super Unit> $completion) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -397,12 +400,12 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setInitializeStatus(final int status,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is acquired and bound before the transaction starts. The
                 // outer finally gives it back even if beginTransaction or the update throws.
-                final SqliteStatement _stmt = __preparedStmtOfSetInitializeStatus.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetInitializeStatus.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, status);
                 try {
@@ -434,10 +437,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setOneUiVersion(final int version,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfSetOneUiVersion.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetOneUiVersion.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, version);
                 try {
@@ -462,10 +465,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setFirstApiLevel(final int version,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfSetFirstApiLevel.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetFirstApiLevel.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, version);
                 try {
@@ -490,10 +493,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setCountryCode(final String countryCode,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfSetCountryCode.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetCountryCode.acquire();
                 int _argIndex = 1;
                 _stmt.bindString(_argIndex, countryCode);
                 try {
@@ -518,10 +521,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setSalesCode(final String salesCode,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfSetSalesCode.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetSalesCode.acquire();
                 int _argIndex = 1;
                 _stmt.bindString(_argIndex, salesCode);
                 try {
@@ -547,10 +550,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object setPpVersion(final int version,
             final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfSetPpVersion.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetPpVersion.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, version);
                 try {
@@ -600,10 +603,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             final boolean supportNotificationHot, final boolean supportNotificationFog,
             final boolean supportNotificationStrongWind, final boolean supportNotificationIce,
             final boolean supportNotificationCold, final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfUpdateServerFeaturesInfo.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateServerFeaturesInfo.acquire();
                 // Each flag becomes 1 or 0 at its own position. For example, supportAlert true and
                 // supportNews false bind 1 at position 2 and 0 at position 23.
                 int _argIndex = 1;
@@ -780,10 +783,10 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object updateUnitType(final int unitType, final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SqliteStatement _stmt = __preparedStmtOfUpdateUnitType.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUnitType.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, unitType);
                 try {
@@ -808,11 +811,11 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return w4.f_2.z(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Nothing to bind; the statement has no placeholders.
-                final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
                     __db.beginTransaction();
                     try {
@@ -839,11 +842,11 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
         // No arguments are bound. The six columns are aliased to their own names and read below by
         // position 0 to 5, so this SELECT and the ProfileOnboardingInfo constructor call must
         // change together.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT `TABLE_PROFILE_ONBOARDING`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_AUTO_REFRESH` AS `COL_PROFILE_ONBOARDING_AUTO_REFRESH`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` AS `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_TEMP_SCALE` AS `COL_PROFILE_ONBOARDING_TEMP_SCALE`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` AS `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_UNITS` AS `COL_PROFILE_ONBOARDING_UNITS` FROM TABLE_PROFILE_ONBOARDING");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `TABLE_PROFILE_ONBOARDING`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_AUTO_REFRESH` AS `COL_PROFILE_ONBOARDING_AUTO_REFRESH`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` AS `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_TEMP_SCALE` AS `COL_PROFILE_ONBOARDING_TEMP_SCALE`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` AS `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON`, `TABLE_PROFILE_ONBOARDING`.`COL_PROFILE_ONBOARDING_UNITS` AS `COL_PROFILE_ONBOARDING_UNITS` FROM TABLE_PROFILE_ONBOARDING", 0);
         // All five tables the result is assembled from are listed, not just
         // TABLE_PROFILE_ONBOARDING from the SELECT. Keep this list in step with the four fetch
         // calls below.
-        return w4.f_2.w(__db, true, new String[] {"TABLE_PROFILE_FEATURES","TABLE_PROFILE_LOCAL","TABLE_PROFILE_LINK","TABLE_PROFILE_CONTENT_TIME","TABLE_PROFILE_ONBOARDING"}, new Callable<ProfileInfoEntity>() {
+        return CoroutinesRoom.createFlow(__db, true, new String[] {"TABLE_PROFILE_FEATURES","TABLE_PROFILE_LOCAL","TABLE_PROFILE_LINK","TABLE_PROFILE_CONTENT_TIME","TABLE_PROFILE_ONBOARDING"}, new Callable<ProfileInfoEntity>() {
             @Override
             public ProfileInfoEntity call() throws Exception {
                 // The onboarding query and the four fetches run inside one transaction so they all
@@ -853,33 +856,33 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                 __db.beginTransaction();
                 try {
                     final ProfileInfoEntity _result;
-                    final Cursor _cursor = a.a_2.f0(__db, _statement, true);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true);
                     try {
                         // Each collection is keyed by onboarding COL_ID and filled by the matching
                         // fetch method. Features and local end up with one entity per key; link
                         // and content time end up with a list per key.
-                        final I.j_2 _collectionFeatures = new I.j_2(null);
-                        final I.j_2 _collectionLocal = new I.j_2(null);
-                        final I.j_2 _collectionLinkInfo = new I.j_2(null);
-                        final I.j_2 _collectionContentTimeInfo = new I.j_2(null);
+                        final LongSparseArray _collectionFeatures = new LongSparseArray();
+                        final LongSparseArray _collectionLocal = new LongSparseArray();
+                        final LongSparseArray _collectionLinkInfo = new LongSparseArray();
+                        final LongSparseArray _collectionContentTimeInfo = new LongSparseArray();
                         // This first pass only gathers keys. Entities are built after the related
                         // rows are fetched, because building them needs those rows.
                         while (_cursor.moveToNext()) {
                             // Features and local start with a null value for the key. If no row
                             // with that COL_ID exists in their table, the value stays null and the
                             // entity receives null for that part.
-                            _collectionFeatures.g(null, _cursor.getLong(0));
-                            _collectionLocal.g(null, _cursor.getLong(0));
+                            _collectionFeatures.put(_cursor.getLong(0), null);
+                            _collectionLocal.put(_cursor.getLong(0), null);
                             final long _tmpKey = _cursor.getLong(0);
                             // A list is created only for a key not yet present. Two onboarding
                             // rows carrying the same COL_ID therefore share one list, and the
                             // second does not replace the first.
-                            if (!_collectionLinkInfo.b(_tmpKey)) {
-                                _collectionLinkInfo.g(new ArrayList<ProfileLinkInfo>(), _tmpKey);
+                            if (!_collectionLinkInfo.containsKey(_tmpKey)) {
+                                _collectionLinkInfo.put(_tmpKey, new ArrayList<ProfileLinkInfo>());
                             }
                             final long _tmpKey_1 = _cursor.getLong(0);
-                            if (!_collectionContentTimeInfo.b(_tmpKey_1)) {
-                                _collectionContentTimeInfo.g(new ArrayList<ProfileContentTimeInfo>(), _tmpKey_1);
+                            if (!_collectionContentTimeInfo.containsKey(_tmpKey_1)) {
+                                _collectionContentTimeInfo.put(_tmpKey_1, new ArrayList<ProfileContentTimeInfo>());
                             }
                         }
                         // Rewinds after the key pass, because the same cursor is read again below
@@ -902,13 +905,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                             // SELECT means reordering these indexes.
                             _tmpProfileOnboardingInfo = new ProfileOnboardingInfo(_cursor.getInt(0),_cursor.getInt(1),_cursor.getInt(2),_cursor.getInt(3),_cursor.getInt(4),_cursor.getInt(5));
                             final ProfileFeaturesInfo _tmpProfileFeaturesInfo;
-                            _tmpProfileFeaturesInfo = (ProfileFeaturesInfo) _collectionFeatures.c(_cursor.getLong(0));
+                            _tmpProfileFeaturesInfo = (ProfileFeaturesInfo) _collectionFeatures.get(_cursor.getLong(0));
                             final ProfileLocalInfo _tmpProfileLocalInfo;
-                            _tmpProfileLocalInfo = (ProfileLocalInfo) _collectionLocal.c(_cursor.getLong(0));
+                            _tmpProfileLocalInfo = (ProfileLocalInfo) _collectionLocal.get(_cursor.getLong(0));
                             final ArrayList<ProfileLinkInfo> _tmpList;
-                            _tmpList = (ArrayList<ProfileLinkInfo>) _collectionLinkInfo.c(_cursor.getLong(0));
+                            _tmpList = (ArrayList<ProfileLinkInfo>) _collectionLinkInfo.get(_cursor.getLong(0));
                             final ArrayList<ProfileContentTimeInfo> _tmpList_1;
-                            _tmpList_1 = (ArrayList<ProfileContentTimeInfo>) _collectionContentTimeInfo.c(_cursor.getLong(0));
+                            _tmpList_1 = (ArrayList<ProfileContentTimeInfo>) _collectionContentTimeInfo.get(_cursor.getLong(0));
                             // Features and local may be null here. The two lists are never null
                             // for this row, because the first pass created one for its key, though
                             // either may be empty.
@@ -947,13 +950,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Flow observeInitializeStatus() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT initialized FROM TABLE_PROFILE_DB_INFO");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT initialized FROM TABLE_PROFILE_DB_INFO", 0);
         // Only TABLE_PROFILE_DB_INFO is listed, since it is the only table read. A single query
         // needs no transaction for consistency.
-        return w4.f_2.w(__db, false, new String[] {"TABLE_PROFILE_DB_INFO"}, new Callable<Integer>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"TABLE_PROFILE_DB_INFO"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -990,14 +993,14 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getInitializeStatus(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT initialized FROM TABLE_PROFILE_DB_INFO");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT initialized FROM TABLE_PROFILE_DB_INFO", 0);
         // A new signal is made for each call; no signal is shared between reads.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1022,13 +1025,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getCountryCode(final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_COUNTRY_CODE FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_COUNTRY_CODE FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -1055,13 +1058,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSalesCode(final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_SALES_CODE FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_SALES_CODE FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -1087,13 +1090,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getHomeCpType(final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_HOME_CP_TYPE FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_HOME_CP_TYPE FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -1120,13 +1123,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportAlert(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_ALERT FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_ALERT FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1148,13 +1151,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportHourlyPrecipitation(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1176,13 +1179,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportWidgetPromotion(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1204,13 +1207,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPrecipitation(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1232,13 +1235,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportInsightCard(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1260,13 +1263,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportLifeStyle(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1288,13 +1291,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportAQI(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_AQI FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_AQI FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1316,13 +1319,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPM10(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PM10 FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PM10 FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1344,13 +1347,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPM25(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PM25 FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PM25 FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1372,13 +1375,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportHumidity(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_HUMIDITY FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_HUMIDITY FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1400,13 +1403,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportUV(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_UV FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_UV FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1428,13 +1431,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPress(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PRESS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PRESS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1456,13 +1459,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportVisibility(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_VISIBILITY FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_VISIBILITY FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1484,13 +1487,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportDewPoint(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_DEW_POINT FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_DEW_POINT FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1512,13 +1515,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportWind(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_WIND FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_WIND FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1540,13 +1543,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportSunCycle(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1568,13 +1571,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportMoonCycle(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1597,13 +1600,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPollen(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_POLLEN FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_POLLEN FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1625,13 +1628,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportRadar(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_RADAR FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_RADAR FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1653,13 +1656,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportTodayStories(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1681,13 +1684,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportNews(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NEWS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NEWS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1709,13 +1712,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportVideo(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_VIDEO FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_VIDEO FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1737,13 +1740,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportSmartThings(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1765,13 +1768,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportInsightTips(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1793,13 +1796,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportReportIncorrectInfo(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1821,13 +1824,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportWebLink(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_WEB_LINK FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_WEB_LINK FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1849,13 +1852,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportMapSearch(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1877,13 +1880,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportThemeArea(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_THEME_AREA FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_THEME_AREA FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1907,13 +1910,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public int getDnsPeriod(final String type) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT COL_PROFILE_CONTENT_TIME_PERIOD FROM TABLE_PROFILE_CONTENT_TIME WHERE COL_PROFILE_CONTENT_TIME_NAME = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_CONTENT_TIME_PERIOD FROM TABLE_PROFILE_CONTENT_TIME WHERE COL_PROFILE_CONTENT_TIME_NAME = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, type);
         // A blocking query must not run inside a suspending transaction, where it could wait on
         // the very connection that transaction holds.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1934,13 +1937,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getLocationAuthority(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_LOCATION_AUTHORITY FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_LOCATION_AUTHORITY FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1963,13 +1966,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getPermissionNotice(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_PERMISSION_NOTICE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_PERMISSION_NOTICE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -1991,13 +1994,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getPpVersion(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_PP_VERSION FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_PP_VERSION FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2019,13 +2022,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getOneUiVersion(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_ONE_UI_VERSION FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_ONE_UI_VERSION FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2047,13 +2050,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getFirstApiLevel(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LOCAL_FIRST_API_LEVEL FROM TABLE_PROFILE_LOCAL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LOCAL_FIRST_API_LEVEL FROM TABLE_PROFILE_LOCAL", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2076,13 +2079,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getUnitType(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_ONBOARDING_UNITS FROM TABLE_PROFILE_ONBOARDING");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_ONBOARDING_UNITS FROM TABLE_PROFILE_ONBOARDING", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2104,13 +2107,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getTempScale(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_ONBOARDING_TEMP_SCALE FROM TABLE_PROFILE_ONBOARDING");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_ONBOARDING_TEMP_SCALE FROM TABLE_PROFILE_ONBOARDING", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2132,13 +2135,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getRepresentLocationType(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_ONBOARDING_REPRESENT_LOCATION FROM TABLE_PROFILE_ONBOARDING");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_ONBOARDING_REPRESENT_LOCATION FROM TABLE_PROFILE_ONBOARDING", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2160,13 +2163,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getAutoRefreshPeriod(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_ONBOARDING_AUTO_REFRESH FROM TABLE_PROFILE_ONBOARDING");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_ONBOARDING_AUTO_REFRESH FROM TABLE_PROFILE_ONBOARDING", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2189,13 +2192,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getDoubleLineOrder(final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -2221,13 +2224,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSingleLineOrder(final Continuation<? super String> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SINGLE_LINE_ORDER FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SINGLE_LINE_ORDER FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -2254,13 +2257,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportLabel(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_LABEL FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_LABEL FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2282,13 +2285,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportSettingReportIncorrectInfo(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2310,13 +2313,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportPrecipitationGraph(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2338,13 +2341,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportDNS(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_DNS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_DNS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2366,13 +2369,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportVariantTest(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2394,13 +2397,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationPrecipitation(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2422,13 +2425,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationUV(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2450,13 +2453,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationAQI(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2478,13 +2481,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationHeavySnow(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2506,13 +2509,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationHeavyRain(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2535,13 +2538,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     @Override
     public Object supportNotificationHeavyThunderstorm(
             final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2563,13 +2566,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationHot(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2591,13 +2594,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationFog(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2619,13 +2622,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationStrongWind(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2647,13 +2650,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationWarning(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2675,13 +2678,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationIce(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2703,13 +2706,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotificationCold(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2732,13 +2735,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportLocationAuthority(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2760,13 +2763,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportPermissionNotice(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2788,13 +2791,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportPermissionPage(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2816,13 +2819,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportCpSource(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2844,13 +2847,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportExpireTime(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2872,13 +2875,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportNarrative(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NARRATIVE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NARRATIVE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2900,13 +2903,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportSWF(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_SWF FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_SWF FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2928,13 +2931,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportShortTermPrecipitation(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2956,13 +2959,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportBreakingNews(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -2984,13 +2987,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportNotice(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTICE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTICE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3012,13 +3015,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportNoticeOfNarrative(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3040,13 +3043,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportHourlyWind(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3068,13 +3071,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportDynamicDetail(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3096,13 +3099,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportFeelsLike(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3124,13 +3127,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportContactUs(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_CONTACT_US FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CONTACT_US FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3149,13 +3152,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
 
     @Override
     public Object getSupportCustomizationService(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_CONTACT_US FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CONTACT_US FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3177,13 +3180,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportKidsMode(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3205,13 +3208,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportGeofence(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_GEOFENCE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_GEOFENCE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3230,13 +3233,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
 
     @Override
     public Object getSupportDrivingIndex(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3258,13 +3261,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportGolf(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_GOLF FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_GOLF FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3286,13 +3289,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportRunning(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_RUNNING FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_RUNNING FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3314,13 +3317,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportAwayMode(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3342,13 +3345,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object supportRemoteConfig(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3370,13 +3373,13 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public Object getSupportFixedRefreshInterval(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL FROM TABLE_PROFILE_FEATURES");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return w4.f_2.A(__db, false, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
-                        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             final Integer _result;
                             if (_cursor.moveToFirst()) {
@@ -3399,21 +3402,21 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public ProfileContentTimeInfo getContentTimeInfo(final String type) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM TABLE_PROFILE_CONTENT_TIME WHERE COL_PROFILE_CONTENT_TIME_NAME = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_CONTENT_TIME WHERE COL_PROFILE_CONTENT_TIME_NAME = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, type);
         // Must not be called from inside a suspending transaction, since this query blocks the
         // calling thread.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // SELECT * returns columns in table-definition order, so positions are looked up by
             // name rather than hard-coded as in the fetch methods.
-            final int _cursorIndexOfId = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_ID");
-            final int _cursorIndexOfName = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_NAME");
-            final int _cursorIndexOfMax = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_MAX");
-            final int _cursorIndexOfMin = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_MIN");
-            final int _cursorIndexOfPeriod = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_PERIOD");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_ID");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_NAME");
+            final int _cursorIndexOfMax = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_MAX");
+            final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_MIN");
+            final int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_CONTENT_TIME_PERIOD");
             final ProfileContentTimeInfo _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -3443,19 +3446,19 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      */
     @Override
     public ProfileLinkInfo getLinkInfo(final String category) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM TABLE_PROFILE_LINK WHERE COL_PROFILE_LINK_NAME = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_LINK WHERE COL_PROFILE_LINK_NAME = ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, category);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a.a_2.f0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Positions are resolved by name because SELECT * follows the table definition.
-            final int _cursorIndexOfId = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_ID");
-            final int _cursorIndexOfName = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_NAME");
-            final int _cursorIndexOfCategory = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_CATEGORY");
-            final int _cursorIndexOfKey = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_KEY");
-            final int _cursorIndexOfLinkUrl = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_URL");
-            final int _cursorIndexOfIsSupport = DrawableResources.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_IS_SUPPORT");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_ID");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_NAME");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_CATEGORY");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_KEY");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_URL");
+            final int _cursorIndexOfIsSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_PROFILE_LINK_IS_SUPPORT");
             final ProfileLinkInfo _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -3514,7 +3517,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      * Wraps fetchContentTimeInfo as a Unit-returning callback for the batched path, which sends
      * each batch back into that method.
      */
-    private Unit lambdaFetchContentTimeInfo(final I.j_2 map) {
+    private Unit lambdaFetchContentTimeInfo(final LongSparseArray map) {
         fetchContentTimeInfo(map);
         return Unit.INSTANCE;
     }
@@ -3522,7 +3525,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     /**
      * Unit-returning wrapper so fetchLinkInfo can serve as the batch callback for itself.
      */
-    private Unit lambdaFetchLinkInfo(final I.j_2 map) {
+    private Unit lambdaFetchLinkInfo(final LongSparseArray map) {
         fetchLinkInfo(map);
         return Unit.INSTANCE;
     }
@@ -3530,7 +3533,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     /**
      * Unit-returning wrapper that lets fetchFeaturesInfo be its own batch callback.
      */
-    private Unit lambdaFetchFeaturesInfo(final I.j_2 map) {
+    private Unit lambdaFetchFeaturesInfo(final LongSparseArray map) {
         fetchFeaturesInfo(map);
         return Unit.INSTANCE;
     }
@@ -3538,7 +3541,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     /**
      * Unit-returning wrapper that lets fetchLocalInfo be its own batch callback.
      */
-    private Unit lambdaFetchLocalInfo(final I.j_2 map) {
+    private Unit lambdaFetchLocalInfo(final LongSparseArray map) {
         fetchLocalInfo(map);
         return Unit.INSTANCE;
     }
@@ -3547,38 +3550,38 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      * Fills each list in _map with the TABLE_PROFILE_CONTENT_TIME rows whose COL_ID equals the
      * list's key. A list must already exist for a key; rows for a key without one are dropped.
      */
-    private void fetchContentTimeInfo(final I.j_2 _map) {
+    private void fetchContentTimeInfo(final LongSparseArray _map) {
         // An empty key set returns at once, so no query is run.
-        if (_map.e()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in batches
-        if (_map.h() > 999) {
+        if (_map.size() > 999) {
             // 999 is SQLite's classic ceiling on bound parameters in one statement, and each key
             // costs one parameter. The lambda routes every call it receives back into this method,
             // which then takes the single-query path.
-            android.support.v4.media.session.a_2.Y(_map, true, (map) -> lambdaFetchContentTimeInfo(map));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> lambdaFetchContentTimeInfo(map));
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderAppender.create("SELECT `COL_ID`,`COL_PROFILE_CONTENT_TIME_NAME`,`COL_PROFILE_CONTENT_TIME_MAX`,`COL_PROFILE_CONTENT_TIME_MIN`,`COL_PROFILE_CONTENT_TIME_PERIOD` FROM `TABLE_PROFILE_CONTENT_TIME` WHERE `COL_ID` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `COL_ID`,`COL_PROFILE_CONTENT_TIME_NAME`,`COL_PROFILE_CONTENT_TIME_MAX`,`COL_PROFILE_CONTENT_TIME_MIN`,`COL_PROFILE_CONTENT_TIME_PERIOD` FROM `TABLE_PROFILE_CONTENT_TIME` WHERE `COL_ID` IN (");
         // The query is created for exactly _inputSize arguments, and the loop binds them starting
         // at position 1. With three keys, positions 1, 2 and 3 are bound and no more.
-        final int _inputSize = _map.h();
-        u_2.l(_inputSize, _stringBuilder);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
-        for (int _i = 0; _i < _map.h(); _i++) {
-            final long _item = _map.f(_i);
+        for (int _i = 0; _i < _map.size(); _i++) {
+            final long _item = _map.keyAt(_i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // The SELECT has no ORDER BY, so rows, and therefore list entries, come in whatever order
         // the cursor yields.
-        final Cursor _cursor = a.a_2.f0(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = DrawableResources.getColumnIndex(_cursor, "COL_ID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "COL_ID");
             // COL_ID is in the SELECT list, so this exit does not occur with the query above. If
             // it did, the lists would be left exactly as they came in.
             if (_itemKeyIndex == -1) {
@@ -3588,7 +3591,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // A key maps to a list, so several rows sharing a COL_ID all land in the same list
                 // rather than replacing each other.
-                final ArrayList<ProfileContentTimeInfo> _tmpRelation = (ArrayList<ProfileContentTimeInfo>) _map.c(_tmpKey);
+                final ArrayList<ProfileContentTimeInfo> _tmpRelation = (ArrayList<ProfileContentTimeInfo>) _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final ProfileContentTimeInfo _item_1;
                     final int _tmpId;
@@ -3615,33 +3618,33 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      * Same scheme as fetchContentTimeInfo, for TABLE_PROFILE_LINK. Rows are appended to the list
      * of their COL_ID, and a key may collect any number of links.
      */
-    private void fetchLinkInfo(final I.j_2 _map) {
-        if (_map.e()) {
+    private void fetchLinkInfo(final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in batches
-        if (_map.h() > 999) {
+        if (_map.size() > 999) {
             // Each call the lambda receives comes back into this method through
             // lambdaFetchLinkInfo.
-            android.support.v4.media.session.a_2.Y(_map, true, (map) -> lambdaFetchLinkInfo(map));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> lambdaFetchLinkInfo(map));
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilderAppender.create("SELECT `COL_ID`,`COL_PROFILE_LINK_NAME`,`COL_PROFILE_LINK_CATEGORY`,`COL_PROFILE_LINK_KEY`,`COL_PROFILE_LINK_URL`,`COL_PROFILE_LINK_IS_SUPPORT` FROM `TABLE_PROFILE_LINK` WHERE `COL_ID` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `COL_ID`,`COL_PROFILE_LINK_NAME`,`COL_PROFILE_LINK_CATEGORY`,`COL_PROFILE_LINK_KEY`,`COL_PROFILE_LINK_URL`,`COL_PROFILE_LINK_IS_SUPPORT` FROM `TABLE_PROFILE_LINK` WHERE `COL_ID` IN (");
         // One bound parameter per key, bound 1-based in the loop below.
-        final int _inputSize = _map.h();
-        u_2.l(_inputSize, _stringBuilder);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
-        for (int _i = 0; _i < _map.h(); _i++) {
-            final long _item = _map.f(_i);
+        for (int _i = 0; _i < _map.size(); _i++) {
+            final long _item = _map.keyAt(_i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = a.a_2.f0(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = DrawableResources.getColumnIndex(_cursor, "COL_ID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "COL_ID");
             // COL_ID is selected explicitly; if it were absent, every list would stay as it was.
             if (_itemKeyIndex == -1) {
                 return;
@@ -3649,7 +3652,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Rows whose COL_ID has no list are skipped; there is no list to add them to.
-                final ArrayList<ProfileLinkInfo> _tmpRelation = (ArrayList<ProfileLinkInfo>) _map.c(_tmpKey);
+                final ArrayList<ProfileLinkInfo> _tmpRelation = (ArrayList<ProfileLinkInfo>) _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final ProfileLinkInfo _item_1;
                     final int _tmpId;
@@ -3682,33 +3685,33 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      * Looks up one ProfileFeaturesInfo per key in _map by COL_ID. Keys that find no row keep their
      * null value, which get() passes on as a null features part.
      */
-    private void fetchFeaturesInfo(final I.j_2 _map) {
-        if (_map.e()) {
+    private void fetchFeaturesInfo(final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in batches
-        if (_map.h() > 999) {
-            android.support.v4.media.session.a_2.Y(_map, false, (map) -> lambdaFetchFeaturesInfo(map));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> lambdaFetchFeaturesInfo(map));
             return;
         }
         // Cursor indexes follow this column list, not the table and not the UPDATE in
         // updateServerFeaturesInfo. POLLEN sits at index 26 here, after INSIGHT_TIPS, while it is
         // bind position 20 there. Take indexes from this list.
-        final StringBuilder _stringBuilder = StringBuilderAppender.create("SELECT `COL_ID`,`COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER`,`COL_PROFILE_FEATURE_SUPPORT_ALERT`,`COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION`,`COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD`,`COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER`,`COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE`,`COL_PROFILE_FEATURE_SUPPORT_AQI`,`COL_PROFILE_FEATURE_SUPPORT_PM10`,`COL_PROFILE_FEATURE_SUPPORT_PM25`,`COL_PROFILE_FEATURE_SUPPORT_HUMIDITY`,`COL_PROFILE_FEATURE_SUPPORT_UV`,`COL_PROFILE_FEATURE_SUPPORT_PRESS`,`COL_PROFILE_FEATURE_SUPPORT_VISIBILITY`,`COL_PROFILE_FEATURE_SUPPORT_DEW_POINT`,`COL_PROFILE_FEATURE_SUPPORT_WIND`,`COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE`,`COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE`,`COL_PROFILE_FEATURE_SUPPORT_RADAR`,`COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES`,`COL_PROFILE_FEATURE_SUPPORT_NEWS`,`COL_PROFILE_FEATURE_SUPPORT_VIDEO`,`COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS`,`COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS`,`COL_PROFILE_FEATURE_SUPPORT_POLLEN`,`COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO`,`COL_PROFILE_FEATURE_SUPPORT_CP_LOGO`,`COL_PROFILE_FEATURE_SUPPORT_WEB_LINK`,`COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH`,`COL_PROFILE_FEATURE_SUPPORT_THEME_AREA`,`COL_PROFILE_FEATURE_SUPPORT_DNS`,`COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS`,`COL_PROFILE_FEATURE_SUPPORT_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST`,`COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO`,`COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD`,`COL_PROFILE_FEATURE_SINGLE_LINE_ORDER`,`COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER`,`COL_PROFILE_LOCAL_LOCATION_AUTHORITY`,`COL_PROFILE_LOCAL_PERMISSION_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY`,`COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE`,`COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME`,`COL_PROFILE_FEATURE_SUPPORT_NARRATIVE`,`COL_PROFILE_FEATURE_SUPPORT_SWF`,`COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE`,`COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND`,`COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE`,`COL_PROFILE_FEATURE_SUPPORT_LABEL`,`COL_PROFILE_FEATURE_SUPPORT_CONTACT_US`,`COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE`,`COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE`,`COL_PROFILE_FEATURE_SUPPORT_GEOFENCE`,`COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE`,`COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX`,`COL_PROFILE_FEATURE_SUPPORT_GOLF`,`COL_PROFILE_FEATURE_SUPPORT_RUNNING`,`COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL`,`COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE`,`COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG` FROM `TABLE_PROFILE_FEATURES` WHERE `COL_ID` IN (");
-        final int _inputSize = _map.h();
-        u_2.l(_inputSize, _stringBuilder);
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `COL_ID`,`COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER`,`COL_PROFILE_FEATURE_SUPPORT_ALERT`,`COL_PROFILE_FEATURE_SUPPORT_HOURLY_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION`,`COL_PROFILE_FEATURE_SUPPORT_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_INSIGHT_CARD`,`COL_PROFILE_FEATURE_SUPPORT_DAILY_WEATHER`,`COL_PROFILE_FEATURE_SUPPORT_LIFE_STYLE`,`COL_PROFILE_FEATURE_SUPPORT_AQI`,`COL_PROFILE_FEATURE_SUPPORT_PM10`,`COL_PROFILE_FEATURE_SUPPORT_PM25`,`COL_PROFILE_FEATURE_SUPPORT_HUMIDITY`,`COL_PROFILE_FEATURE_SUPPORT_UV`,`COL_PROFILE_FEATURE_SUPPORT_PRESS`,`COL_PROFILE_FEATURE_SUPPORT_VISIBILITY`,`COL_PROFILE_FEATURE_SUPPORT_DEW_POINT`,`COL_PROFILE_FEATURE_SUPPORT_WIND`,`COL_PROFILE_FEATURE_SUPPORT_SUN_CYCLE`,`COL_PROFILE_FEATURE_SUPPORT_MOON_CYCLE`,`COL_PROFILE_FEATURE_SUPPORT_RADAR`,`COL_PROFILE_FEATURE_SUPPORT_TODAY_STORIES`,`COL_PROFILE_FEATURE_SUPPORT_NEWS`,`COL_PROFILE_FEATURE_SUPPORT_VIDEO`,`COL_PROFILE_FEATURE_SUPPORT_SMART_THINGS`,`COL_PROFILE_FEATURE_SUPPORT_INSIGHT_TIPS`,`COL_PROFILE_FEATURE_SUPPORT_POLLEN`,`COL_PROFILE_FEATURE_SUPPORT_REPORT_INCORRECT_LOCATION_INFO`,`COL_PROFILE_FEATURE_SUPPORT_CP_LOGO`,`COL_PROFILE_FEATURE_SUPPORT_WEB_LINK`,`COL_PROFILE_FEATURE_SUPPORT_MAP_SEARCH`,`COL_PROFILE_FEATURE_SUPPORT_THEME_AREA`,`COL_PROFILE_FEATURE_SUPPORT_DNS`,`COL_PROFILE_FEATURE_SUPPORT_BREAKING_NEWS`,`COL_PROFILE_FEATURE_SUPPORT_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_VARIANT_TEST`,`COL_PROFILE_FEATURE_SUPPORT_SETTING_REPORT_INCORRECT_LOCATION_INFO`,`COL_PROFILE_FEATURE_SUPPORT_DYNAMIC_DETAIL`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_UV`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_AQI`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_SNOW`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_RAIN`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HEAVY_THUNDERSTORM`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_HOT`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_FOG`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_STRONG_WIND`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WARNING`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_ICE`,`COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_COLD`,`COL_PROFILE_FEATURE_SINGLE_LINE_ORDER`,`COL_PROFILE_FEATURE_DOUBLE_LINE_ORDER`,`COL_PROFILE_LOCAL_LOCATION_AUTHORITY`,`COL_PROFILE_LOCAL_PERMISSION_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_LOCATION_AUTHORITY`,`COL_PROFILE_FEATURE_SUPPORT_PERMISSION_NOTICE`,`COL_PROFILE_FEATURE_SUPPORT_PERMISSION_PAGE`,`COL_PROFILE_FEATURE_SUPPORT_EXPIRE_TIME`,`COL_PROFILE_FEATURE_SUPPORT_NARRATIVE`,`COL_PROFILE_FEATURE_SUPPORT_SWF`,`COL_PROFILE_FEATURE_SUPPORT_SHORT_TERM_PRECIPITATION`,`COL_PROFILE_FEATURE_SUPPORT_NOTICE_OF_NARRATIVE`,`COL_PROFILE_FEATURE_SUPPORT_HOURLY_WIND`,`COL_PROFILE_FEATURE_SUPPORT_FEELS_LIKE`,`COL_PROFILE_FEATURE_SUPPORT_LABEL`,`COL_PROFILE_FEATURE_SUPPORT_CONTACT_US`,`COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE`,`COL_PROFILE_FEATURE_SUPPORT_KIDS_MODE`,`COL_PROFILE_FEATURE_SUPPORT_GEOFENCE`,`COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE`,`COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX`,`COL_PROFILE_FEATURE_SUPPORT_GOLF`,`COL_PROFILE_FEATURE_SUPPORT_RUNNING`,`COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL`,`COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE`,`COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG` FROM `TABLE_PROFILE_FEATURES` WHERE `COL_ID` IN (");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
-        for (int _i = 0; _i < _map.h(); _i++) {
-            final long _item = _map.f(_i);
+        for (int _i = 0; _i < _map.size(); _i++) {
+            final long _item = _map.keyAt(_i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = a.a_2.f0(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = DrawableResources.getColumnIndex(_cursor, "COL_ID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "COL_ID");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -3716,7 +3719,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only keys already present are filled. A row whose COL_ID was not requested is
                 // skipped.
-                if (_map.b(_tmpKey)) {
+                if (_map.containsKey(_tmpKey)) {
                     final ProfileFeaturesInfo _item_1;
                     final int _tmpId;
                     _tmpId = _cursor.getInt(0);
@@ -4018,7 +4021,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                     _item_1 = new ProfileFeaturesInfo(_tmpId,_tmpSupportCurrentWeather,_tmpSupportAlert,_tmpSupportHourlyPrecipitation,_tmpSupportWidgetPromotion,_tmpSupportPrecipitation,_tmpSupportInsightCard,_tmpSupportDailyWeather,_tmpSupportLifeStyle,_tmpSupportAQI,_tmpSupportPM10,_tmpSupportPM25,_tmpSupportHumidity,_tmpSupportUV,_tmpSupportPress,_tmpSupportVisibility,_tmpSupportDewPoint,_tmpSupportWind,_tmpSupportSunCycle,_tmpSupportMoonCycle,_tmpSupportRadar,_tmpSupportTodayStories,_tmpSupportNews,_tmpSupportVideo,_tmpSupportSmartThings,_tmpSupportInsightTips,_tmpSupportPollen,_tmpSupportReportIncorrectInfo,_tmpCpLogo,_tmpSupportWebLink,_tmpSupportMapSearch,_tmpSupportThemeArea,_tmpSupportDNS,_tmpSupportBreakingNews,_tmpSupportNotice,_tmpSupportVariantTest,_tmpSupportSettingReportIncorrectInfo,_tmpSupportDynamicDetail,_tmpSupportNotificationPrecipitation,_tmpSupportNotificationUV,_tmpSupportNotificationAQI,_tmpSupportNotificationHeavySnow,_tmpSupportNotificationHeavyRain,_tmpSupportNotificationHeavyThunderstorm,_tmpSupportNotificationHot,_tmpSupportNotificationFog,_tmpSupportNotificationStrongWind,_tmpSupportNotificationWarning,_tmpSupportNotificationIce,_tmpSupportNotificationCold,_tmpSingleLineOrder,_tmpDoubleLineOrder,_tmpLocationAuthority,_tmpPermissionNotice,_tmpSupportLocationAuthority,_tmpSupportPermissionNotice,_tmpSupportPermissionPage,_tmpSupportExpireTime,_tmpSupportNarrative,_tmpSupportSWF,_tmpSupportShortTermPrecipitation,_tmpSupportNoticeOfNarrative,_tmpSupportHourlyWind,_tmpSupportFeelsLike,_tmpSupportLabel,_tmpSupportContactUs,_tmpSupportCustomizationService,_tmpSupportKidsMode,_tmpSupportGeofence,_tmpSupportCpSource,_tmpSupportDrivingIndex,_tmpSupportGolf,_tmpSupportRunning,_tmpSupportFixedRefreshInterval,_tmpSupportAwayMode,_tmpSupportRemoteConfig);
                     // Replaces the null value the key was created with. A second row with the same
                     // COL_ID would overwrite the first.
-                    _map.g(_item_1, _tmpKey);
+                    _map.put(_tmpKey, _item_1);
                 }
             }
         } finally {
@@ -4030,33 +4033,33 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
      * Looks up one ProfileLocalInfo per key by COL_ID. Keys without a row keep their null value,
      * and get() hands that null on.
      */
-    private void fetchLocalInfo(final I.j_2 _map) {
-        if (_map.e()) {
+    private void fetchLocalInfo(final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in batches
-        if (_map.h() > 999) {
+        if (_map.size() > 999) {
             // Each call the lambda receives comes back into this method through
             // lambdaFetchLocalInfo.
-            android.support.v4.media.session.a_2.Y(_map, false, (map) -> lambdaFetchLocalInfo(map));
+            RelationUtil.recursiveFetchLongSparseArray(_map, false, (map) -> lambdaFetchLocalInfo(map));
             return;
         }
         // Nine columns. Their indexes 0 to 8 below follow this list.
-        final StringBuilder _stringBuilder = StringBuilderAppender.create("SELECT `COL_ID`,`COL_PROFILE_LOCAL_ONE_UI_VERSION`,`COL_PROFILE_LOCAL_FIRST_API_LEVEL`,`COL_PROFILE_LOCAL_COUNTRY_CODE`,`COL_PROFILE_LOCAL_SALES_CODE`,`COL_PROFILE_LOCAL_UCL_VERSION`,`COL_PROFILE_LOCAL_PP_VERSION`,`COL_PROFILE_LOCAL_HOME_CP_TYPE`,`COL_PROFILE_LOCAL_APP_VERSION` FROM `TABLE_PROFILE_LOCAL` WHERE `COL_ID` IN (");
-        final int _inputSize = _map.h();
-        u_2.l(_inputSize, _stringBuilder);
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `COL_ID`,`COL_PROFILE_LOCAL_ONE_UI_VERSION`,`COL_PROFILE_LOCAL_FIRST_API_LEVEL`,`COL_PROFILE_LOCAL_COUNTRY_CODE`,`COL_PROFILE_LOCAL_SALES_CODE`,`COL_PROFILE_LOCAL_UCL_VERSION`,`COL_PROFILE_LOCAL_PP_VERSION`,`COL_PROFILE_LOCAL_HOME_CP_TYPE`,`COL_PROFILE_LOCAL_APP_VERSION` FROM `TABLE_PROFILE_LOCAL` WHERE `COL_ID` IN (");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
-        for (int _i = 0; _i < _map.h(); _i++) {
-            final long _item = _map.f(_i);
+        for (int _i = 0; _i < _map.size(); _i++) {
+            final long _item = _map.keyAt(_i);
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = a.a_2.f0(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = DrawableResources.getColumnIndex(_cursor, "COL_ID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "COL_ID");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -4064,7 +4067,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only requested keys are filled; a later row with the same COL_ID overwrites an
                 // earlier one.
-                if (_map.b(_tmpKey)) {
+                if (_map.containsKey(_tmpKey)) {
                     final ProfileLocalInfo _item_1;
                     final int _tmpId;
                     _tmpId = _cursor.getInt(0);
@@ -4089,7 +4092,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
                     // Arguments in SELECT order. Several are adjacent ints or adjacent Strings, so
                     // a swap would still compile.
                     _item_1 = new ProfileLocalInfo(_tmpId,_tmpOneUiVersion,_tmpFirstApiLevel,_tmpCountryCode,_tmpSalesCode,_tmpUclVersion,_tmpPpVersion,_tmpHomeCpType,_tmpAppVersion);
-                    _map.g(_item_1, _tmpKey);
+                    _map.put(_tmpKey, _item_1);
                 }
             }
         } finally {
