@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -123,16 +127,16 @@ public final class CaptureLambda implements Action1 {
                 case 4: {
                     String string = (String) firstValue;
                     String string2 = (String) secondValue;
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
                     // Parameter 1 binds the new value and parameter 2 the type. The returned count
                     // comes from the database, not the statement.
-                    Cursor2 statement = database.prepare("UPDATE BackendEntity SET value = ? WHERE type = ?");
+                    SQLiteStatement statement = database.prepare("UPDATE BackendEntity SET value = ? WHERE type = ?");
                     try {
-                        statement.bindString(1, string);
-                        statement.bindString(2, string2);
+                        statement.bindText(1, string);
+                        statement.bindText(2, string2);
                         statement.step();
-                        int changeCount = WeatherUtils2.getChangeCount(database);
+                        int changeCount = SQLiteConnectionUtil.getTotalChangedRows(database);
                         return changeCount;
                     } finally {
                         // Closed even when a bind or step throws.
@@ -210,7 +214,7 @@ public final class CaptureLambda implements Action1 {
                 }
                 case 10: {
                     ActionHandler actionObserver = (ActionHandler) firstValue;
-                    Database database = (Database) secondValue;
+                    SQLiteConnection database = (SQLiteConnection) secondValue;
                     Snapshot snapshot = (Snapshot) arg;
                     snapshot.getClass();
                     actionObserver.handle(database, snapshot);
@@ -278,7 +282,7 @@ public final class CaptureLambda implements Action1 {
                 case 15: {
                     CorpAppDao typedMlQueryBuilder = (CorpAppDao) firstValue;
                     List data = (List) secondValue;
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
                     typedMlQueryBuilder.delegate.insertAll(database, data);
                     return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -167,15 +171,15 @@ public final class DatabaseAction2 implements Function1 {
                         ListState.create(config.sources, true, null, 2), new AlertState(false, emptyList), new TagState(false, emptyList), null, null, 768);
             }
             case 18: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 // There is no WHERE clause, so every row of TABLE_PROFILE_LOCAL receives the sales
                 // code.
                 String sql = "UPDATE TABLE_PROFILE_LOCAL SET COL_PROFILE_LOCAL_SALES_CODE= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 // The finally block closes the statement even when bind or step throws.
                 try {
-                    stmt.bindString(1, argument);
+                    stmt.bindText(1, argument);
                     stmt.step();
                 } finally {
                     stmt.close();
@@ -189,10 +193,10 @@ public final class DatabaseAction2 implements Function1 {
                 return unit;
             }
             case 20: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_EDGE_LOCATION= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     // A null argument is written as SQL NULL through bindNull instead of going to
@@ -200,124 +204,124 @@ public final class DatabaseAction2 implements Function1 {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
                     // The change count is read inside the try, straight after step, so it belongs
                     // to this UPDATE. It is returned boxed, and 0 means no row was touched.
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 21: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_DEFAULT_LOCATION= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     // This column is bound with bindString even for a null argument; there is no
                     // bindNull branch here.
-                    stmt.bindString(1, argument);
+                    stmt.bindText(1, argument);
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 22: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_INITIAL_CP_TYPE= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 23: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET DAEMON_DIVISION_CHECK= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 24: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_ACTIVE_CP_TYPE= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 25: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_HOME_CP_TYPE= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
                 return changeCount;
             }
             case 26: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_REMOTE_CP_TYPE= ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 int changeCount;
                 try {
                     if (argument == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, argument);
+                        stmt.bindText(1, argument);
                     }
                     stmt.step();
-                    changeCount = WeatherUtils2.getChangeCount(db);
+                    changeCount = SQLiteConnectionUtil.getTotalChangedRows(db);
                 } finally {
                     stmt.close();
                 }
@@ -327,14 +331,14 @@ public final class DatabaseAction2 implements Function1 {
                 return SettingsState.copy((SettingsState) ((ContentState) obj).value, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, this.argument, null, 3670015);
             case 28: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 // Deletes only rows whose id equals argument. Nothing is returned to say whether
                 // any row matched.
                 String sql = "DELETE FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 try {
-                    stmt.bindString(1, argument);
+                    stmt.bindText(1, argument);
                     stmt.step();
                 } finally {
                     stmt.close();
@@ -342,12 +346,12 @@ public final class DatabaseAction2 implements Function1 {
                 return unit;
             }
             default: {
-                Database db = (Database) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 String sql = "SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?";
-                Cursor2 stmt = db.prepare(sql);
+                SQLiteStatement stmt = db.prepare(sql);
                 try {
-                    stmt.bindString(1, argument);
+                    stmt.bindText(1, argument);
                     // Column indexes are looked up by name before stepping, so the order of
                     // columns in SELECT * does not matter.
                     int statusId = Utf8Codec.requireColumnIndex(stmt, "COL_STATUS_ID");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,9 +97,9 @@ public final class DispatchFunction implements OneArgFunction {
                     // Cast only; a value of another type throws ClassCastException.
                     return (PainterHolder) obj;
                 case 12:
-                    Database it2 = (Database) obj;
+                    SQLiteConnection it2 = (SQLiteConnection) obj;
                     it2.getClass();
-                    Cursor2 cursor = it2.prepare("SELECT * FROM BackendEntity");
+                    SQLiteStatement cursor = it2.prepare("SELECT * FROM BackendEntity");
                     // The cursor is closed in finally even if a read throws; an empty table yields
                     // an empty list.
                     try {
@@ -112,9 +115,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor.close();
                     }
                 case 13:
-                    Database it3 = (Database) obj;
+                    SQLiteConnection it3 = (SQLiteConnection) obj;
                     it3.getClass();
-                    Cursor2 cursor2 = it3.prepare("SELECT * FROM BackendEntity");
+                    SQLiteStatement cursor2 = it3.prepare("SELECT * FROM BackendEntity");
                     try {
                         int typeIndex2 = Utf8Codec.requireColumnIndex(cursor2, "type");
                         int valueIndex2 = Utf8Codec.requireColumnIndex(cursor2, "value");
@@ -186,9 +189,9 @@ public final class DispatchFunction implements OneArgFunction {
                     }
                     return new AlertKey(key2, modeValue, flagValue);
                 case 23:
-                    Database it5 = (Database) obj;
+                    SQLiteConnection it5 = (SQLiteConnection) obj;
                     it5.getClass();
-                    Cursor2 cursor3 = it5.prepare("DELETE FROM CODE_MAP");
+                    SQLiteStatement cursor3 = it5.prepare("DELETE FROM CODE_MAP");
                     try {
                         // A single step runs the DELETE; nothing from it is returned.
                         cursor3.step();
@@ -197,9 +200,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor3.close();
                     }
                 case 24:
-                    Database CompositionLocalMap = (Database) obj;
+                    SQLiteConnection CompositionLocalMap = (SQLiteConnection) obj;
                     CompositionLocalMap.getClass();
-                    Cursor2 cursor4 = CompositionLocalMap.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+                    SQLiteStatement cursor4 = CompositionLocalMap.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
                     try {
                         ArrayList arrayList3 = new ArrayList();
                         while (cursor4.step()) {
@@ -213,9 +216,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor4.close();
                     }
                 case 25:
-                    Database it7 = (Database) obj;
+                    SQLiteConnection it7 = (SQLiteConnection) obj;
                     it7.getClass();
-                    Cursor2 cursor5 = it7.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+                    SQLiteStatement cursor5 = it7.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
                     try {
                         ArrayList arrayList4 = new ArrayList();
                         while (cursor5.step()) {
@@ -226,9 +229,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor5.close();
                     }
                 case 26:
-                    Database it8 = (Database) obj;
+                    SQLiteConnection it8 = (SQLiteConnection) obj;
                     it8.getClass();
-                    Cursor2 cursor6 = it8.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+                    SQLiteStatement cursor6 = it8.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
                     try {
                         ArrayList arrayList5 = new ArrayList();
                         while (cursor6.step()) {
@@ -240,9 +243,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor6.close();
                     }
                 case 27:
-                    Database it9 = (Database) obj;
+                    SQLiteConnection it9 = (SQLiteConnection) obj;
                     it9.getClass();
-                    Cursor2 cursor7 = it9.prepare("DELETE FROM CARD");
+                    SQLiteStatement cursor7 = it9.prepare("DELETE FROM CARD");
                     try {
                         cursor7.step();
                         return Unit.INSTANCE;
@@ -250,9 +253,9 @@ public final class DispatchFunction implements OneArgFunction {
                         cursor7.close();
                     }
                 case 28:
-                    Database it10 = (Database) obj;
+                    SQLiteConnection it10 = (SQLiteConnection) obj;
                     it10.getClass();
-                    Cursor2 cursor8 = it10.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+                    SQLiteStatement cursor8 = it10.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (cursor8.step()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -145,8 +148,8 @@ public final class KindedFunction1 implements Function1 {
                 }
                 return continuationDispatcher;
             case 12:
-                Database database = (Database) o;
-                Cursor2 statement = database.prepare("SELECT `TABLE_CORP_APP_INFO`.`COL_PACKAGE_NAME` AS `COL_PACKAGE_NAME`, `TABLE_CORP_APP_INFO`.`COL_NAME` AS `COL_NAME`, `TABLE_CORP_APP_INFO`.`COL_KEY` AS `COL_KEY`, `TABLE_CORP_APP_INFO`.`COL_CERTIFICATE` AS `COL_CERTIFICATE`, `TABLE_CORP_APP_INFO`.`COL_DATA_LEVEL` AS `COL_DATA_LEVEL`, `TABLE_CORP_APP_INFO`.`COL_COMMAND_LEVEL` AS `COL_COMMAND_LEVEL`, `TABLE_CORP_APP_INFO`.`COL_TYPE` AS `COL_TYPE` FROM TABLE_CORP_APP_INFO ORDER BY COL_NAME ASC");
+                SQLiteConnection database = (SQLiteConnection) o;
+                SQLiteStatement statement = database.prepare("SELECT `TABLE_CORP_APP_INFO`.`COL_PACKAGE_NAME` AS `COL_PACKAGE_NAME`, `TABLE_CORP_APP_INFO`.`COL_NAME` AS `COL_NAME`, `TABLE_CORP_APP_INFO`.`COL_KEY` AS `COL_KEY`, `TABLE_CORP_APP_INFO`.`COL_CERTIFICATE` AS `COL_CERTIFICATE`, `TABLE_CORP_APP_INFO`.`COL_DATA_LEVEL` AS `COL_DATA_LEVEL`, `TABLE_CORP_APP_INFO`.`COL_COMMAND_LEVEL` AS `COL_COMMAND_LEVEL`, `TABLE_CORP_APP_INFO`.`COL_TYPE` AS `COL_TYPE` FROM TABLE_CORP_APP_INFO ORDER BY COL_NAME ASC");
                 try {
                     ArrayList arrayList = new ArrayList();
                     // Columns are read by position, so their order must match the SELECT list; an
@@ -170,8 +173,8 @@ public final class KindedFunction1 implements Function1 {
                     statement.close();
                 }
             case 13:
-                Database database2 = (Database) o;
-                Cursor2 deleteStatement = database2.prepare("DELETE FROM TABLE_CORP_APP_INFO");
+                SQLiteConnection database2 = (SQLiteConnection) o;
+                SQLiteStatement deleteStatement = database2.prepare("DELETE FROM TABLE_CORP_APP_INFO");
                 try {
                     // A single step runs the delete of every row in the table.
                     deleteStatement.step();

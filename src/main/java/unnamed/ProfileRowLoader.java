@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
@@ -66,7 +68,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         SqlQueries.appendPlaceholders(result.size(), builder);
         builder.append(")");
 
-        Cursor2 statement = connection.prepare(builder.toString());
+        SQLiteStatement statement = connection.prepare(builder.toString());
 
         int resultSize = result.size();
         // Bind parameters are numbered from 1 while keys are indexed from 0, hence the two
@@ -139,7 +141,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         SqlQueries.appendPlaceholders(result.size(), builder);
         builder.append(")");
 
-        Cursor2 statement = connection.prepare(builder.toString());
+        SQLiteStatement statement = connection.prepare(builder.toString());
 
         int resultSize = result.size();
         int i = 1;
@@ -203,7 +205,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         SqlQueries.appendPlaceholders(result.size(), builder);
         builder.append(")");
 
-        Cursor2 statement = connection.prepare(builder.toString());
+        SQLiteStatement statement = connection.prepare(builder.toString());
 
         int resultSize = result.size();
         int i = 1;
@@ -347,7 +349,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         SqlQueries.appendPlaceholders(result.size(), builder);
         builder.append(")");
 
-        Cursor2 statement = connection.prepare(builder.toString());
+        SQLiteStatement statement = connection.prepare(builder.toString());
 
         int resultSize = result.size();
         int i = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,8 +26,8 @@ public final class StateUpdater implements Function1 {
                 case 0:
                     // The byte widens to long with its sign, so -1 is stored as -1.
                     long value = this.value;
-                    Database database = (Database) obj;
-                    Cursor2 statement = database.prepare("UPDATE TABLE_PROFILE_DB_INFO SET initialized = ?");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement statement = database.prepare("UPDATE TABLE_PROFILE_DB_INFO SET initialized = ?");
                     try {
                         statement.bindLong(1, value);
                         statement.step();

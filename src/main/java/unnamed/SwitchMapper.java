@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,12 +64,12 @@ public final class SwitchMapper implements Function1 {
                     ObservedValue value5 = (ObservedValue) obj;
                     return Unit.UNIT;
                 case 6:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // getClass() throws NullPointerException on a null database before the query
                     // is prepared.
                     database.getClass();
                     String sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
-                    Cursor2 cursor = database.prepare(sql);
+                    SQLiteStatement cursor = database.prepare(sql);
                     try {
                         // Only the first row is read and any further rows are ignored. An empty
                         // table is an error rather than a null result.
@@ -91,10 +94,10 @@ public final class SwitchMapper implements Function1 {
                 case 7:
                     // Uses the same query and row mapping as case 6, so a change to one should be
                     // mirrored in the other.
-                    Database database2 = (Database) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
 
                     String sql2 = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
-                    Cursor2 cursor7 = database2.prepare(sql2);
+                    SQLiteStatement cursor7 = database2.prepare(sql2);
                     try {
                         if (cursor7.step()) {
                             int id1 = (int) cursor7.getLong(0);
@@ -111,10 +114,10 @@ public final class SwitchMapper implements Function1 {
                         cursor7.close();
                     }
                 case 8:
-                    Database database5 = (Database) obj;
+                    SQLiteConnection database5 = (SQLiteConnection) obj;
                     database5.getClass();
                     String sql5 = "SELECT `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_TYPE` AS `COL_LIFESTYLE_SETTINGS_TYPE`, `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_ALLOWED` AS `COL_LIFESTYLE_SETTINGS_ALLOWED` FROM TABLE_LIFESTYLE_SETTINGS_INFO";
-                    Cursor2 cursor5 = database5.prepare(sql5);
+                    SQLiteStatement cursor5 = database5.prepare(sql5);
 
                     try {
                         ArrayList arrayList = new ArrayList();
@@ -131,10 +134,10 @@ public final class SwitchMapper implements Function1 {
                         cursor5.close();
                     }
                 case 9:
-                    Database database6 = (Database) obj;
+                    SQLiteConnection database6 = (SQLiteConnection) obj;
                     database6.getClass();
                     String sql6 = "SELECT `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_TYPE` AS `COL_LIFESTYLE_SETTINGS_TYPE`, `TABLE_LIFESTYLE_SETTINGS_INFO`.`COL_LIFESTYLE_SETTINGS_ALLOWED` AS `COL_LIFESTYLE_SETTINGS_ALLOWED` FROM TABLE_LIFESTYLE_SETTINGS_INFO";
-                    Cursor2 cursor6 = database6.prepare(sql6);
+                    SQLiteStatement cursor6 = database6.prepare(sql6);
 
                     try {
                         ArrayList arrayList = new ArrayList();

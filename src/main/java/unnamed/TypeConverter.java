@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.NotificationChannel;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class TypeConverter implements Function1 {
                 ((Boolean) obj).getClass();
                 return Unit.INSTANCE;
             case 3:
-                Cursor2 cursor = (Cursor2) obj;
+                SQLiteStatement cursor = (SQLiteStatement) obj;
                 cursor.getClass();
                 return cursor.step();
             case 4:
@@ -67,7 +69,7 @@ public final class TypeConverter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Cursor2 cursor2 = (Cursor2) obj;
+                SQLiteStatement cursor2 = (SQLiteStatement) obj;
                 cursor2.getClass();
                 MapKeySet keys = new MapKeySet();
                 while (cursor2.step()) {
@@ -184,7 +186,7 @@ public final class TypeConverter implements Function1 {
             case 27:
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 connection.getClass();
-                Cursor2 statement = connection.prepare("DELETE FROM TABLE_WEATHER_INFO");
+                SQLiteStatement statement = connection.prepare("DELETE FROM TABLE_WEATHER_INFO");
                 try {
                     // The statement is closed even if step throws.
                     statement.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity;
 
@@ -22,7 +25,7 @@ public final class WidgetComponentLoader implements WidgetSaver {
         this.typeAdapter = new ConfigurableHolder(new WeatherRecordSource((byte) 24), new WeatherRecordUpdateAdapter((byte) 4), (byte) 8);
     }
 
-    public final void loadComponents(Database db, ResultSet result) {
+    public final void loadComponents(SQLiteConnection db, ResultSet result) {
         if (!result.isEmpty()) {
             // Too many keys for one statement: fetch them in chunks instead
             if (result.size() > 999) {
@@ -34,7 +37,7 @@ public final class WidgetComponentLoader implements WidgetSaver {
             // below.
             InClauseBuilder.appendPlaceholders(result.size(), builder);
             builder.append(")");
-            Cursor2 cursor = db.prepare(builder.toString());
+            SQLiteStatement cursor = db.prepare(builder.toString());
             // Bind indices are 1-based.
             int index = 1;
             for (int i = 0; i < result.size(); i++) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,16 +49,16 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setShowAlert(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
 		// There is no WHERE clause, so every row of TABLE_SETTING_INFO gets the value; the
 		// returned change count reports how many rows that was.
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_ALERT= ?");
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_ALERT= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
 			// The change count is read before the statement is closed and before any other
 			// statement runs on this database, so it refers to this update.
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			// The statement is closed even when bind or step throws.
 			statement.close();
@@ -63,12 +67,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setWidgetCount(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_COUNT= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_COUNT= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -76,12 +80,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setNewsOptInDone(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_NEWS_OPT_IN_DONE= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_NEWS_OPT_IN_DONE= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -89,12 +93,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setAutoRefreshTime(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_TIME= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_TIME= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -102,12 +106,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setPinnedLocation(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_PINNED_LOCATION= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_PINNED_LOCATION= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -115,12 +119,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setPermissionNotice(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_PERMISSION_NOTICE= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_PERMISSION_NOTICE= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -128,12 +132,12 @@ public final class WidgetSettingsTask implements Function1 {
 
 	private final Object setMigrationDone(Object obj) throws Exception {
 		int i = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE= ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE= ?");
 		try {
 			statement.bindLong(1, i);
 			statement.step();
-			return WeatherUtils2.getChangeCount(weatherDatabase);
+			return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 		} finally {
 			statement.close();
 		}
@@ -163,8 +167,8 @@ public final class WidgetSettingsTask implements Function1 {
 		// The int id is widened to long for binding, so a negative value binds as the same
 		// negative number.
 		long j = this.value;
-		WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-		Cursor2 statement = weatherDatabase.prepare("SELECT COL_WEATHER_KEY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
+		SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+		SQLiteStatement statement = weatherDatabase.prepare("SELECT COL_WEATHER_KEY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
 		try {
 			statement.bindLong(1, j);
 			// Returns null both when no widget row matches and when its weather key column is
@@ -213,8 +217,8 @@ public final class WidgetSettingsTask implements Function1 {
 				}
 				case 2: {
 					long id = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("SELECT * FROM TABLE_PROFILE_FEATURES WHERE COL_ID = ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("SELECT * FROM TABLE_PROFILE_FEATURES WHERE COL_ID = ?");
 					try {
 						statement.bindLong(1, id);
 						// Column positions are resolved by name before step, so reordering the
@@ -323,11 +327,11 @@ public final class WidgetSettingsTask implements Function1 {
 				}
 				case 3: {
 					long version = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
 					// There is no WHERE clause, so every row of TABLE_PROFILE_LOCAL receives the
 					// version. Unlike the setting updates, this kind returns Unit instead of a
 					// change count.
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_PROFILE_LOCAL SET COL_PROFILE_LOCAL_PP_VERSION= ?");
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_PROFILE_LOCAL SET COL_PROFILE_LOCAL_PP_VERSION= ?");
 					try {
 						statement.bindLong(1, version);
 						statement.step();
@@ -361,146 +365,146 @@ public final class WidgetSettingsTask implements Function1 {
 				}
 				case 6: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_ST_SETTINGS_STATE= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_ST_SETTINGS_STATE= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
 						// Same pattern as the other setting updates: every row of
 						// TABLE_SETTING_INFO is set, and the change count is returned.
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 7: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_USE_LOCATION_POPUP= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_USE_LOCATION_POPUP= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 8: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_CHARGER_POPUP= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_CHARGER_POPUP= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 9: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MARKET_UPDATE_BADGE= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MARKET_UPDATE_BADGE= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 10: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_FORCED_UPDATE= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_FORCED_UPDATE= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 11: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_WLAN_POPUP= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_WLAN_POPUP= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 12: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_RESTORE_MODE= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_RESTORE_MODE= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 13: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_TEMP_SCALE= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_TEMP_SCALE= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 14: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LOCATION_SERVICES= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LOCATION_SERVICES= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 15: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 16: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_MOBILE_POPUP= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_MOBILE_POPUP= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
 				}
 				case 17: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_ON_OPENING= ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_ON_OPENING= ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
@@ -535,14 +539,14 @@ public final class WidgetSettingsTask implements Function1 {
 				// kind therefore removes a widget row instead of failing.
 				default: {
 					long value = this.value;
-					WeatherDatabase weatherDatabase = (WeatherDatabase) obj;
-					Cursor2 statement = weatherDatabase.prepare("DELETE FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
+					SQLiteConnection weatherDatabase = (SQLiteConnection) obj;
+					SQLiteStatement statement = weatherDatabase.prepare("DELETE FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
 					try {
 						statement.bindLong(1, value);
 						statement.step();
 						// The change count is 0 when no widget has this id, so a missing row is
 						// not reported as an error.
-						return WeatherUtils2.getChangeCount(weatherDatabase);
+						return SQLiteConnectionUtil.getTotalChangedRows(weatherDatabase);
 					} finally {
 						statement.close();
 					}
