@@ -8,8 +8,8 @@ import com.samsung.android.mas.utils.ImageDownloadCallback;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.utils.ServerResponse;
 
-import unnamed.el4;
-import unnamed.tl4;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Requests PC UI data and stores the "pcUIData" member under the pcUIData key in CmpConfigPrefs.
@@ -55,17 +55,17 @@ public class PcUiDataRequestJob extends CmpJobBase implements ImageDownloadCallb
 
     @Override
     public void onResponse(ServerResponse response) {
-        // The body is cast to String. The whole body and its pcUIData member must each be a tl4;
+        // The body is cast to String. The whole body and its pcUIData member must each be a JsonObject;
         // otherwise the job reports false and stores nothing.
-        el4 consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
-        if (consentData == null || !(consentData instanceof tl4)) {
+        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        if (consentData == null || !(consentData instanceof JsonObject)) {
             SdkLog.debug("PcUiDataRequestJob", "response parsing error");
             callback.onComplete(false);
             return;
         }
 
-        el4 parsedPcUIData = ((tl4) consentData).p("pcUIData");
-        if (parsedPcUIData == null || !(parsedPcUIData instanceof tl4)) {
+        JsonElement parsedPcUIData = ((JsonObject) consentData).get("pcUIData");
+        if (parsedPcUIData == null || !(parsedPcUIData instanceof JsonObject)) {
             SdkLog.debug("PcUiDataRequestJob", "response parsing error");
             callback.onComplete(false);
             return;

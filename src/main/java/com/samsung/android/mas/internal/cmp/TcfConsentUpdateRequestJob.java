@@ -9,12 +9,12 @@ import com.samsung.android.mas.utils.ServerResponse;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import unnamed.el4;
+import com.google.gson.JsonElement;
 import unnamed.t65;
-import unnamed.tl4;
+import com.google.gson.JsonObject;
 import unnamed.w65;
 import unnamed.x65;
-import unnamed.xl4;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Sends the consent log with the stored CMP id, then writes the response's storageKeys into
@@ -35,8 +35,8 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
         callback.onComplete(false);
     }
 
-    private boolean isPrimitive(el4 jsonElement) {
-        return jsonElement != null && jsonElement instanceof xl4;
+    private boolean isPrimitive(JsonElement jsonElement) {
+        return jsonElement != null && jsonElement instanceof JsonPrimitive;
     }
 
     @Override
@@ -51,8 +51,8 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
         consentStore.saveConsentString(otConsentString);
     }
 
-    private boolean isNotObject(el4 jsonElement) {
-        return jsonElement == null || !(jsonElement instanceof tl4);
+    private boolean isNotObject(JsonElement jsonElement) {
+        return jsonElement == null || !(jsonElement instanceof JsonObject);
     }
 
     public TcfConsentUpdateRequestJob(Context context, ConsentStore consentStore, CmpConfig request) {
@@ -60,25 +60,25 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
     }
 
     // Stores every nested object or primitive under its own key; other entries are skipped
-    private void saveStorageKeys(tl4 storageKeys) {
+    private void saveStorageKeys(JsonObject storageKeys) {
         // Key names come from the response, so any preference key, including IABTCF_ ones, can be
         // overwritten. Number values are stored as ints and must not be read back as strings.
         Iterator iterator = ((x65) storageKeys.a.keySet()).iterator();
         while (((t65) iterator).hasNext()) {
             String key = (String) ((w65) iterator).b().f;
-            el4 element = storageKeys.p(key);
+            JsonElement element = storageKeys.get(key);
             if (element == null) {
                 continue;
             }
-            if (element instanceof tl4) {
+            if (element instanceof JsonObject) {
                 saveConsentString(key, element.toString());
-            } else if (element instanceof xl4) {
-                xl4 primitive = (xl4) element;
+            } else if (element instanceof JsonPrimitive) {
+                JsonPrimitive primitive = (JsonPrimitive) element;
                 Serializable value = primitive.a;
                 if (value instanceof String) {
-                    saveConsentString(key, primitive.m());
+                    saveConsentString(key, primitive.getAsString());
                 } else if (value instanceof Number) {
-                    saveConsentInt(key, primitive.d());
+                    saveConsentInt(key, primitive.getAsInt());
                 }
             }
 
@@ -93,19 +93,19 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
     public void onResponse(ServerResponse response) {
         // Runs before any parsing, so it takes effect even when the response is rejected below.
         clearConsent();
-        el4 consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
         if (isNotObject(consentData)) {
             SdkLog.debug("TcfConsentUpdateRequestJob", "response parsing error");
             callback.onComplete(false);
             return;
         }
-        tl4 obj = consentData.f();
-        // Optional: saved only when it is an xl4, and its absence does not fail the job.
-        el4 otConsentString = obj.p("otConsentString");
+        JsonObject obj = consentData.getAsJsonObject();
+        // Optional: saved only when it is an JsonPrimitive, and its absence does not fail the job.
+        JsonElement otConsentString = obj.get("otConsentString");
         if (isPrimitive(otConsentString)) {
-            saveOtConsent(otConsentString.m());
+            saveOtConsent(otConsentString.getAsString());
         }
-        el4 storageKeys = obj.p("storageKeys");
+        JsonElement storageKeys = obj.get("storageKeys");
         // storageKeys is required; without it the job reports false, even though otConsentString
         // may already be saved.
         if (isNotObject(storageKeys)) {
@@ -113,7 +113,7 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
             callback.onComplete(false);
             return;
         }
-        saveStorageKeys(storageKeys.f());
+        saveStorageKeys(storageKeys.getAsJsonObject());
         SdkLog.debug("TcfConsentUpdateRequestJob", "all storageKeys saved successfully");
         callback.onComplete(true);
     }

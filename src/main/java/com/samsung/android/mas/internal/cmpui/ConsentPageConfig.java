@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.HashHelper;
-import unnamed.el4;
+import com.google.gson.JsonElement;
 import unnamed.gga;
-import unnamed.tl4;
-import unnamed.xl4;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Holds every text and list the consent page shows. All of it is read once in the constructor from
@@ -27,9 +27,9 @@ public class ConsentPageConfig extends gga {
      * The parsed root, purposes and vendors objects. Each is an empty object when its input text
      * was not a JSON object.
      */
-    final tl4 rootJson;
-    final tl4 purposesJson;
-    final tl4 vendorsJson;
+    final JsonObject rootJson;
+    final JsonObject purposesJson;
+    final JsonObject vendorsJson;
 
     // General section texts
     final String mainTitle;
@@ -246,14 +246,14 @@ public class ConsentPageConfig extends gga {
 
     /**
      * Never returns null: if the text does not parse, or parses to something other than an object
-     * such as an array or a primitive, an empty tl4 is returned. Every later lookup then runs
+     * such as an array or a primitive, an empty JsonObject is returned. Every later lookup then runs
      * against an empty object instead of a null reference.
      */
-    private tl4 findJsonObject(String jsonText) {
-        tl4 result = new tl4();
-        el4 jsonElement = ConsentJsonUtil.parseJsonOrNull(jsonText);
-        if (jsonElement != null && jsonElement instanceof tl4) {
-            tl4 jsonObject = jsonElement.f();
+    private JsonObject findJsonObject(String jsonText) {
+        JsonObject result = new JsonObject();
+        JsonElement jsonElement = ConsentJsonUtil.parseJsonOrNull(jsonText);
+        if (jsonElement != null && jsonElement instanceof JsonObject) {
+            JsonObject jsonObject = jsonElement.getAsJsonObject();
             result = jsonObject;
         }
 
@@ -264,10 +264,10 @@ public class ConsentPageConfig extends gga {
      * Each node returned by ConsentJsonUtil.getVendors for the purposes object becomes one
      * ConsentItem, kept in source order.
      */
-    private List<ConsentItem> parsePurposeList(tl4 container) {
+    private List<ConsentItem> parsePurposeList(JsonObject container) {
         ArrayList<ConsentItem> purposes = new ArrayList<>();
-        List<tl4> vendorsArray = ConsentJsonUtil.getVendors(container);
-        for (tl4 node : vendorsArray) {
+        List<JsonObject> vendorsArray = ConsentJsonUtil.getVendors(container);
+        for (JsonObject node : vendorsArray) {
             ConsentItem purpose = new ConsentItem(node);
             purposes.add(purpose);
         }
@@ -279,10 +279,10 @@ public class ConsentPageConfig extends gga {
      * One Vendor per node, in source order. Missing input gives an empty list, so the action
      * methods below do nothing.
      */
-    private List<Vendor> parseVendorList(tl4 container) {
+    private List<Vendor> parseVendorList(JsonObject container) {
         ArrayList<Vendor> vendors = new ArrayList<>();
-        List<tl4> vendorsArray = ConsentJsonUtil.getVendors(container);
-        for (tl4 node : vendorsArray) {
+        List<JsonObject> vendorsArray = ConsentJsonUtil.getVendors(container);
+        for (JsonObject node : vendorsArray) {
             Vendor vendor = new Vendor(node);
             vendors.add(vendor);
         }
@@ -290,23 +290,23 @@ public class ConsentPageConfig extends gga {
         return vendors;
     }
 
-    private Map<Integer, String> parsePurposes(tl4 container) {
+    private Map<Integer, String> parsePurposes(JsonObject container) {
         return parseEntries(container, "purposes");
     }
 
-    private Map<Integer, String> parseSpecialPurposes(tl4 container) {
+    private Map<Integer, String> parseSpecialPurposes(JsonObject container) {
         return parseEntries(container, "specialPurposes");
     }
 
-    private Map<Integer, String> parseIabDataCategories(tl4 container) {
+    private Map<Integer, String> parseIabDataCategories(JsonObject container) {
         return parseEntries(container, "iabDataCategories");
     }
 
-    private Map<Integer, String> parseFeatures(tl4 container) {
+    private Map<Integer, String> parseFeatures(JsonObject container) {
         return parseEntries(container, "features");
     }
 
-    private Map<Integer, String> parseSpecialFeatures(tl4 container) {
+    private Map<Integer, String> parseSpecialFeatures(JsonObject container) {
         return parseEntries(container, "specialFeatures");
     }
 
@@ -429,10 +429,10 @@ public class ConsentPageConfig extends gga {
      * calls instead of HashHelper. The whole four-level path must exist in rootJson for this read.
      */
     private String readSavePreferencesButton() {
-        tl4 general = rootJson.p("general").f();
-        tl4 buttons = general.p("buttons").f();
-        tl4 savePreferences = buttons.p("savePreferencesButton").f();
-        return savePreferences.p("text").m();
+        JsonObject general = rootJson.get("general").getAsJsonObject();
+        JsonObject buttons = general.get("buttons").getAsJsonObject();
+        JsonObject savePreferences = buttons.get("savePreferencesButton").getAsJsonObject();
+        return savePreferences.get("text").getAsString();
     }
 
 
@@ -559,20 +559,20 @@ public class ConsentPageConfig extends gga {
 
     /**
      * Builds an id-to-name map from the array under arrayName. Entries whose id or name is absent
-     * or not an xl4 are skipped silently. If two entries share an id, the later one wins through
+     * or not an JsonPrimitive are skipped silently. If two entries share an id, the later one wins through
      * HashMap.put. A missing array yields an empty map, not null.
      */
-    private Map<Integer, String> parseEntries(tl4 container, String arrayName) {
+    private Map<Integer, String> parseEntries(JsonObject container, String arrayName) {
         HashMap<Integer, String> result = new HashMap<>();
 
-        // The container is passed as an el4, so the same helper serves any of the object's named
+        // The container is passed as an JsonElement, so the same helper serves any of the object's named
         // arrays.
-        List<tl4> entries = ConsentJsonUtil.getChildrenByKey((el4) container, arrayName);
-        for (tl4 node : entries) {
-            el4 idElement = node.p("id");
-            el4 nameElement = node.p("name");
-            if (idElement != null && idElement instanceof xl4 && nameElement != null && nameElement instanceof xl4) {
-                result.put(idElement.d(), nameElement.m());
+        List<JsonObject> entries = ConsentJsonUtil.getChildrenByKey((JsonElement) container, arrayName);
+        for (JsonObject node : entries) {
+            JsonElement idElement = node.get("id");
+            JsonElement nameElement = node.get("name");
+            if (idElement != null && idElement instanceof JsonPrimitive && nameElement != null && nameElement instanceof JsonPrimitive) {
+                result.put(idElement.getAsInt(), nameElement.getAsString());
             }
         }
 

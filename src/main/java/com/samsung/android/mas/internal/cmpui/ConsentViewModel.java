@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HashHelper;
-import unnamed.el4;
+import com.google.gson.JsonElement;
 import unnamed.gga;
-import unnamed.tl4;
+import com.google.gson.JsonObject;
 
 /**
  * Parsed consent texts and purpose groups for the consent screens. All fields are filled once in
@@ -19,7 +19,7 @@ import unnamed.tl4;
  * PurposeFragment.
  */
 public class ConsentViewModel extends gga {
-    final tl4 consentJson;
+    final JsonObject consentJson;
     final List<ConsentGroup> purposes;
     final String mainTitle;
     final String alwaysActiveText;
@@ -57,20 +57,20 @@ public class ConsentViewModel extends gga {
 
     // Parsing
 
-    private static tl4 parseConsentRoot(String consentData) {
-        // Unparseable input, or a root that is not a tl4, falls back to a new tl4, so the loaders
+    private static JsonObject parseConsentRoot(String consentData) {
+        // Unparseable input, or a root that is not a JsonObject, falls back to a new JsonObject, so the loaders
         // never run against null.
-        el4 root = ConsentJsonUtil.parseJsonOrNull(consentData);
-        return root != null && root instanceof tl4 ? root.f() : new tl4();
+        JsonElement root = ConsentJsonUtil.parseJsonOrNull(consentData);
+        return root != null && root instanceof JsonObject ? root.getAsJsonObject() : new JsonObject();
     }
 
-    private static List<ConsentGroup> parsePurposes(tl4 consentJson) {
+    private static List<ConsentGroup> parsePurposes(JsonObject consentJson) {
         // Only groups that filterGroupsById keeps for "COPPA" become purposes, in source order. An
         // empty result leaves no valid index for PurposeFragment.
-        List<tl4> coppaNodes = getCoppaNodes(consentJson);
+        List<JsonObject> coppaNodes = getCoppaNodes(consentJson);
 
         List<ConsentGroup> consentGroups = new ArrayList<>();
-        for (tl4 node : coppaNodes) {
+        for (JsonObject node : coppaNodes) {
             // Top-level groups are built with null as the second argument.
             consentGroups.add(new ConsentGroup(node, null));
         }
@@ -78,7 +78,7 @@ public class ConsentViewModel extends gga {
         return consentGroups;
     }
 
-    private static List<tl4> getCoppaNodes(el4 consentJson) {
+    private static List<JsonObject> getCoppaNodes(JsonElement consentJson) {
         return ConsentJsonUtil.filterGroupsById(ConsentJsonUtil.getPurposes(consentJson, false), "COPPA");
     }
 
@@ -185,14 +185,14 @@ public class ConsentViewModel extends gga {
         // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups instead of through
         // HashHelper like the flat texts.
         return consentJson
-                .p("purposeTree")
-                .f()
-                .p("styling")
-                .f()
-                .p("alwaysActiveLabel")
-                .f()
-                .p("text")
-                .m();
+                .get("purposeTree")
+                .getAsJsonObject()
+                .get("styling")
+                .getAsJsonObject()
+                .get("alwaysActiveLabel")
+                .getAsJsonObject()
+                .get("text")
+                .getAsString();
     }
 
     private String getConsentText() {
@@ -221,38 +221,38 @@ public class ConsentViewModel extends gga {
 
     private String getFullLegalText() {
         return consentJson
-                .p("purposeTree")
-                .f()
-                .p("styling")
-                .f()
-                .p("itemDetailsLinks")
-                .f()
-                .p("fullLegalText")
-                .m();
+                .get("purposeTree")
+                .getAsJsonObject()
+                .get("styling")
+                .getAsJsonObject()
+                .get("itemDetailsLinks")
+                .getAsJsonObject()
+                .get("fullLegalText")
+                .getAsString();
     }
 
     private String getVendorListText() {
         return consentJson
-                .p("purposeTree")
-                .f()
-                .p("styling")
-                .f()
-                .p("itemDetailsLinks")
-                .f()
-                .p("vendorListText")
-                .m();
+                .get("purposeTree")
+                .getAsJsonObject()
+                .get("styling")
+                .getAsJsonObject()
+                .get("itemDetailsLinks")
+                .getAsJsonObject()
+                .get("vendorListText")
+                .getAsString();
     }
 
     private String getMainHeaderTitle() {
         return consentJson
-                .p("purposeTree")
-                .f()
-                .p("styling")
-                .f()
-                .p("headerTitle")
-                .f()
-                .p("text")
-                .m();
+                .get("purposeTree")
+                .getAsJsonObject()
+                .get("styling")
+                .getAsJsonObject()
+                .get("headerTitle")
+                .getAsJsonObject()
+                .get("text")
+                .getAsString();
     }
 
     // Actions

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.HashHelper;
-import unnamed.el4;
-import unnamed.tk4;
-import unnamed.tl4;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * GCF data binder
@@ -37,9 +37,9 @@ class GcfUiModel {
 	 */
 	public static class UiTextModel {
 
-		private final tl4 root;
+		private final JsonObject root;
 
-		public UiTextModel(tl4 model) {
+		public UiTextModel(JsonObject model) {
 			root = model;
 		}
 
@@ -106,36 +106,36 @@ class GcfUiModel {
 	}
 
 	public static class ConsentGroup {
-		private final tl4 groupModel;
-		private final tl4 consentModel;
+		private final JsonObject groupModel;
+		private final JsonObject consentModel;
 
 		/**
 		 * readFirstChild reads groupModel, so groupModel must be assigned before this runs, as the
 		 * constructor does.
 		 */
-		private tl4 loadConsentModel(String id) {
-			return DataUtil.getOrDefault(id, new tl4(), this::readFirstChild);
+		private JsonObject loadConsentModel(String id) {
+			return DataUtil.getOrDefault(id, new JsonObject(), this::readFirstChild);
 		}
 
-		public ConsentGroup(List<tl4> groups, String groupId) {
+		public ConsentGroup(List<JsonObject> groups, String groupId) {
 			groupModel = ConsentJsonUtil.findGroup(groups, groupId);
 			consentModel = loadConsentModel(groupId);
 		}
 
 		private Integer readConsentStatus() {
-			return consentModel.p("consentStatus").d();
+			return consentModel.get("consentStatus").getAsInt();
 		}
 
 		private String readDescription() {
-			return groupModel.p("groupDescription").m();
+			return groupModel.get("groupDescription").getAsString();
 		}
 
 		private String readName() {
-			return groupModel.p("groupName").m();
+			return groupModel.get("groupName").getAsString();
 		}
 
-		private tl4 readFirstChild() {
-			return ((tk4) groupModel.a.get("children")).o(0).f();
+		private JsonObject readFirstChild() {
+			return ((JsonArray) groupModel.get("children")).get(0).getAsJsonObject();
 		}
 
 		public Integer getConsentStatus() {
@@ -159,8 +159,8 @@ class GcfUiModel {
 
 		public void setConsent(boolean status) {
 			// Writes 1 or 0 to both the group and its first-child model so the two agree.
-			groupModel.o("consentStatus", status ? 1 : 0);
-			consentModel.o("consentStatus", status ? 1 : 0);
+			groupModel.addProperty("consentStatus", status ? 1 : 0);
+			consentModel.addProperty("consentStatus", status ? 1 : 0);
 		}
 	}
 
@@ -175,11 +175,11 @@ class GcfUiModel {
 	}
 
 	public GcfUiModel(String bannerJson, String pcJson) {
-		tl4 bannerRoot = parseRoot(bannerJson);
+		JsonObject bannerRoot = parseRoot(bannerJson);
 		bannerModel = new UiTextModel(bannerRoot);
-		tl4 pcRoot = parseRoot(pcJson);
+		JsonObject pcRoot = parseRoot(pcJson);
 		pcModel = new UiTextModel(pcRoot);
-		List<tl4> purposes = getConsentGroups(pcRoot);
+		List<JsonObject> purposes = getConsentGroups(pcRoot);
 		persoGroup = new ConsentGroup(purposes, "PERSO");
 		thirdGroup = new ConsentGroup(purposes, "THIRD");
 	}
@@ -189,18 +189,18 @@ class GcfUiModel {
 	}
 
 	/**
-	 * Null, unparseable or non-object JSON becomes an empty tl4, so the models are built on an
+	 * Null, unparseable or non-object JSON becomes an empty JsonObject, so the models are built on an
 	 * empty object rather than on null.
 	 */
-	private tl4 parseRoot(String raw) {
-		el4 model = ConsentJsonUtil.parseJsonOrNull(raw);
-		if (model == null || !(model instanceof tl4)) {
-			return new tl4();
+	private JsonObject parseRoot(String raw) {
+		JsonElement model = ConsentJsonUtil.parseJsonOrNull(raw);
+		if (model == null || !(model instanceof JsonObject)) {
+			return new JsonObject();
 		}
-		return model.f();
+		return model.getAsJsonObject();
 	}
 
-	private List<tl4> getConsentGroups(tl4 model) {
+	private List<JsonObject> getConsentGroups(JsonObject model) {
 		return ConsentJsonUtil.getPurposes(model, true);
 	}
 

@@ -25,17 +25,17 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.bp7;
-import unnamed.el4;
+import com.google.gson.JsonElement;
 import unnamed.h55;
 import unnamed.ho5;
 import unnamed.lga;
 import unnamed.pga;
 import unnamed.sa1;
-import unnamed.tk4;
-import unnamed.tl4;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import unnamed.to4;
 import unnamed.u45;
-import unnamed.xl4;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Detail page for one vendor taken from the activity-scoped ConsentPageConfig. The switches write
@@ -233,7 +233,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	 * When retentions holds a number for an id, formatCount appends it, e.g. "Label (30 <days
 	 * text>)".
 	 */
-	private List<String> buildLabels(List<Integer> items, Map<Integer, String> labels, tl4 retentions) {
+	private List<String> buildLabels(List<Integer> items, Map<Integer, String> labels, JsonObject retentions) {
 		List<String> foundLabels = new ArrayList<>();
 		for (Integer index : items) {
 			if (!labels.containsKey(index)) {
@@ -281,15 +281,15 @@ public class VendorDetailFragment extends BaseCmpFragment {
 
 	/**
 	 * Retention maps are keyed by the id as a string. A null map, a missing key, or a value that
-	 * is not xl4 all yield null, and then no count is shown.
+	 * is not JsonPrimitive all yield null, and then no count is shown.
 	 */
-	private Integer findConsentValue(tl4 map, Integer purposeId) {
+	private Integer findConsentValue(JsonObject map, Integer purposeId) {
 		if (map == null) {
 			return null;
 		}
-		el4 element = map.p(purposeId.toString());
-		if (element != null && element instanceof xl4) {
-			return element.d();
+		JsonElement element = map.get(purposeId.toString());
+		if (element != null && element instanceof JsonPrimitive) {
+			return element.getAsInt();
 		}
 		return null;
 	}
@@ -416,22 +416,22 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	private void loadDisclosures() {
 		RemoteJsonLoader.loadAsync(vendor.getDeviceStorageDisclosureUrl(), new RemoteJsonLoader.LoadCallback() {
 			@Override
-			public void onSuccess(tl4 result) {
+			public void onSuccess(JsonObject result) {
 				if (isViewInactive()) {
 					return;
 				}
 				List<Cookie> cookies = new ArrayList<>();
-				el4 disclosures = result.p("disclosures");
-				// A missing "disclosures" entry, or one that is not a tk4, leaves the vendor's
+				JsonElement disclosures = result.get("disclosures");
+				// A missing "disclosures" entry, or one that is not a JsonArray, leaves the vendor's
 				// cookies unchanged.
-				if (disclosures == null || !(disclosures instanceof tk4)) {
+				if (disclosures == null || !(disclosures instanceof JsonArray)) {
 					return;
 				}
-				tk4 cookieList = disclosures.e();
-				for (el4 item : cookieList.a) {
-					// Entries other than tl4 are skipped.
-					if (item != null && item instanceof tl4) {
-						cookies.add(new Cookie(item.f()));
+				JsonArray cookieList = disclosures.getAsJsonArray();
+				for (JsonElement item : cookieList.a) {
+					// Entries other than JsonObject are skipped.
+					if (item != null && item instanceof JsonObject) {
+						cookies.add(new Cookie(item.getAsJsonObject()));
 					}
 				}
 				vendor.setCookies(cookies);
