@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -295,7 +297,7 @@ public final class ActionInvoker implements Function1 {
                 Object asyncResult;
                 if (fontFamily instanceof md3) {
                     List fonts = ((md3) fontFamily).c;
-                    le3 weight = request.b;
+                    FontWeight weight = request.b;
                     int style = request.c;
                     ArrayList matching = new ArrayList<>(fonts.size());
                     int size = fonts.size();
@@ -322,31 +324,31 @@ public final class ActionInvoker implements Function1 {
                         if (!sameStyle.isEmpty()) {
                             fonts = sameStyle;
                         }
-                        int compareToNormal = weight.a(le3.e);
-                        int requested = weight.a;
+                        int compareToNormal = weight.compareTo(FontWeight.Companion.getW400());
+                        int requested = weight.getWeight();
                         if (compareToNormal < 0) {
                             // Lighter than normal: prefer the closest lighter weight, else the closest heavier one.
                             int count = fonts.size();
-                            le3 lower = null;
-                            le3 higher = null;
+                            FontWeight lower = null;
+                            FontWeight higher = null;
                             // Weights below the request keep the largest one seen. A weight equal
                             // to the request is an exact hit and ends the scan. Weights above keep
                             // the smallest one seen. For a request of 350 with candidates 200, 300
                             // and 500, lower ends as 300 and higher as 500.
                             for (int i = 0; i < count; i++) {
-                                le3 candidateWeight = ((lg2) fonts.get(i)).c;
-                                int value = candidateWeight.a;
-                                if (we4.B(value, requested) < 0) {
-                                    if (lower == null || we4.B(value, lower.a) > 0) {
+                                FontWeight candidateWeight = ((lg2) fonts.get(i)).c;
+                                int value = candidateWeight.getWeight();
+                                if (Intrinsics.compare(value, requested) < 0) {
+                                    if (lower == null || Intrinsics.compare(value, lower.getWeight()) > 0) {
                                         lower = candidateWeight;
                                     }
                                 } else {
-                                    if (we4.B(value, requested) <= 0) {
+                                    if (Intrinsics.compare(value, requested) <= 0) {
                                         lower = candidateWeight;
                                         higher = lower;
                                         break;
                                     }
-                                    if (higher == null || we4.B(value, higher.a) < 0) {
+                                    if (higher == null || Intrinsics.compare(value, higher.getWeight()) < 0) {
                                         higher = candidateWeight;
                                     }
                                 }
@@ -365,26 +367,26 @@ public final class ActionInvoker implements Function1 {
                                 }
                             }
                         } else {
-                            le3 medium = le3.f;
-                            if (weight.a(medium) > 0) {
+                            FontWeight medium = FontWeight.Companion.getW500();
+                            if (weight.compareTo(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight, else the closest lighter one.
                                 int count = fonts.size();
-                                le3 lower = null;
-                                le3 higher = null;
+                                FontWeight lower = null;
+                                FontWeight higher = null;
                                 for (int i = 0; i < count; i++) {
-                                    le3 candidateWeight = ((lg2) fonts.get(i)).c;
-                                    int value = candidateWeight.a;
-                                    if (we4.B(value, requested) < 0) {
-                                        if (lower == null || we4.B(value, lower.a) > 0) {
+                                    FontWeight candidateWeight = ((lg2) fonts.get(i)).c;
+                                    int value = candidateWeight.getWeight();
+                                    if (Intrinsics.compare(value, requested) < 0) {
+                                        if (lower == null || Intrinsics.compare(value, lower.getWeight()) > 0) {
                                             lower = candidateWeight;
                                         }
                                     } else {
-                                        if (we4.B(value, requested) <= 0) {
+                                        if (Intrinsics.compare(value, requested) <= 0) {
                                             lower = candidateWeight;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || we4.B(value, higher.a) < 0) {
+                                        if (higher == null || Intrinsics.compare(value, higher.getWeight()) < 0) {
                                             higher = candidateWeight;
                                         }
                                     }
@@ -405,25 +407,25 @@ public final class ActionInvoker implements Function1 {
                             } else {
                                 // Between normal and medium: search up to medium first, then above it.
                                 int count = fonts.size();
-                                le3 lower = null;
-                                le3 higher = null;
+                                FontWeight lower = null;
+                                FontWeight higher = null;
                                 for (int i = 0; i < count; i++) {
-                                    le3 candidateWeight = ((lg2) fonts.get(i)).c;
+                                    FontWeight candidateWeight = ((lg2) fonts.get(i)).c;
                                     // Only weights at or below medium take part in this pass.
                                     // Weights above medium are left for the second pass.
-                                    if (we4.B(candidateWeight.a, medium.a) <= 0) {
-                                        int value = candidateWeight.a;
-                                        if (we4.B(value, requested) < 0) {
-                                            if (lower == null || we4.B(value, lower.a) > 0) {
+                                    if (Intrinsics.compare(candidateWeight.getWeight(), medium.getWeight()) <= 0) {
+                                        int value = candidateWeight.getWeight();
+                                        if (Intrinsics.compare(value, requested) < 0) {
+                                            if (lower == null || Intrinsics.compare(value, lower.getWeight()) > 0) {
                                                 lower = candidateWeight;
                                             }
                                         } else {
-                                            if (we4.B(value, requested) <= 0) {
+                                            if (Intrinsics.compare(value, requested) <= 0) {
                                                 lower = candidateWeight;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || we4.B(value, higher.a) < 0) {
+                                            if (higher == null || Intrinsics.compare(value, higher.getWeight()) < 0) {
                                                 higher = candidateWeight;
                                             }
                                         }
@@ -444,25 +446,25 @@ public final class ActionInvoker implements Function1 {
                                 // weights at or above medium, again preferring the closest heavier
                                 // weight.
                                 if (matching.isEmpty()) {
-                                    le3 threshold = le3.f;
+                                    FontWeight threshold = FontWeight.Companion.getW500();
                                     int count3 = fonts.size();
-                                    le3 lower2 = null;
-                                    le3 higher2 = null;
+                                    FontWeight lower2 = null;
+                                    FontWeight higher2 = null;
                                     for (int i = 0; i < count3; i++) {
-                                        le3 candidateWeight = ((lg2) fonts.get(i)).c;
-                                        if (threshold == null || we4.B(candidateWeight.a, threshold.a) >= 0) {
-                                            int value = candidateWeight.a;
-                                            if (we4.B(value, requested) < 0) {
-                                                if (lower2 == null || we4.B(value, lower2.a) > 0) {
+                                        FontWeight candidateWeight = ((lg2) fonts.get(i)).c;
+                                        if (threshold == null || Intrinsics.compare(candidateWeight.getWeight(), threshold.getWeight()) >= 0) {
+                                            int value = candidateWeight.getWeight();
+                                            if (Intrinsics.compare(value, requested) < 0) {
+                                                if (lower2 == null || Intrinsics.compare(value, lower2.a) > 0) {
                                                     lower2 = candidateWeight;
                                                 }
                                             } else {
-                                                if (we4.B(value, requested) <= 0) {
+                                                if (Intrinsics.compare(value, requested) <= 0) {
                                                     lower2 = candidateWeight;
                                                     higher2 = lower2;
                                                     break;
                                                 }
-                                                if (higher2 == null || we4.B(value, higher2.a) < 0) {
+                                                if (higher2 == null || Intrinsics.compare(value, higher2.a) < 0) {
                                                     higher2 = candidateWeight;
                                                 }
                                             }
@@ -563,7 +565,7 @@ public final class ActionInvoker implements Function1 {
                 if (asyncResult == null) {
                     gd3 family = request.a;
                     int style = request.c;
-                    le3 weight = request.b;
+                    FontWeight weight = request.b;
                     w4a immutable;
                     resolveTypeface: {
                         Typeface typeface;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class FontLoader implements FontResolver {
     public final VariableFontLoader context;
     public final FontWeightSettings settings;
@@ -60,11 +62,11 @@ public final class FontLoader implements FontResolver {
      * A weightAdjustment of 0 or Integer.MAX_VALUE means no change. Otherwise it is added and the
      * sum clamped to 1..1000: 700 + 400 gives 1000, and 300 - 400 gives 1.
      */
-    public final x4a load(FontSource fontSource, le3 initialSettings, int initialWeight, int initialStyle) {
-        le3 settings = initialSettings;
+    public final x4a load(FontSource fontSource, FontWeight initialSettings, int initialWeight, int initialStyle) {
+        FontWeight settings = initialSettings;
         int weight = this.settings.weightAdjustment;
         if(weight != 0 && weight != 0x7FFFFFFF) {
-            settings = new le3(MathUtils.clamp(initialSettings.a + weight, 1, 1000));
+            settings = new FontWeight(MathUtils.clamp(initialSettings.getWeight() + weight, 1, 1000));
         }
         FontRequest2 request = new FontRequest2(fontSource, settings, initialWeight, initialStyle, null);
         return this.loadCached(request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -52,14 +54,14 @@ public final class ValueProviderFactory implements Function0 {
          case 9:
             return new nl8(ol8.b);
          case 10: {
-            // Builds two entries for each of the nine le3 values.
-            Iterable values = ma0.G(new le3[]{le3.b, le3.c, le3.d, le3.e, le3.f, le3.g, le3.h, le3.i, le3.j});
+            // Builds two entries for each of the nine FontWeight values.
+            Iterable values = ma0.G(new FontWeight[]{FontWeight.Companion.getW100(), FontWeight.Companion.getW200(), FontWeight.Companion.getW300(), FontWeight.Companion.getW400(), FontWeight.Companion.getW500(), FontWeight.Companion.getW600(), FontWeight.Companion.getW700(), FontWeight.Companion.getW800(), FontWeight.Companion.getW900()});
             ArrayList items = new ArrayList();
             Iterator iterator = values.iterator();
 
             while(iterator.hasNext()) {
                lg2[] pair = new lg2[2];
-               le3 value = (le3)iterator.next();
+               FontWeight value = (FontWeight)iterator.next();
                eh1.S("sec");
                pair[0] = rc4.d("sec", value, 12);
                eh1.S("sec");
