@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
@@ -22,13 +26,13 @@ import java.util.Set;
  */
 public abstract class ActivityForecastBuilder2 {
     // 활동별 타입 매핑
-    public static final Map<Integer, ActivityForecastType> typeByCode = MapUtils.mapOfPairs(new ValuePair[]{
-        new ValuePair(1, ActivityForecastType.Running.INSTANCE),
-        new ValuePair(4, ActivityForecastType.Cycling.INSTANCE),
-        new ValuePair(12, ActivityForecastType.Stargazing.INSTANCE),
-        new ValuePair(5, ActivityForecastType.Golf.INSTANCE),
-        new ValuePair(6, ActivityForecastType.Tennis.INSTANCE),
-        new ValuePair(3, ActivityForecastType.Hiking.INSTANCE)
+    public static final Map<Integer, ActivityForecastType> typeByCode = MapsKt.mapOf(new Pair[]{
+        new Pair(1, ActivityForecastType.Running.INSTANCE),
+        new Pair(4, ActivityForecastType.Cycling.INSTANCE),
+        new Pair(12, ActivityForecastType.Stargazing.INSTANCE),
+        new Pair(5, ActivityForecastType.Golf.INSTANCE),
+        new Pair(6, ActivityForecastType.Tennis.INSTANCE),
+        new Pair(3, ActivityForecastType.Hiking.INSTANCE)
     });
 
     public static final ArrayList buildActivityForecasts(List indices) {

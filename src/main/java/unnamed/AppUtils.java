@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
 
@@ -1851,9 +1853,9 @@ public abstract class AppUtils {
             function.getValueParameters().size();
             List javaParameters = javaMethod.getOriginalDecl().getValueParameters();
             List parameters = function.getOriginalDecl().getValueParameters();
-            for (ValuePair pair : (ArrayList<ValuePair>) CollectionUtils.zip(javaParameters, parameters)) {
-                ValueParam javaParameter = (ValueParam) pair.first;
-                ValueParam parameter = (ValueParam) pair.second;
+            for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(javaParameters, parameters)) {
+                ValueParam javaParameter = (ValueParam) pair.getFirst();
+                ValueParam parameter = (ValueParam) pair.getSecond();
                 FunctionDecl overridingFunction = (FunctionDecl) overriding;
                 boolean javaIsPrimitive = resolveRemoveReturnType(overridingFunction, javaParameter) instanceof JvmPrimitiveRef;
                 if (javaIsPrimitive != resolveRemoveReturnType(function, parameter) instanceof JvmPrimitiveRef) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.util.Log;
 import android.util.TypedValue;
@@ -233,23 +235,23 @@ public abstract class BlurUtils {
                     nightMode = 1;
                 }
                 final int sdkInt = PlatformVersion.getSdkInt();
-                ValuePair preset;
+                Pair preset;
                 if (sdkInt < 90000) {
                     if (nightMode != 0) {
-                        preset = new ValuePair(121, BlurUtils.legacyDarkAttrs);
+                        preset = new Pair(121, BlurUtils.legacyDarkAttrs);
                     }
                     else {
-                        preset = new ValuePair(106, BlurUtils.legacyLightAttrs);
+                        preset = new Pair(106, BlurUtils.legacyLightAttrs);
                     }
                 }
                 else if (nightMode != 0) {
-                    preset = new ValuePair(126, BlurUtils.darkAttrs);
+                    preset = new Pair(126, BlurUtils.darkAttrs);
                 }
                 else {
-                    preset = new ValuePair(111, BlurUtils.lightAttrs);
+                    preset = new Pair(111, BlurUtils.lightAttrs);
                 }
-                final int presetId = ((Number) preset.first).intValue();
-                final float[] presetAttrs = (float[]) preset.second;
+                final int presetId = ((Number) preset.getFirst()).intValue();
+                final float[] presetAttrs = (float[]) preset.getSecond();
                 if (sdkInt < 90000) {
                     radius = 300;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.util.SparseIntArray;
 
 /**
@@ -12,20 +14,20 @@ public abstract class DisplayCodeTable {
     static {
         // Each pair is (code, display code), and several codes share one display code. For
         // example, -1 and 0 both give 0, and 5 and 6 both give 7.
-        ValuePair[] mapValues = new ValuePair[]{new ValuePair(-1, 0), new ValuePair(0, 0), new ValuePair(1, 2),
-                new ValuePair(2, 4), new ValuePair(3, 5), new ValuePair(4, 6), new ValuePair(5, 7),
-                new ValuePair(6, 7), new ValuePair(7, 8), new ValuePair(8, 9), new ValuePair(9, 10),
-                new ValuePair(10, 11), new ValuePair(11, 11), new ValuePair(12, 12), new ValuePair(13, 13),
-                new ValuePair(14, 13), new ValuePair(15, 14), new ValuePair(16, 15), new ValuePair(17, 16),
-                new ValuePair(18, 17), new ValuePair(19, 18), new ValuePair(20, 19), new ValuePair(21, 20),
-                new ValuePair(22, 21), new ValuePair(23, 22), new ValuePair(24, 23), new ValuePair(25, 25),
-                new ValuePair(26, 28), new ValuePair(27, 29), new ValuePair(28, 27)};
+        Pair[] mapValues = new Pair[]{new Pair(-1, 0), new Pair(0, 0), new Pair(1, 2),
+                new Pair(2, 4), new Pair(3, 5), new Pair(4, 6), new Pair(5, 7),
+                new Pair(6, 7), new Pair(7, 8), new Pair(8, 9), new Pair(9, 10),
+                new Pair(10, 11), new Pair(11, 11), new Pair(12, 12), new Pair(13, 13),
+                new Pair(14, 13), new Pair(15, 14), new Pair(16, 15), new Pair(17, 16),
+                new Pair(18, 17), new Pair(19, 18), new Pair(20, 19), new Pair(21, 20),
+                new Pair(22, 21), new Pair(23, 22), new Pair(24, 23), new Pair(25, 25),
+                new Pair(26, 28), new Pair(27, 29), new Pair(28, 27)};
         SparseIntArray sparseIntArray = new SparseIntArray(30);
         // The bound 30 must equal the number of pairs. With fewer pairs it throws, and with more
         // pairs the extra ones are ignored.
         for (int i = 0; i < 30; i++) {
-            ValuePair pair = mapValues[i];
-            sparseIntArray.put(((Number) pair.first).intValue(), ((Number) pair.second).intValue());
+            Pair pair = mapValues[i];
+            sparseIntArray.put(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
         }
         valueMap = sparseIntArray;
     }

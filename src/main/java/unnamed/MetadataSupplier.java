@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -159,9 +161,9 @@ public final class MetadataSupplier implements NoArgFunction {
                     // Both the data and the string table are needed to read the package message;
                     // if either is missing the result stays null.
                     if (data != null && strings != null) {
-                        ValuePair pair = ProtoReader.readPackageData(data, strings);
-                        StringTableResolver nameResolver = (StringTableResolver) pair.first;
-                        PackageMessage proto = (PackageMessage) pair.second;
+                        Pair pair = ProtoReader.readPackageData(data, strings);
+                        StringTableResolver nameResolver = (StringTableResolver) pair.getFirst();
+                        PackageMessage proto = (PackageMessage) pair.getSecond();
                         metadata = new PackageMetadata(nameResolver, proto, (FormatVersion) header.metadataVersion);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -185,16 +187,16 @@ public final class SwitchLambda implements UnaryCallback {
                     if (placements != null) {
                         int size = placements.size();
                         for (int i = 0; i < size; i++) {
-                            ValuePair pair = (ValuePair) placements.get(i);
-                            PlacementScope.placeAt(scope, (Placeable) pair.first, ((PackedOffset) pair.second).packedValue);
+                            Pair pair = (Pair) placements.get(i);
+                            PlacementScope.placeAt(scope, (Placeable) pair.getFirst(), ((PackedOffset) pair.getSecond()).packedValue);
                         }
                     }
                     if (lazyPlacements != null) {
                         int size = lazyPlacements.size();
                         for (; index < size; index++) {
-                            ValuePair pair = (ValuePair) lazyPlacements.get(index);
-                            Placeable placeable = (Placeable) pair.first;
-                            NullaryCallback offsetProvider = (NullaryCallback) pair.second;
+                            Pair pair = (Pair) lazyPlacements.get(index);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            NullaryCallback offsetProvider = (NullaryCallback) pair.getSecond();
                             PlacementScope.placeAt(scope, placeable,
                                     offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packedValue : 0L);
                         }

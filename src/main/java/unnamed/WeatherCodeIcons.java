@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.collections.MapsKt;
+
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
@@ -11,17 +15,17 @@ public abstract class WeatherCodeIcons {
      * Several codes share one WeatherCode; for example, 2 and 34 both give MostlySunny. Codes not
      * listed here have no entry.
      */
-    public static final Map<Integer, WeatherCode> weatherByCode = MapUtils.mapOfPairs(new ValuePair[]{
-        new ValuePair(2, WeatherCode.MostlySunny.INSTANCE),
-        new ValuePair(34, WeatherCode.MostlySunny.INSTANCE),
-        new ValuePair(6, WeatherCode.MostlyCloudy.INSTANCE),
-        new ValuePair(38, WeatherCode.MostlyCloudy.INSTANCE),
-        new ValuePair(15, WeatherCode.RainWithThunder.INSTANCE),
-        new ValuePair(41, WeatherCode.RainWithThunder.INSTANCE),
-        new ValuePair(16, WeatherCode.RainWithThunder.INSTANCE),
-        new ValuePair(42, WeatherCode.RainWithThunder.INSTANCE),
-        new ValuePair(25, WeatherCode.Hail.INSTANCE),
-        new ValuePair(26, WeatherCode.RainAndSleet.INSTANCE)
+    public static final Map<Integer, WeatherCode> weatherByCode = MapsKt.mapOf(new Pair[]{
+        new Pair(2, WeatherCode.MostlySunny.INSTANCE),
+        new Pair(34, WeatherCode.MostlySunny.INSTANCE),
+        new Pair(6, WeatherCode.MostlyCloudy.INSTANCE),
+        new Pair(38, WeatherCode.MostlyCloudy.INSTANCE),
+        new Pair(15, WeatherCode.RainWithThunder.INSTANCE),
+        new Pair(41, WeatherCode.RainWithThunder.INSTANCE),
+        new Pair(16, WeatherCode.RainWithThunder.INSTANCE),
+        new Pair(42, WeatherCode.RainWithThunder.INSTANCE),
+        new Pair(25, WeatherCode.Hail.INSTANCE),
+        new Pair(26, WeatherCode.RainAndSleet.INSTANCE)
     });
 
 }

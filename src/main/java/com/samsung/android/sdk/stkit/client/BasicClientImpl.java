@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import functions.OptionalMappers;
-import pair.ValuePair;
+import kotlin.Pair;
 
 /**
  * Client that reaches the ST Platform through the shared DataIF and IpcIF channels. Queries return
@@ -65,12 +65,12 @@ class BasicClientImpl extends ClientImpl {
     }
 
     @Override
-    public ValuePair queryUIMeta(String deviceType) {
+    public Pair queryUIMeta(String deviceType) {
         return queryUIMeta(deviceType, 0);
     }
 
     @Override
-    public ValuePair queryUIMeta(String deviceType, int n) {
+    public Pair queryUIMeta(String deviceType, int n) {
         if (getDataIF().isStPlatformInstalled()) {
             return getDataIF().getUIMetaInfo(deviceType, n);
         } else {

@@ -9,7 +9,7 @@ import com.samsung.android.sdk.stkit.listener.ConfigurationUpdatedListener;
 import com.samsung.android.sdk.stkit.listener.ControlResultListener;
 import com.samsung.android.sdk.stkit.listener.KitSupportStatusListener;
 
-import pair.ValuePair;
+import kotlin.Pair;
 
 /**
  * Public API of the ST kit client, obtained through ClientFactory. In the shown implementations,
@@ -109,7 +109,7 @@ public interface Client {
      * @param deviceType device type by string
      * @return ValuePair instance describing the device type
      */
-    ValuePair queryUIMeta(String deviceType);
+    Pair queryUIMeta(String deviceType);
 
     /**
      * Queries meta data for ST Kit. This function returns configured data
@@ -117,7 +117,7 @@ public interface Client {
      * @param numberOfDevices number of devices
      * @return ValuePair instance describing the device type
      */
-     ValuePair queryUIMeta(String deviceType, int numberOfDevices);
+     Pair queryUIMeta(String deviceType, int numberOfDevices);
 
     /**
      * Queries the catalog for the given brand

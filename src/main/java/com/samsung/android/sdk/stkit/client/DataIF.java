@@ -19,7 +19,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 import functions.OptionalMappers;
-import pair.ValuePair;
+import kotlin.Pair;
 
 /**
  * Reads ST Platform data through its content provider and package manager. Most queries give
@@ -71,7 +71,7 @@ class DataIF implements Closeable {
 
     public String getDescriptionText(String deviceType, int numberOfDevices) {
 
-        ValuePair d = getUIMetaInfo(deviceType, numberOfDevices);
+        Pair d = getUIMetaInfo(deviceType, numberOfDevices);
 
         return (String) Optional.ofNullable(d).map(DataIF::extractDescription
         ).orElse(null);
@@ -140,7 +140,7 @@ class DataIF implements Closeable {
 
     }
 
-    public ValuePair getUIMetaInfo(String deviceType, int numberOfDevices) {
+    public Pair getUIMetaInfo(String deviceType, int numberOfDevices) {
 
         // A null provider result, meaning no data or a failed call, returns null.
         Bundle settingData = callProvider(DataIF.APP_DATA_URI, "get_description_for_device_type", deviceType);
@@ -177,7 +177,7 @@ class DataIF implements Closeable {
                     }
                     deviceIcon = resources.getDrawable(iconResId, context.getTheme());
 
-                    return new ValuePair(description2, deviceIcon);
+                    return new Pair(description2, deviceIcon);
                 } catch (Resources.NotFoundException | PackageManager.NameNotFoundException e) {
                     // do nothing
                 }
@@ -296,8 +296,8 @@ class DataIF implements Closeable {
         return info;
     }
 
-    static String extractDescriptionText(ValuePair d) {
-        return (String) d.first;
+    static String extractDescriptionText(Pair d) {
+        return (String) d.getFirst();
     }
 
     static ArrayList getDeviceListFrom(Bundle bundle) {
@@ -318,7 +318,7 @@ class DataIF implements Closeable {
         return info;
     }
 
-    public static String extractDescription(ValuePair d) {
+    public static String extractDescription(Pair d) {
         return extractDescriptionText(d);
     }
 
