@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
 
 import com.samsung.android.weather.backend.entity.BackendEntity;
@@ -18,11 +18,11 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import kg.c0_2;
+import kotlin.Unit;
 
-import l6.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Database access for BackendEntity rows. Every query filters on the type column, and every write
@@ -50,11 +50,11 @@ public final class BackendDao_Impl implements BackendDao {
             }
 
             @Override
-            public void bind(final g_2 statement, final BackendEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final BackendEntity entity) {
                 // Placeholder 1 is type and placeholder 2 is value, matching the column list in
                 // the query above.
-                statement.k(1, entity.getType());
-                statement.k(2, entity.getValue());
+                statement.bindString(1, entity.getType());
+                statement.bindString(2, entity.getValue());
             }
         };
         this.__preparedStmtOfSetValue = new SharedSQLiteStatement(__db) {
@@ -83,17 +83,17 @@ public final class BackendDao_Impl implements BackendDao {
     }
 
     @Override
-    public Object insert(final BackendEntity entity, final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true, new Callable<c0_2>() {
+    public Object insert(final BackendEntity entity, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public c0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the write back.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfBackendEntity.insert(entity);
                     __db.setTransactionSuccessful();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -103,23 +103,23 @@ public final class BackendDao_Impl implements BackendDao {
 
     @Override
     public Object setValue(final String type, final String value,
-            final c_2<? super Integer> $completion) {
-        return d_2.a.k(__db, true, new Callable<Integer>() {
+            final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The shared statement is released in the outer finally, only after the
                 // transaction has ended.
-                final g_2 _stmt = __preparedStmtOfSetValue.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetValue.acquire();
                 int _argIndex = 1;
                 // value binds to placeholder 1 and type to placeholder 2. This follows their order
                 // in the UPDATE text, not the method's parameter order.
-                _stmt.k(_argIndex, value);
+                _stmt.bindString(_argIndex, value);
                 _argIndex = 2;
-                _stmt.k(_argIndex, type);
+                _stmt.bindString(_argIndex, type);
                 try {
                     __db.beginTransaction();
                     try {
-                        final Integer _result = _stmt.l();
+                        final Integer _result = _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return _result;
                     } finally {
@@ -133,13 +133,13 @@ public final class BackendDao_Impl implements BackendDao {
     }
 
     @Override
-    public Object getValue(final String type, final c_2<? super String> $completion) {
+    public Object getValue(final String type, final Continuation<? super String> $completion) {
         final TreeMap treeMap = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT value FROM BackendEntity WHERE type = ?", 1);
         int _argIndex = 1;
-        _statement.k(_argIndex, type);
+        _statement.bindString(_argIndex, type);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -161,26 +161,26 @@ public final class BackendDao_Impl implements BackendDao {
                     // The cursor is closed before the query statement is finished with, whether
                     // the read succeeds or throws.
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object delete(final String type, final c_2<? super Integer> $completion) {
-        return d_2.a.k(__db, true, new Callable<Integer>() {
+    public Object delete(final String type, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // Same acquire, transaction, release order as setValue. Only rows whose type
                 // matches are removed.
-                final g_2 _stmt = __preparedStmtOfDelete.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
                 int _argIndex = 1;
-                _stmt.k(_argIndex, type);
+                _stmt.bindString(_argIndex, type);
                 try {
                     __db.beginTransaction();
                     try {
-                        final Integer _result = _stmt.l();
+                        final Integer _result = _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return _result;
                     } finally {
@@ -194,19 +194,19 @@ public final class BackendDao_Impl implements BackendDao {
     }
 
     @Override
-    public Object deleteAll(final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true, new Callable<c0_2>() {
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public c0_2 call() throws Exception {
-                final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
                     __db.beginTransaction();
                     try {
                         // The statement's result is dropped, so deleteAll reports only completion
                         // and no row count.
-                        _stmt.l();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
