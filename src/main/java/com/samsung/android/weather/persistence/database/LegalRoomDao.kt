@@ -3,7 +3,7 @@ package com.samsung.android.weather.persistence.database
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Update
-import com.samsung.android.weather.persistence.entity.ProfileLegalInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
 import kotlinx.coroutines.flow.Flow
 
 /**

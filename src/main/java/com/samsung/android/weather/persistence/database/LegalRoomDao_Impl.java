@@ -1,8 +1,8 @@
 package com.samsung.android.weather.persistence.database;
 
-import A9.j_2;
+import kotlinx.coroutines.flow.Flow;
 
-import a.a_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -15,7 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.samsung.android.weather.persistence.entity.ProfileLegalInfo;
+import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import w4.f_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for TABLE_PROFILE_LEGAL. No statement here has a WHERE clause except the update half of
@@ -124,7 +124,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
      */
     @Override
     public Object updateLegalInfo(final ProfileLegalInfo profileLegalInfo, Continuation<? super Unit> continuation) {
-        return f_2.z(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // setTransactionSuccessful must come before endTransaction for the upsert to
@@ -148,7 +148,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
      */
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object updateTitle(final String title, Continuation<? super Integer> continuation) {
-        return f_2.z(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 // The statement is acquired and bound before the try blocks. The outer finally
@@ -175,7 +175,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object updateDescription(final String description, Continuation<? super Integer> continuation) {
-        return f_2.z(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = LegalRoomDao_Impl.this.__preparedStmtOfUpdateDescription.acquire();
@@ -198,7 +198,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object updateDescriptionSetting(final String description, Continuation<? super Integer> continuation) {
-        return f_2.z(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = LegalRoomDao_Impl.this.__preparedStmtOfUpdateDescriptionSetting.acquire();
@@ -221,7 +221,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object setUpdateTime(final long time, Continuation<? super Unit> continuation) {
-        return f_2.z(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = LegalRoomDao_Impl.this.__preparedStmtOfSetUpdateTime.acquire();
@@ -246,12 +246,12 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     public Object getLegalInfo(Continuation<? super ProfileLegalInfo> continuation) {
         // The query has 0 bind arguments. Its column order fixes the cursor indices 0 to 5 read
         // below.
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL");
-        return f_2.A(this.__db, false, new CancellationSignal(), new Callable<ProfileLegalInfo>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<ProfileLegalInfo>() {
             @Override // java.util.concurrent.Callable
             public ProfileLegalInfo call() {
                 ProfileLegalInfo profileLegalInfo;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         // Indices follow the SELECT list: id, title, version, text, description
@@ -273,16 +273,16 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     }
 
     @Override
-    public j_2 observeLegalInfo() {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL");
+    public Flow observeLegalInfo() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL", 0);
         // The array names the one table this query reads.
-        return f_2.w(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<ProfileLegalInfo>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<ProfileLegalInfo>() {
             @Override // java.util.concurrent.Callable
             public ProfileLegalInfo call() {
                 ProfileLegalInfo profileLegalInfo;
                 // The cursor is closed after each call, but the query object is kept. The same
                 // query is therefore reused by every call of this Callable.
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         profileLegalInfo = new ProfileLegalInfo(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), cursor.getString(3), cursor.getString(4), cursor.getLong(5));
@@ -305,12 +305,12 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object getTitle(Continuation<? super String> continuation) {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL");
-        return f_2.A(this.__db, false, new CancellationSignal(), new Callable<String>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
@@ -327,13 +327,13 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     }
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
-    public j_2 observeTitle() {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL");
-        return f_2.w(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
+    public Flow observeTitle() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
@@ -354,12 +354,12 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object getDescription(Continuation<? super String> continuation) {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL");
-        return f_2.A(this.__db, false, new CancellationSignal(), new Callable<String>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
@@ -376,13 +376,13 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     }
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
-    public j_2 observeDescription() {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL");
-        return f_2.w(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
+    public Flow observeDescription() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
@@ -403,12 +403,12 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object getDescriptionSetting(Continuation<? super String> continuation) {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL");
-        return f_2.A(this.__db, false, new CancellationSignal(), new Callable<String>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
@@ -426,11 +426,11 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
     public Object getUpdateTime(Continuation<? super Long> continuation) {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_UPDATE_TIME FROM TABLE_PROFILE_LEGAL");
-        return f_2.A(this.__db, false, new CancellationSignal(), new Callable<Long>() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_UPDATE_TIME FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     return Long.valueOf(cursor.moveToFirst() ? cursor.getLong(0) : 0L);
                 } finally {
@@ -442,13 +442,13 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     }
 
     @Override // com.samsung.android.weather.persistence.database.LegalRoomDao
-    public j_2 observeDescriptionSetting() {
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL");
-        return f_2.w(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
+    public Flow observeDescriptionSetting() {
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>() {
             @Override // java.util.concurrent.Callable
             public String call() {
                 String string;
-                Cursor cursor = a_2.f0(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
+                Cursor cursor = DBUtil.query(LegalRoomDao_Impl.this.__db, roomSQLiteQueryAcquire, false);
                 try {
                     if (cursor.moveToFirst()) {
                         string = cursor.getString(0);
