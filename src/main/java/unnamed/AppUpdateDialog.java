@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -11,7 +13,7 @@ import java.util.Arrays;
 
 public final class AppUpdateDialog {
     static {
-        EnumRegistry.factory.classOf(AppUpdateDialog.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(AppUpdateDialog.class).getSimpleName();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -78,7 +80,7 @@ public final class BackStackEntry {
 
     @Override
     public final String toString() {
-        String simpleName = EnumRegistry.instance.classOf(LifecycleOwner2.class).simpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(LifecycleOwner2.class).getSimpleName();
 
         return simpleName + ("(" + this.route + ")") + " destination=" + this.destination;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 
 public final class CacheExpiryChecker {
-    public static final String TAG = EnumRegistry.registry.b(CacheExpiryChecker.class).h();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(CacheExpiryChecker.class).getSimpleName();
     public final AppRepository repository;
 
     public CacheExpiryChecker(AppRepository appRepository) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -118,5 +120,5 @@ public final class CityListBinder implements SelectionListener {
     /**
      * When TAG is null, the log call above substitutes an empty tag.
      */
-    public static final String TAG = EnumRegistry.INSTANCE.classOf(CityListBinder.class).simpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(CityListBinder.class).getSimpleName();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
@@ -95,10 +98,10 @@ public abstract class DayNightObservationMapper3 {
             int uvIndexValue = uvIndex.intValue();
             Float uvIndexRaw = twcDayNight.uvIndexRaw;
             Integer uvWarning = twcDayNight.uvWarning;
-            Iterable uvEntries = EnumRegistry.registry.entryOf(TwcUvLevelType.class).entries();
+            Iterable uvEntries = Reflection.getOrCreateKotlinClass(TwcUvLevelType.class).getSealedSubclasses();
             ArrayList uvLevelTypes = new ArrayList();
             for (Object entry : uvEntries) {
-                TwcUvLevelType uvLevelType = (TwcUvLevelType) ((EnumEntry) entry).resolve();
+                TwcUvLevelType uvLevelType = (TwcUvLevelType) ((KClass) entry).getObjectInstance();
                 if (uvLevelType != null) {
                     uvLevelTypes.add(uvLevelType);
                 }
@@ -131,10 +134,10 @@ public abstract class DayNightObservationMapper3 {
         Integer thunderEnum = twcDayNight.thunderEnum;
         DayNightThunder.TwcDayNightThunder twcDayNightThunder;
         if (thunderEnum != null) {
-            Iterable thunderEntries = EnumRegistry.registry.entryOf(ThunderExpectedType.class).entries();
+            Iterable thunderEntries = Reflection.getOrCreateKotlinClass(ThunderExpectedType.class).getSealedSubclasses();
             ArrayList thunderTypes = new ArrayList();
             for (Object entry : thunderEntries) {
-                ThunderExpectedType thunderExpectedType = (ThunderExpectedType) ((EnumEntry) entry).resolve();
+                ThunderExpectedType thunderExpectedType = (ThunderExpectedType) ((KClass) entry).getObjectInstance();
                 if (thunderExpectedType != null) {
                     thunderTypes.add(thunderExpectedType);
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DependencyBundle {
     /**
      * Computed once, when the class is initialized.
      */
-    public static final String TAG = EnumRegistry.FACTORY.classOf(DependencyBundle.class).shortName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(DependencyBundle.class).getSimpleName();
     public final RepositoryHub repository;
     public final ModelBundle settings;
     public final TaskScheduler scheduler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -215,7 +217,7 @@ public final class LambdaRouter implements Invocable {
                     Class<?> cls = command.getClass();
                     // Subclasses not listed above are reported by simple name. A null name is
                     // replaced by a placeholder.
-                    String simpleName = EnumRegistry.INSTANCE.classOf(cls).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
                     strL = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return prefix.concat(strL);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class LifestyleSettingsRepository implements Loadable {
-    public static final String TAG = EnumRegistry.registry.classOf(LifestyleSettingsRepository.class).simpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(LifestyleSettingsRepository.class).getSimpleName();
     public final LifestyleSettingsDao settingsSource;
     public final ContinuationDispatcher dispatcher;
     public final FlowSource3 flow;

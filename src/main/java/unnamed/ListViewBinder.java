@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListViewBinder {
-    public static final String TAG = EnumRegistry.factory.classOf(ListViewBinder.class).simpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(ListViewBinder.class).getSimpleName();
     public final RecyclerView recyclerView;
     public final PoiListAdapter adapter;
 

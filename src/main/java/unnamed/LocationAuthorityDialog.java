@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -17,7 +19,7 @@ import java.util.Arrays;
 import androidx.viewbinding.ViewBindings;
 
 public final class LocationAuthorityDialog {
-   public static final String TAG = EnumRegistry.INSTANCE.forClass(LocationAuthorityDialog.class).simpleName();
+   public static final String TAG = Reflection.getOrCreateKotlinClass(LocationAuthorityDialog.class).getSimpleName();
    public final CoroutineContextProvider scope;
    public final ConfigurableHolder contextHolder;
    public final RepositoryScope dialogFactory;

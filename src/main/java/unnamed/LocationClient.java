@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class LocationClient {
-    public static final String TAG = EnumRegistry.INSTANCE.classOf(LocationClient.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(LocationClient.class).getSimpleName();
     public static final StringKey sourceKey = new StringKey("source");
     public static final StringKey locationProviderKey = new StringKey("locationProvider");
     public static final StringKey speedKey = new StringKey("speed");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +60,7 @@ public final class LocationItemBinding {
         this.container = recovery;
         this.deleteCheckBox = context;
         this.locationInfo = database;
-        this.reorderView = EnumRegistry.registry.classOf(LocationItemBinding.class).simpleName();
+        this.reorderView = Reflection.getOrCreateKotlinClass(LocationItemBinding.class).getSimpleName();
     }
 
     /**

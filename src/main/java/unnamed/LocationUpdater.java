@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
@@ -94,6 +96,6 @@ public final class LocationUpdater
     static 
     {
         // TAG is the class's simple name.
-        TAG = EnumRegistry.factory.classFor(LocationUpdater.class).simpleName();
+        TAG = Reflection.getOrCreateKotlinClass(LocationUpdater.class).getSimpleName();
     }
 }

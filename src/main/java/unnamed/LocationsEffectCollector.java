@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -177,7 +179,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     androidx.fragment.app.FragmentManager supportFragmentManager = handlerActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
                     key.getClass();
-                    String h = EnumRegistry.a.b(AddLabelDialogFragment.class).h();
+                    String h = Reflection.getOrCreateKotlinClass(AddLabelDialogFragment.class).getSimpleName();
                     // A fragment already under this tag means the dialog is up, so a repeated
                     // effect only logs and no second dialog opens.
                     if (supportFragmentManager.findFragmentByTag(h) != null) {

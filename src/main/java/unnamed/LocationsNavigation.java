@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;
@@ -8,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout;
 
 public final class LocationsNavigation {
-    public static final String TAG = EnumRegistry.instance.forClass(LocationsNavigation.class).simpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(LocationsNavigation.class).getSimpleName();
     public final FloatingBottomLayout floatingLayout;
     public final BottomNavigationView navigationView;
     public final FloatingFeature state;

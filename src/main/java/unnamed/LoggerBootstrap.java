@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LoggerBootstrap {
     static {
         // Resolves the class's simple name once, when the class is first loaded.
-        EnumRegistry.INSTANCE.kotlinClass(LoggerBootstrap.class).simpleName();
+        Reflection.getOrCreateKotlinClass(LoggerBootstrap.class).getSimpleName();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Method;
@@ -17,7 +19,7 @@ public final class MethodConstructorRef extends FunctionReferenceBase implements
 
     @Override
     public final jp4 getOwner() {
-        return EnumRegistry.a.b(ReflectedMethod.class);
+        return Reflection.getOrCreateKotlinClass(ReflectedMethod.class);
     }
 
     @Override

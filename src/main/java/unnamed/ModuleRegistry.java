@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ModuleRegistry {
     public static final ViewModelFactory registry;
 
@@ -8,7 +10,7 @@ public abstract class ModuleRegistry {
         DeviceProvider builder = new DeviceProvider((byte) 22);
         ViewModelRegistrar builder1 = new ViewModelRegistrar((byte) 4);
         // NavControllerViewModel is the only class registered in this registry.
-        builder.addInitializer(EnumRegistry.factory.classOf(NavControllerViewModel.class), builder1);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(NavControllerViewModel.class), builder1);
         registry = builder.build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +20,7 @@ public final class ProfileLegalHolder implements Loadable {
     public final FlowSource3 legalFlow;
 
     static {
-        TAG = EnumRegistry.INSTANCE.forClass(ProfileLegalHolder.class).simpleName();
+        TAG = Reflection.getOrCreateKotlinClass(ProfileLegalHolder.class).getSimpleName();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
 
 public final class WeatherSettingsRepository implements Loadable {
-    public static final String TAG = EnumRegistry.factory.kotlinClass(WeatherSettingsRepository.class).getSimpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WeatherSettingsRepository.class).getSimpleName();
     public final ContinuationDispatcher dispatcher;
     public final CoroutineHolder2 settingsDao;
     public final FlowSource3 settingsFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
@@ -51,5 +53,5 @@ public final class WeatherStateHolder implements Loadable {
     /**
      * Computed once at class load from the registry.
      */
-    public static final String TAG = EnumRegistry.registry.forClass(WeatherStateHolder.class).tag();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WeatherStateHolder.class).getSimpleName();
 }

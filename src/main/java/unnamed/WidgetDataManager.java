@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 public final class WidgetDataManager {
     /**
      * The tag is computed once, when the class is initialized.
      */
-    public static final String TAG = EnumRegistry.a.b(WidgetDataManager.class).h();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WidgetDataManager.class).getSimpleName();
     public final Context context;
     public final AppStateHolder settings;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -63,6 +65,6 @@ public final class WidgetRepository implements Loadable {
 
     static {
         // The simple class name, resolved once at class load.
-        TAG = EnumRegistry.INSTANCE.classOf(WidgetRepository.class).simpleName();
+        TAG = Reflection.getOrCreateKotlinClass(WidgetRepository.class).getSimpleName();
     }
 }

@@ -1,5 +1,8 @@
 package com.samsung.android.mas.internal.cmpui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,8 +39,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BackInvokedCompat;
 import unnamed.ComponentDialog;
 import unnamed.CreationExtras;
-import unnamed.EnumEntry;
-import unnamed.EnumRegistry;
 import unnamed.ErrorReporter2;
 import unnamed.FlowErrorRecovery;
 import unnamed.OnBackPressedCallback;
@@ -67,7 +68,7 @@ public class PreferenceCenterFragment extends DialogFragment {
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         FlowErrorRecovery provider = new FlowErrorRecovery(viewModelStore,
                 defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        EnumEntry modelClass = EnumRegistry.instance.lookup(CmpUiState.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CmpUiState.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Without a qualified name no key can be built, so the error is reported and the caller
         // gets null instead of a fragment.
@@ -102,7 +103,7 @@ public class PreferenceCenterFragment extends DialogFragment {
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         FlowErrorRecovery provider = new FlowErrorRecovery(viewModelStore,
                 defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        EnumEntry modelClass = EnumRegistry.instance.lookup(CmpUiState.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CmpUiState.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             ErrorReporter2.reportError("Local and anonymous classes can not be ViewModels");

@@ -1,5 +1,8 @@
 package com.samsung.android.mas.internal.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
@@ -17,8 +20,6 @@ import com.samsung.android.mas.internal.ui.viewmodel.Event;
 import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.EnumEntry;
-import unnamed.EnumRegistry;
 import unnamed.ErrorReporter2;
 import unnamed.FlowErrorRecovery;
 import unnamed.LifecycleActivity;
@@ -126,7 +127,7 @@ public class InterstitialHtmlAdActivity extends LifecycleActivity {
         );
         // This key has the same form as ViewModelProvider's default key. The instance is therefore
         // the one a plain get(AdViewModel.class) on this store would return.
-        EnumEntry modelClass = EnumRegistry.instance.forClass(AdViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AdViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Without a qualified name, setup stops here and viewModel stays null.
         if (qualifiedName == null) {

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.networkapi.api.model.type;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EnumEntry;
-import unnamed.EnumRegistry;
 
 public final class PrecipitationTypeLookup {
     /**
@@ -13,8 +14,8 @@ public final class PrecipitationTypeLookup {
      */
     public static PrecipitationType fromIndex(int index) {
         List<PrecipitationType> types = new ArrayList<>();
-        for (EnumEntry entry : (Iterable<EnumEntry>) EnumRegistry.registry.forClass(PrecipitationType.class).asList()) {
-            PrecipitationType candidate = (PrecipitationType) entry.getValue();
+        for (KClass entry : (Iterable<KClass>) Reflection.getOrCreateKotlinClass(PrecipitationType.class).getSealedSubclasses()) {
+            PrecipitationType candidate = (PrecipitationType) entry.getObjectInstance();
             // Null registry values are skipped so the later getIndex() call cannot dereference
             // null.
             if (candidate != null) {

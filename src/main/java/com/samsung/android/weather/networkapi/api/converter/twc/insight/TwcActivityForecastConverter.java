@@ -1,5 +1,8 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -18,8 +21,6 @@ import java.util.Objects;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.EnumEntry;
-import unnamed.EnumRegistry;
 import unnamed.WeatherHelper2;
 
 public abstract class TwcActivityForecastConverter {
@@ -179,8 +180,8 @@ public abstract class TwcActivityForecastConverter {
                 List<TwcActivityForecastFactorType> factorTypes = new ArrayList<>();
                 // Only subtypes that have an object instance take part, so a subtype without one
                 // can never match an ordinal.
-                for (EnumEntry entry : (Iterable<EnumEntry>) EnumRegistry.factory.classOf(TwcActivityForecastFactorType.class).subtypes()) {
-                    TwcActivityForecastFactorType candidate = (TwcActivityForecastFactorType) entry.objectInstance();
+                for (KClass entry : (Iterable<KClass>) Reflection.getOrCreateKotlinClass(TwcActivityForecastFactorType.class).getSealedSubclasses()) {
+                    TwcActivityForecastFactorType candidate = (TwcActivityForecastFactorType) entry.getObjectInstance();
                     if (candidate != null) {
                         factorTypes.add(candidate);
                     }

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EnumRegistry;
-import unnamed.EnumEntry;
 
 public final class TwcInsightTypeResolver {
 
@@ -21,8 +22,8 @@ public final class TwcInsightTypeResolver {
     ) {
         // Collect the object instances of all insight type subclasses and match on the response name
         List<TwcInsightType> insightTypes = new ArrayList<>();
-        for (EnumEntry entry : (Iterable<EnumEntry>) EnumRegistry.factory.classOf(TwcInsightType.class).subtypes()) {
-            TwcInsightType candidate = (TwcInsightType) entry.objectInstance();
+        for (KClass entry : (Iterable<KClass>) Reflection.getOrCreateKotlinClass(TwcInsightType.class).getSealedSubclasses()) {
+            TwcInsightType candidate = (TwcInsightType) entry.getObjectInstance();
             // Subtypes without an object instance are skipped and can never be matched.
             if (candidate != null) {
                 insightTypes.add(candidate);
