@@ -19,7 +19,7 @@ import unnamed.BackInvokedCompat;
 
 public abstract class BaseConsentDialog extends BaseBannerFragment {
 
-    GcfUiModel presenter;
+    GcfUiModel uiModel;
     private OnBackInvokedCallback backCallback;
 
     public void setLinkText(Context context, TextView textView, String label, String url) {
@@ -49,8 +49,8 @@ public abstract class BaseConsentDialog extends BaseBannerFragment {
     public void showPolicyDialog(Context context, String consent) {
         Context appCtx = context.getApplicationContext();
 
-        presenter.savePcUiData(appCtx);
-        presenter.saveConsent(appCtx, consent, true);
+        uiModel.savePcUiData(appCtx);
+        uiModel.saveConsent(appCtx, consent, true);
     }
 
     /**
