@@ -24,7 +24,9 @@ import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
 
 import java.util.Map;
 import java.util.Optional;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import dagger.internal.MapBuilder;
 import dagger.Lazy;
 import dagger.internal.Provider;
@@ -243,7 +245,7 @@ public final class AppComponent extends ComponentBase {
      * This is created in initGroup6 and given its delegate in initGroup7. injectLegacyReceiver
      * hands it out as lazy356.
      */
-    public DelegatingFactory provider356;
+    public DelegateFactory provider356;
     public Provider provider533;
     public Provider provider584;
     public Provider provider440;
@@ -401,7 +403,7 @@ public final class AppComponent extends ComponentBase {
      * This is created empty in the constructor and given its delegate only after provider117 and
      * its neighbours exist.
      */
-    public final DelegatingFactory provider2;
+    public final DelegateFactory provider2;
     public final Provider provider110;
     public final ProviderFactory accountRepositoryProvider;
     public final ProviderFactory provider113;
@@ -849,9 +851,9 @@ public final class AppComponent extends ComponentBase {
         this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
         this.provider76 = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 108));
-        // This DelegatingFactory is made with no target. Its delegate is set further down, after
+        // This DelegateFactory is made with no target. Its delegate is set further down, after
         // accountRepositoryProvider and provider110 to provider121 have been assigned.
-        this.provider2 = new DelegatingFactory();
+        this.provider2 = new DelegateFactory();
         this.provider110 = DoubleCheck.provider(new ProviderFactory(this, 110));
         this.accountRepositoryProvider = new ProviderFactory(this, 109);
         this.provider113 = new ProviderFactory(this, 113);
@@ -870,17 +872,10 @@ public final class AppComponent extends ComponentBase {
         // here does it get a target: the Lazy-wrapped factory for index 2. Until then its
         // delegate is still null.
         var factory = new ProviderFactory(this, 2);
-        DelegatingFactory delegate = this.provider2;
+        DelegateFactory delegate = this.provider2;
         Provider provider = DoubleCheck.provider(factory);
         // The delegate may only be set once
-        if (delegate.delegate != null) {
-            // Stopping the constructor does not rest on Checks.fail() alone. The throw null that
-            // follows raises a NullPointerException, so construction cannot finish with provider2
-            // keeping an earlier delegate.
-            Checks.fail();
-            throw null;
-        }
-        delegate.delegate = provider;
+        DelegateFactory.setDelegate(delegate, provider);
         this.accountHandlerProvider = new ProviderFactory(this, 1);
         this.provider124 = DoubleCheck.provider(new ProviderFactory(this, 124));
         this.provider128 = DoubleCheck.provider(new ProviderFactory(this, 128));
@@ -1004,8 +999,8 @@ public final class AppComponent extends ComponentBase {
         this.provider234 = DoubleCheck.provider(new ProviderFactory(this, 234));
         this.provider245 = DoubleCheck.provider(new ProviderFactory(this, 245));
         this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 244));
-        this.provider233 = ProviderUtils.provider(new ProviderFactory(this, 233));
-        this.provider246 = ProviderUtils.provider(new ProviderFactory(this, 246));
+        this.provider233 = SingleCheck.provider(new ProviderFactory(this, 233));
+        this.provider246 = SingleCheck.provider(new ProviderFactory(this, 246));
         this.provider251 = DoubleCheck.provider(new ProviderFactory(this, 251));
         this.forecastApiProvider = DoubleCheck.provider(new ProviderFactory(this, 253));
         this.hourlyApiProvider = DoubleCheck.provider(new ProviderFactory(this, 254));
@@ -1072,7 +1067,7 @@ public final class AppComponent extends ComponentBase {
         this.provider310 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 310));
         this.provider248 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 248));
         this.provider311 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 311));
-        this.provider247 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 247));
+        this.provider247 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 247));
         this.provider313 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 313));
         this.provider314 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 314));
         this.provider315 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 315));
@@ -1097,13 +1092,13 @@ public final class AppComponent extends ComponentBase {
         this.provider333 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 333));
         this.provider335 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 335));
         this.provider336 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 336));
-        this.provider312 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 312));
+        this.provider312 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 312));
         this.provider338 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 338));
-        this.provider337 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 337));
+        this.provider337 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 337));
         this.provider341 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 341));
         this.provider342 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 342));
         this.provider340 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 340));
-        this.provider339 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 339));
+        this.provider339 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 339));
         this.provider232 = new ProviderFactory(this.uriMatcher, 232);
         this.provider346 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 346));
         this.provider345 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 345));
@@ -1245,7 +1240,7 @@ public final class AppComponent extends ComponentBase {
         this.provider587 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 587));
         this.provider592 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 592));
         this.provider593 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 593));
-        this.provider595 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 595));
+        this.provider595 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 595));
         this.provider596 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 596));
         this.provider598 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 598));
         this.provider599 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 599));
@@ -1287,7 +1282,7 @@ public final class AppComponent extends ComponentBase {
         this.provider626 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 626));
         this.provider627 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 627));
         this.provider628 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 628));
-        this.provider630 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 630));
+        this.provider630 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 630));
         this.provider629 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 629));
         this.provider631 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 631));
         this.provider632 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 632));
@@ -1355,7 +1350,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * lazy356 wraps the DelegatingFactory provider356, which gets its delegate in initGroup7. This
+     * lazy356 wraps the DelegateFactory provider356, which gets its delegate in initGroup7. This
      * method is usable only after the constructor, and so initGroup7, has run.
      */
     public final void injectLegacyReceiver(LegacyReceiver receiver) {
@@ -1937,9 +1932,9 @@ public final class AppComponent extends ComponentBase {
      * initGroup3. Which group a field lands in does not follow its index.
      */
     public final void initGroup5() {
-        this.provider428 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 428));
-        this.provider427 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 427));
-        this.provider456 = ProviderUtils.provider(new ProviderFactory(this.uriMatcher, 456));
+        this.provider428 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 428));
+        this.provider427 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 427));
+        this.provider456 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 456));
         this.refreshUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 415));
         this.provider460 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 460));
         this.provider459 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 459));
@@ -1976,7 +1971,7 @@ public final class AppComponent extends ComponentBase {
         // This factory is created empty here and receives its delegate in initGroup7. So
         // initGroup6 has to run before initGroup7. In the reverse order initGroup7 would
         // dereference a null provider356 and throw NullPointerException.
-        this.provider356 = new DelegatingFactory();
+        this.provider356 = new DelegateFactory();
         this.provider486 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 486));
         this.provider488 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 488));
         this.provider489 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 489));
@@ -1995,17 +1990,17 @@ public final class AppComponent extends ComponentBase {
 
     /**
      * Calling this a second time without initGroup6 first finds provider356 already filled and
-     * reaches Checks.fail(). A fresh initGroup6 call first replaces provider356 with a new empty
-     * DelegatingFactory.
+     * gets an IllegalStateException from DelegateFactory.setDelegate. A fresh initGroup6 call first
+     * replaces provider356 with a new empty DelegateFactory.
      */
     public final void initGroup7() {
         this.provider498 = new ProviderFactory(this.uriMatcher, 498);
         this.provider470 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 470));
-        DelegatingFactory delegate = this.provider356;
+        DelegateFactory delegate = this.provider356;
         Provider provider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 356));
         // The delegate may only be set once
-        if (delegate.delegate == null) {
-            delegate.delegate = provider;
+        DelegateFactory.setDelegate(delegate, provider);
+        {
             // provider355 and provider500 to provider520 are assigned only when provider356 had no
             // delegate yet. On the other path none of them is set by this method.
             this.provider355 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 355));
@@ -2030,9 +2025,7 @@ public final class AppComponent extends ComponentBase {
             this.provider518 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 518));
             this.provider519 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 519));
             this.provider520 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 520));
-            return;
         }
-        Checks.fail();
     }
 
     /**
