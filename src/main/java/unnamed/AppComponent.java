@@ -25,6 +25,10 @@ import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
 import java.util.Map;
 import java.util.Optional;
 import dagger.internal.DelegateFactory;
+import java.util.Collections;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import dagger.internal.MapBuilder;
@@ -1551,18 +1555,19 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Each call makes a new kh6 and a new lh6. The interceptor from interceptorProvider is
-     * null-checked, then added to builder.c before lh6 is built from the builder.
+     * Each call makes a new OkHttpClient.Builder and a new OkHttpClient. The interceptor from
+     * interceptorProvider is null-checked, then added to the builder's interceptors before the
+     * client is built.
      */
-    public final lh6 getHttpClient() {
-        laa interceptor = (laa) this.interceptorProvider.get();
+    public final OkHttpClient getHttpClient() {
+        Interceptor interceptor = (Interceptor) this.interceptorProvider.get();
         interceptor.getClass();
 
-        kh6 builder = new kh6();
-        builder.a(CoroutineLauncher.listOf(ia7.HTTP_1_1));
-        builder.c.add(interceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+        builder.interceptors().add(interceptor);
 
-        return new lh6(builder);
+        return builder.build();
     }
 
     /**
