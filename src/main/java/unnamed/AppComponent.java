@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
 import android.app.Application;
@@ -1446,12 +1447,12 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * dispatcher comes from AppContexts.mainDispatcher(), not from a provider field. The scope and
+     * dispatcher comes from Dispatchers.getMain(), not from a provider field. The scope and
      * the three wrapped providers come from this component.
      */
     public final void injectWidgetActionReceiver(WidgetActionReceiver receiver) {
         receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
-        receiver.dispatcher = AppContexts.mainDispatcher();
+        receiver.dispatcher = Dispatchers.getMain();
         receiver.lazy160 = DoubleCheck.lazy(this.provider160);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
         DoubleCheck.lazy(this.provider463);
@@ -1646,7 +1647,7 @@ public final class AppComponent extends ComponentBase {
      * DeviceProvider for each call.
      */
     public final ShowToastIfAllowed getAnalyticsWoTs() {
-        return new ShowToastIfAllowed(this.ioScope.context, AppContexts.mainDispatcher(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
+        return new ShowToastIfAllowed(this.ioScope.context, Dispatchers.getMain(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
     }
 
     public final NoticeFetcher getNoticeFetcher() {
