@@ -455,7 +455,7 @@ public final class ActionInvoker implements Function1 {
                                         if (threshold == null || Intrinsics.compare(candidateWeight.getWeight(), threshold.getWeight()) >= 0) {
                                             int value = candidateWeight.getWeight();
                                             if (Intrinsics.compare(value, requested) < 0) {
-                                                if (lower2 == null || Intrinsics.compare(value, lower2.a) > 0) {
+                                                if (lower2 == null || Intrinsics.compare(value, lower2.getWeight()) > 0) {
                                                     lower2 = candidateWeight;
                                                 }
                                             } else {
@@ -464,7 +464,7 @@ public final class ActionInvoker implements Function1 {
                                                     higher2 = lower2;
                                                     break;
                                                 }
-                                                if (higher2 == null || Intrinsics.compare(value, higher2.a) < 0) {
+                                                if (higher2 == null || Intrinsics.compare(value, higher2.getWeight()) < 0) {
                                                     higher2 = candidateWeight;
                                                 }
                                             }

@@ -6,14 +6,10 @@ import com.samsung.android.mas.internal.cmp.server.SaveLogConsentRequestHelper;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.utils.ServerResponse;
 
-import java.io.Serializable;
 import java.util.Iterator;
 
 import com.google.gson.JsonElement;
-import unnamed.t65;
 import com.google.gson.JsonObject;
-import unnamed.w65;
-import unnamed.x65;
 import com.google.gson.JsonPrimitive;
 
 /**
@@ -63,9 +59,9 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
     private void saveStorageKeys(JsonObject storageKeys) {
         // Key names come from the response, so any preference key, including IABTCF_ ones, can be
         // overwritten. Number values are stored as ints and must not be read back as strings.
-        Iterator iterator = ((x65) storageKeys.a.keySet()).iterator();
-        while (((t65) iterator).hasNext()) {
-            String key = (String) ((w65) iterator).b().f;
+        Iterator iterator = storageKeys.keySet().iterator();
+        while (iterator.hasNext()) {
+            String key = (String) iterator.next();
             JsonElement element = storageKeys.get(key);
             if (element == null) {
                 continue;
@@ -74,10 +70,9 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
                 saveConsentString(key, element.toString());
             } else if (element instanceof JsonPrimitive) {
                 JsonPrimitive primitive = (JsonPrimitive) element;
-                Serializable value = primitive.a;
-                if (value instanceof String) {
+                if (primitive.isString()) {
                     saveConsentString(key, primitive.getAsString());
-                } else if (value instanceof Number) {
+                } else if (primitive.isNumber()) {
                     saveConsentInt(key, primitive.getAsInt());
                 }
             }
