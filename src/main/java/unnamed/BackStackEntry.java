@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 
 import java.util.Arrays;

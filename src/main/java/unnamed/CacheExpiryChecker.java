@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 
 public final class CacheExpiryChecker {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,9 +99,9 @@ public final class DispatchFunction implements Function1 {
                     // Cast only; a value of another type throws ClassCastException.
                     return (PainterHolder) obj;
                 case 12:
-                    Database it2 = (Database) obj;
+                    SQLiteConnection it2 = (SQLiteConnection) obj;
                     it2.getClass();
-                    Cursor2 cursor = it2.prepare("SELECT * FROM BackendEntity");
+                    SQLiteStatement cursor = it2.prepare("SELECT * FROM BackendEntity");
                     // The cursor is closed in finally even if a read throws; an empty table yields
                     // an empty list.
                     try {
@@ -114,9 +117,9 @@ public final class DispatchFunction implements Function1 {
                         cursor.close();
                     }
                 case 13:
-                    Database it3 = (Database) obj;
+                    SQLiteConnection it3 = (SQLiteConnection) obj;
                     it3.getClass();
-                    Cursor2 cursor2 = it3.prepare("SELECT * FROM BackendEntity");
+                    SQLiteStatement cursor2 = it3.prepare("SELECT * FROM BackendEntity");
                     try {
                         int typeIndex2 = Utf8Codec.requireColumnIndex(cursor2, "type");
                         int valueIndex2 = Utf8Codec.requireColumnIndex(cursor2, "value");
@@ -188,9 +191,9 @@ public final class DispatchFunction implements Function1 {
                     }
                     return new AlertKey(key2, modeValue, flagValue);
                 case 23:
-                    Database it5 = (Database) obj;
+                    SQLiteConnection it5 = (SQLiteConnection) obj;
                     it5.getClass();
-                    Cursor2 cursor3 = it5.prepare("DELETE FROM CODE_MAP");
+                    SQLiteStatement cursor3 = it5.prepare("DELETE FROM CODE_MAP");
                     try {
                         // A single step runs the DELETE; nothing from it is returned.
                         cursor3.step();
@@ -199,9 +202,9 @@ public final class DispatchFunction implements Function1 {
                         cursor3.close();
                     }
                 case 24:
-                    Database CompositionLocalMap = (Database) obj;
+                    SQLiteConnection CompositionLocalMap = (SQLiteConnection) obj;
                     CompositionLocalMap.getClass();
-                    Cursor2 cursor4 = CompositionLocalMap.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+                    SQLiteStatement cursor4 = CompositionLocalMap.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
                     try {
                         ArrayList arrayList3 = new ArrayList();
                         while (cursor4.step()) {
@@ -215,9 +218,9 @@ public final class DispatchFunction implements Function1 {
                         cursor4.close();
                     }
                 case 25:
-                    Database it7 = (Database) obj;
+                    SQLiteConnection it7 = (SQLiteConnection) obj;
                     it7.getClass();
-                    Cursor2 cursor5 = it7.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
+                    SQLiteStatement cursor5 = it7.prepare("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD");
                     try {
                         ArrayList arrayList4 = new ArrayList();
                         while (cursor5.step()) {
@@ -228,9 +231,9 @@ public final class DispatchFunction implements Function1 {
                         cursor5.close();
                     }
                 case 26:
-                    Database it8 = (Database) obj;
+                    SQLiteConnection it8 = (SQLiteConnection) obj;
                     it8.getClass();
-                    Cursor2 cursor6 = it8.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+                    SQLiteStatement cursor6 = it8.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
                     try {
                         ArrayList arrayList5 = new ArrayList();
                         while (cursor6.step()) {
@@ -242,9 +245,9 @@ public final class DispatchFunction implements Function1 {
                         cursor6.close();
                     }
                 case 27:
-                    Database it9 = (Database) obj;
+                    SQLiteConnection it9 = (SQLiteConnection) obj;
                     it9.getClass();
-                    Cursor2 cursor7 = it9.prepare("DELETE FROM CARD");
+                    SQLiteStatement cursor7 = it9.prepare("DELETE FROM CARD");
                     try {
                         cursor7.step();
                         return Unit.INSTANCE;
@@ -252,9 +255,9 @@ public final class DispatchFunction implements Function1 {
                         cursor7.close();
                     }
                 case 28:
-                    Database it10 = (Database) obj;
+                    SQLiteConnection it10 = (SQLiteConnection) obj;
                     it10.getClass();
-                    Cursor2 cursor8 = it10.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
+                    SQLiteStatement cursor8 = it10.prepare("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP");
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (cursor8.step()) {

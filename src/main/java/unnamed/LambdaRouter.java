@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 

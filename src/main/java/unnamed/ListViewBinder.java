@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListViewBinder {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 

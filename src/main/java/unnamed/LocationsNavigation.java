@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;

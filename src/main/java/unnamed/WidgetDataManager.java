@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 public final class WidgetDataManager {

@@ -2,6 +2,7 @@ package com.samsung.android.mas.internal.cmpui;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;

@@ -2,6 +2,7 @@ package com.samsung.android.mas.internal.ui;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;

@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.model.type;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import java.util.ArrayList;
 import java.util.List;
 

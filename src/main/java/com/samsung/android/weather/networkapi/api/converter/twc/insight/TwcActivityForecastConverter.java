@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;

@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 
