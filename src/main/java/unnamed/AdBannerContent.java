@@ -114,11 +114,11 @@ public final class AdBannerContent implements Function2 {
                   composer.useNode();
                }
 
-               y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-               y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-               y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
-               y37.i(qx0.h, composer);
-               y37.m(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+               ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                er1.b(v49.p(emptyModifier, 40.0F).d(modifier), banner, composer, 0);
                Modifier ctaModifier = s61.Z(modifier, "com.sec.android.daemonapp:id/ctaArea");
                // The click action is kept in a composer slot. It is rebuilt only when onClick or
@@ -148,10 +148,10 @@ public final class AdBannerContent implements Function2 {
                   composer.useNode();
                }
 
-               y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ctaPolicy);
-               y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ctaLocals);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, ctaPolicy);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, ctaLocals);
                qs.n(ctaHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, qx0.h);
-               y37.m(ComposeUiNode.Companion.getSetModifier(), composer, ctaRowModifier);
+               ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, ctaRowModifier);
                yp2 densityLocal = yy0.h;
                Density density = (Density)composer.consume(densityLocal);
                // The density's font scale is read here so it can be clamped before it is handed to

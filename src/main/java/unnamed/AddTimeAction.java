@@ -27,7 +27,7 @@ public final class AddTimeAction extends Lambda implements Function1 {
                 long_ = null;
             }
         } else {
-            ErrorReporter2.reportIllegalState("Start the timer with startTimer before calling addTime");
+            Preconditions.throwIllegalState("Start the timer with startTimer before calling addTime");
             long_ = null;
         }
         return long_;

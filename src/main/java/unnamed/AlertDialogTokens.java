@@ -25,10 +25,10 @@ public final class AlertDialogTokens {
         if (!(other instanceof AlertDialogTokens)) return false;
         AlertDialogTokens that = (AlertDialogTokens) other;
         int i = Color2.ZERO_INT;
-        return ColorEquality.areEqual(this.titleTextColor, that.titleTextColor)
-                && ColorEquality.areEqual(this.messageTextColor, that.messageTextColor)
-                && ColorEquality.areEqual(this.buttonTextColor, that.buttonTextColor)
-                && ColorEquality.areEqual(this.listTextColor, that.listTextColor);
+        return PackedPoint.isEqual(this.titleTextColor, that.titleTextColor)
+                && PackedPoint.isEqual(this.messageTextColor, that.messageTextColor)
+                && PackedPoint.isEqual(this.buttonTextColor, that.buttonTextColor)
+                && PackedPoint.isEqual(this.listTextColor, that.listTextColor);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class AlertDialogTokens {
     public final int hashCode() {
         int hash = Long.hashCode(this.titleTextColor) * 31;
         int i = Color2.ZERO_INT;
-        return Long.hashCode(this.listTextColor) + CommonUtils2.hashLong(CommonUtils2.hashLong(hash, 31, this.messageTextColor), 31, this.buttonTextColor);
+        return Long.hashCode(this.listTextColor) + HashUtils.hashLong(HashUtils.hashLong(hash, 31, this.messageTextColor), 31, this.buttonTextColor);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AlertDialogTokens {
         String buttonColor = Color2.describe(this.buttonTextColor);
         String listColor = Color2.describe(this.listTextColor);
         return InsightUtils.appendFour(
-                CommonUtils2.buildFourStrings("SeslAlertDialogTokens(titleTextColor=", titleColor, ", messageTextColor=", messageColor, ", buttonTextColor="),
+                HashUtils.buildFourStrings("SeslAlertDialogTokens(titleTextColor=", titleColor, ", messageTextColor=", messageColor, ", buttonTextColor="),
                 buttonColor,
                 ", listTextColor=",
                 listColor,

@@ -44,7 +44,7 @@ public final class AndroidCanvasDrawScope implements DrawContext {
       color = Color2.withAlpha(Color2.getAlpha(color) * alpha, color);
     }
 
-    if (!ColorEquality.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), color)) {
+    if (!PackedPoint.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), color)) {
       paint.setColor(color);
     }
     // A shader left over from an earlier brush draw would replace the solid color, so it is
@@ -158,7 +158,7 @@ public final class AndroidCanvasDrawScope implements DrawContext {
       this.strokePaint = paint;
     }
 
-    if (!ColorEquality.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), color)) {
+    if (!PackedPoint.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), color)) {
       paint.setColor(color);
     }
     if (paint.shader != null) {
@@ -290,7 +290,7 @@ public final class AndroidCanvasDrawScope implements DrawContext {
         paint.setShader(null);
       }
       long black = Color2.BLACK;
-      if (!ColorEquality.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), black)) {
+      if (!PackedPoint.isEqual(WeatherComposeUtils.packIntToHighBits(paint.paint.getColor()), black)) {
         paint.setColor(black);
       }
       // Paint alpha is stored as 0..255, so a stored 128 reads back as about 0.502.

@@ -45,10 +45,10 @@ public final class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpd
                     if (!it2.hasNext()) {
                         return;
                     } else {
-                        throw CommonUtils2.newClassCastException(it2);
+                        throw HashUtils.newClassCastException(it2);
                     }
                 } else {
-                    throw CommonUtils2.newClassCastException(it);
+                    throw HashUtils.newClassCastException(it);
                 }
             case 1:
                 SnackbarState snackbarState = (SnackbarState) this.target;

@@ -58,11 +58,11 @@ public abstract class AnnotatedTextKt {
                 } else {
                     composer.useNode();
                 }
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy3);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, currentCompositionLocalMap);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(compoundKeyHash));
-                WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy3);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, currentCompositionLocalMap);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(compoundKeyHash));
+                ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
                 // start and end must lie within the text, with start <= end, or subSequence fails.
                 composableFunction3.invoke(annotatedString.subSequence(i4, i5).text, composer, 0);
                 composer.endNode();

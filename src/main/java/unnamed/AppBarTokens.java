@@ -41,7 +41,7 @@ public final class AppBarTokens {
         AppBarTokens barTokens = (AppBarTokens) other;
         // Colors are compared through ColorEquality, not ==. Padding and icon are compared with
         // null-safe equals.
-        if (!ColorEquality.areEqual(this.topAppBarBackgroundColor, barTokens.topAppBarBackgroundColor) || !ColorEquality.areEqual(this.topAppBarTitleTextColor, barTokens.topAppBarTitleTextColor) || !ColorEquality.areEqual(this.topAppBarSubTitleTextColor, barTokens.topAppBarSubTitleTextColor) || !ColorEquality.areEqual(this.topAppBarMenuTextColor, barTokens.topAppBarMenuTextColor) || !ColorEquality.areEqual(this.topExtendedAppBarSubTitleColor, barTokens.topExtendedAppBarSubTitleColor) || !ObjectUtils.equalsNullSafe(this.topAppBarTopPaddingDp, barTokens.topAppBarTopPaddingDp) || !ObjectUtils.equalsNullSafe(this.backIcon, barTokens.backIcon)) {
+        if (!PackedPoint.isEqual(this.topAppBarBackgroundColor, barTokens.topAppBarBackgroundColor) || !PackedPoint.isEqual(this.topAppBarTitleTextColor, barTokens.topAppBarTitleTextColor) || !PackedPoint.isEqual(this.topAppBarSubTitleTextColor, barTokens.topAppBarSubTitleTextColor) || !PackedPoint.isEqual(this.topAppBarMenuTextColor, barTokens.topAppBarMenuTextColor) || !PackedPoint.isEqual(this.topExtendedAppBarSubTitleColor, barTokens.topExtendedAppBarSubTitleColor) || !ObjectUtils.equalsNullSafe(this.topAppBarTopPaddingDp, barTokens.topAppBarTopPaddingDp) || !ObjectUtils.equalsNullSafe(this.backIcon, barTokens.backIcon)) {
             return false;
         }
         return true;

@@ -28,6 +28,6 @@ public final class AppWidgetId {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatIntAndString(this.appWidgetId, "AppWidgetId(appWidgetId=", ")");
+        return HashUtils.concatIntAndString(this.appWidgetId, "AppWidgetId(appWidgetId=", ")");
     }
 }

@@ -63,7 +63,7 @@ public final class AppWidgetSizeAttributes {
         Boolean bool = this.isWallpaperLight;
         // A null isWallpaperLight contributes 0, matching how equalsNullSafe treats two nulls as
         // equal.
-        return CommonUtils2.hashBoolean(hash6, 31, this.isWallpaperBlurSupported) + (bool == null ? 0 : bool.hashCode());
+        return HashUtils.hashBoolean(hash6, 31, this.isWallpaperBlurSupported) + (bool == null ? 0 : bool.hashCode());
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AppWidgetSizeAttributes {
         Boolean wallpaperLight = this.isWallpaperLight;
         // The text prefix is "SeslAppWidgetSizeAttributes(", so log searches must use that name,
         // not the class name.
-        StringBuilder builder = CommonUtils2.buildFourStrings("SeslAppWidgetSizeAttributes(dpSize=", dpSizeText, ", appWidgetSize=", sizeText, ", unitHeight=");
+        StringBuilder builder = HashUtils.buildFourStrings("SeslAppWidgetSizeAttributes(dpSize=", dpSizeText, ", appWidgetSize=", sizeText, ", unitHeight=");
         Strings.appendAll(builder, unitHeightText, ", rowSpan=", rows, ", columnSpan=");
         builder.append(columns);
         builder.append(", displayDensity=");

@@ -36,7 +36,7 @@ public final class ArrayImmutableList extends ImmutableList2 {
 
     @Override
     public final Object get(int index) {
-        WeatherHelpers.checkElementIndex(index, this.length);
+        ToolbarInfoFactory.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         // A null slot inside the range throws NullPointerException instead of being returned.
         Objects.requireNonNull(element);

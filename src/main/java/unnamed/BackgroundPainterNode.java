@@ -39,7 +39,7 @@ public final class BackgroundPainterNode
         DrawContext drawResult = drawParams.drawContext;
         // A rectangle is drawn directly, with no outline to cache.
         if (shape == ComposeRunner.rectangle) {
-            if (!ColorEquality.areEqual(color, Color2.UNSPECIFIED)) {
+            if (!PackedPoint.isEqual(color, Color2.UNSPECIFIED)) {
                 DrawContext.drawRect(drawParams, color, 0L, 0L, 0.0F, null, 126);
             }
             FrameUpdater frameUpdater = this.painter;
@@ -65,7 +65,7 @@ public final class BackgroundPainterNode
             lastLayoutDirection = drawParams.getLayoutDirection();
             lastShape = shape;
             outline.getClass();
-            if (!ColorEquality.areEqual(color, Color2.UNSPECIFIED)) {
+            if (!PackedPoint.isEqual(color, Color2.UNSPECIFIED)) {
                 AppUtils.drawPainterItemOffset(drawParams, outline, color, 0.0F, null, 60);
             }
             FrameUpdater frameUpdater2 = this.painter;

@@ -31,7 +31,7 @@ public final class BackgroundTask implements Function0 {
                 return DataStoreHelpers.createDataFlow(((PreferenceKeys) this.target).context, "WeatherRefresh");
             case 1:
                 AppWidgetViewModel appWidgetViewModel = (AppWidgetViewModel) this.target;
-                return WeatherHelpers.createStateHolder(appWidgetViewModel, (WidgetEditorState) appWidgetViewModel.repository.invoke(appWidgetViewModel.appWidgetId));
+                return ToolbarInfoFactory.createStateHolder(appWidgetViewModel, (WidgetEditorState) appWidgetViewModel.repository.invoke(appWidgetViewModel.appWidgetId));
             case 2: {
                 ContinuationRecord continuationRecord = (ContinuationRecord) this.target;
                 String tag = ContinuationUtils.TAG;

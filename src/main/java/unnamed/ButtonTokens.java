@@ -21,7 +21,7 @@ public final class ButtonTokens {
             return false;
         }
         ButtonTokens other = (ButtonTokens) obj;
-        return ColorEquality.isEqual(this.containerColor, other.containerColor) && ColorEquality.isEqual(this.contentColor, other.contentColor);
+        return PackedPoint.isEqual(this.containerColor, other.containerColor) && PackedPoint.isEqual(this.contentColor, other.contentColor);
     }
 
     @Override

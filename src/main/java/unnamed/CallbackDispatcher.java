@@ -644,7 +644,7 @@ public final class CallbackDispatcher implements Function1 {
                     delegate.invoke(((MenuDataNode) node).menuData);
                     bool = Boolean.TRUE;
                 } else {
-                    ErrorReporter2.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    Preconditions.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return bool;
             }

@@ -82,7 +82,7 @@ public final class ChancePrecipitationInsight extends NamedItem {
     public final int hashCode() {
         // The hash follows toString's order: icon id, a constant true, title, content, infoData,
         // linkUri and contentDescription, then two fixed values. Reordering changes every hash.
-        int hashBoolean = CommonUtils2.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
+        int hashBoolean = HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
         int hash = HashHelper.combineString(HashHelper.combineString(HashHelper.combineString(hashBoolean, 31, this.title), 31, this.content), 31, this.infoData);
         int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
         return InsightUtils.hashWithConstants(this.contentDescription, uriHash, 31, -218250596, 31, 527641670);
@@ -90,7 +90,7 @@ public final class ChancePrecipitationInsight extends NamedItem {
 
     @Override
     public final String toString() {
-        StringBuilder buildWithInt = CommonUtils2.buildWithInt("ChancePrecipitationInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder buildWithInt = HashUtils.buildWithInt("ChancePrecipitationInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
         Strings.appendFour(buildWithInt, this.content, ", infoData=", this.infoData, ", linkUri=");
         return buildWithInt.append(this.linkUri).append(", contentDescription=").append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Chance of precipitation)").toString();
     }

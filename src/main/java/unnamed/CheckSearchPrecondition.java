@@ -31,7 +31,7 @@ public final class CheckSearchPrecondition implements Transform {
         // Null extras, or a widget id of 0 (the default when absent), pass the check.
         if ($extras != null) {
             id = $extras.getInt("widget_id", 0);
-            String message = CommonUtils2.concatWithInt(id, "WWIDGET:CheckSearchPreconditionFromWidget widgetid: ");
+            String message = HashUtils.concatWithInt(id, "WWIDGET:CheckSearchPreconditionFromWidget widgetid: ");
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 4, "", message);

@@ -42,7 +42,7 @@ public final class CleanupTask implements DisposeHandle {
                 // If the launcher was never set, the failure is reported instead of unregistering
                 // anything.
                 if (launched == null) {
-                    ErrorReporter2.fail("Launcher has not been initialized");
+                    Checks.fail("Launcher has not been initialized");
                     break;
                 }
                 break;
@@ -157,7 +157,7 @@ public final class CleanupTask implements DisposeHandle {
                         BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                         transaction.m(fragment);
                         if (transaction.i) {
-                            ErrorReporter2.fail("This transaction is already being added to the back stack");
+                            Checks.fail("This transaction is already being added to the back stack");
                             return;
                         }
                         transaction.j = false;

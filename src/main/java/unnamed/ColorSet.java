@@ -48,7 +48,7 @@ public final class ColorSet
         int stable = Color2.stable;
         // Combines all four fields in declaration order with factor 31. Keep this in step with
         // equals, so equal sets hash equal.
-        int i = CommonUtils2.hashLong(CommonUtils2.hashLong(Long.hashCode(selectedColor) * 31, 31, unselectedColor), 31, disabledSelectedColor);
+        int i = HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(selectedColor) * 31, 31, unselectedColor), 31, disabledSelectedColor);
         return Long.hashCode(disabledUnselectedColor) + i;
     }
 
@@ -59,6 +59,6 @@ public final class ColorSet
         String unselected = Color2.describe(unselectedColor);
         String disabledSelected = Color2.describe(disabledSelectedColor);
         String disabledUnselected = Color2.describe(disabledUnselectedColor);
-        return InsightUtils.appendFour(CommonUtils2.buildFourStrings("SeslRadioButtonColors(selectedColor=", s, ", unselectedColor=", unselected, ", disabledSelectedColor="), disabledSelected, ", disabledUnselectedColor=", disabledUnselected, ")");
+        return InsightUtils.appendFour(HashUtils.buildFourStrings("SeslRadioButtonColors(selectedColor=", s, ", unselectedColor=", unselected, ", disabledSelectedColor="), disabledSelected, ", disabledUnselectedColor=", disabledUnselected, ")");
     }
 }

@@ -336,12 +336,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer10.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer10, measurePolicy);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer10, l);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer10, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_LOCALS, composer10, l);
                     final Integer n5 = n4;
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer10, n5);
-                    WeatherHelpers.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer10);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer10, float5);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_KEY_HASH, composer10, n5);
+                    ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer10);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MODIFIER, composer10, float5);
                     MaterialText.Text(
                         str2,
                         null,
@@ -549,12 +549,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer13.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer13, verb);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer13, storage);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer13, verb);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_LOCALS, composer13, storage);
                     Integer keyHash = buttonSpacing;
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer13, keyHash);
-                    WeatherHelpers.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer13);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer13, selfPackageName);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_KEY_HASH, composer13, keyHash);
+                    ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer13);
+                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MODIFIER, composer13, selfPackageName);
                     int widget_bg_normal_selected = WidgetDrawables.widget_bg_normal_selected;
                     int widget_bg_normal_unselected = WidgetDrawables.widget_bg_normal_unselected;
                     // Row order differs from selectedIndex: 0 is normal, 2 right leaf, 1 left

@@ -525,7 +525,7 @@ public abstract class ComposeHelpers {
         }
         long currentTint = node.tint;
         int zeroInt = Color2.ZERO_INT;
-        if (!ColorEquality.areEqual(currentTint, tint)) {
+        if (!PackedPoint.isEqual(currentTint, tint)) {
             node.tint = tint;
             node.invalidateCache();
         }

@@ -298,7 +298,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             detailControllerFactory, webUrl, composer, changedFlags << 3 & 0x70);
                     result = unit;
                 } else {
-                    ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return result;
             }

@@ -146,7 +146,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                             composer6.useNode();
                         }
                         Integer valueObj = keyHash;
-                        WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer6, valueObj);
+                        ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer6, valueObj);
                         content.invoke(composer6, 0);
                         composer6.endNode();
                         i++;

@@ -49,12 +49,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
             composer.endNode();
         } else {
@@ -157,12 +157,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             // The tint is provided as the content colour for everything inside content.
             CommonUtils.provideLocal(ContentColors.local.withValue(new Color2(tintColor)), WidgetHelpers.composableLambda(-253810797, new ContentWrapper(content, (byte) 2), composer), composer, 56);
             composer.endNode();
@@ -261,12 +261,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, modifier3);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, modifier3);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
             composer.endNode();
         } else {

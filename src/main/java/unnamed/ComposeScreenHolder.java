@@ -84,15 +84,15 @@ public abstract class ComposeScreenHolder {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(holder.activeSlots, composer, holder);
-            WeatherHelpers.updateIfChanged(holder.reusableSlots, composer, compositionState);
-            WeatherHelpers.updateIfChanged(holder.precomposedSlots, composer, content);
+            ToolbarInfoFactory.updateIfChanged(holder.activeSlots, composer, holder);
+            ToolbarInfoFactory.updateIfChanged(holder.reusableSlots, composer, compositionState);
+            ToolbarInfoFactory.updateIfChanged(holder.precomposedSlots, composer, content);
             ProviderDefaults.DEFAULT.getClass();
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
             WeatherHelpers.applyUpdate(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
             Integer num = Integer.valueOf(hashCode);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, num);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, num);
             composer.endNode();
             // Both branches open and close a replace group, so the group structure stays balanced
             // whether or not this call is skipping.

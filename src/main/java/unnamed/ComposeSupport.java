@@ -592,12 +592,12 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         y37.i(qx0.h, composer);
-         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          if (state.isVisible()) {
             // Each branch calls Y with its own key and then p(false). Keep the keys distinct and
             // the calls paired on both paths.
@@ -806,12 +806,12 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-         y37.i(qx0.h, composer);
-         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer keyHash = compositeKeyHash;
-         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -858,12 +858,12 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         y37.i(qx0.h, composer);
-         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // dirty >> 6 & 0xe forwards shape's slot 2 as slot 0.
          u47.a(shape, d80.a.b(), background, composer, dirty >> 6 & 0xe);
          // Forwards scrollState's slot 0 and marks slot 2 with 0x180.
@@ -1169,12 +1169,12 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         y37.i(qx0.h, composer);
-         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Moves content's slot 2 into slot 1 and marks slot 0 with 6.
          Integer contentChanged = dirty >> 3 & 0x70 | 6;
          content.invoke(fs0.a, composer, contentChanged);
@@ -1413,12 +1413,12 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         y37.i(qx0.h, composer);
-         y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+         ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          jr1.y(dirty >> 15 & 0xe, content, composer, true);
       } else {
          composer.skipToGroupEnd();

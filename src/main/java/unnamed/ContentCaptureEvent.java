@@ -39,7 +39,7 @@ public final class ContentCaptureEvent {
    public final int hashCode() {
       int n = Integer.hashCode(this.eventId);
       // The timestamp is folded in as a long, so its high bits also count.
-      int withTimestamp = CommonUtils2.hashLong(n * 31, 31, this.timestamp);
+      int withTimestamp = HashUtils.hashLong(n * 31, 31, this.timestamp);
       int typeHash = this.type.hashCode();
       int partial = (withTimestamp + typeHash) * 31;
       TargetWrapper structure = this.structureCompat;

@@ -71,7 +71,7 @@ public final class ContextLocation {
     public final int hashCode() {
         // The seed Boolean.hashCode(true) * 31 = 1231 * 31 = 38161 matches the constant valid=true
         // in toString. Every field is then folded in with 31.
-        return this.longitude.hashCode() + HashHelper.hashString(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.combineHash(this.isWeatherType ? 1 : 0, TextHelpers.combineHash(this.isLocationType ? 1 : 0, HashHelper.hashString(Boolean.hashCode(true) * 31, 31, this.key), 31), 31), 31, this.title), 31, this.address), 31, this.displayStartTime), 31, this.displayEndTime), 31, this.displayAfter), 31, this.latitude);
+        return this.longitude.hashCode() + HashHelper.hashString(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.combineHash(this.isWeatherType ? 1 : 0, TextHelpers.combineHash(this.isLocationType ? 1 : 0, HashHelper.hashString(Boolean.hashCode(true) * 31, 31, this.key), 31), 31), 31, this.title), 31, this.address), 31, this.displayStartTime), 31, this.displayEndTime), 31, this.displayAfter), 31, this.latitude);
     }
 
     @Override

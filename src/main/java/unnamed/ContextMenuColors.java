@@ -32,16 +32,16 @@ public final class ContextMenuColors {
       } else {
          ContextMenuColors colors = (ContextMenuColors)other;
          int stable = Color2.stableFlags;
-         if (!ColorEquality.areEqual(this.backgroundColor, colors.backgroundColor)) {
+         if (!PackedPoint.isEqual(this.backgroundColor, colors.backgroundColor)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.textColor, colors.textColor)) {
+         } else if (!PackedPoint.isEqual(this.textColor, colors.textColor)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.iconColor, colors.iconColor)) {
+         } else if (!PackedPoint.isEqual(this.iconColor, colors.iconColor)) {
             return false;
-         } else if (!ColorEquality.areEqual(this.disabledTextColor, colors.disabledTextColor)) {
+         } else if (!PackedPoint.isEqual(this.disabledTextColor, colors.disabledTextColor)) {
             return false;
          } else {
-            return ColorEquality.areEqual(this.disabledIconColor, colors.disabledIconColor);
+            return PackedPoint.isEqual(this.disabledIconColor, colors.disabledIconColor);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ArcticNightType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentCloud;
@@ -74,7 +75,7 @@ public abstract class CurrentObservationMapper {
 
         // Differing rise and set mean a normal day. When equalsNullSafe reports them equal, day
         // time gives white night and otherwise polar night.
-        ArcticNightType nightType = !ObjectEquality.equalsNullSafe(nullableRise, nullableSet)
+        ArcticNightType nightType = !Intrinsics.areEqual(nullableRise, nullableSet)
                 ? ArcticNightType.Normal.INSTANCE
                 : isDayTime ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE;
 

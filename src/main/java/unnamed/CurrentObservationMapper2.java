@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
@@ -293,21 +294,21 @@ public abstract class CurrentObservationMapper2 {
             MoonPhase moonPhase = moon.getMoonPhase();
             int phaseCode;
             // Any phase not listed here aborts the whole mapping with null.
-            if (ObjectEquality.equal(moonPhase, MoonPhase.FirstQuarter.INSTANCE)) {
+            if (Intrinsics.areEqual(moonPhase, MoonPhase.FirstQuarter.INSTANCE)) {
                 phaseCode = 3;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.FullMoon.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.FullMoon.INSTANCE)) {
                 phaseCode = 5;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.LastQuarter.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.LastQuarter.INSTANCE)) {
                 phaseCode = 7;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.NewMoon.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.NewMoon.INSTANCE)) {
                 phaseCode = 1;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaningCrescent.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaningCrescent.INSTANCE)) {
                 phaseCode = 8;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaningGibbous.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaningGibbous.INSTANCE)) {
                 phaseCode = 6;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaxingCrescent.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaxingCrescent.INSTANCE)) {
                 phaseCode = 2;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaxingGibbous.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaxingGibbous.INSTANCE)) {
                 phaseCode = 4;
             } else {
                 ErrorReporter.report();
@@ -357,11 +358,11 @@ public abstract class CurrentObservationMapper2 {
             int chanceType;
             // Src mapping is Rain 1, RainSnow 0, Snow 2 and null 1. Any other non-null type aborts
             // with null, while the amount chains below fall back to 1 instead.
-            if (ObjectEquality.equal(type, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                 chanceType = 1;
-            } else if (ObjectEquality.equal(type, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType = 0;
-            } else if (ObjectEquality.equal(type, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
                 chanceType = 2;
             } else if (type != null) {
                 ErrorReporter.report();
@@ -374,11 +375,11 @@ public abstract class CurrentObservationMapper2 {
             float chance2 = hourlyPrecipitation != null ? hourlyPrecipitation.getProbability() : 0.0f;
             PrecipitationType type2 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int chanceType2;
-            if (ObjectEquality.equal(type2, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type2, PrecipitationType.Rain.INSTANCE)) {
                 chanceType2 = 1;
-            } else if (ObjectEquality.equal(type2, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type2, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType2 = 0;
-            } else if (ObjectEquality.equal(type2, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type2, PrecipitationType.Snow.INSTANCE)) {
                 chanceType2 = 2;
             } else if (type2 != null) {
                 ErrorReporter.report();
@@ -390,11 +391,11 @@ public abstract class CurrentObservationMapper2 {
             Index chanceIndex2 = new Index(46, 2, chanceType2, null, chance2, 0, webLink3, null, 0, 0, null, null, 3752, null);
             PrecipitationType type3 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType;
-            if (ObjectEquality.equal(type3, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type3, PrecipitationType.Rain.INSTANCE)) {
                 amountType = 1;
-            } else if (ObjectEquality.equal(type3, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type3, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType = 0;
-            } else if (ObjectEquality.equal(type3, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type3, PrecipitationType.Snow.INSTANCE)) {
                 amountType = 2;
             } else {
                 amountType = 1;
@@ -405,11 +406,11 @@ public abstract class CurrentObservationMapper2 {
             Index amountIndex = new Index(47, 2, amountType, null, 0.0f, 0, webLink4, null, code, 0, null, null, 3752, null);
             PrecipitationType type4 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType2;
-            if (ObjectEquality.equal(type4, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type4, PrecipitationType.Rain.INSTANCE)) {
                 amountType2 = 1;
-            } else if (ObjectEquality.equal(type4, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type4, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType2 = 0;
-            } else if (ObjectEquality.equal(type4, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type4, PrecipitationType.Snow.INSTANCE)) {
                 amountType2 = 2;
             } else {
                 amountType2 = 1;
@@ -429,24 +430,24 @@ public abstract class CurrentObservationMapper2 {
                 int chanceType3;
                 // Twc maps RainSnow to 3, where Src and Bw use 0. Any other type, including null,
                 // falls back to 1.
-                if (ObjectEquality.equal(type5, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type5, PrecipitationType.Rain.INSTANCE)) {
                     chanceType3 = 1;
-                } else if (ObjectEquality.equal(type5, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type5, PrecipitationType.RainSnow.INSTANCE)) {
                     chanceType3 = 3;
                 } else {
-                    chanceType3 = ObjectEquality.equal(type5, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    chanceType3 = Intrinsics.areEqual(type5, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink6 = twcCurrentPrecipitation.getWebLink();
                 Index chanceIndex3 = new Index(0, 2, chanceType3, null, chance3, 0, webLink6 != null ? webLink6 : "", null, 0, 0, null, null, 3752, null);
                 float chance4 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getProbability() : 0.0f;
                 PrecipitationType type6 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int chanceType4;
-                if (ObjectEquality.equal(type6, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type6, PrecipitationType.Rain.INSTANCE)) {
                     chanceType4 = 1;
-                } else if (ObjectEquality.equal(type6, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type6, PrecipitationType.RainSnow.INSTANCE)) {
                     chanceType4 = 3;
                 } else {
-                    chanceType4 = ObjectEquality.equal(type6, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    chanceType4 = Intrinsics.areEqual(type6, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink7 = twcCurrentPrecipitation.getWebLink();
                 Index chanceIndex4 = new Index(46, 2, chanceType4, null, chance4, 0, webLink7 != null ? webLink7 : "", null, 0, 0, null, null, 3752, null);
@@ -462,12 +463,12 @@ public abstract class CurrentObservationMapper2 {
                 }
                 PrecipitationType type7 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int amountType3;
-                if (ObjectEquality.equal(type7, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type7, PrecipitationType.Rain.INSTANCE)) {
                     amountType3 = 1;
-                } else if (ObjectEquality.equal(type7, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type7, PrecipitationType.RainSnow.INSTANCE)) {
                     amountType3 = 3;
                 } else {
-                    amountType3 = ObjectEquality.equal(type7, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    amountType3 = Intrinsics.areEqual(type7, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 byte code3 = precipitationAmountUnit.code;
                 String webLink8 = twcCurrentPrecipitation.getWebLink();
@@ -481,12 +482,12 @@ public abstract class CurrentObservationMapper2 {
                 }
                 PrecipitationType type8 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int amountType4;
-                if (ObjectEquality.equal(type8, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type8, PrecipitationType.Rain.INSTANCE)) {
                     amountType4 = 1;
-                } else if (ObjectEquality.equal(type8, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type8, PrecipitationType.RainSnow.INSTANCE)) {
                     amountType4 = 3;
                 } else {
-                    amountType4 = ObjectEquality.equal(type8, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    amountType4 = Intrinsics.areEqual(type8, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 byte code4 = precipitationAmountUnit.code;
                 String webLink9 = twcCurrentPrecipitation.getWebLink();
@@ -556,47 +557,47 @@ public abstract class CurrentObservationMapper2 {
             float chance7 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getProbability() : 0.0f;
             PrecipitationType type9 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int chanceType7;
-            if (ObjectEquality.equal(type9, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type9, PrecipitationType.Rain.INSTANCE)) {
                 chanceType7 = 1;
-            } else if (ObjectEquality.equal(type9, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type9, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType7 = 0;
             } else {
-                chanceType7 = ObjectEquality.equal(type9, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                chanceType7 = Intrinsics.areEqual(type9, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink10 = bwCurrentPrecipitation.getWebLink();
             Index chanceIndex7 = new Index(0, 2, chanceType7, null, chance7, 0, webLink10, null, 0, 0, null, null, 3752, null);
             float chance8 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getProbability() : 0.0f;
             PrecipitationType type10 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int chanceType8;
-            if (ObjectEquality.equal(type10, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type10, PrecipitationType.Rain.INSTANCE)) {
                 chanceType8 = 1;
-            } else if (ObjectEquality.equal(type10, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type10, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType8 = 0;
             } else {
-                chanceType8 = ObjectEquality.equal(type10, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                chanceType8 = Intrinsics.areEqual(type10, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink11 = bwCurrentPrecipitation.getWebLink();
             Index chanceIndex8 = new Index(46, 2, chanceType8, null, chance8, 0, webLink11, null, 0, 0, null, null, 3752, null);
             PrecipitationType type11 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType7;
-            if (ObjectEquality.equal(type11, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type11, PrecipitationType.Rain.INSTANCE)) {
                 amountType7 = 1;
-            } else if (ObjectEquality.equal(type11, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type11, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType7 = 0;
             } else {
-                amountType7 = ObjectEquality.equal(type11, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                amountType7 = Intrinsics.areEqual(type11, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             byte code7 = precipitationAmountUnit.code;
             String webLink12 = bwCurrentPrecipitation.getWebLink();
             Index amountIndex7 = new Index(47, 2, amountType7, null, 0.0f, 0, webLink12, null, code7, 0, null, null, 3752, null);
             PrecipitationType type12 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType8;
-            if (ObjectEquality.equal(type12, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type12, PrecipitationType.Rain.INSTANCE)) {
                 amountType8 = 1;
-            } else if (ObjectEquality.equal(type12, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type12, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType8 = 0;
             } else {
-                amountType8 = ObjectEquality.equal(type12, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                amountType8 = Intrinsics.areEqual(type12, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             byte code8 = precipitationAmountUnit.code;
             String webLink13 = bwCurrentPrecipitation.getWebLink();
@@ -654,7 +655,7 @@ public abstract class CurrentObservationMapper2 {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZone.getRules().getOffset(Instant.now())));
         String format = simpleDateFormat.format(Long.valueOf(Instant.now().toEpochMilli()));
         // A UTC result is replaced by GMT+00:00 below.
-        if (ObjectEquality.equal(format, "UTC")) {
+        if (Intrinsics.areEqual(format, "UTC")) {
             format = null;
         }
         String zoneName = format != null ? format : "GMT+00:00";
@@ -693,11 +694,11 @@ public abstract class CurrentObservationMapper2 {
         DayOrNight dayOrNight = currentObservation.getTime().isDayOrNight();
         int dayOrNightCode;
         // Day 1, Night 2, Unspecified 3. Any other value aborts the mapping with null.
-        if (ObjectEquality.equal(dayOrNight, DayOrNight.Day.INSTANCE)) {
+        if (Intrinsics.areEqual(dayOrNight, DayOrNight.Day.INSTANCE)) {
             dayOrNightCode = 1;
-        } else if (ObjectEquality.equal(dayOrNight, DayOrNight.Night.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNight, DayOrNight.Night.INSTANCE)) {
             dayOrNightCode = 2;
-        } else if (ObjectEquality.equal(dayOrNight, DayOrNight.Unspecified.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNight, DayOrNight.Unspecified.INSTANCE)) {
             dayOrNightCode = 3;
         } else {
             ErrorReporter.report();
@@ -706,11 +707,11 @@ public abstract class CurrentObservationMapper2 {
         ArcticNightType arcticNightType = currentObservation.getSun().getArcticNightType();
         int arcticNightCode;
         // Normal 0, WhiteNight 1, PolarNight 2. Any other value aborts with null.
-        if (ObjectEquality.equal(arcticNightType, ArcticNightType.Normal.INSTANCE)) {
+        if (Intrinsics.areEqual(arcticNightType, ArcticNightType.Normal.INSTANCE)) {
             arcticNightCode = 0;
-        } else if (ObjectEquality.equal(arcticNightType, ArcticNightType.PolarNight.INSTANCE)) {
+        } else if (Intrinsics.areEqual(arcticNightType, ArcticNightType.PolarNight.INSTANCE)) {
             arcticNightCode = 2;
-        } else if (ObjectEquality.equal(arcticNightType, ArcticNightType.WhiteNight.INSTANCE)) {
+        } else if (Intrinsics.areEqual(arcticNightType, ArcticNightType.WhiteNight.INSTANCE)) {
             arcticNightCode = 1;
         } else {
             ErrorReporter.report();

@@ -33,7 +33,7 @@ public final class DayNightColorProvider implements TextColor {
             return false;
         } else {
             DayNightColorProvider provider = (DayNightColorProvider) other;
-            if (ColorEquality.areEqual(this.dayColor, provider.dayColor) && ColorEquality.areEqual(this.nightColor, provider.nightColor)) {
+            if (PackedPoint.isEqual(this.dayColor, provider.dayColor) && PackedPoint.isEqual(this.nightColor, provider.nightColor)) {
                 return true;
             }
             return false;

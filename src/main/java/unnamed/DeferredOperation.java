@@ -18,7 +18,7 @@ public final class DeferredOperation extends EventHandler {
         if (target != null) {
             target.dispatch(any, table);
         } else {
-            ErrorReporter2.reportIllegalState("Operation cannot be started before fragment is in created state");
+            Preconditions.throwIllegalState("Operation cannot be started before fragment is in created state");
         }
     }
 }

@@ -337,7 +337,7 @@ public final class DelegatingSupplier implements Function0 {
                         return new DecodedImage(image, sampled);
                     }
                     // A null bitmap with no recorded source error ends here.
-                    ErrorReporter2.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Preconditions2.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 9:

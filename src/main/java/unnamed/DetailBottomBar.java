@@ -71,16 +71,16 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 			NodeUpdateAction updateAction = ThemeDefaults2.sizeSmall;
-			WeatherHelpers.updateIfChanged(updateAction, composerImpl, policy);
+			ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, policy);
 			NodeUpdateAction compositionLocalFactory = ThemeDefaults2.sizeMedium;
-			WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, state);
 			Integer contentConfig = key;
 			KeyHashUpdater shimmerEffect = ThemeDefaults2.elevation;
-			WeatherHelpers.updateIfChanged(shimmerEffect, composerImpl, contentConfig);
+			ToolbarInfoFactory.updateIfChanged(shimmerEffect, composerImpl, contentConfig);
 			ApplyAction colorScheme = ThemeDefaults2.colorScheme;
-			WeatherHelpers.setGraphicsBlock(colorScheme, composerImpl);
+			ToolbarInfoFactory.setGraphicsBlock(colorScheme, composerImpl);
 			NodeUpdateAction resourceProvider = ThemeDefaults2.sizeLarge;
-			WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, composed);
+			ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, composed);
 
 			Modifier emptyMod = EmptyModifier.INSTANCE;
 			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
@@ -114,10 +114,10 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(updateAction, composerImpl, innerPolicy);
-			WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, innerState);
+			ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, innerPolicy);
+			ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, innerState);
 			Strings.updateKeyHash(innerKey, composerImpl, shimmerEffect, composerImpl, colorScheme);
-			WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, innerComposed);
+			ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, innerComposed);
 
 			BoxAlignment centerAlign = Alignments.center;
 			BoxScopes boxScopes = BoxScopes.INSTANCE;
@@ -157,10 +157,10 @@ public abstract class DetailBottomBar {
 				} else {
 					composerImpl.l0();
 				}
-				WeatherHelpers.updateIfChanged(updateAction, composerImpl, boxPolicy2);
-				WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, boxState2);
+				ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, boxPolicy2);
+				ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, boxState2);
 				Strings.updateKeyHash(boxKey2, composerImpl, shimmerEffect, composerImpl, colorScheme);
-				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod2);
+				ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, boxComposedMod2);
 				Modifier testTagMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_locations");
 				Modifier entranceModifiedMod = testTagMod.then(viewModelConfig.locationsButtonModifier);
 				Painter2 painter = UiHelpers2.painterResource(DrawableResources.city_list, 0, composerImpl);
@@ -196,10 +196,10 @@ public abstract class DetailBottomBar {
 				} else {
 					composerImpl.l0();
 				}
-				WeatherHelpers.updateIfChanged(updateAction, composerImpl, boxPolicy3);
-				WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, boxState3);
+				ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, boxPolicy3);
+				ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, boxState3);
 				Strings.updateKeyHash(boxKey3, composerImpl, shimmerEffect, composerImpl, colorScheme);
-				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
+				ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
 				String searchStr = ModifierLookup.getString(StringIds.hint_search_cities, composerImpl);
 				Modifier testTagSearchMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_search");
 				Modifier entranceSearchMod = testTagSearchMod.then(viewModelConfig.searchButtonModifier);
@@ -265,12 +265,12 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, policy);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, policy);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
 			Integer keyValue = key;
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composerImpl, keyValue);
-			WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composedMod);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composerImpl, keyValue);
+			ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composedMod);
 
 			BoxLayouts.Box(WidgetUtils4.withBackgroundColor(ModifierExt.size(EmptyModifier.INSTANCE, 6.0f),
 					ComposeRunner.colorResource(ColorResourceIds.col_red_dot, composerImpl), Shapes.circle),
@@ -385,12 +385,12 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, rowPolicy);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, rowPolicy);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
 			Integer contentHashValue = contentHash;
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composerImpl, contentHashValue);
-			WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composed);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composerImpl, contentHashValue);
+			ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composed);
 			// specData is provided to the dot content so each dot reads the current style.
 			CompositionProvider.provide(compositionLocal.provideValue(specData),
 					WidgetHelpers.rememberStateHolder(-1868297016,

@@ -164,11 +164,11 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer3, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer3, localMap);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer3, keyHash);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer3, materializedModifier);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer3, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer3, localMap);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer3, keyHash);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer3, materializedModifier);
                     // This single animated state goes to the scrollable, the drag modifier and
                     // renderSurface.
                     SuspendTarget animatedState = WidgetUiUtils.rememberAnimatedState(repository, composer3, 0);
@@ -245,11 +245,11 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf6);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier2);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf6);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier2);
                     composer4.startReplaceableGroup(1066729430);
                     // Exactly four divider lines are drawn, each 0.5 thick, in the expanded
                     // graph-line colour. The group around the loop gives it its own slot range.
@@ -280,11 +280,11 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, rowMeasurePolicyRememberState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf7);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, rowMeasurePolicyRememberState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf7);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier3);
                     String contentDescription;
                     // With snowfall, the description joins two strings with ", ", so "X" and "Y"
                     // give "X, Y". Otherwise it is the precipitation string alone.
@@ -323,12 +323,12 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState2);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState2);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap5);
                     // This does the same work as the separate key-hash and graphics-block updates
                     // used for earlier nodes.
                     ComposeNodes.refresh(keyHash8, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier iconRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
@@ -341,10 +341,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap6);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap6);
                     ComposeNodes.refresh(keyHash9, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
                     // Icons are drawn at 0.6 alpha. The snowfall icon is added only when
                     // showSnowfall is set.
                     Modifier iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), WidgetUtils2.dimenResource(R.dimen.detail_precipitation_icon_size, composer4));
@@ -377,10 +377,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap7);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap7);
                     ComposeNodes.refresh(keyHash10, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier amountRowModifier = SizeModifiers.height(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_precipitation_text_container_height, composer4));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
@@ -393,10 +393,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState5);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap8);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap8);
                     ComposeNodes.refresh(keyHash11, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier7);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier7);
                     CloseableHelper.provideStyle(state.precipitationAmount, new StyledFloatElement(1.0f, true), composer4, 0);
                     // The snowfall amount follows the precipitation amount only when showSnowfall
                     // is set, matching the snowfall icon on the left.

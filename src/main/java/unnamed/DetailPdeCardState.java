@@ -71,6 +71,6 @@ public final class DetailPdeCardState extends ComposeSupport {
         s.append(", detailPdeItemState=");
         s.append(detailPdeItemState);
         s.append(", trackingEvent=");
-        return CommonUtils2.appendTwoStrings(s, trackingEvent, ")");
+        return HashUtils.appendTwoStrings(s, trackingEvent, ")");
     }
 }

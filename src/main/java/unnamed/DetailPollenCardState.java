@@ -198,6 +198,6 @@ public final class DetailPollenCardState extends ColorResolver {
         buf.append(", trackingEvent=");
         buf.append(trackingEvent);
         buf.append(", trackingEventDetail=");
-        return CommonUtils2.appendTwoStrings(buf, trackingEventDetail, ")");
+        return HashUtils.appendTwoStrings(buf, trackingEventDetail, ")");
     }
 }

@@ -135,12 +135,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
                     WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     ContentHost.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,12 +210,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
                     WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // The sub header is emitted before the action message inside the same
                     // container.
                     subHeader.invoke(composer, Integer.valueOf(0));
@@ -327,16 +327,16 @@ public final class DetailScreenContent implements Function2 {
                         composer.useNode();
                     }
                     px0 sizeSmall = ThemeDefaults2.sizeSmall;
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, columnPolicy);
                     px0 sizeMedium = ThemeDefaults2.sizeMedium;
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, columnSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, columnSnapshot);
                     Integer columnKey = columnHash;
                     ui elevation = ThemeDefaults2.elevation;
-                    WeatherHelpers.updateIfChanged(elevation, composer, columnKey);
+                    ToolbarInfoFactory.updateIfChanged(elevation, composer, columnKey);
                     ve colorScheme = ThemeDefaults2.colorScheme;
                     WeatherHelpers.graphicsBlock(colorScheme, composer);
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, columnMaterialized);
                     float iconStartMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_start_margin, composer);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
@@ -353,10 +353,10 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, rowPolicy);
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, rowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, rowSnapshot);
                     Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, rowMaterialized);
                     Modifier iconModifier = v49.l(companion, WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_size, composer));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
@@ -424,7 +424,7 @@ public final class DetailScreenContent implements Function2 {
                         semantics = new RadarSemantics(source, (byte) 5);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
+                    Modifier boxModifier = ModifierExtensionsKt.withFlaggedCallback(radarModifier, true, (Function1) semantics);
                     Alignment topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -439,10 +439,10 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, boxPolicy);
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, boxSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, boxPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, boxSnapshot);
                     Strings.applyCompositeKeyHash(boxHash, composer, elevation, composer, colorScheme);
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, boxMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, boxMaterialized);
                     String url = source.imageUrl;
                     float cornerRadius = WidgetUtils2.dimenResource(cornerRadiusId, composer);
                     Long boxedTime = time;
@@ -588,7 +588,7 @@ public final class DetailScreenContent implements Function2 {
                         callback = new DispatchingFunction(card, (byte) 19);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
+                    Modifier padded = WidgetUtils2.paddingSymmetricOrZero(ModifierExtensionsKt.withCallback(tagged, (Function1) callback),
                             WidgetUtils2.dimenResource(R.dimen.detail_air_quality_second_layout_padding_horizontal, composer), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -601,12 +601,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
                     WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // Only the first two list entries are ever shown. A null entry skips its bar
                     // but still opens and ends a group with its own key.
                     AirQualityItem firstItem = (AirQualityItem) ar0.u0(list, 0);

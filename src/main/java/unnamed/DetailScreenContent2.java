@@ -227,16 +227,16 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.useNode();
                     }
                     px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    y37.m(policyUpdater, composer, boxPolicy);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, boxPolicy);
                     px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    y37.m(localsUpdater, composer, boxLocals);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, boxLocals);
                     Integer boxKeyValue = boxKey;
                     ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    y37.m(keyUpdater, composer, boxKeyValue);
+                    ToolbarInfoFactory.updateIfChanged(keyUpdater, composer, boxKeyValue);
                     ve keyFinisher = qx0.h;
-                    y37.i(keyFinisher, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(keyFinisher, composer);
                     px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
-                    y37.m(modifierUpdater, composer, boxMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, boxMaterialized);
                     o43 fillModifier = v49.c;
                     // This semantics lambda takes no inputs, so it is created once and only the
                     // empty slot is checked.
@@ -256,10 +256,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, columnPolicy);
-                    y37.m(localsUpdater, composer, columnLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, columnLocals);
                     qs.n(columnKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, columnMaterialized);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     int horizontalMargin = cd7.detail_pde_horizontal_margin;
                     float startPadding = PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0);
@@ -280,10 +280,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, titleRowPolicy);
-                    y37.m(localsUpdater, composer, titleRowLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, titleRowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, titleRowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)), composer, 0);
@@ -328,10 +328,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, hourRowPolicy);
-                    y37.m(localsUpdater, composer, hourRowLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, hourRowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, hourRowLocals);
                     qs.n(hourRowKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, hourRowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, hourRowMaterialized);
                     Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_width, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_height, composer, 0)),
                             cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), s61.d(452984831),
@@ -347,10 +347,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, locationPolicy);
-                    y37.m(localsUpdater, composer, locationLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, locationPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, locationLocals);
                     qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, locationMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, locationMaterialized);
                     Modifier locationIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
@@ -439,16 +439,16 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.useNode();
                     }
                     px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    y37.m(policyUpdater, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, columnPolicy);
                     px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    y37.m(localsUpdater, composer, columnLocals);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
                     ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    y37.m(keyUpdater, composer, columnKeyValue);
+                    ToolbarInfoFactory.updateIfChanged(keyUpdater, composer, columnKeyValue);
                     ve keyFinisher = qx0.h;
-                    y37.i(keyFinisher, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(keyFinisher, composer);
                     px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
-                    y37.m(modifierUpdater, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, columnMaterialized);
                     nz7 titleRowPolicy = mz7.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -459,10 +459,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, titleRowPolicy);
-                    y37.m(localsUpdater, composer, titleRowLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, titleRowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, titleRowLocals);
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, titleRowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_title_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 densityLocal = yy0.h;
@@ -496,10 +496,10 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(policyUpdater, composer, itemRowPolicy);
-                    y37.m(localsUpdater, composer, itemRowLocals);
+                    ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, itemRowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, itemRowLocals);
                     qs.n(itemRowKey, composer, keyUpdater, composer, keyFinisher);
-                    y37.m(modifierUpdater, composer, itemRowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, itemRowMaterialized);
                     // Tree, grass and weed items are emitted in that fixed order. Each takes three
                     // pollen fields and carries its own tag string.
                     v61.f(pollen.u, pollen.s, pollen.t, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_tree"),
@@ -536,12 +536,12 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     Integer columnKeyValue = columnKey;
-                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
-                    y37.i(qx0.h, composer);
-                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+                    ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                     // Sun and moon cards get the same rw4 weight arguments and the same callback.
                     // jx1 receives case byte 0 for the sun and 1 for the moon.
                     mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
@@ -593,12 +593,12 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                     Integer boxKeyValue = boxKey;
-                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
-                    y37.i(qx0.h, composer);
-                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyValue);
+                    ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                     jr1.y(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

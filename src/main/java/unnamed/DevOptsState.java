@@ -106,8 +106,8 @@ public final class DevOptsState {
         // Fields are mixed in with the usual multiplier of 31, in constructor order. The 961 (31 ×
         // 31) step after weatherCode skips one position, the slot where toString prints
         // weatherIconResId=null.
-        int hash = TextHelpers.hashInt(this.oneUiVersion, HashHelper.hashString(HashHelper.hashString(CommonUtils2.hashLong(Boolean.hashCode(this.available) * 31, 31, this.updateTime), 31, this.countryCode), 31, this.modelName), 31);
-        return Boolean.hashCode(this.policySettingsVisible) + CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(TextHelpers.hashInt(this.swfCode, TextHelpers.hashInt(this.weatherCode, TextHelpers.hashInt(this.serverType, CommonUtils2.hashBoolean(HashHelper.hashString(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(TextHelpers.hashInt(this.firstApi, HashHelper.hashString(hash, 31, this.salesCode), 31), 31, this.retailModeEnabled), 31, this.detachModeEnabled), 31, this.networkCountryCode), 31, this.simEnabled), 31), 961), 31), 31, this.abTestEnabled), 31, this.pdeTestEnabled), 31, this.pdiAgreement), 31, this.useTestData);
+        int hash = TextHelpers.hashInt(this.oneUiVersion, HashHelper.hashString(HashHelper.hashString(HashUtils.hashLong(Boolean.hashCode(this.available) * 31, 31, this.updateTime), 31, this.countryCode), 31, this.modelName), 31);
+        return Boolean.hashCode(this.policySettingsVisible) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(TextHelpers.hashInt(this.swfCode, TextHelpers.hashInt(this.weatherCode, TextHelpers.hashInt(this.serverType, HashUtils.hashBoolean(HashHelper.hashString(HashUtils.hashBoolean(HashUtils.hashBoolean(TextHelpers.hashInt(this.firstApi, HashHelper.hashString(hash, 31, this.salesCode), 31), 31, this.retailModeEnabled), 31, this.detachModeEnabled), 31, this.networkCountryCode), 31, this.simEnabled), 31), 961), 31), 31, this.abTestEnabled), 31, this.pdeTestEnabled), 31, this.pdiAgreement), 31, this.useTestData);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class DropdownMenuItemEdgeProperties {
       result = (result + (interactionSource == null ? 0 : interactionSource.hashCode())) * 31;
 
       Resolver2 indication = this.indication;
-      result = CommonUtils2.hashBoolean(CommonUtils2.hashBoolean((result + (indication == null ? 0 : indication.hashCode())) * 31, 31, this.enabled), 31, this.focused);
+      result = HashUtils.hashBoolean(HashUtils.hashBoolean((result + (indication == null ? 0 : indication.hashCode())) * 31, 31, this.enabled), 31, this.focused);
 
       Function0 onClick = this.onClick;
       return result + (onClick == null ? 0 : onClick.hashCode());

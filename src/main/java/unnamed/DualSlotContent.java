@@ -56,16 +56,16 @@ public final class DualSlotContent implements Function2 {
          // Setters run in the order policy, locals, key hash, reuse, modifier. The box block keeps
          // that order, with updateCompoundKey covering the key hash and reuse.
          px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         y37.m(setMeasurePolicy, composer, columnPolicy);
+         ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
          px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         y37.m(setLocals, composer, columnLocals);
+         ToolbarInfoFactory.updateIfChanged(setLocals, composer, columnLocals);
          Integer columnKey = columnKeyHash;
          ui setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         y37.m(setKeyHash, composer, columnKey);
+         ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, columnKey);
          ve applyReuse = qx0.h;
-         y37.i(applyReuse, composer);
+         ToolbarInfoFactory.setGraphicsBlock(applyReuse, composer);
          px0 setModifier = ComposeUiNode.Companion.getSetModifier();
-         y37.m(setModifier, composer, columnModifier);
+         ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnModifier);
          composer.startReplaceGroup(346092326);
          composer.endReplaceGroup();
          Function2 leftSlot = this.leftSlot;
@@ -119,10 +119,10 @@ public final class DualSlotContent implements Function2 {
             composer.useNode();
          }
 
-         y37.m(setMeasurePolicy, composer, boxPolicy);
-         y37.m(setLocals, composer, boxLocals);
+         ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+         ToolbarInfoFactory.updateIfChanged(setLocals, composer, boxLocals);
          Strings.updateCompoundKey(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-         y37.m(setModifier, composer, boxModifier);
+         ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
          or9 bottomStyle = e5a.a(u61.c, composer);
          ka7.b(this.bottomColor, bottomStyle, this.body, composer, 0);
          // The two p(true) calls close the box first, then the column, in reverse order of

@@ -25,7 +25,7 @@ public final class DustDayAction extends DetailUiHelper {
     public final String toString() {
         // For example, resId 5 puts "resId=5" inside the DustDay text together with the fixed
         // action.
-        return CommonUtils2.concatIntAndString(this.resId, "DustDay(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.DUST_DAY)");
+        return HashUtils.concatIntAndString(this.resId, "DustDay(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.DUST_DAY)");
     }
 
     public DustDayAction(int i) {

@@ -49,7 +49,7 @@ public final class EmbeddedViewApplier extends StatementPool {
          Object root = this.source;
          root.getClass();
          // The message reports the root's depth, not the current node's.
-         ErrorReporter2.f(CommonUtils2.concatWithInt(((LayoutNodeBase)root).a, "Too many embedded views for the current surface. The maximum depth is: "));
+         ErrorReporter2.f(HashUtils.concatWithInt(((LayoutNodeBase)root).a, "Too many embedded views for the current surface. The maximum depth is: "));
       }
    }
 

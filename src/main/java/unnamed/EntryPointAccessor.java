@@ -875,12 +875,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       jr1.y(6, content, composer, true);
     } else {
       composer.skipToGroupEnd();
@@ -1260,12 +1260,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       Modifier.Companion base = Modifier.Companion;
       ko empty = Composer.Companion.getEmpty();
       if (showHero) {
@@ -1356,12 +1356,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
       float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
@@ -1520,12 +1520,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1642,16 +1642,16 @@ public abstract class EntryPointAccessor implements c71
         composer.useNode();
       }
       px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      y37.m(setMeasurePolicy, composer, row);
+      ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, row);
       px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      y37.m(setLocals, composer, locals);
+      ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      y37.m(setCompositeKey, composer, keyValue);
+      ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
-      y37.i(applyNode, composer);
+      ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
-      y37.m(setModifier, composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
@@ -1679,10 +1679,10 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(setMeasurePolicy, composer, box);
-      y37.m(setLocals, composer, thumbnailLocals);
+      ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, box);
+      ToolbarInfoFactory.updateIfChanged(setLocals, composer, thumbnailLocals);
       qs.n(thumbnailKey, composer, setCompositeKey, composer, applyNode);
-      y37.m(setModifier, composer, thumbnailMaterialized);
+      ToolbarInfoFactory.updateIfChanged(setModifier, composer, thumbnailMaterialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
       float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
@@ -1763,12 +1763,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
       float radius = PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0);
@@ -1858,12 +1858,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.startReplaceGroup(1020646323);
       int rowIndex = 0;
       for (Object rowObject : ar0.k0(list)) {
@@ -1887,12 +1887,12 @@ public abstract class EntryPointAccessor implements c71
         } else {
           composer.useNode();
         }
-        y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-        y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
         Integer rowKeyValue = rowKey;
-        y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
-        y37.i(qx0.h, composer);
-        y37.m(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyValue);
+        ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
         composer.startReplaceGroup(-1060708838);
         int columnIndex = 0;
         for (Object element : rowItems) {
@@ -1992,16 +1992,16 @@ public abstract class EntryPointAccessor implements c71
         composer.useNode();
       }
       px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      y37.m(setMeasurePolicy, composer, column);
+      ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, column);
       px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      y37.m(setLocals, composer, locals);
+      ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      y37.m(setCompositeKey, composer, keyValue);
+      ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
-      y37.i(applyNode, composer);
+      ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
-      y37.m(setModifier, composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
       Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
       zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2013,10 +2013,10 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(setMeasurePolicy, composer, box);
-      y37.m(setLocals, composer, imageLocals);
+      ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, box);
+      ToolbarInfoFactory.updateIfChanged(setLocals, composer, imageLocals);
       qs.n(imageKey, composer, setCompositeKey, composer, applyNode);
-      y37.m(setModifier, composer, imageMaterialized);
+      ToolbarInfoFactory.updateIfChanged(setModifier, composer, imageMaterialized);
       String str = videoItem.a;
       float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
@@ -2075,12 +2075,12 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
-      y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, row);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
       Integer keyValue = compositeKey;
-      y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-      y37.i(qx0.h, composer);
-      y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+      ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+      ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       composer.startReplaceGroup(-374358115);
       Iterator iterator = list.iterator();
       int index = 0;

@@ -88,7 +88,7 @@ public final class FloatingProjectionView extends ViewGroup implements BlurHost 
             // throws IllegalArgumentException.
             if (mode != 0) {
                if (mode != 2) {
-                  ErrorReporter2.throwIllegalArgument(CommonUtils2.concatIntAndString(mode, "blurMode(", ") is not supported. support mode: BLUR_MODE_CANVAS, BLUR_MODE_WINDOW"));
+                  Preconditions.throwIllegalArgument(HashUtils.concatIntAndString(mode, "blurMode(", ") is not supported. support mode: BLUR_MODE_CANVAS, BLUR_MODE_WINDOW"));
                   return false;
                }
                effect = new WindowBlurEffect(mode, supplier, cutPolicy, drawable);

@@ -71,11 +71,11 @@ public final class ForecastItemContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             WeatherUtils3.renderDetailItem(this.colorScheme, this.typography, weatherType, this.shapes, this.isSelected, this.isHighlighted, this.isExpanded, this.isLast, null, composer, 0);
             // Keep these closing calls in this order after the item is rendered.
             composer.endNode();

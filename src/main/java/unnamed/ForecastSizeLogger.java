@@ -73,7 +73,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                String message = CommonUtils2.concatWithInt(list.size(), "invoke size : ");
+                String message = HashUtils.concatWithInt(list.size(), "invoke size : ");
                 JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger == null) {
                     return unit;
@@ -84,7 +84,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                String message2 = CommonUtils2.concatWithInt(list.size(), "FetchForecast] invoke size : ");
+                String message2 = HashUtils.concatWithInt(list.size(), "FetchForecast] invoke size : ");
                 JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 == null) {
                     return unit;
@@ -93,7 +93,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                String message3 = CommonUtils2.concatWithInt(list.size(), "FetchObservation] invoke size : ");
+                String message3 = HashUtils.concatWithInt(list.size(), "FetchObservation] invoke size : ");
                 JsonTreeLogger logger3 = WeatherHelper2.logger;
                 if (logger3 == null) {
                     return unit;
@@ -103,7 +103,7 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
             // Handles kind 3 and any other value, all of which log the FetchWeather message.
             default:
                 ResultKt.throwOnFailure(obj);
-                String message4 = CommonUtils2.concatWithInt(list.size(), "FetchWeather] invoke size : ");
+                String message4 = HashUtils.concatWithInt(list.size(), "FetchWeather] invoke size : ");
                 JsonTreeLogger logger4 = WeatherHelper2.logger;
                 if (logger4 != null) {
                     JsonTreeLogger.logChunked(logger4, 4, "", message4);

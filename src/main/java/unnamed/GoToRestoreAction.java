@@ -34,6 +34,6 @@ public final class GoToRestoreAction extends ColorRingBase {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatIntAndString(this.widgetId, "GoToRestore(widgetId=", ", from=257)");
+        return HashUtils.concatIntAndString(this.widgetId, "GoToRestore(widgetId=", ", from=257)");
     }
 }

@@ -21,7 +21,7 @@ public final class GoToTopTokens {
             if (obj instanceof GoToTopTokens) {
                 GoToTopTokens goToTopTokens = (GoToTopTokens) obj;
                 int stable = Color2.STABLE;
-                if (ColorEquality.areEqual(this.arrowTopColor, goToTopTokens.arrowTopColor) && ColorEquality.areEqual(this.arrowBottomColor, goToTopTokens.arrowBottomColor) && ColorEquality.areEqual(this.background, goToTopTokens.background)) {
+                if (PackedPoint.isEqual(this.arrowTopColor, goToTopTokens.arrowTopColor) && PackedPoint.isEqual(this.arrowBottomColor, goToTopTokens.arrowBottomColor) && PackedPoint.isEqual(this.background, goToTopTokens.background)) {
                     return true;
                 }
             }
@@ -35,7 +35,7 @@ public final class GoToTopTokens {
         int stable = Color2.STABLE;
         // Folds arrowTopColor, then arrowBottomColor, with multiplier 31, then adds background's
         // hash. Keep it consistent with equals when adding a field.
-        return Long.hashCode(this.background) + CommonUtils2.hashLong(Long.hashCode(this.arrowTopColor) * 31, 31, this.arrowBottomColor);
+        return Long.hashCode(this.background) + HashUtils.hashLong(Long.hashCode(this.arrowTopColor) * 31, 31, this.arrowBottomColor);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class GoToTopTokens {
         String describe2 = Color2.describe(this.arrowBottomColor);
         String describe3 = Color2.describe(this.background);
         // The label printed is "SeslGoToTopTokens", not this class's name.
-        StringBuilder buildFourStrings = CommonUtils2.buildFourStrings("SeslGoToTopTokens(arrowTopColor=", describe, ", arrowBottomColor=", describe2, ", background=");
-        return CommonUtils2.appendTwoStrings(buildFourStrings, describe3, ")");
+        StringBuilder buildFourStrings = HashUtils.buildFourStrings("SeslGoToTopTokens(arrowTopColor=", describe, ", arrowBottomColor=", describe2, ", background=");
+        return HashUtils.appendTwoStrings(buildFourStrings, describe3, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class GoToWeb extends DeepLinkAction {
         builder.append(", event=");
         builder.append(this.event);
         builder.append(", eventDetail=");
-        return CommonUtils2.appendTwoStrings(builder, this.eventDetail, ")");
+        return HashUtils.appendTwoStrings(builder, this.eventDetail, ")");
     }
 }

@@ -66,6 +66,6 @@ public final class GoToWebAction implements WebAction {
         stringBuilder.append(", from=");
         stringBuilder.append(this.from);
         stringBuilder.append(", eventDetail=");
-        return CommonUtils2.appendTwoStrings(stringBuilder, this.eventDetail, ")");
+        return HashUtils.appendTwoStrings(stringBuilder, this.eventDetail, ")");
     }
 }

@@ -217,7 +217,7 @@ public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
             // A different shadowElevation marks group 2 without comparing the colors and paints.
             if (this.shadowElevation == other.shadowElevation) {
                 int stable = Color2.STABLE;
-                if (!ColorEquality.isEqual(this.ambientShadowColor, other.ambientShadowColor) || !Intrinsics.areEqual(this.renderEffect, other.renderEffect) || !ColorEquality.isEqual(this.spotShadowColor, other.spotShadowColor) || !Intrinsics.areEqual(this.shadowPaint, other.shadowPaint) || !Intrinsics.areEqual(this.layerPaint, other.layerPaint) || !Intrinsics.areEqual(this.cachedState, other.cachedState) || !Intrinsics.areEqual(this.recordingState, other.recordingState) || !Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
+                if (!PackedPoint.isEqual(this.ambientShadowColor, other.ambientShadowColor) || !Intrinsics.areEqual(this.renderEffect, other.renderEffect) || !PackedPoint.isEqual(this.spotShadowColor, other.spotShadowColor) || !Intrinsics.areEqual(this.shadowPaint, other.shadowPaint) || !Intrinsics.areEqual(this.layerPaint, other.layerPaint) || !Intrinsics.areEqual(this.cachedState, other.cachedState) || !Intrinsics.areEqual(this.recordingState, other.recordingState) || !Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
                     result |= 2;
                 }
             } else {
@@ -233,7 +233,7 @@ public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
         }
         if ((equality & 64) != 0) {
             int stable = Color2.STABLE;
-            if (!ColorEquality.isEqual(this.transformOrigin, other.transformOrigin) || !Intrinsics.areEqual(this.outlinePaint, other.outlinePaint)) {
+            if (!PackedPoint.isEqual(this.transformOrigin, other.transformOrigin) || !Intrinsics.areEqual(this.outlinePaint, other.outlinePaint)) {
                 result |= 64;
             }
         }

@@ -39,7 +39,7 @@ public final class GridItemFunction extends LambdaBase implements UnaryFunction 
 				final GridItemMap gridItemMap = (GridItemMap)o;
 				gridItemMap.getClass();
 				if (this.index < ((ArrayList)this.data).size()) {
-					final String label = CommonUtils2.concatWithInt(this.index, "GridItem-");
+					final String label = HashUtils.concatWithInt(this.index, "GridItem-");
 					gridItemMap.items.put(SerializerConstants.ITEM_TAG, label);
 				}
 				return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public abstract class HashArraySet extends BaseCollection implements Set {
                 for (int index = 0; index < n; index++) {
                     Object element = elements[index];
                     if (element == null) {
-                        ThrowUtils.throwNullPointer(CommonUtils2.concatWithInt(index, "at index "));
+                        ThrowUtils.throwNullPointer(HashUtils.concatWithInt(index, "at index "));
                         return null;
                     }
                     int hashCode = element.hashCode();

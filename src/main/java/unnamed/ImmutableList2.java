@@ -164,7 +164,7 @@ public abstract class ImmutableList2 extends ImmutableCollection implements List
 
     @Override // java.util.List
     public ImmutableList2 subList(int fromIndex, int toIndex) {
-        WeatherHelpers.checkFromToIndex(fromIndex, toIndex, size());
+        ToolbarInfoFactory.checkFromToIndex(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;
@@ -179,7 +179,7 @@ public abstract class ImmutableList2 extends ImmutableCollection implements List
     public final UnmodifiableListIterator listIterator(int index) {
         int size = size();
         if (index < 0 || index > size) {
-            CoroutineUtils.h(WeatherHelpers.checkIndexMessage(index, size, "index"));
+            CoroutineUtils.h(ToolbarInfoFactory.checkIndexMessage(index, size, "index"));
             return null;
         } else if (isEmpty()) {
             return EMPTY_ITERATOR;

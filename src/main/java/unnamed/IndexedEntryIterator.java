@@ -17,7 +17,7 @@ public final class IndexedEntryIterator implements Iterator, Map.Entry {
     @Override
     public final boolean equals(Object other) {
         if (!this.entryValid) {
-            ErrorReporter2.fail("This container does not support retaining Map.Entry objects");
+            Checks.fail("This container does not support retaining Map.Entry objects");
             return false;
         }
         return other instanceof Map.Entry &&
@@ -28,14 +28,14 @@ public final class IndexedEntryIterator implements Iterator, Map.Entry {
     @Override
     public final Object getKey() {
         if (this.entryValid) return this.map.keyAt(this.index);
-        ErrorReporter2.fail("This container does not support retaining Map.Entry objects");
+        Checks.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 
     @Override
     public final Object getValue() {
         if (this.entryValid) return this.map.valueAt(this.index);
-        ErrorReporter2.fail("This container does not support retaining Map.Entry objects");
+        Checks.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class IndexedEntryIterator implements Iterator, Map.Entry {
     public final int hashCode() {
         int result;
         if (!this.entryValid) {
-            ErrorReporter2.fail("This container does not support retaining Map.Entry objects");
+            Checks.fail("This container does not support retaining Map.Entry objects");
             return 0;
         }
         Object key = this.map.keyAt(this.index);
@@ -90,7 +90,7 @@ public final class IndexedEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.setValueAt(this.index, value);
         }
-        ErrorReporter2.fail("This container does not support retaining Map.Entry objects");
+        Checks.fail("This container does not support retaining Map.Entry objects");
         return null;
     }
 

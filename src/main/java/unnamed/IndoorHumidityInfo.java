@@ -101,7 +101,7 @@ public final class IndoorHumidityInfo extends IndoorInfo {
 
    @Override
    public String toString() {
-      StringBuilder builder = CommonUtils2.buildFourStrings("IndoorHumidity(key=", this.key, ", iconUrl=", this.iconUrl, ", label=");
+      StringBuilder builder = HashUtils.buildFourStrings("IndoorHumidity(key=", this.key, ", iconUrl=", this.iconUrl, ", label=");
       Strings.appendStrings(builder, this.label, ", status=", this.status, ", appDeeplink=");
       builder.append(this.appDeeplink);
       builder.append(", roomDeeplink=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +40,7 @@ public final class InlineClassDescriptor extends BaseSerialDescriptor {
                 if (i >= i2) {
                     return true;
                 }
-                if (!ObjectEquality.equalsNullSafe(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !ObjectEquality.equalsNullSafe(getElementDescriptor(i).j(), serialDescriptor.getElementDescriptor(i).j())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), serialDescriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).j(), serialDescriptor.getElementDescriptor(i).j())) {
                     return false;
                 }
                 i++;

@@ -20,7 +20,7 @@ public final class InsetRing extends BaseSingleton {
             long j2 = ((InsetRing) obj).color;
             int i = Color.ZERO_INT;
             // Colors are compared through ColorEquality rather than with ==.
-            if (!ColorEquality.areEqual(j, j2)) {
+            if (!PackedPoint.isEqual(j, j2)) {
                 return false;
             }
         }

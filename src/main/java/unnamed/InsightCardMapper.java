@@ -113,7 +113,7 @@ public final class InsightCardMapper {
 
         // The description uses the raw title and content, so it keeps empty values instead of
         // "--".
-        String description = CommonUtils2.concat3(notice.getCardTitle(), ", ", notice.getCardContent());
+        String description = HashUtils.concat3(notice.getCardTitle(), ", ", notice.getCardContent());
         long nid = notice.getId();
 
         return new NoticeInsight(title, Dcard, Dcontent, description, nid);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.database.CursorWindow;
@@ -73,7 +74,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       switch (this.kind) {
          case 0: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList holes = new ArrayList<>();
             float strokeWidth = 0.0F;
             float zIndex = 0.0F;
@@ -90,11 +91,11 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     points = Payload.createTypedList(parcel, header, LatLng.CREATOR);
+                     points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                      break;
                   case '\u0003': {
                      ClassLoader classLoader = KindedParcelCreator.class.getClassLoader();
-                     int size = Payload.readSize(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      int position = parcel.dataPosition();
                      if (size != 0) {
                         parcel.readList(holes, classLoader);
@@ -103,38 +104,38 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      break;
                   }
                   case '\u0004':
-                     strokeWidth = Payload.readFloat(parcel, header);
+                     strokeWidth = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\u0005':
-                     strokeColor = Payload.readInt(parcel, header);
+                     strokeColor = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0006':
-                     fillColor = Payload.readInt(parcel, header);
+                     fillColor = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\u0007':
-                     zIndex = Payload.readFloat(parcel, header);
+                     zIndex = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\b':
-                     visible = Payload.readBoolean(parcel, header);
+                     visible = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\t':
-                     geodesic = Payload.readBoolean(parcel, header);
+                     geodesic = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\n':
-                     clickable = Payload.readBoolean(parcel, header);
+                     clickable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\u000b':
-                     strokeJointType = Payload.readInt(parcel, header);
+                     strokeJointType = SafeParcelReader.readInt(parcel, header);
                      break;
                   case '\f':
-                     strokePattern = Payload.createTypedList(parcel, header, PatternItem.CREATOR);
+                     strokePattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new PolygonOptions(
                points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, strokeJointType, strokePattern
             );
@@ -229,49 +230,49 @@ public final class KindedParcelCreator implements Parcelable.Creator {
          case 8: {
             int uid = 0;
             String packageName = null;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char field = (char)header;
                if (field != 1) {
                   if (field != 2) {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     packageName = Payload.createString(parcel, header);
+                     packageName = SafeParcelReader.createString(parcel, header);
                   }
                } else {
-                  uid = Payload.readInt(parcel, header);
+                  uid = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ClientIdentity(uid, packageName);
          }
          case 9: {
             int version = 0;
             ArrayList methodInvocations = null;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char field = (char)header;
                if (field != 1) {
                   if (field != 2) {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     methodInvocations = Payload.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                     methodInvocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                   }
                } else {
-                  version = Payload.readInt(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TelemetryData(methodInvocations, version);
          }
          case 10: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long expiration = 0L;
             String id = null;
             String idToken = null;
@@ -288,44 +289,44 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char)header) {
                   case '\u0002':
-                     id = Payload.createString(parcel, header);
+                     id = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0003':
-                     idToken = Payload.createString(parcel, header);
+                     idToken = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0004':
-                     email = Payload.createString(parcel, header);
+                     email = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0005':
-                     displayName = Payload.createString(parcel, header);
+                     displayName = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0006':
-                     photoUrl = (Uri)Payload.createParcelable(parcel, header, Uri.CREATOR);
+                     photoUrl = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      break;
                   case '\u0007':
-                     serverAuthCode = Payload.createString(parcel, header);
+                     serverAuthCode = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\b':
-                     expiration = Payload.readLong(parcel, header);
+                     expiration = SafeParcelReader.readLong(parcel, header);
                      break;
                   case '\t':
-                     obfuscatedIdentifier = Payload.createString(parcel, header);
+                     obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\n':
-                     grantedScopes = Payload.createTypedList(parcel, header, Scope.CREATOR);
+                     grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                      break;
                   case '\u000b':
-                     givenName = Payload.createString(parcel, header);
+                     givenName = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\f':
-                     familyName = Payload.createString(parcel, header);
+                     familyName = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new GoogleSignInAccount(
                id,
                idToken,
@@ -341,7 +342,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             );
          }
          case 11: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
             int statusCode = 0;
             String[] columns = null;
@@ -356,21 +357,21 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      if (field != 3) {
                         if (field != 4) {
                            if (field != 1000) {
-                              Payload.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                            } else {
-                              version = Payload.readInt(parcel, header);
+                              version = SafeParcelReader.readInt(parcel, header);
                            }
                         } else {
-                           metadata = Payload.createBundle(parcel, header);
+                           metadata = SafeParcelReader.createBundle(parcel, header);
                         }
                      } else {
-                        statusCode = Payload.readInt(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                      }
                   } else {
-                     windows = (CursorWindow[])Payload.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                     windows = (CursorWindow[])SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                   }
                } else {
-                  int size = Payload.readSize(parcel, header);
+                  int size = SafeParcelReader.readSize(parcel, header);
                   int position = parcel.dataPosition();
                   if (size == 0) {
                      columns = null;
@@ -381,7 +382,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             DataHolder holder = new DataHolder(version, columns, windows, statusCode, metadata);
             holder.c = new Bundle();
 
@@ -407,7 +408,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             Uri url = null;
             int width = 0;
             int height = 0;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -416,29 +417,29 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                   if (field != 2) {
                      if (field != 3) {
                         if (field != 4) {
-                           Payload.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                           height = Payload.readInt(parcel, header);
+                           height = SafeParcelReader.readInt(parcel, header);
                         }
                      } else {
-                        width = Payload.readInt(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                      }
                   } else {
-                     url = (Uri)Payload.createParcelable(parcel, header, Uri.CREATOR);
+                     url = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                   }
                } else {
-                  version = Payload.readInt(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new WebImage(version, url, width, height);
          }
          case 13: {
             int version = 0;
             ConnectionResult connectionResult = null;
             zav response = null;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -446,26 +447,26 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                if (field != 1) {
                   if (field != 2) {
                      if (field != 3) {
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        response = (zav)Payload.createParcelable(parcel, header, zav.CREATOR);
+                        response = (zav)SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
                      }
                   } else {
-                     connectionResult = (ConnectionResult)Payload.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                     connectionResult = (ConnectionResult)SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                   }
                } else {
-                  version = Payload.readInt(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zak(version, connectionResult, response);
          }
          case 14: {
             int version = 0;
             Parcel data = null;
             zan fieldMap = null;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -473,12 +474,12 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                if (field != 1) {
                   if (field != 2) {
                      if (field != 3) {
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        fieldMap = (zan)Payload.createParcelable(parcel, header, zan.CREATOR);
+                        fieldMap = (zan)SafeParcelReader.createParcelable(parcel, header, zan.CREATOR);
                      }
                   } else {
-                     int size = Payload.readSize(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      int position = parcel.dataPosition();
                      if (size == 0) {
                         data = null;
@@ -489,11 +490,11 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      }
                   }
                } else {
-                  version = Payload.readInt(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SafeParcelResponse(version, data, fieldMap);
          }
          case 15: {
@@ -501,7 +502,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             float zoom = 0.0F;
             float tilt = 0.0F;
             float bearing = 0.0F;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -510,48 +511,48 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                   if (field != 3) {
                      if (field != 4) {
                         if (field != 5) {
-                           Payload.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                           bearing = Payload.readFloat(parcel, header);
+                           bearing = SafeParcelReader.readFloat(parcel, header);
                         }
                      } else {
-                        tilt = Payload.readFloat(parcel, header);
+                        tilt = SafeParcelReader.readFloat(parcel, header);
                      }
                   } else {
-                     zoom = Payload.readFloat(parcel, header);
+                     zoom = SafeParcelReader.readFloat(parcel, header);
                   }
                } else {
-                  target = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                  target = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new CameraPosition(target, zoom, tilt, bearing);
          }
          case 16: {
             float tilt = 0.0F;
             float bearing = 0.0F;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char field = (char)header;
                if (field != 2) {
                   if (field != 3) {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     bearing = Payload.readFloat(parcel, header);
+                     bearing = SafeParcelReader.readFloat(parcel, header);
                   }
                } else {
-                  tilt = Payload.readFloat(parcel, header);
+                  tilt = SafeParcelReader.readFloat(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StreetViewPanoramaOrientation(tilt, bearing);
          }
          case 17: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             float width = 0.0F;
             int fromColor = 0;
             int toColor = 0;
@@ -566,45 +567,45 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      if (field != 4) {
                         if (field != 5) {
                            if (field != 6) {
-                              Payload.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                            } else {
-                              stampStyle = (StampStyle)Payload.createParcelable(parcel, header, StampStyle.CREATOR);
+                              stampStyle = (StampStyle)SafeParcelReader.createParcelable(parcel, header, StampStyle.CREATOR);
                            }
                         } else {
-                           visible = Payload.readBoolean(parcel, header);
+                           visible = SafeParcelReader.readBoolean(parcel, header);
                         }
                      } else {
-                        toColor = Payload.readInt(parcel, header);
+                        toColor = SafeParcelReader.readInt(parcel, header);
                      }
                   } else {
-                     fromColor = Payload.readInt(parcel, header);
+                     fromColor = SafeParcelReader.readInt(parcel, header);
                   }
                } else {
-                  width = Payload.readFloat(parcel, header);
+                  width = SafeParcelReader.readFloat(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StrokeStyle(width, fromColor, toColor, visible, stampStyle);
          }
          case 18: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             List locations = LocationResult.b;
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  Payload.skipUnknownField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  locations = Payload.createTypedList(parcel, header, Location.CREATOR);
+                  locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LocationResult(locations);
          }
          case 19: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Status status = null;
             LocationSettingsStates states = null;
 
@@ -613,20 +614,20 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                char field = (char)header;
                if (field != 1) {
                   if (field != 2) {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     states = (LocationSettingsStates)Payload.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
+                     states = (LocationSettingsStates)SafeParcelReader.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
                   }
                } else {
-                  status = (Status)Payload.createParcelable(parcel, header, Status.CREATOR);
+                  status = (Status)SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LocationSettingsResult(status, states);
          }
          case 20: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             LatLng nearLeft = null;
             LatLng nearRight = null;
             LatLng farLeft = null;
@@ -641,29 +642,29 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      if (field != 4) {
                         if (field != 5) {
                            if (field != 6) {
-                              Payload.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                            } else {
-                              bounds = (LatLngBounds)Payload.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                              bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                            }
                         } else {
-                           farRight = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                           farRight = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                         }
                      } else {
-                        farLeft = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                        farLeft = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                      }
                   } else {
-                     nearRight = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                     nearRight = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                   }
                } else {
-                  nearLeft = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                  nearLeft = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, bounds);
          }
          case 21: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             byte userNavigation = 0;
             byte zoomGestures = 0;
             byte panningGestures = 0;
@@ -679,41 +680,41 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char)header) {
                   case '\u0002':
-                     camera = (StreetViewPanoramaCamera)Payload.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                     camera = (StreetViewPanoramaCamera)SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                      break;
                   case '\u0003':
-                     panoramaId = Payload.createString(parcel, header);
+                     panoramaId = SafeParcelReader.createString(parcel, header);
                      break;
                   case '\u0004':
-                     position = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                     position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                      break;
                   case '\u0005':
-                     radius = Payload.readIntegerObject(parcel, header);
+                     radius = SafeParcelReader.readIntegerObject(parcel, header);
                      break;
                   case '\u0006':
-                     userNavigation = Payload.readByte(parcel, header);
+                     userNavigation = SafeParcelReader.readByte(parcel, header);
                      break;
                   case '\u0007':
-                     zoomGestures = Payload.readByte(parcel, header);
+                     zoomGestures = SafeParcelReader.readByte(parcel, header);
                      break;
                   case '\b':
-                     panningGestures = Payload.readByte(parcel, header);
+                     panningGestures = SafeParcelReader.readByte(parcel, header);
                      break;
                   case '\t':
-                     streetNames = Payload.readByte(parcel, header);
+                     streetNames = SafeParcelReader.readByte(parcel, header);
                      break;
                   case '\n':
-                     useViewLifecycle = Payload.readByte(parcel, header);
+                     useViewLifecycle = SafeParcelReader.readByte(parcel, header);
                      break;
                   case '\u000b':
-                     source = (StreetViewSource)Payload.createParcelable(parcel, header, StreetViewSource.CREATOR);
+                     source = (StreetViewSource)SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             StreetViewPanoramaOptions options = new StreetViewPanoramaOptions();
             Boolean enabled = Boolean.TRUE;
             options.e = enabled;
@@ -734,7 +735,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             return options;
          }
          case 22: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long version = -1L;
             int oldVersion = 0;
             boolean flag = false;
@@ -747,48 +748,48 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                   if (field != 2) {
                      if (field != 3) {
                         if (field != 4) {
-                           Payload.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                           flag = Payload.readBoolean(parcel, header);
+                           flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                      } else {
-                        version = Payload.readLong(parcel, header);
+                        version = SafeParcelReader.readLong(parcel, header);
                      }
                   } else {
-                     oldVersion = Payload.readInt(parcel, header);
+                     oldVersion = SafeParcelReader.readInt(parcel, header);
                   }
                } else {
-                  name = Payload.createString(parcel, header);
+                  name = SafeParcelReader.createString(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new Feature(name, oldVersion, version, flag);
          }
          case 23: {
             int version = 0;
             String scopeUri = null;
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char field = (char)header;
                if (field != 1) {
                   if (field != 2) {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     scopeUri = Payload.createString(parcel, header);
+                     scopeUri = SafeParcelReader.createString(parcel, header);
                   }
                } else {
-                  version = Payload.readInt(parcel, header);
+                  version = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new Scope(version, scopeUri);
          }
          case 24: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int operation = 0;
             IBinder firstBinder = null;
             IBinder secondBinder = null;
@@ -803,29 +804,29 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                      if (field != 3) {
                         if (field != 4) {
                            if (field != 6) {
-                              Payload.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                            } else {
-                              tag = Payload.createString(parcel, header);
+                              tag = SafeParcelReader.createString(parcel, header);
                            }
                         } else {
-                           pendingIntent = (PendingIntent)Payload.createParcelable(parcel, header, PendingIntent.CREATOR);
+                           pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                         }
                      } else {
-                        secondBinder = Payload.readIBinder(parcel, header);
+                        secondBinder = SafeParcelReader.readIBinder(parcel, header);
                      }
                   } else {
-                     firstBinder = Payload.readIBinder(parcel, header);
+                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
                   }
                } else {
-                  operation = Payload.readInt(parcel, header);
+                  operation = SafeParcelReader.readInt(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzee(operation, firstBinder, secondBinder, pendingIntent, tag);
          }
          case 25: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String tag = "";
             PendingIntent pendingIntent = null;
             ArrayList ids = null;
@@ -836,25 +837,25 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                if (field != 1) {
                   if (field != 2) {
                      if (field != 3) {
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                      } else {
-                        tag = Payload.createString(parcel, header);
+                        tag = SafeParcelReader.createString(parcel, header);
                      }
                   } else {
-                     pendingIntent = (PendingIntent)Payload.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                   }
                } else {
-                  ids = Payload.createStringList(parcel, header);
+                  ids = SafeParcelReader.createStringList(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzem(ids, pendingIntent, tag);
          }
          case 26:
             return new BinderWrapper(parcel);
          case 27: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Integer fillColor = null;
             Integer strokeColor = null;
             Float strokeWidth = null;
@@ -867,26 +868,26 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                   if (field != 2) {
                      if (field != 3) {
                         if (field != 4) {
-                           Payload.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                           pointRadius = Payload.readFloatObject(parcel, header);
+                           pointRadius = SafeParcelReader.readFloatObject(parcel, header);
                         }
                      } else {
-                        strokeWidth = Payload.readFloatObject(parcel, header);
+                        strokeWidth = SafeParcelReader.readFloatObject(parcel, header);
                      }
                   } else {
-                     strokeColor = Payload.readIntegerObject(parcel, header);
+                     strokeColor = SafeParcelReader.readIntegerObject(parcel, header);
                   }
                } else {
-                  fillColor = Payload.readIntegerObject(parcel, header);
+                  fillColor = SafeParcelReader.readIntegerObject(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FeatureStyle(fillColor, strokeColor, strokeWidth, pointRadius);
          }
          case 28: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder imageBinder = null;
             LatLng location = null;
             LatLngBounds bounds = null;
@@ -904,47 +905,47 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char)header) {
                   case '\u0002':
-                     imageBinder = Payload.readIBinder(parcel, header);
+                     imageBinder = SafeParcelReader.readIBinder(parcel, header);
                      break;
                   case '\u0003':
-                     location = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                     location = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                      break;
                   case '\u0004':
-                     width = Payload.readFloat(parcel, header);
+                     width = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\u0005':
-                     height = Payload.readFloat(parcel, header);
+                     height = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\u0006':
-                     bounds = (LatLngBounds)Payload.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                     bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                      break;
                   case '\u0007':
-                     bearing = Payload.readFloat(parcel, header);
+                     bearing = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\b':
-                     zIndex = Payload.readFloat(parcel, header);
+                     zIndex = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\t':
-                     visible = Payload.readBoolean(parcel, header);
+                     visible = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case '\n':
-                     transparency = Payload.readFloat(parcel, header);
+                     transparency = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\u000b':
-                     anchorU = Payload.readFloat(parcel, header);
+                     anchorU = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\f':
-                     anchorV = Payload.readFloat(parcel, header);
+                     anchorV = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case '\r':
-                     clickable = Payload.readBoolean(parcel, header);
+                     clickable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             GroundOverlayOptions options = new GroundOverlayOptions();
             options.h = true;
             options.i = 0.0F;
@@ -967,19 +968,19 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             return options;
          }
          default: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Status status = null;
 
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char)header != 1) {
-                  Payload.skipUnknownField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  status = (Status)Payload.createParcelable(parcel, header, Status.CREATOR);
+                  status = (Status)SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                }
             }
 
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzl(status);
          }
       }

@@ -50,7 +50,7 @@ public final class LayoutPassTask implements Function1 {
                 // A derived state that reads itself is reported, and the call returns null instead
                 // of Unit.
                 if (obj == derivedState) {
-                    ErrorReporter2.reportIllegalState("A derived state calculation cannot read itself");
+                    Preconditions.throwIllegalState("A derived state calculation cannot read itself");
                     return null;
                 }
                 if (obj instanceof TrackedState) {

@@ -60,7 +60,7 @@ public final class LocaleTagMapper implements LocaleTagResolver {
             }
             return tag;
         }
-        ErrorReporter2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+        Preconditions2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
         return null;
     }
 }

@@ -86,11 +86,11 @@ public final class LocationPickerItemContent implements Function4 {
             // is reused.
             if (composer2.getInserting()) composer2.createNode(factory);
             else composer2.useNode();
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, verticalArrangement);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, state);
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositionId));
-            y37.i(qx0.h, composer2);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, contentModifier);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, verticalArrangement);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, state);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositionId));
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer2);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, contentModifier);
 
             String cityName = location.getCityName();
 

@@ -89,7 +89,7 @@ public final class LocationsState {
     int result = this.toolbarState.hashCode();
     result = result * 31 + this.listState.hashCode();
     result = result * 31 + this.bottomMenuState.hashCode();
-    result = CommonUtils2.hashBoolean(result * 31, 31, this.checkUclCondition);
+    result = HashUtils.hashBoolean(result * 31, 31, this.checkUclCondition);
     result = result * 31 + this.locationsMode.hashCode();
     result = result * 31 + this.defaultSelectedKey.hashCode();
     return result;

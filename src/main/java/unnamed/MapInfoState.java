@@ -50,7 +50,7 @@ public final class MapInfoState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.needInitialMinimize) + CommonUtils2.hashBoolean(TextHelpers.combineHash(selectedIndex, items.hashCode() * 31, 31), 31, visible);
+        return Boolean.hashCode(this.needInitialMinimize) + HashUtils.hashBoolean(TextHelpers.combineHash(selectedIndex, items.hashCode() * 31, 31), 31, visible);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +32,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
       LatLng latLng = null;
       switch(kind) {
          case 0: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             LatLng northeast = null;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -39,19 +40,19 @@ public final class MapParcelCreator implements Parcelable.Creator {
                char fieldId = (char) header;
                if(fieldId != '\u0002') {
                   if(fieldId != '\u0003') {
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  northeast = (LatLng) Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                  northeast = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                   continue;
                }
-               latLng = (LatLng) Payload.createParcelable(parcel, header, LatLng.CREATOR);
+               latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LatLngBounds(latLng, northeast);
          }
          case 1: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int interval = 0;
             String tag = null;
             while(parcel.dataPosition() < end) {
@@ -60,22 +61,22 @@ public final class MapParcelCreator implements Parcelable.Creator {
                if(fieldId != '\u0001') {
                   if(fieldId != '\u0002') {
                      if(fieldId != '\u0004') {
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     tag = Payload.createString(parcel, header);
+                     tag = SafeParcelReader.createString(parcel, header);
                      continue;
                   }
-                  interval = Payload.readInt(parcel, header);
+                  interval = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               list = Payload.createTypedList(parcel, header, zzek.CREATOR);
+               list = SafeParcelReader.createTypedList(parcel, header, zzek.CREATOR);
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new GeofencingRequest(interval, tag, list);
          }
          case 2: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String placeId = null;
             String name = null;
             while(parcel.dataPosition() < end) {
@@ -84,31 +85,31 @@ public final class MapParcelCreator implements Parcelable.Creator {
                if(fieldId != '\u0002') {
                   if(fieldId != '\u0003') {
                      if(fieldId != '\u0004') {
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     name = Payload.createString(parcel, header);
+                     name = SafeParcelReader.createString(parcel, header);
                      continue;
                   }
-                  placeId = Payload.createString(parcel, header);
+                  placeId = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               latLng = (LatLng) Payload.createParcelable(parcel, header, LatLng.CREATOR);
+               latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new PointOfInterest(latLng, placeId, name);
          }
          default: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if((char) header != '\u0002') {
-                  Payload.skipUnknownField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                   continue;
                }
-               binder = Payload.readIBinder(parcel, header);
+               binder = SafeParcelReader.readIBinder(parcel, header);
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StampStyle(binder);
          }
       }

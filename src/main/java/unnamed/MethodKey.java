@@ -7,7 +7,7 @@ public final class MethodKey extends AppUiHelpers {
     
     @Override
     public final String getDescription() {
-        return WeatherHelpers.methodSignature(this.method);
+        return ToolbarInfoFactory.methodSignature(this.method);
     }
     
     /**

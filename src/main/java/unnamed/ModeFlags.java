@@ -11,7 +11,7 @@ public class ModeFlags {
         // hasPrimary and hasSecondary are mutually exclusive; both true fails. mode is never
         // stored.
         if (hasPrimary && hasSecondary) {
-            ErrorReporter2.fail("Failed requirement.");
+            Checks.fail("Failed requirement.");
             throw null;
         }
     }

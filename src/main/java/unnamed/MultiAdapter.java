@@ -446,7 +446,7 @@ public MultiAdapter(AppRepository appRepository){
             pushRope(byteString.right);
         } else {
             String string = String.valueOf(node.getClass());
-            ErrorReporter2.fail(HashUtils.appendTwoStrings(new StringBuilder(string.length() + 49), "Has a new type of ByteString been created? Found ", string));
+            Checks.fail(HashUtils.appendTwoStrings(new StringBuilder(string.length() + 49), "Has a new type of ByteString been created? Found ", string));
         }
     }
 

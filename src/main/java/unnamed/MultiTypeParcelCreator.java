@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -133,79 +134,79 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 0;
                 int secondInt = 0;
                 String text = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 3: {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FavaDiagnosticsEntity(firstInt, text, secondInt);
             }
             case 10:
             {
                 int firstInt = 0;
                 StringToIntConverter converter = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            converter = (StringToIntConverter) Payload.readParcelable(parcel, header, StringToIntConverter.CREATOR);
+                            converter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.common.server.converter.zaa(firstInt, converter);
             }
             case 11:
             {
                 boolean flag = false;
                 int firstInt = 0;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            flag = Payload.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallResponse(firstInt, flag);
             }
             case 12:
@@ -213,54 +214,54 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 0;
                 int secondInt = 0;
                 String text = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 3: {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zac(firstInt, text, secondInt);
             }
             case 13:
             {
                 int firstInt = 0;
                 zat innerObject = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            innerObject = (zat) Payload.readParcelable(parcel, header, com.google.android.gms.common.internal.zat.CREATOR);
+                            innerObject = (zat) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.internal.zat.CREATOR);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zai(firstInt, innerObject);
             }
             case 14:
@@ -268,29 +269,29 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 0;
                 ArrayList entries = null;
                 String text = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            entries = Payload.readTypedList(parcel, header, zal.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, zal.CREATOR);
                             continue;
                         }
                         case 3: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zan(firstInt, text, entries);
             }
             case 15:
@@ -300,37 +301,37 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ConnectionResult connectionResult = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            binder = Payload.readIBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 3: {
-                            connectionResult = (ConnectionResult) Payload.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         }
                         case 4: {
-                            firstFlag = Payload.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 5: {
-                            secondFlag = Payload.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zav(firstInt, binder, connectionResult, firstFlag, secondFlag);
             }
 
@@ -351,77 +352,77 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String thirdString = null;
                 String fourthString = null;
                 String fifthString = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001': {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0002': {
-                            firstLong = Payload.readLong(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case '\u0004': {
-                            firstString = Payload.readString(parcel, header);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case '\u0005': {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0006': {
-                            stringList = Payload.readStringList(parcel, header);
+                            stringList = SafeParcelReader.createStringList(parcel, header);
                             continue;
                         }
                         case '\b': {
-                            secondLong = Payload.readLong(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case '\n': {
-                            secondString = Payload.readString(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case '\u000b': {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\f': {
-                            thirdString = Payload.readString(parcel, header);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case '\r': {
-                            fourthString = Payload.readString(parcel, header);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case '\u000e': {
-                            fourthInt = Payload.readInt(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u000f': {
-                            floatValue = Payload.readFloat(parcel, header);
+                            floatValue = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case '\u0010': {
-                            thirdLong = Payload.readLong(parcel, header);
+                            thirdLong = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case '\u0011': {
-                            fifthString = Payload.readString(parcel, header);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case '\u0012': {
-                            flag = Payload.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WakeLockEvent(firstInt, firstLong, thirdInt, firstString, secondInt, stringList, thirdString, secondLong, fourthInt, secondString, fourthString, floatValue, thirdLong, fifthString, flag);
             }
 
@@ -432,42 +433,42 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 1;
                 int secondInt = 1;
                 zzal[] array = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001': {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0002': {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0003': {
-                            longValue = Payload.readLong(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         case '\u0004': {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0005': {
-                            array = (zzal[])Payload.readTypedArray(parcel, header, zzal.CREATOR);
+                            array = (zzal[])SafeParcelReader.createTypedArray(parcel, header, zzal.CREATOR);
                             continue;
                         }
                         case '\u0006': {
                             // read to advance past the field; the value is not used
-                            Payload.readBoolean(parcel, header);
+                            SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationAvailability(thirdInt, firstInt, secondInt, longValue, array);
             }
 
@@ -475,25 +476,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             {
                 double doubleValue = 0;
                 StrokeStyle style = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 2: {
-                            style = (StrokeStyle) Payload.readParcelable(parcel, header, StrokeStyle.CREATOR);
+                            style = (StrokeStyle) SafeParcelReader.createParcelable(parcel, header, StrokeStyle.CREATOR);
                             continue;
                         }
                         case 3: {
-                            doubleValue = Payload.readDouble(parcel, header);
+                            doubleValue = SafeParcelReader.readDouble(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StyleSpan(style, doubleValue);
             }
 
@@ -504,37 +505,37 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int thirdInt = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001': {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0002': {
-                            firstFlag = Payload.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case '\u0003': {
-                            secondFlag = Payload.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case '\u0004': {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0005': {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RootTelemetryConfiguration(firstInt, secondInt, thirdInt, firstFlag, secondFlag);
             }
             case 20:
@@ -544,37 +545,37 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 float secondFloat = 0.0f;
                 boolean secondFlag = true;
                 IBinder binder = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0002': {
-                            binder = Payload.readIBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case '\u0003': {
-                            flag = (Payload.readBoolean(parcel, header) ? 1 : 0);
+                            flag = (SafeParcelReader.readBoolean(parcel, header) ? 1 : 0);
                             continue;
                         }
                         case '\u0004': {
-                            firstFloat = Payload.readFloat(parcel, header);
+                            firstFloat = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         case '\u0005': {
-                            secondFlag = Payload.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case '\u0006': {
-                            secondFloat = Payload.readFloat(parcel, header);
+                            secondFloat = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Object options = new TileOverlayOptions();
                 ((TileOverlayOptions) options).b = true;
                 ((TileOverlayOptions) options).d = true;
@@ -608,53 +609,53 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int seventhInt = 0;
                 int eighthInt = 0;
                 boolean flag = false;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case '\u0001': {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0002': {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0003': {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0004': {
-                            fourthInt = Payload.readInt(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0005': {
-                            fifthInt = Payload.readInt(parcel, header);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0006': {
-                            sixthInt = Payload.readInt(parcel, header);
+                            sixthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0007': {
-                            seventhInt = Payload.readInt(parcel, header);
+                            seventhInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\b': {
-                            flag = Payload.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case '\t': {
-                            eighthInt = Payload.readInt(parcel, header);
+                            eighthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SleepClassifyEvent(firstInt, secondInt, thirdInt, fourthInt, fifthInt, sixthInt, seventhInt, eighthInt, flag);
             }
             case 22:
@@ -663,33 +664,33 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int secondInt = 0;
                 int thirdInt = 0;
                 int fourthInt = 0;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 3: {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 4: {
-                            fourthInt = Payload.readInt(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzas(firstInt, secondInt, thirdInt, fourthInt);
             }
             case 23:
@@ -698,33 +699,33 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int secondInt = 0;
                 int thirdInt = 0;
                 boolean flag = true;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 3: {
-                            thirdInt = Payload.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 4: {
-                            flag = Payload.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ComplianceOptions(firstInt, secondInt, thirdInt, flag);
             }
             case 24:
@@ -733,33 +734,33 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String text = null;
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         case 3: {
-                            pendingIntent = (PendingIntent) Payload.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             continue;
                         }
                         case 4: {
-                            connectionResult = (ConnectionResult) Payload.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(firstInt, text, pendingIntent, connectionResult);
             }
             case 25:
@@ -771,45 +772,45 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 IBinder thirdBinder = null;
                 String text = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            innerObject = (zzeg) Payload.readParcelable(parcel, header, zzeg.CREATOR);
+                            innerObject = (zzeg) SafeParcelReader.createParcelable(parcel, header, zzeg.CREATOR);
                             continue;
                         }
                         case 3: {
-                            binder = Payload.readIBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 4: {
-                            pendingIntent = (PendingIntent) Payload.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             continue;
                         }
                         case 5: {
-                            secondBinder = Payload.readIBinder(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 6: {
-                            thirdBinder = Payload.readIBinder(parcel, header);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         }
                         case 8: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzei(firstInt, innerObject, binder, secondBinder, pendingIntent, thirdBinder, text);
             }
             case 26:
@@ -817,34 +818,34 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 0;
                 int secondInt = 0;
                 long longValue = 0L;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 2: {
-                            secondInt = Payload.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 3: {
-                            longValue = Payload.readLong(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityTransitionEvent(firstInt, secondInt, longValue);
             }
             case 27:
             {
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 DeviceOrientationRequest orientationRequest = zzh.e;
                 List clientIdentities = zzh.d;
                 String text = null;
@@ -852,24 +853,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     final int header = parcel.readInt();
                     switch ((char)header) {
                         case 1: {
-                            orientationRequest = (DeviceOrientationRequest) Payload.readParcelable(parcel, header, DeviceOrientationRequest.CREATOR);
+                            orientationRequest = (DeviceOrientationRequest) SafeParcelReader.createParcelable(parcel, header, DeviceOrientationRequest.CREATOR);
                             continue;
                         }
                         case 2: {
-                            clientIdentities = Payload.readTypedList(parcel, header, ClientIdentity.CREATOR);
+                            clientIdentities = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                             continue;
                         }
                         case 3: {
-                            text = Payload.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzh(orientationRequest, clientIdentities, text);
             }
 
@@ -879,33 +880,33 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 int firstInt = 0;
                 Bundle bundle = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001': {
-                            bundle = Payload.readBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             continue;
                         }
                         case '\u0002': {
-                            features = (Feature[]) Payload.readTypedArray(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         }
                         case '\u0003': {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case '\u0004': {
-                            telemetryConfiguration = (ConnectionTelemetryConfiguration) Payload.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 final zzj info = new zzj();
                 info.a = bundle;
                 info.b = features;
@@ -922,41 +923,41 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int firstInt = 0;
                 int[] firstIntArray = null;
                 int[] secondIntArray = null;
-                final int end = Payload.readHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) Payload.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             continue;
                         }
                         case 2: {
-                            firstFlag = Payload.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 3: {
-                            secondFlag = Payload.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
                         case 4: {
-                            firstIntArray = Payload.readIntArray(parcel, header);
+                            firstIntArray = SafeParcelReader.createIntArray(parcel, header);
                             continue;
                         }
                         case 5: {
-                            firstInt = Payload.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
                         case 6: {
-                            secondIntArray = Payload.readIntArray(parcel, header);
+                            secondIntArray = SafeParcelReader.createIntArray(parcel, header);
                             continue;
                         }
                         default: {
-                            Payload.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
                     }
                 }
-                Payload.finishHeader(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, firstFlag, secondFlag, firstIntArray, firstInt, secondIntArray);
             }
         }

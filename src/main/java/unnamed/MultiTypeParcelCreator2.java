@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -134,7 +135,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             if (parcel.readInt() == -204102970) {
                // Reads the object header and returns the parcel position where this object's
                // fields end. The loop below stops once it reaches that position.
-               int end = Payload.validateObjectHeader(parcel);
+               int end = SafeParcelReader.validateObjectHeader(parcel);
                ComplianceOptions complianceOptions = null;
                boolean flag = false;
                while(parcel.dataPosition() < end) {
@@ -144,21 +145,21 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                   // 0x00080002 gives id 2.
                   switch((char)header) {
                      case 1:
-                        complianceOptions = (ComplianceOptions)Payload.createParcelable(parcel, header, ComplianceOptions.CREATOR);
+                        complianceOptions = (ComplianceOptions)SafeParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
                         break;
                      case 2:
-                        flag = Payload.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                         break;
                      default:
                         // Ids not listed are skipped rather than rejected, so a writer that adds
                         // fields can still be read. Listed fields that are absent keep the initial
                         // values declared above the loop.
-                        Payload.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                   }
                }
                // Checks the position against end once the loop stops. A field that read beyond end
                // would otherwise leave the next value in the parcel misaligned.
-               Payload.ensureAtEnd(parcel, end);
+               SafeParcelReader.ensureAtEnd(parcel, end);
                // When fields 1 and 2 are absent, this gets a null ComplianceOptions and false.
                metadata = new ApiMetadata(complianceOptions, flag);
             } else {
@@ -255,45 +256,45 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
          case 9: {
             // Same header, field-id and skip pattern as the ApiMetadata case. From here on, absent
             // fields keep the initial values declared before each loop.
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int availabilityStatus = 0;
             boolean modulesInstalled = false;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     modulesInstalled = Payload.readBoolean(parcel, header);
+                     modulesInstalled = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 2:
                      // If field 2 is absent, availabilityStatus stays 0 and modulesInstalled stays
                      // false.
-                     availabilityStatus = Payload.readInt(parcel, header);
+                     availabilityStatus = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ModuleAvailabilityResponse(availabilityStatus, modulesInstalled);
          }
          case 10: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent pendingIntent = null;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     pendingIntent = (PendingIntent)Payload.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ModuleInstallIntentResponse(pendingIntent);
          }
          case 11: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList features = null;
             String firstName = null;
             String secondName = null;
@@ -302,26 +303,26 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     features = Payload.createTypedList(parcel, header, Feature.CREATOR);
+                     features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                      break;
                   case 2:
-                     flag = Payload.readBoolean(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 3:
-                     firstName = Payload.createString(parcel, header);
+                     firstName = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     secondName = Payload.createString(parcel, header);
+                     secondName = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ApiFeatureRequest(features, flag, firstName, secondName);
          }
          case 12: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Both are Longs so that "not sent" can be told apart from a real 0.
             Long bytesDownloaded = null;
             Long totalBytesToDownload = null;
@@ -332,16 +333,16 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     sessionId = Payload.readInt(parcel, header);
+                     sessionId = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     installState = Payload.readInt(parcel, header);
+                     installState = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3: {
                      // The field's declared size decides nullness. A size of 0 leaves the Long
                      // null; any other size is checked against 8 before one long is read. For
                      // example, size 8 reads the value, and size 0 leaves bytesDownloaded null.
-                     int size = Payload.readSize(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         bytesDownloaded = null;
                         break;
@@ -353,7 +354,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                   case 4: {
                      // Same size rule as field 3: size 0 gives null, otherwise exactly one long is
                      // read after the size check.
-                     int size = Payload.readSize(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      if (size == 0) {
                         totalBytesToDownload = null;
                         break;
@@ -363,37 +364,37 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                      break;
                   }
                   case 5:
-                     errorCode = Payload.readInt(parcel, header);
+                     errorCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
          }
          case 13: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList grantedScopes = null;
             String name = null;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     grantedScopes = Payload.createStringList(parcel, header);
+                     grantedScopes = SafeParcelReader.createStringList(parcel, header);
                      break;
                   case 2:
-                     name = Payload.createString(parcel, header);
+                     name = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zag(grantedScopes, name);
          }
          case 14: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Stays -1 when field 9 is absent, unlike the other ints here, which default to 0.
             int serviceResultCode = -1;
             String callingModuleId = null;
@@ -408,42 +409,42 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     methodKey = Payload.readInt(parcel, header);
+                     methodKey = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     resultStatusCode = Payload.readInt(parcel, header);
+                     resultStatusCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     connectionResultStatusCode = Payload.readInt(parcel, header);
+                     connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 4:
-                     startTimeMillis = Payload.readLong(parcel, header);
+                     startTimeMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 5:
-                     endTimeMillis = Payload.readLong(parcel, header);
+                     endTimeMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 6:
-                     callingModuleId = Payload.createString(parcel, header);
+                     callingModuleId = SafeParcelReader.createString(parcel, header);
                      break;
                   case 7:
-                     callingEntryPoint = Payload.createString(parcel, header);
+                     callingEntryPoint = SafeParcelReader.createString(parcel, header);
                      break;
                   case 8:
-                     latencyMillis = Payload.readInt(parcel, header);
+                     latencyMillis = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 9:
-                     serviceResultCode = Payload.readInt(parcel, header);
+                     serviceResultCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The constructor takes the nine values in field-id order, 1 to 9.
             return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, latencyMillis, serviceResultCode);
          }
          case 15: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Account account = null;
             GoogleSignInAccount signInAccount = null;
             int sessionId = 0;
@@ -452,26 +453,26 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = Payload.readInt(parcel, header);
+                     versionCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     account = (Account)Payload.createParcelable(parcel, header, Account.CREATOR);
+                     account = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                      break;
                   case 3:
-                     sessionId = Payload.readInt(parcel, header);
+                     sessionId = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 4:
-                     signInAccount = (GoogleSignInAccount)Payload.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                     signInAccount = (GoogleSignInAccount)SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zat(versionCode, account, sessionId, signInAccount);
          }
          case 16: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent resolution = null;
             String message = null;
             // An Integer, so it stays null when field 5 is absent, while the int fields fall back
@@ -483,66 +484,66 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     versionCode = Payload.readInt(parcel, header);
+                     versionCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     statusCode = Payload.readInt(parcel, header);
+                     statusCode = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     resolution = (PendingIntent)Payload.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     resolution = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      break;
                   case 4:
-                     message = Payload.createString(parcel, header);
+                     message = SafeParcelReader.createString(parcel, header);
                      break;
                   case 5:
-                     clientMethodKey = Payload.readIntegerObject(parcel, header);
+                     clientMethodKey = SafeParcelReader.readIntegerObject(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ConnectionResult(versionCode, statusCode, resolution, message, clientMethodKey);
          }
          case 17: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Only field 2 is read. A field 1, if written, is skipped like any unknown id.
             int source = 0;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     source = Payload.readInt(parcel, header);
+                     source = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StreetViewSource(source);
          }
          case 18: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             zze impersonation = null;
             boolean flag = false;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     flag = Payload.readBoolean(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 2:
-                     impersonation = (zze)Payload.createParcelable(parcel, header, zze.CREATOR);
+                     impersonation = (zze)SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzad(flag, impersonation);
          }
          case 19: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // An absent field 4 leaves data null; width and height default to 0.
             byte[] data = null;
             int height = 0;
@@ -551,23 +552,23 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     width = Payload.readInt(parcel, header);
+                     width = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     height = Payload.readInt(parcel, header);
+                     height = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 4:
-                     data = Payload.createByteArray(parcel, header);
+                     data = SafeParcelReader.createByteArray(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new Tile(data, width, height);
          }
          case 20: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean gpsUsable = false;
             boolean networkLocationUsable = false;
             boolean bleUsable = false;
@@ -578,32 +579,32 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     gpsUsable = Payload.readBoolean(parcel, header);
+                     gpsUsable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 2:
-                     networkLocationUsable = Payload.readBoolean(parcel, header);
+                     networkLocationUsable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 3:
-                     bleUsable = Payload.readBoolean(parcel, header);
+                     bleUsable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 4:
-                     gpsPresent = Payload.readBoolean(parcel, header);
+                     gpsPresent = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 5:
-                     networkLocationPresent = Payload.readBoolean(parcel, header);
+                     networkLocationPresent = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 6:
-                     blePresent = Payload.readBoolean(parcel, header);
+                     blePresent = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
          }
          case 21: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Both times default to -1 and both ints to 1 when their fields are absent.
             long firstTime = -1L;
             long secondTime = -1L;
@@ -613,48 +614,48 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     firstValue = Payload.readInt(parcel, header);
+                     firstValue = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     secondValue = Payload.readInt(parcel, header);
+                     secondValue = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     firstTime = Payload.readLong(parcel, header);
+                     firstTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 4:
-                     secondTime = Payload.readLong(parcel, header);
+                     secondTime = SafeParcelReader.readLong(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzal(firstValue, secondValue, firstTime, secondTime);
          }
          case 22: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList userPreferredSleepWindows = null;
             int requestedDataType = 0;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     userPreferredSleepWindows = Payload.createTypedList(parcel, header, zzas.CREATOR);
+                     userPreferredSleepWindows = SafeParcelReader.createTypedList(parcel, header, zzas.CREATOR);
                      break;
                   case 2:
-                     requestedDataType = Payload.readInt(parcel, header);
+                     requestedDataType = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The constructor takes field 2 before field 1, so the argument order differs from the
             // field ids.
             return new SleepSegmentRequest(requestedDataType, userPreferredSleepWindows);
          }
          case 23: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             LatLng center = null;
             // Field ids begin at 2, and an id of 1 is skipped like any unknown field.
             float strokeWidth = 0.0F;
@@ -669,37 +670,37 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 2:
-                     center = (LatLng)Payload.createParcelable(parcel, header, LatLng.CREATOR);
+                     center = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                      break;
                   case 3:
-                     radius = Payload.readDouble(parcel, header);
+                     radius = SafeParcelReader.readDouble(parcel, header);
                      break;
                   case 4:
-                     strokeWidth = Payload.readFloat(parcel, header);
+                     strokeWidth = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case 5:
-                     strokeColor = Payload.readInt(parcel, header);
+                     strokeColor = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 6:
-                     fillColor = Payload.readInt(parcel, header);
+                     fillColor = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 7:
-                     zIndex = Payload.readFloat(parcel, header);
+                     zIndex = SafeParcelReader.readFloat(parcel, header);
                      break;
                   case 8:
-                     visible = Payload.readBoolean(parcel, header);
+                     visible = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 9:
-                     clickable = Payload.readBoolean(parcel, header);
+                     clickable = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 10:
-                     strokePattern = Payload.createTypedList(parcel, header, PatternItem.CREATOR);
+                     strokePattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Values are assigned straight onto the fields after parsing rather than through a
             // constructor. Absent fields keep the defaults declared above, such as a null center,
             // 0 radius and visible false.
@@ -716,7 +717,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             return circleOptions;
          }
          case 24: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList activities = null;
             Bundle extras = null;
             long time = 0L;
@@ -726,25 +727,25 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     activities = Payload.createTypedList(parcel, header, DetectedActivity.CREATOR);
+                     activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                      break;
                   case 2:
-                     time = Payload.readLong(parcel, header);
+                     time = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 3:
-                     elapsedRealtimeMillis = Payload.readLong(parcel, header);
+                     elapsedRealtimeMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 4:
-                     detectorInfoId = Payload.readInt(parcel, header);
+                     detectorInfoId = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 5:
-                     extras = Payload.createBundle(parcel, header);
+                     extras = SafeParcelReader.createBundle(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             ActivityRecognitionResult result = new ActivityRecognitionResult();
             // Both checks run only after the whole object has been read: the activity list must be
             // non-empty, and both times must be positive. Because time and elapsedRealtimeMillis
@@ -759,7 +760,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             return result;
          }
          case 25: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Stays Long.MAX_VALUE when field 14 is absent.
             long maxUpdateAgeMillis = Long.MAX_VALUE;
             LocationRequest locationRequest = null;
@@ -772,41 +773,41 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     locationRequest = (LocationRequest)Payload.createParcelable(parcel, header, LocationRequest.CREATOR);
+                     locationRequest = (LocationRequest)SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                      break;
                   case 5:
-                     clients = Payload.createTypedList(parcel, header, ClientIdentity.CREATOR);
+                     clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                      break;
                   case 8:
-                     firstFlag = Payload.readBoolean(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 9:
-                     secondFlag = Payload.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 11:
-                     thirdFlag = Payload.readBoolean(parcel, header);
+                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 12:
-                     fourthFlag = Payload.readBoolean(parcel, header);
+                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 13:
                      // read only to move past the field; the value is not used
-                     Payload.createString(parcel, header);
+                     SafeParcelReader.createString(parcel, header);
                      break;
                   case 14:
-                     maxUpdateAgeMillis = Payload.readLong(parcel, header);
+                     maxUpdateAgeMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Field 13 is consumed above but not passed on. The four flags come from fields 8, 9,
             // 11 and 12, in that order.
             return new zzeg(locationRequest, clients, firstFlag, secondFlag, thirdFlag, fourthFlag, maxUpdateAgeMillis);
          }
          case 26: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String packageName = null;
             String attributionTag = null;
             String processName = null;
@@ -817,34 +818,34 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     uid = Payload.readInt(parcel, header);
+                     uid = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     packageName = Payload.createString(parcel, header);
+                     packageName = SafeParcelReader.createString(parcel, header);
                      break;
                   case 4:
-                     attributionTag = Payload.createString(parcel, header);
+                     attributionTag = SafeParcelReader.createString(parcel, header);
                      break;
                   case 6:
-                     processName = Payload.createString(parcel, header);
+                     processName = SafeParcelReader.createString(parcel, header);
                      break;
                   case 7:
-                     impersonator = (zze)Payload.createParcelable(parcel, header, zze.CREATOR);
+                     impersonator = (zze)SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                      break;
                   case 8:
-                     features = Payload.createTypedList(parcel, header, Feature.CREATOR);
+                     features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // zze can carry another zze through field 7, so reading one may nest a further read of
             // this same type.
             return new zze(uid, packageName, attributionTag, processName, features, impersonator);
          }
          case 27: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList transitions = null;
             String tag = null;
             ArrayList clients = null;
@@ -853,26 +854,26 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     transitions = Payload.createTypedList(parcel, header, ActivityTransition.CREATOR);
+                     transitions = SafeParcelReader.createTypedList(parcel, header, ActivityTransition.CREATOR);
                      break;
                   case 2:
-                     tag = Payload.createString(parcel, header);
+                     tag = SafeParcelReader.createString(parcel, header);
                      break;
                   case 3:
-                     clients = Payload.createTypedList(parcel, header, ClientIdentity.CREATOR);
+                     clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                      break;
                   case 4:
-                     contextAttributionTag = Payload.createString(parcel, header);
+                     contextAttributionTag = SafeParcelReader.createString(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ActivityTransitionRequest(transitions, tag, clients, contextAttributionTag);
          }
          case 28: {
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Starts as an empty WorkSource, so when field 6 is absent the constructor still
             // receives one.
             WorkSource workSource = new WorkSource();
@@ -889,56 +890,56 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     maxUpdateAgeMillis = Payload.readLong(parcel, header);
+                     maxUpdateAgeMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 2:
-                     granularity = Payload.readInt(parcel, header);
+                     granularity = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     priority = Payload.readInt(parcel, header);
+                     priority = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 4:
-                     durationMillis = Payload.readLong(parcel, header);
+                     durationMillis = SafeParcelReader.readLong(parcel, header);
                      break;
                   case 5:
-                     bypass = Payload.readBoolean(parcel, header);
+                     bypass = SafeParcelReader.readBoolean(parcel, header);
                      break;
                   case 6:
-                     workSource = (WorkSource)Payload.createParcelable(parcel, header, WorkSource.CREATOR);
+                     workSource = (WorkSource)SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                      break;
                   case 7:
-                     throttleBehavior = Payload.readInt(parcel, header);
+                     throttleBehavior = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 9:
-                     impersonation = (zze)Payload.createParcelable(parcel, header, zze.CREATOR);
+                     impersonation = (zze)SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new CurrentLocationRequest(maxUpdateAgeMillis, granularity, priority, durationMillis, bypass, throttleBehavior, workSource, impersonation);
          }
          default: {
             // Used for type 28's neighbour values and beyond, in fact for any type outside 0 to
             // 28.
-            int end = Payload.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int confidence = 0;
             int activityType = 0;
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch((char)header) {
                   case 1:
-                     activityType = Payload.readInt(parcel, header);
+                     activityType = SafeParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     confidence = Payload.readInt(parcel, header);
+                     confidence = SafeParcelReader.readInt(parcel, header);
                      break;
                   default:
-                     Payload.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                }
             }
-            Payload.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The constructor takes activityType, from field 1, before confidence, from field 2.
             return new DetectedActivity(activityType, confidence);
          }

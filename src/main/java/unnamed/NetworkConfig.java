@@ -27,7 +27,7 @@ public final class NetworkConfig {
     public final CustomNetworkLogger customNetworkLogger;
 
     public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
-        CommonUtils2.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
+        HashUtils.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
         this.application = application;
         this.forecastProvider = forecastProvider;
         this.apiBaseUrl = apiBaseUrl;

@@ -20,7 +20,7 @@ public final class NetworkRepresentFetcher implements RepresentativeFetcher {
         Log.i("[WEATHER_NETWORK]", "WKR FetchRepresent by countryCode");
         NetworkConfig networkConfig = NetworkServiceInjector.config;
         if(networkConfig == null) {
-            ErrorReporter2.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+            Checks.fail("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
             return null;
         }
         String languageTag = LocaleUtils.currentLocale(networkConfig.application).toLanguageTag();

@@ -64,7 +64,7 @@ public final class NextDryDayInsight extends AiInsightEvent {
     public final int hashCode() {
         // The hash mixes in a constant true flag and fixed constants besides the fields. Keep it
         // in step with equals whenever a field is added.
-        int hash = HashCombiner.combine(HashCombiner.combine(CommonUtils2.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true), 31, this.title), 31, this.content);
+        int hash = HashCombiner.combine(HashCombiner.combine(HashUtils.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true), 31, this.title), 31, this.content);
         int withUri = HashHelpers.combineObject(this.linkUri, hash, 31);
         return HashHelpers.combineTail(this.contentDescription, withUri, 31, -218250596, 31, 924884890);
     }
@@ -73,9 +73,9 @@ public final class NextDryDayInsight extends AiInsightEvent {
     public final String toString() {
         // isVisibleTitleIcon and the tracking values are printed as constants, because they are
         // not fields.
-        StringBuilder buildWithInt = CommonUtils2.buildWithInt("NextDryDayInsight(titleIconResId=", this.iconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder buildWithInt = HashUtils.buildWithInt("NextDryDayInsight(titleIconResId=", this.iconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
         StringBuilders.appendUri(buildWithInt, this.content, ", linkUri=", this.linkUri, ", contentDescription=");
-        return CommonUtils2.appendTwoStrings(buildWithInt, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Next dry day)");
+        return HashUtils.appendTwoStrings(buildWithInt, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Next dry day)");
     }
 
     @Override

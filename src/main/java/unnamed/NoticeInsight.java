@@ -78,7 +78,7 @@ public final class NoticeInsight extends AiInsightEvent {
     public String toString() {
         // The text lists fields in the same order that hashCode combines them. The fixed values
         // are written into it as literals.
-        StringBuilder builder = CommonUtils2.buildWithInt("NoticeInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder builder = HashUtils.buildWithInt("NoticeInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
         TextHelpers.appendUri(builder, this.content, ", linkUri=", Uri.EMPTY, ", contentDescription=");
         Strings.appendTrackingFields(this.noticeId, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Notice, noticeId=", builder);
         return builder.append(")").toString();
@@ -88,7 +88,7 @@ public final class NoticeInsight extends AiInsightEvent {
     public int hashCode() {
         // Every field that equals compares goes into this hash, so equal insights hash alike. The
         // constant terms are the same for all instances and never change equality.
-        int hash = HashHelper.combine(HashHelper.combine(CommonUtils2.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true), 31, this.title), 31, this.content);
+        int hash = HashHelper.combine(HashHelper.combine(HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true), 31, this.title), 31, this.content);
         int uriHash = InsightUtils.hashUri(Uri.EMPTY, hash, 31);
         int i = (((this.contentDescription.hashCode() + uriHash) * 31 - 218250596) * 31 - 1955822856) * 31;
         return Long.hashCode(this.noticeId) + i;

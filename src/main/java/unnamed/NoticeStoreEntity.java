@@ -33,13 +33,13 @@ public final class NoticeStoreEntity {
     public final int hashCode() {
         // Combines updateTime, accessTime, locale and hasBadge in that order with a 31 multiplier.
         // These are the same fields equals compares.
-        return Boolean.hashCode(this.hasBadge) + HashHelper.hashString(CommonUtils2.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime), 31, this.locale);
+        return Boolean.hashCode(this.hasBadge) + HashHelper.hashString(HashUtils.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime), 31, this.locale);
     }
 
     @Override
     public final String toString() {
         // Builds the text in field order: updateTime, accessTime, locale, hasBadge.
-        StringBuilder sbBuildWithLong = CommonUtils2.buildWithLong("NoticeStoreEntity(updateTime=", this.updateTime, ", accessTime=");
+        StringBuilder sbBuildWithLong = HashUtils.buildWithLong("NoticeStoreEntity(updateTime=", this.updateTime, ", accessTime=");
         TextHelpers.appendLongStrings(this.accessTime, ", locale=", this.locale, sbBuildWithLong);
         sbBuildWithLong.append(", hasBadge=");
         sbBuildWithLong.append(this.hasBadge);

@@ -55,12 +55,12 @@ public final class NotificationState {
         // Hash chain in constructor field order, multiplying by 31 between fields; a field added
         // to equals must also be added here.
         int titleHash = HashHelper.hashWith(this.contentTitle.hashCode() * 31, 31, this.contentText);
-        int timeHash = CommonUtils2.hashLong(TextHelpers.combineHash(this.statusIcon, titleHash, 31), 31, this.updateTime);
+        int timeHash = HashUtils.hashLong(TextHelpers.combineHash(this.statusIcon, titleHash, 31), 31, this.updateTime);
         String str = this.bigText;
         // A null bigText contributes 0 before the next multiply by 31.
         int bigTextHash = (timeHash + (str == null ? 0 : str.hashCode())) * 31;
         Bitmap bitmap = this.largeIcon;
-        int durationHash = CommonUtils2.hashLong(HashHelper.hashWith((bigTextHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31, 31, this.ticker), 31, this.duration);
+        int durationHash = HashUtils.hashLong(HashHelper.hashWith((bigTextHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31, 31, this.ticker), 31, this.duration);
         int typeHash = TextHelpers.combineHash(this.type, durationHash, 31);
         PendingIntent pendingIntent = this.deleteIntent;
         // Each nullable intent contributes 0 when null, so null and absent intents hash the same.
@@ -75,7 +75,7 @@ public final class NotificationState {
     public final String toString() {
         // Fields print in constructor order, matching the hash order; Bitmap and intents print
         // through their own toString.
-        StringBuilder builder = CommonUtils2.buildFourStrings("NotificationState(contentTitle=", this.contentTitle, ", contentText=", this.contentText, ", statusIcon=");
+        StringBuilder builder = HashUtils.buildFourStrings("NotificationState(contentTitle=", this.contentTitle, ", contentText=", this.contentText, ", statusIcon=");
         builder.append(this.statusIcon);
         builder.append(", updateTime=");
         builder.append(this.updateTime);

@@ -792,7 +792,7 @@ public abstract class ObjectUtils implements Loader {
             sb.append(size);
             throw new IllegalArgumentException(sb.toString());
         } else {
-            s = y37.g("%s (%s) must be less than size (%s)", "index", index, size);
+            s = ToolbarInfoFactory.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
         }
 
         throw new IndexOutOfBoundsException(s);
@@ -816,12 +816,12 @@ public abstract class ObjectUtils implements Loader {
 
         // The start bounds are checked first, then the end bounds, then the order. For start 2,
         // end 1, size 5 the message is "end index (1) must not be less than start index (2)".
-        throw new IndexOutOfBoundsException(start < 0 || start > size ? badPositionMessage(start, size, "start index") : end < 0 || end > size ? badPositionMessage(end, size, "end index") : y37.g("end index (%s) must not be less than start index (%s)", end, start));
+        throw new IndexOutOfBoundsException(start < 0 || start > size ? badPositionMessage(start, size, "start index") : end < 0 || end > size ? badPositionMessage(end, size, "end index") : ToolbarInfoFactory.formatTemplate("end index (%s) must not be less than start index (%s)", end, start));
     }
 
     public static String badPositionMessage(int index, int size, String description) {
         if(index < 0) {
-            return y37.g("%s (%s) must not be negative", description, index);
+            return ToolbarInfoFactory.formatTemplate("%s (%s) must not be negative", description, index);
         }
 
         if(size < 0) {
@@ -831,7 +831,7 @@ public abstract class ObjectUtils implements Loader {
             throw new IllegalArgumentException(sb.toString());
         }
 
-        return y37.g("%s (%s) must not be greater than size (%s)", description, index, size);
+        return ToolbarInfoFactory.formatTemplate("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     /**
@@ -1077,11 +1077,11 @@ public abstract class ObjectUtils implements Loader {
                 composer.useNode();
             }
 
-            y37.m(SemanticsKey.e, composer, provider);
-            y37.m(SemanticsKey.f, composer, decoratedModifier);
-            y37.m(SemanticsKey.g, composer, new s41(mode));
-            y37.m(SemanticsKey.h, composer, style);
-            y37.m(SemanticsKey.i, composer, value);
+            ToolbarInfoFactory.updateIfChanged(SemanticsKey.e, composer, provider);
+            ToolbarInfoFactory.updateIfChanged(SemanticsKey.f, composer, decoratedModifier);
+            ToolbarInfoFactory.updateIfChanged(SemanticsKey.g, composer, new s41(mode));
+            ToolbarInfoFactory.updateIfChanged(SemanticsKey.h, composer, style);
+            ToolbarInfoFactory.updateIfChanged(SemanticsKey.i, composer, value);
             composer.endNode();
             composer.endReplaceGroup();
         }

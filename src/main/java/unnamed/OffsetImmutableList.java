@@ -34,14 +34,14 @@ public final class OffsetImmutableList extends ImmutableList2 {
     public final Object get(int index) {
         // Bounds are checked against this view's length before shifting, so indices outside the
         // view fail even when delegate has them.
-        WeatherHelpers.checkElementIndex(index, this.length);
+        ToolbarInfoFactory.checkElementIndex(index, this.length);
         index += this.offset;
         return this.delegate.get(index);
     }
 
     @Override
     public final ImmutableList2 subList(int fromIndex, int toIndex) {
-        WeatherHelpers.checkFromToIndex(fromIndex, toIndex, this.length);
+        ToolbarInfoFactory.checkFromToIndex(fromIndex, toIndex, this.length);
         int offset = this.offset;
         // Sub-ranges map straight onto delegate, so nested views never stack another offset layer.
         return this.delegate.subList(fromIndex + offset, toIndex + offset);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ParameterizedTypeImpl2 implements ParameterizedType, Type {
             ParameterizedType parameterizedType = (ParameterizedType) obj;
             Type rawType = parameterizedType.getRawType();
             // Type arguments must match element by element and in the same order.
-            if (this.rawType.equals(rawType) && ObjectEquality.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
+            if (this.rawType.equals(rawType) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
                 return true;
             }
         }

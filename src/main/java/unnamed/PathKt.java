@@ -197,7 +197,7 @@ public abstract class PathKt {
                 return backslash;
             }
             // Any byte other than '/' or '\' is reported and yields null.
-            ErrorReporter2.reportError(CommonUtils2.concatWithInt(b, "not a directory separator: "));
+            ErrorReporter2.reportError(HashUtils.concatWithInt(b, "not a directory separator: "));
             return null;
         }
         return slash;

@@ -17,7 +17,7 @@ public final class PoiDataSource implements PoiSearchApi {
       languageTag.getClass();
       // The language tag is lowercased with Locale.ROOT, so "en-US" always becomes "en-us"
       // whatever the device locale is.
-      String lang = CommonUtils2.toLowerCaseWithLocale(Locale.ROOT, languageTag, Locale.ROOT);
+      String lang = HashUtils.toLowerCaseWithLocale(Locale.ROOT, languageTag, Locale.ROOT);
       FlowEmitter fetchFlow = new FlowEmitter(new WeatherSearchFlow(lang, null, (byte)14), (byte)22);
       FlowTransform processedFlow = new FlowTransform(new FetchLogLambda(2, null, (byte)17), fetchFlow);
       SuspendAction resultFlow = FlowMerger.merge(processedFlow, new WeatherResponseMapper(lang, null, (byte)7));

@@ -35,7 +35,7 @@ public final class PrecipitationThresholds {
     }
 
     public final int hashCode() {
-        int i = CommonUtils2.hashDouble(CommonUtils2.hashDouble(Double.hashCode(this.threshold1) * 31, this.threshold2, 31), this.threshold3, 31);
+        int i = HashUtils.hashDouble(HashUtils.hashDouble(Double.hashCode(this.threshold1) * 31, this.threshold2, 31), this.threshold3, 31);
         return Double.hashCode(this.threshold4) + i;
     }
 

@@ -24,7 +24,7 @@ public final class ProgressIndicatorTokens {
             }
             ProgressIndicatorTokens progressIndicatorTokens = (ProgressIndicatorTokens) obj;
             int i = ColorValues.ZERO_INT;
-            if (!ColorEquality.isEqual(this.activeIndicatorColor, progressIndicatorTokens.activeIndicatorColor) || !ColorEquality.isEqual(this.trackColor, progressIndicatorTokens.trackColor) || !ColorEquality.isEqual(this.circularDotColor, progressIndicatorTokens.circularDotColor) || !ColorEquality.isEqual(this.circularAccentDotColor, progressIndicatorTokens.circularAccentDotColor)) {
+            if (!PackedPoint.isEqual(this.activeIndicatorColor, progressIndicatorTokens.activeIndicatorColor) || !PackedPoint.isEqual(this.trackColor, progressIndicatorTokens.trackColor) || !PackedPoint.isEqual(this.circularDotColor, progressIndicatorTokens.circularDotColor) || !PackedPoint.isEqual(this.circularAccentDotColor, progressIndicatorTokens.circularAccentDotColor)) {
                 return false;
             }
         }

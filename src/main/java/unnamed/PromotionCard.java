@@ -81,16 +81,16 @@ public final class PromotionCard implements Lambda2 {
                 // Policy, local map, key hash, graphics block and modifier are applied in the same
                 // order for every node this method sets up.
                 NodeUpdateAction setPolicy = ThemeDefaults2.sizeSmall;
-                WeatherHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setPolicy, composer, boxPolicy);
                 NodeUpdateAction setLocalMap = ThemeDefaults2.sizeMedium;
-                WeatherHelpers.updateIfChanged(setLocalMap, composer, localMap);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 ConfigFlag setKeyHash = ThemeDefaults2.elevation;
-                WeatherHelpers.updateIfChanged(setKeyHash, composer, keyHashValue);
+                ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHashValue);
                 EmptyLayoutBlock attachBlock = ThemeDefaults2.colorScheme;
-                WeatherHelpers.setGraphicsBlock(attachBlock, composer);
+                ToolbarInfoFactory.setGraphicsBlock(attachBlock, composer);
                 NodeUpdateAction setModifier = ThemeDefaults2.sizeLarge;
-                WeatherHelpers.updateIfChanged(setModifier, composer, materialize);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialize);
                 float iconSize = WidgetUtils2.dimenResource(R.dimen.detail_promotion_pde_icon_size, composer);
                 int detail_promotion_card_paddingHorizontal = R.dimen.detail_promotion_card_paddingHorizontal;
                 float paddingHorizontal = WidgetUtils2.dimenResource(detail_promotion_card_paddingHorizontal, composer);
@@ -136,10 +136,10 @@ public final class PromotionCard implements Lambda2 {
                 } else {
                     composer.useNode();
                 }
-                WeatherHelpers.updateIfChanged(setPolicy, composer, contentPolicy);
-                WeatherHelpers.updateIfChanged(setLocalMap, composer, contentLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setPolicy, composer, contentPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, contentLocalMap);
                 Strings.getEngine(contentKeyHash, composer, setKeyHash, composer, attachBlock);
-                WeatherHelpers.updateIfChanged(setModifier, composer, contentMaterialize);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, contentMaterialize);
                 LocalKey localDensity = UiLocals.density;
                 DensityScale densityScale = (DensityScale) composer.consume(localDensity);
                 float fontScale = densityScale.fontScale();
@@ -219,16 +219,16 @@ public final class PromotionCard implements Lambda2 {
                     composer.useNode();
                 }
                 NodeUpdateAction setPolicy = ThemeDefaults2.sizeSmall;
-                WeatherHelpers.updateIfChanged(setPolicy, composer, rememberState);
+                ToolbarInfoFactory.updateIfChanged(setPolicy, composer, rememberState);
                 NodeUpdateAction setLocalMap = ThemeDefaults2.sizeMedium;
-                WeatherHelpers.updateIfChanged(setLocalMap, composer, localMap);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 ConfigFlag setKeyHash = ThemeDefaults2.elevation;
-                WeatherHelpers.updateIfChanged(setKeyHash, composer, keyHashValue);
+                ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHashValue);
                 EmptyLayoutBlock attachBlock = ThemeDefaults2.colorScheme;
-                WeatherHelpers.setGraphicsBlock(attachBlock, composer);
+                ToolbarInfoFactory.setGraphicsBlock(attachBlock, composer);
                 NodeUpdateAction setModifier = ThemeDefaults2.sizeLarge;
-                WeatherHelpers.updateIfChanged(setModifier, composer, materialize);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialize);
                 VerticalAlignment centerVertically = WeatherUiUtils.CenterVertically;
                 // Row for icon, title and close icon, with children centered vertically.
                 RowPolicy rowPolicy = ViewStateFactory.rememberState(Arrangements.Start, centerVertically, composer, 48);
@@ -241,10 +241,10 @@ public final class PromotionCard implements Lambda2 {
                 } else {
                     composer.useNode();
                 }
-                WeatherHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-                WeatherHelpers.updateIfChanged(setLocalMap, composer, rowLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setPolicy, composer, rowPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 Strings.getEngine(rowKeyHash, composer, setKeyHash, composer, attachBlock);
-                WeatherHelpers.updateIfChanged(setModifier, composer, rowMaterialize);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialize);
                 Modifier iconModifier = ModifierFactory.size(WidgetUtils2.paddingDefault(emptyModifier, WidgetUtils2.dimenResource(R.dimen.detail_promotion_card_paddingHorizontal, composer), 0.0F, 0.0F, 0.0F, 14),
                         WidgetUtils2.dimenResource(R.dimen.detail_promotion_title_icon_size, composer));
                 ColorResolver.Image(UiHelpers2.painterResource(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);

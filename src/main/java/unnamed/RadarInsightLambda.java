@@ -61,12 +61,12 @@ public final class RadarInsightLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-                    y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Integer keyHash = compositeKeyHash;
-                    y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
-                    y37.i(qx0.h, composer2);
-                    y37.m(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
+                    ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer2);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     Modifier textModifier = v49.s(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();

@@ -25,7 +25,7 @@ public final class RainSnowMix extends CloseableHelper {
 
    @Override
    public final String toString() {
-      return CommonUtils2.concatIntAndString(this.resId, "RainSnowMix(resId=", ")");
+      return HashUtils.concatIntAndString(this.resId, "RainSnowMix(resId=", ")");
    }
 
    @Override

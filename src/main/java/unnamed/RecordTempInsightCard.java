@@ -113,7 +113,7 @@ public final class RecordTempInsightCard extends NamedItem {
     public int hashCode() {
         int result = Integer.hashCode(this.titleIconResId);
         // The constant true is mixed in, so the hash shifts identically for every instance.
-        result = CommonUtils2.hashBoolean(31 * result, 31, true);
+        result = HashUtils.hashBoolean(31 * result, 31, true);
         result = HashHelper.hashString(result, 31, this.title);
         result = HashHelper.hashString(result, 31, this.content);
         result = HashHelper.hashString(result, 31, this.infoData);
@@ -124,7 +124,7 @@ public final class RecordTempInsightCard extends NamedItem {
     }
 
     public String toString() {
-        StringBuilder sb = CommonUtils2.buildWithInt("RecordTempInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder sb = HashUtils.buildWithInt("RecordTempInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
         Strings.appendPair(sb, this.content, ", infoData=", this.infoData, ", linkUri=");
         sb.append(this.linkUri);
         sb.append(", contentDescription=");

@@ -113,7 +113,7 @@ public final class RectRulers {
                 // The combined form lists its sources inside innermostOf(...).
                 return ArrayFormatter.joinToString((RectRulers[]) this.value, null, "innermostOf(", ")", null, 57);
             default:
-                return CommonUtils2.concatWithChar(')', "RectRulers(", (String) this.value);
+                return HashUtils.concatWithChar(')', "RectRulers(", (String) this.value);
         }
     }
 }

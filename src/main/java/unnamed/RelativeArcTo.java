@@ -71,7 +71,7 @@ public final class RelativeArcTo extends BitFlags {
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, so equal arcs produce
         // equal inputs to the hash.
-        return Float.hashCode(this.arcStartDy) + InsightUtils.hashFloat(this.arcStartDx, CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(InsightUtils.hashFloat(this.theta, InsightUtils.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + InsightUtils.hashFloat(this.arcStartDx, HashUtils.hashBoolean(HashUtils.hashBoolean(InsightUtils.hashFloat(this.theta, InsightUtils.hashFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RowColumnParentData {
     }
 
     public final int hashCode() {
-        int result = CommonUtils2.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int result = HashUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
         ColorResolver alignment = this.crossAxisAlignment;
         int alignmentHash;
         // A null alignment hashes as 0.

@@ -92,7 +92,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
         long j = this.tintColor;
         long j2 = scaledGraphicsNode.tintColor;
         int i = Color2.ZERO_INT;
-        return ColorEquality.areEqual(j, j2) && Intrinsics.areEqual(this.tintedLayerAction, scaledGraphicsNode.tintedLayerAction) && this.blendMode == scaledGraphicsNode.blendMode;
+        return PackedPoint.isEqual(j, j2) && Intrinsics.areEqual(this.tintedLayerAction, scaledGraphicsNode.tintedLayerAction) && this.blendMode == scaledGraphicsNode.blendMode;
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
         int i1 = (this.requestFactory.hashCode() + i) * 31;
         int i2 = (this.roundCornerMask.hashCode() + i1) * 31;
         int hashFloat = InsightUtils.hashFloat(this.rotationX, i2, 31);
-        int hashLong = CommonUtils2.hashLong(InsightUtils.hashFloat(this.rotationY, hashFloat, 31), 31, this.rotationZ);
+        int hashLong = HashUtils.hashLong(InsightUtils.hashFloat(this.rotationY, hashFloat, 31), 31, this.rotationZ);
         long j = this.tintColor;
         int i3 = Color2.ZERO_INT;
-        int hashLong2 = CommonUtils2.hashLong(hashLong, 31, j);
+        int hashLong2 = HashUtils.hashLong(hashLong, 31, j);
         FrameUpdater frameUpdater = this.tintedLayerAction;
         int i4 = (hashLong2 + (frameUpdater != null ? frameUpdater.hashCode() : 0)) * 31;
         return Integer.hashCode(this.blendMode) + i4;
@@ -138,7 +138,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
                 WidgetUtils2.notifyUpdate(this);
             }
             long j = Color2.BLACK;
-            if (!ColorEquality.areEqual(this.tintColor, j)) {
+            if (!PackedPoint.isEqual(this.tintColor, j)) {
                 this.tintColor = j;
                 invalidateCache();
             }
@@ -174,7 +174,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
             long j6 = layerParams.tintColor;
             long j7 = this.tintColor;
             int i3 = Color2.ZERO_INT;
-            if (ColorEquality.areEqual(j6, j7) && Intrinsics.areEqual(layerParams.tintedLayerAction, frameUpdater) && layerParams.zIndex == this.zIndex && layerParams.blendMode == this.blendMode && layerParams.rotationZ == packedOffset) {
+            if (PackedPoint.isEqual(j6, j7) && Intrinsics.areEqual(layerParams.tintedLayerAction, frameUpdater) && layerParams.zIndex == this.zIndex && layerParams.blendMode == this.blendMode && layerParams.rotationZ == packedOffset) {
                 Painter2.drawPainter(pictureLayer, drawContextHolder, drawContextHolder.drawScope.getSize(), 0.0f, 6);
                 drawContextHolder.drawContent();
                 return;

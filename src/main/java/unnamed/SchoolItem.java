@@ -47,7 +47,7 @@ public final class SchoolItem extends AppUtils {
     public String toString() {
         // Prints, for example, "School(cityName=X, labelText=Y, iconResId=3)". The city name comes
         // through getTitle.
-        return CommonUtils2.finishWithInt(CommonUtils2.buildFourStrings("School(cityName=", this.getTitle(), ", labelText=", this.labelText, ", iconResId="), this.iconResId, ")");
+        return CommonUtils2.finishWithInt(HashUtils.buildFourStrings("School(cityName=", this.getTitle(), ", labelText=", this.labelText, ", iconResId="), this.iconResId, ")");
     }
 
     @Override

@@ -89,12 +89,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text = StringResources_androidKt.stringResource(StringIds.add_current_location, composer, 0);
             long textColor = v61.r(ResourceIds2.col_list_main_text_color, composer);
             long fontSize = w97.s(17);
@@ -163,12 +163,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(1074056567);
                 // Shifting right by 15 moves slot 5 (startPadding) to slot 0 and slot 6 (onClick)
@@ -268,12 +268,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             jw9 indicatorConfig = new jw9(3);
             z60 indicatorState = new z60();
             long transparent = gr0.f;
@@ -361,12 +361,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // SearchResult shows the list. SearchIdle shows the search hint with an optional
             // current-location row. SearchSuccess shows the no-result message. SearchError shows
             // the searching text with progress.
@@ -486,12 +486,12 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             du4 layoutDirection = (du4) composer.consume(yy0.n);
             // Build the back chevron once and cache it
             v64 icon = AppIcons.previousBackChevronLeft;

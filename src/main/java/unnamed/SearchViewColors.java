@@ -44,7 +44,7 @@ public final class SearchViewColors {
         int zero = Color2.ZERO_INT;
         // Compares all seven colors through ColorEquality.areEqual. A new field has to be added
         // here, in hashCode and in toString together.
-        return ColorEquality.areEqual(containerColor, searchViewColors.containerColor) && ColorEquality.areEqual(queryTextColor, searchViewColors.queryTextColor) && ColorEquality.areEqual(hintTextColor, searchViewColors.hintTextColor) && ColorEquality.areEqual(iconColor, searchViewColors.iconColor) && ColorEquality.areEqual(actionIconColor, searchViewColors.actionIconColor) && ColorEquality.areEqual(clearIconColor, searchViewColors.clearIconColor) && ColorEquality.areEqual(clearIconBackgroundColor, searchViewColors.clearIconBackgroundColor);
+        return PackedPoint.isEqual(containerColor, searchViewColors.containerColor) && PackedPoint.isEqual(queryTextColor, searchViewColors.queryTextColor) && PackedPoint.isEqual(hintTextColor, searchViewColors.hintTextColor) && PackedPoint.isEqual(iconColor, searchViewColors.iconColor) && PackedPoint.isEqual(actionIconColor, searchViewColors.actionIconColor) && PackedPoint.isEqual(clearIconColor, searchViewColors.clearIconColor) && PackedPoint.isEqual(clearIconBackgroundColor, searchViewColors.clearIconBackgroundColor);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SearchViewColors {
         int zero = Color2.ZERO_INT;
         // Hashes the same seven fields that equals compares. clearIconBackgroundColor is added
         // outside the 31-based chain.
-        return Long.hashCode(clearIconBackgroundColor) + CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(Long.hashCode(containerColor) * 31, 31, queryTextColor), 31, hintTextColor), 31, iconColor), 31, actionIconColor), 31, clearIconColor);
+        return Long.hashCode(clearIconBackgroundColor) + HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(containerColor) * 31, 31, queryTextColor), 31, hintTextColor), 31, iconColor), 31, actionIconColor), 31, clearIconColor);
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class SearchViewColors {
         String describe5 = Color2.describe(actionIconColor);
         String describe6 = Color2.describe(clearIconColor);
         String describe7 = Color2.describe(clearIconBackgroundColor);
-        StringBuilder buildFourStrings = CommonUtils2.buildFourStrings("SeslSearchTokens(containerColor=", describe, ", queryTextColor=", describe2, ", hintTextColor=");
+        StringBuilder buildFourStrings = HashUtils.buildFourStrings("SeslSearchTokens(containerColor=", describe, ", queryTextColor=", describe2, ", hintTextColor=");
         Strings.appendAll(buildFourStrings, describe3, ", iconColor=", describe4, ", actionIconColor=");
         Strings.appendAll(buildFourStrings, describe5, ", clearIconColor=", describe6, ", clearIconBackgroundColor=");
-        return CommonUtils2.appendTwoStrings(buildFourStrings, describe7, ")");
+        return HashUtils.appendTwoStrings(buildFourStrings, describe7, ")");
     }
 }

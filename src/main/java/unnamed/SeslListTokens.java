@@ -56,7 +56,7 @@ public final class SeslListTokens {
    public final int hashCode() {
       // The first ten colors are folded with multiplier 31. The eleventh color's hash is added to
       // the result outside the chain.
-      int combined = CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(Long.hashCode(this.scrollbarThumbActivateColor) * 31, 31, this.scrollbarThumbInactiveColor), 31, this.listItemSurfaceColor), 31, this.listItemSelectedSurfaceColor), 31, this.listItemTitleLineColor), 31, this.listItemSummaryLineColor), 31, this.listItemSummaryActivatedLineColor), 31, this.listItemMainSwitchActivatedTitleColor), 31, this.listItemMainSwitchDefaultTitleColor), 31, this.listItemAddTypeIconTintColor);
+      int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.scrollbarThumbActivateColor) * 31, 31, this.scrollbarThumbInactiveColor), 31, this.listItemSurfaceColor), 31, this.listItemSelectedSurfaceColor), 31, this.listItemTitleLineColor), 31, this.listItemSummaryLineColor), 31, this.listItemSummaryActivatedLineColor), 31, this.listItemMainSwitchActivatedTitleColor), 31, this.listItemMainSwitchDefaultTitleColor), 31, this.listItemAddTypeIconTintColor);
       return Long.hashCode(this.listItemPressFeedbackColor) + combined;
    }
 
@@ -76,11 +76,11 @@ public final class SeslListTokens {
       String pressFeedback = Color2.describe(this.listItemPressFeedbackColor);
       // Every literal ends with the label of the next value, so labels and values must stay paired
       // in this order.
-      StringBuilder builder = CommonUtils2.buildFourStrings("SeslListTokens(scrollbarThumbActivateColor=", thumbActivate, ", scrollbarThumbInactiveColor=", thumbInactive, ", listItemSurfaceColor=");
+      StringBuilder builder = HashUtils.buildFourStrings("SeslListTokens(scrollbarThumbActivateColor=", thumbActivate, ", scrollbarThumbInactiveColor=", thumbInactive, ", listItemSurfaceColor=");
       Strings.appendPair(builder, surface, ", listItemSelectedSurfaceColor=", selectedSurface, ", listItemTitleLineColor=");
       Strings.appendPair(builder, titleLine, ", listItemSummaryLineColor=", summaryLine, ", listItemSummaryActivatedLineColor=");
       Strings.appendPair(builder, summaryActivatedLine, ", listItemMainSwitchActivatedTitleColor=", mainSwitchActivatedTitle, ", listItemMainSwitchDefaultTitleColor=");
       Strings.appendPair(builder, mainSwitchDefaultTitle, ", listItemAddTypeIconTintColor=", addTypeIconTint, ", listItemPressFeedbackColor=");
-      return CommonUtils2.appendTwoStrings(builder, pressFeedback, ")");
+      return HashUtils.appendTwoStrings(builder, pressFeedback, ")");
    }
 }

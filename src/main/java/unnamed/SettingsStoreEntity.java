@@ -107,9 +107,9 @@ public final class SettingsStoreEntity {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.countEnterDetail) * 31;
-        int combined = CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(
-                CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(
-                CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(CommonUtils2.hashBoolean(
+        int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(
+                HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(
+                HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(
                 TextHelpers.combineHash(this.countEnterDetailWithApproximateLocation, hash, 31),
                 31, this.representFirstStart), 31, this.needHomeChange), 31, this.showHomeChangePopup), 31, this.appLaunched),
                 31, this.promotionAppIconCreated), 31, this.widgetPromotionEnabled), 31, this.currentLocationPromotionEnabled),

@@ -28,7 +28,7 @@ public final class Shadow {
         int ignored = Color2.CONSTANT_HASH;
         // Colors compare through ColorEquality rather than raw long equality. The blur radius uses
         // float ==, so a NaN radius never equals itself.
-        return ColorEquality.isSameColor(this.color, shadow.color) && xg6.b(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return PackedPoint.isEqual(this.color, shadow.color) && xg6.b(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class Shadow {
         int i = Color2.CONSTANT_HASH;
         // Keep this in step with equals: it hashes the same three fields, color first, then
         // offset, then blur radius.
-        return Float.hashCode(this.blurRadius) + CommonUtils2.hashLong(Long.hashCode(this.color) * 31, 31, this.offset);
+        return Float.hashCode(this.blurRadius) + HashUtils.hashLong(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
     @Override

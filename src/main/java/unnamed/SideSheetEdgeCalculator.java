@@ -162,7 +162,7 @@ public final class SideSheetEdgeCalculator {
         SchemaMap countsByName = new SchemaMap(0);
         for (AppSearchSchema2 schema : (Set<AppSearchSchema2>) set) {
             if (SideSheetEdgeCalculator.countSchemaFields(schema, schemasByName, countsByName, new SchemaNameSet(0)) > maxProperties) {
-                ErrorReporter2.logWarning(CommonUtils2.concatWithInt(maxProperties, "Too many properties to be indexed, max number of properties allowed: "));
+                ErrorReporter2.logWarning(HashUtils.concatWithInt(maxProperties, "Too many properties to be indexed, max number of properties allowed: "));
                 break;
             }
         }

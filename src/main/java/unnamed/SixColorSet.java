@@ -47,7 +47,7 @@ public final class SixColorSet {
         long primaryValue = this.primary;
         // Folds primary to quinary with factor 31 and adds senary. This uses the same six fields
         // as equals.
-        int i = CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(CommonUtils2.hashLong(Long.hashCode(primaryValue) * 31, 31, this.secondary), 31, this.tertiary), 31, this.quaternary), 31, this.quinary);
+        int i = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(primaryValue) * 31, 31, this.secondary), 31, this.tertiary), 31, this.quaternary), 31, this.quinary);
         return Long.hashCode(this.senary) + i;
     }
 }

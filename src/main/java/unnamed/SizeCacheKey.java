@@ -36,7 +36,7 @@ public final class SizeCacheKey {
                 long otherColor = sizeCacheKey.color;
                 int stable = Color2.STABLE;
                 // Colors are compared with ColorEquality.equal rather than raw ==.
-                if (ColorEquality.equal(this.color, otherColor) && this.padding.equals(sizeCacheKey.padding)) {
+                if (PackedPoint.isEqual(this.color, otherColor) && this.padding.equals(sizeCacheKey.padding)) {
                     return true;
                 }
             }
@@ -50,7 +50,7 @@ public final class SizeCacheKey {
         int hashCode = this.context.hashCode() * 31;
         int densityHash = (this.density.hashCode() + hashCode) * 31;
         int stable = Color2.STABLE;
-        int colorHash = CommonUtils2.hashLong(densityHash, 31, this.color);
+        int colorHash = HashUtils.hashLong(densityHash, 31, this.color);
         return this.padding.hashCode() + colorHash;
     }
 }

@@ -30,7 +30,7 @@ public final class SizeTableState {
     public final int hashCode() {
         // Combines the same five fields as equals, with multiplier 31 between steps, so equal
         // states hash equally.
-        return gridHeightMap.hashCode() + ((paddingLevelMap.hashCode() + ((fontLevelMap.hashCode() + CommonUtils2.hashBoolean(Integer.hashCode(hostKey) * 31, 31, isPortrait)) * 31)) * 31);
+        return gridHeightMap.hashCode() + ((paddingLevelMap.hashCode() + ((fontLevelMap.hashCode() + HashUtils.hashBoolean(Integer.hashCode(hostKey) * 31, 31, isPortrait)) * 31)) * 31);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class SlotInputs {
         int stable = ColorFormat.stable;
         // Standard 31-multiplier hash chain in field order. It calls hashCode on every reference
         // field, so all of them must be non-null here.
-        return this.floatingSurfaceVisibleFraction.hashCode() + CommonUtils2.hashBoolean(CommonUtils2.hashBoolean((this.rowAlpha.hashCode() + (this.floatingSemanticsAlpha.hashCode() + CommonUtils2.hashLong(this.floatingPresentationFraction.hashCode() * 0x1F, 0x1F, this.contentColor)) * 0x1F) * 0x1F, 0x1F, this.retainRowSizeWhenHidden), 0x1F, this.isBlurEnabled);
+        return this.floatingSurfaceVisibleFraction.hashCode() + HashUtils.hashBoolean(HashUtils.hashBoolean((this.rowAlpha.hashCode() + (this.floatingSemanticsAlpha.hashCode() + HashUtils.hashLong(this.floatingPresentationFraction.hashCode() * 0x1F, 0x1F, this.contentColor)) * 0x1F) * 0x1F, 0x1F, this.retainRowSizeWhenHidden), 0x1F, this.isBlurEnabled);
     }
 
     @Override

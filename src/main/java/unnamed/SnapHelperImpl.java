@@ -46,7 +46,7 @@ public class SnapHelperImpl extends FlingListener {
                     snapToTargetExistingView();
                     return;
                 }
-                ErrorReporter2.fail("An instance of OnFlingListener already set.");
+                Checks.fail("An instance of OnFlingListener already set.");
             }
         }
     }

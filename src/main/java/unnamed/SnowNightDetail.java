@@ -32,7 +32,7 @@ public final class SnowNightDetail extends DetailUiHelper {
     public final String toString() {
         // For resId 5 this gives "SnowNight(resId=5, action=" followed by the fixed action and
         // ")".
-        return CommonUtils2.concatIntAndString(resId, "SnowNight(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.SNOW_NIGHT)");
+        return HashUtils.concatIntAndString(resId, "SnowNight(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.SNOW_NIGHT)");
     }
 
     public SnowNightDetail(int resId) {

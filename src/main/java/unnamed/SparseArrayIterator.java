@@ -51,6 +51,6 @@ public final class SparseArrayIterator implements Iterator, KMappedMarker {
             this.canRemove = false;
             return;
         }
-        ErrorReporter2.illegalState("You must call next() before you can remove an element");
+        Preconditions2.illegalState("You must call next() before you can remove an element");
     }
 }

@@ -19,8 +19,8 @@ public final class StrokeSpec {
 
         StrokeSpec that = (StrokeSpec) other;
         // Only the two colors decide equality, and they are compared through ColorEquality.
-        return ColorEquality.areEqual(this.gradientStartColor, that.gradientStartColor) &&
-                ColorEquality.areEqual(this.gradientEndColor, that.gradientEndColor) ;
+        return PackedPoint.isEqual(this.gradientStartColor, that.gradientStartColor) &&
+                PackedPoint.isEqual(this.gradientEndColor, that.gradientEndColor) ;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class StrokeSpec {
         String startColor = Color2.describe(gradientStartColor);
         String endColor = Color2.describe(gradientEndColor);
         String blendMode = FlowBuilders.blendModeToString(3);
-        return HashUtils.concat3(HashUtils.buildFourStrings("StrokeSpec(gradientStartColor=", startColor, ", gradientEndColor=", endColor, ", blendMode="), blendMode, ")");
+        return HashUtils.appendTwoStrings(HashUtils.buildFourStrings("StrokeSpec(gradientStartColor=", startColor, ", gradientEndColor=", endColor, ", blendMode="), blendMode, ")");
     }
 
 }

@@ -109,7 +109,7 @@ public final class StyledTextPaint extends TextPaint {
       Color2 currentColor = this.color;
 
       // if the new color is different from the current one
-      boolean colorHasChanged = currentColor == null || !ColorEquality.equalsColor(currentColor.packedValue, colorLong);
+      boolean colorHasChanged = currentColor == null || !PackedPoint.isEqual(currentColor.packedValue, colorLong);
       // and the new color isn't the Color.Unspecified
       if (colorHasChanged && colorLong != 16L) {
          this.color = new Color2(colorLong);

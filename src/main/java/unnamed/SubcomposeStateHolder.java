@@ -26,7 +26,7 @@ public final class SubcomposeStateHolder {
         if (composition != null) {
             return composition;
         }
-        ErrorReporter2.fail("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        Checks.fail("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
     }
 }

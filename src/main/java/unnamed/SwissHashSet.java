@@ -31,7 +31,7 @@ public final class SwissHashSet {
         control = IntMath.DEFAULT_MASKS;
         slots = UiHelpers2.emptyObjectArray;
         if (elements < 0) {
-            ErrorReporter2.throwIllegalArgument("Capacity must be a positive value.");
+            Preconditions.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         allocate(IntMath.coerceStep(elements));

@@ -33,23 +33,23 @@ public final class SwitchColorTokens {
         // Fields are compared in declaration order, and the first mismatch returns false.
         b1 = this.trackOnColor;
         b2 = par.trackOnColor;
-        if (!ColorEquality.sameColor(b1, b2))
+        if (!PackedPoint.isEqual(b1, b2))
             return false;
 
         b1 = this.trackOffColor;
         b2 = par.trackOffColor;
-        if (!ColorEquality.sameColor(b1, b2))
+        if (!PackedPoint.isEqual(b1, b2))
             return false;
 
         b1 = this.thumbOnColor;
         b2 = par.thumbOnColor;
-        if (!ColorEquality.sameColor(b1, b2))
+        if (!PackedPoint.isEqual(b1, b2))
             return false;
 
         b1 = this.thumbOffColor;
         b2 = par.thumbOffColor;
 
-        return ColorEquality.sameColor(b1, b2);
+        return PackedPoint.isEqual(b1, b2);
     }
 
     public final int hashCode() {
@@ -57,7 +57,7 @@ public final class SwitchColorTokens {
 
         // Combines the four values in field order with multiplier 31. Swapping two colours, such
         // as trackOn and trackOff, generally changes the hash.
-        int b = CommonUtils2.hashLong(CommonUtils2.hashLong(Long.hashCode(this.trackOnColor) * 31, 31, this.trackOffColor), 31, this.thumbOnColor);
+        int b = HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.trackOnColor) * 31, 31, this.trackOffColor), 31, this.thumbOnColor);
 
         return Long.hashCode(this.thumbOffColor) + b;
     }
@@ -75,7 +75,7 @@ public final class SwitchColorTokens {
         String secondSeparator = ", thumbOnColor=";
         String thirdSeparator = ", thumbOffColor=";
 
-        String result = InsightUtils.appendFour(CommonUtils2.buildFourStrings(prefix, colorDescription, midSeparator, description2, secondSeparator), description3, thirdSeparator, description4, ")");
+        String result = InsightUtils.appendFour(HashUtils.buildFourStrings(prefix, colorDescription, midSeparator, description2, secondSeparator), description3, thirdSeparator, description4, ")");
 
         return result;
     }

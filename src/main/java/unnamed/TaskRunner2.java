@@ -185,7 +185,7 @@ public final class TaskRunner2 {
         synchronized (this) {
             id = this.nextQueueId++;
         }
-        return new WorkQueue(this, CommonUtils2.concatWithInt(id, "Q"));
+        return new WorkQueue(this, HashUtils.concatWithInt(id, "Q"));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // key.hashCode() is called directly, so hashing needs a non-null key even though equals
         // accepts a null one. A null layoutCache adds 0.
-        int hashBoolean = CommonUtils2.hashBoolean(HashHelper.hashString(key.hashCode() * 31, 31, text), 31, isShowingSubstitution);
+        int hashBoolean = HashUtils.hashBoolean(HashHelper.hashString(key.hashCode() * 31, 31, text), 31, isShowingSubstitution);
         LayoutCache layoutCache2 = layoutCache;
         return hashBoolean + (layoutCache2 == null ? 0 : layoutCache2.hashCode());
     }

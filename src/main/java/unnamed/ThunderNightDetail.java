@@ -42,6 +42,6 @@ public final class ThunderNightDetail extends DetailUiHelper {
     }
 
     public String toString() {
-        return CommonUtils2.concatIntAndString(this.resId, "ThunderNight(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.THUNDER_NIGHT)");
+        return HashUtils.concatIntAndString(this.resId, "ThunderNight(resId=", ", action=com.samsung.android.weather.intent.action.internal.DETAIL.THUNDER_NIGHT)");
     }
 }

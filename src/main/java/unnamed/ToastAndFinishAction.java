@@ -26,6 +26,6 @@ public final class ToastAndFinishAction extends UiAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonUtils2.concatIntAndString(this.textId, "ToastAndFinish(textId=", ")");
+        return HashUtils.concatIntAndString(this.textId, "ToastAndFinish(textId=", ")");
     }
 }

@@ -17,7 +17,7 @@ public final class TooltipColorScheme {
         if (other instanceof TooltipColorScheme) {
             TooltipColorScheme tooltipColorScheme = (TooltipColorScheme) other;
             int j = Color2.ZERO_INT;
-            if (ColorEquality.areEqual(this.containerColor, tooltipColorScheme.containerColor) && ColorEquality.areEqual(this.contentColor, tooltipColorScheme.contentColor)) {
+            if (PackedPoint.isEqual(this.containerColor, tooltipColorScheme.containerColor) && PackedPoint.isEqual(this.contentColor, tooltipColorScheme.contentColor)) {
                 return true;
             }
             return false;

@@ -46,7 +46,7 @@ public final class TransitionData {
         FadeSpec fade = this.fade;
         // Absent fields add 0 at their 31-multiplier positions, so the hash stays consistent with
         // equals.
-        int result = CommonUtils2.hashBoolean((((fade == null ? 0 : fade.hashCode()) * 961 + 0) * 31 + 0) * 961, 31, this.hold);
+        int result = HashUtils.hashBoolean((((fade == null ? 0 : fade.hashCode()) * 961 + 0) * 31 + 0) * 961, 31, this.hold);
         return this.effectsMap.hashCode() + result;
     }
 

@@ -103,7 +103,7 @@ final class TypePreparer {
             AbstractKotlinType enhancement = ElementWriter.getEnhancement(unwrapped);
             return ElementWriter.wrapEnhancement(approximated, enhancement != null ? (AbstractKotlinType) transform.invoke(enhancement) : null);
         }
-        ErrorReporter2.throwIllegalArgument("Failed requirement.");
+        Preconditions.throwIllegalArgument("Failed requirement.");
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class UidPermissionChecker implements CoroutineScopeMarker {
         // UIDs at or below 1000 are granted at once, with no package lookup and no signature
         // check.
         if (uid <= 1000) {
-            String message = CommonUtils2.concatIntAndString(uid,
+            String message = HashUtils.concatIntAndString(uid,
                     "system uid(", ") always allowed");
 
             JsonTreeLogger logger = WeatherHelper2.logger;

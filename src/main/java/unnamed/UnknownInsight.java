@@ -90,15 +90,15 @@ public final class UnknownInsight extends AiInsightEvent {
         int hashCode = Integer.hashCode(this.titleIconResId) * 31;
         // The constant false and the two fixed integers never vary, so only the five fields change
         // the hash.
-        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, HashHelper.hashString(HashHelper.hashString(CommonUtils2.hashBoolean(hashCode, 31, false), 31, this.title), 31, this.content), 31), 31, -218250596, 31, 1379812394);
+        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, HashHelper.hashString(HashHelper.hashString(HashUtils.hashBoolean(hashCode, 31, false), 31, this.title), 31, this.content), 31), 31, -218250596, 31, 1379812394);
     }
 
     @Override
     public final String toString() {
         // isVisibleTitleIcon and the tracking fields are printed as fixed text, not read from
         // fields.
-        StringBuilder builder = CommonUtils2.buildWithInt("UnknownInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=false, title=", this.title, ", content=");
+        StringBuilder builder = HashUtils.buildWithInt("UnknownInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=false, title=", this.title, ", content=");
         TextHelpers.appendUri(builder, this.content, ", linkUri=", this.linkUri, ", contentDescription=");
-        return CommonUtils2.appendTwoStrings(builder, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Unknown)");
+        return HashUtils.appendTwoStrings(builder, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Unknown)");
     }
 }

@@ -72,7 +72,7 @@ public final class WeatherBriefRepository implements BriefFetcher {
             Locale rootLocale = Locale.ROOT;
             // Lowercased with Locale.ROOT so the result does not depend on the device's default
             // locale; for example, "en-US" becomes "en-us".
-            String lang = CommonUtils2.toLowerCaseWithLocale(rootLocale, languageTag, rootLocale);
+            String lang = HashUtils.toLowerCaseWithLocale(rootLocale, languageTag, rootLocale);
             // Ids are sent as one comma-separated string; for example, ids a and b become "a,b".
             String joinedIds = collection3.joinToString(ids, ",", null, null, null, 62);
 

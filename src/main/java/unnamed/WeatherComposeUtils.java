@@ -1106,9 +1106,9 @@ public abstract class WeatherComposeUtils {
                 }
                 setCompositionLocalsOnNode(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner,
                         layoutDirection, locals);
-                y37.m(ui.e, composer, reset);
-                y37.m(ui.f, composer, update);
-                y37.m(ui.g, composer, release);
+                ToolbarInfoFactory.updateIfChanged(ui.e, composer, reset);
+                ToolbarInfoFactory.updateIfChanged(ui.f, composer, update);
+                ToolbarInfoFactory.updateIfChanged(ui.g, composer, release);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1126,8 +1126,8 @@ public abstract class WeatherComposeUtils {
                 }
                 setCompositionLocalsOnNode(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner,
                         layoutDirection, locals);
-                y37.m(ui.h, composer, update);
-                y37.m(ui.i, composer, release);
+                ToolbarInfoFactory.updateIfChanged(ui.h, composer, update);
+                ToolbarInfoFactory.updateIfChanged(ui.i, composer, release);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1452,14 +1452,14 @@ public abstract class WeatherComposeUtils {
     public static final void setCompositionLocalsOnNode(Composer composer, Modifier modifier, int compositeKeyHash, Density density,
             f55 lifecycleOwner, u38 savedStateOwner, du4 layoutDirection, CompositionLocalMap locals) {
         ComposeUiNode.Companion.getClass();
-        y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-        y37.m(ui.j, composer, modifier);
-        y37.m(ui.k, composer, density);
-        y37.m(ui.l, composer, lifecycleOwner);
-        y37.m(ui.m, composer, savedStateOwner);
-        y37.m(ui.n, composer, layoutDirection);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        ToolbarInfoFactory.updateIfChanged(ui.j, composer, modifier);
+        ToolbarInfoFactory.updateIfChanged(ui.k, composer, density);
+        ToolbarInfoFactory.updateIfChanged(ui.l, composer, lifecycleOwner);
+        ToolbarInfoFactory.updateIfChanged(ui.m, composer, savedStateOwner);
+        ToolbarInfoFactory.updateIfChanged(ui.n, composer, layoutDirection);
         Integer hash = compositeKeyHash;
-        y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+        ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
     }
 
     /**
@@ -1808,16 +1808,16 @@ public abstract class WeatherComposeUtils {
                 composer.useNode();
             }
             px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            y37.m(setMeasurePolicy, composer, rootPolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rootPolicy);
             px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            y37.m(setLocals, composer, locals);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
             ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            y37.m(setHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
-            y37.i(setReuse, composer);
+            ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
             px0 setModifier = ComposeUiNode.Companion.getSetModifier();
-            y37.m(setModifier, composer, rootMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rootMaterialized);
             Object scrollConfig = composer.rememberedValue();
             if (scrollConfig == empty) {
                 scrollConfig = new f62((byte) 14);
@@ -1835,10 +1835,10 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(setMeasurePolicy, composer, contentPolicy);
-            y37.m(setLocals, composer, contentLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, contentPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, contentLocals);
             qs.n(contentHash, composer, setHash, composer, setReuse);
-            y37.m(setModifier, composer, contentMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, contentMaterialized);
             Integer contentChanged = 54;
             d80 boxScope = d80.a;
             content.invoke(boxScope, composer, contentChanged);
@@ -1870,10 +1870,10 @@ public abstract class WeatherComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                y37.m(setMeasurePolicy, composer, indicatorPolicy);
-                y37.m(setLocals, composer, indicatorLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, indicatorPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocals, composer, indicatorLocals);
                 qs.n(indicatorHash, composer, setHash, composer, setReuse);
-                y37.m(setModifier, composer, indicatorMaterialized);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, indicatorMaterialized);
                 // When refreshing or enabled, a spinner is drawn with stroke 2 · strokeBase ·
                 // 0.12. Otherwise LoadingOverlay follows the pull progress.
                 if (showIndicator) {
@@ -1939,12 +1939,12 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(2004318063);
             for (k62 item : (List<k62>) list) {
                 boolean isLifeStyle = item instanceof i62;
@@ -2023,16 +2023,16 @@ public abstract class WeatherComposeUtils {
                 composer.useNode();
             }
             px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            y37.m(setMeasurePolicy, composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            y37.m(setLocals, composer, locals);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
             ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            y37.m(setHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
-            y37.i(setReuse, composer);
+            ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
             px0 setModifier = ComposeUiNode.Companion.getSetModifier();
-            y37.m(setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_start, composer, 0);
             float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
@@ -2049,10 +2049,10 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(setMeasurePolicy, composer, titlePolicy);
-            y37.m(setLocals, composer, titleLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, titlePolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
-            y37.m(setModifier, composer, titleMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, titleMaterialized);
             Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_icon_size, composer, 0));
             ro6 icon = lj6.O(item.b, 0, composer);
             long tint = v61.r(dc7.detail_white_text_color, composer);
@@ -2085,10 +2085,10 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(setMeasurePolicy, composer, stateRowPolicy);
-            y37.m(setLocals, composer, stateRowLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, stateRowPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
-            y37.m(setModifier, composer, stateRowMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, stateRowMaterialized);
             Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_start, composer, 0),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
@@ -2101,10 +2101,10 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(setMeasurePolicy, composer, stateGroupPolicy);
-            y37.m(setLocals, composer, stateGroupLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, stateGroupPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocals, composer, stateGroupLocals);
             qs.n(stateGroupHash, composer, setHash, composer, setReuse);
-            y37.m(setModifier, composer, stateGroupMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, stateGroupMaterialized);
             Density stateDensity = (Density) composer.consume(localDensity);
             float stateScale = stateDensity.getFontScale();
             float descriptionScale = 1.15F;
@@ -2175,12 +2175,12 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             yp2 localDensity = yy0.h;
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
@@ -2230,12 +2230,12 @@ public abstract class WeatherComposeUtils {
             } else {
                 composer.useNode();
             }
-            y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
-            y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            y37.i(qx0.h, composer);
-            y37.m(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
                 Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
@@ -2253,12 +2253,12 @@ public abstract class WeatherComposeUtils {
                 } else {
                     composer.useNode();
                 }
-                y37.m(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                y37.m(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factorLocals);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, factorLocals);
                 Integer factorHashValue = factorHash;
-                y37.m(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
-                y37.i(qx0.h, composer);
-                y37.m(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
+                ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
                 Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_icon_size, composer, 0));
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = v61.r(factor.d, composer);

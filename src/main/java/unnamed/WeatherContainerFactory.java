@@ -56,7 +56,7 @@ public abstract class WeatherContainerFactory {
         videos.getClass();
         stories.getClass();
         unitGroup.getClass();
-        Location location = WeatherHelpers.toLocation(response, geocode);
+        Location location = ToolbarInfoFactory.toLocation(response, geocode);
 
         ForecastCurrentObservation currentObservation = CurrentObservationMapper.toCurrentObservation(response, unitGroup);
         String insightSupport = response.insightSupport;

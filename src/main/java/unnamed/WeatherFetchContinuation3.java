@@ -218,10 +218,10 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                         // request it wraps.
                         forecastContinuation = new ForecastFetchContinuation(emitter, twcV3LocationResolve, resolvedLocaleTag, aqiScale, unitGroup3);
                     } else {
-                        ErrorReporter2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+                        Preconditions2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
                     }
                 } else {
-                    ErrorReporter2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+                    Preconditions2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
                 }
 
                 return forecastContinuation;

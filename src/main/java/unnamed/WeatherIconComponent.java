@@ -100,7 +100,7 @@ public final class WeatherIconComponent {
 			i2 |= composer.changed(this) ? 131072 : 65536;
 		}
 		if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
-			SwitchThemeTokens rememberSwitchColors = WeatherHelpers.rememberSwitchColors(composer);
+			SwitchThemeTokens rememberSwitchColors = ToolbarInfoFactory.rememberSwitchColors(composer);
 			Painter2 startPainter;
 			if (z) {
 				startPainter = rememberSwitchColors.checkedPrimary;
@@ -124,7 +124,7 @@ public final class WeatherIconComponent {
 			} else {
 				composer.startReplaceGroup(-938251126);
 				DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-				long startScaled = WeatherHelpers.toScaledSize(density, startPainter);
+				long startScaled = ToolbarInfoFactory.toScaledSize(density, startPainter);
 				PackedSize startPacked = new PackedSize(startScaled);
 				// an unspecified size falls back to 16 x 16
 				if (PackedSize.isEqual(startScaled, 9205357640488583168L)) {
@@ -137,7 +137,7 @@ public final class WeatherIconComponent {
 					startSize = ListArrays.packSize(16.0f, 16.0f);
 				}
 				// The end painter uses the same 16 x 16 fallback.
-				long endScaled = WeatherHelpers.toScaledSize(density, endPainter);
+				long endScaled = ToolbarInfoFactory.toScaledSize(density, endPainter);
 				PackedSize endPacked = new PackedSize(endScaled);
 				if (PackedSize.isEqual(endScaled, 9205357640488583168L)) {
 					endPacked = null;
@@ -191,11 +191,11 @@ public final class WeatherIconComponent {
 				} else {
 					composer.useNode();
 				}
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
-				WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
+				ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
 				Modifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.

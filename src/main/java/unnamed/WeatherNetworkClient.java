@@ -23,7 +23,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         // Only the geocode path reads the configured country code, and it reports an illegal state
         // before setup.
         if (networkConfig == null) {
-            ErrorReporter2.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+            Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
             return null;
         }
         String str = networkConfig.countryCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -290,44 +291,44 @@ public abstract class WeatherUtils3 {
                                 Object key = keys[index];
                                 Object value = values[index];
                                 SemanticsKey property = (SemanticsKey) key;
-                                if (SemanticsUtils.equal(property, SemanticsPropertyKeys.contentDataType)) {
+                                if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDataType)) {
                                     contentDataType = (ValueHolder) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.contentDescription)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDescription)) {
                                     // Only the first content description is used, and an empty
                                     // list sets none.
                                     String description = (String) CollectionUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.contentType)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentType)) {
                                     contentType = (StringListHolder) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.autofillValue)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.autofillValue)) {
                                     autofillValue = (AutofillValueHolder) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.editableText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.editableText)) {
                                     editableText = (TextValue) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.focused)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.focused)) {
                                     structure.setFocused((Boolean) value);
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.maxTextLength)) {
                                     maxTextLength = (Integer) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.password)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.password)) {
                                     // The password key's presence alone marks the node; its value
                                     // is never read.
                                     password = 1;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.isSensitiveData)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.isSensitiveData)) {
                                     sensitive = (Boolean) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.role)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.role)) {
                                     role = (ShapeSpec) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.selected)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.selected)) {
                                     selected = (Boolean) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.toggleableState)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.toggleableState)) {
                                     toggleState = (ToggleState) value;
-                                } else if (SemanticsUtils.equal(property, SemanticsActionKeys.onClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onClick)) {
                                     structure.setClickable(true);
-                                } else if (SemanticsUtils.equal(property, SemanticsActionKeys.onLongClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (SemanticsUtils.equal(property, SemanticsActionKeys.requestFocus)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (SemanticsUtils.equal(property, SemanticsActionKeys.setText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.setText)) {
                                     // A setText action is what makes the node editable. That flag
                                     // later picks autofill type 1, the EditText class name, the
                                     // max length and the password input type.
@@ -421,9 +422,9 @@ public abstract class WeatherUtils3 {
                                     Object key = keys[index];
                                     Object value = values[index];
                                     SemanticsKey property = (SemanticsKey) key;
-                                    if (SemanticsUtils.equal(property, SemanticsPropertyKeys.disabled)) {
+                                    if (Intrinsics.areEqual(property, SemanticsPropertyKeys.disabled)) {
                                         structure.setEnabled(false);
-                                    } else if (SemanticsUtils.equal(property, SemanticsPropertyKeys.text)) {
+                                    } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.text)) {
                                         textList = (List) value;
                                     }
                                 }
@@ -771,7 +772,7 @@ public abstract class WeatherUtils3 {
         }
         NodeUpdater.set(NodeSetter.setViews, composer, views);
         NodeSetter setId = NodeSetter.setId;
-        if (composer.getInserting() || !SemanticsUtils.equal(composer.rememberedValue(), noId)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noId)) {
             composer.updateRememberedValue(noId);
             composer.apply(setId, noId);
         }
@@ -858,8 +859,8 @@ public abstract class WeatherUtils3 {
             SnapshotValueState targetState = (SnapshotValueState) targetHolder;
             // Once the transition has settled, only the current state stays visible and the
             // content map is cleared, so content from earlier states is dropped.
-            if (SemanticsUtils.equal(current, targetState.getValue())) {
-                if (currentlyVisible.size() != 1 || !SemanticsUtils.equal(currentlyVisible.get(0), currentState.getCurrent())) {
+            if (Intrinsics.areEqual(current, targetState.getValue())) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), currentState.getCurrent())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(currentState.getCurrent());
                 }
@@ -871,7 +872,7 @@ public abstract class WeatherUtils3 {
             // An entering target replaces the visible entry that has the same contentKey, so
             // states sharing a key reuse one slot. With no match the target is appended, and both
             // states are shown while the transition runs.
-            if (!SemanticsUtils.equal(currentState.getCurrent(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
+            if (!Intrinsics.areEqual(currentState.getCurrent(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
                 ListIterator iterator = currentlyVisible.listIterator();
                 int matchIndex = 0;
                 while (true) {
@@ -880,7 +881,7 @@ public abstract class WeatherUtils3 {
                         matchIndex = -1;
                         break;
                     }
-                    if (SemanticsUtils.equal(contentKey.invoke(stateIterator.next()), contentKey.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(stateIterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     matchIndex++;
@@ -933,7 +934,7 @@ public abstract class WeatherUtils3 {
             // Size animation turns off when the scope's transition settles. It turns on once a
             // size transform exists during a transition. With a null transform mid-transition, it
             // keeps its previous value.
-            if (SemanticsUtils.equal(scopeTransition.currentStateHolder.getCurrent(), ((SnapshotValueState) scopeTransition.targetStateHolder).getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.currentStateHolder.getCurrent(), ((SnapshotValueState) scopeTransition.targetStateHolder).getValue())) {
                 shouldAnimateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 shouldAnimateSize.setValue(Boolean.TRUE);
@@ -1035,11 +1036,11 @@ public abstract class WeatherUtils3 {
             OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
-            if (SemanticsUtils.equal(cardType, HourlyForecastCard.INSTANCE)) {
+            if (Intrinsics.areEqual(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
                 HourlyForecastSection.show(cardModifier, state.hourlyForecast, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, RadarCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, RadarCard.INSTANCE)) {
                 composer.startReplaceGroup(1532519806);
                 RadarData radar = state.radar;
                 // The click lambda is remembered per onAction and state, so the radar card gets
@@ -1052,102 +1053,102 @@ public abstract class WeatherUtils3 {
                 }
                 RadarSection.radarCard(cardModifier, radar, (OneArgFunction) rememberedAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, DailyForecastCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, DailyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532525769);
                 // The daily and weekly card types both render the same daily card from
                 // dailyForecast. Which of them is listed at all is decided in detailCardList.
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, PrecipitationCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, PrecipitationCard.INSTANCE)) {
                 composer.startReplaceGroup(1532529155);
                 PrecipitationSection.show(cardModifier, state.precipitation, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, WeeklyForecastCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, WeeklyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532532457);
                 ForecastSections.dailyCard(cardModifier, dailyForecast, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, AirQualityCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, AirQualityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532535892);
                 // dirty >> 6 & 0x1c00 moves airQualityExpanded's slot (bits 16-18) into the
                 // callee's fourth-argument slot (bits 10-12). For example, 131072 (changed)
                 // becomes 2048.
                 AirQualityViews.airQualityCard(cardModifier, state.airQuality, onAction, airQualityExpanded, composer, dirty >> 6 & 0x1c00);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, LifeIndexCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, LifeIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532539619);
                 LayoutHelpers.lifeIndexCard(cardModifier, state.lifeIndex, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, UvIndexCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, UvIndexCard.INSTANCE)) {
                 composer.startReplaceGroup(1532542951);
                 UvIndexSection.show(cardModifier, state.uvIndex, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, VideoCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, VideoCard.INSTANCE)) {
                 composer.startReplaceGroup(1532546345);
                 // videoAutoPlay's slot (bits 13-15) shifted right by 6 lands in the callee's
                 // third-argument slot (bits 7-9). For example, 16384 becomes 256.
                 VideoSection.show(cardModifier, state.video, videoAutoPlay, composer, dirty >> 6 & 0x380);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, SunriseCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, SunriseCard.INSTANCE)) {
                 composer.startReplaceGroup(1532549892);
                 WidgetComposeUtils.sunriseCard(cardModifier, state.sunrise, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, WindCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, WindCard.INSTANCE)) {
                 composer.startReplaceGroup(1532554217);
                 WindSection.show(cardModifier, state.wind, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, PollenCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, PollenCard.INSTANCE)) {
                 composer.startReplaceGroup(1532557569);
                 ComposeSupport.pollenCard(cardModifier, state.pollen, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, HumidityCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, HumidityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532560639);
                 HumiditySection.show(cardModifier, state.humidity, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, ForecastGraphCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, ForecastGraphCard.INSTANCE)) {
                 composer.startReplaceGroup(1532563749);
                 ForecastGraphSection.show(cardModifier, state.forecastGraph, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, AlertCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, AlertCard.INSTANCE)) {
                 composer.startReplaceGroup(1532567283);
                 RadarSection.alertCard(cardModifier, state.alerts, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, MapCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, MapCard.INSTANCE)) {
                 composer.startReplaceGroup(1532571063);
                 // options already sits in bits 10-12, the fourth-argument slot of mapCard, so it
                 // is masked without a shift.
                 ExtensionHelpers.mapCard(cardModifier, state.map, onAction, options, composer, dirty & 0x1c00);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, MoonCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, MoonCard.INSTANCE)) {
                 composer.startReplaceGroup(1532577207);
                 FontAndMoonViews.moonCard(cardModifier, state.moon, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, NewsCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, NewsCard.INSTANCE)) {
                 composer.startReplaceGroup(1532581225);
                 // newsData's slot (bits 4-6) is also the callee's second-argument slot, so it
                 // passes through unshifted.
                 NewsSection.show(cardModifier, newsData, onAction, composer, dirty & 0x70);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, AllergyCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, AllergyCard.INSTANCE)) {
                 composer.startReplaceGroup(1532584543);
                 ForecastSections.allergyCard(cardModifier, state.allergy, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, HealthCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, HealthCard.INSTANCE)) {
                 composer.startReplaceGroup(1532587803);
                 // The health card needs both allergy and pollen data, matching the visibility rule
                 // in detailCardList.
                 HealthSection.show(cardModifier, state.allergy, state.pollen, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, VisibilityCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, VisibilityCard.INSTANCE)) {
                 composer.startReplaceGroup(1532592257);
                 IndexViews.visibilityCard(cardModifier, state.visibility, onAction, composer, 0);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, InsightCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, InsightCard.INSTANCE)) {
                 composer.startReplaceGroup(1532596406);
                 // insightVisible's slot (bits 19-21) shifted right by 9 becomes the
                 // fourth-argument slot. For example, 1048576 becomes 2048.
                 ComposeNodes.insightCard(cardModifier, state.insight, onAction, insightVisible, composer, dirty >> 9 & 0x1c00);
                 composer.endReplaceGroup();
-            } else if (SemanticsUtils.equal(cardType, FeedbackCard.INSTANCE)) {
+            } else if (Intrinsics.areEqual(cardType, FeedbackCard.INSTANCE)) {
                 composer.startReplaceGroup(1532600390);
                 // feedbackEnabled's slot (bits 22-24) shifted right by 15 becomes the
                 // third-argument slot. For example, 8388608 becomes 256.
@@ -1221,121 +1222,121 @@ public abstract class WeatherUtils3 {
                             // Visibility rules: a data card shows only when its data has content.
                             // HeaderCard skips this block and falls through to visible = false, so
                             // it never reaches the list.
-                            if (!SemanticsUtils.equal(kind, HeaderCard.INSTANCE)) {
-                                if (SemanticsUtils.equal(kind, HourlyForecastCard.INSTANCE)) {
+                            if (!Intrinsics.areEqual(kind, HeaderCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, HourlyForecastCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(hourlyForecast);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, AirQualityCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, AirQualityCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(airQuality);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, RadarCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, RadarCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(state.radar);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, FeedbackCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, FeedbackCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(state.feedback);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, AlertCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, AlertCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(state.alerts);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, VideoCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, VideoCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(video);
                                     break decided;
                                 }
-                                if (SemanticsUtils.equal(kind, PrecipitationCard.INSTANCE)) {
+                                if (Intrinsics.areEqual(kind, PrecipitationCard.INSTANCE)) {
                                     visible = DetailCardsState.hasData(precipitation);
                                     break decided;
                                 }
                                 // Daily and weekly cards, like the forecast graph, show only when
                                 // they are their data's selected card and the selected tab is
                                 // DEFAULT.
-                                if (!SemanticsUtils.equal(kind, DailyForecastCard.INSTANCE) && !SemanticsUtils.equal(kind, WeeklyForecastCard.INSTANCE)) {
-                                    if (SemanticsUtils.equal(kind, ForecastGraphCard.INSTANCE)) {
-                                        if (!SemanticsUtils.equal(forecastGraph.selectedCard, kind) || !SemanticsUtils.equal(forecastGraph.selectedTab(), defaultTab)) {
+                                if (!Intrinsics.areEqual(kind, DailyForecastCard.INSTANCE) && !Intrinsics.areEqual(kind, WeeklyForecastCard.INSTANCE)) {
+                                    if (Intrinsics.areEqual(kind, ForecastGraphCard.INSTANCE)) {
+                                        if (!Intrinsics.areEqual(forecastGraph.selectedCard, kind) || !Intrinsics.areEqual(forecastGraph.selectedTab(), defaultTab)) {
                                             break hidden;
                                         }
                                     } else {
-                                        if (SemanticsUtils.equal(kind, LifeIndexCard.INSTANCE)) {
+                                        if (Intrinsics.areEqual(kind, LifeIndexCard.INSTANCE)) {
                                             visible = DetailCardsState.hasData(lifeIndex);
                                             break decided;
                                         }
                                         // Allergy and pollen are exclusive. Allergy data alone
                                         // shows AllergyCard, pollen data alone shows PollenCard,
                                         // and both together show only HealthCard.
-                                        if (SemanticsUtils.equal(kind, AllergyCard.INSTANCE)) {
+                                        if (Intrinsics.areEqual(kind, AllergyCard.INSTANCE)) {
                                             if (!DetailCardsState.hasData(allergy) || DetailCardsState.hasData(pollen)) {
                                                 break hidden;
                                             }
-                                        } else if (SemanticsUtils.equal(kind, PollenCard.INSTANCE)) {
+                                        } else if (Intrinsics.areEqual(kind, PollenCard.INSTANCE)) {
                                             if (DetailCardsState.hasData(allergy) || !DetailCardsState.hasData(pollen)) {
                                                 break hidden;
                                             }
-                                        } else if (SemanticsUtils.equal(kind, HealthCard.INSTANCE)) {
+                                        } else if (Intrinsics.areEqual(kind, HealthCard.INSTANCE)) {
                                             if (!DetailCardsState.hasData(allergy) || !DetailCardsState.hasData(pollen)) {
                                                 break hidden;
                                             }
                                         } else {
-                                            if (SemanticsUtils.equal(kind, MapCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, MapCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.map);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, InsightCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, InsightCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.insight);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, VisibilityCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, VisibilityCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.visibility);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, WindCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, WindCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.wind);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, SunriseCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, SunriseCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.sunrise);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, NewsCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, NewsCard.INSTANCE)) {
                                                 visible = state.newsAvailable;
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, MoonCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, MoonCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.moon);
                                                 break decided;
                                             }
-                                            if (SemanticsUtils.equal(kind, HumidityCard.INSTANCE)) {
+                                            if (Intrinsics.areEqual(kind, HumidityCard.INSTANCE)) {
                                                 visible = DetailCardsState.hasData(state.humidity);
                                                 break decided;
                                             }
-                                            if (!SemanticsUtils.equal(kind, UvIndexCard.INSTANCE) && !SemanticsUtils.equal(kind, SpacerItem.INSTANCE)) {
-                                                if (SemanticsUtils.equal(kind, HourlySummaryItem.INSTANCE)) {
+                                            if (!Intrinsics.areEqual(kind, UvIndexCard.INSTANCE) && !Intrinsics.areEqual(kind, SpacerItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, HourlySummaryItem.INSTANCE)) {
                                                     visible = DetailCardsState.hasData(hourlyForecast);
                                                     break decided;
                                                 }
-                                                if (SemanticsUtils.equal(kind, VideoSummaryItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, VideoSummaryItem.INSTANCE)) {
                                                     visible = DetailCardsState.hasData(video);
                                                     break decided;
                                                 }
-                                                if (SemanticsUtils.equal(kind, AirQualitySummaryItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, AirQualitySummaryItem.INSTANCE)) {
                                                     visible = DetailCardsState.hasData(airQuality);
                                                     break decided;
                                                 }
-                                                if (SemanticsUtils.equal(kind, PrecipitationSummaryItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, PrecipitationSummaryItem.INSTANCE)) {
                                                     visible = DetailCardsState.hasData(precipitation);
                                                     break decided;
                                                 }
-                                                if (SemanticsUtils.equal(kind, DailySummaryItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, DailySummaryItem.INSTANCE)) {
                                                     visible = DetailCardsState.hasData(dailyForecast);
                                                     break decided;
                                                 }
                                                 // The daily detail, graph and table items show only
                                                 // when dailyForecast.entries has at least one
                                                 // DailyDetailEntry; an empty list hides them.
-                                                if (SemanticsUtils.equal(kind, DailyDetailItem.INSTANCE)) {
+                                                if (Intrinsics.areEqual(kind, DailyDetailItem.INSTANCE)) {
                                                     List entries = dailyForecast.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1346,7 +1347,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((DailyEntry) iterator.next() instanceof DailyDetailEntry));
-                                                } else if (SemanticsUtils.equal(kind, DailyGraphItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, DailyGraphItem.INSTANCE)) {
                                                     List entries = dailyForecast.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1357,7 +1358,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((DailyEntry) iterator.next() instanceof DailyDetailEntry));
-                                                } else if (SemanticsUtils.equal(kind, DailyTableItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, DailyTableItem.INSTANCE)) {
                                                     List entries = dailyForecast.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1368,7 +1369,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((DailyEntry) iterator.next() instanceof DailyDetailEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexDetailItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexDetailItem.INSTANCE)) {
                                                     // Each life index item needs at least one entry of a
                                                     // particular type. Detail and graph need
                                                     // ActivityIndexEntry, table needs ComfortIndexEntry,
@@ -1385,7 +1386,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof ActivityIndexEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexGraphItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexGraphItem.INSTANCE)) {
                                                     List entries = lifeIndex.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1396,7 +1397,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof ActivityIndexEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexTableItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexTableItem.INSTANCE)) {
                                                     List entries = lifeIndex.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1407,7 +1408,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof ComfortIndexEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexTipItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexTipItem.INSTANCE)) {
                                                     List entries = lifeIndex.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1418,7 +1419,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof HealthIndexEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexTrendItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexTrendItem.INSTANCE)) {
                                                     List entries = lifeIndex.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1429,7 +1430,7 @@ public abstract class WeatherUtils3 {
                                                             break hidden;
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof TravelIndexEntry));
-                                                } else if (SemanticsUtils.equal(kind, LifeIndexExtraItem.INSTANCE)) {
+                                                } else if (Intrinsics.areEqual(kind, LifeIndexExtraItem.INSTANCE)) {
                                                     List entries = lifeIndex.entries;
                                                     if (entries != null && entries.isEmpty()) {
                                                         break hidden;
@@ -1441,12 +1442,12 @@ public abstract class WeatherUtils3 {
                                                         }
                                                     } while (!((LifeIndexEntry) iterator.next() instanceof WeatherIndexEntry));
                                                 } else {
-                                                    if (SemanticsUtils.equal(kind, AllergySummaryItem.INSTANCE)) {
+                                                    if (Intrinsics.areEqual(kind, AllergySummaryItem.INSTANCE)) {
                                                         visible = DetailCardsState.hasData(allergy);
                                                         break decided;
                                                     }
-                                                    if (!SemanticsUtils.equal(kind, FooterItem.INSTANCE) && !SemanticsUtils.equal(kind, CopyrightItem.INSTANCE)
-                                                            && !SemanticsUtils.equal(kind, AdItem.INSTANCE)) {
+                                                    if (!Intrinsics.areEqual(kind, FooterItem.INSTANCE) && !Intrinsics.areEqual(kind, CopyrightItem.INSTANCE)
+                                                            && !Intrinsics.areEqual(kind, AdItem.INSTANCE)) {
                                                         ErrorReporter2.report();
                                                         visibleCards = null;
                                                         break;
@@ -1455,7 +1456,7 @@ public abstract class WeatherUtils3 {
                                             }
                                         }
                                     }
-                                } else if (!SemanticsUtils.equal(dailyForecast.selectedCard, kind) || !SemanticsUtils.equal(dailyForecast.selectedTab(), defaultTab)) {
+                                } else if (!Intrinsics.areEqual(dailyForecast.selectedCard, kind) || !Intrinsics.areEqual(dailyForecast.selectedTab(), defaultTab)) {
                                     break hidden;
                                 }
                                 visible = true;
@@ -1475,7 +1476,7 @@ public abstract class WeatherUtils3 {
                     Object kept = candidate = item;
                     // Radar removal runs after the visibility pass, so hideRadar drops the card
                     // even when radar data exists.
-                    if (SemanticsUtils.equal((CardKind) candidate, RadarCard.INSTANCE) && hideRadar) {
+                    if (Intrinsics.areEqual((CardKind) candidate, RadarCard.INSTANCE) && hideRadar) {
                         continue;
                     }
                     shownCards.add(kept);

@@ -48,7 +48,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
          GlobalState.changed = true;
       }
       super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-      String message = CommonUtils2.concatWithInt(appWidgetId, "onAppWidgetOptionsChanged called appWidgetId : ");
+      String message = HashUtils.concatWithInt(appWidgetId, "onAppWidgetOptionsChanged called appWidgetId : ");
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
          JsonTreeLogger.logChunked(logger, 3, "", message);

@@ -55,7 +55,7 @@ public final class WidgetActionHandler {
         // thrown, and nothing is logged when no logger is set.
         int result = WeatherSyncHelper.startActivity(context, intent);
         if (result != 0) {
-            String message = CommonUtils2.concatWithInt(result, "Failed to start an activity: reason=");
+            String message = HashUtils.concatWithInt(result, "Failed to start an activity: reason=");
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message);

@@ -70,16 +70,16 @@ public final class WidgetHeaderContent implements TwoArgLambda {
                 tk.useNode();
             }
             NodeUpdateAction setMeasurePolicy = ThemeDefaults2.f;
-            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, c);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, tk, c);
             NodeUpdateAction setLocals = ThemeDefaults2.e;
-            WeatherHelpers.updateIfChanged(setLocals, tk, l2);
+            ToolbarInfoFactory.updateIfChanged(setLocals, tk, l2);
             Integer valueOf = Integer.valueOf(hashCode);
             ConfigFlag setKeyHash = ThemeDefaults2.g;
-            WeatherHelpers.updateIfChanged(setKeyHash, tk, valueOf);
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, tk, valueOf);
             EmptyLayoutBlock nodeBlock = ThemeDefaults2.h;
-            WeatherHelpers.setGraphicsBlock(nodeBlock, tk);
+            ToolbarInfoFactory.setGraphicsBlock(nodeBlock, tk);
             NodeUpdateAction setModifier = ThemeDefaults2.d;
-            WeatherHelpers.updateIfChanged(setModifier, tk, S);
+            ToolbarInfoFactory.updateIfChanged(setModifier, tk, S);
             // Fixed-size box with its own shape
             Modifier l3 = SizeModifiers.l(empty, 32.0f);
             // The same shape is used for the 32-unit box and for clipping the inner background, so
@@ -96,10 +96,10 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             } else {
                 tk.useNode();
             }
-            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, g);
-            WeatherHelpers.updateIfChanged(setLocals, tk, l4);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, tk, g);
+            ToolbarInfoFactory.updateIfChanged(setLocals, tk, l4);
             KeyHashUpdater.n(hashCode2, tk, setKeyHash, tk, nodeBlock);
-            WeatherHelpers.updateIfChanged(setModifier, tk, S2);
+            ToolbarInfoFactory.updateIfChanged(setModifier, tk, S2);
             // Clipped background box
             Modifier background = WidgetUtils4.o(ClipModifiers.m(SizeModifiers.l(empty, this.spacing), shape), ComposeRunner.r(ColorResourceIds.col_10_000000, tk), ComposeRunner.d);
             MeasurePolicy3 policy = BoxPolicies.c(alignment, false);
@@ -112,10 +112,10 @@ public final class WidgetHeaderContent implements TwoArgLambda {
             } else {
                 tk.useNode();
             }
-            WeatherHelpers.updateIfChanged(setMeasurePolicy, tk, policy);
-            WeatherHelpers.updateIfChanged(setLocals, tk, l5);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, tk, policy);
+            ToolbarInfoFactory.updateIfChanged(setLocals, tk, l5);
             KeyHashUpdater.n(hashCode3, tk, setKeyHash, tk, nodeBlock);
-            WeatherHelpers.updateIfChanged(setModifier, tk, S3);
+            ToolbarInfoFactory.updateIfChanged(setModifier, tk, S3);
             // Close icon
             Modifier l6 = SizeModifiers.l(empty, WidgetUtils2.dimenResource(R.dimen.detail_insight_close_btn_x_size, tk));
             Painter2 O = PainterLoader.O(DrawableResources.cancel_close, 0, tk);

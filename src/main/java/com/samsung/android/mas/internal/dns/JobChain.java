@@ -1,8 +1,8 @@
 package com.samsung.android.mas.internal.dns;
 
+import unnamed.Checks;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
 
 /**
  * Class that handles the execution and flow of step needed to get information about practices in the Dns.
@@ -35,7 +35,7 @@ public class JobChain {
     public JobChain(List<Job> jobs) {
         if (jobs.isEmpty()) {
             // fail() always throws
-            ErrorReporter2.fail("jobs is empty");
+            Checks.fail("jobs is empty");
             // Never reached because fail() throws. It lets the final field count as assigned on
             // every path.
             throw null;

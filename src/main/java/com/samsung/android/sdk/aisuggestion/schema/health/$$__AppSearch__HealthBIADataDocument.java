@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -248,25 +249,25 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                                 }
                                 // This null return is reached only if fail returns instead of
                                 // throwing; the caller then gets no schema.
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", trendsChartName));
+                                Checks.fail(Strings.concat("Property defined more than once: ", trendsChartName));
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", barCharName));
+                            Checks.fail(Strings.concat("Property defined more than once: ", barCharName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", indicatorIconName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", indicatorIconName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", differenceName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", differenceName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", weightName));
+                Checks.fail(Strings.concat("Property defined more than once: ", weightName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

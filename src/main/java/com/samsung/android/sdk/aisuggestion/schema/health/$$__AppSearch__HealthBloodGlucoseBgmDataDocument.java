@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -218,19 +219,19 @@ public final class $$__AppSearch__HealthBloodGlucoseBgmDataDocument implements D
                         }
                         // This null return is reached only if fail returns instead of throwing,
                         // leaving the caller without a schema.
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", tapActionName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", tapActionName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", overCountName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", overCountName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", bgmImageName));
+                Checks.fail(Strings.concat("Property defined more than once: ", bgmImageName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -15,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -137,7 +137,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         String schemaVersionName = schemaVersionConfig.name;
         // A repeated name is reported and getSchema returns null. The config is never appended.
         if (!propertyNameSet.add(schemaVersionName)) {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -181,7 +181,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         }
         String refreshActionName = refreshActionConfig.name;
         if (!propertyNameSet.add(refreshActionName)) {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
 
@@ -205,7 +205,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         }
         String missedSchedulesName = missedSchedulesConfig.name;
         if (!propertyNameSet.add(missedSchedulesName)) {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", missedSchedulesName));
+            Checks.fail(Strings.concat("Property defined more than once: ", missedSchedulesName));
             return null;
         }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -13,7 +14,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -88,7 +88,7 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
         }
         String schemaVersionName = schemaVersionConfig.name;
         if (!propertyNameSet.add(schemaVersionName)) {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -104,7 +104,7 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
         }
         String medicationImageName = medicationImageConfig.name;
         if (!propertyNameSet.add(medicationImageName)) {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", medicationImageName));
+            Checks.fail(Strings.concat("Property defined more than once: ", medicationImageName));
             return null;
         }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -15,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -306,31 +306,31 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
                     }
                     // Reached when a name repeats. The null return is seen by callers only if fail
                     // returns instead of throwing.
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", meditationIconName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", meditationIconName));
                     return null;
                   }
-                  ErrorReporter2.fail(Strings.concat("Property defined more than once: ", meditationActionName));
+                  Checks.fail(Strings.concat("Property defined more than once: ", meditationActionName));
                   return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isMeditationSupportedName));
+                Checks.fail(Strings.concat("Property defined more than once: ", isMeditationSupportedName));
                 return null;
               }
-              ErrorReporter2.fail(Strings.concat("Property defined more than once: ", breatheIconName));
+              Checks.fail(Strings.concat("Property defined more than once: ", breatheIconName));
               return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", breatheActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", breatheActionName));
             return null;
           }
-          ErrorReporter2.fail(Strings.concat("Property defined more than once: ", moodIconName));
+          Checks.fail(Strings.concat("Property defined more than once: ", moodIconName));
           return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", moodActionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", moodActionName));
         return null;
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -163,13 +164,13 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
           return exchange.build();
         }
         // Reached when a name repeats. The null return is seen only if fail does not throw.
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", imageContentName));
+        Checks.fail(Strings.concat("Property defined more than once: ", imageContentName));
         return null;
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

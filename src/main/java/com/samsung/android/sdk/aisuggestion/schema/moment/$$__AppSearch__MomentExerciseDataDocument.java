@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -178,19 +179,19 @@ public final class $$__AppSearch__MomentExerciseDataDocument implements Document
                         }
                         // A repeated name is reported through ErrorReporter2, and null is returned
                         // in place of a schema.
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", calorieName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", calorieName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", distanceName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", distanceName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", endAtName));
+                Checks.fail(Strings.concat("Property defined more than once: ", endAtName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", startAtName));
+            Checks.fail(Strings.concat("Property defined more than once: ", startAtName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -202,16 +203,16 @@ public final class $$__AppSearch__MomentSALogDataDocument implements DocumentCon
                     }
                     // A repeated name is reported through ErrorReporter2, and null is returned in
                     // place of a schema.
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", dcimImageCountPerDayName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", dcimImageCountPerDayName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", momentsCountPerDayName));
+                Checks.fail(Strings.concat("Property defined more than once: ", momentsCountPerDayName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", momentsCountPerWeekName));
+            Checks.fail(Strings.concat("Property defined more than once: ", momentsCountPerWeekName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

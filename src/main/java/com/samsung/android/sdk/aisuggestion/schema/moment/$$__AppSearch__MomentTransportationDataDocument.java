@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyDefinition;
 import unnamed.Exchange;
 import unnamed.ConversionException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -104,7 +104,7 @@ public final class $$__AppSearch__MomentTransportationDataDocument implements Do
             return builder.build();
         }
         // A repeated schemaVersion name is reported, and null is returned instead of a schema.
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

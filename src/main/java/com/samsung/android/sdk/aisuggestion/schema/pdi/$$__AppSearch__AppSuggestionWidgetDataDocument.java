@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -17,7 +18,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -244,19 +244,19 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
                         return schemaBuilder.build();
                     } else {
                         // On any duplicate name the error is reported and no schema is returned.
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
                         return null;
                     }
                 } else {
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
                     return null;
                 }
             } else {
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+                Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
                 return null;
             }
         } else {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+            Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder;
 
+import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -292,46 +292,46 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentConver
                                                             }
                                                             // Reports the repeated name. The null return is
                                                             // reached only if the report does not throw.
-                                                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", cardTypesName));
+                                                            Checks.fail(Strings.concat("Property defined more than once: ", cardTypesName));
                                                             return null;
                                                         }
-                                                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", imageActionName));
+                                                        Checks.fail(Strings.concat("Property defined more than once: ", imageActionName));
                                                         return null;
                                                     }
-                                                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", primaryTimeName));
+                                                    Checks.fail(Strings.concat("Property defined more than once: ", primaryTimeName));
                                                     return null;
                                                 }
-                                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isAllDayName));
+                                                Checks.fail(Strings.concat("Property defined more than once: ", isAllDayName));
                                                 return null;
                                             }
-                                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasImageName));
+                                            Checks.fail(Strings.concat("Property defined more than once: ", hasImageName));
                                             return null;
                                         }
-                                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasUrlName));
+                                        Checks.fail(Strings.concat("Property defined more than once: ", hasUrlName));
                                         return null;
                                     }
-                                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasPlaceName));
+                                    Checks.fail(Strings.concat("Property defined more than once: ", hasPlaceName));
                                     return null;
                                 }
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", needHolidaySkipName));
+                                Checks.fail(Strings.concat("Property defined more than once: ", needHolidaySkipName));
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasRepeatName));
+                            Checks.fail(Strings.concat("Property defined more than once: ", hasRepeatName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isFavoriteName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", isFavoriteName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isCompletedName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", isCompletedName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", completeActionName));
+                Checks.fail(Strings.concat("Property defined more than once: ", completeActionName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", showDetailActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", showDetailActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -554,69 +555,69 @@ public final class $$__AppSearch__SAssistantCommutingDataDocument implements Doc
                                                                         // non-null return of the method.
                                                                         return exchange.build();
                                                                     }
-                                                                    ErrorReporter2.fail(Strings.concat(
+                                                                    Checks.fail(Strings.concat(
                                                                             "Property defined more than once: ",
                                                                             taxiActionName));
                                                                     return null;
                                                                 }
-                                                                ErrorReporter2.fail(Strings.concat(
+                                                                Checks.fail(Strings.concat(
                                                                         "Property defined more than once: ",
                                                                         busQRCodeName));
                                                                 return null;
                                                             }
-                                                            ErrorReporter2.fail(Strings.concat(
+                                                            Checks.fail(Strings.concat(
                                                                     "Property defined more than once: ",
                                                                     busActionName));
                                                             return null;
                                                         }
-                                                        ErrorReporter2.fail(Strings.concat(
+                                                        Checks.fail(Strings.concat(
                                                                 "Property defined more than once: ",
                                                                 drivingNaviName));
                                                         return null;
                                                     }
-                                                    ErrorReporter2.fail(Strings.concat(
+                                                    Checks.fail(Strings.concat(
                                                             "Property defined more than once: ", companyActionName));
                                                     return null;
                                                 }
-                                                ErrorReporter2.fail(Strings.concat(
+                                                Checks.fail(Strings.concat(
                                                         "Property defined more than once: ", homeActionName));
                                                 return null;
                                             }
-                                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ",
+                                            Checks.fail(Strings.concat("Property defined more than once: ",
                                                     turnOnActionName));
                                             return null;
                                         }
-                                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ",
+                                        Checks.fail(Strings.concat("Property defined more than once: ",
                                                 settingsActionName));
                                         return null;
                                     }
-                                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ",
+                                    Checks.fail(Strings.concat("Property defined more than once: ",
                                             workLongitudeName));
                                     return null;
                                 }
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ",
+                                Checks.fail(Strings.concat("Property defined more than once: ",
                                         workLatitudeName));
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ",
+                            Checks.fail(Strings.concat("Property defined more than once: ",
                                     homeLongitudeName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", homeLatitudeName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", homeLatitudeName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isNoDrivingDayName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", isNoDrivingDayName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", directionName));
+                Checks.fail(Strings.concat("Property defined more than once: ", directionName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
         // every duplicate-name branch calls ErrorReporter2.fail and then returns null. If fail
         // returns normally, callers of getSchema receive null instead of a schema.
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

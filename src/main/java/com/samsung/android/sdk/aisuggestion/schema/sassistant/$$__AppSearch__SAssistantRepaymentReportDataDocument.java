@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -16,7 +17,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -142,22 +142,22 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
                     "extraInfo"), 2, 0, 0, 0));
                 return b1.build();
               }
-              ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", cardIconName));
+              Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", cardIconName));
               return null;
             }
-            ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", extraActionName));
+            Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", extraActionName));
             return null;
           }
-          ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", nearBankName));
+          Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", nearBankName));
           return null;
         }
-        ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", repaymentName));
+        Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", repaymentName));
         return null;
       }
-      ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
+      Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

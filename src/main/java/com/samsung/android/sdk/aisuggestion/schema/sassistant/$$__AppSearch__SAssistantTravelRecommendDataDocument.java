@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -15,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -96,13 +96,13 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
           ((ArrayList) b1.properties).add(datasConfig);
           return b1.build();
         }
-        ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", datasName));
+        Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", datasName));
         return null;
       }
-      ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
+      Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    ErrorReporter2.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

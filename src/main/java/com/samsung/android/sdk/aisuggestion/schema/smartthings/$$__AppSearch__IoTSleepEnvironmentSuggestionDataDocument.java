@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -258,16 +258,16 @@ public final class $$__AppSearch__IoTSleepEnvironmentSuggestionDataDocument impl
                         return builder.build();
                     }
                     // Each failure branch names the property whose add returned false.
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", runActionName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", runActionName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", devicesName));
+                Checks.fail(Strings.concat("Property defined more than once: ", devicesName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

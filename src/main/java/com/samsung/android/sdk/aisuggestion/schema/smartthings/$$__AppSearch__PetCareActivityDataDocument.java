@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StIconMessageDataDocument;
@@ -19,7 +20,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -314,25 +314,25 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
                                     return builder.build();
                                 }
                                 // Each failure branch names the property whose add returned false.
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", todayDataName));
+                                Checks.fail(Strings.concat("Property defined more than once: ", todayDataName));
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", avgDataName));
+                            Checks.fail(Strings.concat("Property defined more than once: ", avgDataName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", cardTypeName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", cardTypeName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", walkDataName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", walkDataName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", profileName));
+                Checks.fail(Strings.concat("Property defined more than once: ", profileName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StIconMessageDataDocument;
@@ -17,7 +18,6 @@ import unnamed.LongDataType;
 import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -336,30 +336,30 @@ public final class $$__AppSearch__PetCareWalkingDataDocument implements Document
                                     // passed the duplicate check.
                                     return builder.build();
                                 }
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", cardTypeName));
+                                Checks.fail(Strings.concat("Property defined more than once: ", cardTypeName));
                                 // Each duplicate branch returns null instead of a schema, once the
                                 // failure has been reported.
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", runActionName));
+                            Checks.fail(Strings.concat("Property defined more than once: ", runActionName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", progressName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", progressName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", walkDataName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", walkDataName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", profileName));
+                Checks.fail(Strings.concat("Property defined more than once: ", profileName));
                 // Failures are checked from the innermost property outward. The reported name is
                 // the first duplicate met in the order schemaVersion, refreshDocumentAction,
                 // profile, walkData, progress, runAction, cardType.
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

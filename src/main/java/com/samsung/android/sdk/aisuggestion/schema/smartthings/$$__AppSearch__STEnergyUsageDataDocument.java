@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument;
@@ -13,7 +14,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -147,10 +147,10 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
                                 "consumedEnergyString"), 2, 0, 0, 0), "targetUsageString", 2, 0), 0, 0,
                         schemaBuilder);
             }
-            ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", progressName));
+            Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", progressName));
             return null;
         }
-        ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -15,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -205,14 +205,14 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
                     ((ArrayList) schemaBuilder.propertyConfigs).add(envFactorsProperty);
                     return schemaBuilder.build();
                 }
-                ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", envFactorsName));
+                Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", envFactorsName));
                 return null;
             }
-            ErrorReporter2.throwIllegalArgument(
+            Preconditions.throwIllegalArgument(
                     Strings.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -14,7 +15,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -229,21 +229,21 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                             ((ArrayList) schemaBuilder.propertyConfigs).add(pageTapActionProperty);
                             return schemaBuilder.build();
                         }
-                        ErrorReporter2.throwIllegalArgument(
+                        Preconditions.throwIllegalArgument(
                                 Strings.concat("Property defined more than once: ", pageTapActionName));
                         return null;
                     }
-                    ErrorReporter2.throwIllegalArgument(
+                    Preconditions.throwIllegalArgument(
                             Strings.concat("Property defined more than once: ", fallbackImageName));
                     return null;
                 }
-                ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", imageName));
+                Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", imageName));
                 return null;
             }
-            ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", utcTimeName));
+            Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", utcTimeName));
             return null;
         }
-        ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -18,7 +19,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -161,10 +161,10 @@ public final class $$__AppSearch__StFamilyCareActivityDataDocument implements Do
                     "activityDescription", 2, 0), 0, 0, builder,
                 "activityTime"), 2, 0, 0, 0), "deviceNameForActivity", 2, 0), 0, 0, builder);
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", activityIconName));
+      Checks.fail(Strings.concat("Property defined more than once: ", activityIconName));
       return null;
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -109,7 +109,7 @@ public final class $$__AppSearch__StPetWalkDataDocument implements DocumentConve
               "walkTime", 2, 0), 0, 0, builder, "targetTime"), 2, 0, 0, 0));
       return builder.build();
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

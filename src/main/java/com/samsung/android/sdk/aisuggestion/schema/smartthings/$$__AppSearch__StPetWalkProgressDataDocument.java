@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -18,7 +19,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -137,13 +137,13 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
           ((ArrayList) builder.properties).add(propertyProgressImage);
           return builder.build();
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", progressImageName));
+        Checks.fail(Strings.concat("Property defined more than once: ", progressImageName));
         return null;
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", progressName));
+      Checks.fail(Strings.concat("Property defined more than once: ", progressName));
       return null;
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

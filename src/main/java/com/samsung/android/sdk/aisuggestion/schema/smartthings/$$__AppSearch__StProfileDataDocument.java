@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -18,7 +19,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
 import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
@@ -131,10 +131,10 @@ public final class $$__AppSearch__StProfileDataDocument implements DocumentConve
         return SchemaHelper.finishAndBuildSchema(SchemaHelper.addAndStartStringProperty(
             (ArrayList) builder.properties, propertyProfileImage, "profileName", 2, 0), 0, 0, builder);
       }
-      ErrorReporter2.fail(Strings.concat("Property defined more than once: ", profileImageName));
+      Checks.fail(Strings.concat("Property defined more than once: ", profileImageName));
       return null;
     }
-    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

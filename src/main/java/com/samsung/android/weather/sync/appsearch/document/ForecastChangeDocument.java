@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.appsearch.document;
 
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.Strings;
@@ -51,7 +52,7 @@ public final class ForecastChangeDocument {
         // Fields are folded in the same order as in equals, using multiplier 31. webLink is added
         // last without a multiplier. Any field added to equals must also be added here, so that
         // equal documents keep equal hashes.
-        return this.webLink.hashCode() + CommonUtils2.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.hashInt(this.code, HashHelper.hashString(HashHelper.hashString(this.namespace.hashCode() * 31, 31, this.id), 31, this.uuid), 31), 31, this.title), 31, this.description), 31, this.expireTime);
+        return this.webLink.hashCode() + HashUtils.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.hashInt(this.code, HashHelper.hashString(HashHelper.hashString(this.namespace.hashCode() * 31, 31, this.id), 31, this.uuid), 31), 31, this.title), 31, this.description), 31, this.expireTime);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import unnamed.Checks;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -12,7 +13,6 @@ import unnamed.AppSearchException;
 import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -126,10 +126,10 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
                         0, 0, builder);
             }
             // Reached only when "value" was already registered.
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", valueName));
+            Checks.fail(Strings.concat("Property defined more than once: ", valueName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift;
 
+import unnamed.Checks;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -15,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -305,20 +305,20 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
                             return builder.build();
                         }
                         // Reached only when "issueDate" was already registered.
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", issueDateName));
+                        Checks.fail(Strings.concat("Property defined more than once: ", issueDateName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", usedDateName));
+                    Checks.fail(Strings.concat("Property defined more than once: ", usedDateName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", expireDateName));
+                Checks.fail(Strings.concat("Property defined more than once: ", expireDateName));
                 return null;
             }
             // Reached only when "refreshDocumentAction" was already registered.
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

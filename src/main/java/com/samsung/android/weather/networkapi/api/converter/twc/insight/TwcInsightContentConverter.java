@@ -1,5 +1,6 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationTypeLookup;
@@ -19,7 +20,6 @@ import unnamed.CollectionErrors;
 import unnamed.CollectionExtensions;
 import unnamed.InsightFormatter;
 import unnamed.IterableExtensions;
-import unnamed.ObjectEquality;
 import unnamed.SelectableComparator;
 import unnamed.StringNumbers;
 
@@ -88,7 +88,7 @@ public abstract class TwcInsightContentConverter {
             InsightCard card;
             // Each branch builds one card subtype for a recognised type. Any other type falls
             // through to InsightCard.Default at the end.
-            if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.ThunderstormImpact.INSTANCE)) {
+            if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ThunderstormImpact.INSTANCE)) {
                 // Text slots never hold null. A missing title, or an empty titles list, becomes
                 // "".
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
@@ -112,7 +112,7 @@ public abstract class TwcInsightContentConverter {
 
                 // Only ThunderstormImpact and FeelsLike also carry the supplement's subValue.
                 card = new InsightCard.ThunderstormImpact(title, text, secondText, thirdText, formattedText, label, value, subValue);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.SnowFall.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SnowFall.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -123,7 +123,7 @@ public abstract class TwcInsightContentConverter {
                 }
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
                 card = new InsightCard.SnowFall(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Precipitation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Precipitation.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -149,7 +149,7 @@ public abstract class TwcInsightContentConverter {
                     }
                 }
                 card = new InsightCard.ChanceOfPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.RecordTemperature.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.RecordTemperature.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -160,7 +160,7 @@ public abstract class TwcInsightContentConverter {
                 }
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
                 card = new InsightCard.RecordTemperature(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Uv.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Uv.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -192,7 +192,7 @@ public abstract class TwcInsightContentConverter {
                     // when maxValue is missing.
                     card = new InsightCard.UV(title, text, secondText, thirdText, formattedText, label, uvIndex, 11);
                 }
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Wind.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Wind.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -203,7 +203,7 @@ public abstract class TwcInsightContentConverter {
                 }
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
                 card = new InsightCard.Wind(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Pollen.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Pollen.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -214,7 +214,7 @@ public abstract class TwcInsightContentConverter {
                 }
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
                 card = new InsightCard.PollenChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.TemperatureChange.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TemperatureChange.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -226,7 +226,7 @@ public abstract class TwcInsightContentConverter {
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
 
                 card = new InsightCard.TemperatureChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.AirQuality.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.AirQuality.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -251,7 +251,7 @@ public abstract class TwcInsightContentConverter {
                     }
                 }
                 card = new InsightCard.AirQuality(title, text, secondText, thirdText, formattedText, label, value, aqiValue, aqiScale);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.SunriseSunset.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SunriseSunset.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -287,7 +287,7 @@ public abstract class TwcInsightContentConverter {
                     astronomicalDusk = Instant.ofEpochSecond(seconds.longValue());
                 }
                 card = new InsightCard.SunRiseSunSet(title, text, secondText, thirdText, formattedText, label, sunrise, sunset, dayLength, dayLengthChange, civilDawn, civilDusk, nauticalDawn, nauticalDusk, astronomicalDawn, astronomicalDusk);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.ShortTermPrecip.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ShortTermPrecip.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -313,7 +313,7 @@ public abstract class TwcInsightContentConverter {
                 // The start time uses the same epoch-seconds conversion and is null when the
                 // supplement or the field is absent.
                 card = new InsightCard.ShortTermPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType, (twcInsightSupplement == null || (seconds = twcInsightSupplement.precipitationStartTime) == null) ? null : Instant.ofEpochSecond(seconds.longValue()));
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.FeelsLike.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.FeelsLike.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
@@ -324,7 +324,7 @@ public abstract class TwcInsightContentConverter {
                 }
                 String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
                 card = new InsightCard.FeelsLike(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null, twcInsightSupplement != null ? twcInsightSupplement.subValue : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.TomorrowComment.INSTANCE)) {
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TomorrowComment.INSTANCE)) {
                 String titleOrNull = CollectionExtensions.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
                 String textOrNull = CollectionExtensions.firstOrNull(texts);
