@@ -76,7 +76,7 @@ public final class AccessibilityActionDelegate extends m4 {
         }
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         List list = ((PanelListModel) ((TaskDispatcher) httpRequestBuilder.dispatcher).target).items;
-        ArrayList mutableList = CollectionUtils.toMutableList(list);
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(list);
         // The target index applies to the list after removal. For example, moving index 1 to 3 in
         // [A,B,C,D] gives [A,C,D,B].
         mutableList.add(intValue, mutableList.remove(bindingAdapterPosition));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -433,7 +434,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                 reentrantLock.lock();
                 Iterable observers;
                 try {
-                    observers = CollectionUtils.toList((Iterable) tracker.d.values());
+                    observers = CollectionsKt.toList((Iterable) tracker.d.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -633,7 +634,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     // Typed text is committed and the composing region is dropped only when
                     // editable. Otherwise the key is reported as unhandled so it can propagate.
                     if (editable) {
-                        dispatcher.emit(ListFactory.listOf(textCommit));
+                        dispatcher.emit(CollectionsKt.listOf(textCommit));
                         editorState.composing = null;
                     } else {
                         result = false;

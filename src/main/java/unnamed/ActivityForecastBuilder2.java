@@ -74,8 +74,8 @@ public abstract class ActivityForecastBuilder2 {
                 // At most four indices per type are used. The first gives the daily state, name,
                 // text and link, and the rest become time points. For example, seven Running
                 // indices give one forecast with three time points.
-                List list3 = CollectionUtils.take(list2, 4);
-                SrcIndex srcIndex = (SrcIndex) CollectionUtils.first(list3);
+                List list3 = CollectionsKt.take(list2, 4);
+                SrcIndex srcIndex = (SrcIndex) CollectionsKt.first(list3);
                 Iterable rest = CollectionUtils.tail(list3);
                 ActivityForecastState activityState = toActivityState(
                     srcIndex.categoryValue,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +46,7 @@ public final class ActivityFunction implements Function1 {
             case 3: {
                 LifeStyleContent content = (LifeStyleContent) obj;
                 // Only the first two factors are looked at, even if more follow with known icons.
-                Iterable factors = CollectionUtils.take(content.getFactors(), 2);
+                Iterable factors = CollectionsKt.take(content.getFactors(), 2);
                 ArrayList<ActivityFactorItem> arrayList = new ArrayList<>();
                 Iterator it = factors.iterator();
                 while (it.hasNext()) {

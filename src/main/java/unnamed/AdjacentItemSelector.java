@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -85,7 +86,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
                         }
                         index++;
                     }
-                    PageItem next = (PageItem) CollectionUtils.getOrNull(items, currentIndex + 1);
+                    PageItem next = (PageItem) CollectionsKt.getOrNull(items, currentIndex + 1);
                     if (next != null) {
                         String pageId = next.pageId;
                         // Pages without an id are never selected.
@@ -106,7 +107,7 @@ public final class AdjacentItemSelector extends SuspendBlock implements Callback
                         }
                         index++;
                     }
-                    PageItem previous = (PageItem) CollectionUtils.getOrNull(items, currentIndex - 1);
+                    PageItem previous = (PageItem) CollectionsKt.getOrNull(items, currentIndex - 1);
                     if (previous != null) {
                         String pageId = previous.pageId;
                         if (pageId != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public final class AppHelpers
 
     public static ArrayValue createArrayValue(List list, ClassDescriptor moduleDescriptor,
             PrimitiveKind primitiveKind) {
-        Iterable iterable = CollectionUtils.toList(list);
+        Iterable iterable = CollectionsKt.toList(list);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -170,7 +171,7 @@ public final class AppHelpers
                     listOf.add(Byte.valueOf(b));
                 }
             } else {
-                listOf = ListFactory.listOf(Byte.valueOf(bytes[0]));
+                listOf = CollectionsKt.listOf(Byte.valueOf(bytes[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.BYTE);
         }
@@ -184,7 +185,7 @@ public final class AppHelpers
                     listOf.add(Short.valueOf(s));
                 }
             } else {
-                listOf = ListFactory.listOf(Short.valueOf(shorts[0]));
+                listOf = CollectionsKt.listOf(Short.valueOf(shorts[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.SHORT);
         }
@@ -204,7 +205,7 @@ public final class AppHelpers
                     listOf.add(Character.valueOf(c));
                 }
             } else {
-                listOf = ListFactory.listOf(Character.valueOf(chars[0]));
+                listOf = CollectionsKt.listOf(Character.valueOf(chars[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.CHAR);
         }
@@ -221,7 +222,7 @@ public final class AppHelpers
                     listOf.add(Double.valueOf(d));
                 }
             } else {
-                listOf = ListFactory.listOf(Double.valueOf(doubles[0]));
+                listOf = CollectionsKt.listOf(Double.valueOf(doubles[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.DOUBLE);
         }
@@ -421,7 +422,7 @@ public final class AppHelpers
             Collection overridden = ((OverrideChainNode) descriptorWithSource).getOverridden();
             overridden.getClass();
 
-            descriptorWithSource = (OverrideChainNode) CollectionUtils.singleOrNull((Iterable) overridden);
+            descriptorWithSource = (OverrideChainNode) CollectionsKt.singleOrNull((Iterable) overridden);
             if (descriptorWithSource == null) {
                 return null;
             }
@@ -598,7 +599,7 @@ public final class AppHelpers
                         // The first polygon of a region is its outer boundary and the rest are
                         // holes. A point inside any hole moves on to the next region, and the
                         // first region that accepts the point wins.
-                        if (((RegionPolygon) CollectionUtils.first(region)).contains(latitude, longitude)) {
+                        if (((RegionPolygon) CollectionsKt.first(region)).contains(latitude, longitude)) {
                             List holes = CollectionUtils.rest(region);
                             if (!holes.isEmpty()) {
                                 Iterator holeIterator = holes.iterator();

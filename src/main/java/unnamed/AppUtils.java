@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
 
@@ -341,7 +342,7 @@ public abstract class AppUtils {
         // which on the JVM is a different overload from remove(Object).
         if (isRemove && function.getValueParameters().size() == 1 && !(DeclUtils.unwrap(function).getContainingDecl() instanceof ForeignContainer) && !DeclChecks.isSpecialBuiltin(function)) {
             List parameters = function.getOriginalDecl().getValueParameters();
-            TypeRef type = ((ValueParam) CollectionUtils.first(parameters)).getType();
+            TypeRef type = ((ValueParam) CollectionsKt.first(parameters)).getType();
             MappingMode mode = MappingMode.DEFAULT_MODE;
             JvmTypeRef mapped = (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(type, mode, config);
             JvmPrimitiveRef primitive = mapped instanceof JvmPrimitiveRef ? (JvmPrimitiveRef) mapped : null;
@@ -349,7 +350,7 @@ public abstract class AppUtils {
                 FunctionDecl overridden = BuiltinOverrides.findOverriddenBuiltin(function);
                 if (overridden != null) {
                     List overriddenParameters = overridden.getOriginalDecl().getValueParameters();
-                    TypeRef overriddenType = ((ValueParam) CollectionUtils.first(overriddenParameters)).getType();
+                    TypeRef overriddenType = ((ValueParam) CollectionsKt.first(overriddenParameters)).getType();
                     JvmTypeRef overriddenMapped = (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(overriddenType, mode, config);
                     DeclRef container = overridden.getContainingDecl();
                     FqNameRef containerName = FqNames.of(container);
@@ -372,7 +373,7 @@ public abstract class AppUtils {
             return (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(type, MappingMode.DEFAULT_MODE, config);
         }
         List parameters = function.getValueParameters();
-        ClassifierDecl classifier = ((ValueParam) CollectionUtils.first(parameters)).getType().getConstructor().getDeclaration();
+        ClassifierDecl classifier = ((ValueParam) CollectionsKt.first(parameters)).getType().getConstructor().getDeclaration();
         if (classifier instanceof ClassDecl) {
             parameterClass = (ClassDecl) classifier;
         }
@@ -1851,7 +1852,7 @@ public abstract class AppUtils {
             function.getValueParameters().size();
             List javaParameters = javaMethod.getOriginalDecl().getValueParameters();
             List parameters = function.getOriginalDecl().getValueParameters();
-            for (ValuePair pair : (ArrayList<ValuePair>) CollectionUtils.zip(javaParameters, parameters)) {
+            for (ValuePair pair : (ArrayList<ValuePair>) CollectionsKt.zip(javaParameters, parameters)) {
                 ValueParam javaParameter = (ValueParam) pair.first;
                 ValueParam parameter = (ValueParam) pair.second;
                 FunctionDecl overridingFunction = (FunctionDecl) overriding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 public final class BuiltInsOwner extends Deserializer {
     /**
      * Property reference used as the key when reading the customizer lazy value.
@@ -33,7 +34,7 @@ public final class BuiltInsOwner extends Deserializer {
         Object companion = BuiltInClassFactory.Companion;
         ModuleDescriptor module = getModule();
         module.getClass();
-        return CollectionUtils.plus(iterable, new BuiltInClassFactory(this.typeContext, module));
+        return CollectionsKt.plus(iterable, new BuiltInClassFactory(this.typeContext, module));
     }
 
     @Override

@@ -347,7 +347,7 @@ public final class CaptureLambda implements Action1 {
                         }
                     }
 
-                    result.value = CollectionUtils.singleOrNull(CollectionUtils.distinct(ads));
+                    result.value = CollectionsKt.singleOrNull(CollectionsKt.distinct(ads));
                     Iterable allItems = itemList.items;
                     ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
@@ -576,7 +576,7 @@ public final class CaptureLambda implements Action1 {
                     webUrlArg.nullable = true;
                     target = webUrlArg.build();
                     arguments[1] = new NamedValue("web_url", target);
-                    List argumentList = ListFactory.listOf(arguments);
+                    List argumentList = CollectionsKt.listOf(arguments);
                     composeDetail = new ComposableLambdaImpl(-1005368543, true, new RendererHolder(composeDetail, (byte) 1));
                     // The placeholders must match the argument names location_key and web_url
                     // built above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class CityListBinder implements SelectionListener {
                 // A hidden current city submits an empty list, so the row is removed rather than
                 // left showing stale data.
                 if (current.visible) {
-                    ((CurrentCityAdapter) child).submitItems(ListFactory.listOf(current));
+                    ((CurrentCityAdapter) child).submitItems(CollectionsKt.listOf(current));
                 } else {
                     ((CurrentCityAdapter) child).submitItems(EmptyList.INSTANCE);
                 }
@@ -96,7 +97,7 @@ public final class CityListBinder implements SelectionListener {
                     adapter2.submitList(list);
                 }
             } else if (child instanceof LocationsIndicatorAdapter) {
-                ((LocationsIndicatorAdapter) child).submitItems(cityList.isEmpty() ? EmptyList.INSTANCE : ListFactory.listOf(event.indicator));
+                ((LocationsIndicatorAdapter) child).submitItems(cityList.isEmpty() ? EmptyList.INSTANCE : CollectionsKt.listOf(event.indicator));
             }
         }
     }
@@ -111,7 +112,7 @@ public final class CityListBinder implements SelectionListener {
             }
         }
         for (Object adapter2 : arrayList) {
-            ((IndexAdapter) adapter2).submitItems(ListFactory.listOf(i));
+            ((IndexAdapter) adapter2).submitItems(CollectionsKt.listOf(i));
         }
     }
 

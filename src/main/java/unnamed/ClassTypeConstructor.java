@@ -40,7 +40,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
         if (ObjectUtils.equalsNullSafe(kind, functionKind)) {
             supertypeIds = ListFactory.listOfSingle(ClassDescriptorData.FUNCTION_CLASS_ID);
         } else if (ObjectUtils.equalsNullSafe(kind, SuspendFunctionKind.KIND)) {
-            supertypeIds = ListFactory.listOf(new ClassId[]{ClassDescriptorData.SUSPEND_CLASS_ID, new ClassId(BuiltinPackages.FUNCTION_PACKAGE, functionKind.getClassName(arity))});
+            supertypeIds = CollectionsKt.listOf(new ClassId[]{ClassDescriptorData.SUSPEND_CLASS_ID, new ClassId(BuiltinPackages.FUNCTION_PACKAGE, functionKind.getClassName(arity))});
         } else {
             ClassKind reflectKind = FunctionKindB.KIND;
             if (ObjectUtils.equalsNullSafe(kind, reflectKind)) {
@@ -52,7 +52,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
                     ErrorReporter2.error("should not be called");
                     return null;
                 }
-                supertypeIds = ListFactory.listOf(new ClassId[]{ClassDescriptorData.SUSPEND_CLASS_ID, new ClassId(BuiltinPackages.SUSPEND_PACKAGE, reflectKind.getClassName(arity))});
+                supertypeIds = CollectionsKt.listOf(new ClassId[]{ClassDescriptorData.SUSPEND_CLASS_ID, new ClassId(BuiltinPackages.SUSPEND_PACKAGE, reflectKind.getClassName(arity))});
             }
         }
         ModuleScope module = ((ContentModel) descriptor.container).getContainingModule();
@@ -68,7 +68,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
             }
             // The last n own type parameters become the arguments, where n is the supertype's
             // parameter count. With 3 own parameters and n = 2, the last two are passed.
-            Iterable<TypeVariableInfo> parameters = CollectionUtils.takeLast(descriptor.typeParameters, classDescriptor.getTypeConstructor().getParameters().size());
+            Iterable<TypeVariableInfo> parameters = CollectionsKt.takeLast(descriptor.typeParameters, classDescriptor.getTypeConstructor().getParameters().size());
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeVariableInfo parameter : parameters) {
                 arrayList2.add(new TypeArgument(parameter.getDefaultType()));
@@ -76,7 +76,7 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
             ClassKeyedMap.Companion.getClass();
             arrayList.add(CloseableHelper.createSimpleType(ClassKeyedMap.empty, classDescriptor, arrayList2));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ColorStyle {
-    public static final List VALUES = ListFactory.listOf(new ColorStyle[]{new ColorStyle(1), new ColorStyle(2)});
+    public static final List VALUES = CollectionsKt.listOf(new ColorStyle[]{new ColorStyle(1), new ColorStyle(2)});
     public final byte code;
 
     public ColorStyle(int code) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
         List secondList = this.second;
         // Rethrows when result carries a failure, before any list work is done.
         ResultKt.throwOnFailure(result);
-        ArrayList combined = CollectionUtils.plus(firstList, secondList);
+        ArrayList combined = (ArrayList) CollectionsKt.plus(firstList, secondList);
         // The fallback list is returned only when the combined list is empty.
         return combined.isEmpty() ? fallbackList : combined;
     }

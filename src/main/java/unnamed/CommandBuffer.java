@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public final class CommandBuffer extends AbstractClusterBase {
         RangeConsumer rangeConsumer = new RangeConsumer(this, (byte) 23);
         ObserverRegistry.notifyChanges(ObserverRegistry.defaultAction);
         synchronized (ObserverRegistry.lock) {
-            ObserverRegistry.observers = CollectionUtils.plus(ObserverRegistry.observers, rangeConsumer);
+            ObserverRegistry.observers = CollectionsKt.plus(ObserverRegistry.observers, rangeConsumer);
         }
         this.flusher = new TaggedCallback(rangeConsumer, (byte) 24);
     }

@@ -505,8 +505,8 @@ public abstract class CommonUtils {
 
         Location entityLocation = WidgetHelpers.toEntityLocation(container.getLocation());
         CurrentObservation currentObservation = CurrentObservationMapper2.buildCurrentObservation(context, container.getCurrentObservation(),
-                (DailyObservation) CollectionUtils.firstOrNull(container.getDailyObservations()),
-                (HourlyObservation) CollectionUtils.firstOrNull(container.getHourlyObservations()), units, container.getLocation().getTimeZone());
+                (DailyObservation) CollectionsKt.firstOrNull(container.getDailyObservations()),
+                (HourlyObservation) CollectionsKt.firstOrNull(container.getHourlyObservations()), units, container.getLocation().getTimeZone());
         ForecastProvider providerName = container.getProviderName();
         providerName.getClass();
         String providerCode;

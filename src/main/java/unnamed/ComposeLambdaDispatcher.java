@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -159,7 +160,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             ComposeSupport.showImage(dotPainter, cd, FlowBuilders.withClick(dotFinalModifier, composeScope, null, this.f$3, null, dotOnClick, 24), null, null, dotTargetAlpha, colorFilter, $composer, 8, 24);
                             $composer.endReplaceGroup();
                         } else {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

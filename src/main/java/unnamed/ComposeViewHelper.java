@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +33,7 @@ public abstract class ComposeViewHelper {
          // The observer list is replaced under the lock so concurrent registrations cannot drop
          // each other's entries.
          synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.globalWriteObservers = CollectionUtils.plus(SnapshotRegistry.globalWriteObservers, observer);
+            SnapshotRegistry.globalWriteObservers = CollectionsKt.plus(SnapshotRegistry.globalWriteObservers, observer);
          }
 
          SnapshotRegistry.advance();

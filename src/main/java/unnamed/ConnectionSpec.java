@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class ConnectionSpec {
         for (String name : cipherSuites) {
             arrayList.add(CipherSuite.Companion.forJavaName(name));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class ConnectionSpec {
         for (String name : tlsVersions) {
             arrayList.add(SideSheetEdgeCalculator.parseTlsVersion(name));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**

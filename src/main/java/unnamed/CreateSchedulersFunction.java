@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -31,7 +32,7 @@ public final class CreateSchedulersFunction extends FunctionReference implements
         Logger2.get().debug(TAG, "Created SystemJobScheduler and enabled SystemJobService");
         // Returns exactly two schedulers: the system job scheduler first, then the composite
         // scheduler, which shares the same processor and task executor.
-        return ListFactory.listOf(new Scheduler[] {
+        return CollectionsKt.listOf(new Scheduler[] {
                 systemJobScheduler,
                 new CompositeScheduler(context, configuration, trackers, processor, new WorkLauncher(processor, taskExecutor), taskExecutor)
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public abstract class CurrentObservationMapper2 {
         // Basic entries come in the order humidity, UV, wind, pressure, visibility, dew point.
         // Sun, twilight, moon, precipitation, air quality, pollen and cloud entries are appended
         // after them, in that order.
-        ArrayList basicIndexes = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(HumidityIndexMapper.map(currentObservation.getHumidity()), UvIndexMapper.map(currentObservation.getUv())), WindFormatter.buildWindItems(currentObservation.getWind(), units.getWindSpeedUnit())), PressureIndexMapper.toPressureIndexList(currentObservation.getPressure(), units.getPressureUnit())), VisibilityIndexMapper.map(currentObservation.getVisibility(), units.getVisibilityUnit())), DewPointIndexMapper.toDewPointIndex(currentObservation.getDewPoint(), units.getTempUnit()));
+        ArrayList basicIndexes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(HumidityIndexMapper.map(currentObservation.getHumidity()), UvIndexMapper.map(currentObservation.getUv())), WindFormatter.buildWindItems(currentObservation.getWind(), units.getWindSpeedUnit())), PressureIndexMapper.toPressureIndexList(currentObservation.getPressure(), units.getPressureUnit())), VisibilityIndexMapper.map(currentObservation.getVisibility(), units.getVisibilityUnit())), DewPointIndexMapper.toDewPointIndex(currentObservation.getDewPoint(), units.getTempUnit()));
         TodaySun sun = currentObservation.getSun();
         Instant sunriseTime = sun.getSunriseTime();
         long sunriseMillis;
@@ -235,7 +236,7 @@ public abstract class CurrentObservationMapper2 {
                 twilightIndexes.add(new Index(65, 0, 0, String.valueOf(astronomicalDuskMillis), (float) astronomicalDuskMillis, 0, null, null, 0, 0, null, null, 4070, null));
             }
         }
-        ArrayList withSunIndexes = CollectionUtils.plus(basicIndexes, CollectionUtils.plus(sunIndexes, twilightIndexes));
+        ArrayList withSunIndexes = (ArrayList) CollectionsKt.plus(basicIndexes, CollectionsKt.plus(sunIndexes, twilightIndexes));
         TodayMoon moon = currentObservation.getMoon();
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
         List moonIndexes;
@@ -337,11 +338,11 @@ public abstract class CurrentObservationMapper2 {
             String webLink = moon.getWebLink();
             // The phase entry carries the phase code as its third argument and the moonlight value
             // in its float slot.
-            moonIndexes = ListFactory.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", null, 0, 0, null, null, 4000, null)});
+            moonIndexes = CollectionsKt.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", null, 0, 0, null, null, 4000, null)});
         } else {
             moonIndexes = emptyList;
         }
-        ArrayList withMoonIndexes = CollectionUtils.plus(withSunIndexes, moonIndexes);
+        ArrayList withMoonIndexes = (ArrayList) CollectionsKt.plus(withSunIndexes, moonIndexes);
         // A null precipitation adds no entries. Wjp builds only the two chance entries.
         CurrentPrecipitation precipitation = currentObservation.getPrecipitation();
         ByteValueBase precipitationAmountUnit = units.getPrecipitationAmountUnit();
@@ -417,7 +418,7 @@ public abstract class CurrentObservationMapper2 {
             }
             byte code2 = precipitationAmountUnit.code;
             String webLink5 = srcCurrentPrecipitation.getWebLink();
-            precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
         } else if (precipitation instanceof CurrentPrecipitation.TwcCurrentPrecipitation) {
             CurrentPrecipitation.TwcCurrentPrecipitation twcCurrentPrecipitation = (CurrentPrecipitation.TwcCurrentPrecipitation) precipitation;
             HourlyPrecipitation hourlyPrecipitation2 = hourlyObservation.getPrecipitation();
@@ -495,7 +496,7 @@ public abstract class CurrentObservationMapper2 {
                     webLink9 = "";
                 }
                 // Both Twc amount entries carry the same converted amount.
-                precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, null, amount2, 0, webLink9, null, code4, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, null, amount2, 0, webLink9, null, code4, 0, null, null, 3752, null)});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -505,7 +506,7 @@ public abstract class CurrentObservationMapper2 {
                 // Wjp has no amount data. Both chance entries get the same probability and type
                 // code 0.
                 float precipProbability = wjpCurrentPrecipitation.getPrecipProbability();
-                precipitationIndexes = ListFactory.listOf(new Index[]{new Index(0, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null), new Index(46, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{new Index(0, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null), new Index(46, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null)});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -539,7 +540,7 @@ public abstract class CurrentObservationMapper2 {
                         byte code6 = precipitationAmountUnit.code;
                         // Entry order here is type ids 0, 47, 46, 48, while Src, Twc and Bw build
                         // 0, 46, 47, 48.
-                        precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
+                        precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
                     } else {
                         precipitationIndexes = emptyList;
                     }
@@ -601,12 +602,12 @@ public abstract class CurrentObservationMapper2 {
             }
             byte code8 = precipitationAmountUnit.code;
             String webLink13 = bwCurrentPrecipitation.getWebLink();
-            precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
         } else {
             ErrorReporter.report();
             return null;
         }
-        ArrayList withAirQualityIndexes = CollectionUtils.plus(CollectionUtils.plus(withMoonIndexes, precipitationIndexes), AirQualityIndexMapper.buildIndexes(currentObservation.getAirQuality()));
+        ArrayList withAirQualityIndexes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(withMoonIndexes, precipitationIndexes), AirQualityIndexMapper.buildIndexes(currentObservation.getAirQuality()));
         CurrentPollen pollen = currentObservation.getPollen();
         Iterable pollenIndexes;
         // Only Twc supplies pollen. Each category present adds one entry, so zero to three result;
@@ -630,7 +631,7 @@ public abstract class CurrentObservationMapper2 {
         } else {
             pollenIndexes = emptyList;
         }
-        ArrayList withPollenIndexes = CollectionUtils.plus(withAirQualityIndexes, pollenIndexes);
+        ArrayList withPollenIndexes = (ArrayList) CollectionsKt.plus(withAirQualityIndexes, pollenIndexes);
         CurrentCloud cloud = currentObservation.getCloud();
         CurrentCloud.TwcCurrentCloud twcCurrentCloud;
         if (cloud instanceof CurrentCloud.TwcCurrentCloud) {
@@ -647,7 +648,7 @@ public abstract class CurrentObservationMapper2 {
         } else {
             cloudIndexes = emptyList;
         }
-        ArrayList allIndexes = CollectionUtils.plus(withPollenIndexes, cloudIndexes);
+        ArrayList allIndexes = (ArrayList) CollectionsKt.plus(withPollenIndexes, cloudIndexes);
         Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, temperature, feelsLike, maxTemperature, minTemperature, yesterdayMaxTemperature, yesterdayMinTemperature, weatherTextOrEmpty, narrativeOrEmpty, allIndexes, null, null, null, null, 122888, null);
         long epochMilli = currentObservation.getTime().getEpochTime().toEpochMilli();
         // The label is formatted from the fixed offset in effect now, not at the observation time.

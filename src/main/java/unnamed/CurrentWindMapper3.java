@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -85,7 +86,7 @@ public abstract class CurrentWindMapper3 {
                   }
 
                   // A missing or empty text list gives an empty description, never null.
-                  String description = (String) CollectionUtils.firstOrNull(windInsight.c);
+                  String description = (String) CollectionsKt.firstOrNull(windInsight.c);
                   if (description == null) {
                      description = "";
                   }

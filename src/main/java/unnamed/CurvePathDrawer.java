@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -73,7 +74,7 @@ public final class CurvePathDrawer implements Function1 {
         if (previousIndex >= 0 && previousIndex < values.size()) {
             previous = values.get(previousIndex);
         } else {
-            Float first = (Float) CollectionUtils.firstOrNull(values);
+            Float first = (Float) CollectionsKt.firstOrNull(values);
             previous = first != null ? first.floatValue() : 0.5F;
         }
         float previousValue = ((Number) previous).floatValue();
@@ -82,7 +83,7 @@ public final class CurvePathDrawer implements Function1 {
         if (nextIndex >= 0 && nextIndex < values.size()) {
             next = values.get(nextIndex);
         } else {
-            Float last = (Float) CollectionUtils.lastOrNull(values);
+            Float last = (Float) CollectionsKt.lastOrNull(values);
             next = last != null ? last.floatValue() : 0.5F;
         }
         float nextValue = ((Number) next).floatValue();
@@ -105,7 +106,7 @@ public final class CurvePathDrawer implements Function1 {
         colors[0] = new Color2(UiHelpers2.interpolateThreeColors(previousValue, tension, startColor, midColor, endColor));
         colors[1] = new Color2(UiHelpers2.interpolateThreeColors(value, tension, startColor, midColor, endColor));
         colors[2] = new Color2(UiHelpers2.interpolateThreeColors(nextValue, tension, startColor, midColor, endColor));
-        List colorList = ListFactory.listOf(colors);
+        List colorList = CollectionsKt.listOf(colors);
 
         // 그라데이션 브러시 정의
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -106,7 +107,7 @@ public final class DatabaseAction implements Function1 {
                     // Builds a new list and leaves the existing state untouched. Items with other
                     // ids are kept as they are.
                     ArrayList notices = ((NoticeListState) ((ValueHolder) obj).value).notices;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(notices, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(notices, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (NoticeItem item : (ArrayList<NoticeItem>) notices) {
                         long id = item.id;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class DeepSkyProvider {
                 } finally {
                     // Closes the client whether or not the call threw, passing along any throwable
                     // that was raised.
-                    ListFactory.closeFinally(client, throwable);
+                    AutoCloseableKt.closeFinally(client, throwable);
                 }
                 return bundle;
             }

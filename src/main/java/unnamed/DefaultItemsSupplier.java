@@ -26,7 +26,7 @@ public final class DefaultItemsSupplier implements Function0 {
                 ItemSource source = owner.source;
                 entries[0] = BaseComponent2.firstEntry(source);
                 entries[1] = BaseComponent2.secondEntry(source);
-                return ListFactory.listOf(entries);
+                return CollectionsKt.listOf(entries);
             }
 
             default: {

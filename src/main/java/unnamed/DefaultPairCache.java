@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -21,7 +22,7 @@ public final class DefaultPairCache {
             typeKind.getClass();
             arrayList.add(NameRoots.BASE.child(typeKind.value));
         }
-        ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(arrayList, ClassNameSet.PRIMARY.toList()), ClassNameSet.SECONDARY.toList()), ClassNameSet.TERTIARY.toList());
+        ArrayList combined = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(arrayList, ClassNameSet.PRIMARY.toList()), ClassNameSet.SECONDARY.toList()), ClassNameSet.TERTIARY.toList());
         LinkedHashSet<ClassId> linkedHashSet = new LinkedHashSet<>();
         Iterator it2 = combined.iterator();
         while (it2.hasNext()) {

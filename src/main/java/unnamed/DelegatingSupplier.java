@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -363,7 +365,7 @@ public final class DelegatingSupplier implements Function0 {
                 case 15:
                     return ((Iterable) obj).iterator();
                 case 16:
-                    return ListFactory.mapOf((Pair2) obj);
+                    return MapsKt.mapOf((Pair2) obj);
                 case 17:
                     return ((ComponentHolder2) obj).open(":memory:");
                 case 18:
@@ -380,7 +382,7 @@ public final class DelegatingSupplier implements Function0 {
                     ((CloseableResource) obj).close();
                     return unit;
                 case 23:
-                    return androidx.compose.runtime.e.b(((ActivityForecast2) CollectionUtils.last((ArrayList) obj)).value);
+                    return androidx.compose.runtime.e.b(((ActivityForecast2) CollectionsKt.last((ArrayList) obj)).value);
                 case 24:
                     DevOptionsFragment devOptionsFragment = (DevOptionsFragment) obj;
                     DevOptionsRepository2 devOptionsRepository22 = devOptionsFragment.factory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public final class DescriptorCollector implements Function0 {
                 }
 
                 // The set is returned as a list in insertion order.
-                return CollectionUtils.toList(descriptors);
+                return CollectionsKt.toList(descriptors);
             case 1:
                 // Kinds 1 to 3 return the provider's result directly, without any copying.
                 return descriptorProvider.computeMembers();

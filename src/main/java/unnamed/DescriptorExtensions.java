@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ public abstract class DescriptorExtensions {
     }
 
     public static final boolean isSatisfied(ConstructorDescriptorNode constructor) {
-        Boolean isSatisfied = WidgetHelpers.anyReachable(ListFactory.listOf(constructor), WeatherSyncHelper.INSTANCE_7, IsSatisfiedPredicate.INSTANCE);
+        Boolean isSatisfied = WidgetHelpers.anyReachable(CollectionsKt.listOf(constructor), WeatherSyncHelper.INSTANCE_7, IsSatisfiedPredicate.INSTANCE);
         isSatisfied.getClass();
         return isSatisfied;
     }
@@ -19,7 +20,7 @@ public abstract class DescriptorExtensions {
     public static ValueHolder4 mapToType(ValueHolder4 rootType, TransformFunction transform) {
         rootType.getClass();
         ResultRef resultRef = new ResultRef();
-        ValueHolder4 collected = (ValueHolder4) WidgetHelpers.collectDfs(ListFactory.listOf(rootType),
+        ValueHolder4 collected = (ValueHolder4) WidgetHelpers.collectDfs(CollectionsKt.listOf(rootType),
                 new ColorValue((byte) 13), new ResultCollectingVisitor(resultRef, transform));
         return collected;
     }

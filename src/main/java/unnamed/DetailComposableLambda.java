@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -453,7 +454,7 @@ public final class DetailComposableLambda implements Function2 {
                         // get(0) throws on an empty list, so this branch needs at least one card.
                         // A first card with no items gives a null intent, and that null is what
                         // the update lambda receives.
-                        SummaryItem firstItem = (SummaryItem) CollectionUtils.firstOrNull(
+                        SummaryItem firstItem = (SummaryItem) CollectionsKt.firstOrNull(
                                 ((SummaryCard) cards.get(0)).items);
                         Intent intent;
                         if (firstItem != null) {

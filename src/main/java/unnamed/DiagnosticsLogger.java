@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
@@ -326,7 +327,7 @@ public final class DiagnosticsLogger {
         pairs[1] = new Pair2("id", location.getId());
         pairs[2] = new Pair2("dst", time.isDST());
         // City, state and country are joined with ", ". Null parts are not filtered out.
-        pairs[3] = new Pair2("name", CollectionUtils.joinToString(ListFactory.listOf(new String[]{
+        pairs[3] = new Pair2("name", CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
                 location.getCityName(),
                 location.getStateName(),
                 location.getCountryName()
@@ -403,7 +404,7 @@ public final class DiagnosticsLogger {
     public final String refreshMonitorSummary() {
         RefreshMonitor monitor = (RefreshMonitor) monitorProvider.get();
         List<RefreshMonitorEntry> entriesList = (List<RefreshMonitorEntry>) monitor.getEntry("refresh_monitor").entries.get();
-        RefreshMonitorEntry firstEntry = (RefreshMonitorEntry) CollectionUtils.firstOrNull(entriesList);
+        RefreshMonitorEntry firstEntry = (RefreshMonitorEntry) CollectionsKt.firstOrNull(entriesList);
 
         if (firstEntry != null) {
             MonitorState state = firstEntry.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Layout;
@@ -49,7 +50,7 @@ public final class DialogButtonWidthAdjuster implements DialogInterface.OnShowLi
         Button positiveButton = currentDialog.getButton(-1);
         Button negativeButton = currentDialog.getButton(-2);
         // Both buttons get the width of the widest label, the positive one also measured with its "view more" text.
-        Iterator buttonIter = ListFactory.listOf(new Button[]{positiveButton, negativeButton}).iterator();
+        Iterator buttonIter = CollectionsKt.listOf(new Button[]{positiveButton, negativeButton}).iterator();
         // The list is never empty here; the throw only guards the iteration pattern.
         if (!buttonIter.hasNext()) {
             MultiTypeHandler.throwNoSuchElementEmpty();
@@ -60,7 +61,7 @@ public final class DialogButtonWidthAdjuster implements DialogInterface.OnShowLi
         Button button = (Button) buttonIter.next();
         int maxWidth;
         Iterator textIter = (button == positiveButton
-            ? ListFactory.listOf(new CharSequence[]{button.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
+            ? CollectionsKt.listOf(new CharSequence[]{button.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
             : ListFactory.singletonList(button.getText())).iterator();
         if (!textIter.hasNext()) {
             MultiTypeHandler.throwNoSuchElementEmpty();
@@ -105,7 +106,7 @@ public final class DialogButtonWidthAdjuster implements DialogInterface.OnShowLi
         while (buttonIter.hasNext()) {
             Button innerButton = (Button) buttonIter.next();
             Iterator innerTextIter = (innerButton == positiveButton
-                ? ListFactory.listOf(new CharSequence[]{innerButton.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
+                ? CollectionsKt.listOf(new CharSequence[]{innerButton.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
                 : ListFactory.singletonList(innerButton.getText())).iterator();
             if (!innerTextIter.hasNext()) {
                 MultiTypeHandler.throwNoSuchElementEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -477,7 +478,7 @@ public final class DispatchTask4 implements Invokable {
                     }
                     // Directory roots come before jar roots in the returned list. Within each
                     // group, the class loader's order is kept.
-                    List combined = CollectionUtils.plus(dirPairs, zipPairs);
+                    List combined = CollectionsKt.plus(dirPairs, zipPairs);
                     return combined;
                 }
 

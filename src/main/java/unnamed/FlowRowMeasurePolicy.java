@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy {
         if(!list.isEmpty()) {
             long constraints = Constraints2.create(0, maxMainAxisSize, 0, 0x7FFFFFFF);
             FlowLineBuilder lineBuilder = new FlowLineBuilder(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
-            MeasurableItem measurable = (MeasurableItem)CollectionUtils.getOrNull(list, 0);
+            MeasurableItem measurable = (MeasurableItem)CollectionsKt.getOrNull(list, 0);
             int crossSize = measurable == null ? 0 : measurable.intrinsicCrossSize(maxMainAxisSize);
             int mainSize = measurable == null ? 0 : measurable.intrinsicMainSize(crossSize);
             boolean hasNext = list.size() > 1;
@@ -65,7 +66,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy {
                     remainingMainSize -= mainSize;
                     int nextIndex = index + 1;
                     lineCrossSize = Math.max(lineCrossSize, crossSize);
-                    MeasurableItem next = (MeasurableItem)CollectionUtils.getOrNull(list, nextIndex);
+                    MeasurableItem next = (MeasurableItem)CollectionsKt.getOrNull(list, nextIndex);
                     crossSize = next == null ? 0 : next.intrinsicCrossSize(maxMainAxisSize);
                     mainSize = next == null ? 0 : next.intrinsicMainSize(crossSize) + mainAxisSpacing;
                     // Net effect is to advance by one. The +2 only tests whether an item exists

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;
@@ -40,6 +41,6 @@ public final class ForecastChangeBroadcaster implements ValueProducer {
             i = 0;
         }
         intent.addFlags(i);
-        return ListFactory.listOf(intent);
+        return CollectionsKt.listOf(intent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
@@ -58,7 +59,7 @@ public abstract class ForecastCurrentObservationMapper {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
         String currentComment = weather.currentComment;
-        WkrForecastDay day = (WkrForecastDay) CollectionUtils.firstOrNull(weather.daily);
+        WkrForecastDay day = (WkrForecastDay) CollectionsKt.firstOrNull(weather.daily);
         String dayNarrative;
         // The first daily entry's narrative wins. Without one, shortNarration is used, then the
         // empty string.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 public final class FragmentCleanupCallback implements sg3 {
     public final uh2 owner;
 
@@ -13,9 +14,9 @@ public final class FragmentCleanupCallback implements sg3 {
         uh2 target = this.owner;
         // Acts on the fragment's lifecycle only if its tag was still in the set. The map entry for
         // the tag is removed in either case.
-        if (ListArrays.asMutableSet(target.e).remove(fragment.getTag())) {
+        if (TypeIntrinsics.asMutableSet(target.e).remove(fragment.getTag())) {
             fragment.getLifecycle().a(target.f);
         }
-        ListArrays.asMutableMap(target.g).remove(fragment.getTag());
+        TypeIntrinsics.asMutableMap(target.g).remove(fragment.getTag());
     }
 }

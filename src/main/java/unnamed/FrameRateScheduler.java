@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.Choreographer;
 import android.view.Display;
 
@@ -46,7 +47,7 @@ public final class FrameRateScheduler implements Choreographer.FrameCallback {
             return;
         }
 
-        List views = CollectionUtils.toList((Iterable) this.provider.invoke());
+        List views = CollectionsKt.toList((Iterable) this.provider.invoke());
 
         if (this.frameRates.length != views.size()) {
             this.frameRates = new long[views.size()];
@@ -56,7 +57,7 @@ public final class FrameRateScheduler implements Choreographer.FrameCallback {
         for (Object obj : views) {
             int i2 = i + 1;
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AGSLShaderView view = (AGSLShaderView) obj;

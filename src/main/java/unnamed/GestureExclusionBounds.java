@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class GestureExclusionBounds {
             // The intersection is in window coordinates, but the exclusion rects are view-local,
             // so it is shifted back.
             viewRect.offset(-loc[0], -loc[1]);
-            exclusionRects = ListFactory.listOf(viewRect);
+            exclusionRects = CollectionsKt.listOf(viewRect);
         }
         view.setSystemGestureExclusionRects(exclusionRects);
     }

@@ -112,8 +112,8 @@ public final class HourlyForecastItemsMapper implements Transform {
 
             // The window runs from the first entry's time to the last one's. These are the true
             // min and max only when observations are in time order.
-            long minEpochTime = ((AppWidgetHourly) CollectionUtils.first(itemList)).epochTime;
-            long maxEpochTime = ((AppWidgetHourly) CollectionUtils.last(itemList)).epochTime;
+            long minEpochTime = ((AppWidgetHourly) CollectionsKt.first(itemList)).epochTime;
+            long maxEpochTime = ((AppWidgetHourly) CollectionsKt.last(itemList)).epochTime;
 
             ArrayList dailyForeItemList = new ArrayList();
             for (DailyObservation dailyObs : ((Weather) weather).getDailyObservations()) {
@@ -176,7 +176,7 @@ public final class HourlyForecastItemsMapper implements Transform {
         } else {
             size = itemList.size();
         }
-        return CollectionUtils.sortedWith(itemList, new SortKeyComparator((byte) 1)).subList(0, size);
+        return CollectionsKt.sortedWith(itemList, new SortKeyComparator((byte) 1)).subList(0, size);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -322,7 +323,7 @@ public abstract class IndexDocumentFactory {
 
       if ((defaults2 & 1024) != 0) {
          // The default is a one-element list holding a default index, not an empty list.
-         indexList = ListFactory.listOf(
+         indexList = CollectionsKt.listOf(
             buildWeatherIndex(
                null, null, 0L, 0.0, 0L, null, null, 0L, null, 0L, 0.0, null, 0.0, null, 0.0, null, null, null, 0L, 0L, null, null, 0L, null, -1
             )

@@ -80,7 +80,7 @@ public final class InsightCardMapper {
      * Entries that DoubleChecker.isBlank accepts are left out before joining.
      */
     public static String joinDetails(InsightContent content, String... extra) {
-        Collection<String> base = ListFactory.listOf(content.getCard().getTitle(), content.getCard().getContent());
+        Collection<String> base = CollectionsKt.listOf(content.getCard().getTitle(), content.getCard().getContent());
         List<String> merged = new ArrayList<>(base.size() + extra.length);
         merged.addAll(base);
         CollectionUtils3.addAllArray(merged, extra);

@@ -22,7 +22,7 @@ public abstract class InsightContentMapper2 {
         // Both dust cards are given 4 as the level count. The levels computed below range from 1
         // to 4.
         Integer dustLevelCount = 4;
-        Iterable cardSortList = CollectionUtils.sortedWith(
+        Iterable cardSortList = CollectionsKt.sortedWith(
                 insightResponse.cards,
                 new SortComparator((byte) 25));
         // Presizes to the collection's size, or to 10 when the sorted result is not a Collection.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.app.Application;
@@ -24,7 +25,7 @@ public final class LauncherManager {
         this.application = application;
         this.settingsUri = Uri.parse("content://com.sec.android.app.launcher.settings/settings");
         this.launcherPackages = ListFactory.singletonList("com.sec.android.app.launcher");
-        this.homePackages = ListFactory.listOf(new String[]{"com.nttdocomo.android.dhome", "com.nttdocomo.android.homezozo", "com.kddi.android.auhomelauncher"});
+        this.homePackages = CollectionsKt.listOf(new String[]{"com.nttdocomo.android.dhome", "com.nttdocomo.android.homezozo", "com.kddi.android.auhomelauncher"});
     }
 
     /**
@@ -33,7 +34,7 @@ public final class LauncherManager {
      * resolves.
      */
     public final int getHomeMode() {
-        if (CollectionUtils.contains(this.launcherPackages, getDefaultHomePackage())) {
+        if (CollectionsKt.contains(this.launcherPackages, getDefaultHomePackage())) {
             try {
                 ContentResolver contentResolver = this.application.getContentResolver();
                 BaseBundle bundleCall = contentResolver.call(this.settingsUri, "get_home_mode", "home_mode", null);

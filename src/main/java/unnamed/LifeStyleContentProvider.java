@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class LifeStyleContentProvider {
                 lifeStyleContent = EmptyListHolder.EMPTY;
             }
             return new LifeStyleSettingsState(
-                    CollectionUtils.sortedWith(
+                    CollectionsKt.sortedWith(
                             locations.getForecastItems(),
                             new SortKeyComparator((byte) 7)),
                     lifeStyleContent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class LocationFlowCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     // Observes content for this single location, then chains the two handler steps
                     // in order, step 0 before step 1.
-                    SuspendAction contentFlow = ((WeatherContentSource) this.handler.contentSource).observe(ListFactory.listOf(this.location));
+                    SuspendAction contentFlow = ((WeatherContentSource) this.handler.contentSource).observe(CollectionsKt.listOf(this.location));
                     SwitchingFlow switchingFlow = new SwitchingFlow(contentFlow, (byte) 0);
                     WeatherSuspendLambda2 firstStep = new WeatherSuspendLambda2(this.handler, null, (byte) 0);
                     Flow chained = FlowKt.onEach(switchingFlow, (Function2) firstStep);

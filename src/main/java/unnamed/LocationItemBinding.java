@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -164,7 +165,7 @@ public final class LocationItemBinding {
 
         ArrayList result;
         if (append != 0) {
-            result = CollectionUtils.plus(((WeatherConfig)scope.current()).b, items);
+            result = CollectionsKt.plus(((WeatherConfig)scope.current()).b, items);
         } else {
             result = items;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -176,7 +177,7 @@ public final class LocationsListController implements SelectionListener {
             }
             for (Object element : arrayList) {
                 FooterAdapter it = (FooterAdapter) element;
-                it.submitList(ListFactory.listOf(position));
+                it.submitList(CollectionsKt.listOf(position));
             }
         }
     }
@@ -233,7 +234,7 @@ public final class LocationsListController implements SelectionListener {
                 destination.add(element);
             }
         }
-        LocationsAdapter locationsAdapter = (LocationsAdapter) CollectionUtils.first(destination);
+        LocationsAdapter locationsAdapter = (LocationsAdapter) CollectionsKt.first(destination);
         List list2 = new ArrayList();
         // Entries whose cityId is "cityId:current" are kept out of the locations section. The
         // forecast section receives exactly those entries instead.
@@ -255,7 +256,7 @@ public final class LocationsListController implements SelectionListener {
             // Counts sections, not items. With one header, one enabled-item and one forecast
             // section, sum is 3. A count that wraps below zero is reported as overflow.
             if (((it instanceof HeaderAdapter) || (it instanceof EnabledItemAdapter) || (it instanceof WeatherForecast)) && ++sum < 0) {
-                ListFactory.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -270,13 +271,13 @@ public final class LocationsListController implements SelectionListener {
                 // An invisible current state still submits an empty list, which clears the header
                 // section.
                 if (current.visible) {
-                    items = ListFactory.listOf(current);
+                    items = CollectionsKt.listOf(current);
                 }
                 ((HeaderAdapter) it).submit(items, new LocationsListObserver(callback, (byte) 0));
             } else if (it instanceof EnabledItemAdapter) {
                 EnabledItemState enabledItem = selectionChanged.enabledItem;
                 if (enabledItem.visible) {
-                    items = ListFactory.listOf(enabledItem);
+                    items = CollectionsKt.listOf(enabledItem);
                 }
                 ((EnabledItemAdapter) it).submit(items, new LocationsListObserver(callback, (byte) 1));
             } else if (it instanceof WeatherForecast) {
@@ -296,19 +297,19 @@ public final class LocationsListController implements SelectionListener {
                 // A description is shown only when it is not EmptyDescription and the snapshot has
                 // entries. The current-location entry counts as an entry here.
                 if (!(description instanceof EmptyDescription) && !list.isEmpty()) {
-                    items = ListFactory.listOf(description);
+                    items = CollectionsKt.listOf(description);
                 }
                 ((MpWrapper) it).submitList(items);
             } else if (it instanceof LocationsIndicatorAdapter) {
                 if (!list.isEmpty()) {
-                    items = ListFactory.listOf(selectionChanged.indicator);
+                    items = CollectionsKt.listOf(selectionChanged.indicator);
                 }
                 ((LocationsIndicatorAdapter) it).submitList(items);
             } else if (it instanceof FooterAdapter) {
                 if (!list.isEmpty()) {
                     // Uses the position last stored by onIndexChanged, which is 0 until the first
                     // call.
-                    items = ListFactory.listOf(this.position);
+                    items = CollectionsKt.listOf(this.position);
                 }
                 ((FooterAdapter) it).submitList(items);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.Menu;
@@ -102,7 +103,7 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
     @Override
     public final void onPrepareMenu(@NonNull Menu menu) {
         if (hasNavigation) {
-            List<Pair2> items = (List<Pair2>) ListFactory.asList(new Pair2[] {
+            List<Pair2> items = (List<Pair2>) ArraysKt.asList(new Pair2[] {
                     new Pair2(R.id.menu_locations_add_label, menuState.addVisible),
                     new Pair2(R.id.menu_locations_edit_label, menuState.editVisible),
                     new Pair2(R.id.menu_locations_remove_label, menuState.removeVisible),

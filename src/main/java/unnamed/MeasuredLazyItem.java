@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -89,8 +90,8 @@ implements MeasureResult {
                     // size).
                     int newIndex = this.firstIndex - delta;
                     if (newIndex >= 0 && newIndex < size) {
-                        ItemInfo firstItem = (ItemInfo) CollectionUtils.first(items);
-                        ItemInfo lastItem = (ItemInfo) CollectionUtils.last(items);
+                        ItemInfo firstItem = (ItemInfo) CollectionsKt.first(items);
+                        ItemInfo lastItem = (ItemInfo) CollectionsKt.last(items);
                         if (!firstItem.hidden && !lastItem.hidden) {
                             int firstOffset = firstItem.offset;
                             int maxOffset = this.maxOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -127,7 +128,7 @@ public final class MetadataSupplier implements NoArgFunction {
                                 scopeList.add(packageScope);
                             }
                         }
-                        List scopes = CollectionUtils.toList(scopeList);
+                        List scopes = CollectionsKt.toList(scopeList);
                         Scope chained = ChainedScopes.create("package " + packageName + " (" + kotlinClass + ')', scopes);
 
                         // Another caller may have stored a scope for the same key meanwhile;

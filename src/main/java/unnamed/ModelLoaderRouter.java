@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -25,7 +26,7 @@ public final class ModelLoaderRouter implements SourceFactory {
                 UriModel request = (UriModel) data;
                 Bitmap.Config[] configArr = ImageConfigs.BITMAP_CONFIGS;
                 // Matches only file URIs whose first path segment is android_asset.
-                fetcher = (Equality.same(request.scheme, "file") && Equality.same(CollectionUtils.firstOrNull(WjpSearchMapper.pathSegments(request)), "android_asset")) ? new UriSourceFetcher(request, options, (byte) 0) : null;
+                fetcher = (Equality.same(request.scheme, "file") && Equality.same(CollectionsKt.firstOrNull(WjpSearchMapper.pathSegments(request)), "android_asset")) ? new UriSourceFetcher(request, options, (byte) 0) : null;
                 break;
             case 1:
                 Bitmap data2 = (Bitmap) data;
@@ -54,7 +55,7 @@ public final class ModelLoaderRouter implements SourceFactory {
                 // Plain file paths, except those pointing into the app's assets
                 if ((request4.scheme == null || request4.scheme.equals("file")) && request4.path != null) {
                     Bitmap.Config[] configArr2 = ImageConfigs.BITMAP_CONFIGS;
-                    if (!Equality.same(request4.scheme, "file") || !Equality.same(CollectionUtils.firstOrNull(WjpSearchMapper.pathSegments(request4)), "android_asset")) {
+                    if (!Equality.same(request4.scheme, "file") || !Equality.same(CollectionsKt.firstOrNull(WjpSearchMapper.pathSegments(request4)), "android_asset")) {
                         fetcher = new UriSourceFetcher(request4, options, (byte) 3);
                     }
                 }

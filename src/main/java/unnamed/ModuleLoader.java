@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Parcel;
@@ -463,7 +464,7 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
         List parameters = typeAlias.getParameters();
 
         parameters.getClass();
-        TypeParameter typeParameter = (TypeParameter) CollectionUtils.firstOrNull(parameters);
+        TypeParameter typeParameter = (TypeParameter) CollectionsKt.firstOrNull(parameters);
         if (typeParameter != null && typeParameter.isCaptured()) {
             Iterable parameters1 = typeAlias.getParameters();
 
@@ -475,7 +476,7 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
 
                 capacity.add(next.getTypeConstructor());
             }
-            Map map = MapUtils.toMap(CollectionUtils.zip(capacity, arguments));
+            Map map = MapUtils.toMap(CollectionsKt.zip(capacity, arguments));
             return new MapSubstitution(map, (byte) 1);
         }
         return new ArraySubstitution((TypeParameter[]) parameters.toArray(new TypeParameter[0]), (TypeArgument[]) arguments.toArray(new TypeArgument[0]), false);

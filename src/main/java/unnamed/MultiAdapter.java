@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -499,7 +500,7 @@ public boolean onQueryTextChange(String str) {
         while (it.hasNext()) {
             // The selected count is guarded against wrapping negative.
             if (((Target2) it.next()).selected && (i2 = i2 + 1) < 0) {
-                ListFactory.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

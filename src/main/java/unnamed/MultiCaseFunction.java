@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
@@ -212,7 +213,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 } else if (((Set) clickHandler2.objectTypes.invoke()).contains(name)) {
                     StringList animationList = ListFactory.newList();
                     DefaultSyntheticExtension syntheticExtension = (DefaultSyntheticExtension) (SyntheticExtension) ((WeatherLoader3) locationCardController.lock).syntheticExtension;
-                    ItemList itemList = ListFactory.toList(animationList);
+                    ItemList itemList = CollectionsKt.toList(animationList);
                     int n = itemList.computeSize();
                     // Zero matches give null, exactly one is returned, and more than one fails.
                     if (n != 0) {

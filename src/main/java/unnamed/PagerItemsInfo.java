@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class PagerItemsInfo implements LayoutItemsInfo {
     public final int lastIndex() {
         // Clamped so the result never exceeds itemCount() - 1, even when the last laid-out item
         // has a higher index.
-        return Math.min(itemCount() - 1, ((ItemInfo) CollectionUtils.last(this.state.getLayoutInfo().items)).index);
+        return Math.min(itemCount() - 1, ((ItemInfo) CollectionsKt.last(this.state.getLayoutInfo().items)).index);
     }
 
     // How many items of average size fit into the viewport, at least 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public final class ParameterChecker implements ConditionMatcher {
         } else {
             // Builds the non-null KProperty<*> from the class's single type parameter.
             TypeParam typeParameter = (TypeParam) CollectionHelpers.single(kPropertyClass.typeConstructor().getParameters());
-            kPropertyType = CloseableHelper.notNullType(ClassKeyedMap.empty, kPropertyClass, ListFactory.listOf(new StarProjection(typeParameter)));
+            kPropertyType = CloseableHelper.notNullType(ClassKeyedMap.empty, kPropertyClass, CollectionsKt.listOf(new StarProjection(typeParameter)));
         }
         if (kPropertyType == null) {
             return false;

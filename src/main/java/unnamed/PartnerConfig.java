@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class PartnerConfig extends WeatherUtils4 implements WeatherItem {
         this.apiKey = apiKey;
         // Six fixed entries are built once per instance. Codes 0, 1 and 3 get true; codes 6, 7 and
         // 8 get false.
-        this.features = ListFactory.listOf(new LifeStyleSettings[]{
+        this.features = CollectionsKt.listOf(new LifeStyleSettings[]{
                 new LifeStyleSettings(0, true),
                 new LifeStyleSettings(1, true),
                 new LifeStyleSettings(3, true),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class PartnerProvider extends WeatherUtils4 implements WeatherItem 
         this.description = description;
         this.key = key;
 
-        this.capabilities = ListFactory.listOf(new LifeStyleSettings[]{
+        this.capabilities = CollectionsKt.listOf(new LifeStyleSettings[]{
                 new LifeStyleSettings(0, true),
                 new LifeStyleSettings(1, true),
                 new LifeStyleSettings(3, true),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class PathKt {
@@ -165,7 +166,7 @@ public abstract class PathKt {
             // UNC path the first segment is never popped.
             if (ObjectUtils.equalsNullSafe(segment, dotDot)) {
                 if (hasRoot == 0 || !segments.isEmpty()) {
-                    if (!collapseDotDot || (hasRoot == 0 && (segments.isEmpty() || ObjectUtils.equalsNullSafe(CollectionUtils.last(segments), dotDot)))) {
+                    if (!collapseDotDot || (hasRoot == 0 && (segments.isEmpty() || ObjectUtils.equalsNullSafe(CollectionsKt.last(segments), dotDot)))) {
                         segments.add(segment);
                     } else if (uncPath == 0 || segments.size() != 1) {
                         CollectionUtils3.removeLastOrNull(segments);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory;
 
 import java.util.List;
 
 public abstract class PollenCategoryFactory {
     public static final PollenCategory toPollenCategory(int part, List list, List list2) {
-        Integer level = (Integer) CollectionUtils.getOrNull(list, part);
+        Integer level = (Integer) CollectionsKt.getOrNull(list, part);
         if (level != null) {
             int value = level.intValue();
             // Only levels 0..4 map to a category

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -350,7 +351,7 @@ public final class ProfileRepositoryImpl implements ProfileStore {
         boolean notificationCold = featuresEntity.getContentRuleEntity().getNotificationCold();
         Iterable<LinkEntity> linkEntity = featuresEntity.getLinkEntity();
         // Presized to the collection's size, or to 10 when the iterable is not a Collection.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(linkEntity, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkEntity, 10));
         int i2 = 0;
         for (LinkEntity linkEntity2 : linkEntity) {
             int i3 = i2 + 1;
@@ -365,7 +366,7 @@ public final class ProfileRepositoryImpl implements ProfileStore {
         }
         Iterable<ContentTimeEntity> contentTime = featuresEntity.getContentTime();
         // Same presizing and indexing as the link list above, counted separately from 0.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(contentTime, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentTime, 10));
         int i4 = 0;
         for (ContentTimeEntity contentTimeEntity : contentTime) {
             int i5 = i4 + 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -53,7 +54,7 @@ public abstract class PropertyMappings {
             Map.Entry entry = (Map.Entry) o;
             // distinct collapses repeats: collection.size and map.size both add "size" to the
             // "size" list, which ends with a single "size".
-            map2.put(entry.getKey(), CollectionUtils.distinct((Iterable) entry.getValue()));
+            map2.put(entry.getKey(), CollectionsKt.distinct((Iterable) entry.getValue()));
         }
         propertyKeysByName = map2;
     }
@@ -85,6 +86,6 @@ public abstract class PropertyMappings {
         }
         // The short names of all aliased properties. The two "size" entries collapse into one
         // element of the set.
-        mapKeyNames = CollectionUtils.toSet((List) collection);
+        mapKeyNames = CollectionsKt.toSet((List) collection);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -66,7 +67,7 @@ public final class RawSubstitution extends TypeSystemContext {
 
             TypeRef substitutedSubArgument = substituteBounds(argumentType, attributes);
 
-            List movedSubstitutedArguments = ListFactory.listOf(new ProjectionImpl(substitutedSubArgument, kind));
+            List movedSubstitutedArguments = CollectionsKt.listOf(new ProjectionImpl(substitutedSubArgument, kind));
 
             SimpleType mappedType = CloseableHelper.createSimpleType(type.getAttributes(), type.getConstructor(), movedSubstitutedArguments, type.isNullable());
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
@@ -548,7 +549,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // COL_WEATHER_KEY here points to COL_WEATHER_KEY in TABLE_WEATHER_INFO. The same two
         // action strings appear on every foreign key in this method, and all five arguments take
         // part in the comparison.
-        foreignKeys_hourly.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_hourly.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_hourly = new LinkedHashSet<>();
         TableInfo tableInfo_hourly = new TableInfo("TABLE_HOURLY_INFO", columns_hourly, foreignKeys_hourly, indices_hourly);
         
@@ -607,7 +608,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_daily.put("COL_DAILY_NIGHT_GRASS_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
         // This table has 43 expected columns, the last one passed through putColumn.
         LinkedHashSet foreignKeys_daily = Strings.putColumn(columns_daily, "COL_DAILY_NIGHT_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
-        foreignKeys_daily.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_daily.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_daily = new LinkedHashSet<>();
         TableInfo tableInfo_daily = new TableInfo("TABLE_DAILY_INFO", columns_daily, foreignKeys_daily, indices_daily);
         
@@ -633,7 +634,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // that flag are set independently of each other.
         columns_life_index.put("COL_LIFE_INDEX_UNIT", new TableInfo.Column("COL_LIFE_INDEX_UNIT", "INTEGER", false, 0, "-1", 1));
         LinkedHashSet foreignKeys_life_index = Strings.putColumn(columns_life_index, "COL_LIFE_INDEX_SUBTEXT", new TableInfo.Column("COL_LIFE_INDEX_SUBTEXT", "TEXT", false, 0, null, 1));
-        foreignKeys_life_index.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_life_index.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_life_index = new LinkedHashSet<>();
         TableInfo tableInfo_life_index = new TableInfo("TABLE_LIFE_INDEX_INFO", columns_life_index, foreignKeys_life_index, indices_life_index);
         
@@ -651,7 +652,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_web_menu.put("COL_WEB_MENU_IMAGE", new TableInfo.Column("COL_WEB_MENU_IMAGE", "TEXT", false, 0, null, 1));
         columns_web_menu.put("COL_WEB_MENU_URL", new TableInfo.Column("COL_WEB_MENU_URL", "TEXT", true, 3, null, 1));
         LinkedHashSet foreignKeys_web_menu = Strings.putColumn(columns_web_menu, "COL_WEB_MENU_UPDATE_TIME", new TableInfo.Column("COL_WEB_MENU_UPDATE_TIME", "INTEGER", false, 0, null, 1));
-        foreignKeys_web_menu.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_web_menu.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_web_menu = new LinkedHashSet<>();
         TableInfo tableInfo_web_menu = new TableInfo("TABLE_WEB_MENU_INFO", columns_web_menu, foreignKeys_web_menu, indices_web_menu);
         
@@ -730,7 +731,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_alert.put("COL_ALERT_ISSUE_TIMEZONE", new TableInfo.Column("COL_ALERT_ISSUE_TIMEZONE", "TEXT", false, 0, null, 1));
         columns_alert.put("COL_ALERT_LINK_URL", new TableInfo.Column("COL_ALERT_LINK_URL", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys_alert = Strings.putColumn(columns_alert, "COL_ALERT_CATEGORY", new TableInfo.Column("COL_ALERT_CATEGORY", "INTEGER", false, 0, null, 1));
-        foreignKeys_alert.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_alert.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_alert = new LinkedHashSet<>();
         TableInfo tableInfo_alert = new TableInfo("TABLE_ALERT_INFO", columns_alert, foreignKeys_alert, indices_alert);
         
@@ -753,7 +754,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_content.put("COL_CONTENT_MORE_URL", new TableInfo.Column("COL_CONTENT_MORE_URL", "TEXT", true, 0, null, 1));
         columns_content.put("COL_CONTENT_EXPIRE_TIME", new TableInfo.Column("COL_CONTENT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys_content = Strings.putColumn(columns_content, "COL_CONTENT_ORDER", new TableInfo.Column("COL_CONTENT_ORDER", "INTEGER", true, 0, null, 1));
-        foreignKeys_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_content = new LinkedHashSet<>();
         TableInfo tableInfo_content = new TableInfo("TABLE_CONTENT_INFO", columns_content, foreignKeys_content, indices_content);
         
@@ -822,7 +823,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_forecast_change.put("COL_FORECAST_CHANGE_DESCRIPTION", new TableInfo.Column("COL_FORECAST_CHANGE_DESCRIPTION", "TEXT", true, 0, null, 1));
         columns_forecast_change.put("COL_FORECAST_CHANGE_EXPIRE_TIME", new TableInfo.Column("COL_FORECAST_CHANGE_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys_forecast_change = Strings.putColumn(columns_forecast_change, "COL_FORECAST_CHANGE_WEB_LINK", new TableInfo.Column("COL_FORECAST_CHANGE_WEB_LINK", "TEXT", true, 0, "''", 1));
-        foreignKeys_forecast_change.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_forecast_change.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_forecast_change = new LinkedHashSet<>();
         TableInfo tableInfo_forecast_change = new TableInfo("TABLE_FORECAST_CHANGE_INFO", columns_forecast_change, foreignKeys_forecast_change, indices_forecast_change);
         
@@ -850,7 +851,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_insight_content.put("COL_INSIGHT_URL", new TableInfo.Column("COL_INSIGHT_URL", "TEXT", false, 0, null, 1));
         columns_insight_content.put("COL_INSIGHT_TIME_DESCRIPTION", new TableInfo.Column("COL_INSIGHT_TIME_DESCRIPTION", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys_insight_content = Strings.putColumn(columns_insight_content, "COL_INSIGHT_SERIALIZED_JSON", new TableInfo.Column("COL_INSIGHT_SERIALIZED_JSON", "TEXT", false, 0, null, 1));
-        foreignKeys_insight_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_insight_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_content = new LinkedHashSet<>();
         TableInfo tableInfo_insight_content = new TableInfo("TABLE_INSIGHT_CONTENT_INFO", columns_insight_content, foreignKeys_insight_content, indices_insight_content);
         
@@ -881,7 +882,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         LinkedHashSet foreignKeys_widget_component = Strings.putColumn(columns_widget_component, "COL_WIDGET_COMPONENT_TYPE", new TableInfo.Column("COL_WIDGET_COMPONENT_TYPE", "INTEGER", true, 0, null, 1));
         // This is the only foreign key that does not point at TABLE_WEATHER_INFO. It links
         // COL_WIDGET_ID to TABLE_WIDGET_INFO, which is checked earlier in this method.
-        foreignKeys_widget_component.add(new TableInfo.ForeignKey("TABLE_WIDGET_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WIDGET_ID"), ListFactory.listOf("COL_WIDGET_ID")));
+        foreignKeys_widget_component.add(new TableInfo.ForeignKey("TABLE_WIDGET_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WIDGET_ID"), CollectionsKt.listOf("COL_WIDGET_ID")));
         LinkedHashSet indices_widget_component = new LinkedHashSet<>();
         TableInfo tableInfo_widget_component = new TableInfo("TABLE_WIDGET_COMPONENT_INFO", columns_widget_component, foreignKeys_widget_component, indices_widget_component);
         
@@ -903,7 +904,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_lifestyle.put("COL_LIFESTYLE_URL", new TableInfo.Column("COL_LIFESTYLE_URL", "TEXT", true, 0, null, 1));
         columns_lifestyle.put("COL_LIFESTYLE_STATES_BY_TIME", new TableInfo.Column("COL_LIFESTYLE_STATES_BY_TIME", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys_lifestyle = Strings.putColumn(columns_lifestyle, "COL_LIFESTYLE_FACTORS", new TableInfo.Column("COL_LIFESTYLE_FACTORS", "TEXT", true, 0, "''", 1));
-        foreignKeys_lifestyle.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_lifestyle.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_lifestyle = new LinkedHashSet<>();
         TableInfo tableInfo_lifestyle = new TableInfo("TABLE_LIFESTYLE_INFO", columns_lifestyle, foreignKeys_lifestyle, indices_lifestyle);
         
@@ -932,7 +933,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_radar_supplement.put("COL_RADAR_HEADLINE", new TableInfo.Column("COL_RADAR_HEADLINE", "TEXT", true, 0, null, 1));
         columns_radar_supplement.put("COL_RADAR_URL", new TableInfo.Column("COL_RADAR_URL", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys_radar_supplement = Strings.putColumn(columns_radar_supplement, "COL_IS_CURRENT_RADAR", new TableInfo.Column("COL_IS_CURRENT_RADAR", "INTEGER", true, 0, null, 1));
-        foreignKeys_radar_supplement.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_radar_supplement.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_radar_supplement = new LinkedHashSet<>();
         TableInfo tableInfo_radar_supplement = new TableInfo("TABLE_RADAR_SUPPLEMENT", columns_radar_supplement, foreignKeys_radar_supplement, indices_radar_supplement);
         
@@ -948,7 +949,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_insight_summary.put("COL_INSIGHT_SUMMARY_HIGHLIGHT", new TableInfo.Column("COL_INSIGHT_SUMMARY_HIGHLIGHT", "TEXT", false, 0, null, 1));
         columns_insight_summary.put("COL_INSIGHT_SUMMARY_USED_MODEL", new TableInfo.Column("COL_INSIGHT_SUMMARY_USED_MODEL", "INTEGER", true, 0, "0", 1));
         LinkedHashSet foreignKeys_insight_summary = Strings.putColumn(columns_insight_summary, "COL_INSIGHT_SUMMARY_KEY_INDEX", new TableInfo.Column("COL_INSIGHT_SUMMARY_KEY_INDEX", "TEXT", false, 0, null, 1));
-        foreignKeys_insight_summary.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", ListFactory.listOf("COL_WEATHER_KEY"), ListFactory.listOf("COL_WEATHER_KEY")));
+        foreignKeys_insight_summary.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_summary = new LinkedHashSet<>();
         TableInfo tableInfo_insight_summary = new TableInfo("TABLE_INSIGHT_SUMMARY", columns_insight_summary, foreignKeys_insight_summary, indices_insight_summary);
         

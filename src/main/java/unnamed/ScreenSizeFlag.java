@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 /**
@@ -76,7 +77,7 @@ public final class ScreenSizeFlag {
 
     static {
         // ALL combines every single size flag.
-        Iterator iterator = ListFactory.listOf(new ScreenSizeFlag[]{new ScreenSizeFlag(1), new ScreenSizeFlag(2), new ScreenSizeFlag(4), new ScreenSizeFlag(8), new ScreenSizeFlag(16), new ScreenSizeFlag(32), new ScreenSizeFlag(64)}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new ScreenSizeFlag[]{new ScreenSizeFlag(1), new ScreenSizeFlag(2), new ScreenSizeFlag(4), new ScreenSizeFlag(8), new ScreenSizeFlag(16), new ScreenSizeFlag(32), new ScreenSizeFlag(64)}).iterator();
         // ORs the seven bits: 1|2|4|8|16|32|64 = 127.
         int value = 0;
         while(iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -249,7 +250,7 @@ public final class ServiceFactory2 implements Function0 {
                 }
                 default: {
                     // Sorts the lazily loaded list; an empty list gives an empty result.
-                    List sortedWith = CollectionUtils.sortedWith((List) LazyRegistry.lazyList.getValue(), new SortKeyComparator((byte) 13));
+                    List sortedWith = CollectionsKt.sortedWith((List) LazyRegistry.lazyList.getValue(), new SortKeyComparator((byte) 13));
                     ArrayList arrayList = new ArrayList();
                     int size = sortedWith.size();
                     for (int i3 = 0; i3 < size; i3++) {

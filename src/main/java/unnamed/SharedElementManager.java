@@ -122,7 +122,7 @@ public final class SharedElementManager {
         if (state == null || elements.isEmpty()) {
             return fallback;
         }
-        View view = ((SharedElement) CollectionUtils.first(elements)).getView();
+        View view = ((SharedElement) CollectionsKt.first(elements)).getView();
         if (!state.fromElements.isEmpty()) {
             for (Object element : state.fromElements) {
                 if (((SharedElement) element).getView() == view) {
@@ -250,7 +250,7 @@ public final class SharedElementManager {
             int stateId = previous.transitionId;
 
             // Elements of the previous transition that are not reused get settled at their end state.
-            List<SharedElement> allElements = CollectionUtils.plus(sharedElements, unsharedViews);
+            List<SharedElement> allElements = CollectionsKt.plus(sharedElements, unsharedViews);
             LinkedHashSet activeViews = new LinkedHashSet();
             for (SharedElement el : allElements) {
                 activeViews.add(el.getView());
@@ -332,14 +332,14 @@ public final class SharedElementManager {
                     || this.lastAllowOverlay != this.allowOverlay) {
                 List candidates;
                 if (state != null) {
-                    ArrayList elements = CollectionUtils.plus(state.fromElements, state.toElements);
+                    ArrayList elements = CollectionsKt.plus(state.fromElements, state.toElements);
                     ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                     for (Object element : elements) {
                         views.add(((SharedElement) element).getView());
                     }
                     // With a state, its element views come first, followed by sharedViews. Without
                     // one, sharedViews count only while allowOverlay is set.
-                    candidates = CollectionUtils.plus(views, this.sharedViews);
+                    candidates = CollectionsKt.plus(views, this.sharedViews);
                 } else {
                     candidates = this.allowOverlay ? this.sharedViews : EmptyListObject.INSTANCE;
                 }

@@ -395,7 +395,7 @@ public final class SideSheetEdgeCalculator {
 
     public static List defaultUnits() {
         // Level 0 is deliberately placed last and the list keeps this order.
-        return ListFactory.listOf(new SizeLevel[]{new SizeLevel(1), new SizeLevel(2), new SizeLevel(3), new SizeLevel(10), new SizeLevel(11), new SizeLevel(12), new SizeLevel(13), new SizeLevel(0)});
+        return CollectionsKt.listOf(new SizeLevel[]{new SizeLevel(1), new SizeLevel(2), new SizeLevel(3), new SizeLevel(10), new SizeLevel(11), new SizeLevel(12), new SizeLevel(13), new SizeLevel(0)});
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -53,7 +54,7 @@ public final class SleepScheduleStore implements SleepDataSource {
 
         // A null commute info deletes the stored key instead of writing a JSON null.
         if (commuteInfo == null) {
-            List keys = ListFactory.listOf("pdiCommuteInfo");
+            List keys = CollectionsKt.listOf("pdiCommuteInfo");
             Object removed = this.store.dataSource.remove(keys, continuation);
             // The suspension marker is returned as is, so the coroutine can resume this call
             // later.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -103,7 +104,7 @@ public final class StateUpdateLambda implements Function1 {
                 if (flag) {
                     if (eulaEntity.getCurrentLocationStatus() == 2) {
                         secondaryChecked = true;
-                    } else if (ListFactory.listOf(new Integer[]{3, 4}).contains(eulaEntity.getCurrentLocationStatus())) {
+                    } else if (CollectionsKt.listOf(new Integer[]{3, 4}).contains(eulaEntity.getCurrentLocationStatus())) {
                         secondaryChecked = false;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,9 +50,9 @@ public final class SwitchFunction2 implements Function2 {
                 SlotLambda slotLambda = new SlotLambda((RequestFactory) this.first, (ComposableBlock) this.third, (byte) 11);
                 // The content slot is measured first; the shadow slot is composed after it, and
                 // the layout takes exactly the content's width and height.
-                MeasuredItem placeable = ((MeasurableItem) CollectionUtils.first(lambdaScope.subcompose(new ComposableBlock(-660532796, true, slotLambda), LayerType.Content))).measure(constraints.packed);
+                MeasuredItem placeable = ((MeasurableItem) CollectionsKt.first(lambdaScope.subcompose(new ComposableBlock(-660532796, true, slotLambda), LayerType.Content))).measure(constraints.packed);
                 DetailComposableLambda detailComposableLambda = new DetailComposableLambda((RequestFactory) this.first, (ActionCallback) this.second, (byte) 6);
-                MeasurableItem shadow = (MeasurableItem) CollectionUtils.first(lambdaScope.subcompose(new ComposableBlock(-24293777, true, detailComposableLambda), LayerType.Shadow));
+                MeasurableItem shadow = (MeasurableItem) CollectionsKt.first(lambdaScope.subcompose(new ComposableBlock(-24293777, true, detailComposableLambda), LayerType.Shadow));
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 ShadowPlacement placement = new ShadowPlacement(shadow, constraints, width, height, placeable);

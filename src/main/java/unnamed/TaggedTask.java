@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +69,7 @@ public final class TaggedTask implements Function0 {
         List previous = holder.items;
         if (previous != items) {
             // When the list changes, keep the current page on the item with the same gid
-            PageItem current = (PageItem) CollectionUtils.getOrNull(previous, page);
+            PageItem current = (PageItem) CollectionsKt.getOrNull(previous, page);
             if (current != null) {
                 String currentGid = current.gid;
                 if (currentGid != null) {
@@ -158,7 +159,7 @@ public final class TaggedTask implements Function0 {
 
                     // The key must also equal the gid at the same index in gidsState, so a layout
                     // that lags a list change yields null. An index out of range also yields null.
-                    if (gid != null && gid.length() > 0 && Equality.areEqual(CollectionUtils.getOrNull((List)gidsState.getValue(), settled.index), gid)) {
+                    if (gid != null && gid.length() > 0 && Equality.areEqual(CollectionsKt.getOrNull((List)gidsState.getValue(), settled.index), gid)) {
                         return gid;
                     }
                 }

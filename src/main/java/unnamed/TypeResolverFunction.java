@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -36,13 +37,13 @@ public final class TypeResolverFunction implements Function1 {
                 ClassId outerClassId = classId.getOuterClassId();
                 // A nested class is looked up through its outer class with the same type
                 // arguments. A top-level class goes through the owner's state provider.
-                ValueProvider2 valueProviderInvokeLookup = outerClassId != null ? this.owner.invokeLookup(outerClassId, CollectionUtils.toList(list)) : (ValueProvider2) ((TypeProvider) this.owner.state).invoke(classId.source);
+                ValueProvider2 valueProviderInvokeLookup = outerClassId != null ? this.owner.invokeLookup(outerClassId, CollectionsKt.toList(list)) : (ValueProvider2) ((TypeProvider) this.owner.state).invoke(classId.source);
                 TypeContext typeContext = (TypeContext) this.owner.source;
                 boolean isNestedPackage = !classId.packageFqName.getParent().isRoot();
                 Integer firstTypeArg;
                 // The first type argument becomes the final argument, or 0 when the list is empty.
                 return new NotFoundClassDescriptor(typeContext, valueProviderInvokeLookup, classId.getRelativeClassName(), isNestedPackage,
-                        (firstTypeArg = (Integer) CollectionUtils.firstOrNull(list)) != null ? firstTypeArg.intValue() : 0);
+                        (firstTypeArg = (Integer) CollectionsKt.firstOrNull(list)) != null ? firstTypeArg.intValue() : 0);
         }
     }
 }

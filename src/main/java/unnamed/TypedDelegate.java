@@ -580,7 +580,7 @@ public class TypedDelegate implements
             }
         }
         else if (classLiteral != null) {
-            final ClassIndexEntry classIndexEntry = (ClassIndexEntry)CollectionUtils.firstOrNull(ListFactory.toList(((IndexProvider)this.target).findByClass(classLiteral.getKey())));
+            final ClassIndexEntry classIndexEntry = (ClassIndexEntry)CollectionsKt.firstOrNull(CollectionsKt.toList(((IndexProvider)this.target).findByClass(classLiteral.getKey())));
             if (classIndexEntry != null) {
                 final DescriptorResolver resolver = classIndexEntry.holder.resolver;
                 resolver.getClass();

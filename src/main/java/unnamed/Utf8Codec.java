@@ -160,7 +160,7 @@ public final class Utf8Codec
                 Object next = dwellIterator.next();
                 // The index counter is checked for int overflow before each use.
                 if (keySize2 < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Data keyframe2 = (Data) next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
@@ -37,7 +38,7 @@ public abstract class UvInsightParser {
                     // intValue() drops any fraction, so a UV value of 5.7 becomes 5.
                     int uvValue = number.intValue();
                     String condition = twcInsightSupplement.uvCondition;
-                    String firstText = (String) CollectionUtils.firstOrNull(twcV3Insight.insightTextLong);
+                    String firstText = (String) CollectionsKt.firstOrNull(twcV3Insight.insightTextLong);
                     // The text is empty when insightTextLong has no first element. The condition
                     // is passed on even if it is null.
                     String text = firstText == null ? "" : firstText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class VersionFeatureSupport implements ItemState {
                 String carrier = (String) this.carrierCode;
 
                 // Carrier codes that are excluded
-                List excludedCarrierCodes = ListFactory.listOf(new String[]{
+                List excludedCarrierCodes = CollectionsKt.listOf(new String[]{
                         "CDR", "CHL", "CHH", "COM", "CPA", "ZTA", "CRC", "CTI", "CTP",
                         "CTU", "ECO", "TCE", "HME", "PCT", "PET", "PER", "PGU", "NEN"
                 });
@@ -74,7 +75,7 @@ public final class VersionFeatureSupport implements ItemState {
             String carrier = (String) this.carrierCode;
 
             // Carrier codes that are excluded
-            List excludedCarrierCodes = ListFactory.listOf(new String[]{
+            List excludedCarrierCodes = CollectionsKt.listOf(new String[]{
                     "CDR", "CHL", "CHH", "COM", "CPA", "ZTA", "CRC", "CTI", "CTP",
                     "CTU", "ECO", "TCE", "HME", "PCT", "PET", "PER", "PGU", "NEN"
             });
@@ -94,7 +95,7 @@ public final class VersionFeatureSupport implements ItemState {
         // Because of that last check, "VN" always gets false here.
         if (this.oneUiVersion >= 28) {
             String currentCountry = (String) this.countryCode;
-            List blockedCountries = ListFactory.listOf(new String[]{
+            List blockedCountries = CollectionsKt.listOf(new String[]{
                     "AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
                     "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"
             });
@@ -245,7 +246,7 @@ public final class VersionFeatureSupport implements ItemState {
 
         if (versionSupported) {
             // Same country list as in isSupportedRegion, kept as a separate copy.
-            List restrictedCountries = ListFactory.listOf(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM", "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"});
+            List restrictedCountries = CollectionsKt.listOf(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM", "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"});
             boolean countryNotRestricted;
             if (!restrictedCountries.contains(currentCountry)) {
                 // "HK" and "TW" are rejected here as well, unlike in isSupportedRegion.

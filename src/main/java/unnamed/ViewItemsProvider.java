@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class ViewItemsProvider implements ViewItemSource {
             ViewItemType itemType = (ViewItemType) it.next();
             ViewHost host = this.host;
             View view = host.findView(itemType);
-            List views = view != null ? ListFactory.listOf(view) : null;
+            List views = view != null ? CollectionsKt.listOf(view) : null;
             ViewItem item = null;
             if (views != null && !views.isEmpty()) {
                 item = new ViewItem(itemType.id, views, host.getInset(itemType), 120);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -19,10 +20,10 @@ public final class WatchLayoutSelector implements ValueProducer {
         // Watches get watchface apps plus test apps. Other devices get system apps and gear
         // plugins, followed by test apps. In both cases test apps come last.
         if (isWatch) {
-            return CollectionUtils.plus(AppCatalog.watchfaceApps, AppCatalog.testApps);
+            return CollectionsKt.plus(AppCatalog.watchfaceApps, AppCatalog.testApps);
         } else {
-            return CollectionUtils.plus(
-                    CollectionUtils.plus(AppCatalog.systemApps, AppCatalog.gearPlugins), AppCatalog.testApps);
+            return CollectionsKt.plus(
+                    CollectionsKt.plus(AppCatalog.systemApps, AppCatalog.gearPlugins), AppCatalog.testApps);
         }
     }
 }

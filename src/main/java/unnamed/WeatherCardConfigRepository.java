@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -72,6 +73,6 @@ public final class WeatherCardConfigRepository {
             }
         }
 
-        return CollectionUtils.sortedWith(filtered, new ByteKeyComparator((byte) 11));
+        return CollectionsKt.sortedWith(filtered, new ByteKeyComparator((byte) 11));
     }
 }

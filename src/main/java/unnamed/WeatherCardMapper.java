@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -78,7 +79,7 @@ public final class WeatherCardMapper {
                 // One sorted section list drives the card type order and all three key lookups
                 // below. Keys missing from CardType.BY_KEY are left out of cardTypes but can still
                 // be found by key.
-                Iterable sections = CollectionUtils.sortedWith(item.sections, new SectionComparator((byte) 21));
+                Iterable sections = CollectionsKt.sortedWith(item.sections, new SectionComparator((byte) 21));
                 ArrayList cardTypes = new ArrayList<>();
                 for (WeatherSection section : (Iterable<WeatherSection>) sections) {
                     CardType cardType = (CardType) ((Map) CardType.BY_KEY.getValue()).get(section.getKey());
@@ -289,7 +290,7 @@ public final class WeatherCardMapper {
                     String ctaText = hourlyContext.getString(CardStringResources.hourly_cta_btn);
                     // getOrNull keeps an empty hourly list from throwing, and the link falls back
                     // to Uri.EMPTY.
-                    HourlyObservation firstHour = (HourlyObservation) CollectionUtils.getOrNull(hourly, 0);
+                    HourlyObservation firstHour = (HourlyObservation) CollectionsKt.getOrNull(hourly, 0);
                     Uri ctaUri;
                     if (firstHour != null) {
                         ctaUri = hourlyResolver.resolve(firstHour.getWebUrl(), "hourly_forecast");
@@ -308,7 +309,7 @@ public final class WeatherCardMapper {
                 // enabled.
                 Visibility hourlyVisibility = !hourly.isEmpty() ? visible : gone;
                 CardStyle hourlyStyle = hourlyType.equals(AlertCardType.INSTANCE) ? alertStyle : defaultStyle;
-                HourlyObservation firstHourly = (HourlyObservation) CollectionUtils.getOrNull(hourly, 0);
+                HourlyObservation firstHourly = (HourlyObservation) CollectionsKt.getOrNull(hourly, 0);
                 Uri hourlyUri;
                 if (firstHourly != null) {
                     hourlyUri = hourlyResolver.resolve(firstHourly.getWebUrl(), "hourly_forecast");
@@ -351,7 +352,7 @@ public final class WeatherCardMapper {
                         // less than one hour after it. For example, a sunrise at 06:40 is attached
                         // to the 07:00 entry (20 minutes later), so it appears between the 06:00
                         // and 07:00 items.
-                        for (DailyObservation day : (List<DailyObservation>) CollectionUtils.take(dailyForSun, 2)) {
+                        for (DailyObservation day : (List<DailyObservation>) CollectionsKt.take(dailyForSun, 2)) {
                             long daySunRise = day.getTime().getSunRiseTime();
                             long daySunSet = day.getTime().getSunSetTime();
                             long sinceSunRise = hourEpochTime - daySunRise;
@@ -518,7 +519,7 @@ public final class WeatherCardMapper {
                     willRain = Boolean.FALSE;
                 } else {
                     // Rain is expected if the next six hours have any precipitation.
-                    Iterator rainIterator = CollectionUtils.take(hourlyForRain, 6).iterator();
+                    Iterator rainIterator = CollectionsKt.take(hourlyForRain, 6).iterator();
                     // The sum covers at most six hours; a shorter list sums what is there, and an
                     // empty one gives 0.0, so the card is gone.
                     double totalAmount = 0.0;
@@ -608,7 +609,7 @@ public final class WeatherCardMapper {
                 Cta dailyCta;
                 if (dailyEnabled != 0) {
                     String ctaText = ((Application) dailyMapper.app).getString(CardStringResources.daily_cta_btn);
-                    DailyObservation firstDay = (DailyObservation) CollectionUtils.firstOrNull(daily);
+                    DailyObservation firstDay = (DailyObservation) CollectionsKt.firstOrNull(daily);
                     String ctaWebUrl;
                     Uri ctaUri;
                     if (firstDay == null || (ctaWebUrl = firstDay.getWebUrl()) == null
@@ -625,7 +626,7 @@ public final class WeatherCardMapper {
                 Visibility dailyVisibility = !daily.isEmpty() ? visible : gone;
                 AlertCardType alertType1 = AlertCardType.INSTANCE;
                 CardStyle dailyStyle = dailyType.equals(alertType1) ? alertStyle : defaultStyle;
-                DailyObservation firstDaily = (DailyObservation) CollectionUtils.firstOrNull(daily);
+                DailyObservation firstDaily = (DailyObservation) CollectionsKt.firstOrNull(daily);
                 String dailyWebUrl;
                 Uri dailyUri;
                 if (firstDaily == null || (dailyWebUrl = firstDaily.getWebUrl()) == null
@@ -702,7 +703,7 @@ public final class WeatherCardMapper {
                 }
                 // At most two items are displayed, but the spoken description joins all of them
                 // with spaces. With AQI and both dust items, three are spoken and two shown.
-                List shownAirItems = CollectionUtils.take(airItems, 2);
+                List shownAirItems = CollectionsKt.take(airItems, 2);
                 int airCount = CollectionSizes.sizeOrDefault(airItems, 10);
                 ArrayList airTexts = new ArrayList<>(airCount);
                 for (AirQualityItem airItem : (ArrayList<AirQualityItem>) airItems) {
@@ -824,7 +825,7 @@ public final class WeatherCardMapper {
             pages.add(page);
         }
         // Moves the first primary page to the front when the list does not start with one.
-        if (!pages.isEmpty() && !((WeatherPage) CollectionUtils.first(pages)).isPrimary) {
+        if (!pages.isEmpty() && !((WeatherPage) CollectionsKt.first(pages)).isPrimary) {
             Iterator iterator = pages.iterator();
             int index = 0;
             while (true) {

@@ -112,7 +112,7 @@ public abstract class WeatherContainerFactory {
             Object item = it2.next();
             // The index only turns negative if it wraps past Integer.MAX_VALUE items.
             if (videoIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             WjpContent video = (WjpContent) item;
             String contentId = video.contentId;
@@ -142,7 +142,7 @@ public abstract class WeatherContainerFactory {
         while (it3.hasNext()) {
             Object item = it3.next();
             if (storyIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             WjpContent story = (WjpContent) item;
             String contentId = story.contentId;

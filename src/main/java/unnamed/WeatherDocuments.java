@@ -151,7 +151,7 @@ public abstract class WeatherDocuments {
         } else {
             // The output is capped at 4 alerts. limitedSize(..., 10) only sets the ArrayList's
             // initial capacity and never limits the count.
-            Iterable latestAlerts = CollectionUtils.take(alerts, 4);
+            Iterable latestAlerts = CollectionsKt.take(alerts, 4);
             List<AlertDocument> alertDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestAlerts, 10));
 
             for (Alert alert : (Iterable<Alert>) latestAlerts) {
@@ -192,7 +192,7 @@ public abstract class WeatherDocuments {
         if (insightContent == null) {
             return (List) EmptyItemList.INSTANCE;
         }
-        Iterable latestInsights = CollectionUtils.take(insightContent, 10);
+        Iterable latestInsights = CollectionsKt.take(insightContent, 10);
         List<InsightContentDocument> insightContentDocumentList =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestInsights, 10));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
@@ -120,7 +121,7 @@ public abstract class WeatherForecastBuilder {
          List forecasts = twcV2FcstDaily7s.forecasts;
          // The first daily entry stands for today. Its narrative, temperatures and moon data feed
          // the current observation, so an empty daily list fails the whole build.
-         TwcForecastDay todayDaily = (TwcForecastDay) CollectionUtils.getOrNull(forecasts, 0);
+         TwcForecastDay todayDaily = (TwcForecastDay) CollectionsKt.getOrNull(forecasts, 0);
          if (todayDaily == null) {
             throw InvalidDataException.INSTANCE;
          }
@@ -266,9 +267,9 @@ public abstract class WeatherForecastBuilder {
             TwcPollenForecast12hour pollenForecast = twcV2IdxPollenDay3.pollenForecast12hour;
             if (pollenForecast != null) {
                // Current pollen uses only the first 12-hour slot (index 0) of each list.
-               Number grassPollenIndex = (Integer) CollectionUtils.getOrNull(pollenForecast.grassPollenIndex, 0);
-               Number treePollenIndex = (Integer) CollectionUtils.getOrNull(pollenForecast.treePollenIndex, 0);
-               Number ragweedPollenIndex = (Integer) CollectionUtils.getOrNull(pollenForecast.ragweedPollenIndex, 0);
+               Number grassPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.grassPollenIndex, 0);
+               Number treePollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.treePollenIndex, 0);
+               Number ragweedPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.ragweedPollenIndex, 0);
                // With no index for any of the three pollen types there is no pollen object at all.
                // With at least one, the missing types stay null.
                if (grassPollenIndex == null && treePollenIndex == null && ragweedPollenIndex == null) {
@@ -326,7 +327,7 @@ public abstract class WeatherForecastBuilder {
                // device locale cannot change the match. A missing entry, a missing name or an
                // unknown name all fall back to CAI. The aqiScale argument is used only in the V3
                // branch.
-               TwcGlobalAirQualityV2 front = (TwcGlobalAirQualityV2) CollectionUtils.firstOrNull(twcV2GlobalAirQuality.globalAirQuality);
+               TwcGlobalAirQualityV2 front = (TwcGlobalAirQualityV2) CollectionsKt.firstOrNull(twcV2GlobalAirQuality.globalAirQuality);
                AqiScale scale;
                if (front != null) {
                   String scaleName = front.scale;
@@ -444,7 +445,7 @@ public abstract class WeatherForecastBuilder {
                   String source = front.source;
                   // The phrase comes from the first pollutant in the list, whichever pollutant
                   // that is, not from the overall index.
-                  TwcPollutantsItemV2 firstPollutant = (TwcPollutantsItemV2) CollectionUtils.firstOrNull(pollutants);
+                  TwcPollutantsItemV2 firstPollutant = (TwcPollutantsItemV2) CollectionsKt.firstOrNull(pollutants);
                   String phrase = firstPollutant != null ? firstPollutant.phrase : null;
                   String airQualityUrl = WeatherHelper.buildConditionUrl(twcV3Links, airQualityInsight);
                   TwcV2GlobalAirQualityMeta metadata = twcV2GlobalAirQuality.metadata;
@@ -597,12 +598,12 @@ public abstract class WeatherForecastBuilder {
             if (hourlyCode == null) {
                hourlyCode = WeatherCode.Sunny.INSTANCE;
             }
-            String phrase = (String) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.wxPhraseLong, position);
+            String phrase = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.wxPhraseLong, position);
             HourlyWeather weather = new HourlyWeather(hourlyCode, phrase, iconCode, legacyHourlyCode);
             BooleanFlag temperatureUnit = unitGroup.getTemperatureUnit();
             Float temperatureValue = (float) ((Number) temperatures.get(position)).intValue();
             ValueUnit hourTemperature = new ValueUnit<>(temperatureValue, temperatureUnit);
-            Number feelsLike = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.temperatureFeelsLike, position);
+            Number feelsLike = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureFeelsLike, position);
             ValueUnit feelTemperature;
             if (feelsLike != null) {
                Float feelsLikeValue = (float) feelsLike.intValue();
@@ -610,7 +611,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                feelTemperature = null;
             }
-            Number heatIndex = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.temperatureHeatIndex, position);
+            Number heatIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureHeatIndex, position);
             ValueUnit heatTemperature;
             if (heatIndex != null) {
                Float heatIndexValue = (float) heatIndex.intValue();
@@ -618,7 +619,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                heatTemperature = null;
             }
-            Number windChill = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.temperatureWindChill, position);
+            Number windChill = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureWindChill, position);
             ValueUnit windChillTemperature;
             if (windChill != null) {
                Float windChillValue = (float) windChill.intValue();
@@ -628,14 +629,14 @@ public abstract class WeatherForecastBuilder {
             }
             HourlyTemperature.TwcHourlyTemperature hourlyTemperature = new HourlyTemperature.TwcHourlyTemperature(hourTemperature,
                feelTemperature, heatTemperature, windChillTemperature);
-            String precipType = (String) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.precipType, position);
+            String precipType = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.precipType, position);
             HourlyPrecipitation.TwcHourlyPrecipitation precipitation;
             if (precipType != null) {
-               Number precipChance = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.precipChance, position);
-               Number qpf = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.qpf, position);
-               Number qpfSnow = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.qpfSnow, position);
-               Number qpfRain = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.qpfRain, position);
-               Number qpfIce = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.qpfIce, position);
+               Number precipChance = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.precipChance, position);
+               Number qpf = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpf, position);
+               Number qpfSnow = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfSnow, position);
+               Number qpfRain = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfRain, position);
+               Number qpfIce = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfIce, position);
                // Only the exact values "rain" and "snow" map to their own types. Every other
                // non-null type becomes RainSnow.
                PrecipitationType precipitationType = precipType.equals("rain") ? PrecipitationType.Rain.INSTANCE
@@ -687,8 +688,8 @@ public abstract class WeatherForecastBuilder {
                precipitation = null;
             }
             WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
-            Integer windSpeed = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.windSpeed, position);
-            Integer windDirection = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.windDirection, position);
+            Integer windSpeed = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windSpeed, position);
+            Integer windDirection = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windDirection, position);
             HourlyWind.TwcHourlyWind wind;
             // Wind needs both speed and direction. Gust and cardinal text are optional and may be
             // null.
@@ -697,7 +698,7 @@ public abstract class WeatherForecastBuilder {
                ValueUnit speed = new ValueUnit<>(speedValue, windSpeedUnit);
                float degrees = windDirection.intValue();
                WindDirectionType directionType = WindDirectionTypeCompanion.fromDegrees(degrees);
-               Number windGust = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.windGust, position);
+               Number windGust = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windGust, position);
                ValueUnit gust;
                if (windGust != null) {
                   Float gustValue = (float) windGust.intValue();
@@ -705,13 +706,13 @@ public abstract class WeatherForecastBuilder {
                } else {
                   gust = null;
                }
-               String cardinal = (String) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.windDirectionCardinal, position);
+               String cardinal = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windDirectionCardinal, position);
                wind = new HourlyWind.TwcHourlyWind(speed, directionType, gust, windDirection, cardinal);
             } else {
                wind = null;
             }
             BooleanFlag dewPointUnit = unitGroup.getTemperatureUnit();
-            Number dewPointValue = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.dewPoint, position);
+            Number dewPointValue = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dewPoint, position);
             HourlyDewPoint dewPoint;
             if (dewPointValue != null) {
                Float dewPointFloat = (float) dewPointValue.intValue();
@@ -720,7 +721,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                dewPoint = null;
             }
-            Number relativeHumidity = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.relativeHumidity, position);
+            Number relativeHumidity = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.relativeHumidity, position);
             HourlyHumidity humidity;
             if (relativeHumidity != null) {
                int humidityValue = relativeHumidity.intValue();
@@ -728,7 +729,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                humidity = null;
             }
-            Number hourlyCloudCover = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.cloudCover, position);
+            Number hourlyCloudCover = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.cloudCover, position);
             HourlyCloud.TwcHourlyCloud cloud;
             if (hourlyCloudCover != null) {
                int cloudValue = hourlyCloudCover.intValue();
@@ -737,7 +738,7 @@ public abstract class WeatherForecastBuilder {
                cloud = null;
             }
             PressureUnit pressureUnit = unitGroup.getPressureUnit();
-            Number hourlyPressure = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.pressureMeanSeaLevel, position);
+            Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.pressureMeanSeaLevel, position);
             HourlyPressure pressure;
             if (hourlyPressure != null) {
                Float pressureValue = hourlyPressure.floatValue();
@@ -746,17 +747,17 @@ public abstract class WeatherForecastBuilder {
             } else {
                pressure = null;
             }
-            Number uvIndex = (Integer) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.uvIndex, position);
+            Number uvIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.uvIndex, position);
             HourlyUv hourUv;
             if (uvIndex != null) {
                int uvValue = uvIndex.intValue();
-               String uvDescription = (String) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.uvDescription, position);
+               String uvDescription = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.uvDescription, position);
                hourUv = new HourlyUv(uvValue, uvDescription);
             } else {
                hourUv = null;
             }
             VisibilityUnit visibilityUnit = unitGroup.getVisibilityUnit();
-            Number visibility = (Float) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.visibility, position);
+            Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.visibility, position);
             HourlyVisibility hourlyVisibility;
             if (visibility != null) {
                Float visibilityValue = visibility.floatValue();
@@ -770,7 +771,7 @@ public abstract class WeatherForecastBuilder {
             Instant time = Instant.ofEpochSecond(((Number) twcV3WxForecastHourly1day.validTimeUtc.get(position)).longValue());
             Instant refreshTime = Instant.now()
                .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
-            String dayOrNight = (String) CollectionUtils.getOrNull(twcV3WxForecastHourly1day.dayOrNight, position);
+            String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dayOrNight, position);
             // Only "D" and "N" are recognised. Null or any other value is Unspecified.
             DayOrNight dayNight = ObjectUtils.equalsNullSafe(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
                : ObjectUtils.equalsNullSafe(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
@@ -1074,7 +1075,7 @@ public abstract class WeatherForecastBuilder {
                         String builtUrl = builder.build().toString();
                         String alertUrl = LocaleUtils.toLocalizedUrl(builtUrl);
                         // Only the first category of an alert is considered.
-                        TwcAlertCategory alertCategory = (TwcAlertCategory) CollectionUtils.firstOrNull(node.categories);
+                        TwcAlertCategory alertCategory = (TwcAlertCategory) CollectionsKt.firstOrNull(node.categories);
                         Iterable categoryClasses = ReflectionHolder.factory.classOf(com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory.class)
                            .sealedSubclasses();
                         ArrayList categories = new ArrayList<>();
@@ -1123,7 +1124,7 @@ public abstract class WeatherForecastBuilder {
                }
                // The alerts are sorted with this comparator and at most five are kept. An empty
                // alert list yields an empty result.
-               alerts = CollectionUtils.take(CollectionUtils.sortedWith(alertList, new SwitchComparator((byte) 22)), 5);
+               alerts = CollectionsKt.take(CollectionsKt.sortedWith(alertList, new SwitchComparator((byte) 22)), 5);
             }
          }
 

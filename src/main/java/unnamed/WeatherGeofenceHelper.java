@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import android.app.PendingIntent;
@@ -172,7 +173,7 @@ public final class WeatherGeofenceHelper implements IntentLocationSource, Metada
         if (event != null) {
             List list = (List) event.geofences;
             if (list != null) {
-                geofence = (zzek) CollectionUtils.firstOrNull(list);
+                geofence = (zzek) CollectionsKt.firstOrNull(list);
             } else {
                 geofence = null;
             }

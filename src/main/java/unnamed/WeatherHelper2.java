@@ -213,7 +213,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                         stringsList.getClass();
                         // The repeated strings become a set, so duplicates in the stored list
                         // collapse to one entry.
-                        mutablePreferences.setValueInternal(stringKey2, CollectionUtils.toSet(stringsList));
+                        mutablePreferences.setValueInternal(stringKey2, CollectionsKt.toSet(stringsList));
                         break;
                     case 8:
                         StringKey stringKey3 = new StringKey(str);
@@ -673,7 +673,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         // Every query parameter except "par" is copied; "par" is re-added from the network config
         ArrayList arrayList = new ArrayList();
         for (Object obj : queryParameterNames) {
-            if (!ListFactory.listOf("par").contains((String) obj)) {
+            if (!CollectionsKt.listOf("par").contains((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -754,8 +754,8 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         List list = twcV3Insight.insightLinksElement;
         List list2 = twcV3Insight.insightLinksElementAnchor;
         List list3 = twcV3Insight.insightAlternativeURL;
-        String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionUtils.firstOrNull(list));
-        String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionUtils.firstOrNull(list3));
+        String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionsKt.firstOrNull(list));
+        String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionsKt.firstOrNull(list3));
         String strConcat = null;
         if (str == null || DoubleChecker.isBlank(str)) {
             str = null;
@@ -768,7 +768,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         } else {
             str2 = str;
         }
-        String str3 = (String) (i >= 0 && i < list2.size() ? list2.get(i) : (String) CollectionUtils.firstOrNull(list2));
+        String str3 = (String) (i >= 0 && i < list2.size() ? list2.get(i) : (String) CollectionsKt.firstOrNull(list2));
         if (str3 == null) {
             str3 = "";
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -66,7 +67,7 @@ public abstract class WeatherObservationMapper {
         WeatherCode weatherCode2 = nightWeatherCode;
         String weatherComment = weather.weatherComment;
         String weatherShortCommentOfDay;
-        WjpForecastDay firstDailyForecast = (WjpForecastDay) CollectionUtils.firstOrNull(weather.daily);
+        WjpForecastDay firstDailyForecast = (WjpForecastDay) CollectionsKt.firstOrNull(weather.daily);
         // Falls back to the weather's own short comment when the first day has none
         if (firstDailyForecast == null
                 || (weatherShortCommentOfDay = firstDailyForecast.weatherShortCommentOfDay) == null) {

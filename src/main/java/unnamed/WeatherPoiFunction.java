@@ -32,7 +32,7 @@ public final class WeatherPoiFunction implements Function1 {
                 // The argument is a page index. An out-of-range index gives a page with a null
                 // item instead of throwing.
                 int intValue = (Integer) obj;
-                PageItem pageItem = (PageItem) CollectionUtils.getOrNull(list, intValue);
+                PageItem pageItem = (PageItem) CollectionsKt.getOrNull(list, intValue);
                 return AppUiHelpers.pageOf(intValue, pageItem != null ? pageItem.item : null);
             }
             case 1:

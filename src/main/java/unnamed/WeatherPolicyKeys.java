@@ -129,10 +129,10 @@ public final class WeatherPolicyKeys implements InvocationHandler {
         // Overloads share a name, so names are deduplicated and then sorted into an immutable
         // list.
         List distinct =
-                CollectionUtils.distinct(names);
+                CollectionsKt.distinct(names);
 
         List sorted =
-                CollectionUtils.sorted(distinct);
+                CollectionsKt.sorted(distinct);
 
         booleanMethodNames =
                 CollectionUtils.immutableCopy(sorted);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class WeatherSummaryProvider extends ComposeRunner {
    public final Object getSummary(Weather weather, Continuation continuation) {
       // Reads index 1 of the daily list. With fewer than two entries, or no day condition,
       // narrative stays null.
-      DailyObservation observation = (DailyObservation) CollectionUtils.elementAtOrNull(weather.getDailyObservations(), 1);
+      DailyObservation observation = (DailyObservation) CollectionsKt.elementAtOrNull(weather.getDailyObservations(), 1);
       String narrative;
       if (observation != null) {
          Condition dayCondition = observation.getDayCondition();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -162,7 +163,7 @@ public final class WeatherUrlBuilder implements UriFactory {
         // and the last two are dropped. A repeated name carries over only its first value.
         for(Object param: weatherUri.getQueryParameterNames()) {
             String name = (String)param;
-            if(!ListFactory.listOf(new String[]{"par", "temp", "cm_ven", "theme", "gifa", "sflag"}).contains(name)) {
+            if(!CollectionsKt.listOf(new String[]{"par", "temp", "cm_ven", "theme", "gifa", "sflag"}).contains(name)) {
                 uriBuilder.appendQueryParameter(name, weatherUri.getQueryParameter(name));
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -131,8 +132,8 @@ public abstract class WeatherUtils3 {
         CurrentObservation currentObservation = CurrentObservationMapper2.buildCurrentObservation(
                 context,
                 data.getCurrentObservation(),
-                (DailyObservation) CollectionUtils.first(data.getDailyObservations()),
-                (HourlyObservation) CollectionUtils.first(data.getHourlyObservations()),
+                (DailyObservation) CollectionsKt.first(data.getDailyObservations()),
+                (HourlyObservation) CollectionsKt.first(data.getHourlyObservations()),
                 settingUnits,
                 data.getLocation().getTimeZone()
         );
@@ -296,7 +297,7 @@ public abstract class WeatherUtils3 {
                                 } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDescription)) {
                                     // Only the first content description is used, and an empty
                                     // list sets none.
-                                    String description = (String) CollectionUtils.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -213,7 +214,7 @@ public final class WeatherVersionMigration extends Migration2 {
                     // This guards the int position counter against overflow past
                     // Integer.MAX_VALUE.
                     if (i3 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str4 = (String) obj;

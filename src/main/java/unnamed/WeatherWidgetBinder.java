@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -313,7 +314,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 } else if (showHourly) {
                     // There are exactly four hourly row slots. hourlyList must hold at most four
                     // entries, because hourlyRows.get(4) would throw IndexOutOfBoundsException.
-                    List hourlyRows = ListFactory.listOf(new HourlyRowIds[]{new HourlyRowIds(ViewResourceIds.hour_0, ViewResourceIds.icon_precip_0, ViewResourceIds.precip_0, ViewResourceIds.icon_hour_0, ViewResourceIds.hurly_temp_0), new HourlyRowIds(ViewResourceIds.hour_1, ViewResourceIds.icon_precip_1, ViewResourceIds.precip_1, ViewResourceIds.icon_hour_1, ViewResourceIds.hurly_temp_1), new HourlyRowIds(ViewResourceIds.hour_2, ViewResourceIds.icon_precip_2, ViewResourceIds.precip_2, ViewResourceIds.icon_hour_2, ViewResourceIds.hurly_temp_2), new HourlyRowIds(ViewResourceIds.hour_3, ViewResourceIds.icon_precip_3, ViewResourceIds.precip_3, ViewResourceIds.icon_hour_3, ViewResourceIds.hurly_temp_3)});
+                    List hourlyRows = CollectionsKt.listOf(new HourlyRowIds[]{new HourlyRowIds(ViewResourceIds.hour_0, ViewResourceIds.icon_precip_0, ViewResourceIds.precip_0, ViewResourceIds.icon_hour_0, ViewResourceIds.hurly_temp_0), new HourlyRowIds(ViewResourceIds.hour_1, ViewResourceIds.icon_precip_1, ViewResourceIds.precip_1, ViewResourceIds.icon_hour_1, ViewResourceIds.hurly_temp_1), new HourlyRowIds(ViewResourceIds.hour_2, ViewResourceIds.icon_precip_2, ViewResourceIds.precip_2, ViewResourceIds.icon_hour_2, ViewResourceIds.hurly_temp_2), new HourlyRowIds(ViewResourceIds.hour_3, ViewResourceIds.icon_precip_3, ViewResourceIds.precip_3, ViewResourceIds.icon_hour_3, ViewResourceIds.hurly_temp_3)});
                     // Exactly one of the daily, hourly and graph areas is made visible here. The
                     // other two are set to GONE, so the areas never overlap.
                     View dailyArea = layout.findViewById(ViewResourceIds.daily_list_area);
@@ -334,7 +335,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     for (Object hourlyItem : state.hourlyList) {
                         int next = i + 1;
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         HourlyListItemData hourlyListItemData = (HourlyListItemData) hourlyItem;
@@ -374,7 +375,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         // The three hourly dividers get the same colour on every pass of the loop,
                         // so repeating this is harmless. With an empty hourlyList the loop body
                         // never runs, and the dividers keep their layout colour.
-                        for (Object dividerId : ListFactory.listOf(new Integer[]{ViewResourceIds.hourly_divider_0, ViewResourceIds.hourly_divider_1, ViewResourceIds.hourly_divider_2})) {
+                        for (Object dividerId : CollectionsKt.listOf(new Integer[]{ViewResourceIds.hourly_divider_0, ViewResourceIds.hourly_divider_1, ViewResourceIds.hourly_divider_2})) {
                             View divider = layout.findViewById(((Number) dividerId).intValue());
                             if (divider != null) {
                                 divider.setBackgroundColor(WeatherComposeUtils.toArgbInt(dividerColor));
@@ -385,7 +386,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 } else {
                     // There are four daily row slots. dailyList longer than four entries makes
                     // dailyRows.get(4) throw IndexOutOfBoundsException.
-                    List dailyRows = ListFactory.listOf(new DailyRowIds[]{new DailyRowIds(ViewResourceIds.day_0, ViewResourceIds.icon_day_0, ViewResourceIds.icon_night_0, ViewResourceIds.high_low_0), new DailyRowIds(ViewResourceIds.day_1, ViewResourceIds.icon_day_1, ViewResourceIds.icon_night_1, ViewResourceIds.high_low_1), new DailyRowIds(ViewResourceIds.day_2, ViewResourceIds.icon_day_2, ViewResourceIds.icon_night_2, ViewResourceIds.high_low_2), new DailyRowIds(ViewResourceIds.day_3, ViewResourceIds.icon_day_3, ViewResourceIds.icon_night_3, ViewResourceIds.high_low_3)});
+                    List dailyRows = CollectionsKt.listOf(new DailyRowIds[]{new DailyRowIds(ViewResourceIds.day_0, ViewResourceIds.icon_day_0, ViewResourceIds.icon_night_0, ViewResourceIds.high_low_0), new DailyRowIds(ViewResourceIds.day_1, ViewResourceIds.icon_day_1, ViewResourceIds.icon_night_1, ViewResourceIds.high_low_1), new DailyRowIds(ViewResourceIds.day_2, ViewResourceIds.icon_day_2, ViewResourceIds.icon_night_2, ViewResourceIds.high_low_2), new DailyRowIds(ViewResourceIds.day_3, ViewResourceIds.icon_day_3, ViewResourceIds.icon_night_3, ViewResourceIds.high_low_3)});
                     View dailyArea = layout.findViewById(ViewResourceIds.daily_list_area);
                     if (dailyArea != null) {
                         dailyArea.setVisibility(View.VISIBLE);
@@ -403,7 +404,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     for (Object dailyItem : state.dailyList) {
                         int next = i + 1;
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DailyListItemData dailyListItemData = (DailyListItemData) dailyItem;
@@ -440,7 +441,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                         }
                         // As with the hourly dividers, an empty dailyList leaves these dividers
                         // uncoloured.
-                        for (Object dividerId : ListFactory.listOf(new Integer[]{ViewResourceIds.daily_divider_0, ViewResourceIds.daily_divider_1, ViewResourceIds.daily_divider_2})) {
+                        for (Object dividerId : CollectionsKt.listOf(new Integer[]{ViewResourceIds.daily_divider_0, ViewResourceIds.daily_divider_1, ViewResourceIds.daily_divider_2})) {
                             View divider = layout.findViewById(((Number) dividerId).intValue());
                             if (divider != null) {
                                 divider.setBackgroundColor(WeatherComposeUtils.toArgbInt(dividerColor));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData;
@@ -101,7 +102,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 }
                 // A missing first item leaves the text empty. A present item whose timeText is
                 // null also yields an empty string.
-                HourlyListItemData hourlyListItemData = (HourlyListItemData) CollectionUtils.getOrNull(widgetWeatherState.hourlyItems, 0);
+                HourlyListItemData hourlyListItemData = (HourlyListItemData) CollectionsKt.getOrNull(widgetWeatherState.hourlyItems, 0);
                 if (hourlyListItemData != null && (str = hourlyListItemData.timeText) == null) {
                     str = "";
                 }
@@ -119,7 +120,7 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 }
                 // Same as mode 2, but reads index 3. Lists shorter than four items show empty
                 // text.
-                HourlyListItemData hourlyListItemData2 = (HourlyListItemData) CollectionUtils.getOrNull(widgetWeatherState.hourlyItems, 3);
+                HourlyListItemData hourlyListItemData2 = (HourlyListItemData) CollectionsKt.getOrNull(widgetWeatherState.hourlyItems, 3);
                 if (hourlyListItemData2 != null && (str = hourlyListItemData2.timeText) == null) {
                     str = "";
                 }

@@ -61,7 +61,7 @@ public final class WidgetPreviewHelper {
     }
 
     SparseArray remoteViewsMap = new SparseArray();
-    List allEntries = CollectionUtils.flatten(ColorStyle.VALUES, ListFactory.listOf(new Map[]{previewMap, Alignment2.INSTANCE}));
+    List allEntries = CollectionUtils.flatten(ColorStyle.VALUES, CollectionsKt.listOf(new Map[]{previewMap, Alignment2.INSTANCE}));
 
     ArrayList nonEmptyEntries = new ArrayList();
     for (Object entry : allEntries) {

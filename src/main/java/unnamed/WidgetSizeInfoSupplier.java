@@ -426,7 +426,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                         LinkedHashMap fallbackFontMap = LevelIdFactory.buildFontLevelMap(unitHeight);
                         Map paddingLevels = PaddingLevel.paddingLevels;
                         LinkedHashMap fallbackPaddingMap = SideSheetEdgeCalculator.scaledSizeMap(unitHeight);
-                        sizeTables = ListFactory.listOf(new SizeTableState(1, true, fallbackFontMap, fallbackPaddingMap, fallbackGrid));
+                        sizeTables = CollectionsKt.listOf(new SizeTableState(1, true, fallbackFontMap, fallbackPaddingMap, fallbackGrid));
                     }
                     // The fallback table is cached too, so later calls for the same id reuse it
                     // until the next invalidation.

@@ -417,13 +417,13 @@ public abstract class WidgetUtils {
                     int nextIndex = index + 1;
                     // Guards against the int index wrapping negative on very long iterables.
                     if (index < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     long packedSize = ListArrays.packSize(sizeF.getWidth(), sizeF.getHeight());
                     // A missing type at this position falls back to the single semWidgetSize. A
                     // missing unit height becomes 0.
-                    ScreenSizeFlag sizeFlag = (ScreenSizeFlag) CollectionUtils.getOrNull(sizeFlags, index);
+                    ScreenSizeFlag sizeFlag = (ScreenSizeFlag) CollectionsKt.getOrNull(sizeFlags, index);
                     int widgetSize;
                     if (sizeFlag != null) {
                         widgetSize = sizeFlag.value;

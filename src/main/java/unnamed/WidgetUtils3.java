@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.sec.android.daemonapp.R;
 
@@ -385,7 +386,7 @@ public abstract class WidgetUtils3 {
             return EmptyListHolder.INSTANCE;
         }
         Iterable arguments = type.arguments().subList(0, count);
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
             list.add(argument.getType());
         }
@@ -2707,7 +2708,7 @@ public abstract class WidgetUtils3 {
         // count + receiverCount + 1 is the exact final size: one slot per context receiver and
         // parameter, one for the receiver when present, and one for the return type.
         ArrayList arguments = new ArrayList<>(count + receiverCount + 1);
-        int capacity = CollectionUtils.collectionSizeOrDefault(contextReceivers, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(contextReceivers, 10);
         ArrayList contextArguments = new ArrayList<>(capacity);
         for (TypeRef contextReceiver : (List<TypeRef>) contextReceivers) {
             contextReceiver.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
@@ -96,7 +97,7 @@ public abstract class WindFormatter {
 
         // Null web link, description and local direction text have already been replaced with "",
         // so the entry never holds null for them.
-        List base = ListFactory.listOf(new Index(18, 2, wLevel, dirName, convertedSpeed, 0, webLink, null, unitCode, 0, desc, localText, 672, null));
+        List base = CollectionsKt.listOf(new Index(18, 2, wLevel, dirName, convertedSpeed, 0, webLink, null, unitCode, 0, desc, localText, 672, null));
 
         // Gust entry is only added for TWC wind data
         List gustList = empty;
@@ -121,9 +122,9 @@ public abstract class WindFormatter {
             if (gustDesc == null) gustDesc = "";
             String gustLocalText = twcWind.getDirectionLocalText();
             if (gustLocalText == null) gustLocalText = "";
-            gustList = ListFactory.listOf(new Index(28, 2, gustLevel, gustDirection, gustSpeed, 0, gustWebLink, null, gustUnitCode, 0, gustDesc, gustLocalText, 672, null));
+            gustList = CollectionsKt.listOf(new Index(28, 2, gustLevel, gustDirection, gustSpeed, 0, gustWebLink, null, gustUnitCode, 0, gustDesc, gustLocalText, 672, null));
         }
 
-        return CollectionUtils.plus(base, gustList);
+        return CollectionsKt.plus(base, gustList);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class WindParticleAction implements Function1 {
                     // The index turns negative only after more than Integer.MAX_VALUE items, and
                     // that case is reported as an overflow.
                     if (index < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     WindParticle particle = (WindParticle) next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -60,7 +61,7 @@ public abstract class WkrObservationMapper {
 
         final String currentComment = wkrWeather.currentComment;
         // Only the first daily entry is read; an empty or null daily list gives null here.
-        final WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionUtils.firstOrNull(wkrWeather.daily);
+        final WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.daily);
         String dayNarrative;
         // Falls back to the short narration when the first day has no narrative.
         if (wkrForecastDay == null || (dayNarrative = wkrForecastDay.dayNarrative) == null) {

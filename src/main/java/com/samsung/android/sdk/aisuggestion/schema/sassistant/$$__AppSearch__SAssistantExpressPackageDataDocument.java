@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 public final class $$__AppSearch__SAssistantExpressPackageDataDocument implements DocumentConverter {
     /**
@@ -250,24 +250,24 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
                             }
                             // Each duplicate branch reports the name that collided and returns
                             // null rather than throwing, so callers must handle a null schema.
-                            ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ",
+                            ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ",
                                     otherActionName));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ",
+                        ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ",
                                 pickUpActionName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ", iconName));
+                    ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", iconName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ", pkgStatusName));
+                ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", pkgStatusName));
                 return null;
             }
-            ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.stringPlus("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -16,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.EnumEntry;
 import unnamed.EnumRegistry;
@@ -88,7 +88,7 @@ public abstract class TwcActivityForecastConverter {
                     }
                     ActivityForecast.TwcActivityForecast forecast = null;
                     if (forecastType != null) {
-                        String intervalName = (String) CollectionUtils.getOrNull(supplement.timeInterval, i);
+                        String intervalName = (String) CollectionsKt.getOrNull(supplement.timeInterval, i);
                         ActivityForecastInterval interval = null;
                         if (intervalName != null) {
                             if (intervalName.equals("hour")) {
@@ -101,9 +101,9 @@ public abstract class TwcActivityForecastConverter {
                         // the activity is dropped even though its type was recognised.
                         if (interval != null) {
                             ActivityForecastState forecastState = getActivityForecastState(supplement, activityInsight, i);
-                            List<Integer> indexValues = (List<Integer>) CollectionUtils.getOrNull(supplement.indexValue, i);
-                            List<String> indexCategories = (List<String>) CollectionUtils.getOrNull(supplement.indexCategory, i);
-                            List<Long> timeValues = (List<Long>) CollectionUtils.getOrNull(supplement.timeValue, i);
+                            List<Integer> indexValues = (List<Integer>) CollectionsKt.getOrNull(supplement.indexValue, i);
+                            List<String> indexCategories = (List<String>) CollectionsKt.getOrNull(supplement.indexCategory, i);
+                            List<Long> timeValues = (List<Long>) CollectionsKt.getOrNull(supplement.timeValue, i);
                             List<TwcActivityForecastFactor> factorList = getFactors(supplement, i);
                             // Without an indexValue list at i, the time series is empty.
                             // Categories and times can be missing independently of the values.
@@ -139,7 +139,7 @@ public abstract class TwcActivityForecastConverter {
      * Long insight text at position i, or an empty string when it is absent.
      */
     private static String getDescription(TwcV3Insight activityInsight, int i) {
-        String description = (String) CollectionUtils.getOrNull(activityInsight.insightTextLong, i);
+        String description = (String) CollectionsKt.getOrNull(activityInsight.insightTextLong, i);
         if (description == null) {
             description = "";
         }
@@ -150,7 +150,7 @@ public abstract class TwcActivityForecastConverter {
      * Activity title at position i, or an empty string when it is absent.
      */
     private static String getTitle(TwcInsightSupplement supplement, int i) {
-        String title = (String) CollectionUtils.getOrNull(supplement.activityTitle, i);
+        String title = (String) CollectionsKt.getOrNull(supplement.activityTitle, i);
         if (title == null) {
             title = "";
         }
@@ -166,11 +166,11 @@ public abstract class TwcActivityForecastConverter {
     private static List<TwcActivityForecastFactor> getFactors(TwcInsightSupplement supplement, int i) {
         TwcActivityForecastFactorType type;
         List<TwcActivityForecastFactor> factorList = createEmptyForecastFactor();
-        List<String> factorNames = (List<String>) CollectionUtils.getOrNull(supplement.factors, i);
-        List<Integer> factorsCategoryIndices = (List<Integer>) CollectionUtils.getOrNull(supplement.factorIndices, i);
-        List<String> factorsCategory = (List<String>) CollectionUtils.getOrNull(supplement.factorsCategory, i);
-        List<Integer> factorsCategories = (List<Integer>) CollectionUtils.getOrNull(supplement.factorsCategoryIndices, i);
-        List<String> factorsCategoryLabels = (List<String>) CollectionUtils.getOrNull(supplement.factorsLabel, i);
+        List<String> factorNames = (List<String>) CollectionsKt.getOrNull(supplement.factors, i);
+        List<Integer> factorsCategoryIndices = (List<Integer>) CollectionsKt.getOrNull(supplement.factorIndices, i);
+        List<String> factorsCategory = (List<String>) CollectionsKt.getOrNull(supplement.factorsCategory, i);
+        List<Integer> factorsCategories = (List<Integer>) CollectionsKt.getOrNull(supplement.factorsCategoryIndices, i);
+        List<String> factorsCategoryLabels = (List<String>) CollectionsKt.getOrNull(supplement.factorsLabel, i);
         if (factorsCategoryIndices != null) {
             factorList = new ArrayList<>();
             for (int f = 0; f < factorsCategoryIndices.size(); f++) {
@@ -200,7 +200,7 @@ public abstract class TwcActivityForecastConverter {
                 } else {
                     String factorName = null;
                     if (factorNames != null) {
-                        factorName = (String) CollectionUtils.getOrNull(factorNames, f);
+                        factorName = (String) CollectionsKt.getOrNull(factorNames, f);
                     }
                     if (factorName == null) {
                         factorName = "";
@@ -208,7 +208,7 @@ public abstract class TwcActivityForecastConverter {
                     ActivityForecastState factorState = getFactorState(factorsCategory, factorsCategories, f);
                     String factorLabel = null;
                     if (factorsCategoryLabels != null) {
-                        factorLabel = (String) CollectionUtils.getOrNull(factorsCategoryLabels, f);
+                        factorLabel = (String) CollectionsKt.getOrNull(factorsCategoryLabels, f);
                     }
                     if (factorLabel == null) {
                         factorLabel = "";
@@ -245,13 +245,13 @@ public abstract class TwcActivityForecastConverter {
     ) {
         Integer factorCategoryId = null;
         if (factorsCategories != null) {
-            factorCategoryId = (Integer) CollectionUtils.getOrNull(factorsCategories, index);
+            factorCategoryId = (Integer) CollectionsKt.getOrNull(factorsCategories, index);
         }
         ActivityForecastState factorState = null;
         if (factorCategoryId != null) {
             String factorCategoryLabel = null;
             if (factorsCategory != null) {
-                factorCategoryLabel = (String) CollectionUtils.getOrNull(factorsCategory, index);
+                factorCategoryLabel = (String) CollectionsKt.getOrNull(factorsCategory, index);
             }
             if (factorCategoryLabel == null) {
                 factorCategoryLabel = "";
@@ -279,7 +279,7 @@ public abstract class TwcActivityForecastConverter {
             ActivityForecastState forecastState;
             String indexCategory;
             if (indexCategories != null) {
-                indexCategory = (String) CollectionUtils.getOrNull(indexCategories, j);
+                indexCategory = (String) CollectionsKt.getOrNull(indexCategories, j);
             } else {
                 indexCategory = null;
             }
@@ -298,7 +298,7 @@ public abstract class TwcActivityForecastConverter {
             Long timeValue;
             Instant timestamp ;
             if (timeValues != null) {
-                timeValue = (Long) CollectionUtils.getOrNull(timeValues, j);
+                timeValue = (Long) CollectionsKt.getOrNull(timeValues, j);
             } else {
                 timeValue = null;
             }
@@ -335,8 +335,8 @@ public abstract class TwcActivityForecastConverter {
         int i
     ) {
         ActivityForecastState forecastState = null;
-        Integer currentConditionValue = (Integer) CollectionUtils.getOrNull(supplement.currentConditionIndexValue, i);
-        String currentConditionLabel = (String) CollectionUtils.getOrNull(activityInsight.insightHeadline, i);
+        Integer currentConditionValue = (Integer) CollectionsKt.getOrNull(supplement.currentConditionIndexValue, i);
+        String currentConditionLabel = (String) CollectionsKt.getOrNull(activityInsight.insightHeadline, i);
         if (currentConditionLabel == null) {
             currentConditionLabel = "";
         }

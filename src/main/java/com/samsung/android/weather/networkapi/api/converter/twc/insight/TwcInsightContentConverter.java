@@ -1,5 +1,6 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
@@ -17,7 +18,6 @@ import java.util.Map;
 
 import unnamed.AqiScaleParser;
 import unnamed.CollectionErrors;
-import unnamed.CollectionExtensions;
 import unnamed.InsightFormatter;
 import unnamed.IterableExtensions;
 import unnamed.SelectableComparator;
@@ -56,7 +56,7 @@ public abstract class TwcInsightContentConverter {
         // Sorting must come before indexing, because orderWeight is the item's position in this
         // sorted order. Sorting afterwards would leave the weights out of step with the list
         // order.
-        Iterable<TwcV3Insight> sortedInsights = CollectionExtensions.sortedWith(filtered, new SelectableComparator((byte) 24));
+        Iterable<TwcV3Insight> sortedInsights = CollectionsKt.sortedWith(filtered, new SelectableComparator((byte) 24));
         // The result is sized to hold one entry per sorted insight.
         ArrayList<InsightContent> insightContentList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(sortedInsights, 10));
         int i = 0;
@@ -91,18 +91,18 @@ public abstract class TwcInsightContentConverter {
             if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ThunderstormImpact.INSTANCE)) {
                 // Text slots never hold null. A missing title, or an empty titles list, becomes
                 // "".
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
+                String secondText = CollectionsKt.getOrNull(texts, 1);
                 // secondText falls back to the first text, then to "". For texts ["A"] the slots
                 // are text "A", secondText "A", thirdText "". For texts ["A","B","C"] they are
                 // "A", "B", "C".
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 // Supplement fields stay nullable and are passed as null when the supplement is
                 // absent.
@@ -113,26 +113,26 @@ public abstract class TwcInsightContentConverter {
                 // Only ThunderstormImpact and FeelsLike also carry the supplement's subValue.
                 card = new InsightCard.ThunderstormImpact(title, text, secondText, thirdText, formattedText, label, value, subValue);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SnowFall.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.SnowFall(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Precipitation.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String value = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -150,26 +150,26 @@ public abstract class TwcInsightContentConverter {
                 }
                 card = new InsightCard.ChanceOfPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.RecordTemperature.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.RecordTemperature(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Uv.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String uvValue = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -193,49 +193,49 @@ public abstract class TwcInsightContentConverter {
                     card = new InsightCard.UV(title, text, secondText, thirdText, formattedText, label, uvIndex, 11);
                 }
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Wind.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.Wind(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Pollen.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.PollenChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TemperatureChange.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
 
                 card = new InsightCard.TemperatureChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.AirQuality.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
 
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
@@ -252,15 +252,15 @@ public abstract class TwcInsightContentConverter {
                 }
                 card = new InsightCard.AirQuality(title, text, secondText, thirdText, formattedText, label, value, aqiValue, aqiScale);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SunriseSunset.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 // Temporary value reused for each epoch-seconds field below. Each field is read
@@ -288,15 +288,15 @@ public abstract class TwcInsightContentConverter {
                 }
                 card = new InsightCard.SunRiseSunSet(title, text, secondText, thirdText, formattedText, label, sunrise, sunset, dayLength, dayLengthChange, civilDawn, civilDusk, nauticalDawn, nauticalDusk, astronomicalDawn, astronomicalDusk);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ShortTermPrecip.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String value = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -314,37 +314,37 @@ public abstract class TwcInsightContentConverter {
                 // supplement or the field is absent.
                 card = new InsightCard.ShortTermPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType, (twcInsightSupplement == null || (seconds = twcInsightSupplement.precipitationStartTime) == null) ? null : Instant.ofEpochSecond(seconds.longValue()));
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.FeelsLike.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.FeelsLike(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null, twcInsightSupplement != null ? twcInsightSupplement.subValue : null);
             } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TomorrowComment.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.TomorrowComment(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.Default(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null);
             }
             InsightCard contents = card;
