@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class ActionInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of mode is forced on before interleaving.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.mode | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         // Every call passes the same stored values, so repeated invocations run identically.
         ActionRunner.run(this.owner, this.name, this.config, this.delay, composer, interleaveBits, this.priority);
         return Unit.INSTANCE;

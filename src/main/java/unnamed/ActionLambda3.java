@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,12 +32,12 @@ public final class ActionLambda3 implements Function2 {
             case 0:
                 Composer hookComposer = (Composer) arg2;
                 ((Integer) p2).getClass();
-                HookRegistry.registerHook(this.locationKey, hookComposer, WidgetPreviewUtils.interleaveBits(1));
+                HookRegistry.registerHook(this.locationKey, hookComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer removeComposer = (Composer) arg2;
                 ((Integer) p2).getClass();
-                HookRegistry.removeHook(this.locationKey, removeComposer, WidgetPreviewUtils.interleaveBits(1));
+                HookRegistry.removeHook(this.locationKey, removeComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Comparator: the weather whose location key equals locationKey comes first, then
@@ -78,7 +79,7 @@ public final class ActionLambda3 implements Function2 {
             default:
                 Composer composer3 = (Composer) arg2;
                 ((Integer) p2).intValue();
-                WidgetUtils3.SettingsSubHeader(this.locationKey, composer3, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils3.SettingsSubHeader(this.locationKey, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

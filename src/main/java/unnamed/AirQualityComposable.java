@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class AirQualityComposable implements Function2 {
 
                     long j1 = WeatherWidgetUtils.toTextSize(WidgetUtils2.dimensionValue(R.dimen.detail_text_size_16_dp, composer), composer);
                     long j = SizeConstants2.DEFAULT;
-                    long j2 = LevelIdFactory.fromDouble(0.25d);
+                    long j2 = TextUnitKt.getSp(0.25d);
 
                     TextComposables.text(value, modifier2, 0L, new TextSizeSpec(j, j1, j2), 0L, null, null, 0L,
                             null, 0L, 2, false, 1, 0,

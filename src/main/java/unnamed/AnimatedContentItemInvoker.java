@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class AnimatedContentItemInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of flag before it is transformed.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flag | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flag | 1);
         this.uiUtils.AnimatedContentItem(this.bits, this.mask, this.modifier, this.extra, this.request, this.first, this.second, composer, interleaveBits, this.sign);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -82,15 +83,15 @@ public final class ArcProgressContent implements Function2 {
                 return unit;
             case 1:
                 ((Number) num).getClass();
-                WidgetUiUtils.PrecipitationGraph(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUiUtils.PrecipitationGraph(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Number) num).getClass();
-                WidgetUiUtils.FixedBox(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUiUtils.FixedBox(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Number) num).getClass();
-                WidgetUtils3.SettingsDivider(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils3.SettingsDivider(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class BitmapLoadAction implements Function2 {
         ((Integer) obj2).getClass();
         // Only composer differs between calls; all other arguments are the fields fixed at
         // construction, so every invocation renders the same content.
-        AppUiHelpers.ProvideAppContent(this.loader, this.width, this.height, this.transform, this.size, this.cacheStrategy, this.crossfade, this.circleCrop, this.useHardware, this.preload, this.callbacks, this.errorHandler, this.decoder, this.allowAnimation, this.fallback, this.priority, null, this.listener, this.placeholderFactory, this.next, this.scheduler, composer, WidgetPreviewUtils.interleaveBits(1));
+        AppUiHelpers.ProvideAppContent(this.loader, this.width, this.height, this.transform, this.size, this.cacheStrategy, this.crossfade, this.circleCrop, this.useHardware, this.preload, this.callbacks, this.errorHandler, this.decoder, this.allowAnimation, this.fallback, this.priority, null, this.listener, this.placeholderFactory, this.next, this.scheduler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class ClassTypeConstructor extends AbstractTypeConstructor {
         // FunctionKindA and FunctionKindB get FUNCTION_CLASS_ID alone. The two suspend kinds add
         // SUSPEND_CLASS_ID plus the class of the same arity from the matching package.
         if (ObjectUtils.equalsNullSafe(kind, functionKind)) {
-            supertypeIds = ListFactory.listOfSingle(ClassDescriptorData.FUNCTION_CLASS_ID);
+            supertypeIds = CollectionsKt.listOf(ClassDescriptorData.FUNCTION_CLASS_ID);
         } else if (ObjectUtils.equalsNullSafe(kind, SuspendFunctionKind.KIND)) {
             supertypeIds = CollectionsKt.listOf(new ClassId[]{ClassDescriptorData.SUSPEND_CLASS_ID, new ClassId(BuiltinPackages.FUNCTION_PACKAGE, functionKind.getClassName(arity))});
         } else {
             ClassKind reflectKind = FunctionKindB.KIND;
             if (ObjectUtils.equalsNullSafe(kind, reflectKind)) {
-                supertypeIds = ListFactory.listOfSingle(ClassDescriptorData.FUNCTION_CLASS_ID);
+                supertypeIds = CollectionsKt.listOf(ClassDescriptorData.FUNCTION_CLASS_ID);
             } else {
                 // Any other kind reports an error and yields null supertypes.
                 if (!ObjectUtils.equalsNullSafe(kind, SuspendFunctionClassId.SUSPEND_FUNCTION)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -24,7 +25,7 @@ public abstract class ClockDefaults {
         dimmedColor = Color2.withAlpha(0.15f, Color2.BLACK);
         shapeCache = new ByteDispatchLambda((byte) 5);
         labelSize = 18.0f;
-        labelStyle = new or9(0L, LevelIdFactory.textSize(16), new le3(400), null, 0L, null, 3, 0L, null, null, 16744441);
+        labelStyle = new or9(0L, TextUnitKt.getSp(16), new le3(400), null, 0L, null, 3, 0L, null, null, 16744441);
     }
 
     /**

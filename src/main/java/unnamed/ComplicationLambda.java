@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -83,7 +84,7 @@ public final class ComplicationLambda implements Function2 {
             default: {
                 changed.getClass();
                 // Any kind other than 0, which only the two-argument constructor sets.
-                this.renderer.render(WidgetPreviewUtils.interleaveBits(1), composer);
+                this.renderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

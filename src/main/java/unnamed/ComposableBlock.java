@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,13 +68,13 @@ public final class ComposableBlock implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier) holder, (AppBarState) options, this.callback, composer, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.DetailAppBar(this.modifier, (PageItem) state, this.title, (DetailConfiguration) value, (WeatherComposeUtils) action, (FloatAnimationController) extra, (Modifier) holder, (AppBarState) options, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Only the two constructors set the type, so the default branch handles type 1.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (Function1) value, (Function1) action, (Function1) extra, (Function1) options, composer2, WidgetPreviewUtils.interleaveBits(115040305));
+                ListFactory.ItemList((ListContent) holder, this.modifier, (ListConfig) state, this.title, this.callback, (Function1) value, (Function1) action, (Function1) extra, (Function1) options, composer2, RecomposeScopeImplKt.updateChangedFlags(115040305));
                 return unit;
         }
     }

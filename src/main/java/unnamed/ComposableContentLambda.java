@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class ComposableContentLambda implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags go to interleaveBits. The incoming changed
                 // argument is only null-checked.
-                int v = WidgetPreviewUtils.interleaveBits(flags | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WidgetUtils2.LargeIndexLayout(style, this.content, modifier, f, composer, v);
                 return unit;
             }
@@ -67,7 +68,7 @@ public final class ComposableContentLambda implements Lambda2 {
                 AlignmentBias e = (AlignmentBias) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int v = WidgetPreviewUtils.interleaveBits(flags | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUiHelpers.TopAppBarWrapper(dt, e, this.content, this.arg2, composer, v);
                 return unit;
             }

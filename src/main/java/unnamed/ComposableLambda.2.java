@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on before interleaveBits, and the result is passed as the second
         // argument.
-        int b = WidgetPreviewUtils.interleaveBits(this.changedFlags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiHelpers3.renderSurface(this.enabled ? 1 : 0, b, this.defaultFlags, this.shape, this.alignment, this.renderer, this.uiUtils, this.onClick, composer, this.modifier, this.defaults, this.textStyle, this.toggleRequest, this.helper, this.target, this.flag);
         return Unit.UNIT;
     }

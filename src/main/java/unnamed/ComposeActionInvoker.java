@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +35,10 @@ public final class ComposeActionInvoker implements Function2 {
             case 0:
                 // The changed flags passed on are always derived from 385. The incoming p2 is read
                 // but its value is discarded.
-                ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, WidgetPreviewUtils.interleaveBits(385));
+                ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.UNIT;
             default:
-                ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, WidgetPreviewUtils.interleaveBits(385));
+                ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.UNIT;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before interleaveBits, and the same captured changed value is
         // reused on every invocation.
-        int updatedFlags = WidgetPreviewUtils.interleaveBits(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.target.ActionMenuItem(this.onClick, this.modifier, this.enabled, this.style, this.composeScope, this.label, this.description, this.content, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) flags).getClass();
         // Forces the lowest bit on before interleaving. For example, stored flags 6 become 7.
         int interleavedFlags = this.flags | 1;
-        int flagsInt = WidgetPreviewUtils.interleaveBits(interleavedFlags);
+        int flagsInt = RecomposeScopeImplKt.updateChangedFlags(interleavedFlags);
         ComposeRunner.run(
                 this.owner,
                 this.flag1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -58,8 +59,8 @@ public final class ComposeInvoker2 implements TwoArgFunction {
         ComposerScope composer = (ComposerScope) obj;
         // Only the first flag word always has its low bit set before interleaving; extraFlags is
         // passed through unchanged.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.flags | 1);
-        WeatherUtils3.renderTextFieldLayout(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.enabled, this.shape, this.colorsState, this.borderState, this.contentState, this.onClick, this.modifier, this.interactionSource, this.theme, composer, interleaveBits, WidgetPreviewUtils.interleaveBits(this.extraFlags));
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        WeatherUtils3.renderTextFieldLayout(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.enabled, this.shape, this.colorsState, this.borderState, this.contentState, this.onClick, this.modifier, this.interactionSource, this.theme, composer, interleaveBits, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
         // Always returns Unit, because the call exists only for its effect.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.glance.GlanceModifier;
@@ -99,7 +100,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 int flags3 = ((Number) p2).intValue();
                 ComposeView composeView = (ComposeView) captured;
                 // The key is interleaveBits(1), as in modes 6, 8 and the default.
-                int key = WidgetPreviewUtils.interleaveBits(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 composeView.a(key, composer3);
                 return unit;
 
@@ -120,7 +121,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int flags4 = ((Number) p2).intValue();
                 ScrollContainer scrollContainer = (ScrollContainer) captured;
-                int key2 = WidgetPreviewUtils.interleaveBits(1);
+                int key2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 scrollContainer.content(key2, composer5);
                 return unit;
 
@@ -160,7 +161,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int flags6 = ((Number) p2).intValue();
                 ComposeChannel channel = (ComposeChannel) captured;
-                int key3 = WidgetPreviewUtils.interleaveBits(1);
+                int key3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 channel.content(key3, composer7);
                 return unit;
 
@@ -168,7 +169,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 Composer composer8 = (Composer) p1;
                 int flags7 = ((Number) p2).intValue();
                 GlanceModifier currentModifier = (GlanceModifier) captured;
-                int nextKey = WidgetPreviewUtils.interleaveBits(1);
+                int nextKey = RecomposeScopeImplKt.updateChangedFlags(1);
                 NodeInvalidator.invalidate(currentModifier, composer8, nextKey);
                 return unit;
             }

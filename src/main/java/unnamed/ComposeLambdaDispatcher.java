@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -169,12 +170,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier) this.f$1, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier) this.f$2, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
@@ -265,14 +266,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Converts the stored boolean back to the 1/0 flag taken by the id-6 constructor.
-                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
+                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Covers id 7 and any other id. The casts fail with ClassCastException if the fields
             // were not set up as id 7 sets them.
             default:
                 Composer $composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

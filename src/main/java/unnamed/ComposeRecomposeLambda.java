@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is always set before interleaving, so changedFlags 4 goes in as 5.
-        int updatedFlags = WidgetPreviewUtils.interleaveBits(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Utf8Codec.navigationBar(this.content, this.contentAlt, this.forceRecompose, this.scopeParams, this.gvParams, this.inlineFlag, this.fsParams, this.jyParams, ((Composer) composer), updatedFlags);
         return Unit.UNIT;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The flags int is unboxed but not checked; this body always runs.
-                CommonUtils.EmptyTinyPlaceholder(value, WidgetPreviewUtils.interleaveBits(1), composer);
+                CommonUtils.EmptyTinyPlaceholder(value, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3: {
@@ -113,7 +114,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FlowBuilders.buildFlow(value, WidgetPreviewUtils.interleaveBits(1), composer);
+                FlowBuilders.buildFlow(value, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 6: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ComposedFunction implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
-                int changed = WidgetPreviewUtils.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComposeHelpers.ListItemLayout(this.flags, this.first, this.second, this.third,
                         this.fourth, this.modifierFunction, this.fifth, this.sixth,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,16 +57,16 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before interleaveBits, so changed 6 becomes 7.
                 // changed1 goes in as is.
-                int updatedChanged = WidgetPreviewUtils.interleaveBits(changed | 1);
-                int updatedChanged1 = WidgetPreviewUtils.interleaveBits(changed1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 AppUiHelpers.TopAppBarActions(this.floatValue, this.longValue, this.modifier, this.animation, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag, this.thirdAction, this.callback, this.content, composer, updatedChanged, updatedChanged1);
                 // Always returns the shared Unit.INSTANCE instance.
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged2 = WidgetPreviewUtils.interleaveBits(changed | 1);
-                int updatedChanged3 = WidgetPreviewUtils.interleaveBits(changed1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 AppUiHelpers.TopAppBarActions(this.floatValue, this.longValue, this.modifier, this.animation, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag, this.thirdAction, this.callback, this.content, composer2, updatedChanged2, updatedChanged3);
                 return unit;
         }

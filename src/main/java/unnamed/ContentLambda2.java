@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags passed on are always derived from 1, so the caller's value is never used.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpers.IconButton(this.shape, this.colors, this.width, this.height, this.enabled, this.style, composer, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The flags passed on come from the captured changed value with bit 0 set, not from the
         // int argument.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(this.changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PrecipitationConverter.drawIconButton(this.icon, this.modifier, this.width, this.height, this.enabled, this.color, composer, interleaveBits);
         return Unit.INSTANCE;
     }

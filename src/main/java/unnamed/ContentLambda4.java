@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class ContentLambda4 implements Function2 {
         switch (type) {
             case 0:
                 ((Integer) obj2).getClass();
-                CloseableHelper.TextEditor((EditableTextController) content, flag, (Composer) obj, WidgetPreviewUtils.interleaveBits(1));
+                CloseableHelper.TextEditor((EditableTextController) content, flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer = (Composer) obj;
@@ -81,15 +82,15 @@ public final class ContentLambda4 implements Function2 {
             case 2:
                 ((Integer) obj2).getClass();
                 // The flag is passed on as 1 for true and 0 for false.
-                DetailUiHelper.ColorPanel((Color2) content, (Composer) obj, WidgetPreviewUtils.interleaveBits(1), flag ? 1 : 0);
+                DetailUiHelper.ColorPanel((Color2) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), flag ? 1 : 0);
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                WidgetUtils5.RenderToggle(flag, (Function2) content, (Composer) obj, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils5.RenderToggle(flag, (Function2) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                DetailUiHelper.SectionPanel(WidgetPreviewUtils.interleaveBits(49), (ComposableLambdaImpl) content, (Composer) obj, flag);
+                DetailUiHelper.SectionPanel(RecomposeScopeImplKt.updateChangedFlags(49), (ComposableLambdaImpl) content, (Composer) obj, flag);
                 return unit;
         }
     }

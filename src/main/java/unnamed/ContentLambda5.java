@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class ContentLambda5 implements Function2
                 final ContentStyle style = (ContentStyle)state;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                CompactContent.render(this.enabled, this.content, base, this.compact, style, composer, WidgetPreviewUtils.interleaveBits(1));
+                CompactContent.render(this.enabled, this.content, base, this.compact, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {

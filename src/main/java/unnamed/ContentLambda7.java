@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ContentLambda7 extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured changed value with bit 0 set is used instead.
-        int iInterleaveBits = WidgetPreviewUtils.interleaveBits(this.changed | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ModifierLookup.renderContent(this.text, this.modifier, this.request, this.flags, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
     public Object invoke(Object composer, Object flags) {
         Composer composerObj = (Composer) composer;
         ((Number) flags).intValue();
-        int changedFlags = WidgetPreviewUtils.interleaveBits(200065);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(200065);
 
         ComposeRunner.render(
                 this.enabled,

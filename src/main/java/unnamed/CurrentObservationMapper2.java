@@ -115,7 +115,7 @@ public abstract class CurrentObservationMapper2 {
         // an epoch value near 1.7e12 ms is rounded to a multiple of 131072 ms, about two minutes.
         // The link is passed as returned, without the empty-string default that the moon entries
         // get.
-        ArrayList sunIndexes = ListFactory.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null)});
+        ArrayList sunIndexes = InsightUtils.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null)});
         ArrayList twilightIndexes = new ArrayList();
         Number civilDawn = null;
         Number civilDusk = null;
@@ -644,7 +644,7 @@ public abstract class CurrentObservationMapper2 {
         // Cloud cover exists only for Twc and only when the percentage is present. intValue drops
         // any fraction, so 62.8 becomes 62.
         if (twcCurrentCloud != null && (coverPercent = twcCurrentCloud.getCoverPercent()) != null) {
-            cloudIndexes = ListFactory.listOfOne(new Index(71, 2, 0, null, (float) coverPercent.intValue(), 0, null, null, 0, 0, null, null, 3820, null));
+            cloudIndexes = CollectionsKt.listOf(new Index(71, 2, 0, null, (float) coverPercent.intValue(), 0, null, null, 0, 0, null, null, 3820, null));
         } else {
             cloudIndexes = emptyList;
         }

@@ -31,7 +31,7 @@ public final class DefaultItemsSupplier implements Function0 {
 
             default: {
                 if(owner.enabled) {
-                    return ListFactory.singletonList(BaseComponent2.primaryEntry(owner.source));
+                    return CollectionsKt.listOf(BaseComponent2.primaryEntry(owner.source));
                 }
 
                 return CollectionsKt.emptyList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class DeferredInvoker implements TwoArgFunction {
         ComposerScope composer = (ComposerScope) obj;
         ((Integer) obj2).getClass();
         int i = this.$index;
-        int iUpdateChangedFlags = WidgetPreviewUtils.interleaveBits(this.$changed$iv | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed$iv | 1);
         RoundedImageCard.DetailImage(
                 this.$fileName,
                 this.$arrow,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -256,7 +257,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 ComposableLambdaImpl renderer = (ComposableLambdaImpl) this.adContent;
                 Composer composer = (Composer) composerArg;
                 // The recomposition flags come from a fixed value, not from changedArg.
-                int flags = WidgetPreviewUtils.interleaveBits(100663297);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(100663297);
                 BannerSurface.render(notificationBlock, this.modifier, this.titleTopPadding, floatingContainerColors, requestFactory, this.enabled, onDismiss, floatingContainerProperties, renderer, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -425,7 +426,7 @@ public final class DetailCardContent implements Function2 {
                 Modifier modifier4 = (Modifier) fifth;
                 Composer composer5 = (Composer) obj;
                 // obj2 is never read here; the callee always gets the same fixed defaults value.
-                int defaults = WidgetPreviewUtils.interleaveBits(1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailIndicatorKt.render(iconText, forecastSource, this.flag, this.showSnowfall, primaryText, secondaryText, modifier4, composer5, defaults);
                 return unit;
             }
@@ -438,7 +439,7 @@ public final class DetailCardContent implements Function2 {
                 Function1 callback = (Function1) fifth;
                 Modifier modifier6 = (Modifier) third;
                 Composer composer6 = (Composer) obj;
-                int defaults = WidgetPreviewUtils.interleaveBits(1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloseableHelper.linkCard(linkCardState, this.flag, uri, label, this.showSnowfall, callback, modifier6, composer6, defaults);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -102,7 +103,7 @@ public final class DetailScreenContent implements Function2 {
                 Function0 onClick = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
-                ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                ListItems.ListItem(source, shape, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -153,7 +154,7 @@ public final class DetailScreenContent implements Function2 {
                 PrefetchScheduler manager = (PrefetchScheduler) second;
                 TimeSampler keys = (TimeSampler) fourth;
                 Composer composer = (Composer) composerObject;
-                RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, WidgetPreviewUtils.interleaveBits(1));
+                RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -162,7 +163,7 @@ public final class DetailScreenContent implements Function2 {
                 PanelState panelState = (PanelState) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
-                FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -171,7 +172,7 @@ public final class DetailScreenContent implements Function2 {
                 Function0 secondaryAction = (Function0) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) composerObject;
-                WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
+                WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -180,7 +181,7 @@ public final class DetailScreenContent implements Function2 {
                 ColorResolver colorResolver = (ColorResolver) third;
                 Function1 content = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
-                WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {

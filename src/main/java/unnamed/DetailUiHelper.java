@@ -239,7 +239,7 @@ public abstract class DetailUiHelper {
             }
             return label + " " + dateText;
         } catch (Exception e) {
-            String message = Strings.concat("makeUpdateTimeText_exception] ", e.getMessage());
+            String message = InsightUtils.concat("makeUpdateTimeText_exception] ", e.getMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -1331,54 +1331,54 @@ public abstract class DetailUiHelper {
                 // On API 34 and up the scheme is read from the platform's role color resources.
                 // Below that it is mapped from tonal palette steps.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    long primary = MaterialHelpers.colorOf(context, android.R.color.system_primary_dark);
-                    long onPrimary = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_dark);
-                    long primaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_primary_container_dark);
-                    long onPrimaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_container_dark);
+                    long primary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark);
+                    long onPrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_dark);
+                    long primaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_container_dark);
+                    long onPrimaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_container_dark);
                     // Inverse colors come from the opposite light or dark set.
-                    long inversePrimary = MaterialHelpers.colorOf(context, android.R.color.system_primary_light);
-                    long secondary = MaterialHelpers.colorOf(context, android.R.color.system_secondary_dark);
-                    long onSecondary = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_dark);
-                    long secondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_secondary_container_dark);
-                    long onSecondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_container_dark);
-                    long tertiary = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_dark);
-                    long onTertiary = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_dark);
-                    long tertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_container_dark);
-                    long onTertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_container_dark);
-                    long background = MaterialHelpers.colorOf(context, android.R.color.system_background_dark);
-                    long onBackground = MaterialHelpers.colorOf(context, android.R.color.system_on_background_dark);
-                    long surface = MaterialHelpers.colorOf(context, android.R.color.system_surface_dark);
-                    long onSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_dark);
-                    long surfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_surface_variant_dark);
-                    long onSurfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_variant_dark);
-                    long inverseSurface = MaterialHelpers.colorOf(context, android.R.color.system_surface_light);
-                    long inverseOnSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_light);
-                    long outline = MaterialHelpers.colorOf(context, android.R.color.system_outline_dark);
-                    long outlineVariant = MaterialHelpers.colorOf(context, android.R.color.system_outline_variant_dark);
-                    long surfaceBright = MaterialHelpers.colorOf(context, android.R.color.system_surface_bright_dark);
-                    long surfaceDim = MaterialHelpers.colorOf(context, android.R.color.system_surface_dim_dark);
-                    long surfaceContainer = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_dark);
-                    long surfaceContainerHigh = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_high_dark);
-                    long surfaceContainerHighest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_highest_dark);
-                    long surfaceContainerLow = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_low_dark);
-                    long surfaceContainerLowest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_lowest_dark);
+                    long inversePrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light);
+                    long secondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_dark);
+                    long onSecondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_dark);
+                    long secondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_container_dark);
+                    long onSecondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_container_dark);
+                    long tertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_dark);
+                    long onTertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_dark);
+                    long tertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_container_dark);
+                    long onTertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_container_dark);
+                    long background = WeatherUtils3.getColorAsLong(context, android.R.color.system_background_dark);
+                    long onBackground = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_background_dark);
+                    long surface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dark);
+                    long onSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_dark);
+                    long surfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_variant_dark);
+                    long onSurfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_variant_dark);
+                    long inverseSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_light);
+                    long inverseOnSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_light);
+                    long outline = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_dark);
+                    long outlineVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_variant_dark);
+                    long surfaceBright = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_bright_dark);
+                    long surfaceDim = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dim_dark);
+                    long surfaceContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_dark);
+                    long surfaceContainerHigh = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_high_dark);
+                    long surfaceContainerHighest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_highest_dark);
+                    long surfaceContainerLow = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_low_dark);
+                    long surfaceContainerLowest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_lowest_dark);
                     colors = ColorSchemes.dark(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
                             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
                             onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                            MaterialHelpers.colorOf(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, outline,
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, outline,
                             outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-                            surfaceContainerLowest, surfaceDim, MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed_variant),
-                            MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed_variant),
-                            MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed_variant), 331350016);
+                            surfaceContainerLowest, surfaceDim, WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed_variant),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed_variant),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016);
                 } else {
                     DynamicTonalPalette palette = UiKit.tonalPalette(context);
                     long primary80 = palette.primary80;
@@ -1405,53 +1405,53 @@ public abstract class DetailUiHelper {
                             palette.secondary10, secondary30, tertiary90, tertiary80, palette.tertiary10, tertiary30, 62914560);
                 }
             } else if (Build.VERSION.SDK_INT >= 34) {
-                long primary = MaterialHelpers.colorOf(context, android.R.color.system_primary_light);
-                long onPrimary = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_light);
-                long primaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_primary_container_light);
-                long onPrimaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_container_light);
-                long inversePrimary = MaterialHelpers.colorOf(context, android.R.color.system_primary_dark);
-                long secondary = MaterialHelpers.colorOf(context, android.R.color.system_secondary_light);
-                long onSecondary = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_light);
-                long secondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_secondary_container_light);
-                long onSecondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_container_light);
-                long tertiary = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_light);
-                long onTertiary = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_light);
-                long tertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_container_light);
-                long onTertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_container_light);
-                long background = MaterialHelpers.colorOf(context, android.R.color.system_background_light);
-                long onBackground = MaterialHelpers.colorOf(context, android.R.color.system_on_background_light);
-                long surface = MaterialHelpers.colorOf(context, android.R.color.system_surface_light);
-                long onSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_light);
-                long surfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_surface_variant_light);
-                long onSurfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_variant_light);
-                long inverseSurface = MaterialHelpers.colorOf(context, android.R.color.system_surface_dark);
-                long inverseOnSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_dark);
-                long outline = MaterialHelpers.colorOf(context, android.R.color.system_outline_light);
-                long outlineVariant = MaterialHelpers.colorOf(context, android.R.color.system_outline_variant_light);
-                long surfaceBright = MaterialHelpers.colorOf(context, android.R.color.system_surface_bright_light);
-                long surfaceDim = MaterialHelpers.colorOf(context, android.R.color.system_surface_dim_light);
-                long surfaceContainer = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_light);
-                long surfaceContainerHigh = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_high_light);
-                long surfaceContainerHighest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_highest_light);
-                long surfaceContainerLow = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_low_light);
-                long surfaceContainerLowest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_lowest_light);
+                long primary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light);
+                long onPrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_light);
+                long primaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_container_light);
+                long onPrimaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_container_light);
+                long inversePrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark);
+                long secondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_light);
+                long onSecondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_light);
+                long secondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_container_light);
+                long onSecondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_container_light);
+                long tertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_light);
+                long onTertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_light);
+                long tertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_container_light);
+                long onTertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_container_light);
+                long background = WeatherUtils3.getColorAsLong(context, android.R.color.system_background_light);
+                long onBackground = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_background_light);
+                long surface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_light);
+                long onSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_light);
+                long surfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_variant_light);
+                long onSurfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_variant_light);
+                long inverseSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dark);
+                long inverseOnSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_dark);
+                long outline = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_light);
+                long outlineVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_variant_light);
+                long surfaceBright = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_bright_light);
+                long surfaceDim = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dim_light);
+                long surfaceContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_light);
+                long surfaceContainerHigh = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_high_light);
+                long surfaceContainerHighest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_highest_light);
+                long surfaceContainerLow = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_low_light);
+                long surfaceContainerLowest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_lowest_light);
                 colors = ColorSchemes.light(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
                         secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
                         onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                        MaterialHelpers.colorOf(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, outline,
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, outline,
                         outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-                        surfaceContainerLowest, surfaceDim, MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed_variant),
-                        MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed_variant),
-                        MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                        surfaceContainerLowest, surfaceDim, WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed_variant),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed_variant),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
             } else {
                 DynamicTonalPalette palette = UiKit.tonalPalette(context);
                 long primary40 = palette.primary40;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint;
@@ -42,7 +43,7 @@ public abstract class DewPointIndexMapper {
                 ErrorReporter2.report();
                 return null;
             }
-            return ListFactory.singletonList(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));
+            return CollectionsKt.listOf(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));
         }
         return EmptyCollections.list;
     }

@@ -62,7 +62,7 @@ public final class DialogButtonWidthAdjuster implements DialogInterface.OnShowLi
         int maxWidth;
         Iterator textIter = (button == positiveButton
             ? CollectionsKt.listOf(new CharSequence[]{button.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
-            : ListFactory.singletonList(button.getText())).iterator();
+            : CollectionsKt.listOf(button.getText())).iterator();
         if (!textIter.hasNext()) {
             MultiTypeHandler.throwNoSuchElementEmpty();
             return;
@@ -107,7 +107,7 @@ public final class DialogButtonWidthAdjuster implements DialogInterface.OnShowLi
             Button innerButton = (Button) buttonIter.next();
             Iterator innerTextIter = (innerButton == positiveButton
                 ? CollectionsKt.listOf(new CharSequence[]{innerButton.getText(), currentDialog.getContext().getText(WeatherStrings2.view_more)})
-                : ListFactory.singletonList(innerButton.getText())).iterator();
+                : CollectionsKt.listOf(innerButton.getText())).iterator();
             if (!innerTextIter.hasNext()) {
                 MultiTypeHandler.throwNoSuchElementEmpty();
                 return;

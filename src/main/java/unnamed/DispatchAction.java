@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,10 +29,10 @@ public final class DispatchAction implements TwoArgFunction {
         int enabledFlag = this.enabled ? 1 : 0;
         switch (this.kind) {
             case 0:
-                BlurUtilsKt.BlurBackground(this.modifier, composer, WidgetPreviewUtils.interleaveBits(1), enabledFlag);
+                BlurUtilsKt.BlurBackground(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), enabledFlag);
                 return Unit.INSTANCE;
             default:
-                BlurEffectKt.applyBlur(enabledFlag != 0, this.modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                BlurEffectKt.applyBlur(enabledFlag != 0, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,13 +38,13 @@ public final class DispatchingFunction2 implements Function2 {
             case 0:
                 Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                int j = WidgetPreviewUtils.interleaveBits(1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(1);
                 WeatherWidgetUtils2.ItemListContent(scope, items, flag, handler, composer, j);
                 return unit;
             default:
                 Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                int i = WidgetPreviewUtils.interleaveBits(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 WeatherWidgetUtils2.AlternateItemListContent(scope, items, flag, handler, composer2, i);
                 return unit;
         }

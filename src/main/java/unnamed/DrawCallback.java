@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +28,7 @@ public final class DrawCallback implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       Composer handle = (Composer)composer;
       // Bit 0 of flags is always set before interleaving. The second invoke argument is ignored.
-      ActionRunner.render(this.target, this.text, this.style, this.timeout, handle, WidgetPreviewUtils.interleaveBits(this.flags | 1), this.mask);
+      ActionRunner.render(this.target, this.text, this.style, this.timeout, handle, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
       return VoidResult.INSTANCE;
    }
 }

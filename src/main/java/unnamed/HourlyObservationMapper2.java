@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.domain.entity.weather.Condition;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
@@ -105,7 +106,7 @@ public abstract class HourlyObservationMapper2 {
             }
             // Type 18 holds the converted speed, and windSpeedUnit.code records which unit it is
             // in.
-            List speedIndexes = ListFactory.listOfSingle(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, description, directionLocalText, 676, null));
+            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, description, directionLocalText, 676, null));
             List gustIndexes;
             // A gust index exists only for Twc wind. A missing gust speed gives 0 and keeps the
             // index.
@@ -116,7 +117,7 @@ public abstract class HourlyObservationMapper2 {
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
-                gustIndexes = ListFactory.listOfSingle(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
+                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
             } else {
                 gustIndexes = emptyList;
             }
@@ -262,7 +263,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
                         String wjpWebLink = wjpHourlyObservation.getWebLink();
-                        airQualityIndexes = ListFactory.listOfSingle(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -294,7 +295,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
                         String wkrWebLink = wkrHourlyObservation.getWebLink();
-                        airQualityIndexes = ListFactory.listOfSingle(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -319,7 +320,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 if (uv != null) {
                     String uvWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-                    uvIndexes = ListFactory.listOfSingle(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
+                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
                 } else {
                     uvIndexes = emptyList;
                 }
@@ -340,7 +341,7 @@ public abstract class HourlyObservationMapper2 {
             float distance = WidgetPreviewUtils.toVisibility(visibility.getVisibilityDistance(), visibilityUnit);
             int unitFlag = visibilityUnit.enabled ? 1 : 0;
             String visibilityWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            visibilityIndexes = ListFactory.listOfSingle(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
+            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
         } else {
             visibilityIndexes = emptyList;
         }
@@ -356,7 +357,7 @@ public abstract class HourlyObservationMapper2 {
             float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            dewPointIndexes = ListFactory.listOfSingle(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
+            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
         } else {
             dewPointIndexes = emptyList;
         }

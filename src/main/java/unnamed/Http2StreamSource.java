@@ -137,7 +137,7 @@ public final class Http2StreamSource implements ByteSource {
                     return -1L;
                 }
             }
-            Errors.illegalArgument(Strings.concat("byteCount < 0: ", byteCount));
+            Errors.illegalArgument(InsightUtils.concatLong("byteCount < 0: ", byteCount));
             return 0L;
         } catch (Throwable thrown) {
             // Lets IOException escape even though read does not declare it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,19 +25,19 @@ public final class IconLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WidgetUtils2.c(this.size, composer, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils2.c(this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WidgetUtils2.g(this.size, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils2.g(this.size, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeSupport.c(this.size, composer3, WidgetPreviewUtils.interleaveBits(1));
+                ComposeSupport.c(this.size, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit3;
         }
     }

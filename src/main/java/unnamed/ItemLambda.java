@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ItemLambda extends LambdaBase implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before interleaveBits sees it.
-        ComposeSlotHelper.ComposeText(this.$item, this.$contentDescription, this.$modifier, this.$placement, this.$verticalArrangement, composer, WidgetPreviewUtils.interleaveBits(this.$$changed | 1), this.$$default);
+        ComposeSlotHelper.ComposeText(this.$item, this.$contentDescription, this.$modifier, this.$placement, this.$verticalArrangement, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class LabelContent implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer tk = (Composer) obj;
         ((Integer) obj2).intValue();
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         WidgetUtils3.e(this.resId, this.text, this.size, tk, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class LauncherManager {
     public LauncherManager(Application application) {
         this.application = application;
         this.settingsUri = Uri.parse("content://com.sec.android.app.launcher.settings/settings");
-        this.launcherPackages = ListFactory.singletonList("com.sec.android.app.launcher");
+        this.launcherPackages = CollectionsKt.listOf("com.sec.android.app.launcher");
         this.homePackages = CollectionsKt.listOf(new String[]{"com.nttdocomo.android.dhome", "com.nttdocomo.android.homezozo", "com.kddi.android.auhomelauncher"});
     }
 

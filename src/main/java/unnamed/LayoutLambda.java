@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class LayoutLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int i = WidgetPreviewUtils.interleaveBits(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetUtils2.IndexTitleIcon(this.flags, i, this.size, composer, (Modifier)this.model, this.label);
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class LayoutLambda implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The low bit of flags is forced on before it goes to interleaveBits.
-                WeatherWidgetUtils2.SimpleText(this.label, (ComposeOwner)this.model, this.size, composer, WidgetPreviewUtils.interleaveBits(this.flags | 1));
+                WeatherWidgetUtils2.SimpleText(this.label, (ComposeOwner)this.model, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

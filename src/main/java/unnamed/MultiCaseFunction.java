@@ -240,7 +240,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 NamedBase namedBase = (NamedDescriptor) this.first;
                 ClickHandler2 clickHandler2 = (ClickHandler2) this.second;
                 Name name = (Name) object;
-                return Intrinsics2.areEqual(namedBase.getName(), name) ? ListFactory.listOfOne(namedBase) : CollectionUtils.concat(clickHandler2.getMembers(name), clickHandler2.getNested(name));
+                return Intrinsics2.areEqual(namedBase.getName(), name) ? CollectionsKt.listOf(namedBase) : CollectionUtils.concat(clickHandler2.getMembers(name), clickHandler2.getNested(name));
             }
             // Kind 15 resolves a top-level class of the fragment's package. With a resolve request
             // the lookup uses the request's fully qualified name. Without one it uses the package

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -61,7 +62,7 @@ public final class MultiStepFunction implements Function2 {
             default:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppUiHelpers.ProgressPlaceholder(WidgetPreviewUtils.interleaveBits(1), composer);
+                AppUiHelpers.ProgressPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

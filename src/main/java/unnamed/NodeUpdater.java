@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -24,7 +25,7 @@ public final class NodeUpdater implements Callback2 {
     public final Object invoke(Object composer, Object changed) {
         Composer uiComposer = (Composer)composer;
         // The computed flags use the constant 49 and ignore the changed argument.
-        int updatedFlags = WidgetPreviewUtils.interleaveBits(49);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         WidgetUtils2.ScaledText(this.kind, updatedFlags, this.flags, uiComposer, this.modifier, this.name);
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class PagerContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes flag 1 and does not carry over any earlier changed state.
-        int interleaveBits = WidgetPreviewUtils.interleaveBits(1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // The argument order must match pagerContent's parameters exactly; several are adjacent
         // booleans, so a swap would still compile.

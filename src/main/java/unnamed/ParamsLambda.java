@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ParamsLambda implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 of bitmask1 is always set before interleaving. bitmask2 passes unchanged.
-        Insets3.renderInlineText(this.modifier, this.owner, this.content, this.enabled, this.arguments, this.style, this.flags, this.visible, this.count, this.isCompact ? 1 : 0, this.callback, this.footer, composer, WidgetPreviewUtils.interleaveBits(this.bitmask1 | 0x1), WidgetPreviewUtils.interleaveBits(this.bitmask2));
+        Insets3.renderInlineText(this.modifier, this.owner, this.content, this.enabled, this.arguments, this.style, this.flags, this.visible, this.count, this.isCompact ? 1 : 0, this.callback, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.bitmask1 | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.bitmask2));
         return Unit.UNIT;
     }
 }

@@ -211,7 +211,7 @@ public abstract class PathKt {
         if (ObjectUtils.equalsNullSafe(str, "\\")) {
             return backslash;
         }
-        ErrorReporter2.reportError(Strings.concat("not a directory separator: ", str));
+        ErrorReporter2.reportError(InsightUtils.concat("not a directory separator: ", str));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class ProgressLambda implements Function2 {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The bits are computed fresh on each call and ignore the incoming Integer.
-                int bits = WidgetPreviewUtils.interleaveBits(12583345);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(12583345);
 
                 ColorResolver.g(this.flag, this.content, selected2, showDate2, showWeather2, this.modifier, it, bits);
 

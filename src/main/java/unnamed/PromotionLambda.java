@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class PromotionLambda implements Lambda2 {
       switch (startPlace) {
          case 0:
             // Bit 0 of the captured flags is forced on before interleaveBits.
-            AppUiHelpers.NavigationIcon(onClose, onAdd, errorContent, composer, WidgetPreviewUtils.interleaveBits(changed | 1));
+            AppUiHelpers.NavigationIcon(onClose, onAdd, errorContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return result;
          default:
-            AppUiHelpers.NavigationIcon(onClose, onAdd, errorContent, composer, WidgetPreviewUtils.interleaveBits(changed | 1));
+            AppUiHelpers.NavigationIcon(onClose, onAdd, errorContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return result;
       }
    }

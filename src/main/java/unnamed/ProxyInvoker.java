@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -74,8 +75,8 @@ public final class ProxyInvoker implements Function2 {
 
         // Sets bit 0 of the changed flags before interleaving. The default flags are interleaved
         // unchanged.
-        int i = WidgetPreviewUtils.interleaveBits(this.changedFlags | 1);
-        int i2 = WidgetPreviewUtils.interleaveBits(this.defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ComposableHost.render(this.content, this.renderer, this.modifier, this.first, this.second, this.third, this.factory,
                 this.startOffset, this.endOffset, this.durationNanos, this.stepNanos, this.extras, composer, i, i2);
 

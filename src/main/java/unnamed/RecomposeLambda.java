@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class RecomposeLambda extends tt4 implements Function2 {
         ((Number) p1).intValue();
         // Sets the lowest bit of the stored change flags before passing them on. The second
         // argument is converted but its value is not used.
-        int i = WidgetPreviewUtils.interleaveBits(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppUiHelpers.BackHandler(this.$close, this.$onClose, composer, i);
         return Unit.INSTANCE;
     }

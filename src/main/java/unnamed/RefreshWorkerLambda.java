@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,10 +37,10 @@ public final class RefreshWorkerLambda implements Function2 {
         // Both tags make the same call, so the output does not depend on the tag.
         switch (b) {
             case 0:
-                CloseableHelper.render(modifier2, refreshRepository, function1, composer, WidgetPreviewUtils.interleaveBits(1));
+                CloseableHelper.render(modifier2, refreshRepository, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                CloseableHelper.render(modifier2, refreshRepository, function1, composer, WidgetPreviewUtils.interleaveBits(1));
+                CloseableHelper.render(modifier2, refreshRepository, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ReplaceableGroupInvoker implements Function2 {
     public final Object invoke(Object obj, Object i2) {
         Composer composer = (Composer)obj;
         // Bit 0 of changed is always forced on before the bits are interleaved.
-        int updatedChanged = WidgetPreviewUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OwnerContent.render(this.owner, composer, updatedChanged, this.usesDefault ? 1 : 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) composer).getClass();
         // count, with bit 0 forced on, goes through interleaveBits. The second argument must be an
         // Integer.
-        int i = WidgetPreviewUtils.interleaveBits(count | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(count | 1);
         ComposeOwner.render(model, flag1, flag2, flag3, mode, theme, title, subtitle, enabled, options, content1, i, style);
         return Unit.INSTANCE;
     }

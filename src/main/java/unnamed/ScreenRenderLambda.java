@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ScreenRenderLambda implements Function2 {
                 ((Integer) arg1).getClass();
                 // The stored flags, with bit 0 forced on, pass through interleaveBits before the
                 // call.
-                int i2 = WidgetPreviewUtils.interleaveBits(i | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 DetailBottomBar.pagerIndicator(modifier2, source, list, flag, function1, content, i2);
                 return unitValue;
             }
@@ -84,7 +85,7 @@ public final class ScreenRenderLambda implements Function2 {
                 Function1 function1 = (Function1) arg3;
                 Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int i2 = WidgetPreviewUtils.interleaveBits(i | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 DetailBottomBar.pagerIndicator(modifier2, source, list, flag, function1, content, i2);
                 return unitValue;
             }
@@ -97,7 +98,7 @@ public final class ScreenRenderLambda implements Function2 {
                 ComposableLambdaImpl deselectedIndicatorColor = (ComposableLambdaImpl) arg3;
                 Composer content = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changed = WidgetPreviewUtils.interleaveBits(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 PagerIndicators.indicatorRow(flag, pageCount, indicatorColor, selectedIndicatorColor, deselectedIndicatorColor, content, changed);
                 return unitValue;
             }

@@ -124,7 +124,7 @@ public final class SettingBackupCodec implements JsonEncoder {
             }
 
             // toString(4) indents the logged JSON by four spaces.
-            String message = Strings.concat("weather bnr, Restore setting: ", settingInfo.toString(4));
+            String message = InsightUtils.concat("weather bnr, Restore setting: ", settingInfo.toString(4));
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger == null) {
                 return;

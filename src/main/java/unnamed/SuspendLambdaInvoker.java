@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,8 +63,8 @@ public final class SuspendLambdaInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in mask before interleaving. index is interleaved as given.
-        int changedFlags = WidgetPreviewUtils.interleaveBits(this.mask | 1);
-        int changedFlags2 = WidgetPreviewUtils.interleaveBits(this.index);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.index);
         WeatherUtils3.renderStyledText(this.name, this.source, this.type, this.flag1, this.dispatcher, this.body, this.onSuccess, this.onFailure, this.state, this.parent, this.sink, this.flag2, this.count, this.flag3 ? 1 : 0, this.owner, this.options, composer, changedFlags, changedFlags2, this.size);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class SwitchContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Changed flags always come from the constant 1, whatever the caller passed.
-        int changed = WidgetPreviewUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier = this.modifier;
         Brush colors = this.colors;
         boolean enabled = this.enabled;

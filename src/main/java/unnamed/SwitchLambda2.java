@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) o1).getClass();
                 // The getClass call above only forces the Integer cast and null check; the value
                 // is not used. intArg | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
-                DpOffsetUtils.provideAll(entries, content, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                DpOffsetUtils.provideAll(entries, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 0: {
@@ -98,7 +99,7 @@ public final class SwitchLambda2 implements Function2 {
                 final List list = (List) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AnnotatedTextKt.renderAnnotatedItems(lambda, list, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                AnnotatedTextKt.renderAnnotatedItems(lambda, list, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 1: {
@@ -106,7 +107,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function1 function1 = (Function1) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                HookRegistry.navAnimation(modifier, function1, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                HookRegistry.navAnimation(modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 2: {
@@ -137,7 +138,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Modifier modifier = (Modifier) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                WeatherComposeUtils2.SunArcView(arcData, modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                WeatherComposeUtils2.SunArcView(arcData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 15: {
@@ -145,14 +146,14 @@ public final class SwitchLambda2 implements Function2 {
                 final ComposableLambdaImpl renderer = (ComposableLambdaImpl) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                SqlQueryFactory.compose(tooltipColorScheme, renderer, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                SqlQueryFactory.compose(tooltipColorScheme, renderer, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 16: {
                 final Sheet sheet = (Sheet) receiver;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                sheet.render(payload, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                sheet.render(payload, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 4: {
@@ -160,7 +161,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function2 content = (Function2) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                DpOffsetUtils.provide(entry, content, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                DpOffsetUtils.provide(entry, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 7: {
@@ -170,7 +171,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) o1).getClass();
                 // intArg travels as its own argument here, so the flags come from 1 alone rather
                 // than from intArg | 1.
-                CommonUtils.EmptyWideSmallPlaceholder(intArg, s, s1, composer, WidgetPreviewUtils.interleaveBits(1));
+                CommonUtils.EmptyWideSmallPlaceholder(intArg, s, s1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -191,7 +192,7 @@ public final class SwitchLambda2 implements Function2 {
                 final ComposableLambdaImpl composeRenderer = (ComposableLambdaImpl) receiver;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                composeRenderer.render(payload, composer, WidgetPreviewUtils.interleaveBits(intArg) | 1);
+                composeRenderer.render(payload, composer, RecomposeScopeImplKt.updateChangedFlags(intArg) | 1);
                 return unit;
             }
             case 9: {
@@ -199,7 +200,7 @@ public final class SwitchLambda2 implements Function2 {
                 final ComposeOwner owner = (ComposeOwner) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                WeatherWidgetUtils2.DustInfoItem(data, owner, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                WeatherWidgetUtils2.DustInfoItem(data, owner, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 11: {
@@ -208,21 +209,21 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) o1).getClass();
                 // As with opcode 7, intArg is the item index and not part of the flags. Opcodes 12
                 // and 13 follow the same pattern.
-                provider.Item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
+                provider.Item(intArg, payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 final GridItemProvider gridItemProvider = (GridItemProvider) receiver;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                gridItemProvider.item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
+                gridItemProvider.item(intArg, payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 final LazyItemProvider2 lazyItemProvider2 = (LazyItemProvider2) receiver;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                lazyItemProvider2.item(intArg, payload, composer, WidgetPreviewUtils.interleaveBits(1));
+                lazyItemProvider2.item(intArg, payload, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -230,7 +231,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Modifier modifier = (Modifier) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                contentBlock.render(modifier, composer, WidgetPreviewUtils.interleaveBits(intArg | 1));
+                contentBlock.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 10: {

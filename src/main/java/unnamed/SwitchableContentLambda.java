@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class SwitchableContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 // Kind 1 always passes flag 1 and does not look at the incoming changed value.
-                int updatedFlags = WidgetPreviewUtils.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SwitchableContent.render(this.modifier, this.contentState, this.onChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

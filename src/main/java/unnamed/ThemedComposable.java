@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class ThemedComposable implements Function2 {
     public final Object invoke(Object object, Object p2) {
         // Bit 0 is forced on in changedBits before interleaveBits turns it into the mask passed to
         // TopAppBarLayout.
-        int n = WidgetPreviewUtils.interleaveBits(this.changedBits | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 
         AppUiHelpers.TopAppBarLayout(this.renderer, this.leadingIcon, this.modifier, this.expanded, this.colors, this.shape, this.scope, this.width, this.height, this.spacing, this.radius, (Composer)object, n);
 

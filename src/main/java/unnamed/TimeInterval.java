@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalTime;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class TimeInterval {
         int endMin = startMin + duration;
         // An end of exactly 1440 stays a single bucket that ends at midnight.
         if (endMin <= 1440) {
-            return ListFactory.listOfSingle(TimeBuckets.between(startMin, endMin));
+            return CollectionsKt.listOf(TimeBuckets.between(startMin, endMin));
         } else {
             TimeBucket first = TimeBuckets.between(startMin, 1440);
             TimeBucket second = TimeBuckets.between(0, endMin - 1440);

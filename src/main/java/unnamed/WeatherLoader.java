@@ -58,7 +58,7 @@ public final class WeatherLoader implements ContextAware, Callback {
         // On failure the error is logged and an empty list is returned.
         Throwable failure = nw7.a(result);
         if (failure != null) {
-            String message = Strings.concat("failed to load weather + ", failure.getLocalizedMessage());
+            String message = InsightUtils.concat("failed to load weather + ", failure.getLocalizedMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;
             // Logging happens only when a logger has been set; the failure is still turned into an
             // empty list.

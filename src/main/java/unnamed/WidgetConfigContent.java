@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
@@ -30,7 +31,7 @@ public final class WidgetConfigContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int flags = WidgetPreviewUtils.interleaveBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Forwards the stored state, sizes, colors and click handler to DailyItem unchanged.
         WidgetHelpers2.DailyItem(this.config, this.layoutMode, this.enabled, this.parentWidth, this.parentScrollOffset, this.colors, this.onClick, composer, flags);
         return Unit.INSTANCE;

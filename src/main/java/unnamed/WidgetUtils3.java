@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.sec.android.daemonapp.R;
@@ -826,7 +827,7 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -854,7 +855,7 @@ public abstract class WidgetUtils3 {
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
                     Modifier3.height(Modifier3.fillMaxWidth(base, 1.0F), 160.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE), Alignment2.CENTER,
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
@@ -895,7 +896,7 @@ public abstract class WidgetUtils3 {
                     : SettingDimens.setting_widget_controller_cover_bottom_padding
                     : SettingDimens.setting_widget_controller_large_bottom_padding;
             TraceSpacer.spacer(composer, Modifier3.height(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    DimensionUtils.dimen(paddingRes, composer)));
+                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -997,8 +998,8 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
                     ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
-                    40), DimensionUtils.dimen(SettingDimens.setting_item_height_expend, composer)), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1),
+                    40), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height_expend, composer, 0)), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
                     composer, 6);
@@ -1020,16 +1021,16 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
             int startMarginRes = SettingDimens.setting_controller_start_margin;
-            float startMargin = DimensionUtils.dimen(startMarginRes, composer);
+            float startMargin = PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0);
             int endMarginRes = SettingDimens.setting_controller_end_margin;
             TextViews.text(title, DimensionUtils.padding(base, startMargin, 0.0F,
-                    DimensionUtils.dimen(endMarginRes, composer), 0.0F, 10),
+                    PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
                     ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             TextViews.text(summary,
-                    DimensionUtils.padding(base, DimensionUtils.dimen(startMarginRes, composer), 0.0F,
-                    DimensionUtils.dimen(endMarginRes, composer), 0.0F, 10),
+                    DimensionUtils.padding(base, PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
                     ColorUtils.colorResource(SettingColors.weather_sesl_primary_color, composer), null,
                     getDimensionSp(SettingDimens.setting_go_to_dark_summary_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
@@ -1098,8 +1099,8 @@ public abstract class WidgetUtils3 {
                 | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
-                    DimensionUtils.dimen(R.dimen.detail_appBar_height_large, composer)),
-                    DimensionUtils.dimen(R.dimen.detail_appBar_horizontalPadding, composer), 0.0F, 2);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1119,28 +1120,28 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            float temperatureHeight = DimensionUtils.dimen(R.dimen.detail_top_info_scene_start_temp_view_height,
-                    composer);
+            float temperatureHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_top_info_scene_start_temp_view_height,
+                    composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
             String temperature = state.temperature;
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TypographyHolder temperatureTypography = typography.display().resolve(composer).bold();
             TextStyleSpec temperatureStyle = TextStyleSpec.copy(temperatureTypography.style, 0L,
-                    SpUtils.toSp(DimensionUtils.dimen(R.dimen.detail_text_size_70_dp, composer), composer), null,
+                    SpUtils.toSp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_70_dp, composer, 0), composer), null,
                     null, 0L, null, 0L, null, null, 16777213);
             TextViews.text(temperature, temperatureModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(temperatureStyle, temperatureTypography.extra),
                             composer).toStyle(composer), composer, 0, 24576, 114684);
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(R.dimen.detail_appBar_space_temperature_weatherText, composer)));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)));
             int weatherTextSizeRes = R.dimen.detail_text_size_21_dp;
             Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                    DimensionUtils.dimen(weatherTextSizeRes, composer)), 1);
+                    PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0)), 1);
             String weatherText = state.weatherText;
             TypographyHolder weatherTypography = typography.resolve(composer).regular();
             TextStyleSpec weatherStyle = TextStyleSpec.copy(weatherTypography.style, 0L,
-                    SpUtils.toSp(DimensionUtils.dimen(weatherTextSizeRes, composer), composer), null, null, 0L, null,
+                    SpUtils.toSp(PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0), composer), null, null, 0L, null,
                     0L, null, null, 16777213);
             TextViews.text(weatherText, weatherModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(weatherStyle, weatherTypography.extra),
@@ -1148,10 +1149,10 @@ public abstract class WidgetUtils3 {
             TraceSpacer.spacer(composer, new StyledFloatElement(1.0F, true));
             AppUiHelpers.highLowTemperature(state.highTemperature, state.lowTemperature, composer, 0);
             int additionalSpaceRes = R.dimen.detail_appBar_space_additional;
-            TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
+            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
             int additionalHeightRes = R.dimen.detail_appBar_additional_height;
             Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                    DimensionUtils.dimen(additionalHeightRes, composer)), 1);
+                    PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
             TextViews.text(state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                     1, 0, AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                             composer).toStyle(composer), composer, 0, 24960, 110588);
@@ -1160,11 +1161,11 @@ public abstract class WidgetUtils3 {
             // whose updater is rebuilt when the state instance changes.
             if (!isWidget) {
                 composer.startReplaceGroup(-619736831);
-                TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
+                TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
                 if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                     composer.startReplaceGroup(-619596680);
                     TextViews.text("\uc6d4, 08:00", Modifier3.wrapHeight(Modifier3.height(base,
-                            DimensionUtils.dimen(additionalHeightRes, composer)), 1), 0L, null, 0L, null, null, 0L,
+                            PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1), 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0,
                             AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                                     composer).toStyle(composer), composer, 6, 24576, 114684);
@@ -1172,7 +1173,7 @@ public abstract class WidgetUtils3 {
                 } else {
                     composer.startReplaceGroup(-619184752);
                     Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                            DimensionUtils.dimen(additionalHeightRes, composer)), 1);
+                            PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
                     Object factory = composer.rememberedValue();
                     EmptyMarker empty = ComposeSentinels.EMPTY;
                     if (factory == empty) {
@@ -1194,7 +1195,7 @@ public abstract class WidgetUtils3 {
             }
             composer.endReplaceGroup();
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(R.dimen.detail_appBar_additional_marginBottom, composer)));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1340,8 +1341,8 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_time_min_height, composer));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_time_min_height, composer, 0));
             String time = item.time();
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TextStyleSpec timeStyle = typography.caption(composer).adapted(composer).bold().toStyle(composer);
@@ -1363,17 +1364,17 @@ public abstract class WidgetUtils3 {
             // When both showWind and isLargeCn are set, the icon uses the large CN top and bottom
             // margins; otherwise it uses the default ones.
             Modifier iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
-                    DimensionUtils.dimen(showWind && isLargeCn
+                    PrimitiveResources_androidKt.dimensionResource(showWind && isLargeCn
                     ? R.dimen.detail_hourly_view_weather_image_margin_top_large_cn
-                    : R.dimen.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
-                    DimensionUtils.dimen(showWind && isLargeCn
+                    : R.dimen.detail_hourly_view_weather_image_margin_top, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(showWind && isLargeCn
                     ? R.dimen.detail_hourly_view_weather_image_margin_bottom_large_cn
-                    : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer), 5),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_view_weather_image_size, composer));
+                    : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer, 0), 5),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_weather_image_size, composer, 0));
             ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
-            Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
+            Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1469,8 +1470,8 @@ public abstract class WidgetUtils3 {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
             Modifier rainIconModifier = Modifier3.sizeWH(base,
-                    DimensionUtils.dimen(R.dimen.detail_precipitation_icon_width, composer),
-                    DimensionUtils.dimen(iconHeightRes, composer));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_width, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
             ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
@@ -1481,10 +1482,10 @@ public abstract class WidgetUtils3 {
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
             composer.endNode();
             int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
+            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)));
             Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
-            Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
+            Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1528,10 +1529,10 @@ public abstract class WidgetUtils3 {
             MutableFloat labelHeight = (MutableFloat) labelHeightValue;
             ResourceIds.chart(Modifier3.FILL_MAX_SIZE, items, index, selectedIndex, composer,
                     dirty & 0x70 | 6 | indexBits | selectedBits);
-            float textHeight = DimensionUtils.dimen(R.dimen.detail_hourly_item_temp_text_height, composer);
-            float dotSize = DimensionUtils.dimen(R.dimen.detail_hourly_view_chart_dot_size, composer);
-            float chartHeight = DimensionUtils.dimen(chartHeightRes, composer);
-            float verticalPadding = DimensionUtils.dimen(verticalPaddingRes, composer);
+            float textHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_temp_text_height, composer, 0);
+            float dotSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_dot_size, composer, 0);
+            float chartHeight = PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0);
             LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
             DensityScope density = (DensityScope) composer.consume(densityKey);
             float paddingPx = density.toPx(verticalPadding);
@@ -1591,9 +1592,9 @@ public abstract class WidgetUtils3 {
             composer.endNode();
             if (showWind) {
                 composer.startReplaceGroup(-884835080);
-                float windTop = DimensionUtils.dimen(isLargeCn
+                float windTop = PrimitiveResources_androidKt.dimensionResource(isLargeCn
                         ? R.dimen.detail_hourly_view_deco_wind_layout_margin_top_large_cn
-                        : R.dimen.detail_hourly_view_deco_wind_layout_margin_top, composer);
+                        : R.dimen.detail_hourly_view_deco_wind_layout_margin_top, composer, 0);
                 if (isWeather) {
                     composer.startReplaceGroup(-884536178);
                     float textTop;
@@ -1604,8 +1605,8 @@ public abstract class WidgetUtils3 {
                         textTop = 0.0F;
                     } else {
                         composer.startReplaceGroup(1218394196);
-                        textTop = DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_text_margin_top,
-                                composer);
+                        textTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_text_margin_top,
+                                composer, 0);
                         composer.endReplaceGroup();
                     }
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
@@ -1624,7 +1625,7 @@ public abstract class WidgetUtils3 {
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
                     ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
-                            DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
                     long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
                     ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
@@ -1692,7 +1693,7 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
@@ -1721,7 +1722,7 @@ public abstract class WidgetUtils3 {
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
             Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
@@ -1750,10 +1751,10 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onDaily);
             }
             SettingsRadioItem(daily, dailySelected, (Action0) onDaily, composer, 0);
-            float dividerStart = DimensionUtils.dimen(SettingDimens.setting_item_divider_padding_start, composer);
-            SettingsDivider(DimensionUtils.dimen(SettingDimens.setting_background_color_divider_margin_start, composer)
-                    + dividerStart, DimensionUtils.dimen(SettingDimens.setting_background_color_divider_margin_end,
-                    composer), composer, 0);
+            float dividerStart = PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_divider_padding_start, composer, 0);
+            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_start, composer, 0)
+                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_end,
+                    composer, 0), composer, 0);
             String hourly = StringResources.stringResource(WidgetStrings.widget_setting_type_hourly, composer);
             boolean hourlySelected = widgetType == 1;
             int hourlyChanged = previewBits != 32 ? 0 : 1;
@@ -1788,7 +1789,7 @@ public abstract class WidgetUtils3 {
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
-                    DimensionUtils.dimen(SettingDimens.setting_item_height, composer));
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
             // group reports a change (256).
@@ -1811,8 +1812,8 @@ public abstract class WidgetUtils3 {
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_radio_margin, composer), 0.0F, 2), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -1863,7 +1864,7 @@ public abstract class WidgetUtils3 {
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
-                    DimensionUtils.dimen(SettingDimens.setting_radio_button_padding_start, composer), 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
                     14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
@@ -1885,7 +1886,7 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
-                    DimensionUtils.dimen(SettingDimens.setting_background_color_divider_height, composer)),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_height, composer, 0)),
                     ColorUtils.colorResource(SettingColors.col_def_list_divider_color, composer),
                     ColorUtils.RECTANGLE), composer, 0);
         } else {
@@ -2025,8 +2026,8 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F, 2), 0.0F,
-                    0.0F, 0.0F, DimensionUtils.dimen(SettingDimens.setting_sub_header_bottom_padding, composer), 7);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
+                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
             if (headingSemantics == ComposeSentinels.EMPTY) {
                 headingSemantics = new SemanticsBlock((byte) 7);
@@ -2060,7 +2061,7 @@ public abstract class WidgetUtils3 {
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
             Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
@@ -2075,9 +2076,9 @@ public abstract class WidgetUtils3 {
             Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
-                    DimensionUtils.dimen(SettingDimens.setting_item_height, composer)),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_controller_end_margin, composer), 0.0F, 10);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10);
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -2104,8 +2105,8 @@ public abstract class WidgetUtils3 {
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
             String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
             Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
-                    DimensionUtils.dimen(SettingDimens.setting_change_button_start_margin, composer), 0.0F, 0.0F,
-                    0.0F, 14), DimensionUtils.dimen(SettingDimens.setting_change_button_padding_start_end, composer),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
+                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_padding_start_end, composer, 0),
                     0.0F, 2);
             long buttonColor = ColorUtils.colorResource(SettingColors.widget_setting_change_button_text_color, composer);
             long textSize = getDimensionSp(SettingDimens.setting_location_settings_text_size, composer);
@@ -2275,7 +2276,7 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
@@ -2328,10 +2329,10 @@ public abstract class WidgetUtils3 {
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
-                        0L, false, null, composer, 56), DimensionUtils.dimen(SettingDimens.setting_item_height,
-                        composer)), DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F,
-                        DimensionUtils.dimen(SettingDimens.setting_controller_end_margin, composer), 0.0F, 10), 0.0F,
-                        DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
+                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height,
+                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
@@ -2385,8 +2386,8 @@ public abstract class WidgetUtils3 {
                 composer.endNode();
                 composer.endNode();
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
-                SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
-                        DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
+                SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
+                        PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1789120907);
@@ -2435,8 +2436,8 @@ public abstract class WidgetUtils3 {
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1774590990);
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
-                SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
-                        DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
+                SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
+                        PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 String contentTitle = StringResources.stringResource(WidgetStrings.widget_setting_content_color_title,
                         composer);
                 // contentColor 0 is auto, 1 is white and 2 is black. Any other value shows the

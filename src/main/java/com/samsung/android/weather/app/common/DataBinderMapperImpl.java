@@ -24,7 +24,6 @@ import com.samsung.android.weather.app.common.databinding.SearchActionbarBinding
 import com.samsung.android.weather.app.common.databinding.TextSearchFragmentBindingImpl;
 import com.samsung.android.weather.app.common.databinding.TextSearchResultItemBindingImpl;
 
-import text.Strings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,91 +119,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/cover_search_fragment_0".equals(tag)) {
                         return new CoverSearchFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for cover_search_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for cover_search_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_EULAFRAGMENTAPP: {
                     if ("layout/eula_fragment_app_0".equals(tag)) {
                         return new EulaFragmentAppBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for eula_fragment_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for eula_fragment_app is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSCURRENTLOCATION: {
                     if ("layout/locations_current_location_0".equals(tag)) {
                         return new LocationsCurrentLocationBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_current_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_current_location is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSFOOTER: {
                     if ("layout/locations_footer_0".equals(tag)) {
                         return new LocationsFooterBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_footer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_footer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSFRAGMENT: {
                     if ("layout/locations_fragment_0".equals(tag)) {
                         return new LocationsFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSLISTITEM: {
                     if ("layout/locations_list_item_0".equals(tag)) {
                         return new LocationsListItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_list_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSLISTSELECTITEM: {
                     if ("layout/locations_list_select_item_0".equals(tag)) {
                         return new LocationsListSelectItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_list_select_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_list_select_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSSELECTALL: {
                     if ("layout/locations_select_all_0".equals(tag)) {
                         return new LocationsSelectAllBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_select_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_select_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSSTATUSINDICATOR: {
                     if ("layout/locations_status_indicator_0".equals(tag)) {
                         return new LocationsStatusIndicatorBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_status_indicator is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_status_indicator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOCATIONSTOOLBAR: {
                     if ("layout/locations_toolbar_0".equals(tag)) {
                         return new LocationsToolbarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for locations_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for locations_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PERMISSIONNOTICEACTIVITY: {
                     if ("layout/permission_notice_activity_0".equals(tag)) {
                         return new PermissionNoticeActivityBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for permission_notice_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for permission_notice_activity is invalid. Received: " + tag);
                 }
                 case  LAYOUT_REFRESHFRAGMENT: {
                     if ("layout/refresh_fragment_0".equals(tag)) {
                         return new RefreshFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for refresh_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for refresh_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SEARCHACTIONBAR: {
                     if ("layout/search_actionbar_0".equals(tag)) {
                         return new SearchActionbarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for search_actionbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for search_actionbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TEXTSEARCHFRAGMENT: {
                     if ("layout/text_search_fragment_0".equals(tag)) {
                         return new TextSearchFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for text_search_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for text_search_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TEXTSEARCHRESULTITEM: {
                     if ("layout/text_search_result_item_0".equals(tag)) {
                         return new TextSearchResultItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for text_search_result_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for text_search_result_item is invalid. Received: " + tag);
                 }
             }
         }

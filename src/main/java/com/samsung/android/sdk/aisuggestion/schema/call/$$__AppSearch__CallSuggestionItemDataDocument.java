@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.call;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -106,7 +107,7 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         String name = propSchemaVersion.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         // Appends schemaVersion and returns the name set that becomes icon's indexing config.
@@ -123,7 +124,7 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         name = propicon.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         // Appends icon, declares the title string property, and returns the name set used for
@@ -142,7 +143,7 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         name = propaction.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         ((ArrayList) exchange.interceptors).add(propaction);

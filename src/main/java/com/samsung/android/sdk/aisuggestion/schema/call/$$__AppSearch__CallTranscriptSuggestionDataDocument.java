@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.call;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -25,7 +26,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Translates a {@link CallTranscriptSuggestionDataDocument} into a {@link GenericDocument2}, and vice versa.
@@ -159,7 +159,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         String name = propSchemaVersion.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         // Appends schemaVersion and declares reasonDescription, insightMessageTitle and
@@ -189,7 +189,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         name = propRefreshDocumentAction.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         // Appends refreshDocumentAction, declares contentCategory, and returns the name set for
@@ -211,7 +211,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         name = propCallAppIcon.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         // Appends callAppIcon, declares contactDisplayName, callCreationTime and summaryTitle, and
@@ -241,7 +241,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         name = propSuggestionItems.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(Strings.concat(exception, name));
+            ErrorReporter2.report(InsightUtils.concat(exception, name));
             return null;
         }
         ((ArrayList) exchange.interceptors).add(propSuggestionItems);

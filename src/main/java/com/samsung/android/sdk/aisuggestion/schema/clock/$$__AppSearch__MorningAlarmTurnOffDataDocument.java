@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.clock;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts MorningAlarmTurnOffDataDocument to and from GenericDocument2 and supplies its AppSearch
@@ -277,27 +277,27 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
                      } else {
                         // On a duplicate, this method returns no schema at all, not a schema
                         // missing the repeated property.
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", tapActionName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", tapActionName));
                         return null;
                      }
                   } else {
-                     ErrorReporter2.report(Strings.concat("Property defined more than once: ", viewAllAlarmsActionName));
+                     ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", viewAllAlarmsActionName));
                      return null;
                   }
                } else {
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", turnAllOffActionName));
+                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", turnAllOffActionName));
                   return null;
                }
             } else {
-               ErrorReporter2.report(Strings.concat("Property defined more than once: ", alarmCountName));
+               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", alarmCountName));
                return null;
             }
          } else {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
          }
       } else {
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.driving;
 
+import unnamed.InsightUtils;
 import a0.DocumentPropertyConfig;
 import a0.LongPropertyType;
 import a0.PropertyConfig;
@@ -393,7 +394,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String schemaVersionName = schemaVersionProperty.name;
     if (!__scope.add(schemaVersionName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", schemaVersionName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     }
     // Adds the pending property, then the string properties that follow it.
     PropertyNameSet refreshDocumentActionNested = NetworkTypes.finishStringPropertyAndStartNested(
@@ -421,7 +422,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String refreshDocumentActionName = refreshDocumentActionProperty.name;
     if (!__scope.add(refreshDocumentActionName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
     }
     // This appends refreshDocumentAction, adds contentCategory as a string property, then starts
     // the nested name set for titleIcon.
@@ -440,7 +441,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String titleIconName = titleIconProperty.name;
     if (!__scope.add(titleIconName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", titleIconName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", titleIconName));
     }
     PropertyNameSet mapImageNested = NetworkTypes.finishStringPropertyAndStartNested(
         HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, titleIconProperty, "cardTitle", 2, 0),
@@ -455,7 +456,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String mapImageName = mapImageProperty.name;
     if (!__scope.add(mapImageName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", mapImageName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", mapImageName));
     }
     // This appends mapImage and adds cardMessage. No nested property follows, so no name set is
     // started here.
@@ -472,7 +473,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String timeDiffName = timeDiffProperty.name;
     if (!__scope.add(timeDiffName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", timeDiffName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", timeDiffName));
     }
     ((ArrayList) builder.propertyConfigs).add(timeDiffProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -485,7 +486,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String rapidAccelerationName = rapidAccelerationProperty.name;
     if (!__scope.add(rapidAccelerationName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", rapidAccelerationName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", rapidAccelerationName));
     }
     ((ArrayList) builder.propertyConfigs).add(rapidAccelerationProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -498,7 +499,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String suddenDecelerationName = suddenDecelerationProperty.name;
     if (!__scope.add(suddenDecelerationName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", suddenDecelerationName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", suddenDecelerationName));
     }
     ((ArrayList) builder.propertyConfigs).add(suddenDecelerationProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -511,7 +512,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String sharpTurnsName = sharpTurnsProperty.name;
     if (!__scope.add(sharpTurnsName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", sharpTurnsName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", sharpTurnsName));
     }
     ((ArrayList) builder.propertyConfigs).add(sharpTurnsProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -524,7 +525,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String phoneUsageTimeName = phoneUsageTimeProperty.name;
     if (!__scope.add(phoneUsageTimeName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", phoneUsageTimeName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", phoneUsageTimeName));
     }
     ((ArrayList) builder.propertyConfigs).add(phoneUsageTimeProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -537,7 +538,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String lowSpeedSectionDistanceName = lowSpeedSectionDistanceProperty.name;
     if (!__scope.add(lowSpeedSectionDistanceName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", lowSpeedSectionDistanceName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", lowSpeedSectionDistanceName));
     }
     // Adds the pending property, then the driving start and end string properties.
     builder.addProperty(HashCombiner.configureStringProperty(
@@ -561,7 +562,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String drivingTimeName = drivingTimeProperty.name;
     if (!__scope.add(drivingTimeName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", drivingTimeName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingTimeName));
     }
     ((ArrayList) builder.propertyConfigs).add(drivingTimeProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -574,7 +575,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String drivingDistanceName = drivingDistanceProperty.name;
     if (!__scope.add(drivingDistanceName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", drivingDistanceName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingDistanceName));
     }
     ((ArrayList) builder.propertyConfigs).add(drivingDistanceProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -588,7 +589,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String drivingDistanceDoubleName = drivingDistanceDoubleProperty.name;
     if (!__scope.add(drivingDistanceDoubleName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", drivingDistanceDoubleName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingDistanceDoubleName));
     }
     ((ArrayList) builder.propertyConfigs).add(drivingDistanceDoubleProperty);
     android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
@@ -601,7 +602,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String eventDetectCountName = eventDetectCountProperty.name;
     if (!__scope.add(eventDetectCountName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", eventDetectCountName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", eventDetectCountName));
     }
     // This appends eventDetectCount and starts the nested name set for viewEventsButton.
     PropertyNameSet viewEventsButtonNested = NetworkTypes.addPropertyAndStartNested((ArrayList) builder.propertyConfigs, eventDetectCountProperty, 0);
@@ -617,7 +618,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     String viewEventsButtonName = viewEventsButtonProperty.name;
     if (!__scope.add(viewEventsButtonName)) {
-      throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", viewEventsButtonName));
+      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", viewEventsButtonName));
     }
     ((ArrayList) builder.propertyConfigs).add(viewEventsButtonProperty);
     return builder.build();

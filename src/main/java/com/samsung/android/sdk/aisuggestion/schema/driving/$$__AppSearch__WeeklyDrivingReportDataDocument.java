@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.driving;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -21,7 +22,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -173,7 +173,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     // The name is registered before the config is added, so a repeated name stops the build and
     // returns null instead of producing a schema with two properties of that name.
     if (!propertyNames.add(schemaVersionName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
 
@@ -201,7 +201,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String refreshDocumentActionName = refreshDocumentActionProperty.name;
     if (!propertyNames.add(refreshDocumentActionName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
 
@@ -220,7 +220,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String titleIconName = titleIconProperty.name;
     if (!propertyNames.add(titleIconName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", titleIconName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", titleIconName));
       return null;
     }
 
@@ -250,7 +250,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String gradeIconName = gradeIconProperty.name;
     if (!propertyNames.add(gradeIconName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", gradeIconName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", gradeIconName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(gradeIconProperty);
@@ -265,7 +265,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyTripsName = weeklyTripsProperty.name;
     if (!propertyNames.add(weeklyTripsName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyTripsName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyTripsName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyTripsProperty);
@@ -280,7 +280,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyDistanceName = weeklyDistanceProperty.name;
     if (!propertyNames.add(weeklyDistanceName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyDistanceName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyDistanceName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyDistanceProperty);
@@ -297,7 +297,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyDistanceDoubleName = weeklyDistanceDoubleProperty.name;
     if (!propertyNames.add(weeklyDistanceDoubleName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyDistanceDoubleName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyDistanceDoubleName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyDistanceDoubleProperty);
@@ -312,7 +312,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyTimeName = weeklyTimeProperty.name;
     if (!propertyNames.add(weeklyTimeName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyTimeName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyTimeName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyTimeProperty);
@@ -327,7 +327,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyRapidAccelerationName = weeklyRapidAccelerationProperty.name;
     if (!propertyNames.add(weeklyRapidAccelerationName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyRapidAccelerationName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyRapidAccelerationName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyRapidAccelerationProperty);
@@ -342,7 +342,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklySuddenDecelerationName = weeklySuddenDecelerationProperty.name;
     if (!propertyNames.add(weeklySuddenDecelerationName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklySuddenDecelerationName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklySuddenDecelerationName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklySuddenDecelerationProperty);
@@ -357,7 +357,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklySharpTurnsName = weeklySharpTurnsProperty.name;
     if (!propertyNames.add(weeklySharpTurnsName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklySharpTurnsName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklySharpTurnsName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklySharpTurnsProperty);
@@ -372,7 +372,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyPhoneUsageTimeName = weeklyPhoneUsageTimeProperty.name;
     if (!propertyNames.add(weeklyPhoneUsageTimeName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyPhoneUsageTimeName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyPhoneUsageTimeName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyPhoneUsageTimeProperty);
@@ -387,7 +387,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     }
     String weeklyLowSpeedSectionDistanceName = weeklyLowSpeedSectionDistanceProperty.name;
     if (!propertyNames.add(weeklyLowSpeedSectionDistanceName)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", weeklyLowSpeedSectionDistanceName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyLowSpeedSectionDistanceName));
       return null;
     }
     ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyLowSpeedSectionDistanceProperty);

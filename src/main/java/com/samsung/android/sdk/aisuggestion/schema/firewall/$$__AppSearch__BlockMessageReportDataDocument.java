@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.firewall;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts BlockMessageReportDataDocument to and from GenericDocument2 and describes its schema
@@ -73,7 +73,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         // A false result means the name was already registered. The schema is abandoned at this
         // point, and nothing after this property is added.
         if (!knownProperties.add(schemaVersionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
         // Java evaluates nested arguments innermost first, so reading the names top to bottom
@@ -103,7 +103,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String refreshDocumentActionName = refreshDocumentActionField.name;
         if (!knownProperties.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
         // refreshDocumentActionField enters the list here, after insightMessageDescription and
@@ -125,7 +125,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedBySpamName = countMessagesBlockedBySpamField.name;
         if (!knownProperties.add(countMessagesBlockedBySpamName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", countMessagesBlockedBySpamName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedBySpamName));
             return null;
         }
         ((ArrayList) exchange.properties).add(countMessagesBlockedBySpamField);
@@ -140,7 +140,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countNonContactMessagesName = countNonContactMessagesField.name;
         if (!knownProperties.add(countNonContactMessagesName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", countNonContactMessagesName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countNonContactMessagesName));
             return null;
         }
         ((ArrayList) exchange.properties).add(countNonContactMessagesField);
@@ -155,7 +155,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByPhraseName = countMessagesBlockedByPhraseField.name;
         if (!knownProperties.add(countMessagesBlockedByPhraseName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", countMessagesBlockedByPhraseName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByPhraseName));
             return null;
         }
         ((ArrayList) exchange.properties).add(countMessagesBlockedByPhraseField);
@@ -170,7 +170,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByBlockListName = countMessagesBlockedByBlockListField.name;
         if (!knownProperties.add(countMessagesBlockedByBlockListName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ",
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ",
                     countMessagesBlockedByBlockListName));
             return null;
         }
@@ -188,7 +188,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByAreaBlockName = countMessagesBlockedByAreaBlockField.name;
         if (!knownProperties.add(countMessagesBlockedByAreaBlockName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ",
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ",
                     countMessagesBlockedByAreaBlockName));
             return null;
         }

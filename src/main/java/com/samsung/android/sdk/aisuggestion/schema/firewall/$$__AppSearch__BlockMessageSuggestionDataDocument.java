@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.firewall;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts BlockMessageSuggestionDataDocument to and from GenericDocument2. Its schema begins with
@@ -56,7 +56,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String schemaVersionName = schemaVersionField.name;
         if (!knownProperties.add(schemaVersionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
         // Nested calls run innermost first. schemaVersionField is handed to this chain and lands
@@ -80,7 +80,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String refreshDocumentActionName = refreshDocumentActionField.name;
         if (!knownProperties.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
         // refreshDocumentActionField enters the list here, ahead of contentCategory, cardTitle and
@@ -106,7 +106,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String detailActionName = detailActionField.name;
         if (!knownProperties.add(detailActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", detailActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", detailActionName));
             return null;
         }
         ((ArrayList) exchange.properties).add(detailActionField);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.gallery;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException2;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -118,7 +118,7 @@ public final class $$__AppSearch__GalleryRecapSuggestionDataDocument implements 
     // add returns false for a name already present. That is reported, and the whole schema comes
     // back as null instead of a partial one.
     if (!propertyNamesSet.add(name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
       return null;
     }
     // This chain takes schemaVersion's config and adds reasonDescription, insightMessageTitle and
@@ -139,7 +139,7 @@ public final class $$__AppSearch__GalleryRecapSuggestionDataDocument implements 
     }
     String name2 = documentPropertyConfig2.name;
     if (!propertyNamesSet.add(name2)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
       return null;
     }
     // Adds contentCategory and recapVideoPath after refreshDocumentAction and before the two video
@@ -156,7 +156,7 @@ public final class $$__AppSearch__GalleryRecapSuggestionDataDocument implements 
     }
     String name3 = property4.name;
     if (!propertyNamesSet.add(name3)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name3));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
       return null;
     }
     ((ArrayList) schemaBuilder.interceptors).add(property4);
@@ -171,7 +171,7 @@ public final class $$__AppSearch__GalleryRecapSuggestionDataDocument implements 
     }
     String name4 = property5.name;
     if (!propertyNamesSet.add(name4)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name4));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name4));
       return null;
     }
     ((ArrayList) schemaBuilder.interceptors).add(property5);

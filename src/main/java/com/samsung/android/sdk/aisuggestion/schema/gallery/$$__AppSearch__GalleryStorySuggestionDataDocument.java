@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.gallery;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -19,7 +20,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException2;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -132,7 +132,7 @@ public final class $$__AppSearch__GalleryStorySuggestionDataDocument implements 
     String name = property0.name;
     // A name already present is reported, and the method returns null instead of a schema.
     if (!propertyNamesSet.add(name)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
       return null;
     }
     // This chain takes schemaVersion's config and adds the three message strings. Its returned
@@ -150,7 +150,7 @@ public final class $$__AppSearch__GalleryStorySuggestionDataDocument implements 
     }
     String name2 = documentPropertyConfig2.name;
     if (!propertyNamesSet.add(name2)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
       return null;
     }
     // Adds contentCategory after refreshDocumentAction. The name set returned here becomes the
@@ -170,7 +170,7 @@ public final class $$__AppSearch__GalleryStorySuggestionDataDocument implements 
     }
     String name3 = documentPropertyConfig1.name;
     if (!propertyNamesSet.add(name3)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name3));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
       return null;
     }
     // storyTitle and storyPeriod are appended last, after imageList.

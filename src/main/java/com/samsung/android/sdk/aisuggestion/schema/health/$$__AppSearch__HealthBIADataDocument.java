@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -25,7 +26,6 @@ import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchException;
 import unnamed.AppSearchSchema2;
-import unnamed.Strings;
 
 /**
  * Converts HealthBIADataDocument to and from the generic AppSearch form stored under SCHEMA_NAME,
@@ -249,25 +249,25 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                                 }
                                 // This null return is reached only if fail returns instead of
                                 // throwing; the caller then gets no schema.
-                                Checks.fail(Strings.concat("Property defined more than once: ", trendsChartName));
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ", trendsChartName));
                                 return null;
                             }
-                            Checks.fail(Strings.concat("Property defined more than once: ", barCharName));
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ", barCharName));
                             return null;
                         }
-                        Checks.fail(Strings.concat("Property defined more than once: ", indicatorIconName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", indicatorIconName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", differenceName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", differenceName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", weightName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", weightName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -25,7 +26,6 @@ import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchException;
 import unnamed.AppSearchSchema2;
-import unnamed.Strings;
 
 /**
  * Converts HealthBloodGlucoseBgmDataDocument to and from the generic AppSearch form under
@@ -219,19 +219,19 @@ public final class $$__AppSearch__HealthBloodGlucoseBgmDataDocument implements D
                         }
                         // This null return is reached only if fail returns instead of throwing,
                         // leaving the caller without a schema.
-                        Checks.fail(Strings.concat("Property defined more than once: ", tapActionName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", tapActionName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", overCountName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", overCountName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", bgmImageName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", bgmImageName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -21,7 +22,6 @@ import unnamed.PropertySpec;
 import unnamed.RangeValidator;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthBloodPressureDataDocument to and from GenericDocument2 under the schema name
@@ -146,10 +146,10 @@ public final class $$__AppSearch__HealthBloodPressureDataDocument implements Doc
             "latestBloodPressureValue"), 2, 0, 0, 0), "minMaxSystolic", 2, 0), 0, 0, builder, "minMaxDiastolic"),
             2, 0, 0, 0), "bloodPressureUnit", 2, 0), 0, 0, builder);
       }
-      ErrorReporter2.raise(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    ErrorReporter2.raise(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertySpec;
 import unnamed.RangeValidator;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthDailyActivityDataDocument to and from GenericDocument2 under
@@ -302,40 +302,40 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                             return SchemaHelper.finishStringAndBuild(SchemaHelper.addAndStartString((ArrayList) builder.properties, calorieTargetProperty, "calorieUnit", 2, 0),
                                 0, 0, builder);
                           }
-                          ErrorReporter2.raise(Strings.concat("Property defined more than once: ", calorieTargetName));
+                          ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieTargetName));
                           return null;
                         }
-                        ErrorReporter2.raise(Strings.concat("Property defined more than once: ", calorieValueName));
+                        ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieValueName));
                         return null;
                       }
-                      ErrorReporter2.raise(Strings.concat("Property defined more than once: ", calorieTypeIconName));
+                      ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieTypeIconName));
                       return null;
                     }
-                    ErrorReporter2.raise(Strings.concat("Property defined more than once: ", timeTargetName));
+                    ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeTargetName));
                     return null;
                   }
-                  ErrorReporter2.raise(Strings.concat("Property defined more than once: ", timeValueName));
+                  ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeValueName));
                   return null;
                 }
-                ErrorReporter2.raise(Strings.concat("Property defined more than once: ", timeTypeIconName));
+                ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeTypeIconName));
                 return null;
               }
-              ErrorReporter2.raise(Strings.concat("Property defined more than once: ", motionTargetName));
+              ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionTargetName));
               return null;
             }
-            ErrorReporter2.raise(Strings.concat("Property defined more than once: ", motionValueName));
+            ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionValueName));
             return null;
           }
-          ErrorReporter2.raise(Strings.concat("Property defined more than once: ", motionTypeIconName));
+          ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionTypeIconName));
           return null;
         }
-        ErrorReporter2.raise(Strings.concat("Property defined more than once: ", heartGraphName));
+        ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", heartGraphName));
         return null;
       }
-      ErrorReporter2.raise(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    ErrorReporter2.raise(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

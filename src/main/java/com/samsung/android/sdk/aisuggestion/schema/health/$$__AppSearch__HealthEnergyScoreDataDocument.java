@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -19,7 +20,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -381,25 +381,25 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                                     // one path that returns a schema instead of null.
                                     return builder.build();
                                 }
-                                ErrorReporter2.report(Strings.concat("Property defined more than once: ", isByLLMName));
+                                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", isByLLMName));
                                 return null;
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", characterIconName));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", characterIconName));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", measurementDateName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", measurementDateName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", scoreDiffName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreDiffName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", scoreName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

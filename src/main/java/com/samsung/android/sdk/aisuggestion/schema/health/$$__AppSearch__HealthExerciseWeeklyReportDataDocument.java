@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -399,19 +399,19 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
                             // that returns a schema instead of null.
                             return builder.build();
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", workoutDurationName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutDurationName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", workoutItemCountName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutItemCountName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", totalDurationName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", totalDurationName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

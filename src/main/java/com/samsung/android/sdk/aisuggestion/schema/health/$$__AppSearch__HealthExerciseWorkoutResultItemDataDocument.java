@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -25,7 +26,6 @@ import unnamed.ew;
 import unnamed.sq5;
 import unnamed.SchemaHelper;
 import unnamed.zs;
-import unnamed.Strings;
 
 /**
  * Converts HealthExerciseWorkoutResultItemDataDocument to and from cn3 under the schema name
@@ -170,7 +170,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             if (propertyNames.add(workoutImagePropertyName)) {
                 ((ArrayList) exchange.c).add(workoutImageProperty);
             } else {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", workoutImagePropertyName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImagePropertyName));
                 return null;
             }
             
@@ -188,7 +188,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             if (propertyNames.add(workoutImageWidthPropertyName)) {
                 ((ArrayList) exchange.c).add(workoutImageWidthProperty);
             } else {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", workoutImageWidthPropertyName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImageWidthPropertyName));
                 return null;
             }
             
@@ -221,13 +221,13 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
                     // This point is reached only when all 12 names were new.
                     return exchange.d();
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", potentialActionPropertyName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", potentialActionPropertyName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", workoutImageHeightPropertyName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImageHeightPropertyName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionPropertyName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionPropertyName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.ew;
 import unnamed.sq5;
 import unnamed.SchemaHelper;
 import unnamed.zs;
-import unnamed.Strings;
 
 /**
  * Converts HealthMedicationDataDocument to and from cn3 under the schema name
@@ -187,7 +187,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
                             (ArrayList) exchange.c, belowSchemaVersionProperty2, "adherenceSign", 2, 0), 0, 0, exchange, "takenText"), 2,
                             0, 0, 0), "skippedText", 2, 0), 0, 0, exchange, "missedText"), 2, 0, 0, 0));
                 } else {
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", belowSchemaVersionProperty2Name));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty2Name));
                     return null;
                 }
                 sq5.q("cardinality", 2, 1, 3);
@@ -205,7 +205,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
                 if (propertyNames.add(belowSchemaVersionProperty21Name)) {
                     ((ArrayList) exchange.c).add(belowSchemaVersionProperty21);
                 } else {
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", belowSchemaVersionProperty21Name));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty21Name));
                     return null;
                 }
                 sq5.q("cardinality", 2, 1, 3);
@@ -220,7 +220,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
                 if (propertyNames.add(belowSchemaVersionProperty22Name)) {
                     ((ArrayList) exchange.c).add(belowSchemaVersionProperty22);
                 } else {
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", belowSchemaVersionProperty22Name));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty22Name));
                     return null;
                 }
                 
@@ -284,22 +284,22 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
                                 // new.
                                 return exchange.d();
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", missedIconPropertyName));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", missedIconPropertyName));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", skippedIconName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", skippedIconName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", takenIconPropertyName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", takenIconPropertyName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", belowSchemaVersionProperty23Name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty23Name));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionProperty2Name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionProperty2Name));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionPropertyName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionPropertyName));
         return null;
     }
 

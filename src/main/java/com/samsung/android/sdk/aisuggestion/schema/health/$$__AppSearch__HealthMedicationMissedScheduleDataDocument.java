@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthMedicationMissedScheduleDataDocument to and from the generic document stored
@@ -137,7 +137,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         String schemaVersionName = schemaVersionConfig.name;
         // A repeated name is reported and getSchema returns null. The config is never appended.
         if (!propertyNameSet.add(schemaVersionName)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -181,7 +181,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         }
         String refreshActionName = refreshActionConfig.name;
         if (!propertyNameSet.add(refreshActionName)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
 
@@ -205,7 +205,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         }
         String missedSchedulesName = missedSchedulesConfig.name;
         if (!propertyNameSet.add(missedSchedulesName)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", missedSchedulesName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", missedSchedulesName));
             return null;
         }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthMedicationScheduleDataDocument, the element type of missedSchedules, to and from
@@ -88,7 +88,7 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
         }
         String schemaVersionName = schemaVersionConfig.name;
         if (!propertyNameSet.add(schemaVersionName)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -104,7 +104,7 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
         }
         String medicationImageName = medicationImageConfig.name;
         if (!propertyNameSet.add(medicationImageName)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", medicationImageName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", medicationImageName));
             return null;
         }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -306,31 +307,31 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
                     }
                     // Reached when a name repeats. The null return is seen by callers only if fail
                     // returns instead of throwing.
-                    Checks.fail(Strings.concat("Property defined more than once: ", meditationIconName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", meditationIconName));
                     return null;
                   }
-                  Checks.fail(Strings.concat("Property defined more than once: ", meditationActionName));
+                  Checks.fail(InsightUtils.concat("Property defined more than once: ", meditationActionName));
                   return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", isMeditationSupportedName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", isMeditationSupportedName));
                 return null;
               }
-              Checks.fail(Strings.concat("Property defined more than once: ", breatheIconName));
+              Checks.fail(InsightUtils.concat("Property defined more than once: ", breatheIconName));
               return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", breatheActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", breatheActionName));
             return null;
           }
-          Checks.fail(Strings.concat("Property defined more than once: ", moodIconName));
+          Checks.fail(InsightUtils.concat("Property defined more than once: ", moodIconName));
           return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", moodActionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", moodActionName));
         return null;
       }
-      Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -164,13 +165,13 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
           return exchange.build();
         }
         // Reached when a name repeats. The null return is seen only if fail does not throw.
-        Checks.fail(Strings.concat("Property defined more than once: ", imageContentName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", imageContentName));
         return null;
       }
-      Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

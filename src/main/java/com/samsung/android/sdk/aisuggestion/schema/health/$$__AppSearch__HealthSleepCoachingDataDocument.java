@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthSleepCoachingDataDocument to and from GenericDocument2 and declares its schema.
@@ -146,13 +146,13 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
                     // This is reached only when all three names checked above were new.
                     return schemaBuilder.build();
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", animalIconName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", animalIconName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts HealthSleepScoreDataDocument to and from GenericDocument2 under the schema
@@ -74,7 +74,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         // On a repeated name this reports and returns null instead of throwing, so callers of
         // getSchema must handle a null schema.
         if (!propertyNames.add(schemaVersionConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionConfig.name));
             return null;
         }
         // The name set returned at the end of this chain is the one passed to
@@ -106,7 +106,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(refreshDocumentActionConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionConfig.name));
             return null;
         }
         exchange.addProperty(SchemaHelper.configureString(
@@ -126,7 +126,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(scoreConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", scoreConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreConfig.name));
             return null;
         }
         ((ArrayList) exchange.propertyConfigs).add(scoreConfig);
@@ -141,7 +141,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(scoreDiffConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", scoreDiffConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreDiffConfig.name));
             return null;
         }
         // Appending scoreDiff also yields the fresh name set used by sleepTypeIcon. Each image
@@ -160,7 +160,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepTypeIconConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepTypeIconConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepTypeIconConfig.name));
             return null;
         }
         PropertyNameSet characterIconNames = SchemaHelper.addAndNewNameSet((ArrayList) exchange.propertyConfigs,
@@ -177,7 +177,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(characterIconConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", characterIconConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", characterIconConfig.name));
             return null;
         }
         PropertyNameSet bedtimeIconNames = SchemaHelper.addAndNewNameSet((ArrayList) exchange.propertyConfigs,
@@ -194,7 +194,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(bedtimeIconConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", bedtimeIconConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", bedtimeIconConfig.name));
             return null;
         }
         // The bedtime string is added right after bedtimeIcon, and the set returned afterwards
@@ -216,7 +216,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(wakeupTimeIconConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", wakeupTimeIconConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", wakeupTimeIconConfig.name));
             return null;
         }
         PropertyNameSet sleepDurationIconNames = SchemaHelper.endStringAndNewNameSet(
@@ -235,7 +235,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepDurationIconConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepDurationIconConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepDurationIconConfig.name));
             return null;
         }
         PropertyNameSet sleepStageGraphNames = SchemaHelper.endStringAndNewNameSet(
@@ -254,7 +254,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepStageGraphConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepStageGraphConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepStageGraphConfig.name));
             return null;
         }
         PropertyNameSet sleepStageGraphSmallNames = SchemaHelper.addAndNewNameSet(
@@ -271,7 +271,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepStageGraphSmallConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepStageGraphSmallConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepStageGraphSmallConfig.name));
             return null;
         }
         PropertyNameSet sleepStageGraphMidNames = SchemaHelper.addAndNewNameSet(
@@ -288,7 +288,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepStageGraphMidConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepStageGraphMidConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepStageGraphMidConfig.name));
             return null;
         }
         PropertyNameSet sleepStageGraphBigNames = SchemaHelper.addAndNewNameSet(
@@ -305,7 +305,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
             exchange.built = false;
         }
         if (!propertyNames.add(sleepStageGraphBigConfig.name)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", sleepStageGraphBigConfig.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", sleepStageGraphBigConfig.name));
             return null;
         }
         ((ArrayList) exchange.propertyConfigs).add(sleepStageGraphBigConfig);

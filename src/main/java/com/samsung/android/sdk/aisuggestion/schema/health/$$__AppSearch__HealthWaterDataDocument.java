@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * AppSearch generated document class for {@link HealthWaterDataDocument}.
@@ -189,7 +189,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     // Each name is registered before its config joins the property list. A repeated name reports
     // an error and makes getSchema return null, so callers must handle a null schema.
     if (!propertyNames.add(schemaVersionName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
 
@@ -212,7 +212,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String refreshActionName = refreshActionConfig.name;
     if (!propertyNames.add(refreshActionName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshActionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
       return null;
     }
 
@@ -230,7 +230,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String waterTypeIconName = waterTypeIconConfig.name;
     if (!propertyNames.add(waterTypeIconName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", waterTypeIconName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", waterTypeIconName));
       return null;
     }
 
@@ -250,7 +250,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     // target's config is built.
     String characterIconName = characterIconConfig.name;
     if (!propertyNames.add(characterIconName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", characterIconName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", characterIconName));
       return null;
     }
 
@@ -265,7 +265,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String targetName = targetConfig.name;
     if (!propertyNames.add(targetName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", targetName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", targetName));
       return null;
     }
     // targetConfig is appended, then the unit string property is started and the schema is built.

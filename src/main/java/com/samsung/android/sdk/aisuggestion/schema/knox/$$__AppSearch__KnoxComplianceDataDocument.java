@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.knox;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * AppSearch generated document class for {@link KnoxComplianceDataDocument}.
@@ -189,7 +189,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     // A repeated property name reports an error and makes getSchema return null instead of a
     // schema.
     if (!propertyNames.add(schemaVersionName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
 
@@ -210,7 +210,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     }
     String refreshActionName = refreshActionConfig.name;
     if (!propertyNames.add(refreshActionName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshActionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
       return null;
     }
 
@@ -231,7 +231,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     // This check runs before scoreValueConfig is appended, so a duplicate returns null with
     // nothing added for it.
     if (!propertyNames.add(scoreValueName)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", scoreValueName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", scoreValueName));
       return null;
     }
     // scoreValueConfig is appended, then backgroundColor, complianceTitle and

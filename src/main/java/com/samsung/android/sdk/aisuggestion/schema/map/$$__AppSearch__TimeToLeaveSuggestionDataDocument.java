@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.map;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,7 +12,6 @@ import java.util.List;
 
 import unnamed.ErrorReporter;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.bl2;
 import unnamed.bn3;
@@ -253,13 +253,13 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
                 }
                 // This is reached only when a name repeats. null is returned only if fail returns
                 // normally.
-                ErrorReporter.fail(Strings.concat("Property defined more than once: ", directionsActionName));
+                ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", directionsActionName));
                 return null;
             }
-            ErrorReporter.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

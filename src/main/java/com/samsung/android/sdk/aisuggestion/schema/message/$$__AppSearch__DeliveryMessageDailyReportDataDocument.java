@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import unnamed.ErrorReporter;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.bl2;
 import unnamed.bn3;
@@ -249,13 +249,13 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
                 }
                 // This is reached only on a repeated name. null is returned only if fail returns
                 // normally.
-                ErrorReporter.fail(Strings.concat("Property defined more than once: ", deliveryMessagesName));
+                ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", deliveryMessagesName));
                 return null;
             }
-            ErrorReporter.fail(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -285,19 +285,19 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
                             return _builder.build();
                         }
                         // Each nested branch reports the name that clashed and then returns null.
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", countMessagesBlockedByMeName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByMeName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", countMessagesBlockedByAiName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByAiName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", countMaliciousMessagesName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMaliciousMessagesName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

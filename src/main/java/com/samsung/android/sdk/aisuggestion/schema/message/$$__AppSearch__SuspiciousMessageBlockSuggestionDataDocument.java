@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -199,13 +199,13 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
                     ((ArrayList) _builder.properties).add(detailActionConfig);
                     return _builder.build();
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", detailActionName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", detailActionName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

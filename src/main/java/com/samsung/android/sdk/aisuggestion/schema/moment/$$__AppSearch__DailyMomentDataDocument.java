@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
@@ -24,7 +25,6 @@ import unnamed.LongDataType;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.f77;
 import unnamed.ms;
@@ -292,7 +292,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
         // The name set is the only duplicate guard for properties added here. It must be updated
         // before the property goes into the interceptor list.
         if (!set.add(propertySchemaVersion.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertySchemaVersion.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertySchemaVersion.name));
             return null;
         }
         // Java evaluates the innermost call first. So schemaVersion is passed in first, then
@@ -310,7 +310,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyRefreshDocumentAction.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyRefreshDocumentAction.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRefreshDocumentAction.name));
             return null;
         }
         // refreshDocumentAction is handed to the helper chain rather than added directly.
@@ -325,7 +325,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyStartAt.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyStartAt.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyStartAt.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyStartAt);
@@ -338,7 +338,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyEndAt.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyEndAt.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyEndAt.name));
             return null;
         }
         // Evaluated from the inside out: endAt, then zoneOffset, imagePathList, title,
@@ -354,7 +354,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyMediaSessionMusicDuration.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyMediaSessionMusicDuration.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMediaSessionMusicDuration.name));
             return null;
         }
         // mediaSessionMusicDuration goes in through the chain, followed by mediaSessionVideoTitle.
@@ -368,7 +368,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyMediaSessionVideoDuration.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyMediaSessionVideoDuration.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMediaSessionVideoDuration.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyMediaSessionVideoDuration);
@@ -382,7 +382,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyRepLocationLatitude.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyRepLocationLatitude.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRepLocationLatitude.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyRepLocationLatitude);
@@ -394,7 +394,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyRepLocationLongitude.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyRepLocationLongitude.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRepLocationLongitude.name));
             return null;
         }
         // repLocationLongitude is appended through the chain, followed by videoPath.
@@ -408,7 +408,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyVideoDuration.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyVideoDuration.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyVideoDuration.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyVideoDuration);
@@ -421,7 +421,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyFilteredCount.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyFilteredCount.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFilteredCount.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyFilteredCount);
@@ -434,7 +434,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyFailedOnDeviceCount.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyFailedOnDeviceCount.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedOnDeviceCount.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyFailedOnDeviceCount);
@@ -447,7 +447,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyFailedMinimumImageCount.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyFailedMinimumImageCount.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedMinimumImageCount.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyFailedMinimumImageCount);
@@ -460,7 +460,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyFailedMinimumContentsCount.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyFailedMinimumContentsCount.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedMinimumContentsCount.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyFailedMinimumContentsCount);
@@ -473,7 +473,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyWeeklyMoment.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyWeeklyMoment.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyWeeklyMoment.name));
             return null;
         }
         // isWeeklyMoment is appended, then momentSaEventId. The resulting name set becomes the
@@ -487,7 +487,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyMomentSaLog.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyMomentSaLog.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMomentSaLog.name));
             return null;
         }
         // momentSaLog is appended, and a fresh name set is started for travel.
@@ -500,7 +500,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyTravel.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyTravel.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyTravel.name));
             return null;
         }
         PropertyNameSet propertyIndexNestedPropertiesListExercises = SchemaHelper.addAndNewNameSet((ArrayList) builder.interceptors, propertyTravel, 0);
@@ -514,7 +514,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyExercises.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyExercises.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyExercises.name));
             return null;
         }
         // exercises is appended, and a fresh name set is started for musicSessions.
@@ -527,7 +527,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             builder.built = false;
         }
         if (!set.add(propertyMusicSessions.name)) {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyMusicSessions.name));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMusicSessions.name));
             return null;
         }
         ((ArrayList) builder.interceptors).add(propertyMusicSessions);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyDefinition;
 import unnamed.Exchange;
 import unnamed.ConversionException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -179,19 +179,19 @@ public final class $$__AppSearch__MomentExerciseDataDocument implements Document
                         }
                         // A repeated name is reported through ErrorReporter2, and null is returned
                         // in place of a schema.
-                        Checks.fail(Strings.concat("Property defined more than once: ", calorieName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", calorieName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", distanceName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", distanceName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", endAtName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", endAtName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", startAtName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", startAtName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -17,7 +18,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyDefinition;
 import unnamed.Exchange;
 import unnamed.ConversionException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -116,7 +116,7 @@ public final class $$__AppSearch__MomentMusicSessionDataDocument implements Docu
                     "appPackageName", 2, 0), 0, 0, builder);
         }
         // A repeated schemaVersion name is reported, and null is returned instead of a schema.
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

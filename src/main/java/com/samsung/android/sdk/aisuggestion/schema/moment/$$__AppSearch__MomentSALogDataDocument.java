@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyDefinition;
 import unnamed.Exchange;
 import unnamed.ConversionException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -203,16 +203,16 @@ public final class $$__AppSearch__MomentSALogDataDocument implements DocumentCon
                     }
                     // A repeated name is reported through ErrorReporter2, and null is returned in
                     // place of a schema.
-                    Checks.fail(Strings.concat("Property defined more than once: ", dcimImageCountPerDayName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", dcimImageCountPerDayName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", momentsCountPerDayName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", momentsCountPerDayName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", momentsCountPerWeekName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", momentsCountPerWeekName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

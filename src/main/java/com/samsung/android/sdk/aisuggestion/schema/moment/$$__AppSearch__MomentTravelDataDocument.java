@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -19,7 +20,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts between {@link MomentTravelDataDocument} objects and generic documents.
@@ -151,16 +151,16 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
                         ((ArrayList) builder.properties).add(transportationsConfig);
                         return builder.build();
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", transportationsName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", transportationsName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", isTravelingName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", isTravelingName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", dayIndexName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", dayIndexName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.myfiles;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts between {@link MyFilesUnusedAppDataDocument} objects and generic documents.
@@ -185,16 +185,16 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
                         ((ArrayList) builder.properties).add(viewAppsActionConfig);
                         return builder.build();
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", viewAppsActionName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", viewAppsActionName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", appIconName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appIconName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts AppItemDataDocument to and from GenericDocument2 and supplies its schema; the schema
@@ -140,11 +140,11 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentConvert
                 return schemaBuilder.build();
             } else {
                 // On a duplicate name the error is reported and no schema is returned.
-                Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
                 return null;
             }
         } else {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
     }

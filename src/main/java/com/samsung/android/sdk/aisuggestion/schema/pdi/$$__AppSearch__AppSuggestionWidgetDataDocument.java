@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -26,7 +27,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts AppSuggestionWidgetDataDocument to and from GenericDocument2 and supplies its schema;
@@ -244,19 +244,19 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
                         return schemaBuilder.build();
                     } else {
                         // On any duplicate name the error is reported and no schema is returned.
-                        Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
                         return null;
                     }
                 } else {
-                    Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
                     return null;
                 }
             } else {
-                Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
                 return null;
             }
         } else {
-            Checks.fail(Strings.concat("Property defined more than once: ", propertyName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts ReminderDataDocument to and from the generic document stored under SCHEMA_NAME, and
@@ -292,46 +292,46 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentConver
                                                             }
                                                             // Reports the repeated name. The null return is
                                                             // reached only if the report does not throw.
-                                                            Checks.fail(Strings.concat("Property defined more than once: ", cardTypesName));
+                                                            Checks.fail(InsightUtils.concat("Property defined more than once: ", cardTypesName));
                                                             return null;
                                                         }
-                                                        Checks.fail(Strings.concat("Property defined more than once: ", imageActionName));
+                                                        Checks.fail(InsightUtils.concat("Property defined more than once: ", imageActionName));
                                                         return null;
                                                     }
-                                                    Checks.fail(Strings.concat("Property defined more than once: ", primaryTimeName));
+                                                    Checks.fail(InsightUtils.concat("Property defined more than once: ", primaryTimeName));
                                                     return null;
                                                 }
-                                                Checks.fail(Strings.concat("Property defined more than once: ", isAllDayName));
+                                                Checks.fail(InsightUtils.concat("Property defined more than once: ", isAllDayName));
                                                 return null;
                                             }
-                                            Checks.fail(Strings.concat("Property defined more than once: ", hasImageName));
+                                            Checks.fail(InsightUtils.concat("Property defined more than once: ", hasImageName));
                                             return null;
                                         }
-                                        Checks.fail(Strings.concat("Property defined more than once: ", hasUrlName));
+                                        Checks.fail(InsightUtils.concat("Property defined more than once: ", hasUrlName));
                                         return null;
                                     }
-                                    Checks.fail(Strings.concat("Property defined more than once: ", hasPlaceName));
+                                    Checks.fail(InsightUtils.concat("Property defined more than once: ", hasPlaceName));
                                     return null;
                                 }
-                                Checks.fail(Strings.concat("Property defined more than once: ", needHolidaySkipName));
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ", needHolidaySkipName));
                                 return null;
                             }
-                            Checks.fail(Strings.concat("Property defined more than once: ", hasRepeatName));
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ", hasRepeatName));
                             return null;
                         }
-                        Checks.fail(Strings.concat("Property defined more than once: ", isFavoriteName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", isFavoriteName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", isCompletedName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", isCompletedName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", completeActionName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", completeActionName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", showDetailActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", showDetailActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

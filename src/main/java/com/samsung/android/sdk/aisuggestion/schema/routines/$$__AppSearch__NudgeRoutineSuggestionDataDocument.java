@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -192,19 +192,19 @@ public final class $$__AppSearch__NudgeRoutineSuggestionDataDocument implements 
                   ((ArrayList)builder.interceptors).add(builtProperty);
                   return builder.build();
                } else {
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
                   return null;
                }
             } else {
-               ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
                return null;
             }
          } else {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
          }
       } else {
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -234,19 +234,19 @@ public final class $$__AppSearch__ReminderRoutineDataDocument implements Documen
                             // appended with a unique name.
                             return erecBuilder.build();
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", actionButtonName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", actionButtonName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", reminderRoutinesName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", reminderRoutinesName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", iconName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

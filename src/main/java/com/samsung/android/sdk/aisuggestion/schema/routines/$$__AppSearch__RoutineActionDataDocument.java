@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -129,13 +129,13 @@ public final class $$__AppSearch__RoutineActionDataDocument implements DocumentC
                     ((ArrayList) erecBuilder.interceptors).add(uriConfig);
                     return erecBuilder.build();
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", uriName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", uriName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", iconName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", iconName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -21,7 +22,6 @@ import unnamed.PropertyNameSet;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.PropertyConfig;
@@ -164,19 +164,19 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
                             return schemaBuilder.build();
                         }
                         // Reached only when suggestedActions was already in propertyNames.
-                        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", suggestedActionsName));
+                        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", suggestedActionsName));
                         return null;
                     }
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", routineActionsName));
+                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", routineActionsName));
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", conditionIconName));
+                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", conditionIconName));
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

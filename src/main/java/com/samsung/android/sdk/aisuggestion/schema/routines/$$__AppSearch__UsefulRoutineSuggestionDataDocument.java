@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -25,7 +26,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts UsefulRoutineSuggestionDataDocument to and from GenericDocument2 under
@@ -233,16 +233,16 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
                     }
                     // On a duplicate, the property is left out and null is returned, so callers of
                     // getSchema must handle a null schema.
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", suggestedActionsName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", suggestedActionsName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", routineActionsName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", routineActionsName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts SAssistantBillDetailDataDocument to and from GenericDocument2 under
@@ -271,24 +271,24 @@ public final class $$__AppSearch__SAssistantBillDetailDataDocument implements Do
                                 // Reached only when all fourteen names were accepted.
                                 return exchange.build();
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", goToDetailName));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", goToDetailName));
                             // On a duplicate, nothing is built and null is returned, so callers
                             // must handle a null schema.
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", last2StartTimeName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", last2StartTimeName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", last1StartTimeName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", last1StartTimeName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", typeName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", typeName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

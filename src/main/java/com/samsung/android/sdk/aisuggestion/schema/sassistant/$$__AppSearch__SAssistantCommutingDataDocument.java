@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -555,69 +556,69 @@ public final class $$__AppSearch__SAssistantCommutingDataDocument implements Doc
                                                                         // non-null return of the method.
                                                                         return exchange.build();
                                                                     }
-                                                                    Checks.fail(Strings.concat(
+                                                                    Checks.fail(InsightUtils.concat(
                                                                             "Property defined more than once: ",
                                                                             taxiActionName));
                                                                     return null;
                                                                 }
-                                                                Checks.fail(Strings.concat(
+                                                                Checks.fail(InsightUtils.concat(
                                                                         "Property defined more than once: ",
                                                                         busQRCodeName));
                                                                 return null;
                                                             }
-                                                            Checks.fail(Strings.concat(
+                                                            Checks.fail(InsightUtils.concat(
                                                                     "Property defined more than once: ",
                                                                     busActionName));
                                                             return null;
                                                         }
-                                                        Checks.fail(Strings.concat(
+                                                        Checks.fail(InsightUtils.concat(
                                                                 "Property defined more than once: ",
                                                                 drivingNaviName));
                                                         return null;
                                                     }
-                                                    Checks.fail(Strings.concat(
+                                                    Checks.fail(InsightUtils.concat(
                                                             "Property defined more than once: ", companyActionName));
                                                     return null;
                                                 }
-                                                Checks.fail(Strings.concat(
+                                                Checks.fail(InsightUtils.concat(
                                                         "Property defined more than once: ", homeActionName));
                                                 return null;
                                             }
-                                            Checks.fail(Strings.concat("Property defined more than once: ",
+                                            Checks.fail(InsightUtils.concat("Property defined more than once: ",
                                                     turnOnActionName));
                                             return null;
                                         }
-                                        Checks.fail(Strings.concat("Property defined more than once: ",
+                                        Checks.fail(InsightUtils.concat("Property defined more than once: ",
                                                 settingsActionName));
                                         return null;
                                     }
-                                    Checks.fail(Strings.concat("Property defined more than once: ",
+                                    Checks.fail(InsightUtils.concat("Property defined more than once: ",
                                             workLongitudeName));
                                     return null;
                                 }
-                                Checks.fail(Strings.concat("Property defined more than once: ",
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ",
                                         workLatitudeName));
                                 return null;
                             }
-                            Checks.fail(Strings.concat("Property defined more than once: ",
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ",
                                     homeLongitudeName));
                             return null;
                         }
-                        Checks.fail(Strings.concat("Property defined more than once: ", homeLatitudeName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", homeLatitudeName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", isNoDrivingDayName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", isNoDrivingDayName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", directionName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", directionName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
         // every duplicate-name branch calls ErrorReporter2.fail and then returns null. If fail
         // returns normally, callers of getSchema receive null instead of a schema.
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -20,7 +21,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -120,7 +120,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     String _tmpName1 = _tmpProperty1.name;
     // On a duplicate name the error is reported and null is returned instead of a partial schema.
     if (!_definedNames.add(_tmpName1)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName1));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName1));
       return null;
     }
     // This chain appends schemaVersion, then adds reasonDescription, insightMessageTitle and
@@ -141,7 +141,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName2 = _tmpProperty2.name;
     if (!_definedNames.add(_tmpName2)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName2));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName2));
       return null;
     }
     // Appends refreshDocumentAction, then adds contentCategory, reservationNumber, hotelName and
@@ -160,7 +160,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName3 = _tmpProperty3.name;
     if (!_definedNames.add(_tmpName3)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName3));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName3));
       return null;
     }
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty3);
@@ -175,7 +175,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName4 = _tmpProperty4.name;
     if (!_definedNames.add(_tmpName4)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName4));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName4));
       return null;
     }
     // Appends checkOutDate, then adds hotelPhoneNumber, numberOfRoom, roomType and stayDays as
@@ -193,7 +193,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName5 = _tmpProperty5.name;
     if (!_definedNames.add(_tmpName5)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName5));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName5));
       return null;
     }
     // Appends isOversea, then adds cityName, returning the name set for navigationAction.
@@ -209,7 +209,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName6 = _tmpProperty6.name;
     if (!_definedNames.add(_tmpName6)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName6));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName6));
       return null;
     }
     // Appends navigationAction and returns a new name set for phoneAction. Unlike the earlier
@@ -226,7 +226,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     }
     String _tmpName7 = _tmpProperty7.name;
     if (!_definedNames.add(_tmpName7)) {
-      Checks.fail(Strings.concat("Property defined more than once: ", _tmpName7));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName7));
       return null;
     }
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty7);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts SAssistantMovieReservationDataDocument to and from GenericDocument2 and declares its
@@ -208,7 +208,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         // Each name is recorded in the listener's name set before its property is added. A repeat
         // reports an error and ends the method with null, so no exception reaches the caller.
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // The calls nest inside out. schemaVersion is added first, then reasonDescription,
@@ -234,7 +234,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = refreshActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // This chain ends with finishPropertyAndGetNames instead of the string variant. It covers
@@ -255,7 +255,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = posterImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // No name set is taken from this chain. It adds posterImage, then screenNo, seatInfos and
@@ -276,7 +276,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = eventStartTimeProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // Adds eventStartTime and hands the resulting names to the qrCodeAction config. Each of
@@ -295,7 +295,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = qrCodeActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         PropertyNameSet navigationActionNames = SchemaHelper.addPropertyAndGetNames(
@@ -312,7 +312,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = navigationActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         PropertyNameSet phoneActionNames = SchemaHelper.addPropertyAndGetNames(
@@ -329,7 +329,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         }
         propertyName = phoneActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         ((ArrayList) exchange.properties).add(phoneActionProperty);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts SAssistantOtWorkDataDocument to and from GenericDocument2 and declares its schema.
@@ -185,7 +185,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         // Names are registered before their property is added. A duplicate reports an error and
         // yields null rather than throwing.
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // Read inside out: schemaVersion first, then the three message strings. The returned names
@@ -208,7 +208,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         }
         propertyName = refreshActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // Unlike the movie schema, three strings are added here: contentCategory, headlineText and
@@ -231,7 +231,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         }
         propertyName = callCarImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         // Adds callCarImage and passes the names on to navigationImage. The two actions below
@@ -250,7 +250,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         }
         propertyName = navigationImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         PropertyNameSet callCarActionNames = SchemaHelper.addPropertyAndGetNames(
@@ -267,7 +267,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         }
         propertyName = callCarActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         PropertyNameSet navigationActionNames = SchemaHelper.addPropertyAndGetNames(
@@ -284,7 +284,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         }
         propertyName = navigationActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
         ((ArrayList) exchange.properties).add(navigationActionProperty);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -191,16 +192,16 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
                }
                // A duplicate name yields a report and null, not a partial schema. Callers get no
                // schema object in that case.
-               ErrorReporter2.report(Strings.concat("Property defined more than once: ", payActionName));
+               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", payActionName));
                return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", carrierImageName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", carrierImageName));
             return null;
          }
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
          return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
    }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -145,13 +146,13 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
                // The schema is built only once hideCardAction, the last property, has been added.
                return builder.build();
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", hideCardActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", hideCardActionName));
             return null;
          }
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", payNowActionName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", payNowActionName));
          return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", bankIconName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", bankIconName));
       return null;
    }
 

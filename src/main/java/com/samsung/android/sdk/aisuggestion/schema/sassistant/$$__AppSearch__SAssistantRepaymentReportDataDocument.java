@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -142,22 +143,22 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
                     "extraInfo"), 2, 0, 0, 0));
                 return b1.build();
               }
-              Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", cardIconName));
+              Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", cardIconName));
               return null;
             }
-            Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", extraActionName));
+            Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", extraActionName));
             return null;
           }
-          Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", nearBankName));
+          Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", nearBankName));
           return null;
         }
-        Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", repaymentName));
+        Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", repaymentName));
         return null;
       }
-      Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
+      Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -96,13 +97,13 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
           ((ArrayList) b1.properties).add(datasConfig);
           return b1.build();
         }
-        Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", datasName));
+        Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", datasName));
         return null;
       }
-      Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", refreshName));
+      Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    Preconditions.throwIllegalState(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -291,16 +292,16 @@ public final class $$__AppSearch__SAssistantTravelTicketDataDocument implements 
           }
           // Each duplicate-name branch reports its own name, so the message names the first name
           // that collided.
-          ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", endDateName));
+          ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", endDateName));
           return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", startDateName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", startDateName));
         return null;
       }
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshActionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
       return null;
     }
-    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", propName));
+    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propName));
     return null;
   }
 

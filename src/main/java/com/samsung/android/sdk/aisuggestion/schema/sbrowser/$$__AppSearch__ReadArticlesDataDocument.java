@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.sbrowser;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -215,16 +216,16 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements bl2 {
                     }
                     // On a duplicate name the method reports and returns null rather than
                     // throwing.
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", runActionName));
+                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", runActionName));
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", iconName));
+                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", iconName));
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import unnamed.ErrorReporter2;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.a77;
 import unnamed.bl2;
 import unnamed.bn3;
@@ -141,16 +141,16 @@ public final class $$__AppSearch__BlockUsbConnectionDataDocument implements bl2 
                         // property.
                         return schemaBuilder.d();
                     }
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", buttonActionName));
+                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", buttonActionName));
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", tapActionName));
+                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", tapActionName));
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", disabledTimeName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", disabledTimeName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

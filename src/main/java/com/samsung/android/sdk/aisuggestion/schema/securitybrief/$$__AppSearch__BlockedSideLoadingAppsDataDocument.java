@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -160,19 +160,19 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
                      ((ArrayList)builder.interceptors).add(buttonActionConfig);
                      return builder.build();
                   }
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", buttonActionName));
+                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", buttonActionName));
                   return null;
                }
-               ErrorReporter2.report(Strings.concat("Property defined more than once: ", tapActionName));
+               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", tapActionName));
                return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", appListName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appListName));
             return null;
          }
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", appCountName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appCountName));
          return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
    }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts KnoxMatrixDataDocument to and from GenericDocument2 and builds its schema:
@@ -167,16 +167,16 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
                     // This is reached only when all four names were new.
                     return schemaBuilder.build();
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", buttonActionName));
+                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", buttonActionName));
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", tapActionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", tapActionName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", hasSecurityIssuesName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", hasSecurityIssuesName));
         return null;
     }
-    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

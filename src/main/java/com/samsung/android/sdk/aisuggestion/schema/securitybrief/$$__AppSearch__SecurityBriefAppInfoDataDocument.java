@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts SecurityBriefAppInfoDataDocument to and from GenericDocument2 and builds its schema:
@@ -169,13 +169,13 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
                 // This is reached only when all five names were new.
                 return schemaBuilder.build();
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", eventTimeName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", eventTimeName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", appIconName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", appIconName));
         return null;
     }
-    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -226,7 +227,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             // A name already in the set makes add return false. The method then reports the name
             // and returns null instead of a schema, so callers must handle a null result.
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -261,7 +262,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -284,7 +285,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -305,7 +306,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -323,7 +324,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -341,7 +342,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -359,7 +360,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -377,7 +378,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -395,7 +396,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -413,7 +414,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -431,7 +432,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }
@@ -449,7 +450,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             }
             _name = _config.g;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", _name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.AppSearchSchema2;
 
 /**
@@ -141,7 +141,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -159,7 +159,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
         // moving this property breaks definite assignment.
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -179,7 +179,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -195,7 +195,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -212,7 +212,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.AppSearchSchema2;
 
 /**
@@ -150,7 +150,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
         // A repeated name is reported, and the whole schema is dropped by returning null.
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -170,7 +170,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       if (seenProperties_.add(property_.name)) {
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -186,7 +186,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       if (seenProperties_.add(property_.name)) {
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -202,7 +202,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       if (seenProperties_.add(property_.name)) {
         nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }
@@ -220,7 +220,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", property_.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
         return null;
       }
     }

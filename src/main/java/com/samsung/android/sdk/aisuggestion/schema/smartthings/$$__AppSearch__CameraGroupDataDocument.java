@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -176,7 +177,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     // A name already in the set means it is defined twice. The error is reported and null is
     // returned instead of a schema.
     if (!props_2.add(path_3)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_3));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_3));
       return null;
     }
 
@@ -199,7 +200,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     String path_7;
     path_7 = c_6.name;
     if (!props_2.add(path_7)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_7));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_7));
       return null;
     }
 
@@ -220,7 +221,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     }
     path_12 = c_11.name;
     if (!props_2.add(path_12)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_12));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_12));
       return null;
     }
     ((ArrayList) s_1.properties).add(c_11);

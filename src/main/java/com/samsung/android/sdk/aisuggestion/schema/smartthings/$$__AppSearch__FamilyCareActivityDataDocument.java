@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertySpec;
 import unnamed.Exchange;
 import unnamed.DocumentException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -240,7 +240,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     // A duplicate name reports an error and makes this method return null instead of a schema, so
     // callers must handle null.
     if (!props_2.add(path_3)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_3));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_3));
       return null;
     }
 
@@ -263,7 +263,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     String path_7;
     path_7 = c_6.name;
     if (!props_2.add(path_7)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_7));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_7));
       return null;
     }
 
@@ -285,7 +285,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     }
     path_13 = c_12.name;
     if (!props_2.add(path_13)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_13));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_13));
       return null;
     }
 
@@ -307,7 +307,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     }
     path_18 = c_17.name;
     if (!props_2.add(path_18)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_18));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_18));
       return null;
     }
 
@@ -326,7 +326,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     }
     path_23 = c_22.name;
     if (!props_2.add(path_23)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_23));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_23));
       return null;
     }
 
@@ -346,7 +346,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     }
     path_28 = c_27.name;
     if (!props_2.add(path_28)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_28));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_28));
       return null;
     }
 
@@ -365,7 +365,7 @@ public final class $$__AppSearch__FamilyCareActivityDataDocument implements Docu
     }
     path_33 = c_32.name;
     if (!props_2.add(path_33)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", path_33));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_33));
       return null;
     }
     ((ArrayList) s_1.properties).add(c_32);

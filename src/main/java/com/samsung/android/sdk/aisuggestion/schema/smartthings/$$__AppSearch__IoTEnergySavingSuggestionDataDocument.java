@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -25,7 +26,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Maps IoTEnergySavingSuggestionDataDocument to and from a GenericDocument2 under SCHEMA_NAME.
@@ -176,16 +176,16 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
                         ((ArrayList) exchange.interceptors).add(runAction);
                         return exchange.build();
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", runAction.name));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", runAction.name));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", devices.name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", devices.name));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentAction.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentAction.name));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", done.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done.name));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Maps IoTEnergyUsageDataDocument to and from a GenericDocument2 under SCHEMA_NAME. Property name
@@ -165,16 +165,16 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
                         ((ArrayList) exchange.interceptors).add(lastUsage);
                         return exchange.build();
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", lastUsage.name));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", lastUsage.name));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", currentUsage.name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", currentUsage.name));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentAction.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentAction.name));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", done.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done.name));
         return null;
     }
 

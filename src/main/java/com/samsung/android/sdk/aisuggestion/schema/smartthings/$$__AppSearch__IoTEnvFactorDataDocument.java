@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Maps IoTEnvFactorDataDocument to and from a GenericDocument2. Unlike the insight documents, all
@@ -118,13 +118,13 @@ public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentCo
                     ((ArrayList) exchange.interceptors).add(done2);
                     return exchange.build();
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", done2.name));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done2.name));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", build.name));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", build.name));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", done.name));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done.name));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts IoTServiceReportDataDocument to and from GenericDocument2 under SCHEMA_NAME, and builds
@@ -258,16 +258,16 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
             ((ArrayList) appSearchSchemaBuilder.interceptors).add(runActionConfig);
             return appSearchSchemaBuilder.build();
           }
-          ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", runActionName));
+          ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", runActionName));
           return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", serviceIconName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", serviceIconName));
         return null;
       }
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
-    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -19,7 +20,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -258,16 +258,16 @@ public final class $$__AppSearch__IoTSleepEnvironmentSuggestionDataDocument impl
                         return builder.build();
                     }
                     // Each failure branch names the property whose add returned false.
-                    Checks.fail(Strings.concat("Property defined more than once: ", runActionName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", runActionName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", devicesName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", devicesName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

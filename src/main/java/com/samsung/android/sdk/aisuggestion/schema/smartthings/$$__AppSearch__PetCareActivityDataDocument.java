@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -314,25 +314,25 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
                                     return builder.build();
                                 }
                                 // Each failure branch names the property whose add returned false.
-                                Checks.fail(Strings.concat("Property defined more than once: ", todayDataName));
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ", todayDataName));
                                 return null;
                             }
-                            Checks.fail(Strings.concat("Property defined more than once: ", avgDataName));
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ", avgDataName));
                             return null;
                         }
-                        Checks.fail(Strings.concat("Property defined more than once: ", cardTypeName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", cardTypeName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", walkDataName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", walkDataName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", profileName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", profileName));
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 }

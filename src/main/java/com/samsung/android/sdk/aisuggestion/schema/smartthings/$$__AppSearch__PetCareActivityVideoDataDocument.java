@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -18,7 +19,6 @@ import unnamed.LongDataType;
 import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -250,14 +250,14 @@ public final class $$__AppSearch__PetCareActivityVideoDataDocument implements Do
                     // builds the schema.
                     return SchemaHelper.finishStringAndBuild(SchemaHelper.appendConfigAndBeginString((ArrayList) builder.propertyConfigs, image2, "imageTag", 2, 0), 0, 0, builder);
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", imageName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", imageName));
                 // On a duplicate name, null is returned instead of a schema.
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

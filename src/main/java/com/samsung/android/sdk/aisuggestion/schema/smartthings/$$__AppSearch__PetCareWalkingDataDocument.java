@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -18,7 +19,6 @@ import unnamed.LongDataType;
 import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -336,30 +336,30 @@ public final class $$__AppSearch__PetCareWalkingDataDocument implements Document
                                     // passed the duplicate check.
                                     return builder.build();
                                 }
-                                Checks.fail(Strings.concat("Property defined more than once: ", cardTypeName));
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ", cardTypeName));
                                 // Each duplicate branch returns null instead of a schema, once the
                                 // failure has been reported.
                                 return null;
                             }
-                            Checks.fail(Strings.concat("Property defined more than once: ", runActionName));
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ", runActionName));
                             return null;
                         }
-                        Checks.fail(Strings.concat("Property defined more than once: ", progressName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", progressName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", walkDataName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", walkDataName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", profileName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", profileName));
                 // Failures are checked from the innermost property outward. The reported name is
                 // the first duplicate met in the order schemaVersion, refreshDocumentAction,
                 // profile, walkData, progress, runAction, cardType.
                 return null;
             }
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -147,10 +148,10 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
                                 "consumedEnergyString"), 2, 0, 0, 0), "targetUsageString", 2, 0), 0, 0,
                         schemaBuilder);
             }
-            Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", progressName));
+            Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", progressName));
             return null;
         }
-        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

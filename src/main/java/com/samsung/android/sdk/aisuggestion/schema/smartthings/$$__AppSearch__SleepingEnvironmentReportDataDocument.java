@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts {@link SleepingEnvironmentReportDataDocument} to and from {@link GenericDocument2}.
@@ -205,14 +205,14 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
                     ((ArrayList) schemaBuilder.propertyConfigs).add(envFactorsProperty);
                     return schemaBuilder.build();
                 }
-                Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", envFactorsName));
+                Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", envFactorsName));
                 return null;
             }
             Preconditions.throwIllegalArgument(
-                    Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+                    InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

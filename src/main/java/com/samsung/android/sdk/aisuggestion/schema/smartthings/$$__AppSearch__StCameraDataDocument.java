@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -230,20 +231,20 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                             return schemaBuilder.build();
                         }
                         Preconditions.throwIllegalArgument(
-                                Strings.concat("Property defined more than once: ", pageTapActionName));
+                                InsightUtils.concat("Property defined more than once: ", pageTapActionName));
                         return null;
                     }
                     Preconditions.throwIllegalArgument(
-                            Strings.concat("Property defined more than once: ", fallbackImageName));
+                            InsightUtils.concat("Property defined more than once: ", fallbackImageName));
                     return null;
                 }
-                Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", imageName));
+                Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", imageName));
                 return null;
             }
-            Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", utcTimeName));
+            Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", utcTimeName));
             return null;
         }
-        Preconditions.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -19,7 +20,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -161,10 +161,10 @@ public final class $$__AppSearch__StFamilyCareActivityDataDocument implements Do
                     "activityDescription", 2, 0), 0, 0, builder,
                 "activityTime"), 2, 0, 0, 0), "deviceNameForActivity", 2, 0), 0, 0, builder);
       }
-      Checks.fail(Strings.concat("Property defined more than once: ", activityIconName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", activityIconName));
       return null;
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -17,7 +18,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -109,7 +109,7 @@ public final class $$__AppSearch__StPetWalkDataDocument implements DocumentConve
               "walkTime", 2, 0), 0, 0, builder, "targetTime"), 2, 0, 0, 0));
       return builder.build();
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

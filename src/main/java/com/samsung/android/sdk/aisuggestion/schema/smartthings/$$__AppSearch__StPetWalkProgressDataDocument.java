@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -19,7 +20,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -137,13 +137,13 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
           ((ArrayList) builder.properties).add(propertyProgressImage);
           return builder.build();
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", progressImageName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", progressImageName));
         return null;
       }
-      Checks.fail(Strings.concat("Property defined more than once: ", progressName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", progressName));
       return null;
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -19,7 +20,6 @@ import unnamed.PropertyNameSet;
 import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -131,10 +131,10 @@ public final class $$__AppSearch__StProfileDataDocument implements DocumentConve
         return SchemaHelper.finishAndBuildSchema(SchemaHelper.addAndStartStringProperty(
             (ArrayList) builder.properties, propertyProfileImage, "profileName", 2, 0), 0, 0, builder);
       }
-      Checks.fail(Strings.concat("Property defined more than once: ", profileImageName));
+      Checks.fail(InsightUtils.concat("Property defined more than once: ", profileImageName));
       return null;
     }
-    Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts UnattendedIoTDeviceAlertDataDocument to and from a GenericDocument and builds the
@@ -185,15 +185,15 @@ public final class $$__AppSearch__UnattendedIoTDeviceAlertDataDocument implement
                ((ArrayList)exchange.interceptors).add(runActionPropertyConfig);
                return exchange.build();
             } else {
-               ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+               ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
                return null;
             }
          } else {
-            ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
          }
       } else {
-         ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+         ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smembers;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts SMembersErrorReportDataDocument to and from GenericDocument2 and describes the schema
@@ -109,16 +109,16 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
             ((ArrayList) exchange.interceptors).add(propertyConfig3);
             return exchange.build();
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", name3));
+          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name1));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name1));
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
     return null;
   }
   

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -204,19 +205,19 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
               ((ArrayList) builder.interceptors).add(joinConfig);
               return builder.build();
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", joinName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", joinName));
             return null;
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", infoName));
+          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", infoName));
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", deviceName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", deviceName));
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

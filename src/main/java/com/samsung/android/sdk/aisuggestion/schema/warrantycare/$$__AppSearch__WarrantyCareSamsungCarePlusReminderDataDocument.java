@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -156,7 +157,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
     // a schema, so callers must handle null. Here only schemaVersion and the document properties
     // are checked by name.
     if (!propertyNameSet.add(schemaVersionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
 
@@ -178,7 +179,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
     }
     String refreshDocumentActionName = refreshDocumentActionConfig.name;
     if (!propertyNameSet.add(refreshDocumentActionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
 
@@ -199,7 +200,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
     }
     String deviceName = deviceConfig.name;
     if (!propertyNameSet.add(deviceName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", deviceName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", deviceName));
       return null;
     }
 
@@ -216,7 +217,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
     }
     String infoActionName = infoActionConfig.name;
     if (!propertyNameSet.add(infoActionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", infoActionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", infoActionName));
       return null;
     }
 
@@ -233,7 +234,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
     }
     String joinActionName = joinActionConfig.name;
     if (!propertyNameSet.add(joinActionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", joinActionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", joinActionName));
       return null;
     }
     ((ArrayList) builder.propertyConfigs).add(joinActionConfig);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -25,7 +26,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts between WarrantyCareSamsungCarePlusUsageGuideDataDocument and GenericDocument2 under
@@ -156,7 +156,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
     // callers must handle null. Only schemaVersion and the document properties pass through this
     // name check here.
     if (!propertyNameSet.add(schemaVersionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
 
@@ -177,7 +177,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
     }
     String refreshDocumentActionName = refreshDocumentActionConfig.name;
     if (!propertyNameSet.add(refreshDocumentActionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
       return null;
     }
 
@@ -198,7 +198,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
     }
     String deviceName = deviceConfig.name;
     if (!propertyNameSet.add(deviceName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", deviceName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", deviceName));
       return null;
     }
 
@@ -215,7 +215,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
     }
     String insuranceName = insuranceConfig.name;
     if (!propertyNameSet.add(insuranceName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", insuranceName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", insuranceName));
       return null;
     }
 
@@ -232,7 +232,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
     }
     String infoActionName = infoActionConfig.name;
     if (!propertyNameSet.add(infoActionName)) {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", infoActionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", infoActionName));
       return null;
     }
     ((ArrayList) builder.propertyConfigs).add(infoActionConfig);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -18,7 +19,6 @@ import unnamed.PropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -296,23 +296,23 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
               // Reached only when none of the five checked names was a duplicate.
               return map.build();
             } else {
-              ErrorReporter2.report(Strings.concat("Property defined more than once: ", publicTimeName));
+              ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", publicTimeName));
               return null;
             }
           } else {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", windLevelName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", windLevelName));
             return null;
           }
         } else {
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", distanceName));
+          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", distanceName));
           return null;
         }
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
         return null;
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
       return null;
     }
   }

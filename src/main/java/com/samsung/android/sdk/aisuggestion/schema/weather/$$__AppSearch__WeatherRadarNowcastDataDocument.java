@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -352,7 +352,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
           }
           else  {
             ErrorReporter2.report(
-                    Strings.concat(
+                    InsightUtils.concat(
                             "Property defined more than once: "    ,
                             ___name3));
             return null;
@@ -360,7 +360,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
         }
         else  {
           ErrorReporter2.report(
-                  Strings.concat(
+                  InsightUtils.concat(
                           "Property defined more than once: "    ,
                           ___name2));
           return null;
@@ -368,7 +368,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
       }
       else  {
         ErrorReporter2.report(
-                Strings.concat(
+                InsightUtils.concat(
                         "Property defined more than once: "    ,
                         ___name1));
         return null;
@@ -378,7 +378,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
       // A repeated name is reported and null is returned in place of a schema. Each nested branch
       // above ends the same way.
       ErrorReporter2.report(
-              Strings.concat(
+              InsightUtils.concat(
                       "Property defined more than once: "    ,
                       ___name));
       return null;

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -20,7 +21,6 @@ import unnamed.PropertyNameSet;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -166,19 +166,19 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
                         }
                         // This null return and the ones below are reached only if reportError
                         // returns normally.
-                        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", totalActivityTimeName));
+                        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", totalActivityTimeName));
                         return null;
                     }
-                    ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", totalScreenTimeName));
+                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", totalScreenTimeName));
                     return null;
                 }
-                ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", comfortCareTypeName));
+                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", comfortCareTypeName));
                 return null;
             }
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing;
 
+import unnamed.InsightUtils;
 import config.DocumentPropertyConfig;
 import config.LongPropertyType;
 import config.PropertyConfig;
@@ -10,7 +11,6 @@ import android.support.v4.media.session.a_2;
 
 import app.schema.builder.ContextualInsightBuilder;
 
-import app.text.Strings;
 
 import app.network3.NetworkTypes;
 
@@ -210,7 +210,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         // The name set is shared by every property on this builder, so a name already used
         // anywhere in the schema fails here.
         if (!propertyNameSet.add(schemaVersionName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", schemaVersionName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         }
         // This chain adds schemaVersionConfig and the three message string properties. The name
         // set it returns becomes the nested property list for refreshDocumentAction.
@@ -233,7 +233,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         }
         String refreshDocumentActionName = refreshDocumentActionConfig.name;
         if (!propertyNameSet.add(refreshDocumentActionName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
         }
         // contentCategory is added after refreshDocumentAction, which keeps the property order the
         // same as in the fields written by toGenericDocument.
@@ -248,7 +248,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         }
         String totalScreenTimeName = totalScreenTimeConfig.name;
         if (!propertyNameSet.add(totalScreenTimeName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", totalScreenTimeName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", totalScreenTimeName));
         }
         ((ArrayList) contextualInsightBuilder.properties).add(totalScreenTimeConfig);
         a_2.m(1, 1, 3, "cardinality");
@@ -263,7 +263,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         }
         String dailyScreenTimeName = dailyScreenTimeConfig.name;
         if (!propertyNameSet.add(dailyScreenTimeName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", dailyScreenTimeName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", dailyScreenTimeName));
         }
         ((ArrayList) contextualInsightBuilder.properties).add(dailyScreenTimeConfig);
         a_2.m(1, 1, 3, "cardinality");
@@ -276,7 +276,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         }
         String dailyGoalStatusName = dailyGoalStatusConfig.name;
         if (!propertyNameSet.add(dailyGoalStatusName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", dailyGoalStatusName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", dailyGoalStatusName));
         }
         ((ArrayList) contextualInsightBuilder.properties).add(dailyGoalStatusConfig);
         a_2.m(1, 1, 3, "cardinality");
@@ -289,7 +289,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         }
         String monthlyScreenTimeName = monthlyScreenTimeConfig.name;
         if (!propertyNameSet.add(monthlyScreenTimeName)) {
-            throw new DuplicatePropertyException(Strings.concat("Property defined more than once: ", monthlyScreenTimeName));
+            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", monthlyScreenTimeName));
         }
         ((ArrayList) contextualInsightBuilder.properties).add(monthlyScreenTimeConfig);
         return contextualInsightBuilder.build();

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.clip.coupon;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts CapturedImminentCouponDataDocument to and from GenericDocument2 and describes its
@@ -249,13 +249,13 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
                     return documentBuilder.finishSchema();
                 }
                 // This is reached when expiredDate was already present, and no schema is returned.
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", expiredDateName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", expiredDateName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.clip.event;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts CapturedImminentEventDataDocument to and from GenericDocument2 and describes its
@@ -291,22 +291,22 @@ public final class $$__AppSearch__CapturedImminentEventDataDocument implements D
                             }
                             // Each error branch names the property that was already present.
                             // Nothing after it is added, and no schema is returned.
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", eventEndingDateName));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", eventEndingDateName));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", eventEndingTimeName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", eventEndingTimeName));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", eventStartingDateName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", eventStartingDateName));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", eventStartingTimeName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", eventStartingTimeName));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.clip.transportation;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts CapturedTodayTransportationDataDocument to and from GenericDocument2 and supplies its
@@ -249,27 +249,27 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
                      } else {
                         // On a duplicate, this method returns no schema at all, not a schema
                         // missing the repeated property.
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", arrivalTimeName));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", arrivalTimeName));
                         return null;
                      }
                   } else {
-                     ErrorReporter2.report(Strings.concat("Property defined more than once: ", arrivalDateName));
+                     ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", arrivalDateName));
                      return null;
                   }
                } else {
-                  ErrorReporter2.report(Strings.concat("Property defined more than once: ", departureTimeName));
+                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", departureTimeName));
                   return null;
                }
             } else {
-               ErrorReporter2.report(Strings.concat("Property defined more than once: ", departureDateName));
+               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", departureDateName));
                return null;
             }
          } else {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
          }
       } else {
-         ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts StIconMessageDataDocument to and from a GenericDocument and builds the schema
@@ -115,11 +115,11 @@ public final class $$__AppSearch__StIconMessageDataDocument implements DocumentC
             // reported and yields null instead of a schema.
             return SchemaHelper.build(SchemaHelper.addPropertyToList((ArrayList)exchange.interceptors, iconPropertyConfig, "message", 2, 0), 0, 0, exchange);
          } else {
-            ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
          }
       } else {
-         ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+         ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts StValueLabelDataDocument to and from a GenericDocument under SCHEMA_NAME. No property
@@ -99,11 +99,11 @@ public final class $$__AppSearch__StValueLabelDataDocument implements DocumentCo
             ((ArrayList)exchange.interceptors).add(valuePropertyConfig);
             return exchange.build();
          } else {
-            ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
          }
       } else {
-         ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+         ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
          return null;
       }
    }

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.bankcard;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts OverseasPaymentDataDocument to and from GenericDocument2 and describes its schema,
@@ -155,7 +155,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     // instead of a schema, so callers must handle null.
     String schemaVersionConfigCopy = schemaVersionConfig.mName;
     if (!definedProperties.add(schemaVersionConfigCopy)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionConfigCopy));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionConfigCopy));
       return null;
     }
     // The collected name set becomes the nested property list of refreshDocumentAction. Every
@@ -176,7 +176,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     }
     String refreshDocumentActionConfigCopy = refreshDocumentActionConfig.mName;
     if (!definedProperties.add(refreshDocumentActionConfigCopy)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshDocumentActionConfigCopy));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionConfigCopy));
       return null;
     }
     // The collected name set becomes the nested property list of cardImage.
@@ -193,7 +193,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     }
     String cardImageConfigCopy = cardImageConfig.mName;
     if (!definedProperties.add(cardImageConfigCopy)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", cardImageConfigCopy));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", cardImageConfigCopy));
       return null;
     }
     // The collected name set becomes the nested property list of cardUseButtonClickAction.
@@ -209,7 +209,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     }
     String cardUseButtonClickActionConfigCopy = cardUseButtonClickActionConfig.mName;
     if (!definedProperties.add(cardUseButtonClickActionConfigCopy)) {
-      ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", cardUseButtonClickActionConfigCopy));
+      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", cardUseButtonClickActionConfigCopy));
       return null;
     }
     ((ArrayList) builder.mInterceptors).add(cardUseButtonClickActionConfig);

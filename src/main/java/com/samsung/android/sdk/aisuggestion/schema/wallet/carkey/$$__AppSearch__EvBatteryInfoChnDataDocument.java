@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -366,40 +367,40 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                           }
                           // A duplicate name is reported and null is returned rather than thrown,
                           // so callers must handle a null schema.
-                          ErrorReporter.report(Strings.concat("Property defined more than once: ", sendToCarName));
+                          ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", sendToCarName));
                           return null;
                         }
-                        ErrorReporter.report(Strings.concat("Property defined more than once: ", navigationName));
+                        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", navigationName));
                         return null;
                       }
-                      ErrorReporter.report(Strings.concat("Property defined more than once: ", normalChargerName));
+                      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", normalChargerName));
                       return null;
                     }
-                    ErrorReporter.report(Strings.concat("Property defined more than once: ", fastChargerName));
+                    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", fastChargerName));
                     return null;
                   }
-                  ErrorReporter.report(Strings.concat("Property defined more than once: ", rapidChargerName));
+                  ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", rapidChargerName));
                   return null;
                 }
-                ErrorReporter.report(Strings.concat("Property defined more than once: ", distanceName));
+                ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", distanceName));
                 return null;
               }
-              ErrorReporter.report(Strings.concat("Property defined more than once: ", dteName));
+              ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", dteName));
               return null;
             }
-            ErrorReporter.report(Strings.concat("Property defined more than once: ", socName));
+            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", socName));
             return null;
           }
-          ErrorReporter.report(Strings.concat("Property defined more than once: ", carImageName));
+          ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", carImageName));
           return null;
         }
-        ErrorReporter.report(Strings.concat("Property defined more than once: ", brandIconName));
+        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", brandIconName));
         return null;
       }
-      ErrorReporter.report(Strings.concat("Property defined more than once: ", refreshActionName));
+      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
       return null;
     }
-    ErrorReporter.report(Strings.concat("Property defined more than once: ", versionName));
+    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", versionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +23,6 @@ import unnamed.RangeValidator;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaDefinition;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts EvChargerChnDataDocument under "ContextualInsightData:EvChargerChn", the nested type of
@@ -122,13 +122,13 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
           // chargerIcon and chargerAvailability.
           return builder.build();
         }
-        ErrorReporter.report(Strings.concat("Property defined more than once: ", availabilityName));
+        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", availabilityName));
         return null;
       }
-      ErrorReporter.report(Strings.concat("Property defined more than once: ", chargerIconName));
+      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", chargerIconName));
       return null;
     }
-    ErrorReporter.report(Strings.concat("Property defined more than once: ", versionName));
+    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", versionName));
     return null;
   }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts EvChargerValueUnitChnDataDocument to and from GenericDocument2. The schema holds three
@@ -126,10 +126,10 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
                         0, 0, builder);
             }
             // Reached only when "value" was already registered.
-            Checks.fail(Strings.concat("Property defined more than once: ", valueName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", valueName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift;
 
+import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
@@ -305,20 +306,20 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
                             return builder.build();
                         }
                         // Reached only when "issueDate" was already registered.
-                        Checks.fail(Strings.concat("Property defined more than once: ", issueDateName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", issueDateName));
                         return null;
                     }
-                    Checks.fail(Strings.concat("Property defined more than once: ", usedDateName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", usedDateName));
                     return null;
                 }
-                Checks.fail(Strings.concat("Property defined more than once: ", expireDateName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", expireDateName));
                 return null;
             }
             // Reached only when "refreshDocumentAction" was already registered.
-            Checks.fail(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
-        Checks.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts ReceivedGiftDataDocument to and from the generic AppSearch form under SCHEMA_NAME. Each
@@ -139,18 +139,18 @@ public final class $$__AppSearch__ReceivedGiftDataDocument implements DocumentCo
                     }
 
                     // Duplicate name: it is reported and the caller receives null, not a schema.
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName6));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName6));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName5));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName5));
                 return null;
             }
 
 
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName1));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName1));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.moneypoint;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -21,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts MoneyPointMonthlyEarnedDataDocument to and from the generic AppSearch form. It follows
@@ -154,19 +154,19 @@ public final class $$__AppSearch__MoneyPointMonthlyEarnedDataDocument implements
                         }
 
                         // A duplicate name is reported and null is returned in place of a schema.
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName6));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName6));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName3));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName3));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName2));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName2));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName1));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName1));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", propertyName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", propertyName));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -192,22 +193,22 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
                                 // Reached only when all six checked names were new.
                                 return exchange.build();
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", str6));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str6));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", str5));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str5));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", str4));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str4));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", str3));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str3));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", str2));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str2));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", str));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str));
         return null;
     }
 

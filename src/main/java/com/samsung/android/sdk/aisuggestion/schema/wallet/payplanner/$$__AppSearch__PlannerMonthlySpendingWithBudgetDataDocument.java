@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts PlannerMonthlySpendingWithBudgetDataDocument to and from the generic document form and
@@ -186,22 +186,22 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
                                 // Reached only when all six checked names were new.
                                 return exchange.build();
                             }
-                            ErrorReporter2.report(Strings.concat("Property defined more than once: ", str6));
+                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str6));
                             return null;
                         }
-                        ErrorReporter2.report(Strings.concat("Property defined more than once: ", str5));
+                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str5));
                         return null;
                     }
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", str4));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str4));
                     return null;
                 }
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", str3));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str3));
                 return null;
             }
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", str2));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str2));
             return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", str));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", str));
         return null;
     }
 

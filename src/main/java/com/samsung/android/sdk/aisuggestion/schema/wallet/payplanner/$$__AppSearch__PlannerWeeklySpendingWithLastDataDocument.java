@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -24,7 +25,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Schema builder and converter to do the mapping between an @{@link PlannerWeeklySpendingWithLastDataDocument} and @{@link
@@ -303,7 +303,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // add returns false for a name already present. Building then stops with an error report
         // and a null result.
         if (!propertyNames.add(schemaVersionName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -333,7 +333,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // refresh action.
         String refreshActionName = refreshActionConfig.name;
         if (!propertyNames.add(refreshActionName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
 
@@ -353,7 +353,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         }
         String statusName = statusConfig.name;
         if (!propertyNames.add(statusName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", statusName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", statusName));
             return null;
         }
 
@@ -383,7 +383,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         }
         String weeklySpendingsName = weeklySpendingsConfig.name;
         if (!propertyNames.add(weeklySpendingsName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", weeklySpendingsName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", weeklySpendingsName));
             return null;
         }
 
@@ -402,7 +402,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         }
         String goToPlannerName = goToPlannerConfig.name;
         if (!propertyNames.add(goToPlannerName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", goToPlannerName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", goToPlannerName));
             return null;
         }
         ((ArrayList) schemaBuilder.propertyConfigs).add(goToPlannerConfig);

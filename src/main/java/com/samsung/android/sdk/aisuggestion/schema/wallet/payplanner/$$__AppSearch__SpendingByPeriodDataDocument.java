@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -20,7 +21,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Schema builder and converter to do the mapping between an @{@link SpendingByPeriodDataDocument} and @{@link
@@ -137,7 +137,7 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // add returns false for a repeated name. The schema is then not built and null is
         // returned.
         if (!propertyNames.add(schemaVersionName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -157,7 +157,7 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // This is the same duplicate check, applied to amount before it is added with
         // amountNSymbol.
         if (!propertyNames.add(amountName)) {
-            ErrorReporter2.reportError(Strings.concat("Property defined more than once: ", amountName));
+            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", amountName));
             return null;
         }
 

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.ticket;
 
+import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -18,7 +19,6 @@ import unnamed.DocumentPropertyConfig;
 import unnamed.Exchange;
 import unnamed.AppSearchException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -275,16 +275,16 @@ public final class $$__AppSearch__EventTicketDataDocument implements DocumentCon
             // partnerName is the last property; adding it finishes the schema, which is returned.
             return SchemaHelper.buildSchema(SchemaHelper.startProperty((ArrayList) schemaBuilder.interceptors, property4, "partnerName", 2, 0), 0, 0, schemaBuilder);
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", name4));
+          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name4));
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", name3));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
     return null;
   }
 

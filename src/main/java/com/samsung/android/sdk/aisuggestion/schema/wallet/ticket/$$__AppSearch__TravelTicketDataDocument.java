@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.ticket;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts {@link TravelTicketDataDocument} to and from generic documents and describes its schema.
@@ -407,22 +407,22 @@ public final class $$__AppSearch__TravelTicketDataDocument implements DocumentCo
                     }
                     // If reporting returns, the method gives back null for a duplicate
                     // estimatedOrActualEndDate.
-                    ErrorReporter2.report(Strings.concat("Property defined more than once: ", endDateName));
+                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", endDateName));
                     return null;
                 }
                 // If reporting returns, the method gives back null for a duplicate
                 // estimatedOrActualStartDate.
-                ErrorReporter2.report(Strings.concat("Property defined more than once: ", startDateName));
+                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", startDateName));
                 return null;
             }
             // If reporting returns, the method gives back null for a duplicate
             // refreshDocumentAction.
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
             return null;
         }
         // This is reached only when schemaVersion was already in the name set. Callers get null
         // here, not a partial schema.
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

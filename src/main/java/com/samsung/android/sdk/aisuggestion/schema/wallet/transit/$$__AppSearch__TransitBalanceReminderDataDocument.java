@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.transit;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -23,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.AppSearchSchema2;
 
 /**
@@ -151,7 +151,7 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         // A repeated property name is reported, and getSchema then returns null instead of a
         // schema.
         if (!allPropertyNames.add(schemaVersionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -181,7 +181,7 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         }
         String refreshDocumentActionName = refreshDocumentActionProperty.name;
         if (!allPropertyNames.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
 
@@ -208,7 +208,7 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         }
         String cardImageName = cardImageProperty.name;
         if (!allPropertyNames.add(cardImageName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", cardImageName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", cardImageName));
             return null;
         }
 
@@ -227,7 +227,7 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         }
         String cardReloadButtonClickActionName = cardReloadButtonClickActionProperty.name;
         if (!allPropertyNames.add(cardReloadButtonClickActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", cardReloadButtonClickActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", cardReloadButtonClickActionName));
             return null;
         }
         ((ArrayList) builder.properties).add(cardReloadButtonClickActionProperty);

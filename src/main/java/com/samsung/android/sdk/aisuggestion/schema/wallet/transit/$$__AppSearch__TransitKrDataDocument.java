@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.transit;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 import unnamed.AppSearchSchema2;
 
 /**
@@ -139,7 +139,7 @@ public final class $$__AppSearch__TransitKrDataDocument implements DocumentConve
         String schemaVersionName = schemaVersionProperty.name;
         // A repeated property name is reported, and getSchema returns null.
         if (!allPropertyNames.add(schemaVersionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
             return null;
         }
 
@@ -167,7 +167,7 @@ public final class $$__AppSearch__TransitKrDataDocument implements DocumentConve
         }
         String refreshDocumentActionName = refreshDocumentActionProperty.name;
         if (!allPropertyNames.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshDocumentActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
             return null;
         }
 
@@ -195,7 +195,7 @@ public final class $$__AppSearch__TransitKrDataDocument implements DocumentConve
         }
         String cardReloadButtonClickActionName = cardReloadButtonClickActionProperty.name;
         if (!allPropertyNames.add(cardReloadButtonClickActionName)) {
-            ErrorReporter2.report(Strings.concat("Property defined more than once: ", cardReloadButtonClickActionName));
+            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", cardReloadButtonClickActionName));
             return null;
         }
         ((ArrayList) builder.properties).add(cardReloadButtonClickActionProperty);

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.transit;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -21,7 +22,6 @@ import unnamed.f77;
 import unnamed.Exchange;
 import unnamed.ms;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -174,16 +174,16 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
             ((ArrayList) builder.interceptors).add(buttonConfig);
             return builder.build();
           }
-          ErrorReporter2.report(Strings.concat("Property defined more than once: ", buttonName));
+          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", buttonName));
           return null;
         }
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", cardImageName));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", cardImageName));
         return null;
       }
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", refreshName));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshName));
       return null;
     }
-    ErrorReporter2.report(Strings.concat("Property defined more than once: ", schemaVersionName));
+    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
     return null;
   }
 

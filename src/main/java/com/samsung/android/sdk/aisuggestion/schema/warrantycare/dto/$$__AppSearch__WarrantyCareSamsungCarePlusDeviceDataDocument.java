@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -111,10 +112,10 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
             SchemaHelper.appendProperty((ArrayList) schemaBuilder.interceptors, propertyImage, "deviceName", 2, 0),
             0, 0, schemaBuilder);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
     }
     return null;
   }

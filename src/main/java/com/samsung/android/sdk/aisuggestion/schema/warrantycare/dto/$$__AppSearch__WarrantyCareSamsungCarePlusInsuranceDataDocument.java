@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto;
 
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +23,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts WarrantyCareSamsungCarePlusInsuranceDataDocument to and from its generic form.
@@ -128,10 +128,10 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
                 "expiryDescription", 2, 0),
             0, 0, schemaBuilder);
       } else {
-        ErrorReporter2.report(Strings.concat("Property defined more than once: ", name2));
+        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
       }
     } else {
-      ErrorReporter2.report(Strings.concat("Property defined more than once: ", name));
+      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
     }
     return null;
   }
