@@ -197,7 +197,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         if (!searchEvent.equals(SearchSubmitted.INSTANCE)) {
                             // An unrecognised subtype is reported and null is returned instead of
                             // unit. The same pattern ends every family below.
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 2));
@@ -232,7 +232,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(webViewModel, new UpdatePending(intent, null, (byte) 3));
                     } else {
                         if (!webAction.equals(HomeWebAction.INSTANCE)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 12));
@@ -254,7 +254,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(searchViewModel, new WeatherSearchFlow(key, null, (byte) 2));
                     } else {
                         if (!marker.equals(ResetEvent.INSTANCE)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(searchViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 0));
@@ -283,7 +283,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 11));
                     } else {
                         if (!promoEvent.equals(ReloadEvent.INSTANCE)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 8));
@@ -299,7 +299,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 22));
                     } else {
                         if (!(urlRequestEvent instanceof UrlLoadEvent)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         String url = ((UrlLoadEvent) urlRequestEvent).url;
@@ -315,7 +315,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 19));
                     } else {
                         if (!labelEvent.equals(LabelResetEvent.INSTANCE)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 17));
@@ -332,7 +332,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         WidgetLayoutKt.resolveWithContainer(highlightViewModel, new SettingsActionCoroutine(2, null, (byte) 20));
                     } else {
                         if (!highlightEvent.equals(HighlightClear.INSTANCE)) {
-                            ErrorReporter2.reportUnknown();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         WidgetLayoutKt.resolveWithContainer(highlightViewModel, new SuspendWork(highlightHolder, null, (byte) 23));
@@ -340,7 +340,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                 } else {
                     // Any event outside the known families is reported, and null is returned.
                     if (!(navEvent instanceof InsightCardSwipedIndexEvent)) {
-                        ErrorReporter2.reportUnknown();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     InsightCardSwipedIndexEvent swipedEvent = (InsightCardSwipedIndexEvent) navEvent;

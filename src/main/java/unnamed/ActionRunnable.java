@@ -175,7 +175,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     // An endTime of 0 means start was never called.
                     if (envelopeState.endTime == 0) {
-                        ErrorReporter2.runtimeError("Cannot compute scroll delta before calling start()");
+                        Preconditions.throwIllegalState("Cannot compute scroll delta before calling start()");
                         return;
                     }
                     long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();

@@ -47,7 +47,7 @@ public abstract class ActivityForecastMapper3 {
         } else if (Intrinsics.areEqual(activityForecastType, ActivityForecastType.Walking.INSTANCE)) {
             i2 = 5;
         } else {
-            ErrorReporter2.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         ActivityForecastInterval activityForecastInterval = activityForecast.getInterval();
@@ -57,7 +57,7 @@ public abstract class ActivityForecastMapper3 {
         } else if (Intrinsics.areEqual(activityForecastInterval, ActivityForecastInterval.Hour.INSTANCE)) {
             i = 0;
         } else {
-            ErrorReporter2.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         // The overall state, each time slot and each factor all use the same state code table.
@@ -107,7 +107,7 @@ public abstract class ActivityForecastMapper3 {
                     i3 = 3;
                 } else {
                     // One unknown factor type discards the whole result, not just that factor.
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 int stateCode3 = ActivityForecastMapper3.toStateCode(twcActivityForecastFactor2.getState());
@@ -165,7 +165,7 @@ public abstract class ActivityForecastMapper3 {
             return 24;
         }
         // 0 lies outside every band, so it marks an unrecognised state.
-        ErrorReporter2.report();
+        Preconditions.throwNoWhenBranchMatched();
         return 0;
     }
 }

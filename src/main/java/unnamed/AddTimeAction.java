@@ -23,7 +23,7 @@ public final class AddTimeAction extends Lambda implements Function1 {
             if (n2 > 0L) {
                 long_ = elapsedTime + Duration2.toLongMilliseconds(n2);
             } else {
-                ErrorReporter2.reportIllegalArgument("Cannot call addTime with a negative duration");
+                Preconditions.throwIllegalArgument("Cannot call addTime with a negative duration");
                 long_ = null;
             }
         } else {

@@ -103,7 +103,7 @@ public final class AndroidCanvasDrawScope implements DrawContext {
       return paint;
     }
 
-    ErrorReporter2.report();
+    Preconditions.throwNoWhenBranchMatched();
     return null;
   }
 

@@ -95,7 +95,7 @@ public final class AppBarOverflowMenuPositionProvider implements OffsetSource {
 			anchoredLeft = anchorBounds.left - menuOffset;
 		} else {
 			// Any other direction is reported and the menu goes to (0, 0).
-			ErrorReporter2.reportUnexpected();
+			Preconditions.throwNoWhenBranchMatched();
 			return 0L;
 		}
 

@@ -365,7 +365,7 @@ public final class AppHelpers
             pair = new Pair2(nightStart, nightEnd);
         } else {
             if (ordinal != 2) {
-                ErrorReporter2.reportUnexpected();
+                Preconditions.throwNoWhenBranchMatched();
                 return false;
             }
             LocalDate noonDate = LocalDate.now(zoneIdSystemDefault);
@@ -451,7 +451,7 @@ public final class AppHelpers
             return jvmPrimitiveType != null ? jvmPrimitiveType.descriptorChar : "V";
         }
         if (!(jvmDescriptor instanceof ObjectDescriptor)) {
-            ErrorReporter2.reportUnexpected();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         return new StringBuilder().append('L').append(((ObjectDescriptor) jvmDescriptor).internalName).append(';').toString();

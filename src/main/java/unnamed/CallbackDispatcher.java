@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements Function1 {
                                     summary = UnitLabels.hybridLabel(context);
                                 } else {
                                     // A unit system outside the six known ones throws.
-                                    ErrorReporter2.throwNoWhenBranchMatched();
+                                    Preconditions.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 preference5.summaryText = summary;

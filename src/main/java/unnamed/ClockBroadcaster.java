@@ -136,7 +136,7 @@ public final class ClockBroadcaster implements ValueTransformer {
         // Only event ordinals 0 and 1 are expected. Any other goes to unreachable and returns
         // null.
         if (ordinal != 0 && ordinal != 1) {
-            ErrorReporter2.unreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         Intent createIntent = createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.ACTION_SEND_ERROR_MESSAGE_TO_CLOCK");

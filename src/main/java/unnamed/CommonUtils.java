@@ -521,7 +521,7 @@ public abstract class CommonUtils {
         } else if (providerName.equals(ForecastProvider.BestWeather.INSTANCE)) {
             providerCode = "BW";
         } else {
-            ErrorReporter2.reportUnreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
 
@@ -621,7 +621,7 @@ public abstract class CommonUtils {
                     typeCode = 1;
                 } else {
                     if (!Intrinsics.areEqual(radarType, RadarType.Clouds.INSTANCE)) {
-                        ErrorReporter2.reportUnreachable();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     typeCode = 2;
@@ -695,7 +695,7 @@ public abstract class CommonUtils {
                 }
                 break;
             default:
-                ErrorReporter2.reportUnreachable();
+                Preconditions.throwNoWhenBranchMatched();
                 retVal = false;
                 break;
         }
@@ -977,7 +977,7 @@ public abstract class CommonUtils {
                     iconRes = DrawableResources.ic_promotion_pde;
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
             }
             float buttonHeight = WidgetUtils2.dimenResource(R.dimen.detail_promotion_button_height, composer);
@@ -1009,7 +1009,7 @@ public abstract class CommonUtils {
                     eventId = "I8205";
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
             }
             ComposeOwner.card(semanticModifier, false, false, false, 0, tracker, eventId, null, false,

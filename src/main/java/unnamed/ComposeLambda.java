@@ -94,7 +94,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     messageRes = DevoptsStrings.devopts_pde_error_before_hours;
                 } else {
                     if (!Intrinsics.areEqual(error, LocationError.INSTANCE)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     messageRes = DevoptsStrings.devopts_pde_error_location;

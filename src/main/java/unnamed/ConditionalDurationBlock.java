@@ -27,7 +27,7 @@ public final class ConditionalDurationBlock extends AbstractFunction implements 
                 // fade. Any other ordinal throws and returns nothing.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter2.throwNoWhenBranch();
+                        Preconditions.throwNoWhenBranchMatched();
                         return result;
                     }
                     TransitionData transitionData = animatedSlideModifier.slideState.fade;
@@ -44,7 +44,7 @@ public final class ConditionalDurationBlock extends AbstractFunction implements 
                     int ordinal = visibilityPhase.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            ErrorReporter2.throwNoWhenBranch();
+                            Preconditions.throwNoWhenBranchMatched();
                             return result;
                         }
                         TransitionData transitionData = animatedSlideModifier.slideState.fade;

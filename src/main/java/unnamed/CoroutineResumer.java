@@ -43,7 +43,7 @@ public final class CoroutineResumer extends SuspendContinuation6 {
                             CompletionStates.toResult(result));
                     return;
                 }
-                ErrorReporter2.failState("Already resumed");
+                Preconditions.throwIllegalState("Already resumed");
                 return;
             }
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));

@@ -17,7 +17,7 @@ public abstract class DailyObservationMapper {
     /**
      * Bw and Src observations carry no narrative and yield "". Twc, Wjp and Wkr yield their
      * narrative, or "" when it is null. Any other subtype goes to
-     * ErrorReporter2.throwUnexpectedType(); the null is returned only if that call comes back
+     * Preconditions.throwNoWhenBranchMatched(); the null is returned only if that call comes back
      * normally.
      */
     public static String extractNarrative(DailyObservation model) {
@@ -36,7 +36,7 @@ public abstract class DailyObservationMapper {
                 }
             } else {
                 if (!(observation instanceof AllDayObservation.WkrAllDayObservation)) {
-                    ErrorReporter2.throwUnexpectedType();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
 

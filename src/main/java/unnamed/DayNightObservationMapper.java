@@ -139,7 +139,7 @@ public abstract class DayNightObservationMapper {
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.snowProbability, valueUnit);
         } else {
             // Not reached: precipitationType is always one of the three types above.
-            ErrorReporter2.p();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         return new DayNightObservation.SrcDayNightObservation(dayNightWeather, precipitation);

@@ -135,7 +135,7 @@ public abstract class DayNightObservationMapper2 {
             ByteValueBase targetUnit = unitGroup.getSnowUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, snowProbability, new ValueUnit(convertedLength, targetUnit));
         } else {
-            ErrorReporter2.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         return new DayNightObservation.BwDayNightObservation(weather, precipitation);

@@ -26,7 +26,7 @@ public class DefaultOutlineProvider extends WeatherComposeUtils2 {
         } else {
             // An unknown bar type is reported and yields no config.
             if (!type.equals(NavigationBarTypeTwo.INSTANCE)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             height = density.toPx(FadingEdgeDefaults.heightC) * 1.0f;

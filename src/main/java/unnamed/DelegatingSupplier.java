@@ -222,7 +222,7 @@ public final class DelegatingSupplier implements Function0 {
                         // dst before scaling; ordinal 1 takes the larger.
                         if (sampleOrdinal != 0) {
                             if (sampleOrdinal != 1) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             sampleSize = Math.max(widthSample, heightSample);
@@ -246,7 +246,7 @@ public final class DelegatingSupplier implements Function0 {
                         // smaller so both fit within it.
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             scaleFactor = Math.min(widthScale, heightScale);

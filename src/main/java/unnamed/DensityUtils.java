@@ -11,7 +11,7 @@ public abstract class DensityUtils {
         if (density > 0.0f) {
             return value * density;
         }
-        ErrorReporter2.reportIllegalArgument("Density must be > 0");
+        Preconditions.throwIllegalArgument("Density must be > 0");
         return 0.0f;
     }
 }

@@ -40,7 +40,7 @@ public abstract class DewPointIndexMapper {
             } else if (currentDewPoint instanceof CurrentDewPoint.WkrCurrentDewPoint) {
                 descriptor = ((CurrentDewPoint.WkrCurrentDewPoint) currentDewPoint).getDescription();
             } else if (!(currentDewPoint instanceof CurrentDewPoint.BwCurrentDewPoint)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             return CollectionsKt.listOf(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));

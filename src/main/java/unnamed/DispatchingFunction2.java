@@ -278,7 +278,7 @@ public final class DispatchingFunction2 implements Function1 {
                         // other type is reported through ErrorReporter2.
                         if (!(layer instanceof ReadyState) && !(layer instanceof LoadingState)) {
                             if (!(layer instanceof LoadedState)) {
-                                ErrorReporter2.reportError();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return result;
                             }
                             LoadedState loaded = (LoadedState) layer;

@@ -17,7 +17,7 @@ public final class EmbeddedViewApplier extends StatementPool {
       if (current instanceof LayoutNodeBase) {
          return ((LayoutNodeBase)current).b;
       } else {
-         ErrorReporter2.s("Current node cannot accept children");
+         Preconditions.throwIllegalState("Current node cannot accept children");
          return null;
       }
    }

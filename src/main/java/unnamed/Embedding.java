@@ -16,7 +16,7 @@ public final class Embedding extends RangeValidator {
       this.values = values;
       // An empty vector is reported to ErrorReporter2.r, and the constructor then throws.
       if (values.length == 0) {
-         ErrorReporter2.r("Embedding values cannot be empty.");
+         Preconditions.throwIllegalArgument("Embedding values cannot be empty.");
          throw null;
       } else {
          modelName.getClass();

@@ -20,7 +20,7 @@ public final class ExpressionRange extends DelegatingRange implements WeatherPro
          result = unwrapped;
       } else {
          if (!(unwrapped instanceof Param)) {
-            ErrorReporter2.throwNoWhenBranch();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
          }
          Param param = (Param)unwrapped;

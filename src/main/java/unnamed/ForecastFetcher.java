@@ -20,7 +20,7 @@ public final class ForecastFetcher implements ForecastApi {
         if (!unitGroup.equals(UnitGroup.Imperial.INSTANCE)) {
             if (!unitGroup.equals(UnitGroup.HybridUk.INSTANCE) && !unitGroup.equals(UnitGroup.Metric.INSTANCE) && !unitGroup.equals(UnitGroup.MetricSi.INSTANCE)) {
                 // Any other unit group is reported and yields null instead of a request handle.
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             isMetric = true;

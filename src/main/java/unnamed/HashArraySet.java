@@ -117,7 +117,7 @@ public abstract class HashArraySet extends BaseCollection implements Set {
             if (max < 1073741824) {
                 return 1073741824;
             }
-            ErrorReporter2.r("collection too large");
+            Preconditions.throwIllegalArgument("collection too large");
             return 0;
         }
         // Starts at the largest power of two below max and always doubles at least once.

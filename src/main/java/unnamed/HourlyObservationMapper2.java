@@ -59,7 +59,7 @@ public abstract class HourlyObservationMapper2 {
             } else if (!(temperature instanceof HourlyTemperature.WjpHourlyTemperature)
                     && !(temperature instanceof HourlyTemperature.WkrHourlyTemperature)
                     && !(temperature instanceof HourlyTemperature.BwHourlyTemperature)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -95,7 +95,7 @@ public abstract class HourlyObservationMapper2 {
             } else if (wind instanceof HourlyWind.BwHourlyWind) {
                 description = ((HourlyWind.BwHourlyWind) wind).getDescription();
             } else {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             HourlyWind.TwcHourlyWind twcHourlyWind = wind instanceof HourlyWind.TwcHourlyWind ? (HourlyWind.TwcHourlyWind) wind : null;
@@ -150,7 +150,7 @@ public abstract class HourlyObservationMapper2 {
                 humidityIndexes = WeatherIndexes.createIndexList(wkrHourlyObservation.getHumidity().getHumidityPercent(), wkrHourlyObservation.getWebLink());
             } else {
                 if (!(apiHourlyObs instanceof BwHourlyObservation)) {
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 BwHourlyObservation bwHourlyObservation = (BwHourlyObservation) apiHourlyObs;
@@ -176,7 +176,7 @@ public abstract class HourlyObservationMapper2 {
                 typeCode = 3;
             } else {
                 if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 typeCode = 2;
@@ -195,7 +195,7 @@ public abstract class HourlyObservationMapper2 {
                     amount = ((HourlyPrecipitation.WkrHourlyPrecipitation) precipitation).getAmount();
                 } else {
                     if (!(precipitation instanceof HourlyPrecipitation.BwHourlyPrecipitation)) {
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     amount = null;
@@ -214,7 +214,7 @@ public abstract class HourlyObservationMapper2 {
                     typeCode = 3;
                 } else {
                     if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     typeCode = 2;
@@ -274,7 +274,7 @@ public abstract class HourlyObservationMapper2 {
                         if (isBw) {
                             throw new NotImplementedException(0);
                         }
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     WkrHourlyObservation wkrHourlyObservation = (WkrHourlyObservation) apiHourlyObs;
@@ -376,7 +376,7 @@ public abstract class HourlyObservationMapper2 {
             dayNightType = 2;
         } else {
             if (!OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Unspecified.INSTANCE)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             dayNightType = 3;

@@ -39,7 +39,7 @@ public final class InfiniteRepeatAnimation implements ValueSource4 {
                 : (((AnimationSpec2) animation).a != 0 || ((AnimationSpec2) animation).b != 0)) {
             return;
         }
-        ErrorReporter2.r("Animation to be infinitely repeated cannot have a 0-duration");
+        Preconditions.throwIllegalArgument("Animation to be infinitely repeated cannot have a 0-duration");
         throw null;
     }
 }

@@ -199,7 +199,7 @@ public abstract class InsightContentConverter {
           } else {
              // An unhandled card subtype is reported, and the whole conversion yields null instead
              // of a partial object.
-             ErrorReporter2.failNoBranch();
+             Preconditions.throwNoWhenBranchMatched();
              return null;
           }
           // Every branch that reaches here has assigned additionalInfo, so the card is never built

@@ -49,10 +49,10 @@ public final class LifecycleObserverWrapper implements StreamHandler {
                         break;
                     case ON_ANY:
                         // ON_ANY is never a real event. The handler in info is not called for it.
-                        ErrorReporter2.failInvalid("ON_ANY must not been send by anybody");
+                        Preconditions.throwIllegalArgument("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        ErrorReporter2.failUnreachable();
+                        Preconditions.throwNoWhenBranchMatched();
                         return;
                 }
                 StreamHandler streamHandler = (StreamHandler) info;

@@ -217,7 +217,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 } else {
                     // An effect type with no branch is reported and makes this call return null
                     // instead of unit.
-                    ErrorReporter2.onUnexpectedBranch();
+                    Preconditions.throwNoWhenBranchMatched();
                     unit = null;
                 }
                 return unit;

@@ -96,7 +96,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                 if (configState instanceof LoadingConfigState) {
                     configState = new LoadingConfigState(configState.id, false);
                 } else if (!(configState instanceof EmptyConfigState) && !(configState instanceof ReadyConfigState)) {
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 // First location whose id matches the selected one
@@ -150,7 +150,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                         updatedItem = ErrorState.copy(errorState, ObjectUtils.equalsNullSafe(errorState.key, selectedId), false, 1);
                     } else {
                         if (!(configItem instanceof ReadyState)) {
-                            ErrorReporter2.report();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         ReadyState readyItem = (ReadyState) configItem;

@@ -333,7 +333,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                             }
                         } else {
                             // Any other result kind is reported as an error and yields null.
-                            ErrorReporter2.reportError();
+                            Preconditions.throwNoWhenBranchMatched();
                         }
                     }
                 }

@@ -71,7 +71,7 @@ public final class OpenJsseSslProvider extends BaseTlsProvider
                 }
             }
             final String string = Arrays.toString(trustManagers);
-            ErrorReporter2.failUnexpected("Unexpected default trust managers: ".concat(string));
+            Preconditions.throwIllegalState("Unexpected default trust managers: ".concat(string));
             return null;
         } catch (Throwable e) {
             // Rethrows checked exceptions from the factory without wrapping them.

@@ -42,7 +42,7 @@ public final class PeekSource implements f89 {
                 // A changed head segment or start offset means upstream was read after this peek
                 // began.
                 if (segment != null && (segment != buffer3.a || this.peekPosition != buffer3.a.b)) {
-                    ErrorReporter2.s(str);
+                    Preconditions.throwIllegalState(str);
                     return 0L;
                 } else if (j == 0L) {
                     return 0L;
@@ -68,7 +68,7 @@ public final class PeekSource implements f89 {
                     return min;
                 }
             }
-            ErrorReporter2.s("closed");
+            Preconditions.throwIllegalState("closed");
             return 0L;
         }
         ErrorReporter2.f(InsightUtils.concatLong("byteCount < 0: ", j));

@@ -333,7 +333,7 @@ public final class PoiListAdapter extends BaseListAdapter {
                         return 1;
                     }
                     // Any other item type is reported and then drawn with the place layout.
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0;
                 }
                 return 0;

@@ -63,7 +63,7 @@ public class PopupMenuHelper {
                     // Heights below zero other than -1 and -2 make this return null, and nothing
                     // is cached.
                     if (i2 < 0 && -2 != i2 && -1 != i2) {
-                        ErrorReporter2.r("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.");
+                        Preconditions.throwIllegalArgument("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.");
                         return null;
                     }
                     listPopup.d = i2;

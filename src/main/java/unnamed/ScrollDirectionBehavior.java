@@ -82,7 +82,7 @@ public final class ScrollDirectionBehavior extends CoroutineIntrinsics {
             if (ordinal == 1) {
                 return secondIcon;
             }
-            ErrorReporter2.noWhenBranchMatched();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         return firstIcon;

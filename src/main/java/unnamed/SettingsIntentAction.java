@@ -452,7 +452,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                                             break;
                                         }
                                         default: {
-                                            ErrorReporter2.report();
+                                            Preconditions.throwNoWhenBranchMatched();
                                             return null;
                                         }
                                     }
@@ -578,7 +578,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                                                 break;
                                             }
                                             default: {
-                                                ErrorReporter2.report();
+                                                Preconditions.throwNoWhenBranchMatched();
                                                 return null;
                                             }
                                         }

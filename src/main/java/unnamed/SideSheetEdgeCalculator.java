@@ -414,7 +414,7 @@ public final class SideSheetEdgeCalculator {
             if (typeRef instanceof DelegatingRange) {
                 return new RangeTargetType((DelegatingRange)typeRef, enhancement);
             }
-            ErrorReporter2.reportUnexpected();
+            Preconditions.throwNoWhenBranchMatched();
             typeRef = null;
         }
         return typeRef;

@@ -88,7 +88,7 @@ public abstract class SplashBackgrounds {
         } else {
             // A boolean is either true or false, so this branch never runs; it only completes the
             // return paths.
-            ErrorReporter2.reportUnreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
     }

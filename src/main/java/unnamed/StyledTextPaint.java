@@ -98,7 +98,7 @@ public final class StyledTextPaint extends TextPaint {
          eh1.s0(this, alpha);
          return;
       }
-      ErrorReporter2.fail();
+      Preconditions.throwNoWhenBranchMatched();
    }
 
    /**
@@ -147,7 +147,7 @@ public final class StyledTextPaint extends TextPaint {
          getCompatPaint().paint.setPathEffect(/* effect = */ null);
          return;
       }
-      ErrorReporter2.fail();
+      Preconditions.throwNoWhenBranchMatched();
    }
 
    public final void setShadow(w09 shadow) {

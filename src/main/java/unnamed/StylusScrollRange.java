@@ -79,7 +79,7 @@ public final class StylusScrollRange extends CoroutineIntrinsics {
         if (reversed) {
             switch (direction.ordinal()) {
                 default: {
-                    ErrorReporter2.fail();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 case 1: {
@@ -94,7 +94,7 @@ public final class StylusScrollRange extends CoroutineIntrinsics {
         }
         switch (direction.ordinal()) {
             default: {
-                ErrorReporter2.fail();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             case 0: {

@@ -277,7 +277,7 @@ public final class SwitchMapper implements Function1 {
                         MapInfoItem mapInfoInfo = (MapInfoItem) obj24;
                         MapInfoItem info;
                         // Only these three item subtypes are handled. Any other subtype goes to
-                        // ErrorReporter2.throwUnexpected().
+                        // Preconditions.throwNoWhenBranchMatched().
                         if (mapInfoInfo instanceof PlaceMapInfoItem) {
                             info = PlaceMapInfoItem.copy((PlaceMapInfoItem) mapInfoInfo, null, false, false, 3);
                         } else if (mapInfoInfo instanceof CurrentMapInfoItem) {
@@ -285,7 +285,7 @@ public final class SwitchMapper implements Function1 {
                         } else if (mapInfoInfo instanceof OtherMapInfoItem) {
                             info = OtherMapInfoItem.copy((OtherMapInfoItem) mapInfoInfo, false, false, 3);
                         } else {
-                            ErrorReporter2.throwUnexpected();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         mutable24.add(info);

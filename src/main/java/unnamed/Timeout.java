@@ -19,7 +19,7 @@ public class Timeout {
         if (!hasDeadline) {
             // With no deadline set, the error is reported, and 0 is returned if the reporter
             // returns.
-            ErrorReporter2.s("No deadline");
+            Preconditions.throwIllegalState("No deadline");
             return 0;
         }
         return deadlineNanoTime;

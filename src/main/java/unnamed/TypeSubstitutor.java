@@ -87,7 +87,7 @@ final class TypePreparer {
                 approximated = approximateType((SimpleKotlinType) unwrapped);
             } else {
                 if (!(unwrapped instanceof TypeSubstitutorRange)) {
-                    ErrorReporter2.throwNoWhenBranch();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 TypeSubstitutorRange typeSubstitutorRange = (TypeSubstitutorRange) unwrapped;

@@ -105,7 +105,7 @@ public final class UserBehaviorLogger {
         if (eventKey.equals(UnkeyedEvent.INSTANCE)) {
             list.add(new UserBehaviorEvent(eventId, detail, ""));
         } else {
-            ErrorReporter2.report();
+            Preconditions.throwNoWhenBranchMatched();
         }
     }
 }

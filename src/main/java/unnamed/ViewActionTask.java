@@ -292,7 +292,7 @@ public final class ViewActionTask implements Runnable {
                } else {
                   // An unknown command returns before the queue is cleared, so the queued commands
                   // are kept.
-                  ErrorReporter2.reportUnexpected();
+                  Preconditions.throwNoWhenBranchMatched();
                   return;
                }
             }

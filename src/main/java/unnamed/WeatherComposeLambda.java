@@ -155,7 +155,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
             alignType = 4;
         } else {
             if (!id.equals(SecondaryComposeOwner.INSTANCE)) {
-                ErrorReporter2.unexpected();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             alignType = 5;

@@ -190,7 +190,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                     // Any unit group outside the four known ones is reported and ends the branch
                     // with null.
                     if (!unitGroup2.equals(UnitGroup.MetricSi.INSTANCE)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        Preconditions.throwNoWhenBranchMatched();
                         return forecastContinuation;
                     }
                     unitCode = "s";

@@ -236,7 +236,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                     default:
                         // If reportUnexpected returns, decode yields null rather than a partial
                         // preferences object.
-                        ErrorReporter2.reportUnexpected();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                 }
             }

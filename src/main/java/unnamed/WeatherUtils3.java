@@ -121,7 +121,7 @@ public abstract class WeatherUtils3 {
             providerName = "KOR";
         } else {
             if (!forecastProvider.equals(ForecastProvider.BestWeather.INSTANCE)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             providerName = "BW";
@@ -1449,7 +1449,7 @@ public abstract class WeatherUtils3 {
                                                     }
                                                     if (!Intrinsics.areEqual(kind, FooterItem.INSTANCE) && !Intrinsics.areEqual(kind, CopyrightItem.INSTANCE)
                                                             && !Intrinsics.areEqual(kind, AdItem.INSTANCE)) {
-                                                        ErrorReporter2.report();
+                                                        Preconditions.throwNoWhenBranchMatched();
                                                         visibleCards = null;
                                                         break;
                                                     }
@@ -2280,7 +2280,7 @@ public abstract class WeatherUtils3 {
                 case 1:
                     return ref.primary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2292,7 +2292,7 @@ public abstract class WeatherUtils3 {
                 if (ordinal == 1) {
                     return ref.secondary;
                 }
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return 0L;
             }
             return ref.primary;
@@ -2304,7 +2304,7 @@ public abstract class WeatherUtils3 {
                 case 1:
                     return ref.primary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2331,7 +2331,7 @@ public abstract class WeatherUtils3 {
                 case 6:
                     return ref.septenary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2345,7 +2345,7 @@ public abstract class WeatherUtils3 {
                         if (ordinal == 3) {
                             return ref.quaternary;
                         }
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return 0L;
                     }
                     return ref.tertiary;
@@ -2362,7 +2362,7 @@ public abstract class WeatherUtils3 {
                 if (ordinal == 1) {
                     return ref.secondary;
                 }
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return 0L;
             }
             return ref.primary;
@@ -2377,7 +2377,7 @@ public abstract class WeatherUtils3 {
                         if (ordinal == 3) {
                             return ref.quaternary;
                         }
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return 0L;
                     }
                     return ref.tertiary;
@@ -2396,7 +2396,7 @@ public abstract class WeatherUtils3 {
                         if (ordinal == 3) {
                             return ref.quaternary;
                         }
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return 0L;
                     }
                     return ref.tertiary;
@@ -2432,7 +2432,7 @@ public abstract class WeatherUtils3 {
                 case 10:
                     return ref.undenary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2445,7 +2445,7 @@ public abstract class WeatherUtils3 {
                     if (ordinal == 2) {
                         return ref.tertiary;
                     }
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
                 }
                 return ref.secondary;
@@ -2475,7 +2475,7 @@ public abstract class WeatherUtils3 {
                 case 8:
                     return ref.nonary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2488,7 +2488,7 @@ public abstract class WeatherUtils3 {
                     if (ordinal == 2) {
                         return ref.accent;
                     }
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
                 }
                 return ref.secondary;
@@ -2504,7 +2504,7 @@ public abstract class WeatherUtils3 {
                     if (ordinal == 2) {
                         return ref.tertiary;
                     }
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
                 }
                 return ref.secondary;
@@ -2532,7 +2532,7 @@ public abstract class WeatherUtils3 {
                 case 7:
                     return io.octonary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2547,7 +2547,7 @@ public abstract class WeatherUtils3 {
                             if (ordinal == 4) {
                                 return ref.quinary;
                             }
-                            ErrorReporter2.report();
+                            Preconditions.throwNoWhenBranchMatched();
                             return 0L;
                         }
                         return ref.quaternary;
@@ -2566,7 +2566,7 @@ public abstract class WeatherUtils3 {
                 if (ordinal == 1) {
                     return ref.secondary;
                 }
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return 0L;
             }
             return ref.primary;
@@ -2578,7 +2578,7 @@ public abstract class WeatherUtils3 {
                 case 1:
                     return ref.primary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
@@ -2590,7 +2590,7 @@ public abstract class WeatherUtils3 {
                 if (ordinal == 1) {
                     return ref.secondary;
                 }
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return 0L;
             }
             return ref.primary;
@@ -2614,11 +2614,11 @@ public abstract class WeatherUtils3 {
                 case 6:
                     return ref.septenary;
                 default:
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return 0L;
             }
         }
-        ErrorReporter2.report();
+        Preconditions.throwNoWhenBranchMatched();
         return 0L;
     }
 

@@ -240,7 +240,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     if (!Intrinsics.areEqual(it, MonoIconMode.INSTANCE)) {
                         // Any other mode reports through ErrorReporter2 and returns null instead
                         // of Unit.
-                        ErrorReporter2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     int intChecked = this.weatherState.weatherMonoIcon;

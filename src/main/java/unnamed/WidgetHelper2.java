@@ -183,7 +183,7 @@ public abstract class WidgetHelper2 {
             return InOutMode.OUT;
          }
       }
-      ErrorReporter2.fail();
+      Preconditions.throwNoWhenBranchMatched();
       return null;
    }
 

@@ -120,7 +120,7 @@ public final class WidgetPreviewHelper {
         emptyPreviewMap.getClass();
         return Alignment2.INSTANCE;
       default:
-        ErrorReporter2.report();
+        Preconditions.throwNoWhenBranchMatched();
         return null;
     }
   }
@@ -306,7 +306,7 @@ public final class WidgetPreviewHelper {
       }
 
       default:
-        ErrorReporter2.report();
+        Preconditions.throwNoWhenBranchMatched();
         return null;
     }
   }

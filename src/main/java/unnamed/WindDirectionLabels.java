@@ -43,7 +43,7 @@ public abstract class WindDirectionLabels {
         } else if (Intrinsics.areEqual(dir, WindDirectionType.N.INSTANCE)) {
             return "N";
         } else {
-            ErrorReporter2.reportUnreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
     }
