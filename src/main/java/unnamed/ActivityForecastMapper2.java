@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -21,7 +22,7 @@ public abstract class ActivityForecastMapper2 {
 	 * Ids 1, 3, 4, 5, 6 and 12 map to Running, Hiking, Cycling, Golf, Tennis and Stargazing.
 	 * Indices with any other id are dropped.
 	 */
-	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair2[]{new Pair2(1, ActivityForecastType.Running.INSTANCE), new Pair2(4, ActivityForecastType.Cycling.INSTANCE), new Pair2(12, ActivityForecastType.Stargazing.INSTANCE), new Pair2(5, ActivityForecastType.Golf.INSTANCE), new Pair2(6, ActivityForecastType.Tennis.INSTANCE), new Pair2(3, ActivityForecastType.Hiking.INSTANCE)});
+	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair[]{new Pair(1, ActivityForecastType.Running.INSTANCE), new Pair(4, ActivityForecastType.Cycling.INSTANCE), new Pair(12, ActivityForecastType.Stargazing.INSTANCE), new Pair(5, ActivityForecastType.Golf.INSTANCE), new Pair(6, ActivityForecastType.Tennis.INSTANCE), new Pair(3, ActivityForecastType.Hiking.INSTANCE)});
 
 	/**
 	 * Groups indices by activity type, keeping the order in which types first appear. Each group

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +10,7 @@ public abstract class AnnotatedTextKt {
     /**
      * One shared pair of two empty lists.
      */
-    public static final Pair2 EMPTY_PAIR = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair EMPTY_PAIR = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
     
     /**
      * Renders each Range in its own layout node. The content lambda of the Range is called with

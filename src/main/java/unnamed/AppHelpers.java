@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -336,7 +337,7 @@ public final class AppHelpers
      * 05:00, and ordinal 2 is centred on 12:00. Any other ordinal is reported and gives false.
      */
     public static boolean isInTimeWindow(TimeOfDay timeOfDay) {
-        Pair2 pair;
+        Pair pair;
 
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         zoneIdSystemDefault.getClass();
@@ -352,7 +353,7 @@ public final class AppHelpers
             // the offset, between 20 and 30 minutes.
             ZonedDateTime midnightStart = startOfDay.minusMinutes(10L).minusSeconds(midnightOffset);
             ZonedDateTime midnightEnd = startOfDay.plusMinutes(10L).plusSeconds(midnightOffset);
-            pair = new Pair2(midnightStart, midnightEnd);
+            pair = new Pair(midnightStart, midnightEnd);
         } else if (ordinal == 1) {
             LocalDate nightDate = LocalDate.now(zoneIdSystemDefault);
 
@@ -362,7 +363,7 @@ public final class AppHelpers
 
             // Only the end is extended, by 0 to 1800 seconds. The start stays fixed at 02:00.
             ZonedDateTime nightEnd = nightDate.atTime(5, 0).atZone(zoneIdSystemDefault).plusSeconds(computeTimeSeed(nightDate, zoneIdSystemDefault, 1800));
-            pair = new Pair2(nightStart, nightEnd);
+            pair = new Pair(nightStart, nightEnd);
         } else {
             if (ordinal != 2) {
                 Preconditions.throwNoWhenBranchMatched();
@@ -375,10 +376,10 @@ public final class AppHelpers
 
             ZonedDateTime noonStart = zonedDateTimeAtZone.minusMinutes(10L).minusSeconds(noonOffset);
             ZonedDateTime noonEnd = zonedDateTimeAtZone.plusMinutes(10L).plusSeconds(noonOffset);
-            pair = new Pair2(noonStart, noonEnd);
+            pair = new Pair(noonStart, noonEnd);
         }
-        ZonedDateTime windowStart = (ZonedDateTime) pair.first;
-        ZonedDateTime windowEnd = (ZonedDateTime) pair.second;
+        ZonedDateTime windowStart = (ZonedDateTime) pair.getFirst();
+        ZonedDateTime windowEnd = (ZonedDateTime) pair.getSecond();
 
         // Both ends are inclusive: a time exactly equal to the start or the end counts as inside.
         return !zonedDateTimeNow.isBefore(windowStart) && !zonedDateTimeNow.isAfter(windowEnd);
@@ -584,7 +585,7 @@ public final class AppHelpers
         double longitude = location.getLongitude();
 
         LazyHolder lazyHolder = ChinaRegions.regions;
-        Pair2 pairTransform;
+        Pair pairTransform;
         transform: {
             // NaN or infinite coordinates skip the region lookup and are copied unchanged.
             if (!Double.isInfinite(latitude) &&
@@ -645,16 +646,16 @@ public final class AppHelpers
                             Double newLatitude = latitude
                                     + latShift * 180.0d / (6335552.717000426d / (magic * sqrtMagic) * 3.141592653589793d);
                             Double newLongitude = longitude + lngDelta;
-                            pairTransform = new Pair2(newLatitude, newLongitude);
+                            pairTransform = new Pair(newLatitude, newLongitude);
                             break transform;
                         }
                     }
                 }
             }
-            pairTransform = new Pair2(Double.valueOf(latitude), Double.valueOf(longitude));
+            pairTransform = new Pair(Double.valueOf(latitude), Double.valueOf(longitude));
         }
-        double resultLatitude = ((Number) pairTransform.first).doubleValue();
-        double resultLongitude = ((Number) pairTransform.second).doubleValue();
+        double resultLatitude = ((Number) pairTransform.getFirst()).doubleValue();
+        double resultLongitude = ((Number) pairTransform.getSecond()).doubleValue();
         Location result = new Location(location);
         result.setLatitude(resultLatitude);
         result.setLongitude(resultLongitude);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;
@@ -28,14 +29,14 @@ public final class BackupRestoreTask implements SuspendAction2 {
 
    @Override
    public Object execute(Continuation continuation, Object argument) {
-      Pair2 request = (Pair2)argument;
+      Pair request = (Pair)argument;
       Application app = this.app;
       File restoredFile = null;
       WeatherSyncHelper syncHelper;
       // Any failure while fetching is logged at level 6. The task then returns null before the
       // restore location is touched.
       try {
-         new FlowErrorRecovery(app).g(((UriEntity)request.a).smartSwitchIntent, new File((syncHelper = WeatherSyncHelper.INSTANCE_0).getSyncDirectory(app)));
+         new FlowErrorRecovery(app).g(((UriEntity)request.getFirst()).smartSwitchIntent, new File((syncHelper = WeatherSyncHelper.INSTANCE_0).getSyncDirectory(app)));
       } catch (Exception e) {
          String message = Strings.i("get backup file failed, ", e.getMessage());
          JsonTreeLogger logger = WeatherHelper2.logger;
@@ -48,7 +49,7 @@ public final class BackupRestoreTask implements SuspendAction2 {
 
       String backupPath = WeatherSyncHelper.getBackupPath(app);
       String restorePath = syncHelper.getRestorePath(app);
-      RestoreOptions options = (RestoreOptions)request.b;
+      RestoreOptions options = (RestoreOptions)request.getSecond();
       StreamWrapper wrapper;
       // The custom wrapper is used only when options.a is set. Otherwise
       // AppFileUtils.secondaryTypeAdapter is used further down.

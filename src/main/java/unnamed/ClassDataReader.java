@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
@@ -43,7 +44,7 @@ public final class ClassDataReader {
         if (data != null) {
             String[] strings = (String[]) header.h;
             if (strings != null) {
-                Pair2 parsed;
+                Pair parsed;
                 try {
                     try {
                         // lets the checked exception be caught below
@@ -66,8 +67,8 @@ public final class ClassDataReader {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    on4 nameResolver = (on4) parsed.first;
-                    t87 packageProto = (t87) parsed.second;
+                    on4 nameResolver = (on4) parsed.getFirst();
+                    t87 packageProto = (t87) parsed.getSecond();
                     createPackageInfo(binaryClass);
                     isFromKnownVersion(binaryClass);
                     Stability stability = resolveStability(binaryClass);
@@ -171,7 +172,7 @@ public final class ClassDataReader {
         if (data != null) {
             String[] strings = (String[]) header.h;
             if (strings != null) {
-                Pair2 parsed;
+                Pair parsed;
                 try {
                     try {
                         // lets the checked exception be caught below
@@ -190,8 +191,8 @@ public final class ClassDataReader {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    on4 nameResolver = (on4) parsed.first;
-                    a87 classProto = (a87) parsed.second;
+                    on4 nameResolver = (on4) parsed.getFirst();
+                    a87 classProto = (a87) parsed.getSecond();
                     createPackageInfo(binaryClass);
                     isFromKnownVersion(binaryClass);
                     Stability stability = resolveStability(binaryClass);

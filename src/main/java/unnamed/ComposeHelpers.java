@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.glance.GlanceModifier;
@@ -157,22 +158,22 @@ public abstract class ComposeHelpers {
                 return;
             }
             int compared = DpValue.compare(t2, f5);
-            Pair2 uo;
+            Pair uo;
             // Both branches keep the larger square first and the colored scaled square paired with
             // it. The only difference is which square is outer.
             if (compared >= 0) {
                 GlanceModifier outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
                 GlanceModifier inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f8 * f4)
                         .then(new ColorDrawModifier(textColor));
-                uo = new Pair2(outer, inner);
+                uo = new Pair(outer, inner);
             } else {
                 GlanceModifier outer = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, f5), f5), f4 * f8)
                         .then(new ColorDrawModifier(textColor));
                 GlanceModifier inner = ComposeOwner.offset(ModifierLookup.height(ModifierLookup.width(NoOpModifier.INSTANCE, t2), t2), f8);
-                uo = new Pair2(outer, inner);
+                uo = new Pair(outer, inner);
             }
-            GlanceModifier modifier8 = (GlanceModifier) uo.first;
-            GlanceModifier modifier9 = (GlanceModifier) uo.second;
+            GlanceModifier modifier8 = (GlanceModifier) uo.getFirst();
+            GlanceModifier modifier9 = (GlanceModifier) uo.getSecond();
             ComposableLambdaImpl stateHolder = WidgetHelpers.rememberStateHolder(-1314969308, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer);
             // Bits 3-5 of i2 hold the modifier slot; shifting by 3 moves it into slot 0 of box's
             // own flags.
@@ -480,9 +481,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static Pair2 createAlertPair(String str, String str2, String str3, TwcAlertSeverity.Minor minor) {
+    public static Pair createAlertPair(String str, String str2, String str3, TwcAlertSeverity.Minor minor) {
         AlertKey alertKey = new AlertKey(str, str2, str3);
-        return new Pair2(alertKey, minor);
+        return new Pair(alertKey, minor);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -81,28 +82,28 @@ public final class DefaultValueProvider2 implements Function0 {
 			case 14:
 				// A new map is built on every call. Each section name maps to its singleton
 				// section object.
-				return MapUtils.mapOf(new Pair2[] {
-						new Pair2("weatherAlert", WeatherAlertSection.INSTANCE),
-						new Pair2("hourlyWeather", HourlyWeatherSection.INSTANCE),
-						new Pair2("bannerAd", BannerAdSection.INSTANCE),
-						new Pair2("widgetPromotion", WidgetPromotionSection.INSTANCE),
-						new Pair2("precipGraph", PrecipGraphSection.INSTANCE),
-						new Pair2("insight", InsightSection.INSTANCE),
-						new Pair2("dailyWeather", DailyWeatherSection.INSTANCE),
-						new Pair2("activityForecast", ActivityForecastSection.INSTANCE),
-						new Pair2("aqi", AqiSection.INSTANCE),
-						new Pair2("fineDust", FineDustSection.INSTANCE),
-						new Pair2("pollen", PollenSection.INSTANCE),
-						new Pair2("indices", IndicesSection.INSTANCE),
-						new Pair2("sunMoon", SunMoonSection.INSTANCE),
-						new Pair2("smartThings", SmartThingsSection.INSTANCE),
-						new Pair2("radar", RadarSection.INSTANCE),
-						new Pair2("todayStories", TodayStoriesSection.INSTANCE),
-						new Pair2("video", VideoSection.INSTANCE),
-						new Pair2("tips", TipsSection.INSTANCE),
-						new Pair2("reportIncorrectInfo", ReportIncorrectInfoSection.INSTANCE),
-						new Pair2("cpLogo", CpLogoSection.INSTANCE),
-						new Pair2("personalDataWeatherCard", PersonalDataWeatherCardSection.INSTANCE)});
+				return MapUtils.mapOf(new Pair[] {
+						new Pair("weatherAlert", WeatherAlertSection.INSTANCE),
+						new Pair("hourlyWeather", HourlyWeatherSection.INSTANCE),
+						new Pair("bannerAd", BannerAdSection.INSTANCE),
+						new Pair("widgetPromotion", WidgetPromotionSection.INSTANCE),
+						new Pair("precipGraph", PrecipGraphSection.INSTANCE),
+						new Pair("insight", InsightSection.INSTANCE),
+						new Pair("dailyWeather", DailyWeatherSection.INSTANCE),
+						new Pair("activityForecast", ActivityForecastSection.INSTANCE),
+						new Pair("aqi", AqiSection.INSTANCE),
+						new Pair("fineDust", FineDustSection.INSTANCE),
+						new Pair("pollen", PollenSection.INSTANCE),
+						new Pair("indices", IndicesSection.INSTANCE),
+						new Pair("sunMoon", SunMoonSection.INSTANCE),
+						new Pair("smartThings", SmartThingsSection.INSTANCE),
+						new Pair("radar", RadarSection.INSTANCE),
+						new Pair("todayStories", TodayStoriesSection.INSTANCE),
+						new Pair("video", VideoSection.INSTANCE),
+						new Pair("tips", TipsSection.INSTANCE),
+						new Pair("reportIncorrectInfo", ReportIncorrectInfoSection.INSTANCE),
+						new Pair("cpLogo", CpLogoSection.INSTANCE),
+						new Pair("personalDataWeatherCard", PersonalDataWeatherCardSection.INSTANCE)});
 			case 15:
 				return null;
 			case 16:

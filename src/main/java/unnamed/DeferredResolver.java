@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
@@ -79,11 +80,11 @@ public final class DeferredResolver implements Function0 {
                     }
 
                     final ValueWrapper2 wrapper = binder.resolveArgument(componentBase);
-                    Pair2 pair = null;
+                    Pair pair = null;
                     // Arguments the binder cannot resolve are left out of the map, not mapped to
                     // null.
                     if (wrapper != null) {
-                        pair = new Pair2(name, wrapper);
+                        pair = new Pair(name, wrapper);
                     }
                     if (pair != null) {
                         pairs.add(pair);

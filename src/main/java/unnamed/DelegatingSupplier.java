@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -365,7 +366,7 @@ public final class DelegatingSupplier implements Function0 {
                 case 15:
                     return ((Iterable) obj).iterator();
                 case 16:
-                    return MapsKt.mapOf((Pair2) obj);
+                    return MapsKt.mapOf((Pair) obj);
                 case 17:
                     return ((ComponentHolder2) obj).open(":memory:");
                 case 18:
@@ -398,7 +399,7 @@ public final class DelegatingSupplier implements Function0 {
                     return Boolean.valueOf(((FloatAnimationController) obj).spring.progress.current() < 0.5f);
                 case 27:
                     BooleanConsumer booleanConsumer = (BooleanConsumer) obj;
-                    return new Pair2(booleanConsumer.indexState.current(), booleanConsumer.isEnabled());
+                    return new Pair(booleanConsumer.indexState.current(), booleanConsumer.isEnabled());
                 case 28:
                     return Float.valueOf(((Number) ((xa7) obj).a.d()).floatValue());
                 default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FloatingFeature;
@@ -45,41 +46,41 @@ public final class DiagnosticsLogger {
      * as UNKNOWN by labelOf rather than failing.
      */
     public static final Map<Integer, String> tempUnitLabels = MapUtils.mapOf(
-            new Pair2(0, "F"),
-            new Pair2(1, "C")
+            new Pair(0, "F"),
+            new Pair(1, "C")
     );
 
     public static final Map<Integer, String> refreshIntervalLabels = MapUtils.mapOf(
-            new Pair2(0, "NONE"),
-            new Pair2(1, "1Hour"),
-            new Pair2(2, "3Hour"),
-            new Pair2(3, "6Hour"),
-            new Pair2(4, "12Hour"),
-            new Pair2(5, "24Hour")
+            new Pair(0, "NONE"),
+            new Pair(1, "1Hour"),
+            new Pair(2, "3Hour"),
+            new Pair(3, "6Hour"),
+            new Pair(4, "12Hour"),
+            new Pair(5, "24Hour")
     );
 
     public static final Map<Integer, String> refreshTypeLabels = MapUtils.mapOf(
-            new Pair2(1, "PERIODIC"),
-            new Pair2(2, "FIXED")
+            new Pair(1, "PERIODIC"),
+            new Pair(2, "FIXED")
     );
 
     public static final Map<Integer, String> agreementLabels = MapUtils.mapOf(
-            new Pair2(1, "ALLOWED"),
-            new Pair2(0, "DENIED")
+            new Pair(1, "ALLOWED"),
+            new Pair(0, "DENIED")
     );
 
     public static final Map<Integer, String> successLabels = MapUtils.mapOf(
-            new Pair2(1, "SUCCESS"),
-            new Pair2(0, "FAILED")
+            new Pair(1, "SUCCESS"),
+            new Pair(0, "FAILED")
     );
 
     public static final Map<Integer, String> updateStateLabels = MapUtils.mapOf(
-            new Pair2(0, "NOT_SUPPORT"),
-            new Pair2(1, "UPDATE_UNAVAILABLE"),
-            new Pair2(2, "UPDATE_AVAILABLE"),
-            new Pair2(3, "FORCED_UPDATE"),
-            new Pair2(4, "SERVER_ERROR"),
-            new Pair2(5, "NETWORK_ERROR")
+            new Pair(0, "NOT_SUPPORT"),
+            new Pair(1, "UPDATE_UNAVAILABLE"),
+            new Pair(2, "UPDATE_AVAILABLE"),
+            new Pair(3, "FORCED_UPDATE"),
+            new Pair(4, "SERVER_ERROR"),
+            new Pair(5, "NETWORK_ERROR")
     );
 
     public DiagnosticsLogger(
@@ -120,26 +121,26 @@ public final class DiagnosticsLogger {
      */
     public final void logSystemInfo() {
         try {
-            Pair2<String, String> deviceCountryPair = new Pair2("device country code", deviceSettings.getDeviceCountryCode());
-            Pair2<String, String> telephonyCountryPair = new Pair2("telephony country code", telephonyInfo.getCountryCode());
-            Pair2<String, Integer> refreshIntervalPair = new Pair2("refresh interval", ((WeatherCscFeatures) refreshConfig).getDefaultRefreshInterval());
-            Pair2<String, Boolean> meaPair = new Pair2("mea", ((WeatherCscFeatures) refreshConfig).isDisputeArea());
-            Pair2<String, String> salesPair = new Pair2("sales code", deviceSettings.getSalesCode());
-            Pair2<String, Integer> firstApiPair = new Pair2("first api", deviceSettings.getFirstApi());
-            Pair2<String, Integer> oneUiPair = new Pair2("one ui version", deviceSettings.getOneUiVersion());
-            Pair2<String, String> mncPair = new Pair2("mnc", telephonyInfo.getMnc());
-            Pair2<String, String> mccPair = new Pair2("mcc", telephonyInfo.getMcc());
-            Pair2<String, Object> skuPair = new Pair2("sku", deviceSettings.getSku());
-            Pair2<String, Integer> semPair = new Pair2("sem version", Build.VERSION.SEM_INT);
-            Pair2<String, Integer> sepPair = new Pair2("sep version", Build.VERSION.SEM_PLATFORM_INT);
+            Pair<String, String> deviceCountryPair = new Pair("device country code", deviceSettings.getDeviceCountryCode());
+            Pair<String, String> telephonyCountryPair = new Pair("telephony country code", telephonyInfo.getCountryCode());
+            Pair<String, Integer> refreshIntervalPair = new Pair("refresh interval", ((WeatherCscFeatures) refreshConfig).getDefaultRefreshInterval());
+            Pair<String, Boolean> meaPair = new Pair("mea", ((WeatherCscFeatures) refreshConfig).isDisputeArea());
+            Pair<String, String> salesPair = new Pair("sales code", deviceSettings.getSalesCode());
+            Pair<String, Integer> firstApiPair = new Pair("first api", deviceSettings.getFirstApi());
+            Pair<String, Integer> oneUiPair = new Pair("one ui version", deviceSettings.getOneUiVersion());
+            Pair<String, String> mncPair = new Pair("mnc", telephonyInfo.getMnc());
+            Pair<String, String> mccPair = new Pair("mcc", telephonyInfo.getMcc());
+            Pair<String, Object> skuPair = new Pair("sku", deviceSettings.getSku());
+            Pair<String, Integer> semPair = new Pair("sem version", Build.VERSION.SEM_INT);
+            Pair<String, Integer> sepPair = new Pair("sep version", Build.VERSION.SEM_PLATFORM_INT);
             FloatingFeatures floatingFeatures = (FloatingFeatures) featureFlags;
             // A blank or missing AI config version is logged as "none" so the field is never
             // empty.
             String aiConfig = FloatingFeatures.getFeatureString(floatingFeatures, "SEC_FLOATING_FEATURE_COMMON_CONFIG_AI_VERSION");
             String aiVersion = StringChecks.isBlank(aiConfig) ? "none" : aiConfig;
 
-            Pair2<String, String> aiPair = new Pair2("ai config version", aiVersion);
-            Pair2<String, Object>[] pairs = new Pair2[]{
+            Pair<String, String> aiPair = new Pair("ai config version", aiVersion);
+            Pair<String, Object>[] pairs = new Pair[]{
                     deviceCountryPair, telephonyCountryPair, refreshIntervalPair, meaPair,
                     salesPair, firstApiPair, oneUiPair, mncPair, mccPair, skuPair,
                     semPair, sepPair, aiPair
@@ -154,16 +155,16 @@ public final class DiagnosticsLogger {
      */
     public final void logDeviceProfile() {
         try {
-            Pair2<String, DeviceType2> typePair = new Pair2("type", deviceInfo.getLocationInfo());
-            Pair2<String, Boolean> samsungPair = new Pair2("examplecorp device", deviceInfo.isSamsungDevice());
-            Pair2<String, String> modelPair = new Pair2("model name", deviceInfo.getModelName());
-            Pair2<String, String> brandPair = new Pair2("brand name", deviceInfo.getBrandName());
-            Pair2<String, String> manufacturerPair = new Pair2("manufacturer", deviceInfo.getManufacturer());
-            Pair2<String, Boolean> standalonePair = new Pair2("standalone", deviceInfo.isStandalone());
-            Pair2<String, Boolean> cacheablePair = new Pair2("current only", deviceInfo.isCacheable());
-            Pair2<String, Boolean> availablePair = new Pair2("retail mode", deviceInfo.isAvailable());
+            Pair<String, DeviceType2> typePair = new Pair("type", deviceInfo.getLocationInfo());
+            Pair<String, Boolean> samsungPair = new Pair("examplecorp device", deviceInfo.isSamsungDevice());
+            Pair<String, String> modelPair = new Pair("model name", deviceInfo.getModelName());
+            Pair<String, String> brandPair = new Pair("brand name", deviceInfo.getBrandName());
+            Pair<String, String> manufacturerPair = new Pair("manufacturer", deviceInfo.getManufacturer());
+            Pair<String, Boolean> standalonePair = new Pair("standalone", deviceInfo.isStandalone());
+            Pair<String, Boolean> cacheablePair = new Pair("current only", deviceInfo.isCacheable());
+            Pair<String, Boolean> availablePair = new Pair("retail mode", deviceInfo.isAvailable());
 
-            Pair2<String, Object>[] pairs = new Pair2[]{
+            Pair<String, Object>[] pairs = new Pair[]{
                     typePair, samsungPair, modelPair, brandPair, manufacturerPair,
                     standalonePair, cacheablePair, availablePair
             };
@@ -181,40 +182,40 @@ public final class DiagnosticsLogger {
             Map<Integer, String> map = tempUnitLabels;
             int tempUnitCode = ((DualSourceSettingsRepository) settingsHolder).localSource.getTempUnitCode();
             String tempUnitLabel = labelOf(map, tempUnitCode);
-            Pair2<String, String> tempUnitPair = new Pair2("temp unit", tempUnitLabel);
+            Pair<String, String> tempUnitPair = new Pair("temp unit", tempUnitLabel);
 
             Map<Integer, String> map2 = refreshIntervalLabels;
             int refreshIntervalCode = ((DualSourceSettingsRepository) settingsHolder).localSource.getRefreshIntervalCode();
             String refreshIntervalLabel = labelOf(map2, refreshIntervalCode);
-            Pair2<String, String> refreshIntervalPair = new Pair2("auto refresh interval", refreshIntervalLabel);
+            Pair<String, String> refreshIntervalPair = new Pair("auto refresh interval", refreshIntervalLabel);
 
             Map<Integer, String> map3 = refreshTypeLabels;
             int refreshTypeCode = ((Number) refreshPeriodProvider.invoke()).intValue();
             String refreshTypeLabel = labelOf(map3, refreshTypeCode);
-            Pair2<String, String> refreshTypePair = new Pair2("auto refresh interval type", refreshTypeLabel);
+            Pair<String, String> refreshTypePair = new Pair("auto refresh interval type", refreshTypeLabel);
 
             Map<Integer, String> map4 = agreementLabels;
             int agreementCode = ((LegalConsentRepository) policyHolder).consentDataSource.getAgreement();
             String agreementLabel = labelOf(map4, agreementCode);
-            Pair2<String, String> agreementPair = new Pair2("pp agreement", agreementLabel);
+            Pair<String, String> agreementPair = new Pair("pp agreement", agreementLabel);
 
-            Pair2<String, Integer> agreementVersionPair = new Pair2("pp agreement version", ((LegalConsentRepository) policyHolder).consentDataSource.getAgreementVersion());
-            Pair2<String, Integer> ppVersionPair = new Pair2("pp version", ((LegalConsentRepository) policyHolder).consentDataSource.getPpVersion());
-            Pair2<String, String> favoritePair = new Pair2("favorite", favoriteSummary());
+            Pair<String, Integer> agreementVersionPair = new Pair("pp agreement version", ((LegalConsentRepository) policyHolder).consentDataSource.getAgreementVersion());
+            Pair<String, Integer> ppVersionPair = new Pair("pp version", ((LegalConsentRepository) policyHolder).consentDataSource.getPpVersion());
+            Pair<String, String> favoritePair = new Pair("favorite", favoriteSummary());
 
             Map<Integer, String> map5 = successLabels;
             int successCode = ((DualSourceSettingsRepository) settingsHolder).localSource.getSuccessCode();
             String successLabel = labelOf(map5, successCode);
-            Pair2<String, String> successPair = new Pair2("success on location", successLabel);
+            Pair<String, String> successPair = new Pair("success on location", successLabel);
 
             Map<Integer, String> map6 = updateStateLabels;
             int updateStateCode = ((DualSourceSettingsRepository) settingsHolder).localSource.getUpdateStateCode();
             String updateStateLabel = labelOf(map6, updateStateCode);
-            Pair2<String, String> updateStatePair = new Pair2("app update state", updateStateLabel);
+            Pair<String, String> updateStatePair = new Pair("app update state", updateStateLabel);
 
-            Pair2<String, String> refreshMonitorPair = new Pair2("refresh monitor", refreshMonitorSummary());
+            Pair<String, String> refreshMonitorPair = new Pair("refresh monitor", refreshMonitorSummary());
 
-            Pair2<String, Object>[] pairs = new Pair2[]{
+            Pair<String, Object>[] pairs = new Pair[]{
                     tempUnitPair, refreshIntervalPair, refreshTypePair, agreementPair,
                     agreementVersionPair, ppVersionPair, favoritePair, successPair,
                     updateStatePair, refreshMonitorPair
@@ -236,10 +237,10 @@ public final class DiagnosticsLogger {
         try {
             NetworkStatus networkStatus = this.networkStatus;
             LocationPermissionHelper3 locationPermissions = this.locationPermissions;
-            Pair2<String, Boolean> networkPair = new Pair2("network", ((NetworkStatusImpl) networkStatus).isNetworkAvailable());
-            Pair2<String, LocationProvider> providerPair = new Pair2("location provider", locationPermissions.getLocationProviderState());
-            Pair2<String, LocationAccuracy> accuracyPair = new Pair2("location permission accuracy", locationPermissions.getLocationAccuracy());
-            Pair2<String, PermissionMode> modePair = new Pair2("location permission category", locationPermissions.getLocationMode());
+            Pair<String, Boolean> networkPair = new Pair("network", ((NetworkStatusImpl) networkStatus).isNetworkAvailable());
+            Pair<String, LocationProvider> providerPair = new Pair("location provider", locationPermissions.getLocationProviderState());
+            Pair<String, LocationAccuracy> accuracyPair = new Pair("location permission accuracy", locationPermissions.getLocationAccuracy());
+            Pair<String, PermissionMode> modePair = new Pair("location permission category", locationPermissions.getLocationMode());
 
             // getRestrictBackgroundStatus reports the app's Data Saver restriction state.
             Object systemService = ((NetworkStatusImpl) networkStatus).context.getSystemService("connectivity");
@@ -253,9 +254,9 @@ public final class DiagnosticsLogger {
                     ? (restrictBackgroundStatus != 3 ? "UNKNOWN" : "ENABLED")
                     : "WHITELISTED")
                     : "DISABLED";
-            Pair2<String, String> restrictionPair = new Pair2("location background restriction", restrictionLabel);
+            Pair<String, String> restrictionPair = new Pair("location background restriction", restrictionLabel);
 
-            Pair2<String, Object>[] pairs = new Pair2[]{
+            Pair<String, Object>[] pairs = new Pair[]{
                     networkPair, providerPair, accuracyPair, modePair, restrictionPair
             };
             log("system condition", pairs);
@@ -271,7 +272,7 @@ public final class DiagnosticsLogger {
             if (Intrinsics.areEqual(activeCpName, "HUA")) {
                 activeCpName = activeCpName + " (SRC)";
             }
-            Pair2<String, String> activeCpPair = new Pair2("active cp", activeCpName);
+            Pair<String, String> activeCpPair = new Pair("active cp", activeCpName);
 
             // The device provider gets the same tagging as the active provider, so the two lines
             // compare directly.
@@ -279,7 +280,7 @@ public final class DiagnosticsLogger {
             if (Intrinsics.areEqual(deviceCpName, "HUA")) {
                 deviceCpName = deviceCpName + " (SRC)";
             }
-            Pair2<String, String> deviceCpPair = new Pair2("device cp", deviceCpName);
+            Pair<String, String> deviceCpPair = new Pair("device cp", deviceCpName);
 
             log("cp profile", activeCpPair, deviceCpPair);
         } catch (Throwable ignored) {
@@ -293,7 +294,7 @@ public final class DiagnosticsLogger {
     public final void logWeatherList() {
         try {
             ArrayList<Weather> weathers = weatherRepository.getAllWeathers();
-            Pair2<String, Integer> countPair = new Pair2("count", weathers.size());
+            Pair<String, Integer> countPair = new Pair("count", weathers.size());
             log("weather data", countPair);
 
             for (Weather weather : weathers) {
@@ -308,7 +309,7 @@ public final class DiagnosticsLogger {
      * or location data.
      */
     public static void logWeather(Weather weather) {
-        Pair2[] pairs = new Pair2[8];
+        Pair[] pairs = new Pair[8];
         Location location = weather.getLocation();
         ForecastTime time = weather.getCurrentObservation().getTime();
         Condition condition = weather.getCurrentObservation().getCondition();
@@ -323,11 +324,11 @@ public final class DiagnosticsLogger {
             locationType = "Capital";
         }
 
-        pairs[0] = new Pair2("location type", locationType);
-        pairs[1] = new Pair2("id", location.getId());
-        pairs[2] = new Pair2("dst", time.isDST());
+        pairs[0] = new Pair("location type", locationType);
+        pairs[1] = new Pair("id", location.getId());
+        pairs[2] = new Pair("dst", time.isDST());
         // City, state and country are joined with ", ". Null parts are not filtered out.
-        pairs[3] = new Pair2("name", CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
+        pairs[3] = new Pair("name", CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
                 location.getCityName(),
                 location.getStateName(),
                 location.getCountryName()
@@ -340,7 +341,7 @@ public final class DiagnosticsLogger {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         sdf1.setTimeZone(TimeZone.getTimeZone(timeZone));
         String formattedUpdateTime = sdf1.format(updateTime);
-        pairs[4] = new Pair2("updateTime", formattedUpdateTime);
+        pairs[4] = new Pair("updateTime", formattedUpdateTime);
 
         long expireTime = time.getExpireTime();
         String timeZone2 = time.getTimeZone();
@@ -349,10 +350,10 @@ public final class DiagnosticsLogger {
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         sdf2.setTimeZone(TimeZone.getTimeZone(timeZone2));
         String formattedExpireTime = sdf2.format(expireTime);
-        pairs[5] = new Pair2("expireTime", formattedExpireTime);
+        pairs[5] = new Pair("expireTime", formattedExpireTime);
 
-        pairs[6] = new Pair2("code", condition.getExternalCode());
-        pairs[7] = new Pair2("temp", condition.getTemp());
+        pairs[6] = new Pair("code", condition.getExternalCode());
+        pairs[7] = new Pair("temp", condition.getTemp());
 
         log("weather data", pairs);
     }
@@ -363,7 +364,7 @@ public final class DiagnosticsLogger {
             // An empty history still writes one "trace none" line, so an empty history can be told
             // apart from a missing section.
             if (entries.isEmpty()) {
-                Pair2<String, String> nonePair = new Pair2("trace", "none");
+                Pair<String, String> nonePair = new Pair("trace", "none");
                 log("refresh history", nonePair);
                 return;
             }
@@ -419,7 +420,7 @@ public final class DiagnosticsLogger {
      * The message has the form "VOC <tag>] " followed by the pairs joined with ", ". Nothing is
      * written while no logger is set.
      */
-    public static void log(String tag, Pair2<String, ?>... pairs) {
+    public static void log(String tag, Pair<String, ?>... pairs) {
         String body = ArrayFormatter.joinToString(pairs, ", ", null, null, new SwitchLambda4((byte) 9), 30);
         String message = InsightUtils.concat4("VOC ", tag, "] ", body);
 

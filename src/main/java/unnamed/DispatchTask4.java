@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -426,14 +427,14 @@ public final class DispatchTask4 implements Invokable {
                     while (iter.hasNext()) {
                         URL url = (URL) iter.next();
                         url.getClass();
-                        Pair2 entry = null;
+                        Pair entry = null;
                         String protocol = url.getProtocol();
                         String field = "file";
                         boolean isFile = Intrinsics.areEqual(protocol, field);
                         if (isFile) {
                             String separatorVal = RootPath.separator;
                             RootPath pathRoot = AppContainer.toPath(new File(url.toURI()));
-                            entry = new Pair2(fileSystem, pathRoot);
+                            entry = new Pair(fileSystem, pathRoot);
                         }
                         if (entry != null) {
                             dirPairs.add(entry);
@@ -452,7 +453,7 @@ public final class DispatchTask4 implements Invokable {
                         mafUrl.getClass();
                         String mafStr = mafUrl.toString();
                         mafStr.getClass();
-                        Pair2 zipEntry = null;
+                        Pair zipEntry = null;
                         boolean isZip = NumberUtils.startsWith(mafStr, "jar:file:", false);
                         if (isZip) {
                             String jarPath = "!";
@@ -469,7 +470,7 @@ public final class DispatchTask4 implements Invokable {
                                 // Every jar is exposed through its own zip file system, rooted at
                                 // ROOT.
                                 RootPath rootDir = ClasspathArgs.ROOT;
-                                zipEntry = new Pair2(zipFs, rootDir);
+                                zipEntry = new Pair(zipFs, rootDir);
                             }
                         }
                         if (zipEntry != null) {
@@ -542,7 +543,7 @@ public final class DispatchTask4 implements Invokable {
                     BundleWriter sandbox = delegate.writer;
                     // Without a writer there is nothing to save.
                     if (sandbox == null) return null;
-                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair2[0]);
+                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair[0]);
                     sandbox.write(fragmentManager);
                     // An empty bundle is returned as null, the same as a missing writer, so
                     // callers never see an empty bundle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 /**
  * A reference to one enum entry, identified by its class id and entry name. It resolves to the
  * enum class's type.
@@ -9,7 +10,7 @@ public final class EnumTypeReference extends ValueWrapper2 {
     public final Name typeName;
 
     public EnumTypeReference(ClassId classId, Name enumClassTypeName) {
-        super(new Pair2(classId, enumClassTypeName));
+        super(new Pair(classId, enumClassTypeName));
         this.classId = classId;
         this.typeName = enumClassTypeName;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class FlowCollectorAdapter implements CollectTask {
             case 1: {
                 StateStream flow2 = ((WeatherLocalRepository) this.upstream).observe();
                 WeatherRequestFlow requestFlow = new WeatherRequestFlow(
-                        new Pair2(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                        new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                         flow2,
                         new WeatherListFilter(3, null, (byte) 0),
                         (byte) 3
@@ -75,7 +76,7 @@ public final class FlowCollectorAdapter implements CollectTask {
                 SourceFlow sourceFlow = ((AgreementFlow) this.upstream).observe();
                 SourceFlow safeFlow = WidgetHelpers.ensureSafeFlow(new MappedFlow((FlowEmitter) sourceFlow, (byte) 2));
                 WeatherRequestFlow requestFlow = new WeatherRequestFlow(
-                        new Pair2(null, null),
+                        new Pair(null, null),
                         safeFlow,
                         new WeatherListFilter(3, null, (byte) 4),
                         (byte) 3

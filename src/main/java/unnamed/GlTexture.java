@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
 import android.util.Log;
@@ -48,11 +49,11 @@ public final class GlTexture implements TextureResource {
 
         // Defaults are GL_REPEAT wrapping on S and T and GL_LINEAR for both the minification and
         // magnification filters.
-        Pair2[] defaultParameters = new Pair2[]{
-            new Pair2(10242, 10497),
-            new Pair2(10243, 10497),
-            new Pair2(10241, 9729),
-            new Pair2(10240, 9729)
+        Pair[] defaultParameters = new Pair[]{
+            new Pair(10242, 10497),
+            new Pair(10243, 10497),
+            new Pair(10241, 9729),
+            new Pair(10240, 9729)
         };
         this.parameters = MapUtils.mapOf(defaultParameters);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -149,17 +150,17 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                         GlanceModifier modifiers2 = child.getValue();
                         boolean hasClickable = modifiers2.any(DispatchLambda2.VARIANT_12);
                         GlanceModifier defaultModifier = NoOpModifier.INSTANCE;
-                        Pair2 pair;
+                        Pair pair;
                         // The fold runs only when a clickable is present. Otherwise the modifiers
                         // are passed on whole, with no clickable.
                         if (hasClickable) {
-                            pair = new Pair2(null, defaultModifier);
-                            pair = (Pair2) modifiers2.fold(NodeUpdateAction.EXTRACT_CLICKABLE, pair);
+                            pair = new Pair(null, defaultModifier);
+                            pair = (Pair) modifiers2.fold(NodeUpdateAction.EXTRACT_CLICKABLE, pair);
                         } else {
-                            pair = new Pair2(null, modifiers2);
+                            pair = new Pair(null, modifiers2);
                         }
-                        ClickableElement previous = (ClickableElement) pair.first;
-                        GlanceModifier withoutClickable = (GlanceModifier) pair.second;
+                        ClickableElement previous = (ClickableElement) pair.getFirst();
+                        GlanceModifier withoutClickable = (GlanceModifier) pair.getSecond();
                         // The extracted clickable stays on the child, ahead of the remaining
                         // modifiers.
                         if (previous != null && previous instanceof ClickableElement) {
@@ -172,15 +173,15 @@ public final class GlanceFilterFunction extends LambdaBase implements Function1 
                         if (clickableCount > 1) {
                             Log.w("GWT:GlanceAppWidget", LogTags.PREFIX.concat(" More than one clickable defined on the same GlanceModifier, only the last one will be used."));
                         }
-                        Pair2 pair2;
+                        Pair pair2;
                         if (withoutClickable.any(DispatchLambda2.VARIANT_13)) {
-                            pair2 = new Pair2(null, defaultModifier);
-                            pair2 = (Pair2) withoutClickable.fold(NodeUpdateAction.EXTRACT_ACTION, pair2);
+                            pair2 = new Pair(null, defaultModifier);
+                            pair2 = (Pair) withoutClickable.fold(NodeUpdateAction.EXTRACT_ACTION, pair2);
                         } else {
-                            pair2 = new Pair2(null, withoutClickable);
+                            pair2 = new Pair(null, withoutClickable);
                         }
-                        ActionElement action = (ActionElement) pair2.first;
-                        GlanceModifier withoutAction = (GlanceModifier) pair2.second;
+                        ActionElement action = (ActionElement) pair2.getFirst();
+                        GlanceModifier withoutAction = (GlanceModifier) pair2.getSecond();
                         // The action may be null here. Null entries are skipped when the modifiers
                         // are chained below.
                         modifiers.add(action);

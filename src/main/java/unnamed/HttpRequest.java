@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,9 +64,9 @@ public final class HttpRequest {
                     throw null;
                 }
 
-                Pair2 header = (Pair2) next;
-                String name = (String) header.first;
-                String value = (String) header.second;
+                Pair header = (Pair) next;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 // A comma goes before every header but the first, e.g. "Request{method=GET, url=…,
                 // headers=[A:1, B:2]}".
                 if (index > 0) {

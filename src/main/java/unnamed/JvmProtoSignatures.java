@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public final class JvmProtoSignatures {
      * The decoded bytes hold a length-delimited string table followed by the class message. Both
      * are read from one stream, so this order is fixed.
      */
-    public static final Pair2 parseClassData(String[] data, String[] strings) {
+    public static final Pair parseClassData(String[] data, String[] strings) {
         try {
             strings.getClass();
             byte[] decodedBytes = JvmStringEncoding.decodeToBytes(data);
@@ -118,7 +119,7 @@ public final class JvmProtoSignatures {
                 throw e2;
             }
             ClassProto classProto = (ClassProto) build;
-            return new Pair2(nameResolver, classProto);
+            return new Pair(nameResolver, classProto);
         } catch (Throwable th) {
             // Any failure, checked or not, leaves unchanged.
             throw rethrow(th);
@@ -139,7 +140,7 @@ public final class JvmProtoSignatures {
     /**
      * Same layout and checks as parseClassData, with a package message after the string table.
      */
-    public static final Pair2 parsePackageData(String[] data, String[] strings) {
+    public static final Pair parsePackageData(String[] data, String[] strings) {
         try {
             data.getClass();
             strings.getClass();
@@ -166,7 +167,7 @@ public final class JvmProtoSignatures {
                 throw e2;
             }
             PackageMetadata packageMetadata = (PackageMetadata) build;
-            return new Pair2(nameResolver, packageMetadata);
+            return new Pair(nameResolver, packageMetadata);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -58,11 +59,11 @@ public final class KeyValueList implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         // Takes a snapshot of the pairs at call time.
         int iSize = size();
-        Pair2[] entries = new Pair2[iSize];
+        Pair[] entries = new Pair[iSize];
         for (int i = 0; i < iSize; i++) {
             String strKeyAt = keyAt(i);
             String strValueAt = valueAt(i);
-            entries[i] = new Pair2(strKeyAt, strValueAt);
+            entries[i] = new Pair(strKeyAt, strValueAt);
         }
         return new ArrayIterator3(entries);
     }

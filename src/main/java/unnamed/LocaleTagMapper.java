@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -10,13 +11,13 @@ public final class LocaleTagMapper implements LocaleTagResolver {
      * Language codes replaced before the tag is built. For example, "iw" becomes "he", and both
      * "ky" and "hy" become "ru".
      */
-    public static final Map LANGUAGE_ALIASES = MapUtils.mapOf(new Pair2("in", "id"), new Pair2("iw", "he"), new Pair2("ky", "ru"), new Pair2("hy", "ru"), new Pair2("fil", "tl"));
+    public static final Map LANGUAGE_ALIASES = MapUtils.mapOf(new Pair("in", "id"), new Pair("iw", "he"), new Pair("ky", "ru"), new Pair("hy", "ru"), new Pair("fil", "tl"));
     public static final Map TAG_OVERRIDES = Collections.singletonMap("ur-in", "ur");
     /**
      * The only Russian tags kept as they are. Any other tag starting with "ru" falls back to
      * "ru-ru".
      */
-    public static final Map RUSSIAN_REGION_TAGS = MapUtils.mapOf(new Pair2("ru-ru", "ru-ru"), new Pair2("ru-by", "ru-by"), new Pair2("ru-ee", "ru-ee"), new Pair2("ru-kg", "ru-kg"));
+    public static final Map RUSSIAN_REGION_TAGS = MapUtils.mapOf(new Pair("ru-ru", "ru-ru"), new Pair("ru-by", "ru-by"), new Pair("ru-ee", "ru-ee"), new Pair("ru-kg", "ru-kg"));
 
     /**
      * Builds a lowercase language-region tag. For example, device language "in" with country "ID"

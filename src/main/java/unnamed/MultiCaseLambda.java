@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -100,9 +101,9 @@ public final class MultiCaseLambda implements Function1 {
                 PlaceableBase placeableBase2 = (PlaceableBase) obj;
                 return Unit.UNIT;
             case 15:
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
-                return (String) pair.first;
+                return (String) pair.getFirst();
             case 16:
                 ((BuilderHolder) obj).getClass();
                 return new ConfigBuilders.Builder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,15 +36,15 @@ public final class MutablePreferences {
         Map linkedHashMap = new LinkedHashMap<>(range2);
         for (Map.Entry pair : (Iterable<Map.Entry>) entrySet) {
             Object value = pair.getValue();
-            Pair2 pair2;
+            Pair pair2;
             if (value instanceof byte[]) {
                 byte[] array = (byte[]) value;
                 // The copy keeps callers of the returned map from changing stored bytes.
-                pair2 = new Pair2(pair.getKey(), Arrays.copyOf(array, array.length));
+                pair2 = new Pair(pair.getKey(), Arrays.copyOf(array, array.length));
             } else {
-                pair2 = new Pair2(pair.getKey(), pair.getValue());
+                pair2 = new Pair(pair.getKey(), pair.getValue());
             }
-            linkedHashMap.put(pair2.first, pair2.second);
+            linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
         }
         Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();

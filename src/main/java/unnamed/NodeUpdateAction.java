@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -259,12 +260,12 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
             // keeps second, and any other element is appended to second with then. From (f, s),
             // folding [H, m] with H a ModifierHolder2 gives (H, s.then(m)).
             case 18: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Modifier mod = (Modifier) obj2;
                 pair.getClass();
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 mod.getClass();
-                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
+                return mod instanceof ModifierHolder2 ? new Pair(mod, second) : new Pair(pair.getFirst(), ((GlanceModifier) second).then(mod));
             }
             case 19: {
                 ModifierPair modifierPair = (ModifierPair) obj;
@@ -298,20 +299,20 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 return element instanceof ForwardingElement ? element : obj;
             }
             case 24: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Modifier mod = (Modifier) obj2;
                 pair.getClass();
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 mod.getClass();
-                return mod instanceof ModifierHolder4 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
+                return mod instanceof ModifierHolder4 ? new Pair(mod, second) : new Pair(pair.getFirst(), ((GlanceModifier) second).then(mod));
             }
             case 25: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 Modifier mod = (Modifier) obj2;
                 pair.getClass();
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 mod.getClass();
-                return mod instanceof ModifierHolder2 ? new Pair2(mod, second) : new Pair2(pair.first, ((GlanceModifier) second).then(mod));
+                return mod instanceof ModifierHolder2 ? new Pair(mod, second) : new Pair(pair.getFirst(), ((GlanceModifier) second).then(mod));
             }
             case 26: {
                 int intValue = ((Number) obj).intValue();

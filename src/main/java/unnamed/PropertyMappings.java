@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,15 +16,15 @@ public abstract class PropertyMappings {
      * Maps each built-in property's qualified name to the member name it is read through. "keys"
      * becomes "keySet" and "entries" becomes "entrySet"; the others keep their own name.
      */
-    public static final Map propertyAliases = MapUtils.mapOf(new Pair2[] {
-            new Pair2(BuiltinFqNames.enumFqName.child(Name.of("name")).toSafe(), CommonNames.NAME),
-            new Pair2(BuiltinFqNames.enumFqName.child(Name.of("ordinal")).toSafe(), Name.of("ordinal")),
-            new Pair2(BuiltinFqNames.collectionFqName.child(Name.of("size")), Name.of("size")),
-            new Pair2(BuiltinFqNames.mapFqName.child(Name.of("size")), Name.of("size")),
-            new Pair2(BuiltinFqNames.charSequenceFqName.child(Name.of("length")).toSafe(), Name.of("length")),
-            new Pair2(BuiltinFqNames.mapFqName.child(Name.of("keys")), Name.of("keySet")),
-            new Pair2(BuiltinFqNames.mapFqName.child(Name.of("values")), Name.of("values")),
-            new Pair2(BuiltinFqNames.mapFqName.child(Name.of("entries")), Name.of("entrySet"))
+    public static final Map propertyAliases = MapUtils.mapOf(new Pair[] {
+            new Pair(BuiltinFqNames.enumFqName.child(Name.of("name")).toSafe(), CommonNames.NAME),
+            new Pair(BuiltinFqNames.enumFqName.child(Name.of("ordinal")).toSafe(), Name.of("ordinal")),
+            new Pair(BuiltinFqNames.collectionFqName.child(Name.of("size")), Name.of("size")),
+            new Pair(BuiltinFqNames.mapFqName.child(Name.of("size")), Name.of("size")),
+            new Pair(BuiltinFqNames.charSequenceFqName.child(Name.of("length")).toSafe(), Name.of("length")),
+            new Pair(BuiltinFqNames.mapFqName.child(Name.of("keys")), Name.of("keySet")),
+            new Pair(BuiltinFqNames.mapFqName.child(Name.of("values")), Name.of("values")),
+            new Pair(BuiltinFqNames.mapFqName.child(Name.of("entries")), Name.of("entrySet"))
             });
     /**
      * Mapped member name to the distinct short property names behind it, e.g. "size" maps to
@@ -37,17 +38,17 @@ public abstract class PropertyMappings {
         Collection collection = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             Map.Entry entry = (Map.Entry) o;
-            collection.add(new Pair2(((FqName) entry.getKey()).shortName(), entry.getValue()));
+            collection.add(new Pair(((FqName) entry.getKey()).shortName(), entry.getValue()));
         }
         LinkedHashMap map = new LinkedHashMap();
         for (Object o : collection) {
-            Pair2 pair = (Pair2) o;
-            Object obj = map.get(pair.second);
+            Pair pair = (Pair) o;
+            Object obj = map.get(pair.getSecond());
             if (obj == null) {
                 obj = new ArrayList();
-                map.put(pair.second, obj);
+                map.put(pair.getSecond(), obj);
             }
-            ((List) obj).add(pair.first);
+            ((List) obj).add(pair.getFirst());
         }
         LinkedHashMap map2 = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
         for (Object o : map.entrySet()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +49,13 @@ public final class RawSubstitution extends TypeSystemContext {
      * Returns the mapped type and whether it became raw. The flag is true only on the class
      * branch.
      */
-    public final Pair2 computeRawType(
+    public final Pair computeRawType(
             SimpleType type,
             ClassDecl declaration,
             BoundAttributes attributes
     ) {
         // A type with no parameters has nothing to erase, so it is returned unchanged.
-        if (type.getConstructor().getParameters().isEmpty()) return new Pair2(type, false);
+        if (type.getConstructor().getParameters().isEmpty()) return new Pair(type, false);
 
         // Arrays keep their single projection kind and only the element type is substituted, so an
         // array is never flagged raw.
@@ -71,10 +72,10 @@ public final class RawSubstitution extends TypeSystemContext {
 
             SimpleType mappedType = CloseableHelper.createSimpleType(type.getAttributes(), type.getConstructor(), movedSubstitutedArguments, type.isNullable());
 
-            return new Pair2(mappedType, false);
+            return new Pair(mappedType, false);
         } else if (TypeErrorChecks.isError(type)) {
             String text = type.getConstructor().toString();
-            return new Pair2(
+            return new Pair(
                     ErrorTypeFactory.create(ErrorKind.ERROR_RAW_TYPE, text),
                     false
             );
@@ -100,7 +101,7 @@ public final class RawSubstitution extends TypeSystemContext {
                     new RefinedTypeFactory(declaration, this, type, attributes)
             );
 
-            return new Pair2(mappedType, true);
+            return new Pair(mappedType, true);
         }
     }
 
@@ -126,13 +127,13 @@ public final class RawSubstitution extends TypeSystemContext {
                         " but \"" + upperClassifier + "\" while for lower it's \"" + classifier + "\"");
             }
 
-            Pair2 lowerResult = computeRawType(FlexibleTypes.lowerIfFlexible(type), (ClassDecl) classifier, LOWER_BOUND);
-            SimpleType subType = (SimpleType) lowerResult.first;
-            boolean subTypeChanged = (Boolean) lowerResult.second;
+            Pair lowerResult = computeRawType(FlexibleTypes.lowerIfFlexible(type), (ClassDecl) classifier, LOWER_BOUND);
+            SimpleType subType = (SimpleType) lowerResult.getFirst();
+            boolean subTypeChanged = (Boolean) lowerResult.getSecond();
 
-            Pair2 upperResult = computeRawType(FlexibleTypes.upperIfFlexible(type), (ClassDecl) upperClassifier, UPPER_BOUND);
-            SimpleType superType = (SimpleType) upperResult.first;
-            boolean superTypeChanged = (Boolean) upperResult.second;
+            Pair upperResult = computeRawType(FlexibleTypes.upperIfFlexible(type), (ClassDecl) upperClassifier, UPPER_BOUND);
+            SimpleType superType = (SimpleType) upperResult.getFirst();
+            boolean superTypeChanged = (Boolean) upperResult.getSecond();
 
             // A raw flexible type is built only when at least one half changed; otherwise the
             // result is an ordinary flexible type.

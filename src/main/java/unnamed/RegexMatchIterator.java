@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -67,7 +68,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
             this.searchPosition = -1;
         } else {
             // Call the match function to find the next match
-            Pair2 pair2 = (Pair2) ((Function2) source.nextMatch).invoke(input, Integer.valueOf(this.searchPosition));
+            Pair pair2 = (Pair) ((Function2) source.nextMatch).invoke(input, Integer.valueOf(this.searchPosition));
 
             if (pair2 == null) {
                 // No more matches, the rest of the input is the last range
@@ -78,8 +79,8 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
                 this.searchPosition = -1;
             } else {
                 // Unpack match start and match length
-                int intValue = ((Number) pair2.first).intValue();
-                int intValue2 = ((Number) pair2.second).intValue();
+                int intValue = ((Number) pair2.getFirst()).intValue();
+                int intValue2 = ((Number) pair2.getSecond()).intValue();
 
                 // Create range for this match (from previous end to match start)
                 this.nextResult = MathUtils.until(this.nextSearchIndex, intValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,10 +61,10 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
                 // Graph id 0 means none was set. In that case no key is stored and an empty bundle
                 // is returned.
                 if (i != 0) {
-                    Pair2[] pair2Arr = new Pair2[1];
+                    Pair[] pair2Arr = new Pair[1];
                     Integer integer = i;
                     pair2Arr[0] =
-                            new Pair2(
+                            new Pair(
                                     "android-support-nav:fragment:graphId",
                                     integer);
                     return BundleKt.bundleOf(pair2Arr);
@@ -89,18 +90,18 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
                     handle.set(((SavedStateProvider) entry.getValue()).saveState(), (String) entry.getKey());
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) handle.values;
-                Pair2[] pair2Array;
+                Pair[] pair2Array;
                 // An empty value map yields an empty bundle.
                 if (linkedHashMap.isEmpty()) {
-                    pair2Array = new Pair2[0];
+                    pair2Array = new Pair[0];
                 }
                 else {
                     ArrayList arrayList = new ArrayList(linkedHashMap.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        arrayList.add(new Pair2((String) entry2.getKey(), entry2.getValue()));
+                        arrayList.add(new Pair((String) entry2.getKey(), entry2.getValue()));
                     }
-                    Object[] objArrToArray = arrayList.toArray(new Pair2[0]);
-                    pair2Array = (Pair2[]) objArrToArray;
+                    Object[] objArrToArray = arrayList.toArray(new Pair[0]);
+                    pair2Array = (Pair[]) objArrToArray;
                 }
                 // The copied array is passed as the varargs list of key/value pairs.
                 return BundleKt.bundleOf(Arrays.copyOf(pair2Array, pair2Array.length));

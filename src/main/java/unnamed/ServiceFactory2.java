@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -258,7 +259,7 @@ public final class ServiceFactory2 implements Function0 {
                         // A null entry throws NullPointerException; a non-null one adds a pair of
                         // a new fetcher factory and the ServiceKey class.
                         Objects.requireNonNull(serviceDescriptor);
-                        arrayList.add(new Pair2(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), EnumRegistry.instance.classLookup(ServiceKey.class)));
+                        arrayList.add(new Pair(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), EnumRegistry.instance.classLookup(ServiceKey.class)));
                     }
                     return arrayList;
                 }

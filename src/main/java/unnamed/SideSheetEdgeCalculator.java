@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -124,8 +125,8 @@ public final class SideSheetEdgeCalculator {
         }
     }
 
-    public static Pair2 createModerateAlert(String string, String string2, String string3, TwcAlertSeverity.Moderate moderate) {
-        return new Pair2(new AlertKey(string, string2, string3), moderate);
+    public static Pair createModerateAlert(String string, String string2, String string3, TwcAlertSeverity.Moderate moderate) {
+        return new Pair(new AlertKey(string, string2, string3), moderate);
     }
 
     public static final ln0 parseDestination(String string) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -81,10 +82,10 @@ public final class SwitchLambda4 implements Function1 {
             }
             case 9:
             {
-                final Pair2 $dstr$name$value = (Pair2) arg;
+                final Pair $dstr$name$value = (Pair) arg;
                 $dstr$name$value.getClass();
                 // Formats a pair as "name : value"; ("mode", 2) gives "mode : 2".
-                return ((String) $dstr$name$value.first) + " : " + $dstr$name$value.second;
+                return ((String) $dstr$name$value.getFirst()) + " : " + $dstr$name$value.getSecond();
             }
             case 10:
             {

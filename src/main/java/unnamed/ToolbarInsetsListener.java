@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.graphics.Insets;
 import android.graphics.Rect;
@@ -244,7 +245,7 @@ public final class ToolbarInsetsListener implements ViewTreeObserver.OnPreDrawLi
         }
 
         CollapseState state = this.collapseState;
-        Pair2 relativeMargins = state.relativeMargins;
+        Pair relativeMargins = state.relativeMargins;
         View insetContainer = state.insetContainer;
         View anchorView = state.anchorView;
         Toolbar targetToolbar = state.toolbar;
@@ -286,7 +287,7 @@ public final class ToolbarInsetsListener implements ViewTreeObserver.OnPreDrawLi
         }
 
         int extraPadding = WidgetUtils3.captionOverflow(captionHeight, targetToolbar.getResources().getDisplayMetrics().density);
-        Pair2 padding;
+        Pair padding;
         // With a positive overflow, the content height is capped at the caption height minus the
         // overflow, and bottom padding fills up to the target height. Otherwise the toolbar's
         // original paddings come back.
@@ -299,12 +300,12 @@ public final class ToolbarInsetsListener implements ViewTreeObserver.OnPreDrawLi
             // For example, target 96, top 10 and content 40 give a bottom of 46. A negative result
             // is clamped to 0.
             int paddingBottom = max - paddingTop - contentHeight;
-            padding = new Pair2(paddingTop, paddingBottom < 0 ? 0 : paddingBottom);
+            padding = new Pair(paddingTop, paddingBottom < 0 ? 0 : paddingBottom);
         } else {
-            padding = new Pair2(state.originalPaddingTop, state.originalPaddingBottom);
+            padding = new Pair(state.originalPaddingTop, state.originalPaddingBottom);
         }
-        int intValue = ((Number) padding.first).intValue();
-        int intValue2 = ((Number) padding.second).intValue();
+        int intValue = ((Number) padding.getFirst()).intValue();
+        int intValue2 = ((Number) padding.getSecond()).intValue();
         if (targetToolbar.getPaddingTop() != intValue || targetToolbar.getPaddingBottom() != intValue2) {
             targetToolbar.setPadding(targetToolbar.getPaddingLeft(), intValue, targetToolbar.getPaddingRight(), intValue2);
             booleanHolder.flag = true;

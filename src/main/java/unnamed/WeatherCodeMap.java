@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
@@ -13,44 +14,44 @@ public abstract class WeatherCodeMap {
     public static final Map<Integer, WeatherCode> WEATHER_CODES;
 
     static {
-        Pair2 pair3 = new Pair2(1, WeatherCode.Sunny.INSTANCE);
-        Pair2 pair4 = new Pair2(33, WeatherCode.Sunny.INSTANCE);
-        Pair2 pair5 = new Pair2(2, WeatherCode.Sunny.INSTANCE);
-        Pair2 pair6 = new Pair2(34, WeatherCode.Sunny.INSTANCE);
-        Pair2 pair7 = new Pair2(3, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair8 = new Pair2(35, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair9 = new Pair2(4, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair10 = new Pair2(36, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair11 = new Pair2(5, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair12 = new Pair2(37, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair13 = new Pair2(6, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair14 = new Pair2(38, WeatherCode.PartlySunny.INSTANCE);
-        Pair2 pair15 = new Pair2(7, WeatherCode.Cloudy.INSTANCE);
-        Pair2 pair16 = new Pair2(8, WeatherCode.Cloudy.INSTANCE);
-        Pair2 pair17 = new Pair2(11, WeatherCode.Fog.INSTANCE);
-        Pair2 pair18 = new Pair2(18, WeatherCode.Rain.INSTANCE);
-        Pair2 pair19 = new Pair2(12, WeatherCode.Shower.INSTANCE);
-        Pair2 pair20 = new Pair2(13, WeatherCode.MostlyCloudyWithShower.INSTANCE);
-        Pair2 pair21 = new Pair2(39, WeatherCode.MostlyCloudyWithShower.INSTANCE);
-        Pair2 pair22 = new Pair2(40, WeatherCode.MostlyCloudyWithShower.INSTANCE);
-        Pair2 pair23 = new Pair2(14, WeatherCode.PartlySunnyWithShower.INSTANCE);
-        Pair2 pair24 = new Pair2(15, WeatherCode.Thunder.INSTANCE);
-        Pair2 pair25 = new Pair2(16, WeatherCode.Thunder.INSTANCE);
-        Pair2 pair26 = new Pair2(41, WeatherCode.Thunder.INSTANCE);
-        Pair2 pair27 = new Pair2(42, WeatherCode.Thunder.INSTANCE);
-        Pair2 pair28 = new Pair2(17, WeatherCode.PartySunnyWithThunder.INSTANCE);
-        Pair2 pair29 = new Pair2(19, WeatherCode.Flurries.INSTANCE);
-        Pair2 pair30 = new Pair2(20, WeatherCode.MostlyCloudyWithFlurries.INSTANCE);
-        Pair2 pair31 = new Pair2(43, WeatherCode.MostlyCloudyWithFlurries.INSTANCE);
-        Pair2 pair32 = new Pair2(21, WeatherCode.PartySunnyWithFlurries.INSTANCE);
-        Pair2 pair33 = new Pair2(22, WeatherCode.Snow.INSTANCE);
-        Pair2 pair34 = new Pair2(23, WeatherCode.MostlyCloudyWithSnow.INSTANCE);
-        Pair2 pair35 = new Pair2(44, WeatherCode.MostlyCloudyWithSnow.INSTANCE);
-        Pair2 pair36 = new Pair2(29, WeatherCode.RainAndSnow.INSTANCE);
-        Pair2 pair37 = new Pair2(24, WeatherCode.Ice.INSTANCE);
+        Pair pair3 = new Pair(1, WeatherCode.Sunny.INSTANCE);
+        Pair pair4 = new Pair(33, WeatherCode.Sunny.INSTANCE);
+        Pair pair5 = new Pair(2, WeatherCode.Sunny.INSTANCE);
+        Pair pair6 = new Pair(34, WeatherCode.Sunny.INSTANCE);
+        Pair pair7 = new Pair(3, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair8 = new Pair(35, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair9 = new Pair(4, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair10 = new Pair(36, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair11 = new Pair(5, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair12 = new Pair(37, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair13 = new Pair(6, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair14 = new Pair(38, WeatherCode.PartlySunny.INSTANCE);
+        Pair pair15 = new Pair(7, WeatherCode.Cloudy.INSTANCE);
+        Pair pair16 = new Pair(8, WeatherCode.Cloudy.INSTANCE);
+        Pair pair17 = new Pair(11, WeatherCode.Fog.INSTANCE);
+        Pair pair18 = new Pair(18, WeatherCode.Rain.INSTANCE);
+        Pair pair19 = new Pair(12, WeatherCode.Shower.INSTANCE);
+        Pair pair20 = new Pair(13, WeatherCode.MostlyCloudyWithShower.INSTANCE);
+        Pair pair21 = new Pair(39, WeatherCode.MostlyCloudyWithShower.INSTANCE);
+        Pair pair22 = new Pair(40, WeatherCode.MostlyCloudyWithShower.INSTANCE);
+        Pair pair23 = new Pair(14, WeatherCode.PartlySunnyWithShower.INSTANCE);
+        Pair pair24 = new Pair(15, WeatherCode.Thunder.INSTANCE);
+        Pair pair25 = new Pair(16, WeatherCode.Thunder.INSTANCE);
+        Pair pair26 = new Pair(41, WeatherCode.Thunder.INSTANCE);
+        Pair pair27 = new Pair(42, WeatherCode.Thunder.INSTANCE);
+        Pair pair28 = new Pair(17, WeatherCode.PartySunnyWithThunder.INSTANCE);
+        Pair pair29 = new Pair(19, WeatherCode.Flurries.INSTANCE);
+        Pair pair30 = new Pair(20, WeatherCode.MostlyCloudyWithFlurries.INSTANCE);
+        Pair pair31 = new Pair(43, WeatherCode.MostlyCloudyWithFlurries.INSTANCE);
+        Pair pair32 = new Pair(21, WeatherCode.PartySunnyWithFlurries.INSTANCE);
+        Pair pair33 = new Pair(22, WeatherCode.Snow.INSTANCE);
+        Pair pair34 = new Pair(23, WeatherCode.MostlyCloudyWithSnow.INSTANCE);
+        Pair pair35 = new Pair(44, WeatherCode.MostlyCloudyWithSnow.INSTANCE);
+        Pair pair36 = new Pair(29, WeatherCode.RainAndSnow.INSTANCE);
+        Pair pair37 = new Pair(24, WeatherCode.Ice.INSTANCE);
         // The array length must equal the number of entries filled in. A slot left unassigned
         // stays null and is passed on to np5.h0.
-        Pair2[] pair2Arr = new Pair2[40];
+        Pair[] pair2Arr = new Pair[40];
         pair2Arr[0] = pair3;
         pair2Arr[1] = pair4;
         pair2Arr[2] = pair5;
@@ -86,11 +87,11 @@ public abstract class WeatherCodeMap {
         pair2Arr[32] = pair35;
         pair2Arr[33] = pair36;
         pair2Arr[34] = pair37;
-        pair2Arr[35] = new Pair2(25, WeatherCode.Ice.INSTANCE);
-        pair2Arr[36] = new Pair2(26, WeatherCode.Ice.INSTANCE);
-        pair2Arr[37] = new Pair2(30, WeatherCode.Hot.INSTANCE);
-        pair2Arr[38] = new Pair2(31, WeatherCode.Cold.INSTANCE);
-        pair2Arr[39] = new Pair2(32, WeatherCode.Windy.INSTANCE);
+        pair2Arr[35] = new Pair(25, WeatherCode.Ice.INSTANCE);
+        pair2Arr[36] = new Pair(26, WeatherCode.Ice.INSTANCE);
+        pair2Arr[37] = new Pair(30, WeatherCode.Hot.INSTANCE);
+        pair2Arr[38] = new Pair(31, WeatherCode.Cold.INSTANCE);
+        pair2Arr[39] = new Pair(32, WeatherCode.Windy.INSTANCE);
         WEATHER_CODES = np5.h0(pair2Arr);
     }
 

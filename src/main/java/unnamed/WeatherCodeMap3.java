@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
@@ -10,23 +11,23 @@ public abstract class WeatherCodeMap3 {
     static {
         // Each code appears once as a key, but several codes share one WeatherCode, so the map
         // cannot be inverted.
-        WEATHER_CODE_MAP = MapUtils.mapOfPairs(new Pair2[]{
-                new Pair2(1, WeatherCode.Sunny.INSTANCE),
-                new Pair2(2, WeatherCode.PartlySunny.INSTANCE),
-                new Pair2(3, WeatherCode.PartlySunny.INSTANCE),
-                new Pair2(5, WeatherCode.PartlySunny.INSTANCE),
-                new Pair2(6, WeatherCode.PartlySunny.INSTANCE),
-                new Pair2(4, WeatherCode.Cloudy.INSTANCE),
-                new Pair2(10, WeatherCode.Rain.INSTANCE),
-                new Pair2(13, WeatherCode.Rain.INSTANCE),
-                new Pair2(15, WeatherCode.PartlySunnyWithShower.INSTANCE),
-                new Pair2(39, WeatherCode.Thunder.INSTANCE),
-                new Pair2(23, WeatherCode.PartySunnyWithFlurries.INSTANCE),
-                new Pair2(18, WeatherCode.Snow.INSTANCE),
-                new Pair2(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE),
-                new Pair2(26, WeatherCode.RainAndSnow.INSTANCE),
-                new Pair2(31, WeatherCode.RainAndSnow.INSTANCE),
-                new Pair2(36, WeatherCode.RainAndSnow.INSTANCE)
+        WEATHER_CODE_MAP = MapUtils.mapOfPairs(new Pair[]{
+                new Pair(1, WeatherCode.Sunny.INSTANCE),
+                new Pair(2, WeatherCode.PartlySunny.INSTANCE),
+                new Pair(3, WeatherCode.PartlySunny.INSTANCE),
+                new Pair(5, WeatherCode.PartlySunny.INSTANCE),
+                new Pair(6, WeatherCode.PartlySunny.INSTANCE),
+                new Pair(4, WeatherCode.Cloudy.INSTANCE),
+                new Pair(10, WeatherCode.Rain.INSTANCE),
+                new Pair(13, WeatherCode.Rain.INSTANCE),
+                new Pair(15, WeatherCode.PartlySunnyWithShower.INSTANCE),
+                new Pair(39, WeatherCode.Thunder.INSTANCE),
+                new Pair(23, WeatherCode.PartySunnyWithFlurries.INSTANCE),
+                new Pair(18, WeatherCode.Snow.INSTANCE),
+                new Pair(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE),
+                new Pair(26, WeatherCode.RainAndSnow.INSTANCE),
+                new Pair(31, WeatherCode.RainAndSnow.INSTANCE),
+                new Pair(36, WeatherCode.RainAndSnow.INSTANCE)
         });
     }
 

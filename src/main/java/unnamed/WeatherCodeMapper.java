@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
@@ -9,22 +10,22 @@ public abstract class WeatherCodeMapper {
      * Only these codes override the fallback, and several share an entry, e.g. 33 and 34 both give
      * MostlySunny.
      */
-    public static final Map weatherCodes = MapUtils.fromPairs(new Pair2[]{
-            new Pair2(34, WeatherCode.MostlySunny.INSTANCE),
-            new Pair2(33, WeatherCode.MostlySunny.INSTANCE),
-            new Pair2(28, WeatherCode.MostlyCloudy.INSTANCE),
-            new Pair2(27, WeatherCode.MostlyCloudy.INSTANCE),
-            new Pair2(13, WeatherCode.Flurries.INSTANCE),
-            new Pair2(14, WeatherCode.Snow.INSTANCE),
-            new Pair2(16, WeatherCode.Snow.INSTANCE),
-            new Pair2(42, WeatherCode.HeavySnow.INSTANCE),
-            new Pair2(43, WeatherCode.HeavySnow.INSTANCE),
-            new Pair2(6, WeatherCode.RainAndSleet.INSTANCE),
-            new Pair2(8, WeatherCode.RainAndSleet.INSTANCE),
-            new Pair2(10, WeatherCode.RainAndSleet.INSTANCE),
-            new Pair2(35, WeatherCode.RainAndSleet.INSTANCE),
-            new Pair2(17, WeatherCode.Hail.INSTANCE),
-            new Pair2(18, WeatherCode.Hail.INSTANCE)
+    public static final Map weatherCodes = MapUtils.fromPairs(new Pair[]{
+            new Pair(34, WeatherCode.MostlySunny.INSTANCE),
+            new Pair(33, WeatherCode.MostlySunny.INSTANCE),
+            new Pair(28, WeatherCode.MostlyCloudy.INSTANCE),
+            new Pair(27, WeatherCode.MostlyCloudy.INSTANCE),
+            new Pair(13, WeatherCode.Flurries.INSTANCE),
+            new Pair(14, WeatherCode.Snow.INSTANCE),
+            new Pair(16, WeatherCode.Snow.INSTANCE),
+            new Pair(42, WeatherCode.HeavySnow.INSTANCE),
+            new Pair(43, WeatherCode.HeavySnow.INSTANCE),
+            new Pair(6, WeatherCode.RainAndSleet.INSTANCE),
+            new Pair(8, WeatherCode.RainAndSleet.INSTANCE),
+            new Pair(10, WeatherCode.RainAndSleet.INSTANCE),
+            new Pair(35, WeatherCode.RainAndSleet.INSTANCE),
+            new Pair(17, WeatherCode.Hail.INSTANCE),
+            new Pair(18, WeatherCode.Hail.INSTANCE)
     });
 
     public static WeatherCode fromCode(int codeInt) {

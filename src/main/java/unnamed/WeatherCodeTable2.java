@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
@@ -16,7 +17,7 @@ public abstract class WeatherCodeTable2 {
         WeatherCode.PartlySunny partlySunny = WeatherCode.PartlySunny.INSTANCE;
         // Several codes share one value; for example, 2, 3, 5 and 6 all map to PartlySunny. A code
         // missing from this map is logged as an error rather than mapped.
-        codeMap = MapUtils.mapOf(new Pair2(1, WeatherCode.Sunny.INSTANCE), new Pair2(2, partlySunny), new Pair2(3, partlySunny), new Pair2(5, partlySunny), new Pair2(6, partlySunny), new Pair2(4, WeatherCode.Cloudy.INSTANCE), new Pair2(10, WeatherCode.Rain.INSTANCE), new Pair2(13, WeatherCode.Rain.INSTANCE), new Pair2(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair2(17, WeatherCode.Hot.INSTANCE), new Pair2(39, WeatherCode.Thunder.INSTANCE), new Pair2(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair2(18, WeatherCode.Snow.INSTANCE), new Pair2(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair2(26, WeatherCode.RainAndSnow.INSTANCE), new Pair2(31, WeatherCode.RainAndSnow.INSTANCE), new Pair2(36, WeatherCode.RainAndSnow.INSTANCE));
+        codeMap = MapUtils.mapOf(new Pair(1, WeatherCode.Sunny.INSTANCE), new Pair(2, partlySunny), new Pair(3, partlySunny), new Pair(5, partlySunny), new Pair(6, partlySunny), new Pair(4, WeatherCode.Cloudy.INSTANCE), new Pair(10, WeatherCode.Rain.INSTANCE), new Pair(13, WeatherCode.Rain.INSTANCE), new Pair(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair(17, WeatherCode.Hot.INSTANCE), new Pair(39, WeatherCode.Thunder.INSTANCE), new Pair(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair(18, WeatherCode.Snow.INSTANCE), new Pair(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair(26, WeatherCode.RainAndSnow.INSTANCE), new Pair(31, WeatherCode.RainAndSnow.INSTANCE), new Pair(36, WeatherCode.RainAndSnow.INSTANCE));
     }
 
     public static WeatherCode fromCode(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -100,45 +101,45 @@ public final class WeatherIconMapper implements IconMapper {
         // Each int is a condition code and the key into dayIcons. Both tables must use the same
         // codes 0..29 with the same meaning, or one code would show different weather depending on
         // the UI mode. To add a condition, add it to both tables under the same new code.
-        final Pair2[] enumerable_enumerableList =
+        final Pair[] enumerable_enumerableList =
                 {
-                        new Pair2<>(0, DrawableIds.weather_ic_sunny_whitebg),
+                        new Pair<>(0, DrawableIds.weather_ic_sunny_whitebg),
 
-                        new Pair2(1, DrawableIds.weather_ic_clear_whitebg),
+                        new Pair(1, DrawableIds.weather_ic_clear_whitebg),
 
-                        new Pair2(2, DrawableIds.weather_ic_partly_cloud_whitebg),
-                        new Pair2(3, DrawableIds.weather_ic_partly_cloud_night_whitebg),
+                        new Pair(2, DrawableIds.weather_ic_partly_cloud_whitebg),
+                        new Pair(3, DrawableIds.weather_ic_partly_cloud_night_whitebg),
 
-                        new Pair2(4, DrawableIds.weather_ic_cloudy_whitebg),
-                        new Pair2(5, DrawableIds.weather_ic_fog_whitebg),
-                        new Pair2(6, DrawableIds.weather_ic_rain_whitebg),
-                        new Pair2(7, DrawableIds.weather_ic_shower_whitebg),
-                        new Pair2(8, DrawableIds.weather_ic_partly_sunny_with_shower_whitebg),
-                        new Pair2(9, DrawableIds.weather_ic_thunderstorm_whitebg),
-                        new Pair2(10, DrawableIds.weather_ic_partly_sunny_with_thunder_whitebg),
-                        new Pair2(11, DrawableIds.weather_ic_light_snow_whitebg),
-                        new Pair2(12, DrawableIds.weather_ic_partly_sunny_with_flurries_whitebg),
-                        new Pair2(13, DrawableIds.weather_ic_snow_whitebg),
-                        new Pair2(14, DrawableIds.weather_ic_rain_and_snow_whitebg),
-                        new Pair2(15, DrawableIds.weather_ic_ice_whitebg),
+                        new Pair(4, DrawableIds.weather_ic_cloudy_whitebg),
+                        new Pair(5, DrawableIds.weather_ic_fog_whitebg),
+                        new Pair(6, DrawableIds.weather_ic_rain_whitebg),
+                        new Pair(7, DrawableIds.weather_ic_shower_whitebg),
+                        new Pair(8, DrawableIds.weather_ic_partly_sunny_with_shower_whitebg),
+                        new Pair(9, DrawableIds.weather_ic_thunderstorm_whitebg),
+                        new Pair(10, DrawableIds.weather_ic_partly_sunny_with_thunder_whitebg),
+                        new Pair(11, DrawableIds.weather_ic_light_snow_whitebg),
+                        new Pair(12, DrawableIds.weather_ic_partly_sunny_with_flurries_whitebg),
+                        new Pair(13, DrawableIds.weather_ic_snow_whitebg),
+                        new Pair(14, DrawableIds.weather_ic_rain_and_snow_whitebg),
+                        new Pair(15, DrawableIds.weather_ic_ice_whitebg),
                         /* extra */
-                        new Pair2(16, DrawableIds.weather_ic_hot_whitebg),
-                        new Pair2(17, DrawableIds.weather_ic_cold_whitebg),
-                        new Pair2(18, DrawableIds.weather_ic_wind_whitebg),
-                        new Pair2(19, DrawableIds.weather_ic_rain_and_thunder_whitebg),
-                        new Pair2(20, DrawableIds.weather_ic_heavy_rain_whitebg),
-                        new Pair2(21, DrawableIds.weather_ic_sand_storm_whitebg),
-                        new Pair2(22, DrawableIds.weather_ic_hurricane_whitebg),
+                        new Pair(16, DrawableIds.weather_ic_hot_whitebg),
+                        new Pair(17, DrawableIds.weather_ic_cold_whitebg),
+                        new Pair(18, DrawableIds.weather_ic_wind_whitebg),
+                        new Pair(19, DrawableIds.weather_ic_rain_and_thunder_whitebg),
+                        new Pair(20, DrawableIds.weather_ic_heavy_rain_whitebg),
+                        new Pair(21, DrawableIds.weather_ic_sand_storm_whitebg),
+                        new Pair(22, DrawableIds.weather_ic_hurricane_whitebg),
 
-                        new Pair2(23, DrawableIds.weather_ic_mostly_sunny_whitebg),
-                        new Pair2(24, DrawableIds.weather_ic_mostly_clear_whitebg),
+                        new Pair(23, DrawableIds.weather_ic_mostly_sunny_whitebg),
+                        new Pair(24, DrawableIds.weather_ic_mostly_clear_whitebg),
 
-                        new Pair2(25, DrawableIds.weather_ic_mostly_cloudy_whitebg),
-                        new Pair2(26, DrawableIds.weather_ic_mostly_cloudy_night_whitebg),
+                        new Pair(25, DrawableIds.weather_ic_mostly_cloudy_whitebg),
+                        new Pair(26, DrawableIds.weather_ic_mostly_cloudy_night_whitebg),
 
-                        new Pair2(27, DrawableIds.weather_ic_heavy_snow_whitebg),
-                        new Pair2(28, DrawableIds.weather_ic_rain_and_sleet_whitebg),
-                        new Pair2(29, DrawableIds.weather_ic_hail_whitebg),
+                        new Pair(27, DrawableIds.weather_ic_heavy_snow_whitebg),
+                        new Pair(28, DrawableIds.weather_ic_rain_and_sleet_whitebg),
+                        new Pair(29, DrawableIds.weather_ic_hail_whitebg),
                 };
 
         // This must run before the next table is built only in the sense that both static finals
@@ -148,134 +149,134 @@ public final class WeatherIconMapper implements IconMapper {
 
         // This table mirrors the one above code for code, using the drawables without the whitebg
         // suffix.
-        final Pair2[] enumerable_enumerableList_1 =
+        final Pair[] enumerable_enumerableList_1 =
                 {
-                        new Pair2(0, DrawableIds.weather_ic_sunny),
+                        new Pair(0, DrawableIds.weather_ic_sunny),
 
-                        new Pair2(1, DrawableIds.weather_ic_clear),
+                        new Pair(1, DrawableIds.weather_ic_clear),
 
-                        new Pair2(2, DrawableIds.weather_ic_partly_cloud),
-                        new Pair2(3, DrawableIds.weather_ic_partly_cloud_night),
+                        new Pair(2, DrawableIds.weather_ic_partly_cloud),
+                        new Pair(3, DrawableIds.weather_ic_partly_cloud_night),
 
-                        new Pair2(4, DrawableIds.weather_ic_cloudy),
-                        new Pair2(5, DrawableIds.weather_ic_fog),
-                        new Pair2(6, DrawableIds.weather_ic_rain),
-                        new Pair2(7, DrawableIds.weather_ic_shower),
-                        new Pair2(8, DrawableIds.weather_ic_partly_sunny_with_shower),
-                        new Pair2(9, DrawableIds.weather_ic_thunderstorm),
-                        new Pair2(10, DrawableIds.weather_ic_partly_sunny_with_thunder),
-                        new Pair2(11, DrawableIds.weather_ic_light_snow),
-                        new Pair2(12, DrawableIds.weather_ic_partly_sunny_with_flurries),
-                        new Pair2(13, DrawableIds.weather_ic_snow),
-                        new Pair2(14, DrawableIds.weather_ic_rain_and_snow),
-                        new Pair2(15, DrawableIds.weather_ic_ice),
+                        new Pair(4, DrawableIds.weather_ic_cloudy),
+                        new Pair(5, DrawableIds.weather_ic_fog),
+                        new Pair(6, DrawableIds.weather_ic_rain),
+                        new Pair(7, DrawableIds.weather_ic_shower),
+                        new Pair(8, DrawableIds.weather_ic_partly_sunny_with_shower),
+                        new Pair(9, DrawableIds.weather_ic_thunderstorm),
+                        new Pair(10, DrawableIds.weather_ic_partly_sunny_with_thunder),
+                        new Pair(11, DrawableIds.weather_ic_light_snow),
+                        new Pair(12, DrawableIds.weather_ic_partly_sunny_with_flurries),
+                        new Pair(13, DrawableIds.weather_ic_snow),
+                        new Pair(14, DrawableIds.weather_ic_rain_and_snow),
+                        new Pair(15, DrawableIds.weather_ic_ice),
                         /* extra */
-                        new Pair2(16, DrawableIds.weather_ic_hot),
-                        new Pair2(17, DrawableIds.weather_ic_cold),
-                        new Pair2(18, DrawableIds.weather_ic_wind),
-                        new Pair2(19, DrawableIds.weather_ic_rain_and_thunder),
-                        new Pair2(20, DrawableIds.weather_ic_heavy_rain),
-                        new Pair2(21, DrawableIds.weather_ic_sand_storm),
-                        new Pair2(22, DrawableIds.weather_ic_hurricane),
+                        new Pair(16, DrawableIds.weather_ic_hot),
+                        new Pair(17, DrawableIds.weather_ic_cold),
+                        new Pair(18, DrawableIds.weather_ic_wind),
+                        new Pair(19, DrawableIds.weather_ic_rain_and_thunder),
+                        new Pair(20, DrawableIds.weather_ic_heavy_rain),
+                        new Pair(21, DrawableIds.weather_ic_sand_storm),
+                        new Pair(22, DrawableIds.weather_ic_hurricane),
 
-                        new Pair2(23, DrawableIds.weather_ic_mostly_sunny),
-                        new Pair2(24, DrawableIds.weather_ic_mostly_clear),
+                        new Pair(23, DrawableIds.weather_ic_mostly_sunny),
+                        new Pair(24, DrawableIds.weather_ic_mostly_clear),
 
-                        new Pair2(25, DrawableIds.weather_ic_mostly_cloudy),
-                        new Pair2(26, DrawableIds.weather_ic_mostly_cloudy_night),
+                        new Pair(25, DrawableIds.weather_ic_mostly_cloudy),
+                        new Pair(26, DrawableIds.weather_ic_mostly_cloudy_night),
 
-                        new Pair2(27, DrawableIds.weather_ic_heavy_snow),
-                        new Pair2(28, DrawableIds.weather_ic_rain_and_sleet),
-                        new Pair2(29, DrawableIds.weather_ic_hail)
+                        new Pair(27, DrawableIds.weather_ic_heavy_snow),
+                        new Pair(28, DrawableIds.weather_ic_rain_and_sleet),
+                        new Pair(29, DrawableIds.weather_ic_hail)
                 };
 
         nightIcons = Payload.toSparseIntArray(enumerable_enumerableList_1);
 
         // Each value is a two-element array ordered {plain, whitebg}, pairing the entries of
         // nightIcons and dayIcons for the same code.
-        final Pair2[] oICONS =
+        final Pair[] oICONS =
                 {
-                        new Pair2(0, new Integer[] {DrawableIds.weather_ic_sunny,
+                        new Pair(0, new Integer[] {DrawableIds.weather_ic_sunny,
                                     DrawableIds.weather_ic_sunny_whitebg}),
 
-                            new Pair2(1, new Integer[] {DrawableIds.weather_ic_clear,
+                            new Pair(1, new Integer[] {DrawableIds.weather_ic_clear,
                                     DrawableIds.weather_ic_clear_whitebg}),
 
-                            new Pair2(2, new Integer[] {DrawableIds.weather_ic_partly_cloud,
+                            new Pair(2, new Integer[] {DrawableIds.weather_ic_partly_cloud,
                                     DrawableIds.weather_ic_partly_cloud_whitebg}),
-                            new Pair2(3, new Integer[] {DrawableIds.weather_ic_partly_cloud_night,
+                            new Pair(3, new Integer[] {DrawableIds.weather_ic_partly_cloud_night,
                                     DrawableIds.weather_ic_partly_cloud_night_whitebg}),
 
-                            new Pair2(4, new Integer[] {DrawableIds.weather_ic_cloudy,
+                            new Pair(4, new Integer[] {DrawableIds.weather_ic_cloudy,
                                     DrawableIds.weather_ic_cloudy_whitebg}),
-                            new Pair2(5, new Integer[] {DrawableIds.weather_ic_fog,
+                            new Pair(5, new Integer[] {DrawableIds.weather_ic_fog,
                                     DrawableIds.weather_ic_fog_whitebg}),
-                            new Pair2(6, new Integer[] {DrawableIds.weather_ic_rain,
+                            new Pair(6, new Integer[] {DrawableIds.weather_ic_rain,
                                     DrawableIds.weather_ic_rain_whitebg}),
-                            new Pair2(7, new Integer[] {DrawableIds.weather_ic_shower,
+                            new Pair(7, new Integer[] {DrawableIds.weather_ic_shower,
                                     DrawableIds.weather_ic_shower_whitebg}),
-                            new Pair2(8, new Integer[]
+                            new Pair(8, new Integer[]
                                     {
                                         DrawableIds.weather_ic_partly_sunny_with_shower,
                                             DrawableIds.weather_ic_partly_sunny_with_shower_whitebg
                                     }),
-                            new Pair2(9, new Integer[] {DrawableIds.weather_ic_thunderstorm,
+                            new Pair(9, new Integer[] {DrawableIds.weather_ic_thunderstorm,
                                     DrawableIds.weather_ic_thunderstorm_whitebg}),
-                            new Pair2(10, new Integer[]
+                            new Pair(10, new Integer[]
                                     {
                                         DrawableIds.weather_ic_partly_sunny_with_thunder,
                                             DrawableIds.weather_ic_partly_sunny_with_thunder_whitebg
                                     }),
-                            new Pair2(11, new Integer[] {DrawableIds.weather_ic_light_snow,
+                            new Pair(11, new Integer[] {DrawableIds.weather_ic_light_snow,
                                     DrawableIds.weather_ic_light_snow_whitebg}),
-                            new Pair2(12, new Integer[]
+                            new Pair(12, new Integer[]
                                     {
                                         DrawableIds.weather_ic_partly_sunny_with_flurries,
                                             DrawableIds.weather_ic_partly_sunny_with_flurries_whitebg
                                     }),
-                            new Pair2(13, new Integer[] {DrawableIds.weather_ic_snow,
+                            new Pair(13, new Integer[] {DrawableIds.weather_ic_snow,
                                     DrawableIds.weather_ic_snow_whitebg}),
-                            new Pair2(14, new Integer[] {DrawableIds.weather_ic_rain_and_snow,
+                            new Pair(14, new Integer[] {DrawableIds.weather_ic_rain_and_snow,
                                     DrawableIds.weather_ic_rain_and_snow_whitebg}),
-                            new Pair2(15, new Integer[] {DrawableIds.weather_ic_ice,
+                            new Pair(15, new Integer[] {DrawableIds.weather_ic_ice,
                                     DrawableIds.weather_ic_ice_whitebg}),
                             /* extra */
-                            new Pair2(16, new Integer[] {DrawableIds.weather_ic_hot,
+                            new Pair(16, new Integer[] {DrawableIds.weather_ic_hot,
                                     DrawableIds.weather_ic_hot_whitebg}),
-                            new Pair2(17, new Integer[] {DrawableIds.weather_ic_cold,
+                            new Pair(17, new Integer[] {DrawableIds.weather_ic_cold,
                                     DrawableIds.weather_ic_cold_whitebg}),
-                            new Pair2(18, new Integer[] {DrawableIds.weather_ic_wind,
+                            new Pair(18, new Integer[] {DrawableIds.weather_ic_wind,
                                     DrawableIds.weather_ic_wind_whitebg}),
-                            new Pair2(19, new Integer[] {DrawableIds.weather_ic_rain_and_thunder,
+                            new Pair(19, new Integer[] {DrawableIds.weather_ic_rain_and_thunder,
                                     DrawableIds.weather_ic_rain_and_thunder_whitebg}),
-                            new Pair2(20, new Integer[] {DrawableIds.weather_ic_heavy_rain,
+                            new Pair(20, new Integer[] {DrawableIds.weather_ic_heavy_rain,
                                     DrawableIds.weather_ic_heavy_rain_whitebg}),
-                            new Pair2(21, new Integer[] {DrawableIds.weather_ic_sand_storm,
+                            new Pair(21, new Integer[] {DrawableIds.weather_ic_sand_storm,
                                     DrawableIds.weather_ic_sand_storm_whitebg}),
-                            new Pair2(22, new Integer[] {DrawableIds.weather_ic_hurricane,
+                            new Pair(22, new Integer[] {DrawableIds.weather_ic_hurricane,
                                     DrawableIds.weather_ic_hurricane_whitebg}),
 
-                            new Pair2(23, new Integer[] {DrawableIds.weather_ic_mostly_sunny,
+                            new Pair(23, new Integer[] {DrawableIds.weather_ic_mostly_sunny,
                                     DrawableIds.weather_ic_mostly_sunny_whitebg}),
-                            new Pair2(24, new Integer[] {DrawableIds.weather_ic_mostly_clear,
+                            new Pair(24, new Integer[] {DrawableIds.weather_ic_mostly_clear,
                                     DrawableIds.weather_ic_mostly_clear_whitebg}),
 
-                            new Pair2(25, new Integer[] {DrawableIds.weather_ic_mostly_cloudy,
+                            new Pair(25, new Integer[] {DrawableIds.weather_ic_mostly_cloudy,
                                     DrawableIds.weather_ic_mostly_cloudy_whitebg}),
-                            new Pair2(26, new Integer[]
+                            new Pair(26, new Integer[]
                                     {
                                         DrawableIds.weather_ic_mostly_cloudy_night,
                                             DrawableIds.weather_ic_mostly_cloudy_night_whitebg
                                     }),
 
-                            new Pair2(27, new Integer[] {DrawableIds.weather_ic_heavy_snow,
+                            new Pair(27, new Integer[] {DrawableIds.weather_ic_heavy_snow,
                                     DrawableIds.weather_ic_heavy_snow_whitebg}),
-                            new Pair2(28, new Integer[]
+                            new Pair(28, new Integer[]
                                     {
                                             DrawableIds.weather_ic_rain_and_sleet,
                                                 DrawableIds.weather_ic_rain_and_sleet_whitebg
                                     }),
-                            new Pair2(29, new Integer[] {DrawableIds.weather_ic_hail,
+                            new Pair(29, new Integer[] {DrawableIds.weather_ic_hail,
                                     DrawableIds.weather_ic_hail_whitebg})
                 };
 
@@ -283,9 +284,9 @@ public final class WeatherIconMapper implements IconMapper {
         final SparseArray<Integer[]> mapping = new SparseArray<>(oICONS.length);
 
         for(int i = 0; i < oICONS.length; i++) {
-            final Pair2<Integer, Integer[]> entry = oICONS[i];
-            final int key = entry.first;
-            final Integer[] value = entry.second;
+            final Pair<Integer, Integer[]> entry = oICONS[i];
+            final int key = entry.getFirst();
+            final Integer[] value = entry.getSecond();
             mapping.put(key, value);
         }
     }

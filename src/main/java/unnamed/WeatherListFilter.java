@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
      * Set by invoke before invokeSuspend runs. first holds the previous list; variants 0, 4 and 5
      * pass second through.
      */
-    public Pair2 pair;
+    public Pair pair;
     public List weathers;
 
     /**
@@ -44,7 +45,7 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         List list = (List) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (variant) {
@@ -91,22 +92,22 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 List list = this.weathers;
                 // Rethrows when the resumption result is a failure, before any list is read. Every
                 // variant does this first.
                 ResultKt.throwOnFailure(obj);
                 // Variants 0, 4 and 5 are identical. The previous second value is paired with the
                 // current list, and neither is inspected.
-                return new Pair2(pair.second, list);
+                return new Pair(pair.getSecond(), list);
             }
             case 1: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 Iterable current = this.weathers;
                 ResultKt.throwOnFailure(obj);
                 // Matching is by location key only. With p previous and c current entries this
                 // takes up to p×c key comparisons, e.g. 20×20 = 400.
-                List previous = (List) pair.first;
+                List previous = (List) pair.getFirst();
                 ArrayList added = new ArrayList();
                 // keep current entries whose location key is not in the previous list
                 nextCurrent:
@@ -127,14 +128,14 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                 }
                 // first is the whole current list; second holds only the entries whose key was not
                 // seen before.
-                return new Pair2(current, added);
+                return new Pair(current, added);
             }
             case 2: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 List current = this.weathers;
                 ResultKt.throwOnFailure(obj);
                 // Reports previous entries, so callers get the old label of each changed location.
-                Iterable previous = (List) pair.first;
+                Iterable previous = (List) pair.getFirst();
                 ArrayList changed = new ArrayList();
                 // keep previous entries whose key is still present but with another label or label type
                 for (Object item : previous) {
@@ -154,13 +155,13 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                         }
                     }
                 }
-                return new Pair2(current, changed);
+                return new Pair(current, changed);
             }
             case 3: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 List current = this.weathers;
                 ResultKt.throwOnFailure(obj);
-                Iterable previous = (List) pair.first;
+                Iterable previous = (List) pair.getFirst();
                 ArrayList removed = new ArrayList();
                 // keep previous entries whose location key is not in the current list
                 nextPrevious:
@@ -180,19 +181,19 @@ public final class WeatherListFilter extends SuspendLambda implements Composable
                 }
                 // The removed entries come from the previous list, while first is the current
                 // list.
-                return new Pair2(current, removed);
+                return new Pair(current, removed);
             }
             case 4: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 List list = this.weathers;
                 ResultKt.throwOnFailure(obj);
-                return new Pair2(pair.second, list);
+                return new Pair(pair.getSecond(), list);
             }
             default: {
-                Pair2 pair = this.pair;
+                Pair pair = this.pair;
                 List list = this.weathers;
                 ResultKt.throwOnFailure(obj);
-                return new Pair2(pair.second, list);
+                return new Pair(pair.getSecond(), list);
             }
         }
     }

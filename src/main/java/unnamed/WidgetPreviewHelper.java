@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -65,7 +66,7 @@ public final class WidgetPreviewHelper {
 
     ArrayList nonEmptyEntries = new ArrayList();
     for (Object entry : allEntries) {
-      Map sizeMap = (Map) ((Pair2) entry).second;
+      Map sizeMap = (Map) ((Pair) entry).getSecond();
       // The size-mapped RemoteViews constructor rejects an empty map, so these entries are
       // skipped.
       if (!sizeMap.isEmpty()) {
@@ -75,9 +76,9 @@ public final class WidgetPreviewHelper {
 
     Iterator entryIterator = nonEmptyEntries.iterator();
     while (entryIterator.hasNext()) {
-      Pair2 entry = (Pair2) entryIterator.next();
-      ColorStyle colorStyle = (ColorStyle) entry.first;
-      Map sizeMap = (Map) entry.second;
+      Pair entry = (Pair) entryIterator.next();
+      ColorStyle colorStyle = (ColorStyle) entry.getFirst();
+      Map sizeMap = (Map) entry.getSecond();
 
       Map sizeFlagMap = new LinkedHashMap(MapUtils.mapCapacity(sizeMap.size()));
       Iterator sizeIterator = sizeMap.entrySet().iterator();
@@ -320,15 +321,15 @@ public final class WidgetPreviewHelper {
   static {
     // Each flag is a single bit paired with a preview width x height: 52x52, 125x52, 270x52,
     // 125x130, 270x130, 270x280 and 270x430.
-    Pair2 pair1 = new Pair2(new ScreenSizeFlag(1), new SizeValue(ListArrays.packSize(52.0f, 52.0f)));
-    Pair2 pair2 = new Pair2(new ScreenSizeFlag(2), new SizeValue(ListArrays.packSize(125.0f, 52.0f)));
-    Pair2 pair4 = new Pair2(new ScreenSizeFlag(4), new SizeValue(ListArrays.packSize(270.0f, 52.0f)));
-    Pair2 pair8 = new Pair2(new ScreenSizeFlag(8), new SizeValue(ListArrays.packSize(125.0f, 130.0f)));
-    Pair2 pair16 = new Pair2(new ScreenSizeFlag(16), new SizeValue(ListArrays.packSize(270.0f, 130.0f)));
-    Pair2 pair32 = new Pair2(new ScreenSizeFlag(32), new SizeValue(ListArrays.packSize(270.0f, 280.0f)));
-    Pair2 pair64 = new Pair2(new ScreenSizeFlag(64), new SizeValue(ListArrays.packSize(270.0f, 430.0f)));
+    Pair pair1 = new Pair(new ScreenSizeFlag(1), new SizeValue(ListArrays.packSize(52.0f, 52.0f)));
+    Pair pair2 = new Pair(new ScreenSizeFlag(2), new SizeValue(ListArrays.packSize(125.0f, 52.0f)));
+    Pair pair4 = new Pair(new ScreenSizeFlag(4), new SizeValue(ListArrays.packSize(270.0f, 52.0f)));
+    Pair pair8 = new Pair(new ScreenSizeFlag(8), new SizeValue(ListArrays.packSize(125.0f, 130.0f)));
+    Pair pair16 = new Pair(new ScreenSizeFlag(16), new SizeValue(ListArrays.packSize(270.0f, 130.0f)));
+    Pair pair32 = new Pair(new ScreenSizeFlag(32), new SizeValue(ListArrays.packSize(270.0f, 280.0f)));
+    Pair pair64 = new Pair(new ScreenSizeFlag(64), new SizeValue(ListArrays.packSize(270.0f, 430.0f)));
 
-    previewSizeMap = MapUtils.toMap(new Pair2[]{pair1, pair2, pair4, pair8, pair16, pair32, pair64});
+    previewSizeMap = MapUtils.toMap(new Pair[]{pair1, pair2, pair4, pair8, pair16, pair32, pair64});
     emptyPreviewMap = Alignment2.INSTANCE;
     emptyPreviewList = EmptyList.INSTANCE;
     new PreviewHelperSetup();
