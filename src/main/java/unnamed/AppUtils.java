@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
@@ -1365,7 +1367,7 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Its setters run in
             // this order, and composer.endNode() closes it after the content.
             composer.startReusableNode();
@@ -1374,12 +1376,12 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            WeatherHelpers.update(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(NodeSetters.SET_COMPOSITE_KEY, composer, keyHash);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             DetailUiState uiState = (DetailUiState) stateHolder.getValue();
             AppContextHolder contextHolder = (AppContextHolder) screenResources.contextHolder;
             DetailUiState columnState = (DetailUiState) stateHolder.getValue();
@@ -1549,19 +1551,19 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            WeatherHelpers.update(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(NodeSetters.SET_COMPOSITE_KEY, composer, keyHash);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            WeatherHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             TextComposables.text(itemState.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypographyTokens.DEFAULT.current(composer).body().withColor(composer).resolve(composer), composer, 0,
                     24960, 110590);
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -326,7 +327,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
                     Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer10.startReusableNode();
                     // On first insertion a node is created from the constructor; otherwise the
                     // existing one is reused. The setters below then run in this fixed order
@@ -336,12 +337,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer10.useNode();
                     }
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer10, measurePolicy);
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_LOCALS, composer10, l);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, l);
                     final Integer n5 = n4;
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_KEY_HASH, composer10, n5);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, n5);
                     ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer10);
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MODIFIER, composer10, float5);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer10, float5);
                     MaterialText.Text(
                         str2,
                         null,
@@ -541,7 +542,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
                     Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
-                    NodeConstructor usage = NodeSetters.CONSTRUCTOR;
+                    Function0 usage = ComposeUiNode.Companion.getConstructor();
                     // The reusable node opened here is closed by end(true) after the last option.
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -549,12 +550,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer13.useNode();
                     }
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer13, verb);
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_LOCALS, composer13, storage);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, verb);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, storage);
                     Integer keyHash = buttonSpacing;
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_KEY_HASH, composer13, keyHash);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13, keyHash);
                     ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer13);
-                    ToolbarInfoFactory.updateIfChanged(NodeSetters.SET_MODIFIER, composer13, selfPackageName);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer13, selfPackageName);
                     int widget_bg_normal_selected = WidgetDrawables.widget_bg_normal_selected;
                     int widget_bg_normal_unselected = WidgetDrawables.widget_bg_normal_unselected;
                     // Row order differs from selectedIndex: 0 is normal, 2 right leaf, 1 left

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
@@ -61,7 +63,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before the setters below run.
                     // composer.endNode() closes it, and every path that opens it must close it.
                     composer.startReusableNode();
@@ -70,12 +72,12 @@ public final class LocationPickerContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeUpdater.apply(NodeSetters.INIT, composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String value = (String) searchText.getValue();
                     KeyboardConfig keyboardOptions = new KeyboardConfig(119);
                     // The non-short-circuit | runs both changed checks every time, so the

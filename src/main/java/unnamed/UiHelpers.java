@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.Composer;
@@ -370,7 +373,7 @@ public final class UiHelpers {
             // draggable thumb box, then a padded box holding the thumb lambda. The end calls close
             // them in reverse order.
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructorFunction constructor = UiNodeSetters.NODE_CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -378,16 +381,16 @@ public final class UiHelpers {
                 composer.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, modifier.
-            PropertySetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, policy);
-            PropertySetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHash);
             KeyHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             ToolbarInfoFactory.applyUpdate(applyKeyHash, composer);
-            PropertySetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             Modifier.Companion root = Modifier.Companion;
             Modifier trackModifier = PaddingUtils.padding(root, padding);

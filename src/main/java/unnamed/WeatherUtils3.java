@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -971,18 +974,18 @@ public abstract class WeatherUtils3 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(UiNodeSetters.init, composer);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-860173498);
             int size = currentlyVisible.size();
             // Each visible state is emitted in a movable group keyed by contentKey, so its
@@ -1797,23 +1800,23 @@ public abstract class WeatherUtils3 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetterRef setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetterRef setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeInitializer init = UiNodeSetters.init;
             NodeUpdater.init(init, composer);
-            NodeSetterRef setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             container.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
             if (leading != null) {
