@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -176,7 +177,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 ViewModelFactory defaultViewModelProviderFactory2 = ((EulaFragment) this.first).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory2;
             case 10:
-                ((ValueHolder4) this.first).value = ListFactory.mutableStateOf((FocusTracker) this.second, EmptyPolicy.INSTANCE);
+                ((ValueHolder4) this.first).value = SnapshotStateKt.mutableStateOf((FocusTracker) this.second, EmptyPolicy.INSTANCE);
                 return VoidValue.INSTANCE;
             case 11:
                 ((ValueHolder4) this.first).value = ((PlaceholderNode) this.second).currentValue();

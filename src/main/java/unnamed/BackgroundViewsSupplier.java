@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class BackgroundViewsSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // The views are listed in the order start-first, start-second, end-first.
-                return ListFactory.listOfArray(new BackgroundView[]{this.owner.getPrjBgStartFirstView(), this.owner.getPrjBgStartSecondView(), this.owner.getPrjBgEndFirstView()});
+                return CollectionsKt.listOf(new BackgroundView[]{this.owner.getPrjBgStartFirstView(), this.owner.getPrjBgStartSecondView(), this.owner.getPrjBgEndFirstView()});
             default:
                 return BackgroundViewModel.getDefaultViews(this.owner);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.LocalTime;
 import java.util.List;
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ClockDialDrawer implements Function1 {
             long tickEnd = xg6.e(centerOffset, xg6.f(cr, outerDir));
             it.G(this.$lineColor, tickStart, tickEnd, it.c0(isMajor ? 2.0f : 1.0f), 3);
         }
-        List<Number> hours = (List<Number>) ListFactory.fromArray(new Integer[]{0, 6, 12, 18});
+        List<Number> hours = CollectionsKt.<Number>listOf(new Integer[]{0, 6, 12, 18});
         // Labels sit 55% of the way into the gap reserved outside the ring.
         float tp = cr + (labelGap * 0.55f);
         // Hour labels centered outside the ticks

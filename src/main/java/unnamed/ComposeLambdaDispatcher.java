@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -123,7 +124,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 $composer.startReplaceGroup(-933830124);
                                 // Only the selected dot's description gets the comma and "current
                                 // page" suffix. The others get an empty suffix.
-                                suffix = ModifierLookup.getString(StringIds.comma, $composer) + ModifierLookup.getString(StringIds.current_page, $composer);
+                                suffix = StringResources_androidKt.stringResource(StringIds.comma, $composer, 0) + StringResources_androidKt.stringResource(StringIds.current_page, $composer, 0);
                                 $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceGroup(1116110512);
@@ -195,9 +196,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     DevOptionsState content = (DevOptionsState) this.f$1;
                     // The byte argument picks which of the three sections the content renders.
                     // Each section has its own fixed key.
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_graph, $composer5), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_commute_time, $composer5), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_graph, $composer5, 0), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_commute_time, $composer5, 0), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_location, $composer5, 0), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
                     // The segmented control appears only for a non-empty list.
                     if (!((List) this.f$0).isEmpty()) {
                         $composer5.startReplaceGroup(1747529604);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class DailyItemContent implements ComposableFunction3 {
                 IconPainter dayIcon = Intrinsics.areEqual(widgetLayoutKt, alternateStyle) ? new IconPainter(dailyListItemData.dayWeatherIconWhitebg) : new IconPainter(dailyListItemData.dayWeatherIcon);
                 WeatherUtils4.ComposeText(dayIcon, "", dayModifier, 0, null, composer2, 48, 24);
                 // A spacer 2 units wide and full height separates the day and night icons.
-                SpacerElement.emit(ModifierLookup.width(ModifierLookup.fillMaxHeight(noOpModifier), 2.0f), composer2, 0);
+                SpacerElement.emit(ModifierLookup.width(SizeModifiersKt.fillMaxHeight(noOpModifier), 2.0f), composer2, 0);
                 GlanceModifier nightModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
                 // The style is read again for the night icon; both reads use the same local.
                 WidgetLayoutKt widgetLayoutKt2 = ((WidgetConfig) composer2.consume(providedValueFactory)).style;

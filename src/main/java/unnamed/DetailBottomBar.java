@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -130,7 +131,7 @@ public abstract class DetailBottomBar {
 					dirty & 0x1ff0 | ((dirty >> 12) & 0xe000));
 			if (locationsMenuVisible) {
 				composerImpl.Y(55937747);
-				String str = ModifierLookup.getString(StringIds.weather_menu_and_city_list, composerImpl);
+				String str = StringResources_androidKt.stringResource(StringIds.weather_menu_and_city_list, composerImpl, 0);
 				String suffixStr;
 				// The same flag adds the extra label text and shows the red dot, so the spoken
 				// label and the dot stay in step.
@@ -138,7 +139,7 @@ public abstract class DetailBottomBar {
 					// Each branch here uses its own Y key and reaches the same p(false). A new
 					// branch needs its own distinct key.
 					composerImpl.Y(-413835849);
-					suffixStr = ", " + ModifierLookup.getString(StringIds.new_contents_available, composerImpl);
+					suffixStr = ", " + StringResources_androidKt.stringResource(StringIds.new_contents_available, composerImpl, 0);
 					composerImpl.p(false);
 				} else {
 					composerImpl.Y(56048477);
@@ -200,7 +201,7 @@ public abstract class DetailBottomBar {
 				ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, boxState3);
 				Strings.updateKeyHash(boxKey3, composerImpl, shimmerEffect, composerImpl, colorScheme);
 				ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
-				String searchStr = ModifierLookup.getString(StringIds.hint_search_cities, composerImpl);
+				String searchStr = StringResources_androidKt.stringResource(StringIds.hint_search_cities, composerImpl, 0);
 				Modifier testTagSearchMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_search");
 				Modifier entranceSearchMod = testTagSearchMod.then(viewModelConfig.searchButtonModifier);
 				Painter2 searchPainter = UiHelpers2.painterResource(DrawableResources.city_search, 0, composerImpl);

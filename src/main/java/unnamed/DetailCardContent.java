@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -291,15 +292,15 @@ public final class DetailCardContent implements Function2 {
                     // give "X, Y". Otherwise it is the precipitation string alone.
                     if (showSnowfall) {
                         composer4.startReplaceableGroup(20422316);
-                        String strStringResource = ModifierLookup.stringResource(StringIds.precipitation_amount_tts, composer4);
+                        String strStringResource = StringResources_androidKt.stringResource(StringIds.precipitation_amount_tts, composer4, 0);
                         StringBuilder sb2 = new StringBuilder(strStringResource);
                         sb2.append(", ");
-                        sb2.append(ModifierLookup.stringResource(StringIds.snowfall_tts, composer4));
+                        sb2.append(StringResources_androidKt.stringResource(StringIds.snowfall_tts, composer4, 0));
                         contentDescription = sb2.toString();
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(20553787);
-                        contentDescription = ModifierLookup.stringResource(StringIds.precipitation_amount_tts, composer4);
+                        contentDescription = StringResources_androidKt.stringResource(StringIds.precipitation_amount_tts, composer4, 0);
                         composer4.endReplaceableGroup(false);
                     }
                     // The left column has the side width and is padded on top by the time height,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -182,7 +183,7 @@ public abstract class DetailIndicatorKt {
             // The logo is tagged with a resource id and sized from dimension resources, not from
             // its painter.
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_width, h)), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_height, h));
-            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
+            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, new StyledFloatElement(1.0f, true));
             // Shifting by 3 moves the label slots (128/256 and 1024/2048) onto
             // DetailIndicatorText's slots (16/32 and 128/256). The 0 for rowSpace is ignored
@@ -222,7 +223,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_width, h)), WidgetUtils2.dimen(R.dimen.detail_indicator_logo_height, h));
-            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
+            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, WidgetUtils2.dimen(R.dimen.detail_indicator_with_source_text_vertical_gap, h)));
             // i2 is 0 here, so rowSpace 5 is used as given.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -78,7 +79,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
         }
         // Updates for the given ids are launched in the application scope without waiting. The
         // superclass update runs right after the launch.
-        ListFactory.launch$default(scope, null, null, new PanelFlow(this, appWidgetIds, null, (byte) 0), 3);
+        BuildersKt.launch$default(scope, null, null, new PanelFlow(this, appWidgetIds, null, (byte) 0), 3, null);
         super.onUpdate(context, manager, appWidgetIds);
     }
 }

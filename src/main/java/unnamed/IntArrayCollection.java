@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,12 +52,12 @@ public final class IntArrayCollection implements Collection, ReadOnlyMarker {
 
    @Override
    public final Object[] toArray() {
-      return ListArrays.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      return ListArrays.toTypedArray(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override

@@ -190,7 +190,7 @@ public final class JvmProtoSignatures {
             int i = function.flags;
             // Only one receiver source is used. Flag 32, an inline type, is checked before flag
             // 64, a type-table id.
-            List receiverTypes = ListFactory.listOfNullable((i & 32) == 32 ? function.receiverType : (i & 64) == 64 ? typeTable.get(function.receiverTypeId) : null);
+            List receiverTypes = CollectionsKt.listOfNotNull((i & 32) == 32 ? function.receiverType : (i & 64) == 64 ? typeTable.get(function.receiverTypeId) : null);
             Iterable<RecordMessage> valueParameters = function.valueParameters;
             valueParameters.getClass();
             ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -590,9 +591,9 @@ public final class ListSlice implements java.util.List, ListSliceMarker {
     public final Object[] toArray() {
         switch (this.mode) {
             case 0:
-                return ListArrays.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ListArrays.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -602,9 +603,9 @@ public final class ListSlice implements java.util.List, ListSliceMarker {
             case 0:
                 // A null array is rejected before delegating.
                 objArr.getClass();
-                return ListArrays.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
-                return ListArrays.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 }

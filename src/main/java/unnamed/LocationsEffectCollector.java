@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -105,10 +106,10 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 LocationsActivity handlerActivity = handler.activity;
                 sideEffect.getClass();
                 if (sideEffect instanceof RunControllerTaskEffect) {
-                    ListFactory.E(lifecycleObserverHolder, null, null, new DispatchContinuation(locationCardController, null, (byte) 18), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new DispatchContinuation(locationCardController, null, (byte) 18), 3, null);
                 } else if (sideEffect instanceof ControllerToastEffect) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(1, handler, SideEffectHandler.class, "showToast", "showToast(Ljava/lang/String;)V", 0, (byte) 21);
-                    ListFactory.E(lifecycleObserverHolder, null, null, new SuspendTask4(locationCardController, actionDispatcher, null, (byte) 9), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new SuspendTask4(locationCardController, actionDispatcher, null, (byte) 9), 3, null);
                 } else if (sideEffect instanceof OpenSettingsEffect) {
                     int noValue = SettingsActivity.NO_VALUE;
                     Bundle bundle = new Bundle();
@@ -158,7 +159,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     }
                 } else if (sideEffect instanceof HandleUriEffect) {
                     Uri uri = ((HandleUriEffect) sideEffect).uri;
-                    ListFactory.E(lifecycleObserverHolder, null, null, new SuspendTask4(uri, locationCardController, null, (byte) 10), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new SuspendTask4(uri, locationCardController, null, (byte) 10), 3, null);
                 } else if (sideEffect instanceof AnnounceEffect) {
                     String text = ((AnnounceEffect) sideEffect).text;
                     AccessibilityManager accessibilityManager = handlerActivity.getSystemService(AccessibilityManager.class);
@@ -213,7 +214,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     eventLogger.tracker.sendEvent("300", "3015");
                     new PreciseLocationDialog().show(handlerActivity.getSupportFragmentManager(), PreciseLocationDialog.TAG);
                 } else if (sideEffect instanceof RunHandlerTaskEffect) {
-                    ListFactory.E(WeatherWidgetUtils.getLifecycleScope(handlerActivity), null, null, new DispatchContinuation(handler, null, (byte) 20), 3);
+                    BuildersKt.launch$default(WeatherWidgetUtils.getLifecycleScope(handlerActivity), null, null, new DispatchContinuation(handler, null, (byte) 20), 3, null);
                 } else {
                     // An effect type with no branch is reported and makes this call return null
                     // instead of unit.

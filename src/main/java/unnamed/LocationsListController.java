@@ -414,7 +414,7 @@ public final class LocationsListController implements SelectionListener {
         boolean openDetailDirectly = this.config.openDetailDirectly;
         // Only FocusKey and TurningOn count as action mode here. Other states, including
         // NormalMode, are treated as outside it.
-        List actionModes = ListFactory.listOfAll(new ActionModeState[]{FocusKey.INSTANCE, TurningOn.INSTANCE});
+        List actionModes = CollectionsKt.listOf(new ActionModeState[]{FocusKey.INSTANCE, TurningOn.INSTANCE});
         ActionModeState focusItem = target.actionModeState;
         String cityId = target.cityId;
         boolean isInActionMode = actionModes.contains(focusItem);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class MultiStepFunction implements Function2 {
                 values[0] = saved.c.i();
                 values[1] = saved.d.i();
                 values[2] = saved.a;
-                return ListFactory.fromArray(values);
+                return CollectionsKt.listOf(values);
             default:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

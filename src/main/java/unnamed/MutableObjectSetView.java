@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -160,13 +161,13 @@ public final class MutableObjectSetView implements MutableSetMarker, Set, Mapped
 
     @Override
     public final Object[] toArray() {
-        return ListArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return ListArrays.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override

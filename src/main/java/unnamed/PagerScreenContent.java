@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +143,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1764496992);
                 // Previous is enabled only past page 0. Next is enabled only before the last
                 // index. For an empty list, lastIndex is -1, so next stays disabled.
-                DetailUiHelper.NavigationButtons(scope, (SwipeSide) sideState.getValue(), pagerState.getCurrentPage() > 0, pagerState.getCurrentPage() < ListFactory.lastIndex(list), this.pageCountProvider, composer, flags & 14);
+                DetailUiHelper.NavigationButtons(scope, (SwipeSide) sideState.getValue(), pagerState.getCurrentPage() > 0, pagerState.getCurrentPage() < CollectionsKt.getLastIndex(list), this.pageCountProvider, composer, flags & 14);
             } else {
                 composer.startReplaceGroup(1751028887);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -159,7 +160,7 @@ public final class PrefixRegistry implements ComponentRegistry {
                                     if (instance != null) {
                                         boolean isValid = this.contains(instance);
                                         if (isValid) {
-                                            result.put(keyStr, ListFactory.of(instance));
+                                            result.put(keyStr, CollectionsKt.listOf(instance));
                                         } else {
                                             // One rejected instance aborts the whole call with
                                             // null; entries already collected are discarded.

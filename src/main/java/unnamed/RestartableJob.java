@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -32,7 +33,7 @@ public final class RestartableJob implements CompletionCallback, ErrorHandler2 {
             existingJob.f(WidgetUtils2.cancellationWithCause("Old job was still running!", null));
         }
         TwoArgLambda block = this.block;
-        this.job = ListFactory.E(scope, null, null, block, 3);
+        this.job = BuildersKt.launch$default(scope, null, null, block, 3, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class ScaleSpringAnimator {
         this.scaleYSpring = springAnimation2;
         springAnimationArr[1] = springAnimation2;
         // List order is X spring first, then Y spring.
-        this.springs = ListFactory.listOfAll(springAnimationArr);
+        this.springs = CollectionsKt.listOf(springAnimationArr);
         this.endListeners = new ArrayList();
         // Every spring gets the shared update listener, so both axes report through one path.
         for (Object spring : this.springs) {

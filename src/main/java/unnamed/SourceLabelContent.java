@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class SourceLabelContent implements Function2 {
                     ComposeString sourceVal = labelState.getSource();
                     // The source name is resolved to a string first, then passed as the single
                     // format argument of WeatherStrings2.source.
-                    Object[] params = new Object[]{ModifierLookup.stringResource(sourceVal, composer)};
+                    Object[] params = new Object[]{StringResources_androidKt.stringResource(sourceVal, composer, 0)};
                     String label = ModifierLookup.stringResourceFormat(labelTextString, params, composer);
 
                     // The text style comes from the current theme's onSurface colour, so the label
@@ -69,7 +70,7 @@ public final class SourceLabelContent implements Function2 {
 
                     ComposeString labelTextString = WeatherStrings2.source;
                     ComposeString sourceVal = labelState.getSource();
-                    Object[] params = new Object[]{ModifierLookup.stringResource(sourceVal, composer)};
+                    Object[] params = new Object[]{StringResources_androidKt.stringResource(sourceVal, composer, 0)};
                     String label = ModifierLookup.stringResourceFormat(labelTextString, params, composer);
 
                     TextComposables.Text(label, testTaggedModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,

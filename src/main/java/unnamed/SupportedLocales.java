@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ public abstract class SupportedLocales {
     public static final ClassId defaultPair;
 
     static {
-        Iterable iterable = ListFactory.of(new ClassLiteral[]{DefaultName.FIRST_SUPPORTED, DefaultName.SECOND_SUPPORTED, DefaultName.THIRD_SUPPORTED, DefaultName.FOURTH_SUPPORTED, DefaultName.FIFTH_SUPPORTED, DefaultName.SIXTH_SUPPORTED});
+        Iterable iterable = CollectionsKt.listOf(new ClassLiteral[]{DefaultName.FIRST_SUPPORTED, DefaultName.SECOND_SUPPORTED, DefaultName.THIRD_SUPPORTED, DefaultName.FOURTH_SUPPORTED, DefaultName.FIFTH_SUPPORTED, DefaultName.SIXTH_SUPPORTED});
         LinkedHashSet set = new LinkedHashSet<>();
         for (ClassLiteral literal : (Iterable<ClassLiteral>) iterable) {
             literal.getClass();

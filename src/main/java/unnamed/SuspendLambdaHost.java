@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -310,9 +311,9 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                // Launches three children in this order: two warmup lambdas, then the sync command.
                // Only the last launched job is returned.
                LaunchingModel model = (LaunchingModel) this.argument;
-               ListFactory.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 0), 3);
-               ListFactory.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 1), 3);
-               return ListFactory.launch$default(coroutineContextProvider, null, null, new SyncCommand(model, null, (byte) 5), 3);
+               BuildersKt.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 0), 3, null);
+               BuildersKt.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 1), 3, null);
+               return BuildersKt.launch$default(coroutineContextProvider, null, null, new SyncCommand(model, null, (byte) 5), 3, null);
             }
             case 1: {
                ResultKt.throwOnFailure(result);
@@ -789,17 +790,17 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                BackgroundTaskRunner runner = (BackgroundTaskRunner) this.argument;
                // Launches the dispatch task before the app-launch refresh and returns the refresh
                // job.
-               ListFactory.launch$default(scope, null, null, new DispatchContinuation(runner, null, (byte) 29), 3);
-               return ListFactory.launch$default(scope, null, null, new AppLaunchRefreshCoroutine(runner, null), 3);
+               BuildersKt.launch$default(scope, null, null, new DispatchContinuation(runner, null, (byte) 29), 3, null);
+               return BuildersKt.launch$default(scope, null, null, new AppLaunchRefreshCoroutine(runner, null), 3, null);
             }
             case 15: {
                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
                ResultKt.throwOnFailure(result);
                ImageLoader loader = (ImageLoader) this.argument;
                // Launches three loader tasks in order and returns the job of the last one.
-               ListFactory.launch$default(scope, null, null, new DispatchingSuspendLambda(loader, null, (byte) 0), 3);
-               ListFactory.launch$default(scope, null, null, new AutoRefreshTrigger2(loader, null), 3);
-               return ListFactory.launch$default(scope, null, null, new DispatchingSuspendLambda2(loader, null, (byte) 18), 3);
+               BuildersKt.launch$default(scope, null, null, new DispatchingSuspendLambda(loader, null, (byte) 0), 3, null);
+               BuildersKt.launch$default(scope, null, null, new AutoRefreshTrigger2(loader, null), 3, null);
+               return BuildersKt.launch$default(scope, null, null, new DispatchingSuspendLambda2(loader, null, (byte) 18), 3, null);
             }
             case 16: {
                FeaturesData features = (FeaturesData) this.receiver;

@@ -35,7 +35,7 @@ public final class TimeInterval {
         } else {
             TimeBucket first = TimeBuckets.between(startMin, 1440);
             TimeBucket second = TimeBuckets.between(0, endMin - 1440);
-            return ListFactory.listOfArray(new TimeBucket[]{first, second});
+            return CollectionsKt.listOf(new TimeBucket[]{first, second});
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import com.samsung.android.weather.domain.entity.location.GeoPosition;
@@ -49,7 +50,7 @@ public final class WeatherRepository3 implements WeatherRepository {
         // nothing.
         if ((number.intValue() <= 0 ? null : number) != null) {
             DispatchContinuation dispatchContinuation = new DispatchContinuation(this, null, (byte) 22);
-            ListFactory.E(scope, null, null, dispatchContinuation, 3);
+            BuildersKt.launch$default(scope, null, null, dispatchContinuation, 3, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class WeatherWidgetContent implements Function2 {
                // The box fills the available size. Options and state are passed on to the nested
                // WidgetStateContent rather than drawn here.
                UiHelpers3.renderBox(
-                  ModifierLookup.fillMaxSize(BaseModifier.INSTANCE),
+                  SizeModifiersKt.fillMaxSize(BaseModifier.INSTANCE),
                   0,
                   0,
                   WidgetHelpers.rememberStateHolder(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -251,7 +252,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
+                    String str = StringResources_androidKt.stringResource(DevOptionsStrings.devopts_pde_action_change, composer, 0);
                     TextComposables.Text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -269,7 +270,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_apply, composer);
+                    String str = StringResources_androidKt.stringResource(DevOptionsStrings.devopts_pde_action_apply, composer, 0);
                     TextComposables.Text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -319,7 +320,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_change, composer);
+                    String str = StringResources_androidKt.stringResource(DevOptionsStrings.devopts_pde_action_change, composer, 0);
                     TextComposables.Text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -337,7 +338,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_ok, composer);
+                    String str = StringResources_androidKt.stringResource(DevOptionsStrings.devopts_pde_action_ok, composer, 0);
                     TextComposables.Text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -355,7 +356,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute(!shouldSkip, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = ModifierLookup.stringResource(DevOptionsStrings.devopts_pde_action_cancel, composer);
+                    String str = StringResources_androidKt.stringResource(DevOptionsStrings.devopts_pde_action_cancel, composer, 0);
                     TextComposables.Text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -61,7 +62,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
          Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
-      ListFactory.launch$default(applicationScope, null, null, new WidgetUpdateCoroutine4(this, appWidgetId, visible, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new WidgetUpdateCoroutine4(this, appWidgetId, visible, null), 3, null);
    }
 
    @Override
@@ -74,7 +75,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
          Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
-      ListFactory.launch$default(applicationScope, null, null, new HomeWidgetRemovalLoop(appWidgetIds, this, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new HomeWidgetRemovalLoop(appWidgetIds, this, null), 3, null);
    }
 
    @Override
@@ -103,7 +104,7 @@ public abstract class WeatherWidgetProvider extends PdiRequest {
 
       // The widget work runs asynchronously on applicationScope and is launched before the
       // superclass onUpdate runs.
-      ListFactory.launch$default(applicationScope, null, null, new WidgetInitializer(appWidgetIds, this, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new WidgetInitializer(appWidgetIds, this, null), 3, null);
       super.onUpdate(context, appWidgetManager, appWidgetIds);
    }
 }

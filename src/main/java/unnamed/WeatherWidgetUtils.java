@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlinx.coroutines.BuildersKt;
@@ -784,7 +785,7 @@ public abstract class WeatherWidgetUtils {
             composer.endReplaceGroup();
             String string = description.toString();
             string.getClass();
-            WidgetModifier widgetModifier = ModifierLookup.fillMaxWidth(ModifierLookup.fillMaxHeight(NoOpModifier.INSTANCE));
+            WidgetModifier widgetModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             boolean descriptionChanged = composer.changed(string);
             Object remembered = composer.rememberedValue();
             if (descriptionChanged || remembered == Defaults10.EMPTY) {

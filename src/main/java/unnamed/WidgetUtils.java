@@ -675,9 +675,9 @@ public abstract class WidgetUtils {
                 ErrorUtils.throwIllegalArgument(HashUtils.concatStringWithInt(size, "negative size: "));
                 return;
             }
-            message = ModifierLookup.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = ToolbarInfoFactory.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ModifierLookup.format("%s (%s) must not be negative", "index", index);
+            message = ToolbarInfoFactory.formatTemplate("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -689,7 +689,7 @@ public abstract class WidgetUtils {
         if (start < 0 || end < start || end > size) {
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    str = ModifierLookup.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    str = ToolbarInfoFactory.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     str = outOfBoundsMessage(end, size, "end index");
                 }
@@ -706,9 +706,9 @@ public abstract class WidgetUtils {
      */
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i < 0) {
-            return ModifierLookup.format("%s (%s) must not be negative", str, i);
+            return ToolbarInfoFactory.formatTemplate("%s (%s) must not be negative", str, i);
         } else if (i2 >= 0) {
-            return ModifierLookup.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return ToolbarInfoFactory.formatTemplate("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
         ErrorUtils.throwIllegalArgument(HashUtils.concatStringWithInt(i2, "negative size: "));
         return null;
