@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -475,7 +476,7 @@ public final class MultiTask implements Runnable {
                 }
 
                 synchronized (workerWrapper.lock) {
-                    WorkId workSpec = Payload.toWorkId(workRecord.spec);
+                    WorkId workSpec = WorkSpecKt.generationalId(workRecord.spec);
                     String id = workSpec.workSpecId;
                     // The worker is removed only if the map still holds this record, so a newer
                     // record for the same id is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyleKt;
 public final class ParagraphLayoutFactory {
     public final Density density;
     public final DensityScope fontResolver;
@@ -60,7 +61,7 @@ public final class ParagraphLayoutFactory {
             // constrained size.
             return new ParagraphResult(paragraphParams, cachedLayout, size);
         }
-        TextStyle applyDirection = Payload.applyDirection(textStyle, layoutDirection3);
+        TextStyle applyDirection = TextStyleKt.resolveDefaults(textStyle, layoutDirection3);
         ParagraphIntrinsics paragraphIntrinsics = new ParagraphIntrinsics(textHolder, applyDirection, emptyList, fontResolver, density);
         int minHeight = Constraints.getMinHeight(constraints);
         int clamp;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpecKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -98,10 +99,10 @@ public final class TaskRunnable implements Runnable {
             // The spec map and the job map change under one lock, so both hold the same key
             // together.
             synchronized (((WorkerContext) this.owner).lock) {
-                ((WorkerContext) this.owner).workSpecs.put(Payload.key(spec), spec);
+                ((WorkerContext) this.owner).workSpecs.put(WorkSpecKt.generationalId(spec), spec);
                 WorkerContext workerContext = (WorkerContext) this.owner;
                 Job job = WorkControllerFactory.create(workerContext.constraints, spec, workerContext.taskExecutor.dispatcher, workerContext);
-                ((WorkerContext) this.owner).jobs.put(Payload.key(spec), job);
+                ((WorkerContext) this.owner).jobs.put(WorkSpecKt.generationalId(spec), job);
             }
         }
     }
