@@ -157,7 +157,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 4:
                 boolean useCaseEnabled = ((Boolean) obj).booleanValue();
                 Controller controller = ((DetailAdViewModel) this.receiver).useCase;
-                WidgetLayoutKt.resolveWithContainer(controller.containerProvider, new ResumableSettings(useCaseEnabled, controller, null, (byte) 2));
+                WidgetComposeSupport.resolveWithContainer(controller.containerProvider, new ResumableSettings(useCaseEnabled, controller, null, (byte) 2));
                 return unit;
             case 5:
                 Boolean consent = (Boolean) obj;
@@ -188,11 +188,11 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     ComponentHolder2 componentHolder2 = navigationHandler.detailHolder;
                     DetailAdViewModel detailViewModel = (DetailAdViewModel) componentHolder2.primary;
                     if (searchEvent.equals(SearchStarted.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(detailViewModel, new UpdatePending(componentHolder2, null, (byte) 10));
+                        WidgetComposeSupport.resolveWithContainer(detailViewModel, new UpdatePending(componentHolder2, null, (byte) 10));
                     } else if (searchEvent.equals(SearchCleared.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 3));
+                        WidgetComposeSupport.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 3));
                     } else if (searchEvent.equals(SearchDismissed.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 4));
+                        WidgetComposeSupport.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 4));
                     } else {
                         if (!searchEvent.equals(SearchSubmitted.INSTANCE)) {
                             // An unrecognised subtype is reported and null is returned instead of
@@ -200,7 +200,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 2));
+                        WidgetComposeSupport.resolveWithContainer(detailViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 2));
                     }
                 } else if (navEvent instanceof WebAction) {
                     WebAction webAction = (WebAction) navEvent;
@@ -211,92 +211,92 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         Uri uri = goToWebAction.uri;
                         String from = goToWebAction.from;
                         String eventDetail = goToWebAction.eventDetail;
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new WidgetCoroutine(uri, from, eventDetail, null, (byte) 12));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new WidgetCoroutine(uri, from, eventDetail, null, (byte) 12));
                     } else if (webAction.equals(CloseWebAction.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new CoroutineTask(webHolder, null, (byte) 7));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new CoroutineTask(webHolder, null, (byte) 7));
                     } else if (webAction.equals(BackWebAction.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 14));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 14));
                     } else if (webAction.equals(ReloadWebAction.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 16));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 16));
                     } else if (webAction.equals(ForwardWebAction.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 15));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 15));
                     } else if (webAction.equals(StopWebAction.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 13));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 13));
                     } else if (webAction instanceof TimestampWebAction) {
                         // The timestamp passes through unchanged to the coroutine.
                         long timestamp = ((TimestampWebAction) webAction).timestamp;
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new NoticeSuspend(timestamp, null, (byte) 1));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new NoticeSuspend(timestamp, null, (byte) 1));
                     } else if (webAction instanceof IntentWebAction) {
                         Intent intent = ((IntentWebAction) webAction).intent;
                         intent.getClass();
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new UpdatePending(intent, null, (byte) 3));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new UpdatePending(intent, null, (byte) 3));
                     } else {
                         if (!webAction.equals(HomeWebAction.INSTANCE)) {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 12));
+                        WidgetComposeSupport.resolveWithContainer(webViewModel, new SettingsActionCoroutine(2, null, (byte) 12));
                     }
                 } else if (navEvent instanceof Marker) {
                     Marker marker = (Marker) navEvent;
                     Scope2 searchHolder = navigationHandler.searchHolder;
                     DetailAdViewModel searchViewModel = (DetailAdViewModel) searchHolder.viewModel;
                     if (marker.equals(ScrollUpEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(searchViewModel, new AdjacentItemSelector(searchHolder, null, (byte) 1));
+                        WidgetComposeSupport.resolveWithContainer(searchViewModel, new AdjacentItemSelector(searchHolder, null, (byte) 1));
                     } else if (marker.equals(ScrollDownEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(searchViewModel, new AdjacentItemSelector(searchHolder, null, (byte) 0));
+                        WidgetComposeSupport.resolveWithContainer(searchViewModel, new AdjacentItemSelector(searchHolder, null, (byte) 0));
                     } else if (marker instanceof ScrollToEvent) {
                         // Scroll-to-index is the only event here that acts on the holder directly
                         // rather than through a coroutine. The true argument is passed as given.
                         searchHolder.scrollTo(((ScrollToEvent) marker).index, true);
                     } else if (marker instanceof UpdateSelectedLocationKey) {
                         String key = ((UpdateSelectedLocationKey) marker).key;
-                        WidgetLayoutKt.resolveWithContainer(searchViewModel, new WeatherSearchFlow(key, null, (byte) 2));
+                        WidgetComposeSupport.resolveWithContainer(searchViewModel, new WeatherSearchFlow(key, null, (byte) 2));
                     } else {
                         if (!marker.equals(ResetEvent.INSTANCE)) {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(searchViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 0));
+                        WidgetComposeSupport.resolveWithContainer(searchViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 0));
                     }
                 } else if (navEvent instanceof PromoEvent) {
                     PromoEvent promoEvent = (PromoEvent) navEvent;
                     DetailAdViewModel adViewModel = (DetailAdViewModel) navigationHandler.adHolder.viewModel;
                     if (promoEvent.equals(ClearCacheEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 10));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 10));
                     } else if (promoEvent instanceof IgnoreNotice) {
                         long noticeId = ((IgnoreNotice) promoEvent).noticeId;
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new NoticeSuspend(noticeId, null, (byte) 0));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new NoticeSuspend(noticeId, null, (byte) 0));
                     } else if (promoEvent instanceof ClickCardAd) {
                         ClickCardAd clickCardAd = (ClickCardAd) promoEvent;
                         AdHandle adHandle = clickCardAd.adHandle;
                         AdState adState = clickCardAd.adState;
                         adState.getClass();
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new CoroutineStateMachine(adHandle, adState, null, (byte) 19));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new CoroutineStateMachine(adHandle, adState, null, (byte) 19));
                     } else if (promoEvent instanceof DismissPromotion) {
                         LocationRequestType type = ((DismissPromotion) promoEvent).type;
                         type.getClass();
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new PoiCategoriesEmitter(type, null, (byte) 1));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new PoiCategoriesEmitter(type, null, (byte) 1));
                     } else if (promoEvent.equals(ShowBannerEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 6));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 6));
                     } else if (promoEvent.equals(HideBannerEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 11));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 11));
                     } else {
                         if (!promoEvent.equals(ReloadEvent.INSTANCE)) {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 8));
+                        WidgetComposeSupport.resolveWithContainer(adViewModel, new SettingsActionCoroutine(2, null, (byte) 8));
                     }
                 } else if (navEvent instanceof UrlRequestEvent) {
                     UrlRequestEvent urlRequestEvent = (UrlRequestEvent) navEvent;
                     DetailAdViewModel urlViewModel = navigationHandler.urlHolder.viewModel;
                     if (urlRequestEvent.equals(UrlOpenedEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 23));
+                        WidgetComposeSupport.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 23));
                     } else if (urlRequestEvent.equals(UrlClosedEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 24));
+                        WidgetComposeSupport.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 24));
                     } else if (urlRequestEvent.equals(UrlReloadEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 22));
+                        WidgetComposeSupport.resolveWithContainer(urlViewModel, new SettingsActionCoroutine(2, null, (byte) 22));
                     } else {
                         if (!(urlRequestEvent instanceof UrlLoadEvent)) {
                             Preconditions.throwNoWhenBranchMatched();
@@ -304,38 +304,38 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         }
                         String url = ((UrlLoadEvent) urlRequestEvent).url;
                         url.getClass();
-                        WidgetLayoutKt.resolveWithContainer(urlViewModel, new UrlActionCoroutine(url, null, (byte) 0));
+                        WidgetComposeSupport.resolveWithContainer(urlViewModel, new UrlActionCoroutine(url, null, (byte) 0));
                     }
                 } else if (navEvent instanceof LabelEvent) {
                     LabelEvent labelEvent = (LabelEvent) navEvent;
                     DetailAdViewModel labelViewModel = (DetailAdViewModel) navigationHandler.labelHolder.viewModel;
                     if (labelEvent.equals(LabelShownEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 18));
+                        WidgetComposeSupport.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 18));
                     } else if (labelEvent.equals(LabelHiddenEvent.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 19));
+                        WidgetComposeSupport.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 19));
                     } else {
                         if (!labelEvent.equals(LabelResetEvent.INSTANCE)) {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 17));
+                        WidgetComposeSupport.resolveWithContainer(labelViewModel, new SettingsActionCoroutine(2, null, (byte) 17));
                     }
                 } else if (navEvent instanceof HighlightEvent) {
                     HighlightEvent highlightEvent = (HighlightEvent) navEvent;
                     ConfigurableHolder highlightHolder = navigationHandler.highlightHolder;
                     DetailAdViewModel highlightViewModel = (DetailAdViewModel) highlightHolder.primary;
                     if (highlightEvent.equals(HighlightStart.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(highlightViewModel, new SettingsActionCoroutine(2, null, (byte) 21));
+                        WidgetComposeSupport.resolveWithContainer(highlightViewModel, new SettingsActionCoroutine(2, null, (byte) 21));
                     } else if (highlightEvent.equals(HighlightSelect.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(highlightViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 5));
+                        WidgetComposeSupport.resolveWithContainer(highlightViewModel, new WeatherRefreshCoroutine2(2, null, (byte) 5));
                     } else if (highlightEvent.equals(HighlightEnd.INSTANCE)) {
-                        WidgetLayoutKt.resolveWithContainer(highlightViewModel, new SettingsActionCoroutine(2, null, (byte) 20));
+                        WidgetComposeSupport.resolveWithContainer(highlightViewModel, new SettingsActionCoroutine(2, null, (byte) 20));
                     } else {
                         if (!highlightEvent.equals(HighlightClear.INSTANCE)) {
                             Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
-                        WidgetLayoutKt.resolveWithContainer(highlightViewModel, new SuspendWork(highlightHolder, null, (byte) 23));
+                        WidgetComposeSupport.resolveWithContainer(highlightViewModel, new SuspendWork(highlightHolder, null, (byte) 23));
                     }
                 } else {
                     // Any event outside the known families is reported, and null is returned.
@@ -348,7 +348,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     String locationKey = swipedEvent.locationKey;
                     int swipedIndex = swipedEvent.swipedIndex;
                     int itemCount = swipedEvent.itemCount;
-                    WidgetLayoutKt.resolveWithContainer(insightCardHolder.viewModel, new FetchCoroutine(locationKey, swipedIndex, itemCount, null));
+                    WidgetComposeSupport.resolveWithContainer(insightCardHolder.viewModel, new FetchCoroutine(locationKey, swipedIndex, itemCount, null));
                 }
                 return unit;
             case 8:
@@ -502,7 +502,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 17:
                 boolean checked = ((Boolean) obj).booleanValue();
                 WeatherCardHolder card = (WeatherCardHolder) ((WeatherUiState) this.receiver).cardHolder.card;
-                WidgetLayoutKt.resolveWithContainer((ScopeProvider) card.first, new ResumableSettings(card, checked, null, (byte) 3));
+                WidgetComposeSupport.resolveWithContainer((ScopeProvider) card.first, new ResumableSettings(card, checked, null, (byte) 3));
                 return unit;
             case 18:
                 String label = (String) obj;
@@ -510,7 +510,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                 WeatherUiState weatherUiState = (WeatherUiState) this.receiver;
                 weatherUiState.getClass();
                 WidgetHelper3 labelHelper = (WidgetHelper3) weatherUiState.stateHolder.labelHelper;
-                WidgetLayoutKt.resolveWithContainer((ScopeProvider) labelHelper.primary, new LabelSyncCoroutine(labelHelper, label, null));
+                WidgetComposeSupport.resolveWithContainer((ScopeProvider) labelHelper.primary, new LabelSyncCoroutine(labelHelper, label, null));
                 return unit;
             case 19:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
@@ -549,7 +549,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 20:
                 int position = ((Number) obj).intValue();
                 ToolbarBinding toolbarBinding = (ToolbarBinding) ((WeatherUiState) (GenericHolder) this.receiver).stateHolder.toolbarBinding;
-                WidgetLayoutKt.resolveWithContainer((ScopeProvider) toolbarBinding.scope, new WeatherWorkerCoroutine((byte) 5, position, null, toolbarBinding));
+                WidgetComposeSupport.resolveWithContainer((ScopeProvider) toolbarBinding.scope, new WeatherWorkerCoroutine((byte) 5, position, null, toolbarBinding));
                 return unit;
             case 21:
                 String snackbarText = (String) obj;
@@ -564,7 +564,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
             case 23:
                 int requestIndex = ((Number) obj).intValue();
                 WeatherRequestHolder requestHolder = ((WeatherListHolder) this.receiver).requestHolder;
-                WidgetLayoutKt.resolveWithContainer((DispatchScope) requestHolder.baseHolder, new WeatherUpdateCoroutine(requestIndex, requestHolder, null));
+                WidgetComposeSupport.resolveWithContainer((DispatchScope) requestHolder.baseHolder, new WeatherUpdateCoroutine(requestIndex, requestHolder, null));
                 return unit;
             case 24:
                 KeyEvent keyEvent = (KeyEvent) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
@@ -56,8 +57,8 @@ public abstract class ActivityForecastMapper2 {
 				// At most four indices per type are used: the first gives the day's state and
 				// text, the rest become time entries. Six Running indices give one day state plus
 				// three time entries, and the last two are ignored.
-				List listTake = CollectionPlus.take(indices, 4);
-				BwIndex bwIndex = (BwIndex) CollectionPlus.first((Iterable) listTake);
+				List listTake = CollectionsKt.take(indices, 4);
+				BwIndex bwIndex = (BwIndex) CollectionsKt.first((Iterable) listTake);
 				Iterable iterableRest = CollectionPlus.rest(listTake);
 				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.categoryValue, bwIndex.category);
 				ActivityForecastInterval.Day day = ActivityForecastInterval.Day.INSTANCE;

@@ -81,13 +81,13 @@ public abstract class AirQualityIndexMapper {
             int intValue6 = ((Number) sl.invoke(srcCurrentAirQuality.getPm25().getLevel())).intValue();
             AirPollutantUnit unit = (AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit();
             Index index6 = new Index(17, 8, intValue6, null, floatValue4, 0, srcCurrentAirQuality.getWebLink(), unitLabel(unit), ((AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
-            return CoroutineLauncher.listOf(new Index[]{index, index2, index3, index4, index5, index6});
+            return CollectionsKt.listOf(new Index[]{index, index2, index3, index4, index5, index6});
         }
         // Every field in this branch is nullable. The AQI entry is always present, while PM10 and
         // PM2.5 entries are added only when supplied. Missing values default to level 0, empty
         // text, amount 0.0f, color 0, and a scale ordinal of -1.
         if (currentAirQuality instanceof CurrentAirQuality.TwcCurrentAirQuality twcCurrentAirQuality) {
-            ArrayList mutableListOf = CoroutineLauncher.mutableListOf(new Index[]{new Index(26, 2, twcCurrentAirQuality.getAqi().getLevel() != null ? twcCurrentAirQuality.getAqi().getLevel().intValue() : 0, twcCurrentAirQuality.getAqi().getLevelLocalText() == null ? "" : twcCurrentAirQuality.getAqi().getLevelLocalText(), twcCurrentAirQuality.getAqi().getIndex(), 0, twcCurrentAirQuality.getWebLink() == null ? "" : twcCurrentAirQuality.getWebLink(), twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).name() : "", twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).ordinal() : -1, twcCurrentAirQuality.getAqi().getLevelColor() != null ? twcCurrentAirQuality.getAqi().getLevelColor().intValue() : 0, null, null, 3104, null)});
+            ArrayList mutableListOf = CollectionsKt.mutableListOf(new Index[]{new Index(26, 2, twcCurrentAirQuality.getAqi().getLevel() != null ? twcCurrentAirQuality.getAqi().getLevel().intValue() : 0, twcCurrentAirQuality.getAqi().getLevelLocalText() == null ? "" : twcCurrentAirQuality.getAqi().getLevelLocalText(), twcCurrentAirQuality.getAqi().getIndex(), 0, twcCurrentAirQuality.getWebLink() == null ? "" : twcCurrentAirQuality.getWebLink(), twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).name() : "", twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).ordinal() : -1, twcCurrentAirQuality.getAqi().getLevelColor() != null ? twcCurrentAirQuality.getAqi().getLevelColor().intValue() : 0, null, null, 3104, null)});
             CurrentPollutant.TwcCurrentPollutant pm10 = twcCurrentAirQuality.getPm10();
             if (pm10 != null) {
                 int intValue7 = pm10.getLevel() != null ? pm10.getLevel().intValue() : 0;
@@ -129,7 +129,7 @@ public abstract class AirQualityIndexMapper {
             int level = wkrCurrentAirQuality.getPm10().getLevel();
             Index index8 = new Index(16, 4, level != 1 ? level != 2 ? level != 3 ? level != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm10().getLevelLocalText(), wkrCurrentAirQuality.getPm10().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm10().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm10().getAmount().getUnit()).code, 0, null, null, 3616, null);
             int level2 = wkrCurrentAirQuality.getPm25().getLevel();
-            return CoroutineLauncher.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null)});
+            return CollectionsKt.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null)});
         } else if (currentAirQuality instanceof CurrentAirQuality.BwCurrentAirQuality bwCurrentAirQuality) {
             StateHolder5 sl2 = new StateHolder5((byte) 6);
             float f3 = bwCurrentAirQuality.getAqi().getIndex();
@@ -166,7 +166,7 @@ public abstract class AirQualityIndexMapper {
             int intValue14 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm25().getLevel())).intValue();
             AirPollutantUnit unit2 = (AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit();
             Index index14 = new Index(17, 8, intValue14, null, floatValue10, 0, bwCurrentAirQuality.getWebLink(), unitLabel(unit2), ((AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
-            return CoroutineLauncher.listOf(new Index[]{index9, index10, index11, index12, index13, index14});
+            return CollectionsKt.listOf(new Index[]{index9, index10, index11, index12, index13, index14});
         } else {
             return CollectionsKt.emptyList();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -35,7 +36,7 @@ public class AlertDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (alertDialog == null) {
                 Activity activity = getActivity();
-                UiHelpers3.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 alertDialog = new AlertDialog.Builder(activity).create();
             }
             dialog = alertDialog;

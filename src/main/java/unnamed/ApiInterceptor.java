@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -60,7 +62,7 @@ public final class ApiInterceptor implements Interceptor {
                     try {
                         // The final argument is true for every method except GET, so HEAD, POST
                         // and the rest take the same path.
-                        codec = exchangeFinder.find(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, httpClientHolder.followRedirects, !EqualityUtils.areEqual(chain.request.method, "GET")).execute(httpClientHolder, chain);
+                        codec = exchangeFinder.find(chain.connectTimeout, chain.readTimeout, chain.writeTimeout, httpClientHolder.followRedirects, !Intrinsics.areEqual(chain.request.method, "GET")).execute(httpClientHolder, chain);
                     } catch (ConnectRouteException e) {
                         // The failure is recorded on the finder before rethrowing, so the next
                         // attempt on this call can take it into account.
@@ -253,14 +255,14 @@ public final class ApiInterceptor implements Interceptor {
                                 for (int index = 0; index < size; index++) {
                                     String name = cachedHeaders.name(index);
                                     String value = cachedHeaders.value(index);
-                                    if ((!"Warning".equalsIgnoreCase(name) || !NumberUtils.startsWith(value, "1", false))
+                                    if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false))
                                             && ("Content-Length".equalsIgnoreCase(name)
                                             || "Content-Encoding".equalsIgnoreCase(name)
                                             || "Content-Type".equalsIgnoreCase(name) || !ResponseUtils.isEndToEnd(name) || networkHeaders.getValue(name) == null)) {
                                         name.getClass();
                                         value.getClass();
                                         list.add(name);
-                                        list.add(StringOps.trim(value).toString());
+                                        list.add(StringsKt.trim(value).toString());
                                     }
                                 }
                                 int networkSize = networkHeaders.size();
@@ -273,7 +275,7 @@ public final class ApiInterceptor implements Interceptor {
                                         name.getClass();
                                         value.getClass();
                                         list.add(name);
-                                        list.add(StringOps.trim(value).toString());
+                                        list.add(StringsKt.trim(value).toString());
                                     }
                                 }
                                 String[] namesAndValues = list.toArray(new String[0]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.system.service.FloatingFeature;
 
@@ -1564,7 +1565,7 @@ public final class AppComponent extends ComponentBase {
         interceptor.getClass();
 
         kh6 builder = new kh6();
-        builder.a(CoroutineLauncher.listOf(ia7.HTTP_1_1));
+        builder.a(CollectionsKt.listOf(ia7.HTTP_1_1));
         builder.c.add(interceptor);
 
         return new lh6(builder);

@@ -679,7 +679,7 @@ public final class AppHelpers
                 objRememberedValue = new CallbackDispatcher(drawable, (byte) 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposableLambdaImpl.render(WeatherUtils4.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
+            ComposableLambdaImpl.render(ObjectUtils.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

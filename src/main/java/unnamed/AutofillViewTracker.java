@@ -28,7 +28,7 @@ public final class AutofillViewTracker extends AutofillCallbackBase implements F
         AutofillId autofillId = view.getAutofillId();
         // Construction fails if the view has no autofill id.
         if (autofillId == null) {
-            throw SchemaHelper.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = autofillId;
         this.visibleIds = new IdSet();

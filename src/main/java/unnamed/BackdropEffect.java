@@ -78,7 +78,7 @@ public final class BackdropEffect implements ComposableFunction3 {
          composer.updateRememberedValue(drawBlock);
       }
 
-      Modifier result = WeatherUtils4.withOnClick(placed, (Function1)drawBlock);
+      Modifier result = ObjectUtils.withOnClick(placed, (Function1)drawBlock);
       composer.endReplaceGroup();
       return result;
    }

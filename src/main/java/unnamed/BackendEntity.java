@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BackendEntity {
     public final String type;
     public final String value;
@@ -18,10 +19,10 @@ public final class BackendEntity {
             return false;
         }
         BackendEntity entity = (BackendEntity) other;
-        if (!EqualityUtils.areEqual(this.type, entity.type)) {
+        if (!Intrinsics.areEqual(this.type, entity.type)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.value, entity.value)) {
+        if (!Intrinsics.areEqual(this.value, entity.value)) {
             return false;
         }
         return true;

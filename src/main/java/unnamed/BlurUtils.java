@@ -291,10 +291,10 @@ public abstract class BlurUtils {
         // 3.
         final float width = Float.intBitsToFloat((int) (size >> 32)) - inset;
         final float height = PackedSize2.unpackHeight(size) - inset;
-        final long packOffset = WeatherWidgetUtils2.packOffset(list2.get(0).floatValue(), list2.get(0).floatValue());
-        final long packOffset2 = WeatherWidgetUtils2.packOffset(list2.get(1).floatValue(), list2.get(1).floatValue());
-        final long packOffset3 = WeatherWidgetUtils2.packOffset(list2.get(2).floatValue(), list2.get(2).floatValue());
-        final long packOffset4 = WeatherWidgetUtils2.packOffset(list2.get(3).floatValue(), list2.get(3).floatValue());
+        final long packOffset = EntryPointAccessor.packOffset(list2.get(0).floatValue(), list2.get(0).floatValue());
+        final long packOffset2 = EntryPointAccessor.packOffset(list2.get(1).floatValue(), list2.get(1).floatValue());
+        final long packOffset3 = EntryPointAccessor.packOffset(list2.get(2).floatValue(), list2.get(2).floatValue());
+        final long packOffset4 = EntryPointAccessor.packOffset(list2.get(3).floatValue(), list2.get(3).floatValue());
         // The fourth corner offset is passed before the third, so keep this order when changing
         // the call.
         Cache.addRoundedCorners(create, new RoundedCorners(inset, inset, width, height, packOffset, packOffset2,

@@ -27,7 +27,7 @@ public final class BorderLambda extends LambdaBase implements Function2 {
             float f = this.borderWidth;
             // The same borderWidth feeds both nested modifier calls.
             GlanceModifier modifier = ModifierLookup.m(ModifierLookup.B(noOpModifier, f), f).d(noOpModifier);
-            WeatherUtils4.ComposeText(this.content, null, modifier, 1, null, composer, 32768, 0);
+            ObjectUtils.ComposeText(this.content, null, modifier, 1, null, composer, 32768, 0);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class BuiltInsOwner extends Deserializer {
     }
 
     public final JvmBuiltInsCustomizer getCustomizer() {
-        return (JvmBuiltInsCustomizer) WidgetLayoutKt.invokeNonNull(this.customizer, PROPERTIES[0]);
+        return (JvmBuiltInsCustomizer) WidgetComposeSupport.invokeNonNull(this.customizer, PROPERTIES[0]);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -439,7 +440,7 @@ public final class CaptureLambda implements Action1 {
                     String shownUrl;
                     // A blank URL is logged as "(UNKNOWN)". Nothing is logged when no logger is
                     // set.
-                    if (DoubleChecker.isBlank(url)) {
+                    if (StringsKt.isBlank(url)) {
                         shownUrl = "(UNKNOWN)";
                     } else {
                         shownUrl = url;
@@ -466,7 +467,7 @@ public final class CaptureLambda implements Action1 {
                     LinkedHashMap offsets = viewHolder.offsets;
                     // Offsets are stored and reapplied only when the value changes. Reapplying
                     // also needs a background view and a resolvable current pair.
-                    if (!WeatherUtils4.isEqualFloat((Float) offsets.get(id), clamped)) {
+                    if (!ObjectUtils.isEqualFloat((Float) offsets.get(id), clamped)) {
                         offsets.put(id, clamped);
                         DetailHqBackgroundView hqBgView = viewHolder.hqBgView;
                         if (hqBgView != null) {
@@ -487,7 +488,7 @@ public final class CaptureLambda implements Action1 {
                     // matching item falls through to the current selection.
                     keyFound:
                     {
-                        if (!DoubleChecker.isBlank(selectKey)) {
+                        if (!StringsKt.isBlank(selectKey)) {
                             List items = updateList.items;
                             if (items == null || !items.isEmpty()) {
                                 Iterator iterator = items.iterator();
@@ -504,7 +505,7 @@ public final class CaptureLambda implements Action1 {
                         selectKey = ((ContentCopier) state.value).selectedKey;
                     }
 
-                    String message = StringUtils.concat("updateWeathers select Key : ", selectKey);
+                    String message = InsightUtils.concat("updateWeathers select Key : ", selectKey);
                     String tag = LogTag.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class CityLocation extends AppUtils {
     public final String cityName;
     public final int iconResId;
@@ -24,7 +25,7 @@ public final class CityLocation extends AppUtils {
                 return false;
             }
             CityLocation location = (CityLocation) other;
-            if (!EqualityUtils.areEqual(this.cityName, location.cityName) || this.iconResId != location.iconResId) {
+            if (!Intrinsics.areEqual(this.cityName, location.cityName) || this.iconResId != location.iconResId) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class ClassDataReader {
 
     static {
         // readClassData accepts only CLASS, and createScope accepts only the two facade kinds.
-        CLASS_KINDS = StreamUtils2.setOf(qs4.CLASS);
+        CLASS_KINDS = SetsKt.setOf(qs4.CLASS);
         FACADE_KINDS = ArrayFormatter.toSet(new qs4[]{qs4.FILE_FACADE, qs4.MULTIFILE_CLASS_PART});
         new nn4(new int[]{1, 1, 2}, false);
         VERSION_1_1_11 = new nn4(new int[]{1, 1, 11}, false);

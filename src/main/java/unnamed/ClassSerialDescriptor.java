@@ -36,8 +36,8 @@ public final class ClassSerialDescriptor extends GeneratedSerialDescriptor {
             if (namesMatch) {
                 boolean typeParamsMatch =
                         Intrinsics.areEqual(
-                                WeatherWidgetUtils2.descriptorElementNames(this),
-                                WeatherWidgetUtils2.descriptorElementNames(otherDescriptor));
+                                EntryPointAccessor.descriptorElementNames(this),
+                                EntryPointAccessor.descriptorElementNames(otherDescriptor));
                 if (typeParamsMatch) {
                     return true;
                 }

@@ -34,7 +34,7 @@ public final class ClickHandler2 implements bx3 {
                ClusterPoint clusterPoint = (ClusterPoint)((HashMap)owner.j.c).get(marker);
                RemoteServiceConnector connector = listener.a;
                String tag = RemoteServiceConnector.TAG;
-               String message = StringConcat.concat("onMarkerClicked : ", clusterPoint.c);
+               String message = InsightUtils.concat("onMarkerClicked : ", clusterPoint.c);
                JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
                   // Logs only when a logger is set, and a null tag is logged as empty.

@@ -325,7 +325,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
                     int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
-                    Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
+                    Modifier float5 = EntryPointAccessor.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer10.startReusableNode();
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
                     int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
                     PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
-                    Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
+                    Modifier selfPackageName = EntryPointAccessor.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
                     Function0 usage = ComposeUiNode.Companion.getConstructor();
                     // The reusable node opened here is closed by end(true) after the last option.

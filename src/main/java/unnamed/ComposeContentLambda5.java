@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +175,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     String s = (String) function3.invoke(composer4, 0);
                     // A blank label stops here with "Label must not be blank" before anything is
                     // rendered.
-                    if (StringOps.isBlank(s)) {
+                    if (StringsKt.isBlank(s)) {
                         Preconditions.throwIllegalState("Label must not be blank");
                     }
                     keyHolder.getClass();

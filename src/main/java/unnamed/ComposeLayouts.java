@@ -40,7 +40,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier);
+            Modifier composed = EntryPointAccessor.applyModifierWithKey(composer, modifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -148,7 +148,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier3);
+            Modifier composed = EntryPointAccessor.applyModifierWithKey(composer, modifier3);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -252,7 +252,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = WeatherWidgetUtils2.applyModifierWithKey(composer, composed);
+            Modifier modifier3 = EntryPointAccessor.applyModifierWithKey(composer, composed);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();

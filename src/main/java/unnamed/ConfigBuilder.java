@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -86,7 +87,7 @@ public final class ConfigBuilder {
         Boolean bool = Boolean.FALSE;
         Map attributes = this.attributes;
         // Copied into an unmodifiable map only when equal to FALSE; a null map is rejected
-        if (Equality.areEqual(attributes, bool)) {
+        if (Intrinsics.areEqual(attributes, bool)) {
             attributes = Immutables.unmodifiable(CollectionCopies.copy(attributes));
         } else if (attributes == null) {
             throw new AssertionError();

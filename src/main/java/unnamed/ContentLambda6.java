@@ -50,7 +50,7 @@ public final class ContentLambda6 implements Function3 {
                 // Icon side is 40% of the widget size before adjustSize, e.g. 100 gives 40.
                 float size = StreamUtils2.adjustSize(am2.b(((am2) composer.consume(ThemeLocal.widgetSize)).a) * 0.4f);
                 GlanceModifier modifier2 = e37.m(e37.B(modifier, size), size);
-                WeatherUtils4.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
+                ObjectUtils.ComposeText(new DrawableIcon(iconRes), "", modifier2, 0, null, composer, 48, 24);
                 GlanceModifier modifier3 = e37.D(e37.C(modifier));
                 ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1640154174, true, new SecondIndicatorPainter(label, weatherLocHelper, (byte) 1), composer, 0);
                 p9b.b(modifier3, cd.f, content, composer, 384, 0);

@@ -25,6 +25,6 @@ public abstract class ContentPaddingRect {
         // sizeDpToPx(10).
         float width = Float.intBitsToFloat((int) (context.packedSize() >> 32)) + context.sizeDpToPx(startFor + endFor);
         float height = Float.intBitsToFloat((int) (context.packedSize() & 0xffffffffL)) + context.sizeDpToPx(top + bottom);
-        return WidgetLayoutKt.toRect(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+        return WidgetComposeSupport.toRect(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

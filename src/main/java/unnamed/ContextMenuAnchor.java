@@ -32,6 +32,6 @@ public final class ContextMenuAnchor implements DataOwner {
 
     @Override
     public Rect2 getAnchorPosition(ColorTransform coordinateSystem) {
-        return WidgetLayoutKt.toRect(this.getAnchorOffset(coordinateSystem), 0L);
+        return WidgetComposeSupport.toRect(this.getAnchorOffset(coordinateSystem), 0L);
     }
 }

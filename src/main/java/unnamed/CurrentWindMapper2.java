@@ -23,11 +23,11 @@ public abstract class CurrentWindMapper2 {
         BwCurrentWindNotation bwCurrentWindNotation = bwCurrentCondition.windNotation;
         BwUnitValue bwUnitValue = bwCurrentWindNotation.speed;
         BwWindDirection bwWindDirection = bwCurrentWindNotation.direction;
-        float formatWindSpeed = WeatherUtils4.formatWindSpeed(bwUnitValue, unitGroup.getWindSpeedUnit());
+        float formatWindSpeed = ObjectUtils.formatWindSpeed(bwUnitValue, unitGroup.getWindSpeedUnit());
         BwCurrentWind bwCurrentWind = bwCurrentCondition.wind;
         BwUnitValue bwUnitValue2 = bwCurrentWind.speed;
         BwWindDirection bwWindDirection2 = bwCurrentWind.direction;
-        float formatWindSpeed2 = WeatherUtils4.formatWindSpeed(bwUnitValue2, unitGroup.getWindSpeedUnit());
+        float formatWindSpeed2 = ObjectUtils.formatWindSpeed(bwUnitValue2, unitGroup.getWindSpeedUnit());
         Float valueOf = Float.valueOf(formatWindSpeed);
         WindCategory windCategory = null;
         // Only a notation speed above zero is kept. Zero, a negative value or NaN falls back to

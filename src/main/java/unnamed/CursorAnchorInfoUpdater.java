@@ -87,8 +87,8 @@ public final class CursorAnchorInfoUpdater {
 				final float markerX = MathUtils.clamp(cursorRect.left, 0.0f, (int) (textLayout.packedSize >> 32));
 				// Bit 1 marks a visible part, 2 an invisible part and 4 right-to-left. Top inside
 				// and bottom outside gives 1 | 2 = 3, and both inside gives 1.
-				int flags = AppUiHelpers.containsPoint(startRect, markerX, cursorRect.top) ? 1 : 0;
-				final boolean bottomVisible = AppUiHelpers.containsPoint(startRect, markerX, cursorRect.bottom);
+				int flags = WidgetUtils3.containsPoint(startRect, markerX, cursorRect.top) ? 1 : 0;
+				final boolean bottomVisible = WidgetUtils3.containsPoint(startRect, markerX, cursorRect.bottom);
 				final boolean isRtl = textLayout.getBidiRunDirection(markerIndex) == ResolvedDirection.Rtl;
 				final int visibleFlags = 0 | ((flags != 0 || bottomVisible) ? 1 : 0);
 				if (flags == 0 || !bottomVisible) {
@@ -126,7 +126,7 @@ public final class CursorAnchorInfoUpdater {
 						final float charBottom = bounds[offset + 3];
 						// Visible when the character's box overlaps the visible rectangle.
 						int flags = (startRect.left < charRight) & (charLeft < startRect.right) & (visibleTop < charBottom) & (charTop < visibleBottom) ? 1 : 0;
-						if (!AppUiHelpers.containsPoint(startRect, charLeft, charTop) || !AppUiHelpers.containsPoint(startRect, charRight, charBottom)) {
+						if (!WidgetUtils3.containsPoint(startRect, charLeft, charTop) || !WidgetUtils3.containsPoint(startRect, charRight, charBottom)) {
 							flags |= 2;
 						}
 						if (textLayout.getBidiRunDirection(charIndex) == ResolvedDirection.Rtl) {

@@ -69,14 +69,14 @@ public final class DailyItemContent implements ComposableFunction3 {
                 // The alternate style uses the white-background icon; any other style uses the
                 // plain one. The night icon below follows the same rule.
                 IconPainter dayIcon = Intrinsics.areEqual(widgetLayoutKt, alternateStyle) ? new IconPainter(dailyListItemData.dayWeatherIconWhitebg) : new IconPainter(dailyListItemData.dayWeatherIcon);
-                WeatherUtils4.ComposeText(dayIcon, "", dayModifier, 0, null, composer2, 48, 24);
+                ObjectUtils.ComposeText(dayIcon, "", dayModifier, 0, null, composer2, 48, 24);
                 // A spacer 2 units wide and full height separates the day and night icons.
                 SpacerElement.emit(ModifierLookup.width(SizeModifiersKt.fillMaxHeight(noOpModifier), 2.0f), composer2, 0);
                 GlanceModifier nightModifier = ModifierLookup.height(ModifierLookup.width(noOpModifier, f2), f2);
                 // The style is read again for the night icon; both reads use the same local.
                 WidgetLayoutKt widgetLayoutKt2 = ((WidgetConfig) composer2.consume(providedValueFactory)).style;
                 IconPainter nightIcon = Intrinsics.areEqual(widgetLayoutKt2, alternateStyle) ? new IconPainter(dailyListItemData.nightWeatherIconWhitebg) : new IconPainter(dailyListItemData.nightWeatherIcon);
-                WeatherUtils4.ComposeText(nightIcon, "", nightModifier, 0, null, composer2, 48, 24);
+                ObjectUtils.ComposeText(nightIcon, "", nightModifier, 0, null, composer2, 48, 24);
                 return unit;
             }
         }

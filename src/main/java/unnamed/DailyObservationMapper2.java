@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
@@ -57,16 +58,16 @@ public abstract class DailyObservationMapper2 {
             Float maxTempValue = FloatParser.toFloatOrNull(str2);
             ValueUnit valueUnitCreate2 = new ValueUnit(maxTempValue != null ? Float.valueOf(ComposeHelpers.convertTemperature(maxTempValue, celsius, temperatureUnit)) : Float.valueOf(999.0F), temperatureUnit);
             AllDayTemperature.WjpAllDayTemperature wjpAllDayTemperature = new AllDayTemperature.WjpAllDayTemperature(valueUnitCreate, valueUnitCreate2);
-            Number sunriseSeconds = NumberUtils.toLongOrNull(wjpForecastDay.sunriseTimeUtc);
+            Number sunriseSeconds = StringsKt.toLongOrNull(wjpForecastDay.sunriseTimeUtc);
             // A missing or unparsable time gives a null Instant, not the epoch. The values are
             // whole seconds since the epoch in UTC.
             Instant instantOfEpochSecond = sunriseSeconds != null ? Instant.ofEpochSecond(sunriseSeconds.longValue()) : null;
-            Number sunsetSeconds = NumberUtils.toLongOrNull(wjpForecastDay.sunsetTimeUtc);
+            Number sunsetSeconds = StringsKt.toLongOrNull(wjpForecastDay.sunsetTimeUtc);
             Instant instantOfEpochSecond2 = sunsetSeconds != null ? Instant.ofEpochSecond(sunsetSeconds.longValue()) : null;
             AllDaySun allDaySun = new AllDaySun(instantOfEpochSecond, instantOfEpochSecond2);
-            Number moonriseSeconds = NumberUtils.toLongOrNull(wjpForecastDay.moonriseTimeUtc);
+            Number moonriseSeconds = StringsKt.toLongOrNull(wjpForecastDay.moonriseTimeUtc);
             Instant instantOfEpochSecond3 = moonriseSeconds != null ? Instant.ofEpochSecond(moonriseSeconds.longValue()) : null;
-            Number moonsetSeconds = NumberUtils.toLongOrNull(wjpForecastDay.moonsetTimeUtc);
+            Number moonsetSeconds = StringsKt.toLongOrNull(wjpForecastDay.moonsetTimeUtc);
             Instant instantOfEpochSecond4 = moonsetSeconds != null ? Instant.ofEpochSecond(moonsetSeconds.longValue()) : null;
             String str3 = wjpForecastDay.moonPhase;
             // moonPhase must be non-null. Uppercasing with Locale.ROOT keeps the codes independent
@@ -105,10 +106,10 @@ public abstract class DailyObservationMapper2 {
                     break;
             }
             String str4 = wjpForecastDay.moonPhaseStr;
-            Integer moonLightValue = NumberUtils.toIntOrNull(wjpForecastDay.moonLight);
+            Integer moonLightValue = StringsKt.toIntOrNull(wjpForecastDay.moonLight);
             // A missing or unparsable moonLight becomes 0.
             AllDayMoon.WjpAllDayMoon wjpAllDayMoon = new AllDayMoon.WjpAllDayMoon(instantOfEpochSecond3, instantOfEpochSecond4, waningCrescent, str4, moonLightValue != null ? moonLightValue.intValue() : 0);
-            Integer precipitationValue = NumberUtils.toIntOrNull(wjpForecastDay.precipitationProbability);
+            Integer precipitationValue = StringsKt.toIntOrNull(wjpForecastDay.precipitationProbability);
             // A missing or unparsable precipitation probability becomes 0.
             AllDayPrecipitation.WjpAllDayPrecipitation wjpAllDayPrecipitation = new AllDayPrecipitation.WjpAllDayPrecipitation(precipitationValue != null ? precipitationValue.intValue() : 0);
             String str5 = wjpForecastDay.pm25;
@@ -126,7 +127,7 @@ public abstract class DailyObservationMapper2 {
                 // precipitationValue is reused for the AQI here. Precipitation was already built
                 // from it, so overwriting it does not change that object. A missing or unparsable
                 // AQI becomes 0.
-                if (str7 != null && (precipitationValue = NumberUtils.toIntOrNull(str7)) != null) {
+                if (str7 != null && (precipitationValue = StringsKt.toIntOrNull(str7)) != null) {
                     iIntValue = precipitationValue.intValue();
                 }
                 wjpAllDayAirQuality = new AllDayAirQuality.WjpAllDayAirQuality(valueUnitCreate4, valueUnitCreate5, iIntValue, LocaleUtils.linkOf(wjpLinks.daily));

@@ -63,7 +63,7 @@ public final class DatabaseAction2 implements Function1 {
                 ioException.getClass();
                 // A corrupted store is not rethrown: it is logged and replaced by an empty flow,
                 // so collectors complete without values.
-                String message = StringConcat.concat("DataStore corrupted, resetting: ", ioException.getLocalizedMessage());
+                String message = InsightUtils.concat("DataStore corrupted, resetting: ", ioException.getLocalizedMessage());
                 JsonTreeLogger logger = WeatherHelper2.logger;
                 // Without a logger the message is dropped, but the empty flow is still returned.
                 if (logger != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -90,7 +91,7 @@ public final class DeferredResolver implements Function0 {
                         pairs.add(pair);
                     }
                 }
-                return MapUtils.toMap(pairs);
+                return MapsKt.toMap(pairs);
         }
     }
 }

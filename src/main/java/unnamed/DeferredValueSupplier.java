@@ -43,7 +43,7 @@ public final class DeferredValueSupplier implements Function0 {
                 cr4[] properties = DeferredOwner.PROPERTIES;
                 // PROPERTIES[1] is the empty flag and PROPERTIES[0] the providers list. These
                 // indices must stay in step with DeferredOwner.PROPERTIES.
-                Boolean checkEmpty = ((Boolean) WidgetLayoutKt.invokeNonNull(property, properties[1]));
+                Boolean checkEmpty = ((Boolean) WidgetComposeSupport.invokeNonNull(property, properties[1]));
                 ClassLiteral fqName3 = owner.fqName;
                 pv5 module3 = owner.module;
                 ReadableStore result;
@@ -53,7 +53,7 @@ public final class DeferredValueSupplier implements Function0 {
                     result = EmptySetProvider.INSTANCE;
                 } else {
                     PropertyHolder providers = owner.providers;
-                    Iterable fragments = (List) WidgetLayoutKt.invokeNonNull(providers, properties[0]);
+                    Iterable fragments = (List) WidgetComposeSupport.invokeNonNull(providers, properties[0]);
                     ArrayList aggregates = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (Object item : fragments) {
                         ResultProvider resultProvider = (ResultProvider) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,7 +32,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             case 0:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      // A proxy passes null args for a method with no parameters. An empty array is
                      // used instead so copyOf does not fail.
                      if (args == null) {
@@ -56,7 +57,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             case 1:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      if (args == null) {
                         args = new Object[0];
                      }
@@ -76,7 +77,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             case 2:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      if (args == null) {
                         args = new Object[0];
                      }
@@ -96,7 +97,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             case 3:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      if (args == null) {
                         args = new Object[0];
                      }
@@ -116,7 +117,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             case 4:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      if (args == null) {
                         args = new Object[0];
                      }
@@ -136,7 +137,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
             default:
                try {
                   Object result;
-                  if (Equality.equalsNullSafe(method.getDeclaringClass(), Object.class)) {
+                  if (Intrinsics.areEqual(method.getDeclaringClass(), Object.class)) {
                      if (args == null) {
                         args = new Object[0];
                      }

@@ -62,7 +62,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(alignment, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, boxedModifier);
+			Modifier composed = EntryPointAccessor.applyModifierWithKey(composerImpl, boxedModifier);
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
 			composerImpl.c0();
@@ -106,7 +106,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 innerPolicy = BoxLayouts.measurePolicy(alignment, false);
 			int innerKey = Long.hashCode(composerImpl.T);
 			PersistentStateMap innerState = composerImpl.l();
-			Modifier innerComposed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, finalMod);
+			Modifier innerComposed = EntryPointAccessor.applyModifierWithKey(composerImpl, finalMod);
 
 			composerImpl.c0();
 			if (composerImpl.S) {
@@ -151,7 +151,7 @@ public abstract class DetailBottomBar {
 				MeasurePolicy3 boxPolicy2 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey2 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState2 = composerImpl.l();
-				Modifier boxComposedMod2 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod2);
+				Modifier boxComposedMod2 = EntryPointAccessor.applyModifierWithKey(composerImpl, alignedMod2);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
@@ -190,7 +190,7 @@ public abstract class DetailBottomBar {
 				MeasurePolicy3 boxPolicy3 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey3 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState3 = composerImpl.l();
-				Modifier boxComposedMod3 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod3);
+				Modifier boxComposedMod3 = EntryPointAccessor.applyModifierWithKey(composerImpl, alignedMod3);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
@@ -255,7 +255,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composedMod = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, sizedMod);
+			Modifier composedMod = EntryPointAccessor.applyModifierWithKey(composerImpl, sizedMod);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
@@ -375,7 +375,7 @@ public abstract class DetailBottomBar {
 			RowMeasurePolicy rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.SPACE_EVENLY, Alignments.startBias, composerImpl, 6);
 			int contentHash = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, graphicsModifier);
+			Modifier composed = EntryPointAccessor.applyModifierWithKey(composerImpl, graphicsModifier);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal2 = ThemeDefaults2.textStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the inputs shared by detail rendering. equals and hashCode cover all nine fields.
  */
@@ -46,13 +47,13 @@ public final class DetailCommonRenderInput {
         if (this != obj) {
             if (obj instanceof DetailCommonRenderInput) {
                 DetailCommonRenderInput detailCommonRenderInput = (DetailCommonRenderInput) obj;
-                if (EqualityUtils.equalsNullSafe(this.settings, detailCommonRenderInput.settings)
-                        && EqualityUtils.equalsNullSafe(this.policy, detailCommonRenderInput.policy)
+                if (Intrinsics.areEqual(this.settings, detailCommonRenderInput.settings)
+                        && Intrinsics.areEqual(this.policy, detailCommonRenderInput.policy)
                         && this.isSmartThingsShown == detailCommonRenderInput.isSmartThingsShown
                         && this.devicePerformance == detailCommonRenderInput.devicePerformance
                         && this.promotionType == detailCommonRenderInput.promotionType
                         && this.hasCurrentLocation == detailCommonRenderInput.hasCurrentLocation) {
-                    if (EqualityUtils.equalsNullSafe(this.noticeInsight, detailCommonRenderInput.noticeInsight)
+                    if (Intrinsics.areEqual(this.noticeInsight, detailCommonRenderInput.noticeInsight)
                             && this.pdi.equals(detailCommonRenderInput.pdi)) {
                         return this.lifeTipsImpressionEventId
                                 .equals(detailCommonRenderInput.lifeTipsImpressionEventId);

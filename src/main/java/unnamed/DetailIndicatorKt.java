@@ -164,7 +164,7 @@ public abstract class DetailIndicatorKt {
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
             PersistentStateMap owner3 = h.getCurrentCompositionLocalMap();
-            Modifier m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
+            Modifier m$iv = EntryPointAccessor.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault current$iv = ThemeDefaults2.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Measure policy, locals

@@ -121,11 +121,11 @@ public final class DetailScreenContent implements Function2 {
                     // the handler gets the value when it runs.
                     en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Alignment.Horizontal bias = WeatherUiUtils.Start;
-                    Modifier modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
+                    Modifier modifier2 = ObjectUtils.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Every node in this file follows the same steps: c0(), then k(textStyle) when
                     // composer.getInserting() is set or l0() otherwise, then the policy, snapshot, hash,
@@ -203,7 +203,7 @@ public final class DetailScreenContent implements Function2 {
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -316,7 +316,7 @@ public final class DetailScreenContent implements Function2 {
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+                    Modifier columnMaterialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Opens the outer column; it stays open until the p(true) after the insight
                     // block.
@@ -345,7 +345,7 @@ public final class DetailScreenContent implements Function2 {
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
+                    Modifier rowMaterialized = EntryPointAccessor.applyModifierWithKey(composer, titleModifier);
                     // Opens the title row, which is ended by the first p(true) after the title
                     // text.
                     composer.startReusableNode();
@@ -430,7 +430,7 @@ public final class DetailScreenContent implements Function2 {
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
+                    Modifier boxMaterialized = EntryPointAccessor.applyModifierWithKey(composer, boxModifier);
                     // Opens the image box. Image, overlay, logo, layer buttons and expand button
                     // are its children, emitted in that order.
                     composer.startReusableNode();
@@ -594,7 +594,7 @@ public final class DetailScreenContent implements Function2 {
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, padded);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1770,7 +1772,7 @@ public abstract class DetailUiHelper {
             values.add(new TypeArgument(type));
         }
         // Pairs keys and values by position.
-        Map map = MapUtils.toMap(CollectionPlus.zip(keys, values));
+        Map map = MapsKt.toMap(CollectionsKt.zip(keys, values));
         return new WeatherEntityList(map, (byte) 1);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
@@ -167,7 +168,7 @@ public final class DeviceInfo implements DatabaseHolder {
 
     @Override // unnamed.DatabaseHolder
     public boolean isTablet() {
-        return DoubleChecker.contains(getSystemProperty("ro.build.characteristics"), "tablet", false);
+        return StringsKt.contains(getSystemProperty("ro.build.characteristics"), "tablet", false);
     }
 
     @Override // unnamed.DatabaseHolder
@@ -187,7 +188,7 @@ public final class DeviceInfo implements DatabaseHolder {
 
     @Override // unnamed.DatabaseHolder
     public boolean isDesktopMode() {
-        return DoubleChecker.contains(getSystemProperty("ro.build.characteristics"), "desktop", false);
+        return StringsKt.contains(getSystemProperty("ro.build.characteristics"), "desktop", false);
     }
 
     @Override // unnamed.DatabaseHolder

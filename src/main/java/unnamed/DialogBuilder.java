@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -370,7 +371,7 @@ public final class DialogBuilder implements ViewCommand {
                 ArrayList current = (ArrayList) it.next();
                 // A list with zero or one entry is dropped whole when it has no live referent.
                 if (current.size() <= 1) {
-                    WeakCacheEntry single = (WeakCacheEntry) CollectionPlus.firstOrNull(current);
+                    WeakCacheEntry single = (WeakCacheEntry) CollectionsKt.firstOrNull(current);
                     Renderable value = single != null ? (Renderable) single.reference.get() : null;
                     if (value == null) {
                         it.remove();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -454,7 +455,7 @@ public final class DispatchTask4 implements Invokable {
                         String mafStr = mafUrl.toString();
                         mafStr.getClass();
                         Pair zipEntry = null;
-                        boolean isZip = NumberUtils.startsWith(mafStr, "jar:file:", false);
+                        boolean isZip = StringsKt.startsWith(mafStr, "jar:file:", false);
                         if (isZip) {
                             String jarPath = "!";
                             int bangIdx = DoubleChecker.indexOf(mafStr, 0, 6, jarPath);

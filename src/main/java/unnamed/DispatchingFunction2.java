@@ -233,7 +233,7 @@ public final class DispatchingFunction2 implements Function1 {
                     // Cleared whatever the status was.
                     activity.pendingInitialization = false;
                     TaggedPair pair = (TaggedPair) activity.getViewModel().controller.handle.payload;
-                    WidgetLayoutKt.resolveWithContainer((CoroutineScope) pair.scope, new PropertyChanger(pair, null, (byte) 15));
+                    WidgetComposeSupport.resolveWithContainer((CoroutineScope) pair.scope, new PropertyChanger(pair, null, (byte) 15));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -331,7 +331,7 @@ public final class DispatchingFunction2 implements Function1 {
                 {
                     Context context = (Context) target;
                     Bundle bundle = (Bundle) obj;
-                    WidgetConfigurator configurator = WeatherWidgetUtils2.createConfigurator(context);
+                    WidgetConfigurator configurator = EntryPointAccessor.createConfigurator(context);
                     configurator.restoreState(bundle);
                     return configurator;
                 }
@@ -368,7 +368,7 @@ public final class DispatchingFunction2 implements Function1 {
                     placeItem.getClass();
                     WeatherCardHolder holder = fragment.getViewModel().noticeHolder;
                     long id = placeItem.id;
-                    WidgetLayoutKt.resolveWithContainer((HistoryViewModel) holder.first, new RequestNoticeDetailTask(holder, id, null, (byte) 0));
+                    WidgetComposeSupport.resolveWithContainer((HistoryViewModel) holder.first, new RequestNoticeDetailTask(holder, id, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
             case 17:

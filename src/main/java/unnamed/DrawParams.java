@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DrawParams {
     public DrawCanvas canvas;
     public DensityInfo density;
@@ -15,7 +16,7 @@ public final class DrawParams {
             return false;
         }
         DrawParams drawParams = (DrawParams) other;
-        return Equality.equalsNullSafe(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Equality.equalsNullSafe(this.canvas, drawParams.canvas) && PackedSize2.equalsPacked(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && PackedSize2.equalsPacked(this.size, drawParams.size);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class EnumList extends BaseList implements EnumValues, Serializable
         }
         // Out-of-range indexes, including negatives, are reported with both the index and the
         // size.
-        CoroutineUtils.throwIndexOutOfBounds(StringHelpers.concat("index: ", index, length, ", size: "));
+        Preconditions.throwIndexOutOfBounds(StringHelpers.concat("index: ", index, length, ", size: "));
         return null;
     }
 

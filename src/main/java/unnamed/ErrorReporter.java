@@ -324,7 +324,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     ResultKt.throwOnFailure(result);
                     // Ids 5, 6, 25 and 26 log the same "state observe stopped" text and differ
                     // only in tag. This one uses the fixed tag "mz".
-                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "mz", message);
@@ -343,7 +343,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StateWatcher.tag;
-                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         // A null StateWatcher.tag is logged as the empty string.
@@ -355,7 +355,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StateMonitor.tag;
-                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
@@ -380,7 +380,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Class errorClass = throwable.getClass();
                     // Logs a value bp7 derives from the throwable's class, not its message text.
                     // Ids 8 and 9 behave the same.
-                    String message = StringConcat.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
+                    String message = InsightUtils.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "d13", message);
@@ -393,7 +393,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
-                    String message = StringConcat.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
+                    String message = InsightUtils.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "d13", message);
@@ -403,7 +403,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 10: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("FetchCapitalWeather failed :", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("FetchCapitalWeather failed :", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "bm5", message);
@@ -413,7 +413,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 11: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("FetchForecast] failed : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("FetchForecast] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -437,14 +437,14 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     // Everything else falls to the "unknown" wrapper below, so this id only ever
                     // throws InvalidLocationException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] location not found ",
+                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] location provider state illegal ",
+                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
-                    throw new InvalidLocationException(StringConcat.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
+                    throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
                 }
                 case 13: {
                     Throwable throwable = this.L$0;
@@ -452,7 +452,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     // IllegalArgumentException is logged at level 5 with a "Precondition failed"
                     // prefix, and anything else at level 6. Both paths return Unit.
                     if (throwable instanceof IllegalArgumentException) {
-                        String message = StringConcat.concat("Precondition failed: ", throwable.getMessage());
+                        String message = InsightUtils.concat("Precondition failed: ", throwable.getMessage());
                         JsonTreeLogger logger = WeatherHelper2.logger;
                         if (logger != null) {
                             JsonTreeLogger.logChunked(logger, 5, "FetchLBPosition", message);
@@ -484,7 +484,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 15: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("FetchObservation] failed : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("FetchObservation] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -503,11 +503,11 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     // IllegalStateException is rethrown unwrapped, including an existing
                     // InvalidLocationException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(StringConcat.concat("FetchRepresentGeoPosition] location not found ",
+                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(StringConcat.concat("FetchRepresentGeoPosition] location provider state illegal ",
+                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
                     throw throwable;
@@ -516,7 +516,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
-                    String message = StringConcat.concat("fetch code failed : ", bp7.a.b(errorClass).h());
+                    String message = InsightUtils.concat("fetch code failed : ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "e33", message);
@@ -527,7 +527,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
-                    String message = StringConcat.concat("fetch geocode failed : ", bp7.a.b(errorClass).h());
+                    String message = InsightUtils.concat("fetch geocode failed : ", bp7.a.b(errorClass).h());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "e33", message);
@@ -537,7 +537,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 19: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("FetchWeather] failed : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("FetchWeather] failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -547,7 +547,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 20: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("FetchWeather] fetch coordinates failed : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("FetchWeather] fetch coordinates failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -633,7 +633,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 23: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    String message = StringConcat.concat("GetPreviewWeather failed : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("GetPreviewWeather failed : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "tr3", message);
@@ -658,7 +658,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StateTracker.tag;
-                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
@@ -669,7 +669,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StateListener.tag;
-                    String message = StringConcat.concat("state observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
@@ -680,7 +680,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
-                    String message = StringConcat.concat("metadata observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("metadata observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
@@ -691,7 +691,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
-                    String message = StringConcat.concat("notice observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("notice observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
@@ -704,7 +704,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
-                    String message = StringConcat.concat("store observe stopped : ", throwable.getLocalizedMessage());
+                    String message = InsightUtils.concat("store observe stopped : ", throwable.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);

@@ -130,7 +130,7 @@ public final class EulaEffectEmitter implements FlowColdCollector {
                 } else {
                     // Any effect type without a branch above reaches throwNoWhenBranchMatched, so
                     // each new EulaSideEffect type needs its own branch.
-                    Logger2.throwNoWhenBranchMatched();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

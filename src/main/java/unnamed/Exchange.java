@@ -102,7 +102,7 @@ public final class Exchange {
             ((ArrayList) content).add(property);
             return;
         }
-        Checks.fail(StringUtils.concat("Property defined more than once: ", path));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", path));
     }
 
     public IOException finish(boolean eClosed, boolean writeDone, IOException e) {

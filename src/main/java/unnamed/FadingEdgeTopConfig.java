@@ -59,7 +59,7 @@ public final class FadingEdgeTopConfig {
       int stop1Hash = (this.stop1.hashCode() + stop0Hash) * 31;
       // The false here and the final Boolean.hashCode(false) stand for the constant isExpand and
       // isBrushPathRequired values.
-      int stop2Hash = HashHelpers.hashBoolean((this.stop2.hashCode() + stop1Hash) * 31, 31, false);
+      int stop2Hash = HashUtils.hashBoolean((this.stop2.hashCode() + stop1Hash) * 31, 31, false);
       CubicBezierPoints points = this.bezierControlPoints;
       // A null bezierControlPoints adds 0, which agrees with equalsNullSafe in equals.
       int pointsHash = (stop2Hash + (points == null ? 0 : points.hashCode())) * 31;

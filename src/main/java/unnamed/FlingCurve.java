@@ -59,17 +59,17 @@ public final class FlingCurve {
       final long startHandleAdjusted = WidgetUtils5.divideOffset(2.0F, WidgetUtils5.addOffsets(controlPoint, startHandle));
       // Interpolate between the original control point and the calculated average
       final long controlPointAdjusted = PackedOffset.pack(
-         OffsetMath.lerp(WidgetUtils5.unpackX(controlPoint), WidgetUtils5.unpackX(startHandleAdjusted), paramEnd),
-         OffsetMath.lerp(WidgetUtils5.unpackY(controlPoint), WidgetUtils5.unpackY(startHandleAdjusted), paramEnd)
+         OffsetMath.lerp(DpOffsetValue.unpackX(controlPoint), DpOffsetValue.unpackX(startHandleAdjusted), paramEnd),
+         OffsetMath.lerp(DpOffsetValue.unpackY(controlPoint), DpOffsetValue.unpackY(startHandleAdjusted), paramEnd)
       );
       // u moves from endHandle toward the adjusted control point by the normalizedOvershoot
       // fraction: 0 keeps endHandle, 1 reaches that point.
       final long u = WidgetUtils5.addOffsets(endHandle, WidgetUtils5.scaleOffset(normalizedOvershoot, OffsetMath.offset(
-         WidgetUtils5.unpackX(controlPointAdjusted) - WidgetUtils5.unpackX(endHandle), WidgetUtils5.unpackY(controlPointAdjusted) - WidgetUtils5.unpackY(endHandle)
+         DpOffsetValue.unpackX(controlPointAdjusted) - DpOffsetValue.unpackX(endHandle), DpOffsetValue.unpackY(controlPointAdjusted) - DpOffsetValue.unpackY(endHandle)
       )));
       final long uv = WidgetUtils5.subtractOffsets(u, endHandle);
-      final long uvOrthogonal = PackedOffset.pack(-WidgetUtils5.unpackY(uv), WidgetUtils5.unpackX(uv));
-      final long uvOrthogonalNormalized = PackedOffset.pack(-WidgetUtils5.unpackY(uvOrthogonal), WidgetUtils5.unpackX(uvOrthogonal));
+      final long uvOrthogonal = PackedOffset.pack(-DpOffsetValue.unpackY(uv), DpOffsetValue.unpackX(uv));
+      final long uvOrthogonalNormalized = PackedOffset.pack(-DpOffsetValue.unpackY(uvOrthogonal), DpOffsetValue.unpackX(uvOrthogonal));
 
       final float denominator = WidgetUtils5.dotProduct(v, uvOrthogonalNormalized);
       PackedOffset result;
@@ -96,14 +96,14 @@ public final class FlingCurve {
       // (3,0) give (2,0).
       final long h1 = WidgetUtils5.divideOffset(3.0F, WidgetUtils5.addOffsets(startPos, WidgetUtils5.scaleOffset(2.0F, controlPoint)));
       float[] coefficients = new float[]{
-         WidgetUtils5.unpackX(startPos),
-         WidgetUtils5.unpackY(startPos),
-         WidgetUtils5.unpackX(h1),
-         WidgetUtils5.unpackY(h1),
-         WidgetUtils5.unpackX(controlPoint),
-         WidgetUtils5.unpackY(controlPoint),
-         WidgetUtils5.unpackX(u),
-         WidgetUtils5.unpackY(u)
+         DpOffsetValue.unpackX(startPos),
+         DpOffsetValue.unpackY(startPos),
+         DpOffsetValue.unpackX(h1),
+         DpOffsetValue.unpackY(h1),
+         DpOffsetValue.unpackX(controlPoint),
+         DpOffsetValue.unpackY(controlPoint),
+         DpOffsetValue.unpackX(u),
+         DpOffsetValue.unpackY(u)
       };
 
       return new CurveCoefficients(coefficients);

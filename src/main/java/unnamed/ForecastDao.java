@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -1288,7 +1289,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_tmpKey_11 != null) {
                    // The list handed to the entity is the same object the loader filled, not a
                    // copy. Two weather rows sharing a key therefore share one mutable list.
-                   _tmpHourlyEntityList = (List)MapUtils.getValue(_tmpKey_11, _collectionHourly);
+                   _tmpHourlyEntityList = (List)MapsKt.getValue(_tmpKey_11, _collectionHourly);
                 } else {
                     // A row with a NULL key gets its own empty list. It does not get one from the
                     // map, because null keys were never added to it.
@@ -1302,7 +1303,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_12 = _stmt.getString(0);
                 }
                 if (_tmpKey_12 != null) {
-                    _tmpDailyEntityList = (List)MapUtils.getValue(_tmpKey_12, _collectionDaily);
+                    _tmpDailyEntityList = (List)MapsKt.getValue(_tmpKey_12, _collectionDaily);
                 } else {
                     _tmpDailyEntityList = new ArrayList<DailyEntity>();
                 }
@@ -1314,7 +1315,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_13 = _stmt.getString(0);
                 }
                 if (_tmpKey_13 != null) {
-                    _tmpIndexEntityList = (List)MapUtils.getValue(_tmpKey_13, _collectionIndexes);
+                    _tmpIndexEntityList = (List)MapsKt.getValue(_tmpKey_13, _collectionIndexes);
                 } else {
                     _tmpIndexEntityList = new ArrayList<IndexEntity>();
                 }
@@ -1327,7 +1328,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_14 = _stmt.getString(0);
                 }
                 if (_tmpKey_14 != null) {
-                    _tmpWebMenuEntityList = (List)MapUtils.getValue(_tmpKey_14, _collectionWebMenu);
+                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_tmpKey_14, _collectionWebMenu);
                 } else {
                     _tmpWebMenuEntityList = new ArrayList<WebMenuEntity>();
                 }
@@ -1340,7 +1341,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_15 = _stmt.getString(0);
                 }
                 if (_tmpKey_15 != null) {
-                    _tmpAlertEntityList = (List)MapUtils.getValue(_tmpKey_15, _collectionAlerts);
+                    _tmpAlertEntityList = (List)MapsKt.getValue(_tmpKey_15, _collectionAlerts);
                 } else {
                     _tmpAlertEntityList = new ArrayList<AlertEntity>();
                 }
@@ -1353,7 +1354,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_16 = _stmt.getString(0);
                 }
                 if (_tmpKey_16 != null) {
-                    _tmpContentEntityList = (List)MapUtils.getValue(_tmpKey_16, _collectionContentInfo);
+                    _tmpContentEntityList = (List)MapsKt.getValue(_tmpKey_16, _collectionContentInfo);
                 } else {
                     _tmpContentEntityList = new ArrayList<ContentEntity>();
                 }
@@ -1381,7 +1382,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_18 = _stmt.getString(0);
                 }
                 if (_tmpKey_18 != null) {
-                    _tmpInsightContentEntityList = (List)MapUtils.getValue(_tmpKey_18, _collectionInsightContentInfo);
+                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_tmpKey_18, _collectionInsightContentInfo);
                 } else {
                     _tmpInsightContentEntityList = new ArrayList<InsightContentEntity>();
                 }
@@ -1394,7 +1395,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_19 = _stmt.getString(0);
                 }
                 if (_tmpKey_19 != null) {
-                    _tmpLifeStyleEntityList = (List)MapUtils.getValue(_tmpKey_19, _collectionLifeStyle);
+                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_tmpKey_19, _collectionLifeStyle);
                 } else {
                     _tmpLifeStyleEntityList = new ArrayList<LifeStyleEntity>();
                 }
@@ -1407,7 +1408,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_20 = _stmt.getString(0);
                 }
                 if (_tmpKey_20 != null) {
-                    _tmpRadarSupplementEntityList = (List)MapUtils.getValue(_tmpKey_20, _collectionRadarSupplement);
+                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_tmpKey_20, _collectionRadarSupplement);
                 } else {
                     _tmpRadarSupplementEntityList = new ArrayList<RadarSupplementEntity>();
                 }
@@ -2018,7 +2019,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_11 = _stmt.getString(0);
                 }
                 if (_tmpKey_11 != null) {
-                    _tmpHourlyEntityList = (List)MapUtils.getValue(_tmpKey_11, _collectionHourly);
+                    _tmpHourlyEntityList = (List)MapsKt.getValue(_tmpKey_11, _collectionHourly);
                 } else {
                     _tmpHourlyEntityList = new ArrayList<HourlyEntity>();
                 }
@@ -2030,7 +2031,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_12 = _stmt.getString(0);
                 }
                 if (_tmpKey_12 != null) {
-                    _tmpDailyEntityList = (List)MapUtils.getValue(_tmpKey_12, _collectionDaily);
+                    _tmpDailyEntityList = (List)MapsKt.getValue(_tmpKey_12, _collectionDaily);
                 } else {
                     _tmpDailyEntityList = new ArrayList<DailyEntity>();
                 }
@@ -2042,7 +2043,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_13 = _stmt.getString(0);
                 }
                 if (_tmpKey_13 != null) {
-                    _tmpIndexEntityList = (List)MapUtils.getValue(_tmpKey_13, _collectionIndexes);
+                    _tmpIndexEntityList = (List)MapsKt.getValue(_tmpKey_13, _collectionIndexes);
                 } else {
                     _tmpIndexEntityList = new ArrayList<IndexEntity>();
                 }
@@ -2055,7 +2056,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_14 = _stmt.getString(0);
                 }
                 if (_tmpKey_14 != null) {
-                    _tmpWebMenuEntityList = (List)MapUtils.getValue(_tmpKey_14, _collectionWebMenu);
+                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_tmpKey_14, _collectionWebMenu);
                 } else {
                     _tmpWebMenuEntityList = new ArrayList<WebMenuEntity>();
                 }
@@ -2068,7 +2069,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_15 = _stmt.getString(0);
                 }
                 if (_tmpKey_15 != null) {
-                    _tmpAlertEntityList = (List)MapUtils.getValue(_tmpKey_15, _collectionAlerts);
+                    _tmpAlertEntityList = (List)MapsKt.getValue(_tmpKey_15, _collectionAlerts);
                 } else {
                     _tmpAlertEntityList = new ArrayList<AlertEntity>();
                 }
@@ -2081,7 +2082,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_16 = _stmt.getString(0);
                 }
                 if (_tmpKey_16 != null) {
-                    _tmpContentEntityList = (List)MapUtils.getValue(_tmpKey_16, _collectionContentInfo);
+                    _tmpContentEntityList = (List)MapsKt.getValue(_tmpKey_16, _collectionContentInfo);
                 } else {
                     _tmpContentEntityList = new ArrayList<ContentEntity>();
                 }
@@ -2107,7 +2108,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_18 = _stmt.getString(0);
                 }
                 if (_tmpKey_18 != null) {
-                    _tmpInsightContentEntityList = (List)MapUtils.getValue(_tmpKey_18, _collectionInsightContentInfo);
+                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_tmpKey_18, _collectionInsightContentInfo);
                 } else {
                     _tmpInsightContentEntityList = new ArrayList<InsightContentEntity>();
                 }
@@ -2120,7 +2121,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_19 = _stmt.getString(0);
                 }
                 if (_tmpKey_19 != null) {
-                    _tmpLifeStyleEntityList = (List)MapUtils.getValue(_tmpKey_19, _collectionLifeStyle);
+                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_tmpKey_19, _collectionLifeStyle);
                 } else {
                     _tmpLifeStyleEntityList = new ArrayList<LifeStyleEntity>();
                 }
@@ -2133,7 +2134,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     _tmpKey_20 = _stmt.getString(0);
                 }
                 if (_tmpKey_20 != null) {
-                    _tmpRadarSupplementEntityList = (List)MapUtils.getValue(_tmpKey_20, _collectionRadarSupplement);
+                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_tmpKey_20, _collectionRadarSupplement);
                 } else {
                     _tmpRadarSupplementEntityList = new ArrayList<RadarSupplementEntity>();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class FunctionClassResolver implements ClassFactory {
         if (!fqName.isLocal) {
             if (relativeClass.shortName().isIdentifier()) {
                 String s = relativeClass.asString();
-                if (StringOps.startsWith(s, "Function", false)) {
+                if (StringsKt.startsWith(s, "Function", false)) {
                     FqName packageFqName = fqName.packageName;
                     // A null parse means the name is not a function class in this package, and
                     // null is returned.

@@ -47,13 +47,13 @@ public final class GestureExclusionView extends Node implements GestureHost {
         Rect rect;
         // Without a bounds provider, the node's whole bounds in root coordinates are used.
         if (boundsProvider == null) {
-            Rect2 r = WeatherWidgetUtils2.findRootNode(coordinates).interpolateTo(coordinates, true);
+            Rect2 r = EntryPointAccessor.findRootNode(coordinates).interpolateTo(coordinates, true);
             rect = new Rect(RangeValidator.roundToInt(r.left), RangeValidator.roundToInt(r.top), RangeValidator.roundToInt(r.right), RangeValidator.roundToInt(r.bottom));
         } else {
             Rect2 r = (Rect2) boundsProvider.invoke(coordinates);
             final float bottom = r.bottom;
             final float right = r.right;
-            final ColorTransform owner = WeatherWidgetUtils2.findRootNode(coordinates);
+            final ColorTransform owner = EntryPointAccessor.findRootNode(coordinates);
             // Each corner is mapped on its own, and the box takes the min and max over all four.
             // This keeps the result correct even when the mapping does not keep edges
             // axis-aligned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetManager;
@@ -51,7 +52,7 @@ public abstract class GlanceWidgetProvider extends PdiRequest {
         intent.getClass();
         this.ensureInjected(context, intent);
         // Only the update action is logged, at level 3, and only when a logger is set.
-        if (TimeConverter.equalsNullSafe(intent.getAction(), "com.samsung.android.weather.widget.action.ACTION_UPDATE_GLANCE_WIDGET_ID")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.samsung.android.weather.widget.action.ACTION_UPDATE_GLANCE_WIDGET_ID")) {
             String message = InsightUtils.concat(intent.getAction(), " called");
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {

@@ -73,7 +73,7 @@ public abstract class HiltFragment extends BaseFragment {
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // A fragment reattached to a different activity fails this check, since its wrapper still
         // holds the earlier context.
-        ColorResolver.checkState(wrapper == null || ContextUtils.unwrapContext(wrapper) == activity, message);
+        ColorResolver.checkState(wrapper == null || ComponentHolder.unwrapContext(wrapper) == activity, message);
         this.initContext();
         this.inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight;
@@ -173,7 +174,7 @@ public abstract class HourlyForecastMapper2 {
             // Direction is a 16-point compass index, 0 through 15, clockwise from north. A null
             // value, a non-numeric value or an index outside that range falls back to N, the same
             // as 0.
-            Integer direction = NumberUtils.toIntOrNull(hour.windDirection);
+            Integer direction = StringsKt.toIntOrNull(hour.windDirection);
             WindDirectionType windDirection;
             if (direction != null && direction == 0) {
                 windDirection = WindDirectionType.N.INSTANCE;

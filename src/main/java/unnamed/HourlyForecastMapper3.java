@@ -129,10 +129,10 @@ public abstract class HourlyForecastMapper3 {
 
             BwUnitValue notationSpeed = windNotation.speed;
             BwWindDirection notationDirection = windNotation.direction;
-            float form = WeatherUtils4.formatWindSpeed(notationSpeed, windUnit);
+            float form = ObjectUtils.formatWindSpeed(notationSpeed, windUnit);
             BwUnitValue windSpeed = speed.speed;
             BwWindDirection direction = speed.direction;
-            float windSpeedValue = WeatherUtils4.formatWindSpeed(windSpeed, windUnit);
+            float windSpeedValue = ObjectUtils.formatWindSpeed(windSpeed, windUnit);
             // The notation speed is used when it is positive, else the plain wind speed.
             Float directionSpeed = form;
             // Written as !(form > 0) so that zero and NaN both fall back to the plain wind speed.

@@ -47,7 +47,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                     weatherIcon = new ResourceImageSource(item.weatherIconWhitebg);
                 }
 
-                WeatherUtils4.ComposeText(weatherIcon, "", paddedModifier, 0, null, composer, 48, 24);
+                ObjectUtils.ComposeText(weatherIcon, "", paddedModifier, 0, null, composer, 48, 24);
                 return unit;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
 
                 GlanceModifier modifier = ModifierLookup.padding(ModifierLookup.sizeModifier(noOp, 14.0F), 14.0F);
-                WeatherUtils4.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
+                ObjectUtils.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
                         new ColorEffect(new TextColorProvider(((ThemeHolder) composer.consume(ThemeLocal.THEME)).textColor)), composer, 32816, 8);
                 NodeInvalidator.spacer(ModifierLookup.sizeModifier(ModifierLookup.fillModifier(noOp), 2.0F), composer, 0);
 

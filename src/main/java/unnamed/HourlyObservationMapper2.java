@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.domain.entity.weather.Condition;
@@ -170,12 +171,12 @@ public abstract class HourlyObservationMapper2 {
             float probability = precipitation.getProbability();
             PrecipitationType type = precipitation.getType();
             int typeCode;
-            if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                 typeCode = 1;
-            } else if (OnDeviceUtil.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                 typeCode = 3;
             } else {
-                if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
+                if (!Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
                     Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
@@ -208,12 +209,12 @@ public abstract class HourlyObservationMapper2 {
                 float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
-                if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                     typeCode = 1;
-                } else if (OnDeviceUtil.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                     typeCode = 3;
                 } else {
-                    if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
+                    if (!Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
                         Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
@@ -370,12 +371,12 @@ public abstract class HourlyObservationMapper2 {
         int dayNightType;
         // Day maps to 1, Night to 2 and Unspecified to 3. Any other value discards all the work
         // above and returns null.
-        if (OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Day.INSTANCE)) {
+        if (Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Day.INSTANCE)) {
             dayNightType = 1;
-        } else if (OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Night.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Night.INSTANCE)) {
             dayNightType = 2;
         } else {
-            if (!OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Unspecified.INSTANCE)) {
+            if (!Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Unspecified.INSTANCE)) {
                 Preconditions.throwNoWhenBranchMatched();
                 return null;
             }

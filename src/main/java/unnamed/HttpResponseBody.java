@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.Closeable;
 import java.io.Reader;
 import java.nio.charset.Charset;
@@ -20,7 +21,7 @@ public abstract class HttpResponseBody implements Closeable {
 
     @Override
     public void close() {
-        TimeConverter.closeQuietly(source());
+        HashUtils.closeQuietly(source());
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class HttpResponseBody implements Closeable {
                 try {
                     throw e;
                 } finally {
-                    CloseableHelper.closeFinally(source, e);
+                    CloseableKt.closeFinally(source, e);
                 }
             }
             source.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.text.format.DateFormat;
@@ -86,7 +87,7 @@ public final class InsightCardMapper {
         CollectionUtils3.addAllArray(merged, extra);
         List<String> filtered = new ArrayList<>();
         for (String s : merged) {
-            if (!DoubleChecker.isBlank(s)) filtered.add(s);
+            if (!StringsKt.isBlank(s)) filtered.add(s);
         }
         return CollectionUtils.joinToString(filtered, ", ",  null, null, null, 62);
     }

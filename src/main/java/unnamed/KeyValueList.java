@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +24,7 @@ public final class KeyValueList implements Iterable, KMappedMarker {
         int length = keysAndValues.length;
         // Starts at the last name. An empty array starts at -2 and returns null.
         for (int i = length - 2; i >= 0; i -= 2) {
-            if (NumberUtils.equals(name, keysAndValues[i], true)) {
+            if (StringsKt.equals(name, keysAndValues[i], true)) {
                 return keysAndValues[i + 1];
             }
         }

@@ -221,7 +221,7 @@ public final class KindedFunctionAdapter extends lj3 implements Function2 {
                 int intValue6 = ((Number) arg1).intValue();
                 int intValue7 = ((Number) arg2).intValue();
                 MapInfoAnimationHelper mapInfoAnimationHelper = (MapInfoAnimationHelper) ((MapInfoViewImpl) (MapInfoView) this.receiver).controller.animationHelper;
-                WidgetLayoutKt.resolveWithContainer((sc5) mapInfoAnimationHelper.keyframes, new WidgetUpdateTask(mapInfoAnimationHelper, intValue6, intValue7, null));
+                WidgetComposeSupport.resolveWithContainer((sc5) mapInfoAnimationHelper.keyframes, new WidgetUpdateTask(mapInfoAnimationHelper, intValue6, intValue7, null));
                 return Unit.INSTANCE;
             case 8:
                 Function1 block = (Function1) arg1;

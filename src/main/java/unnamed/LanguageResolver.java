@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
@@ -51,17 +52,17 @@ public final class LanguageResolver implements LocaleTagResolver {
             tag = tag.concat(suffix);
          }
 
-         String trimmed = DoubleChecker.trim(tag).toString();
+         String trimmed = StringsKt.trim(tag).toString();
          String[] codes = LANGUAGE_CODES;
          for(int i = 0; i < codes.length; i++) {
             String code = codes[i];
-            if(Intrinsics.areEqual(code, DoubleChecker.trim(trimmed).toString())) {
+            if(Intrinsics.areEqual(code, StringsKt.trim(trimmed).toString())) {
                match = code;
                break;
             }
          }
 
-         if(match != null && !DoubleChecker.isBlank(match)) {
+         if(match != null && !StringsKt.isBlank(match)) {
             return match;
          }
 

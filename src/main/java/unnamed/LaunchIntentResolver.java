@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 
 public final class LaunchIntentResolver {
@@ -30,7 +31,7 @@ public final class LaunchIntentResolver {
     public static boolean hasLocationExtra(Intent intent) {
         String stringExtra = intent.getStringExtra("location_key");
         // True only for a non-blank location_key that is not "cityId:represent".
-        return (stringExtra != null ? !DoubleChecker.isBlank(stringExtra) : false) && !ObjectUtils.equalsNullSafe(stringExtra, "cityId:represent");
+        return (stringExtra != null ? !StringsKt.isBlank(stringExtra) : false) && !ObjectUtils.equalsNullSafe(stringExtra, "cityId:represent");
     }
 
     public final WidgetUtils4 resolveEntry(Intent intent) {

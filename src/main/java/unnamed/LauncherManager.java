@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -131,7 +132,7 @@ public final class LauncherManager {
                 }
             }
         } catch (Throwable th) {
-            CloseableHelper.closeFinally(cursorQuery, th);
+            CloseableKt.closeFinally(cursorQuery, th);
             throw th;
         }
         cursorQuery.close();

@@ -51,7 +51,7 @@ public final class LayoutLambda implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The low bit of flags is forced on before it goes to interleaveBits.
-                WeatherWidgetUtils2.SimpleText(this.label, (ComposeOwner)this.model, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                EntryPointAccessor.SimpleText(this.label, (ComposeOwner)this.model, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

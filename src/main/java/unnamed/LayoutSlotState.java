@@ -106,7 +106,7 @@ public final class LayoutSlotState {
                         value1 = new SwitchLambda4((byte) 23);
                         composer.updateRememberedValue(value1);
                     }
-                    Modifier modifier1 = WeatherWidgetUtils2.modifierWithState(SemanticsModifierKt.semantics(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
+                    Modifier modifier1 = EntryPointAccessor.modifierWithState(SemanticsModifierKt.semantics(modifier, false, (Function1) value1).then(new ClickCallbackModifier(new CallbackAdapter(this, range, (byte) 6))), events);
                     ServiceRegistry.INSTANCE.getClass();
                     Modifier modifier2 = ComposeOwner.withHoverIcon(modifier1, CompositionProvider.HAND);
                     // The click action is rebuilt when this object, the range or the link handler

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class LazyTypeParameter extends AbstractTypeParameter {
       JavaClassifierType single = (JavaClassifierType) CollectionQueries.singleOrNull(bounds);
       // Only a sole Object bound is dropped; with "T extends Object & Comparable" both bounds are
       // kept.
-      if (Equality.equalsNullSafe(single != null ? single.type : null, Object.class)) {
+      if (Intrinsics.areEqual(single != null ? single.type : null, Object.class)) {
          bounds = EmptyItems.INSTANCE;
       }
 

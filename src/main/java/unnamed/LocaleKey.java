@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -22,7 +23,7 @@ public final class LocaleKey {
         } else if (this == other) {
             return true;
         } else {
-            return Equality.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+            return Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import java.util.Collections;
 import java.util.Locale;
@@ -53,7 +54,7 @@ public final class LocaleTagMapper implements LocaleTagResolver {
             String tag = LocaleTagResolver.lookupOrDefault(lowerCase4, str2, map);
             // For example, "ky-kg" became "ru-kg" and is kept, while "ru-ua" and a bare "ru" both
             // become "ru-ru".
-            if (NumberUtils.startsWith(tag, "ru", false)) {
+            if (StringsKt.startsWith(tag, "ru", false)) {
                 Map map2 = RUSSIAN_REGION_TAGS;
                 String lowerCase5 = tag.toLowerCase(locale);
                 lowerCase5.getClass();

@@ -62,14 +62,14 @@ public final class LocationUpdater
     {
         if (throwable instanceof WrappedThrowable)
         {
-            Object result = WidgetLayoutKt.invokeWithValue(collector, new StatusText(StringResourceIds.no_network_connection), suspendlambda);
+            Object result = WidgetComposeSupport.invokeWithValue(collector, new StatusText(StringResourceIds.no_network_connection), suspendlambda);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                 return result;
             }
         } else
         {
-            Object result = WidgetLayoutKt.invokeWithValue(collector, new StatusText(StringResourceIds.service_is_not_available_temporarily), suspendlambda);
+            Object result = WidgetComposeSupport.invokeWithValue(collector, new StatusText(StringResourceIds.service_is_not_available_temporarily), suspendlambda);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                 return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,9 +66,9 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 String str = this.url;
                 // A null or blank url logs nothing. A blank label is shown as "(UNKNOWN)".
-                if (str != null && !StringOps.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     String str2 = this.label;
-                    if (StringOps.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = "(UNKNOWN)";
                     }
                     int imageFlags = RemoteImageConfig.FLAGS;

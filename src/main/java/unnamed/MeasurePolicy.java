@@ -62,7 +62,7 @@ public final class MeasurePolicy implements TimeSampler {
         float startPadding = WidgetUtils2.startPadding(this.padding, measureScope.getLayoutDirection());
         int horizontalPx = measureScope.toPx(startPadding + endPadding);
         int verticalPx = measureScope.toPx(this.padding.bottom() + this.padding.top());
-        List visibleIndices = WeatherUtils4.computeVisibleIndices(items, dataStore.pinnedItems, dataStore.beyondBoundsInfo);
+        List visibleIndices = ObjectUtils.computeVisibleIndices(items, dataStore.pinnedItems, dataStore.beyondBoundsInfo);
         // Child constraints are shrunk by the total horizontal and vertical padding.
         long b = LayoutConstraints.copy(Constraints2.horizontalOffset(horizontalPx, j), 0, Constraints2.verticalOffset(verticalPx, j), 0, 10, j);
         int gapPx = measureScope.toPx(this.gap);

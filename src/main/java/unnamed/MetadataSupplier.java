@@ -112,7 +112,7 @@ public final class MetadataSupplier implements NoArgFunction {
                                 }
                             }
                         } else {
-                            classes = ListUtils.listOf(kotlinClass);
+                            classes = CollectionsKt.listOf(kotlinClass);
                         }
 
                         PackageFragment fragment = new PackageFragment(resolver.components().moduleDescriptor, packageName, (byte) 0);

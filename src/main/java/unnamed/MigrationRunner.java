@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -54,7 +55,7 @@ public final class MigrationRunner implements Migration {
                         try {
                             throw throwable;
                         } finally {
-                            CloseableHelper.closeFinally(query, throwable);
+                            CloseableKt.closeFinally(query, throwable);
                         }
                     }
                     // The cursor is closed before the done flags are written.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.database.Cursor;
@@ -424,7 +426,7 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
             Class clsLoadClass = bootClassLoader2.loadClass(sb.toString());
             Field declaredField = clsLoadClass.getDeclaredField("MODULE_ID");
             Field moduleVersionId = clsLoadClass.getDeclaredField("MODULE_VERSION");
-            if (Equality.areEqual(declaredField.get(null), moduleId)) {
+            if (Intrinsics.areEqual(declaredField.get(null), moduleId)) {
                 return moduleVersionId.getInt(null);
             } else {
                 String actualId = String.valueOf(declaredField.get(null));
@@ -469,14 +471,14 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
             Iterable parameters1 = typeAlias.getParameters();
 
             parameters1.getClass();
-            ArrayList capacity = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(parameters1, 10));
+            ArrayList capacity = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters1, 10));
             Iterator it = parameters1.iterator();
             while (it.hasNext()) {
                 TypeParameter next = (TypeParameter) it.next();
 
                 capacity.add(next.getTypeConstructor());
             }
-            Map map = MapUtils.toMap(CollectionsKt.zip(capacity, arguments));
+            Map map = MapsKt.toMap(CollectionsKt.zip(capacity, arguments));
             return new MapSubstitution(map, (byte) 1);
         }
         return new ArraySubstitution((TypeParameter[]) parameters.toArray(new TypeParameter[0]), (TypeArgument[]) arguments.toArray(new TypeArgument[0]), false);

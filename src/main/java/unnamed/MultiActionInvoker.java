@@ -124,7 +124,7 @@ public final class MultiActionInvoker implements Function0 {
             case 8: {
                 final DetailAdViewModel viewModel = (DetailAdViewModel) this.first;
                 LocationItemBinding eventLog = (LocationItemBinding) this.second;
-                WidgetLayoutKt.resolveWithContainer((DetailAdViewModel) viewModel.adManager.holder.viewModel, new WeatherRefreshCoroutine2(2, null, (byte)3));
+                WidgetComposeSupport.resolveWithContainer((DetailAdViewModel) viewModel.adManager.holder.viewModel, new WeatherRefreshCoroutine2(2, null, (byte)3));
                 ((EventBinding) eventLog.rootView).logger.logEvent(4L, "200", "1004", "Particular");
                 return Unit.INSTANCE;
             }

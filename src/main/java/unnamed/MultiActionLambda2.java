@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 
 import android.database.SQLException;
@@ -113,7 +114,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                 ClusterPoint selectedState = (ClusterPoint) selectedCandidate;
                 // The new location list is the captured location plus every existing location
                 // whose id differs from selectedId, so the old entry with that id is dropped.
-                Set selectedSet = StreamUtils2.setOf(location);
+                Set selectedSet = SetsKt.setOf(location);
                 Iterable list = (Iterable) locationSection2.locations;
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj2 : list) {

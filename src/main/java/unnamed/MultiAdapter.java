@@ -122,7 +122,7 @@ public MultiAdapter(AppRepository appRepository){
             longArrayList = new LongArrayList(jArrCopyOf.length);
             int i = longArrayList.size;
             if (i < 0) {
-                CoroutineUtils.fail("");
+                Checks.fail("");
                 throw null;
             }
             if (jArrCopyOf.length != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +129,7 @@ public final class MultiCaseLambda implements Function1 {
                 String str2 = (String) obj;
                 str2.getClass();
                 // True only for strings that are not blank.
-                return !StringOps.isBlank(str2);
+                return !StringsKt.isBlank(str2);
             case 24:
                 // The lock stays held while every listener runs. The size is read once, so
                 // listeners appended during the loop are not called in this pass.

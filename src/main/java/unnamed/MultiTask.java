@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.work.impl.model.WorkSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -267,7 +268,7 @@ public final class MultiTask implements Runnable {
                     StringBuilder append = LogFormatUtils.appendActionAndConcat(flag, sb, "] ", "finishRemoval+500ms id=", id)
                             .append(" referenceViews=");
                     // The capacity comes from the iterable's size, with 10 as the default.
-                    ArrayList viewStrings = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList viewStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (View view : (Iterable<View>) iterable) {
                         viewStrings.add(BackgroundViewModel.describeView(view));
                     }
@@ -291,7 +292,7 @@ public final class MultiTask implements Runnable {
                         }
                     }
 
-                    ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (View view : (ArrayList<View>) arrayList2) {
                         arrayList3.add(ResultBuilder.formatView(view));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,7 +33,7 @@ public final class MutablePreferences {
     public final Map asMap() {
         Iterable entrySet = (Iterable) this.preferencesMap.entrySet();
         // Falls back to 10 when the entries' size is unknown. The capacity is never below 16.
-        int g0 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(entrySet, 10));
+        int g0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         int range2 = g0 < 16 ? 16 : g0;
         Map linkedHashMap = new LinkedHashMap<>(range2);
         for (Map.Entry pair : (Iterable<Map.Entry>) entrySet) {
@@ -58,7 +60,7 @@ public final class MutablePreferences {
         if (!((AtomicBoolean) this.mutationGuard.frozen).get()) {
             return;
         }
-        Logger2.fail("Do mutate preferences once returned to DataStore.");
+        Checks.fail("Do mutate preferences once returned to DataStore.");
     }
 
     @Override
@@ -137,7 +139,7 @@ public final class MutablePreferences {
         if (o instanceof Set) {
             // Sets are stored as unmodifiable copies, so later changes to the caller's set do not
             // leak in.
-            final Set unmodifiableSet = Collections.unmodifiableSet(CollectionPlus.toSet((Iterable) (Set) o));
+            final Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) o));
             unmodifiableSet.getClass();
             map.put(key, unmodifiableSet);
         }

@@ -37,7 +37,7 @@ public final class NavigationTabTokens {
         int i = Color2.$r8$clinit;
         // Fields are folded with multiplier 31 in the same order equals checks them. Reordering
         // them changes every hash value.
-        int combined = DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(Long.hashCode(this.selectedIconColor) * 31, 31, this.selectedTextColor), 31, this.selectedIndicatorColor), 31, this.pressedIndicatorColor), 31, this.unselectedIconColor), 31, this.unselectedTextColor), 31, this.disabledIconColor);
+        int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.selectedIconColor) * 31, 31, this.selectedTextColor), 31, this.selectedIndicatorColor), 31, this.pressedIndicatorColor), 31, this.unselectedIconColor), 31, this.unselectedTextColor), 31, this.disabledIconColor);
         return Long.hashCode(this.disabledTextColor) + combined;
     }
     

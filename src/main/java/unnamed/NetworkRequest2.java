@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NetworkRequest2 {
 
     public final String url;
@@ -26,9 +27,9 @@ public final class NetworkRequest2 {
             if (obj instanceof NetworkRequest2) {
                 other = (NetworkRequest2) obj;
                 if (this.url.equals(other.url)
-                    && EqualityUtils.equalsNullSafe(this.method, other.method)
+                    && Intrinsics.areEqual(this.method, other.method)
                     && this.headers.equals(other.headers)
-                    && EqualityUtils.equalsNullSafe(this.extras, other.extras)) {
+                    && Intrinsics.areEqual(this.extras, other.extras)) {
                     result = true;
                 } else {
                     result = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public final class NoticeRepository2 {
         notices.getClass();
 
         // The initial capacity comes from collectionSizeOrDefault, with 10 as the fallback.
-        ArrayList noticeInfos = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(notices, 10));
+        ArrayList noticeInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(notices, 10));
         Iterator<NoticeEntity> iterator = notices.iterator();
 
         while (iterator.hasNext()) {
@@ -149,7 +150,7 @@ public final class NoticeRepository2 {
             }
 
             long j = minutes.longValue();
-            String message = StringUtils.concat("Response] Notice_IntervalMinutes - ", j);
+            String message = InsightUtils.concatLong("Response] Notice_IntervalMinutes - ", j);
 
             JsonTreeLogger log = WeatherHelper2.logger;
             // Logging is skipped when no logger is set, but the preference is still written.

@@ -104,7 +104,7 @@ public abstract class NotificationChannelConfig {
                         JsonTreeLogger.logChunked(logger, 6, "ima", concatStrings);
                     }
                 }
-                String concat = StringConcat.concat(str, " is deleted");
+                String concat = InsightUtils.concat(str, " is deleted");
                 JsonTreeLogger logger2 = WeatherHelper2.logger;
                 if (logger2 != null) {
                     JsonTreeLogger.logChunked(logger2, 3, "ima", concat);

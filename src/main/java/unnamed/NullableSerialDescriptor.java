@@ -22,7 +22,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
         this.original = original;
         // For example, an original named "Point" becomes "Point?".
         this.nullableName = original.a() + "?";
-        this.uniqueNames = WeatherWidgetUtils2.descriptorElementNames(original);
+        this.uniqueNames = EntryPointAccessor.descriptorElementNames(original);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class OpExecutionException extends RuntimeException
                 lines = list;
             }
         }
-        return TextHelpers.trimMargin(stringbuilder.append(CollectionPlus.joinToString(CollectionPlus.take(lines, 50), "\n", null, null, null, 62)).append("\n            ").toString());
+        return TextHelpers.trimMargin(stringbuilder.append(CollectionPlus.joinToString(CollectionsKt.take(lines, 50), "\n", null, null, null, 62)).append("\n            ").toString());
     }
 
     public OpExecutionException(Op op, Op op1, Operands operands, int i, Exception exception)

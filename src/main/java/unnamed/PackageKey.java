@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -56,7 +57,7 @@ public final class PackageKey {
     public final String toString() {
         // Calling toString with a null accountName throws.
         if (this.accountName == null) {
-            UiHelpers3.checkNotNull(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         return this.accountName;

@@ -166,7 +166,7 @@ public final class PackedIntMessage extends ParameterizedTypeBase {
         }
         int packedSize = 0;
         for (int index = 0; index < this.packedValues.size(); index++) {
-            packedSize += CodedOutput.computeInt32SizeNoTag((Integer) this.packedValues.get(index));
+            packedSize += CodedOutputStreamBase.computeInt32SizeNoTag((Integer) this.packedValues.get(index));
         }
         // A non-empty packed field costs one tag byte, plus the length varint, plus the payload.
         // For values 1 and 300 the payload is 1 + 2 = 3 bytes, so the field takes 1 + 1 + 3 = 5
@@ -174,7 +174,7 @@ public final class PackedIntMessage extends ParameterizedTypeBase {
         int total = entriesSize + packedSize;
         if (!this.packedValues.isEmpty()) {
             total++;
-            total += CodedOutput.computeInt32SizeNoTag(packedSize);
+            total += CodedOutputStreamBase.computeInt32SizeNoTag(packedSize);
         }
         // memoizedSerializedSize holds only the packed payload length, which writeTo writes as the
         // length prefix.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 public final class PillBackgroundPainter extends fv5 implements rn2, ry0 {
     public boolean visible;
     public long backgroundOffset;
@@ -18,7 +19,7 @@ public final class PillBackgroundPainter extends fv5 implements rn2, ry0 {
         if (!this.visible) {
             return;
         }
-        boolean isBlank = DoubleChecker.isBlank(this.text);
+        boolean isBlank = StringsKt.isBlank(this.text);
         float dotSize = 0.0f;
         if (!isBlank) {
             // Text badge: a pill sized to the measured text, at least 17 wide and high

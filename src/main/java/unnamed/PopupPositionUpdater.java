@@ -39,7 +39,7 @@ public final class PopupPositionUpdater implements Function0 {
             }
             // An unattached host uses a zero offset, so anchor and result are both taken as
             // window-relative.
-            windowOffset = WeatherWidgetUtils2.screenOffsetOfWindow(view);
+            windowOffset = EntryPointAccessor.screenOffsetOfWindow(view);
         } else {
             windowOffset = 0;
         }

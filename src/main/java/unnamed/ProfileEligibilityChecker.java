@@ -24,7 +24,7 @@ public final class ProfileEligibilityChecker implements Producer {
       return false;
     }
     Dispatcher main = DispatcherProvider.main;
-    boolean eligible = (Boolean) WeatherWidgetUtils2.runBlockingCoroutine(DispatchersHolder.io, new EligibilityCheck(this, null));
+    boolean eligible = (Boolean) EntryPointAccessor.runBlockingCoroutine(DispatchersHolder.io, new EligibilityCheck(this, null));
     return eligible;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -87,13 +88,13 @@ public final class PropertyMapper implements Function1 {
                 int i = SpecialMembers.marker;
                 callable.getClass();
                 // True for any callable whose fully qualified name is in SpecialNames.fqNames.
-                return CollectionPlus.contains(SpecialNames.fqNames, MathUtils.fqNameOf(callable));
+                return CollectionsKt.contains(SpecialNames.fqNames, MathUtils.fqNameOf(callable));
             case 2:
                 CallableElement callable2 = (CallableElement) obj;
                 int i2 = SpecialMembers.marker;
                 callable2.getClass();
                 // The same check as kind 1, but only for a FunctionElement. z is always true.
-                return (!(callable2 instanceof FunctionElement) || !CollectionPlus.contains(SpecialNames.fqNames, MathUtils.fqNameOf(callable2))) ? false : z;
+                return (!(callable2 instanceof FunctionElement) || !CollectionsKt.contains(SpecialNames.fqNames, MathUtils.fqNameOf(callable2))) ? false : z;
             case 3:
                 Class cls = (Class) obj;
                 ComponentHolder2 componentHolder2 = ClassWrappers.holder;
@@ -201,7 +202,7 @@ public final class PropertyMapper implements Function1 {
                 }
                 // Returns the first AnnotationEntry in the capability's list, or null when there
                 // is none.
-                return (AnnotationEntry) CollectionPlus.firstOrNull(arrayList);
+                return (AnnotationEntry) CollectionsKt.firstOrNull(arrayList);
             case 25:
                 Class returnType = ((Method) obj).getReturnType();
                 returnType.getClass();

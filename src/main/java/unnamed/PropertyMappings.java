@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public abstract class PropertyMappings {
             }
             ((List) obj).add(pair.getFirst());
         }
-        LinkedHashMap map2 = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
+        LinkedHashMap map2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Object o : map.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             // distinct collapses repeats: collection.size and map.size both add "size" to the

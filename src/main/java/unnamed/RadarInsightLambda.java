@@ -52,7 +52,7 @@ public final class RadarInsightLambda implements Function2 {
                     // low half. For example, 0x100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer2, paddingSymmetricOrZero);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
                     uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

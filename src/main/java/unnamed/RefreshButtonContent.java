@@ -69,7 +69,7 @@ public final class RefreshButtonContent implements Function2 {
                 StaticColor staticColor = new StaticColor(textColor1);
                 ColorTint colorTint = new ColorTint(staticColor);
 
-                WeatherUtils4.ComposeText(refreshImage, stringBuilder, modifier4, 0, colorTint, composer, 32768, 8);
+                ObjectUtils.ComposeText(refreshImage, stringBuilder, modifier4, 0, colorTint, composer, 32768, 8);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.rubin.sdk.common.result.ApiResult;
 import com.samsung.android.rubin.sdk.module.fence.FenceResultCode;
@@ -42,7 +43,7 @@ public final class RegisteredFenceFetcher extends SuspendLambda implements Funct
         try {
             ApiResult fenceList = ((RunestoneFenceApi) owner.dataSource.getValue()).getRegisteredContextFenceList();
             if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED == fenceList.getCode()) {
-                Set data = CollectionPlus.toSet((Iterable) fenceList.toSuccess().getData());
+                Set data = CollectionsKt.toSet((Iterable) fenceList.toSuccess().getData());
                 String str = "registered fences : " + data;
                 JsonTreeLogger log = WeatherHelper2.logger;
                 // Logging is skipped when no logger is installed; the returned value is the same

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All fields are mutable and used in equals and hashCode, so changing an instance held in a
  * hash-based collection breaks lookups.
@@ -32,7 +33,7 @@ public final class RowColumnParentData {
             } else if (this.fill != data.fill) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.crossAxisAlignment, data.crossAxisAlignment);
+                return Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         // A weight of 0 marks a fixed child. Weights below 0 are skipped in both sums.
         for (int childIndex = 0; childIndex < measurable; childIndex++) {
             Measurable weight = (Measurable) list.get(childIndex);
-            float dimensionValue = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(weight));
+            float dimensionValue = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(weight));
             int intrinsicCrossAxisSize = weight.maxIntrinsicWidth(i);
             if (dimensionValue == 0.0f) {
                 totalFixedSize += intrinsicCrossAxisSize;
@@ -82,7 +82,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         int maxWeightedSize = 0;
         for (int childIndex = 0; childIndex < measurable; childIndex++) {
             Measurable weight = (Measurable) list.get(childIndex);
-            float dimensionValue = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(weight));
+            float dimensionValue = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(weight));
             int intrinsicCrossAxisSize = weight.maxIntrinsicHeight(measuredWidth);
             if (dimensionValue == 0.0f) {
                 totalFixedSize += intrinsicCrossAxisSize;
@@ -137,7 +137,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         int maxHeight = 0;
         for (int childIndex = 0; childIndex < measurable; childIndex++) {
             Measurable child = (Measurable) list.get(childIndex);
-            float weight = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(child));
+            float weight = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(child));
             if (weight == 0.0f) {
                 // Integer.MAX_VALUE means unbounded and is never subtracted from, so the remainder
                 // cannot wrap around.
@@ -156,7 +156,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable2 = (Measurable) list.get(i);
-            float dimensionValue = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(measurable2));
+            float dimensionValue = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(measurable2));
             if (dimensionValue > 0.0f) {
                 int rowWidth = measuredWidthPerWeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(measuredWidthPerWeight * dimensionValue);
                 maxHeight = Math.max(maxHeight, measurable2.minIntrinsicWidth(rowWidth));
@@ -191,7 +191,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         int maxHeight = 0;
         for (int childIndex = 0; childIndex < measurable; childIndex++) {
             Measurable child = (Measurable) list.get(childIndex);
-            float dimensionValue = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(child));
+            float dimensionValue = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(child));
             if (dimensionValue == 0.0f) {
                 int maxIntrinsicWidth = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - totalSpacing;
                 int measuredHeight = Math.min(child.maxIntrinsicWidth(Integer.MAX_VALUE), maxIntrinsicWidth);
@@ -206,7 +206,7 @@ public final class RowMeasurePolicy implements MeasurePolicy3, IntrinsicMeasureP
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
             Measurable measurable2 = (Measurable) list.get(i4);
-            float dimensionValue = WidgetLayoutKt.getDimensionValue(WidgetLayoutKt.findDimension(measurable2));
+            float dimensionValue = WidgetComposeSupport.getDimensionValue(WidgetComposeSupport.findDimension(measurable2));
             if (dimensionValue > 0.0f) {
                 int rowHeight = measuredHeightPerWeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(measuredHeightPerWeight * dimensionValue);
                 maxHeight = Math.max(maxHeight, measurable2.minIntrinsicHeight(rowHeight));

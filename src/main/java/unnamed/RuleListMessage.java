@@ -240,7 +240,7 @@ public final class RuleListMessage extends AbstractMessage {
             }
             if ((this.presenceBits & 4) == 4) {
                 // A bool takes its tag plus one byte.
-                computedSize += CodedOutput.computeTagSize(3) + 1;
+                computedSize += CodedOutputStreamBase.computeTagSize(3) + 1;
             }
             if ((this.presenceBits & 8) == 8) {
                 computedSize += CodedOutput.computeEnumSize(4, this.direction.value);
@@ -250,13 +250,13 @@ public final class RuleListMessage extends AbstractMessage {
             }
             int codesSize = 0;
             for (int i = 0; i < this.codes.size(); i++) {
-                codesSize += CodedOutput.computeInt32SizeNoTag((Integer) this.codes.get(i));
+                codesSize += CodedOutputStreamBase.computeInt32SizeNoTag((Integer) this.codes.get(i));
             }
             computedSize += codesSize;
             if (!this.codes.isEmpty()) {
                 // Packed header is one tag byte plus a varint length. For codes [1, 300] the
                 // payload is 1 + 2 = 3 bytes and the field total is 1 + 1 + 3 = 5.
-                computedSize = computedSize + 1 + CodedOutput.computeInt32SizeNoTag(codesSize);
+                computedSize = computedSize + 1 + CodedOutputStreamBase.computeInt32SizeNoTag(codesSize);
             }
             this.packedCodesSize = codesSize;
             computedSize += this.getExtensionsSize();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -81,12 +82,12 @@ public final class SavedStateBundleProvider implements SavedStateProvider {
                 StateHandle handle = (StateHandle) source;
                 // Iterates over a copy of the map, so set calls made inside the loop do not run
                 // against the live map.
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.flows).entrySet()) {
                     String key = (String) entry.getKey();
                     ComposeLambda2 composeLambda = (ComposeLambda2) ((ValueFlow) entry.getValue());
                     handle.set(composeLambda.getValue(), key);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) handle.providers).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) handle.providers).entrySet()) {
                     handle.set(((SavedStateProvider) entry.getValue()).saveState(), (String) entry.getKey());
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) handle.values;

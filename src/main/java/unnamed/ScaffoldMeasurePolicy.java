@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,17 +48,17 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         int rightInset = insets.right(scope, scope.getLayoutDirection());
         int bottomInset = insets.bottom(scope);
         ScreenSection topBarSection = ScreenSection.TopBar;
-        PlaceScope topBarPlaceable = ((vq5) CollectionPlus.first(scope.x(this.topBarMeasurable, topBarSection))).y(looseConstraints);
+        PlaceScope topBarPlaceable = ((vq5) CollectionsKt.first(scope.x(this.topBarMeasurable, topBarSection))).y(looseConstraints);
         int topBarHeight = topBarPlaceable.height;
         ScreenSection snackbarSection = ScreenSection.Snackbar;
-        vq5 snackbar = (vq5) CollectionPlus.first(scope.x(this.snackbarMeasurable, snackbarSection));
+        vq5 snackbar = (vq5) CollectionsKt.first(scope.x(this.snackbarMeasurable, snackbarSection));
         // Snackbar and fab lose the side insets from their width and the bottom inset from their
         // height. For example, left 10, right 20 and bottom 30 give offsets of -30 and -30.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
         PlaceScope snackbarPlaceable = snackbar.y(ConstraintsFactory.offset(horizontalOffset, verticalOffset, looseConstraints));
         ScreenSection fabSection = ScreenSection.Fab;
-        vq5 fab = (vq5) CollectionPlus.first(scope.x(this.fabMeasurable, fabSection));
+        vq5 fab = (vq5) CollectionsKt.first(scope.x(this.fabMeasurable, fabSection));
         PlaceScope fabPlaceable = fab.y(ConstraintsFactory.offset(horizontalOffset, verticalOffset, looseConstraints));
         ItemDragCallback fabPlacement;
         // A fab measured as 0x0 counts as absent: it gets no placement, and the snackbar has no
@@ -98,7 +99,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             fabPlacement = null;
         }
         ScreenSection bottomBarSection = ScreenSection.BottomBar;
-        vq5 bottomBar = (vq5) CollectionPlus.first(scope.x(this.bottomBarMeasurable, bottomBarSection));
+        vq5 bottomBar = (vq5) CollectionsKt.first(scope.x(this.bottomBarMeasurable, bottomBarSection));
         PlaceScope bottomBarPlaceable = bottomBar.y(looseConstraints);
         boolean bottomBarEmpty = bottomBarPlaceable.width == 0 && bottomBarPlaceable.height == 0;
 
@@ -167,7 +168,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         bodyState.getClass();
         ((q79) bodyState.delegateState).setValue(bodyPadding);
         ScreenSection mainContentSection = ScreenSection.MainContent;
-        vq5 mainContent = (vq5) CollectionPlus.first(scope.x(this.mainContentMeasurable, mainContentSection));
+        vq5 mainContent = (vq5) CollectionsKt.first(scope.x(this.mainContentMeasurable, mainContentSection));
         PlaceScope mainContentPlaceable = mainContent.y(looseConstraints);
         // Height left under the main content, never negative: 800 - 600 gives 200, and 800 - 900
         // gives 0.
@@ -176,7 +177,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         pn6 contentPadding = WidgetUtils2.paddingValues(0.0F, 0.0F, 0.0F, scope.T(bottomSpace), 7);
         this.contentPaddingState.setValue(contentPadding);
         ScreenSection backgroundSection = ScreenSection.Background;
-        vq5 background = (vq5) CollectionPlus.first(scope.x(this.backgroundMeasurable, backgroundSection));
+        vq5 background = (vq5) CollectionsKt.first(scope.x(this.backgroundMeasurable, backgroundSection));
         PlaceScope backgroundPlaceable = background.y(looseConstraints);
         // fabPlacement and fabOffsetFromBottom are null when there is no fab.
         IndicatorDrawer placement = new IndicatorDrawer(backgroundPlaceable, topBarPlaceable, mainContentPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);

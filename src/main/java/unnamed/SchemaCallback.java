@@ -308,7 +308,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
         // From FEATURES on, each table expects exactly one foreign key: the table name given,
         // CASCADE, NO ACTION, and COL_ID paired with COL_ID.
-        featureForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        featureForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> featureIndices = new LinkedHashSet<>();
         TableInfo featureExpected = new TableInfo("TABLE_PROFILE_FEATURES", featureColumns, featureForeignKeys, featureIndices);
         TableInfo featureFound = TableInfo.read(db, "TABLE_PROFILE_FEATURES");
@@ -328,7 +328,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 new TableInfo.Column("COL_PROFILE_LEGAL_DESCRIPTION_TEXT", "TEXT", true, 0, "''", 1));
         LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = SchemaUtils.putColumnAndCreateSet(legalColumns, "COL_PROFILE_LEGAL_UPDATE_TIME",
                 new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
-        legalForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        legalForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> legalIndices = new LinkedHashSet<>();
         TableInfo legalExpected = new TableInfo("TABLE_PROFILE_LEGAL", legalColumns, legalForeignKeys, legalIndices);
         TableInfo legalFound = TableInfo.read(db, "TABLE_PROFILE_LEGAL");
@@ -352,7 +352,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         localColumns.put("COL_PROFILE_LOCAL_UCL_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_UCL_VERSION", "TEXT", true, 0, null, 1));
         LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = SchemaUtils.putColumnAndCreateSet(localColumns, "COL_PROFILE_LOCAL_PP_VERSION",
                 new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
-        localForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        localForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> localIndices = new LinkedHashSet<>();
         TableInfo localExpected = new TableInfo("TABLE_PROFILE_LOCAL", localColumns, localForeignKeys, localIndices);
         TableInfo localFound = TableInfo.read(db, "TABLE_PROFILE_LOCAL");
@@ -369,7 +369,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         linkColumns.put("COL_PROFILE_LINK_URL", new TableInfo.Column("COL_PROFILE_LINK_URL", "TEXT", true, 0, null, 1));
         LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = SchemaUtils.putColumnAndCreateSet(linkColumns, "COL_PROFILE_LINK_IS_SUPPORT",
                 new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
-        linkForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        linkForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> linkIndices = new LinkedHashSet<>();
         TableInfo linkExpected = new TableInfo("TABLE_PROFILE_LINK", linkColumns, linkForeignKeys, linkIndices);
         TableInfo linkFound = TableInfo.read(db, "TABLE_PROFILE_LINK");
@@ -386,7 +386,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MIN", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MIN", "INTEGER", true, 0, null, 1));
         LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = SchemaUtils.putColumnAndCreateSet(contentTimeColumns, "COL_PROFILE_CONTENT_TIME_PERIOD",
                 new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
-        contentTimeForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", Lists.listOf("COL_ID"), Lists.listOf("COL_ID")));
+        contentTimeForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> contentTimeIndices = new LinkedHashSet<>();
         TableInfo contentTimeExpected = new TableInfo("TABLE_PROFILE_CONTENT_TIME", contentTimeColumns, contentTimeForeignKeys, contentTimeIndices);
         TableInfo contentTimeFound = TableInfo.read(db, "TABLE_PROFILE_CONTENT_TIME");

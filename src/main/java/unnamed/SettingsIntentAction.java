@@ -385,7 +385,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                         // Only the first place of each type is used, and later ones are ignored.
                         // With no match the origin stays null and goes into CommuteInfo as null.
                         CommutePlace originPlace = (CommutePlace) originCandidate;
-                        CommuteLocation commuteOrigin = originPlace != null ? WeatherUtils4.toCommuteLocation(originPlace) : null;
+                        CommuteLocation commuteOrigin = originPlace != null ? ObjectUtils.toCommuteLocation(originPlace) : null;
                         Iterator iterator35 = places.iterator();
                         Object destinationCandidate;
                         while(true) {
@@ -400,7 +400,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                         }
                         // Same rule for the destination: first place of type 2, or null.
                         CommutePlace destinationPlace = (CommutePlace) destinationCandidate;
-                        CommuteLocation commuteDestination = destinationPlace != null ? WeatherUtils4.toCommuteLocation(destinationPlace) : null;
+                        CommuteLocation commuteDestination = destinationPlace != null ? ObjectUtils.toCommuteLocation(destinationPlace) : null;
                         if(contextEngineClient.isContextEngineEnabled()) {
                             Message message11 = Message.obtain();
                             message11.what = 13000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -357,7 +358,7 @@ public final class SideSheetEdgeCalculator {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = map.entrySet();
-        int expectedSize = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         Map inverted = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>)entries) {
@@ -368,7 +369,7 @@ public final class SideSheetEdgeCalculator {
 
     public static LinkedHashMap scaledSizeMap(float scale) {
         Map factors = SizeLevel.scaleFactors;
-        LinkedHashMap scaled = new LinkedHashMap<>(MapUtils.mapCapacity(factors.size()));
+        LinkedHashMap scaled = new LinkedHashMap<>(MapsKt.mapCapacity(factors.size()));
         for (Map.Entry entry : (Set<Map.Entry>)factors.entrySet()) {
             Object key = entry.getKey();
             // Rounds to two decimals, so factor 0.857 at scale 1.0 becomes 0.86. Keys keep the

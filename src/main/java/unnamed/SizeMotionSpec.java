@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SizeMotionSpec {
     public final AdRequest2 animationSpec;
 
@@ -17,7 +18,7 @@ public final class SizeMotionSpec {
             return false;
         } else {
             // Equality and hash depend on animationSpec alone.
-            return Equality.areEqual(this.animationSpec, ((SizeMotionSpec)other).animationSpec);
+            return Intrinsics.areEqual(this.animationSpec, ((SizeMotionSpec)other).animationSpec);
         }
     }
 

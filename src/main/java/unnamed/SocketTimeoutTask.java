@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -20,7 +21,7 @@ public final class SocketTimeoutTask extends TimedLockNode {
         } catch (AssertionError e) {
             if (e.getCause() != null
                 && e.getMessage() != null
-                && DoubleChecker.contains(e.getMessage(), "getsockname failed", false)) {
+                && StringsKt.contains(e.getMessage(), "getsockname failed", false)) {
                 TimeoutLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
             } else {
                 throw e;

@@ -27,28 +27,28 @@ public final class StepSelector implements SuspendAction {
                 // Only case 0 uses StepArrayFactory. Every other branch passes index minus one to
                 // ContainerArrayFactory and index to CombineStepLambda. For example, index 3 gives
                 // ContainerArrayFactory(steps, 2) and CombineStepLambda(3, null, 3).
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new StepArrayFactory(this.steps, (byte) 29), new CombineStepLambda(3, null, (byte) 0), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new StepArrayFactory(this.steps, (byte) 29), new CombineStepLambda(3, null, (byte) 0), this.steps);
                 break;
             case 1:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 0), new CombineStepLambda(3, null, (byte) 1), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 0), new CombineStepLambda(3, null, (byte) 1), this.steps);
                 break;
             case 2:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 1), new CombineStepLambda(3, null, (byte) 2), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 1), new CombineStepLambda(3, null, (byte) 2), this.steps);
                 break;
             case 3:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 2), new CombineStepLambda(3, null, (byte) 3), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 2), new CombineStepLambda(3, null, (byte) 3), this.steps);
                 break;
             case 4:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 3), new CombineStepLambda(3, null, (byte) 4), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 3), new CombineStepLambda(3, null, (byte) 4), this.steps);
                 break;
             case 5:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 4), new CombineStepLambda(3, null, (byte) 5), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 4), new CombineStepLambda(3, null, (byte) 5), this.steps);
                 break;
             case 6:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 5), new CombineStepLambda(3, null, (byte) 6), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 5), new CombineStepLambda(3, null, (byte) 6), this.steps);
                 break;
             default:
-                result = WeatherUtils4.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 6), new CombineStepLambda(3, null, (byte) 7), this.steps);
+                result = ObjectUtils.launchWidgetSession(continuation, collector, new ContainerArrayFactory(this.steps, (byte) 6), new CombineStepLambda(3, null, (byte) 7), this.steps);
         }
 
         // The suspension marker is returned unchanged so the caller suspends. Any other result

@@ -464,7 +464,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   if (positiveInterval != null) {
                      LegalConsentRepository repository = (LegalConsentRepository) this.argument;
                      long minutes = positiveInterval.longValue();
-                     String message = InsightUtils.concat("Response] Legal_IntervalMinutes - ", minutes);
+                     String message = InsightUtils.concatLong("Response] Legal_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", message);
@@ -595,7 +595,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   }
                }
 
-               WidgetLayoutKt.resolveWithContainer(repository, new LocationSyncCoroutine(currentItemState, location, availableItems, null));
+               WidgetComposeSupport.resolveWithContainer(repository, new LocationSyncCoroutine(currentItemState, location, availableItems, null));
                return Unit.INSTANCE;
             }
             case 9: {
@@ -603,7 +603,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                ResultKt.throwOnFailure(result);
                ContainerPresenter presenter = ((ContainerViewModel) this.argument).presenter;
                TaggedPair listHolder = presenter.listHolder;
-               WidgetLayoutKt.resolveWithContainer((DispatchScope) listHolder.first, new EntryCaptureCoroutine(weathers, listHolder, null));
+               WidgetComposeSupport.resolveWithContainer((DispatchScope) listHolder.first, new EntryCaptureCoroutine(weathers, listHolder, null));
                // The list capture is dispatched for every list, empty or not. The extra task is
                // dispatched once, only if at least one entry's location is current.
                if (!weathers.isEmpty()) {
@@ -614,7 +614,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      }
                   } while (!GeoLocationKt.isCurrent(((BriefWeather) iterator.next()).getLocation()));
 
-                  WidgetLayoutKt.resolveWithContainer((DispatchScope) presenter.currentHolder.first, new SuspendTask4(2, null));
+                  WidgetComposeSupport.resolveWithContainer((DispatchScope) presenter.currentHolder.first, new SuspendTask4(2, null));
                }
 
                return Unit.INSTANCE;
@@ -817,7 +817,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   if (positiveInterval != null) {
                      ProfileRepositoryImpl repository = (ProfileRepositoryImpl) this.argument;
                      long minutes = positiveInterval.longValue();
-                     String message = InsightUtils.concat("Response] Feature_IntervalMinutes - ", minutes);
+                     String message = InsightUtils.concatLong("Response] Feature_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", message);
@@ -948,7 +948,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      if (false) {
                         throw (InterruptedException) null;
                      }
-                     outcome = WeatherWidgetUtils2.runBlockingCoroutine(dispatcher, new DispatchingSuspendLambda(future, null, (byte) 4));
+                     outcome = EntryPointAccessor.runBlockingCoroutine(dispatcher, new DispatchingSuspendLambda(future, null, (byte) 4));
                   } catch (InterruptedException e) {
                      continue;
                   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -351,7 +352,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // Only one cross-provider pair is accepted: a "KOR" backup restored while
                         // the current provider is "TWC". Any other mismatch throws
                         // RestoreException.
-                        if (!restoreCp.equals("KOR") || !EqualityUtils.areEqual(name, "TWC")) {
+                        if (!restoreCp.equals("KOR") || !Intrinsics.areEqual(name, "TWC")) {
                             throw new RestoreException("restore cp is mismatched", null);
                         }
                         RestoreResultHolder holder = new RestoreResultHolder();
@@ -596,7 +597,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Boolean isTrue = Boolean.TRUE;
                     // Title and subtitle are set only when value was already TRUE before this run.
                     // A null or false value is just switched to TRUE.
-                    if (EqualityUtils.areEqual(value, isTrue)) {
+                    if (Intrinsics.areEqual(value, isTrue)) {
                         toggleItemView.setTitle(settingsTogglePreference.getTitle());
                         toggleItemView.setSubtitle(settingsTogglePreference.getSummary());
                     }

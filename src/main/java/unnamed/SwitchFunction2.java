@@ -66,7 +66,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     StyleToken styleToken = (StyleToken) StyleDefaults.current.getValue();
                     ItemListCellLazy6 itemListCellLazy6 = new ItemListCellLazy6((CellState) this.second, (ComposableBlock) this.third, (byte) 0);
-                    WeatherUtils4.ComposeAndroidView((ThemeProvider) this.first, styleToken, WidgetHelpers.rememberStateHolder(1816523347, itemListCellLazy6, composer2), composer2, 384);
+                    ObjectUtils.ComposeAndroidView((ThemeProvider) this.first, styleToken, WidgetHelpers.rememberStateHolder(1816523347, itemListCellLazy6, composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

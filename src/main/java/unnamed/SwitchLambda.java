@@ -280,7 +280,7 @@ public final class SwitchLambda implements UnaryCallback {
                     if (!PackedValues.same(scrim.color, ColorUtils.UNSPECIFIED) && fraction > 0.0F) {
                         long color = scrim.color;
                         DrawingScope.drawRect(drawing,
-                                ColorUtils.withAlpha(MathUtils.clamp(ColorUtils.alphaOf(color) * fraction, 0.0F, 1.0F), color),
+                                Color2.withAlpha(MathUtils.clamp(ColorUtils.alphaOf(color) * fraction, 0.0F, 1.0F), color),
                                 0L, 0L, 0.0F, null, 126);
                     }
                     return UnitResult.INSTANCE;

@@ -200,7 +200,7 @@ public final class SwitchLambda2 implements Function2 {
                 final ComposeOwner owner = (ComposeOwner) payload;
                 final Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                WeatherWidgetUtils2.DustInfoItem(data, owner, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                EntryPointAccessor.DustInfoItem(data, owner, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
                 return unit;
             }
             case 11: {

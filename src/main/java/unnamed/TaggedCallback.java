@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -81,7 +82,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
             case 23:
                 ObserverCallback observer = (ObserverCallback) target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.observers = CollectionPlus.minus(ListenerRegistry.observers, observer);
+                    ListenerRegistry.observers = CollectionsKt.minus(ListenerRegistry.observers, observer);
                 }
                 // The flush runs after the lock is released and only on the observer path.
                 // Removing a callback does not flush.
@@ -90,7 +91,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
             default:
                 Function2 callback = (Function2) target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.callbacks = CollectionPlus.minus(ListenerRegistry.callbacks, callback);
+                    ListenerRegistry.callbacks = CollectionsKt.minus(ListenerRegistry.callbacks, callback);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class TaggedTask implements Function0 {
                         // earliest one. Example: old page 2 with gid "b" and new list [b, a] moves
                         // the page to 0.
                         for(int i = 0; iterator.hasNext(); ++i) {
-                            if (Equality.areEqual(((PageItem)iterator.next()).gid, gid)) {
+                            if (Intrinsics.areEqual(((PageItem)iterator.next()).gid, gid)) {
                                 index = i;
                                 break;
                             }
@@ -102,7 +103,7 @@ public final class TaggedTask implements Function0 {
 
         // Writes and update() happen only when something differs, so repeating the same state is a
         // no-op.
-        if (holder.items != items || !Equality.areEqual(holder.contentType, contentType) || !holder.scrollFraction.equals(position)) {
+        if (holder.items != items || !Intrinsics.areEqual(holder.contentType, contentType) || !holder.scrollFraction.equals(position)) {
             holder.items = items;
             holder.contentType = contentType;
             holder.scrollFraction = position;
@@ -132,7 +133,7 @@ public final class TaggedTask implements Function0 {
         ValueState selectedState = (MutableValueState)this.gid_fetcher;
         ValueState currentState = (MutableValueState)this.final_gid;
         ValueState gidsState = (MutableValueState)this.session_token;
-        if ((SplashNavigator)selectedState.getValue() == null || Equality.areEqual((SplashNavigator)selectedState.getValue(), (SplashNavigator)currentState.getValue())) {
+        if ((SplashNavigator)selectedState.getValue() == null || Intrinsics.areEqual((SplashNavigator)selectedState.getValue(), (SplashNavigator)currentState.getValue())) {
             boolean scrolling = pagerState.scrollState.isScrollInProgress();
             float offset = pagerState.currentPageOffsetFraction();
             // Only once the pager has settled on a page
@@ -159,7 +160,7 @@ public final class TaggedTask implements Function0 {
 
                     // The key must also equal the gid at the same index in gidsState, so a layout
                     // that lags a list change yields null. An index out of range also yields null.
-                    if (gid != null && gid.length() > 0 && Equality.areEqual(CollectionsKt.getOrNull((List)gidsState.getValue(), settled.index), gid)) {
+                    if (gid != null && gid.length() > 0 && Intrinsics.areEqual(CollectionsKt.getOrNull((List)gidsState.getValue(), settled.index), gid)) {
                         return gid;
                     }
                 }

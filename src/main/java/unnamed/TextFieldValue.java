@@ -46,7 +46,7 @@ public final class TextFieldValue {
     public final int hashCode() {
         int hashCode = this.annotatedString.hashCode() * 31;
         int i = TextRange.$r8$clinit;
-        int m = DataClassHelpers.hashLong(hashCode, 31, this.selection);
+        int m = HashUtils.hashLong(hashCode, 31, this.selection);
         TextRange textRange = this.composition;
         // A null composition hashes as the packed value 0.
         long j = textRange != null ? textRange.packedValue : 0L;

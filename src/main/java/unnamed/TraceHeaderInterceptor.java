@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -33,7 +34,7 @@ public final class TraceHeaderInterceptor implements Interceptor
             // returned instead of a response.
             if (path != null) {
                 String trimmedPath;
-                if (StringOps.isBlank(path)) {
+                if (StringsKt.isBlank(path)) {
                     trimmedPath = null;
                 }
                 else {
@@ -109,7 +110,7 @@ public final class TraceHeaderInterceptor implements Interceptor
                     append.append(spanId);
                     append.append("-01");
                     final String traceparent = append.toString();
-                    final String logMessage = StringConcat.concat4("SRCConfigInterceptor] uri: ", path, ", traceparent: ", traceparent);
+                    final String logMessage = InsightUtils.concat4("SRCConfigInterceptor] uri: ", path, ", traceparent: ", traceparent);
                     final JsonTreeLogger logger = WeatherHelper2.logger;
                     // Logging is skipped when no logger is installed.
                     if (logger != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -207,10 +208,10 @@ public class TypedAttributes {
             }
             catch (Throwable throwable) {
                 // Closes the stream before rethrowing, so the outer catch logs the failure.
-                CloseableHelper.closeFinally(inputStream, throwable);
+                CloseableKt.closeFinally(inputStream, throwable);
                 throw throwable;
             }
-            CloseableHelper.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
         }
         catch (Exception exception) {
             Log.e((String)"[WEATHER]", (String)("MIGRATION] " + exception.getMessage()), (Throwable)exception);

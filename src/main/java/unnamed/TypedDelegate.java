@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -456,7 +457,7 @@ public class TypedDelegate implements
                 list = codes;
                 final Iterator iterator2 = split.iterator();
                 while (iterator2.hasNext()) {
-                    codes.add(Integer.valueOf(Integer.parseInt(StringOps.trim((String)iterator2.next()).toString())));
+                    codes.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((String)iterator2.next()).toString())));
                 }
             }
             catch (Exception ex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Path;
@@ -352,7 +353,7 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
      * and only style 1 makes it italic; styles 2 and 3 come out upright.
      */
     public static @NonNull Typeface createTypeface(@Nullable String name, @NonNull FontWeightSpec variation, int style) {
-        if (style == 0 && Equality.areEqual(variation, FontWeightSpec.defaultVariation) && (name == null || name.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(variation, FontWeightSpec.defaultVariation) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface default1 = name == null ? Typeface.DEFAULT : Typeface.create(name, Typeface.NORMAL);

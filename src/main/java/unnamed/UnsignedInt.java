@@ -12,7 +12,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object obj) {
         int i = ((UnsignedInt) obj).value;
         // Flipping the sign bit turns a signed comparison into an unsigned one.
-        return WeatherUtils4.compareInts(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
+        return ObjectUtils.compareInts(this.value ^ Integer.MIN_VALUE, i ^ Integer.MIN_VALUE);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object obj) {
         short s = this.value;
         short s2 = ((UnsignedShort) obj).value;
-        return WeatherUtils4.compareInts(s & 65535, 65535 & s2);
+        return ObjectUtils.compareInts(s & 65535, 65535 & s2);
     }
 
     public final boolean equals(Object obj) {

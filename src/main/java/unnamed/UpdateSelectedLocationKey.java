@@ -29,6 +29,6 @@ public final class UpdateSelectedLocationKey implements Marker {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.concat3("UpdateSelectedLocationKey(key=", this.key, ")");
+        return InsightUtils.concat3("UpdateSelectedLocationKey(key=", this.key, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -570,7 +571,7 @@ public final class Utf8Codec
     public static FilterValue applyFilter(FilterValue result, List list, List list2, List list3, String date)
     {
         String rawValue = result.value;
-        if (DoubleChecker.isBlank(date)) {
+        if (StringsKt.isBlank(date)) {
             return new FilterValue("", "", "");
         }
 

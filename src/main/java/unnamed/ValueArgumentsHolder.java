@@ -26,6 +26,6 @@ public final class ValueArgumentsHolder extends ValueArgumentsBase {
 
     @Override
     public final Map getAllValueArguments() {
-        return (Map) WidgetLayoutKt.invokeNonNull(this.allValueArgumentsLazy, PROPERTIES[0]);
+        return (Map) WidgetComposeSupport.invokeNonNull(this.allValueArgumentsLazy, PROPERTIES[0]);
     }
 }

@@ -59,7 +59,7 @@ public final class WeatherCardConfigRepository {
         // A null value means the cache is not filled yet. The load then blocks the calling thread
         // on cache.scope until it completes.
         if (cachedValue == null) {
-            cachedValue = WeatherWidgetUtils2.runBlockingCoroutine(cache.scope, new SuspendWork(cache, null, (byte) 6));
+            cachedValue = EntryPointAccessor.runBlockingCoroutine(cache.scope, new SuspendWork(cache, null, (byte) 6));
         }
 
         List cachedList = (List) cachedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
@@ -97,7 +99,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((WeatherSection) found).getKey(), "cpLogo"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found).getKey(), "cpLogo"));
                 WeatherSection cpLogoSection = (WeatherSection) found;
                 int cpLogoValue;
                 if (cpLogoSection != null) {
@@ -159,7 +161,7 @@ public final class WeatherCardMapper {
                 // The "cityId:current" key takes the location pin, chosen by whether location is
                 // on; its label is ignored. Other locations use their label type's icon, and no
                 // label or an unknown label type gives the empty drawable.
-                if (Equality.areEqual(location.getKey(), "cityId:current")) {
+                if (Intrinsics.areEqual(location.getKey(), "cityId:current")) {
                     if (locationOn) {
                         int location_shadow_no_padding = DrawableResources.location_shadow_no_padding;
                         cityLocation = new CityLocationShadow(cityName, location_shadow_no_padding);
@@ -172,16 +174,16 @@ public final class WeatherCardMapper {
                     cityLocation = new CityLocationEmpty(cityName, empty);
                 } else {
                     String labelType = location.getLabelType();
-                    if (Equality.areEqual(labelType, LocationsLabelType.Home.INSTANCE.getType())) {
+                    if (Intrinsics.areEqual(labelType, LocationsLabelType.Home.INSTANCE.getType())) {
                         int custom_location_home_shadow_no_padding = DrawableResources.custom_location_home_shadow_no_padding;
                         cityLocation = new HomeItem(custom_location_home_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.Office.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.Office.INSTANCE.getType())) {
                         int custom_location_office_shadow_no_padding = DrawableResources.custom_location_office_shadow_no_padding;
                         cityLocation = new Office(custom_location_office_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.School.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.School.INSTANCE.getType())) {
                         int custom_location_school_shadow_no_padding = DrawableResources.custom_location_school_shadow_no_padding;
                         cityLocation = new SchoolItem(custom_location_school_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.Other.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.Other.INSTANCE.getType())) {
                         int custom_location_favorite_shadow_no_padding = DrawableResources.custom_location_favorite_shadow_no_padding;
                         cityLocation = new FavoriteItem(custom_location_favorite_shadow_no_padding, cityName, labelName);
                     } else {
@@ -204,7 +206,7 @@ public final class WeatherCardMapper {
                 if (webUri == null) {
                     webUri = Uri.EMPTY;
                 }
-                boolean isCurrentLocation = Equality.areEqual(location.getKey(), "cityId:current");
+                boolean isCurrentLocation = Intrinsics.areEqual(location.getKey(), "cityId:current");
                 String displayName;
                 // The spoken location name prefers the label over the city name.
                 if (labelName == null) {
@@ -229,7 +231,7 @@ public final class WeatherCardMapper {
                         .append(context.getResources().getString(StringResources2.life_index_s_temp)).append(" ")
                         .append(TtsTextUtils.temperature(context, roundedFeelsLike)).toString();
                 String currentDescription = buffer.append(", ".concat(feelsLikeDescription)).toString();
-                boolean isCurrentLocation1 = Equality.areEqual(location.getKey(), "cityId:current");
+                boolean isCurrentLocation1 = Intrinsics.areEqual(location.getKey(), "cityId:current");
                 String locationDescription = TtsTextUtils.cityDescription(context,
                         labelName == null ? location.getCityName() : labelName, isCurrentLocation1);
                 String timeZone = current.getTime().getTimeZone();
@@ -276,7 +278,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found1 = iterator1.next();
-                } while (!Equality.areEqual(((WeatherSection) found1).getKey(), "hourlyWeather"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found1).getKey(), "hourlyWeather"));
                 WeatherSection hourlySection = (WeatherSection) found1;
                 // The hourly call-to-action exists only when an "hourlyWeather" section is present
                 // and enabled. A missing section counts as disabled and gives NoCta.
@@ -429,13 +431,13 @@ public final class WeatherCardMapper {
                     // For whole hours the spoken time uses a plural hour phrase. The text is split
                     // on every ":" and the first part is read as the hour count. For example,
                     // "14:00" splits into ["14", "00"] and gives 14; "2:00 PM" gives 2.
-                    if (StringUtils.contains(time, ":00", false)) {
+                    if (StringsKt.contains(time, ":00", false)) {
                         try {
                             Pattern pattern = Pattern.compile(":");
                             Matcher matcher = pattern.matcher(time);
                             Collection collection;
                             if (!matcher.find()) {
-                                collection = ListUtils.listOf(time.toString());
+                                collection = CollectionsKt.listOf(time.toString());
                             } else {
                                 ArrayList parts = new ArrayList<>(10);
                                 int start = 0;
@@ -597,7 +599,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found3 = iterator3.next();
-                } while (!Equality.areEqual(((WeatherSection) found3).getKey(), "dailyWeather"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found3).getKey(), "dailyWeather"));
                 WeatherSection dailySection = (WeatherSection) found3;
                 // The daily call-to-action follows the same rule with "dailyWeather". A missing
                 // first day, a null web URL or a null resolved URL each fall back to Uri.EMPTY.
@@ -799,7 +801,7 @@ public final class WeatherCardMapper {
                 BannerCardType bannerType = BannerCardType.INSTANCE;
                 // The banner is visible only for a non-blank home URL. The same home URL also
                 // feeds the footer link.
-                Visibility bannerVisibility = !StringUtils.isBlank(bannerUrl) ? visible : gone;
+                Visibility bannerVisibility = !StringsKt.isBlank(bannerUrl) ? visible : gone;
                 CardStyle bannerStyle = bannerType.equals(AlertCardType.INSTANCE) ? alertStyle : defaultStyle;
                 Uri bannerUri = Uri.parse(bannerUrl);
                 BannerCardModel bannerCard = new BannerCardModel(bannerVisibility, bannerStyle, bannerUri, 32);

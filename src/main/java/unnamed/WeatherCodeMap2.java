@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
@@ -14,7 +15,7 @@ public abstract class WeatherCodeMap2 {
      * Every key is an autoboxed Integer and no key appears twice. Codes not listed here have no
      * entry.
      */
-    public static final Map codeMap = MapUtils.toMap(
+    public static final Map codeMap = MapsKt.toMap(
             new Pair[]{
                     new Pair(1000, WeatherCode.Sunny.INSTANCE),
                     new Pair(1001, WeatherCode.PartlySunny.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.MoonPhase;
@@ -34,7 +35,7 @@ public abstract class WeatherDailyMapper {
         units.getClass();
         Iterable $this$mapTo$iv$iv = weather.daily;
         // Presizes the list from the source size, using 10 when the size is unknown.
-        ArrayList destination$iv$iv = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (WkrForecastDay it : (Iterable<WkrForecastDay>) $this$mapTo$iv$iv) {
             WkrLinks forecastLinks = weather.links;
             it.getClass();

@@ -250,7 +250,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String tag = WeatherInfoRepository.TAG;
-                    String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     // With no logger set, nothing is logged, but the failure is still swallowed.
                     if (logger != null) {
@@ -291,7 +291,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String tag = WeatherSettingsRepository.TAG;
-                    String msg = TextConcat.concat("daoState observe stopped : ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("daoState observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
@@ -303,7 +303,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String tag = StateObserver.TAG;
-                    String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
@@ -316,7 +316,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 case 6: {
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
-                    String msg = TextConcat.concat("RefreshFeatureProfile] Failed fetch data from server ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("RefreshFeatureProfile] Failed fetch data from server ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 4, "", msg);
@@ -328,7 +328,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String tag = ProfileProvider.TAG;
-                    String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
@@ -352,7 +352,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 case 1: {
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
-                    String msg = TextConcat.concat("failed to observe weather change ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("failed to observe weather change ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", msg);
@@ -363,7 +363,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 case 0: {
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
-                    String msg = TextConcat.concat("failed to observe brief weather change ", e.getLocalizedMessage());
+                    String msg = InsightUtils.concat("failed to observe brief weather change ", e.getLocalizedMessage());
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", msg);
@@ -375,7 +375,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
             Throwable e = this.failure;
             ResultKt.throwOnFailure(result);
             String tag = WidgetRepository.TAG;
-            String msg = TextConcat.concat("state observe stopped : ", e.getLocalizedMessage());
+            String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.net.Uri;
@@ -184,7 +185,7 @@ public abstract class WeatherForecastBuilder {
             Instant moonrise;
             // Moon times are epoch milliseconds held as text. Non-numeric text gives a null time
             // rather than an error.
-            if (moonriseText != null && (moonriseMillis = StreamUtils2.toLongOrNull(moonriseText)) != null) {
+            if (moonriseText != null && (moonriseMillis = StringsKt.toLongOrNull(moonriseText)) != null) {
                moonrise = Instant.ofEpochMilli(moonriseMillis.longValue());
             } else {
                moonrise = null;
@@ -192,7 +193,7 @@ public abstract class WeatherForecastBuilder {
             String moonsetText = todayDaily.moonset;
             Number moonsetMillis;
             Instant moonset;
-            if (moonsetText != null && (moonsetMillis = StreamUtils2.toLongOrNull(moonsetText)) != null) {
+            if (moonsetText != null && (moonsetMillis = StringsKt.toLongOrNull(moonsetText)) != null) {
                moonset = Instant.ofEpochMilli(moonsetMillis.longValue());
             } else {
                moonset = null;
@@ -573,7 +574,7 @@ public abstract class WeatherForecastBuilder {
             // below to the daily and alert links.
             String link = WeatherHelper.selectLink(twcV3Links, HourlyLinks.INSTANCE);
             if (link != null) {
-               if (StringUtils.isBlank(link)) {
+               if (StringsKt.isBlank(link)) {
                   link = null;
                }
                if (link == null) {
@@ -814,7 +815,7 @@ public abstract class WeatherForecastBuilder {
             Instant sunrise;
             // Sunrise and sunset strings that are not numbers become null instead of failing the
             // forecast.
-            if (sunriseText != null && (sunriseMillis = StreamUtils2.toLongOrNull(sunriseText)) != null) {
+            if (sunriseText != null && (sunriseMillis = StringsKt.toLongOrNull(sunriseText)) != null) {
                sunrise = Instant.ofEpochMilli(sunriseMillis.longValue());
             } else {
                sunrise = null;
@@ -822,7 +823,7 @@ public abstract class WeatherForecastBuilder {
             String sunsetText = forecast.sunset;
             Number sunsetMillis;
             Instant sunset;
-            if (sunsetText != null && (sunsetMillis = StreamUtils2.toLongOrNull(sunsetText)) != null) {
+            if (sunsetText != null && (sunsetMillis = StringsKt.toLongOrNull(sunsetText)) != null) {
                sunset = Instant.ofEpochMilli(sunsetMillis.longValue());
             } else {
                sunset = null;
@@ -834,7 +835,7 @@ public abstract class WeatherForecastBuilder {
                String moonriseText = forecast.moonrise;
                Number moonriseMillis;
                Instant moonrise;
-               if (moonriseText != null && (moonriseMillis = StreamUtils2.toLongOrNull(moonriseText)) != null) {
+               if (moonriseText != null && (moonriseMillis = StringsKt.toLongOrNull(moonriseText)) != null) {
                   moonrise = Instant.ofEpochMilli(moonriseMillis.longValue());
                } else {
                   moonrise = null;
@@ -842,7 +843,7 @@ public abstract class WeatherForecastBuilder {
                String moonsetText = forecast.moonset;
                Number moonsetMillis;
                Instant moonsetTime;
-               if (moonsetText != null && (moonsetMillis = StreamUtils2.toLongOrNull(moonsetText)) != null) {
+               if (moonsetText != null && (moonsetMillis = StringsKt.toLongOrNull(moonsetText)) != null) {
                   moonsetTime = Instant.ofEpochMilli(moonsetMillis.longValue());
                } else {
                   moonsetTime = null;
@@ -918,7 +919,7 @@ public abstract class WeatherForecastBuilder {
             DailyTime dailyTime = new DailyTime(validTime, refreshTime);
             String link = WeatherHelper.selectLink(twcV3Links, DailyLinks.INSTANCE);
             if (link != null) {
-               if (StringUtils.isBlank(link)) {
+               if (StringsKt.isBlank(link)) {
                   link = null;
                }
                if (link == null) {
@@ -1059,7 +1060,7 @@ public abstract class WeatherForecastBuilder {
                         }
                         String link = WeatherHelper.selectLink(twcV3Links, AlertLinks.INSTANCE);
                         if (link != null) {
-                           if (StringUtils.isBlank(link)) {
+                           if (StringsKt.isBlank(link)) {
                               link = null;
                            }
                            if (link == null) {

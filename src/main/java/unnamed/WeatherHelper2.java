@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -688,7 +689,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             NetworkConfig networkConfig2 = NetworkServiceInjector.config;
             if (networkConfig2 != null) {
                 String salesCode = networkConfig2.salesCode;
-                builderBuildUpon.appendQueryParameter("par", !DoubleChecker.isBlank(salesCode) ? StringConcat.concat(partnerCode, "_", salesCode) : partnerCode);
+                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? StringConcat.concat(partnerCode, "_", salesCode) : partnerCode);
                 return builderBuildUpon;
             }
             ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
@@ -707,7 +708,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         String signals = selectLink(twcV3Links, weatherUtils);
         String visual = null;
         if (signals != null) {
-            if (DoubleChecker.isBlank(signals)) {
+            if (StringsKt.isBlank(signals)) {
                 signals = null;
             }
             if (signals == null) {
@@ -757,7 +758,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionsKt.firstOrNull(list));
         String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionsKt.firstOrNull(list3));
         String strConcat = null;
-        if (str == null || DoubleChecker.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         String target = "";
@@ -775,7 +776,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         String joined;
         // With a blank base URL the anchor is discarded and map's "web" entry is used, or "" when
         // it has none.
-        if (DoubleChecker.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             joined = null;
         } else {
             joined = str2.concat(str3);

@@ -57,7 +57,7 @@ public final class WeatherIconComponent {
             Modifier paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
             Modifier sized = SizeModifiers.squareSize(paddingAll, 16.0f);
             long j = Color2.UNSPECIFIED;
-            BoxLayout.box(WeatherUtils4.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
+            BoxLayout.box(ObjectUtils.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +180,7 @@ public final class WeatherIconComponent {
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-				Modifier nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+				Modifier nodeModifier = EntryPointAccessor.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
 				// The box node is created when inserting and reused otherwise. Its measure policy,
@@ -200,7 +200,7 @@ public final class WeatherIconComponent {
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
-				BoxLayout.box(WeatherUtils4.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
+				BoxLayout.box(ObjectUtils.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}

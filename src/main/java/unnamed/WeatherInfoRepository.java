@@ -51,7 +51,7 @@ public final class WeatherInfoRepository implements Loadable {
         List cached = (List)this.weatherFlow.state.getValue();
         if (cached == null) {
             WeatherLoadTask loadTask = new WeatherLoadTask(this, null, (byte) 0);
-            return (List)WeatherWidgetUtils2.runBlockingCoroutine(this.scope, loadTask);
+            return (List)EntryPointAccessor.runBlockingCoroutine(this.scope, loadTask);
         }
         return cached;
     }

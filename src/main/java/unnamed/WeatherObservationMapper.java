@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -128,7 +129,7 @@ public abstract class WeatherObservationMapper {
 
         WjpUnit uvIndex = wjpDetailIndex.uvIndex;
         // A UV value that does not parse becomes 0.
-        Integer uvValue = NumberUtils.toIntOrNull(uvIndex.value);
+        Integer uvValue = StringsKt.toIntOrNull(uvIndex.value);
         CurrentUv.WjpCurrentUv currentUv = new CurrentUv.WjpCurrentUv(
             uvValue != null ? uvValue.intValue() : 0,
             uvIndex.description,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight;
 import com.samsung.android.weather.networkapi.api.model.type.RefreshInterval;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTime;
@@ -20,7 +21,7 @@ public abstract class WeatherTimeMapper {
         ofEpochMilli.getClass();
         // The payload expiry is used only if it parses and is still in the future. A missing,
         // unparsable or past expiry becomes now plus the forecast refresh interval.
-        Number expireSeconds = NumberUtils.toLongOrNull(wkrWeather.expireTimeUtc);
+        Number expireSeconds = StringsKt.toLongOrNull(wkrWeather.expireTimeUtc);
         if (expireSeconds != null) {
             expireSeconds = Instant.now().getEpochSecond() >= expireSeconds.longValue() ? null : expireSeconds;
             if (expireSeconds != null) {

@@ -2067,7 +2067,7 @@ public abstract class WeatherUtils3 {
         if (colors == null) {
             long unspecified;
             return scheme.cachedIconButtonColors = new ButtonColorSet(unspecified = ColorValue.unspecified, contentColor,
-                    unspecified, ColorValue.withAlpha(AlphaLevels.disabled, contentColor));
+                    unspecified, Color2.withAlpha(AlphaLevels.disabled, contentColor));
         }
         return colors;
     }
@@ -2719,7 +2719,7 @@ public abstract class WeatherUtils3 {
         if (LongColors.same(colors.contentColor, contentColor)) {
             return colors;
         }
-        long disabledContentColor = ColorValue.withAlpha(AlphaLevels.disabled, contentColor);
+        long disabledContentColor = Color2.withAlpha(AlphaLevels.disabled, contentColor);
         return colors.copy(colors.containerColor, contentColor, colors.disabledContainerColor, disabledContentColor);
     }
 

@@ -112,7 +112,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                 }
                 // Mode 0 binds the extra info views before the clocks. Modes 3, 4 and 6 also bind
                 // them, but modes 1, 2 and 5 do not.
-                WeatherWidgetUtils2.bindExtraInfoViews(layout, state, config, colors);
+                EntryPointAccessor.bindExtraInfoViews(layout, state, config, colors);
                 String dateFormat = state.dateFormat;
                 String timeZoneId = state.timeZoneId;
                 long primaryText = colors.primaryText;
@@ -302,7 +302,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     cityName.setText(state.cityName);
                     cityName.setTextColor(WeatherComposeUtils.toArgbInt(colors.primaryText));
                 }
-                WeatherWidgetUtils2.bindExtraInfoViews(layout, state, config, colors);
+                EntryPointAccessor.bindExtraInfoViews(layout, state, config, colors);
                 long dividerColor = colors.dividerColor;
                 long j2 = colors.secondaryText;
                 long j = colors.primaryText;
@@ -496,7 +496,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     cityName.setText(state.cityName);
                     cityName.setTextColor(WeatherComposeUtils.toArgbInt(colors.primaryText));
                 }
-                WeatherWidgetUtils2.bindExtraInfoViews(layout, state, config, colors);
+                EntryPointAccessor.bindExtraInfoViews(layout, state, config, colors);
                 return unit;
             }
             // Mode 5 binds only the background, the weather icon, the temperature and the city
@@ -574,7 +574,7 @@ public final class WeatherWidgetBinder implements ObjectFunction {
                     cityName.setText(state.cityName);
                     cityName.setTextColor(WeatherComposeUtils.toArgbInt(colors.primaryText));
                 }
-                WeatherWidgetUtils2.bindExtraInfoViews(layout, state, config, colors);
+                EntryPointAccessor.bindExtraInfoViews(layout, state, config, colors);
                 return unit;
             }
             // Any mode other than 0 to 6, including negative bytes, lands here and always binds

@@ -35,7 +35,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 // getClass() only forces a NullPointerException for a null receiver. The same
                 // applies in every case below.
                 layoutScope.getClass();
-                WeatherWidgetUtils2.ExtraInfoModule(null, composer, 0, 1);
+                EntryPointAccessor.ExtraInfoModule(null, composer, 0, 1);
                 return unit;
             }
             case 1 -> {

@@ -246,7 +246,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     int intChecked = this.weatherState.weatherMonoIcon;
                     sizeValue = new wi(intChecked);
                 }
-                WeatherUtils4.ComposeText(sizeValue, this.weatherState.weatherText, mod, 0, null, composer, 0, 24);
+                ObjectUtils.ComposeText(sizeValue, this.weatherState.weatherText, mod, 0, null, composer, 0, 24);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(NoOpModifier.INSTANCE, this.contentScope.spacing(11)), composer, 0);
                 UiHelpers3.renderBox(ModifierLookup.f(NoOpModifier.INSTANCE), 1, 0, WidgetHelpers.rememberStateHolder(1732522484, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 7), composer), composer, 3072, 0);

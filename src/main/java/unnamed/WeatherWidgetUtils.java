@@ -301,7 +301,7 @@ public abstract class WeatherWidgetUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition
@@ -603,7 +603,7 @@ public abstract class WeatherWidgetUtils {
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -834,7 +834,7 @@ public abstract class WeatherWidgetUtils {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -903,7 +903,7 @@ public abstract class WeatherWidgetUtils {
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();

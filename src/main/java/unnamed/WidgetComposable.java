@@ -159,7 +159,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     Dimension[] dims = (Dimension[]) tertiary;
                     float first = dims[0].value;
                     float second = dims[1].value;
-                    WidgetLayoutKt.ComposeSizedWidget(
+                    WidgetComposeSupport.ComposeSizedWidget(
                             visible,
                             DelayKt.withPadding(modifier, first, dims[2].value, second, dims[3].value)
                                     .then((Decoration) quaternary)

@@ -294,7 +294,7 @@ public abstract class WidgetComposeSupport {
             composer.endReplaceGroup();
 
             float alpha = (brush instanceof ColorBackground)
-                    ? ColorUtils.getAlpha(brush.a.a(context))
+                    ? Color2.getAlpha(brush.a.a(context))
                     : 1f;
 
             // Shifting by 3 moves the sizeMode bits from 0x180 down to 0x30, the slot tested

@@ -43,7 +43,7 @@ public final class WidgetEditorLazy implements Function0 {
             return unit;
          default: {
             SetWidgetPreviewContentUseCase useCase = fragment.getViewModel().P;
-            WidgetLayoutKt.resolveWithContainer((AppWidgetViewModel)useCase.swapBuffersCall, new TimedRefreshCoroutine(useCase, true, null));
+            WidgetComposeSupport.resolveWithContainer((AppWidgetViewModel)useCase.swapBuffersCall, new TimedRefreshCoroutine(useCase, true, null));
             return unit;
          }
       }

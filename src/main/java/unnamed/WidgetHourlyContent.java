@@ -54,13 +54,13 @@ public final class WidgetHourlyContent implements BinaryFunction {
                 IconStyle iconStyle = ((WidgetConfig) obj3).iconStyle;
                 // The icon resource follows the configured style: white background, normal or
                 // mono.
-                if (WeatherUtils4.isEqual(iconStyle, WhiteBgIconTag.INSTANCE)) {
+                if (PackedPoint.isEqual(iconStyle, WhiteBgIconTag.INSTANCE)) {
                     iconSpec = new ImageResource(widgetWeatherState.whiteBgIconRes);
                 } else {
-                    if (WeatherUtils4.isEqual(iconStyle, IconTag.INSTANCE)) {
+                    if (PackedPoint.isEqual(iconStyle, IconTag.INSTANCE)) {
                         iconSpec = new ImageResource(widgetWeatherState.iconRes);
                     } else {
-                        if (WeatherUtils4.isEqual(iconStyle, MonoIconTag.INSTANCE)) {
+                        if (PackedPoint.isEqual(iconStyle, MonoIconTag.INSTANCE)) {
                             iconSpec = new ImageResource(widgetWeatherState.monoIconRes);
                         } else {
                             // An unknown icon style returns null rather than unit, and no icon is

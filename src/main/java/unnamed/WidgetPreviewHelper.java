@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
@@ -80,7 +81,7 @@ public final class WidgetPreviewHelper {
       ColorStyle colorStyle = (ColorStyle) entry.getFirst();
       Map sizeMap = (Map) entry.getSecond();
 
-      Map sizeFlagMap = new LinkedHashMap(MapUtils.mapCapacity(sizeMap.size()));
+      Map sizeFlagMap = new LinkedHashMap(MapsKt.mapCapacity(sizeMap.size()));
       Iterator sizeIterator = sizeMap.entrySet().iterator();
       while (sizeIterator.hasNext()) {
         Map.Entry sizeEntry = (Map.Entry) sizeIterator.next();
@@ -329,7 +330,7 @@ public final class WidgetPreviewHelper {
     Pair pair32 = new Pair(new ScreenSizeFlag(32), new SizeValue(ListArrays.packSize(270.0f, 280.0f)));
     Pair pair64 = new Pair(new ScreenSizeFlag(64), new SizeValue(ListArrays.packSize(270.0f, 430.0f)));
 
-    previewSizeMap = MapUtils.toMap(new Pair[]{pair1, pair2, pair4, pair8, pair16, pair32, pair64});
+    previewSizeMap = MapsKt.toMap(new Pair[]{pair1, pair2, pair4, pair8, pair16, pair32, pair64});
     emptyPreviewMap = Alignment2.INSTANCE;
     emptyPreviewList = EmptyList.INSTANCE;
     new PreviewHelperSetup();

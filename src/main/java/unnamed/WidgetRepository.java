@@ -24,7 +24,7 @@ public final class WidgetRepository implements Loadable {
 	public final List getWidgets() {
 		List list = (List) widgetsFlow.state.getValue();
 		if (list == null) {
-			return (List) WeatherWidgetUtils2.runBlockingCoroutine(database, new WeatherLoadTask(this, null, (byte) 2));
+			return (List) EntryPointAccessor.runBlockingCoroutine(database, new WeatherLoadTask(this, null, (byte) 2));
 		}
 		return list;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +135,7 @@ public abstract class WidgetUtils {
         EmojiSupport initializedInstance = getInitializedInstance();
         if (initializedInstance != null) {
             RangeValidator.checkState("Not initialized yet", initializedInstance.getLoadState() == 1);
-            RangeValidator.checkNotNull(charSequence, "charSequence cannot be null");
+            Intrinsics.checkNotNull(charSequence, "charSequence cannot be null");
             WeatherCardHolder cardSerializerHolder = initializedInstance.helper.processor;
             cardSerializerHolder.getClass();
             int following;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -174,7 +175,7 @@ public abstract class WidgetUtils3 {
     public static final NameId getTimeZoneFromAnnotations(TypeRef type) {
         AnnotationRef annotation = type.getAnnotations().findAnnotation(TimeZoneNames.NAME_ANNOTATION);
         if (annotation != null) {
-            Object value = CollectionPlus.single((Iterable) annotation.allValueArguments().values());
+            Object value = CollectionsKt.single((Iterable) annotation.allValueArguments().values());
             ValueWrapper2 constant;
             if (value instanceof TimeZoneValue) {
                 constant = (TimeZoneValue) value;
@@ -207,7 +208,7 @@ public abstract class WidgetUtils3 {
         if (width > 0 && height > 0) {
             Rect rect = new Rect();
             int left = 0;
-            for (Rect current : (List<Rect>) CollectionPlus.sortedWith(rects, new ByteKeyComparator((byte) 9))) {
+            for (Rect current : (List<Rect>) CollectionsKt.sortedWith(rects, new ByteKeyComparator((byte) 9))) {
                 if (current.bottom > 0 && current.top < height) {
                     int right = MathUtils.clamp(current.left, 0, width);
                     // Only a strictly wider gap replaces the best one, so on a tie the leftmost
@@ -239,8 +240,8 @@ public abstract class WidgetUtils3 {
      * fails the range check below.
      */
     public static final int findParagraphIndex(List paragraphs, int index) {
-        int lastEnd = ((ParagraphSpan) CollectionPlus.last(paragraphs)).endIndex;
-        if (index > ((ParagraphSpan) CollectionPlus.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex;
+        if (index > ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex) {
             TextPreconditions.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -322,7 +323,7 @@ public abstract class WidgetUtils3 {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphSpan) CollectionPlus.last(paragraphs)).bottom) {
+        if (y >= ((ParagraphSpan) CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
         int high = paragraphs.size() - 1;
@@ -433,7 +434,7 @@ public abstract class WidgetUtils3 {
             if (holder.actionBroadcastReceiver != null) {
                 throw null;
             }
-            Logger2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Preconditions2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         ActionErrors.unsupported(action, "Cannot create fill-in Intent for action type: ");
@@ -535,7 +536,7 @@ public abstract class WidgetUtils3 {
             if (holder.actionBroadcastReceiver != null) {
                 throw null;
             }
-            Logger2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Preconditions2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         ActionErrors.unsupported(action, "Cannot create PendingIntent for action type: ");
@@ -1245,7 +1246,7 @@ public abstract class WidgetUtils3 {
         // 0x492493 covers all eight parameter groups, and 4793490 is 0x492492, all eight
         // "unchanged" bits. The body is skipped only when every parameter is known unchanged.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            HourlyItem item = (HourlyItem) CollectionPlus.getOrNull(items, index);
+            HourlyItem item = (HourlyItem) CollectionsKt.getOrNull(items, index);
             // If index is outside items there is no item. The restart group is closed and nothing
             // is emitted.
             if (item == null) {
@@ -2431,7 +2432,7 @@ public abstract class WidgetUtils3 {
             colorOptions[1] = lightOption;
             Action0 darkAction = (Action0) onDark;
             colorOptions[2] = new RadioOption(dark, darkSelected, darkAction);
-            SettingsRadioGroup(colorTitle, colorSummary, colorEnabled, CoroutineLauncher.listOf(colorOptions), composer,
+            SettingsRadioGroup(colorTitle, colorSummary, colorEnabled, CollectionsKt.listOf(colorOptions), composer,
                     0);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1774590990);
@@ -2485,7 +2486,7 @@ public abstract class WidgetUtils3 {
                 Action0 blackAction = (Action0) onBlack;
                 contentOptions[2] = new RadioOption(black, blackSelected, blackAction);
                 SettingsRadioGroup(contentTitle, contentSummary, contentColorEnabled,
-                        CoroutineLauncher.listOf(contentOptions), composer, 0);
+                        CollectionsKt.listOf(contentOptions), composer, 0);
             } else {
                 composer.startReplaceGroup(-1789120907);
             }
@@ -2675,7 +2676,7 @@ public abstract class WidgetUtils3 {
             return 0;
         }
         Map arguments = annotation.allValueArguments();
-        ValueWrapper2 value = (ValueWrapper2) MapUtils.getValue(NameIds.COUNT, arguments);
+        ValueWrapper2 value = (ValueWrapper2) MapsKt.getValue(NameIds.COUNT, arguments);
         value.getClass();
         return ((Number) ((IntValue) value).value).intValue();
     }
@@ -2756,7 +2757,7 @@ public abstract class WidgetUtils3 {
             QualifiedName extensionName = TimeZoneNames.EXTENSION_ANNOTATION;
             if (!annotations.hasAnnotation(extensionName)) {
                 EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
-                ArrayList combined = CollectionPlus.plus(annotations,
+                ArrayList combined = CollectionsKt.plus(annotations,
                         new BuiltInAnnotation(builtIns, extensionName, emptyMap));
                 if (combined.isEmpty()) {
                     annotations = emptyAnnotations;
@@ -2774,7 +2775,7 @@ public abstract class WidgetUtils3 {
             if (!annotations.hasAnnotation(countName)) {
                 Map map = Collections.singletonMap(NameIds.COUNT, new IntValue(contextCount));
                 map.getClass();
-                ArrayList combined = CollectionPlus.plus(annotations, new BuiltInAnnotation(builtIns, countName, map));
+                ArrayList combined = CollectionsKt.plus(annotations, new BuiltInAnnotation(builtIns, countName, map));
                 annotations = !combined.isEmpty() ? new AnnotationList(combined, (byte) 0) : emptyAnnotations;
             }
         }

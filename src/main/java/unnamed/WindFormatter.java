@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -16,22 +17,22 @@ public abstract class WindFormatter {
      * direction name.
      */
     public static String directionName(WindDirectionType directionType) {
-        if (Equality.areEqual(directionType, WindDirectionType.NNE.INSTANCE)) return "NNE";
-        if (Equality.areEqual(directionType, WindDirectionType.NE.INSTANCE)) return "NE";
-        if (Equality.areEqual(directionType, WindDirectionType.ENE.INSTANCE)) return "ENE";
-        if (Equality.areEqual(directionType, WindDirectionType.E.INSTANCE)) return "E";
-        if (Equality.areEqual(directionType, WindDirectionType.ESE.INSTANCE)) return "ESE";
-        if (Equality.areEqual(directionType, WindDirectionType.SE.INSTANCE)) return "SE";
-        if (Equality.areEqual(directionType, WindDirectionType.SSE.INSTANCE)) return "SSE";
-        if (Equality.areEqual(directionType, WindDirectionType.S.INSTANCE)) return "S";
-        if (Equality.areEqual(directionType, WindDirectionType.SSW.INSTANCE)) return "SSW";
-        if (Equality.areEqual(directionType, WindDirectionType.SW.INSTANCE)) return "SW";
-        if (Equality.areEqual(directionType, WindDirectionType.WSW.INSTANCE)) return "WSW";
-        if (Equality.areEqual(directionType, WindDirectionType.W.INSTANCE)) return "W";
-        if (Equality.areEqual(directionType, WindDirectionType.WNW.INSTANCE)) return "WNW";
-        if (Equality.areEqual(directionType, WindDirectionType.NW.INSTANCE)) return "NW";
-        if (Equality.areEqual(directionType, WindDirectionType.NNW.INSTANCE)) return "NNW";
-        if (Equality.areEqual(directionType, WindDirectionType.N.INSTANCE)) return "N";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.NNE.INSTANCE)) return "NNE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.NE.INSTANCE)) return "NE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.ENE.INSTANCE)) return "ENE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.E.INSTANCE)) return "E";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.ESE.INSTANCE)) return "ESE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.SE.INSTANCE)) return "SE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.SSE.INSTANCE)) return "SSE";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.S.INSTANCE)) return "S";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.SSW.INSTANCE)) return "SSW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.SW.INSTANCE)) return "SW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.WSW.INSTANCE)) return "WSW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.W.INSTANCE)) return "W";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.WNW.INSTANCE)) return "WNW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.NW.INSTANCE)) return "NW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.NNW.INSTANCE)) return "NNW";
+        if (Intrinsics.areEqual(directionType, WindDirectionType.N.INSTANCE)) return "N";
         ErrorHandler.onUnhandledBranch();
         return null;
     }

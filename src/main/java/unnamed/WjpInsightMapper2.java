@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.wjp.insight.WjpInsightType;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightCard;
@@ -16,14 +17,14 @@ public abstract class WjpInsightMapper2 {
         wjpInsightContent.getClass();
         // The result list is presized to the number of cards, since every card yields exactly one
         // entry.
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(wjpInsightContent.cards, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wjpInsightContent.cards, 10));
         int index = 0;
         for (Object obj : wjpInsightContent.cards) {
             int nextIndex = index + 1;
             // The index turns negative only if the counter wraps past Integer.MAX_VALUE cards. The
             // throw after the call just ends this branch.
             if (index < 0) {
-                CoroutineLauncher.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WjpInsightInnerCard wjpInsightInnerCard = (WjpInsightInnerCard) obj;

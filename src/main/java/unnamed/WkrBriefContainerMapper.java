@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -31,7 +32,7 @@ public abstract class WkrBriefContainerMapper {
         if (weatherCode == null) {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
-        WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionPlus.firstOrNull(wkrWeather.daily);
+        WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.daily);
         String str;
         // The narrative is the first day's dayNarrative, then shortNarration, then "". An empty
         // daily list skips straight to shortNarration.

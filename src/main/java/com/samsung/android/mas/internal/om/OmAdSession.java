@@ -1,5 +1,6 @@
 package com.samsung.android.mas.internal.om;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -63,8 +64,8 @@ public abstract class OmAdSession {
             if (!ListArrays.activationState.activated) {
                 throw new IllegalStateException("Method called before OM SDK activation");
             }
-            ResultBuilder.checkNotNull(sessionConfiguration, "AdSessionConfiguration is null");
-            ResultBuilder.checkNotNull(adSessionContext, "AdSessionContext is null");
+            Intrinsics.checkNotNull(sessionConfiguration, "AdSessionConfiguration is null");
+            Intrinsics.checkNotNull(adSessionContext, "AdSessionContext is null");
             return new OmidAdSession(sessionConfiguration, adSessionContext);
         } catch (Exception ex) {
             SdkLog.error("OmSession", ex.getMessage());
@@ -114,8 +115,8 @@ public abstract class OmAdSession {
                 TextFormatter textFormatter = new TextFormatter();
                 String script = OmSdkManager.getScript();
                 List<RemoteResource> list = this.verificationResources;
-                ResultBuilder.checkNotNull(script, "OM SDK JS script content is null");
-                ResultBuilder.checkNotNull(list, "VerificationScriptResources is null");
+                Intrinsics.checkNotNull(script, "OM SDK JS script content is null");
+                Intrinsics.checkNotNull(list, "VerificationScriptResources is null");
                 return new ItemCollection(textFormatter, script, list);
             }
             msg = "Version is null or empty";
@@ -156,7 +157,7 @@ public abstract class OmAdSession {
         OmidAdSession session = (OmidAdSession) this.nativeSession;
 
         if (!session.sessionFinished) {
-            ResultBuilder.checkNotNull(view, "AdView is null");
+            Intrinsics.checkNotNull(view, "AdView is null");
 
             // Re-attaching the same view leaves the native session unchanged. A different view
             // resets the view start time and status.

@@ -1,5 +1,6 @@
 package com.samsung.android.mas.internal.om;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.UiModeManager;
@@ -20,7 +21,6 @@ import unnamed.ForegroundTracker;
 import unnamed.HdmiAudioReceiver;
 import unnamed.JsonUtils;
 import unnamed.ListArrays;
-import unnamed.ResultBuilder;
 import unnamed.TextFormatter;
 import unnamed.VolumeObserver;
 import unnamed.WidgetHelper2;
@@ -48,7 +48,7 @@ public class OmSdkManager {
         ActivationState activationState = ListArrays.activationState;
         Context applicationContext = context.getApplicationContext();
         // The application context is used for everything below, so no activity is retained.
-        ResultBuilder.checkNotNull(applicationContext, "Application Context cannot be null");
+        Intrinsics.checkNotNull(applicationContext, "Application Context cannot be null");
 
         if (!activationState.activated) {
             activationState.activated = true;

@@ -1,5 +1,6 @@
 package com.samsung.android.mas.internal.om;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -41,7 +42,7 @@ public class VideoOmSession extends OmAdSession {
      */
     private MediaEvents createMediaEvents(Task nativeSession) {
         OmidAdSession session = (OmidAdSession) nativeSession;
-        ResultBuilder.checkNotNull(nativeSession, "AdSession is null");
+        Intrinsics.checkNotNull(nativeSession, "AdSession is null");
         SessionConfiguration configuration = session.owner;
 
         if (MediaOwner.NATIVE == configuration.mediaOwner) {
@@ -126,7 +127,7 @@ public class VideoOmSession extends OmAdSession {
         OptionalFloatConfig optionalFloatConfig =
                 skipEnabled ? createPropertiesWithSkip() : createPropertiesWithoutSkip();
         adEvents.getClass();
-        ResultBuilder.checkNotNull(optionalFloatConfig, "VastProperties is null");
+        Intrinsics.checkNotNull(optionalFloatConfig, "VastProperties is null");
         OmidAdSession session = adEvents.source;
         ResultBuilder.checkValid(session);
         session.owner.getClass();

@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightUtils;
 import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
@@ -87,7 +88,7 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentConvert
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // The nested icon and tapAction types are listed so their schemas are set up alongside
         // this one.
-        return SchemaHelper.listOf(new Class[]{ImageResourceDataDocument.class, PotentialActionDataDocument.class});
+        return CollectionsKt.listOf(new Class[]{ImageResourceDataDocument.class, PotentialActionDataDocument.class});
     }
 
     @Override

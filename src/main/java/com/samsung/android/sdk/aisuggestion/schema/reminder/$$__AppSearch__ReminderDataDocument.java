@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightUtils;
 import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -99,7 +100,7 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentConver
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because showDetailAction, completeAction and
         // imageAction nest it under the schema name "ContextualInsightData:PotentialAction".
-        return SchemaHelper.listOf(PotentialActionDataDocument.class);
+        return CollectionsKt.listOf(PotentialActionDataDocument.class);
     }
 
     @Override

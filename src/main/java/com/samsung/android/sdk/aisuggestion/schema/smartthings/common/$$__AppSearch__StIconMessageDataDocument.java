@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -55,7 +56,7 @@ public final class $$__AppSearch__StIconMessageDataDocument implements DocumentC
    @Override
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // ImageResourceDataDocument is listed because icon nests it.
-      return SchemaHelper.listOf(ImageResourceDataDocument.class);
+      return CollectionsKt.listOf(ImageResourceDataDocument.class);
    }
 
    @Override

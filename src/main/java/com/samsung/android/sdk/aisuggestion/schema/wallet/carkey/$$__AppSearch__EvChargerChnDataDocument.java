@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -73,7 +74,7 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
   public List<Class<?>> getDependencyDocumentClasses() throws ConversionException {
     // ImageResourceDataDocument is the only dependency, needed for the nested chargerIcon
     // property.
-    return SchemaHelper.listOf(ImageResourceDataDocument.class);
+    return CollectionsKt.listOf(ImageResourceDataDocument.class);
   }
 
   @Override
