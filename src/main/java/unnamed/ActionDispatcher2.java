@@ -18,7 +18,7 @@ public final class ActionDispatcher2 implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         final byte mode = this.mode;
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         final Function2 action = this.action;
         switch (mode) {
             // Mode 0 installs a mode 1 dispatcher as the callback, sharing the same action.

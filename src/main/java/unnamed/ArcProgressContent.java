@@ -41,7 +41,7 @@ public final class ArcProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         float f = this.progress;
         float f2 = this.size;
         Composer composer2 = (Composer) composer;

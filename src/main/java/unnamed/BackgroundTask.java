@@ -25,7 +25,7 @@ public final class BackgroundTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return DataStoreHelpers.createDataFlow(((PreferenceKeys) this.target).context, "WeatherRefresh");

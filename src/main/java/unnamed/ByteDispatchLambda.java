@@ -35,7 +35,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 if (!composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     composer.endRestartGroup();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 AnimatedOverlay overlay2 = (AnimatedOverlay) receiver;
                 ModifierHolder modifier2 = (ModifierHolder) p1;
@@ -46,7 +46,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 if (!composer2.shouldExecute((changed2 & 129) != 128, changed2 & 1)) {
                     composer2.endRestartGroup();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedOverlay overlay3 = (AnimatedOverlay) receiver;
                 ModifierHolder modifier3 = (ModifierHolder) p1;
@@ -73,7 +73,7 @@ public final class ByteDispatchLambda implements QuadFunction {
                 } else {
                     $composer.endRestartGroup();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 Object[] argsResources = new Object[2];
                 int page = ((Number) receiver).intValue();

@@ -23,7 +23,7 @@ public final class ByteSwitchTask implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.refresh();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 long j = this.owner.lastPosition;
                 return new TimestampValue(j);

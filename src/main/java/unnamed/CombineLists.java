@@ -38,7 +38,7 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
         combineLists.fallback = (List) fallback;
         combineLists.first = (List) first;
         combineLists.second = (List) second;
-        return combineLists.invokeSuspend(Unit.UNIT);
+        return combineLists.invokeSuspend(Unit.INSTANCE);
     }
 
     public CombineLists(int arity, Continuation completion) {

@@ -2190,7 +2190,7 @@ public abstract class CommonUtils {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public static void cancelChildren(CoroutineJob job) {

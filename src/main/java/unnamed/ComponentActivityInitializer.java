@@ -29,7 +29,7 @@ public final class ComponentActivityInitializer extends LambdaBase implements Fu
                 return new SavedStateFactory(hostActivity.getApplication(), hostActivity, hostActivity.getIntent() != null ? hostActivity.getIntent().getExtras() : null);
             case 1:
                 hostActivity.reportFullyDrawn();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 1 is wrapped so the runnable calls reportFullyDrawn on this activity.
                 return new FullyDrawnRunnable(hostActivity.reportFullyDrawnExecutor, new ComponentActivityInitializer(hostActivity, (byte) 1));

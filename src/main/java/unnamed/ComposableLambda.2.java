@@ -60,6 +60,6 @@ public final class ComposableLambda implements Function2 {
         // argument.
         int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         UiHelpers3.renderSurface(this.enabled ? 1 : 0, b, this.defaultFlags, this.shape, this.alignment, this.renderer, this.uiUtils, this.onClick, composer, this.modifier, this.defaults, this.textStyle, this.toggleRequest, this.helper, this.target, this.flag);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class ComposeActionInvoker implements Function2 {
                 // The changed flags passed on are always derived from 385. The incoming p2 is read
                 // but its value is discarded.
                 ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ComposeOwner.render(this.labels, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // compares against it by identity.
         DefaultCacheInterface cacheInterface = ComposerDefaults.DEFAULT_CONFIG;
         boolean enabled = true;
-        Unit unitType = Unit.UNIT;
+        Unit unitType = Unit.INSTANCE;
         // mode stays 0 until case 8, where it holds the fling mode; elsewhere it supplies a
         // constant false or 0. Every case returns, so no value carries over between cases.
         int mode = 0;

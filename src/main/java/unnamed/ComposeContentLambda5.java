@@ -56,7 +56,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
         // Sentinel that rememberedValue returns when the slot holds nothing yet. Every remember
         // block below compares against it by identity.
         SlotMarker empty = Defaults10.DEFAULT_CONFIG;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object dep4 = this.dep4;
         Object dep3 = this.dep3;
         Object dep2 = this.dep2;

@@ -58,6 +58,6 @@ public final class ComposeInvoker implements Function2 {
                 flagsInt,
                 this.mask
         );
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

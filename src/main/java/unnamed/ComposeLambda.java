@@ -112,7 +112,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         int unchangedBits = 2;
         int hasDigit = 1;
         boolean noChange = false;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 19: {

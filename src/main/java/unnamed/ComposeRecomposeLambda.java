@@ -42,6 +42,6 @@ public final class ComposeRecomposeLambda implements Function2 {
         // Bit 0 is always set before interleaving, so changedFlags 4 goes in as 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Utf8Codec.navigationBar(this.content, this.contentAlt, this.forceRecompose, this.scopeParams, this.gvParams, this.inlineFlag, this.fsParams, this.jyParams, ((Composer) composer), updatedFlags);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

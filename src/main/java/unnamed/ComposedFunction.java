@@ -56,7 +56,7 @@ public final class ComposedFunction implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Unit result = Unit.UNIT;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -73,7 +73,7 @@ public final class ContentChangeObserver extends ContentObserver {
             // Kind 1 signals only through this Uri overload. For kind 0, super forwards to
             // onChange(boolean), so the requery still runs.
             case 1:
-                ((Channel) this.target).send(Unit.UNIT);
+                ((Channel) this.target).send(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(b, uri);

@@ -49,7 +49,7 @@ public final class ContentLambda5 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         final Object state = this.state;
         final Object modifier = this.modifier;
         switch (variant) {

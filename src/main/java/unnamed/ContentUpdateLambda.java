@@ -55,6 +55,6 @@ public final class ContentUpdateLambda extends LambdaBase implements Function2 {
                 composerObj,
                 changedFlags);
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class CoroutineCallHelper {
          }
       }
 
-      return Unit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class CoroutineRunner extends Job
         try {
             final Continuation completion = this.completion;
             try {
-                AtomicUtils.resumeCancellable(FlowUtils.interceptContinuation(completion), Unit.UNIT);
+                AtomicUtils.resumeCancellable(FlowUtils.interceptContinuation(completion), Unit.INSTANCE);
                 return;
             }
             catch (final Throwable t) {

@@ -189,7 +189,7 @@ public final class CurvePathDrawer implements Function1 {
                 long center = (long) Float.floatToRawIntBits(width * 0.5f) << 32 | (long) Float.floatToRawIntBits(yPositions[0]) & 0xffffffffL;
                 DrawContext.drawCircle(drawContext, pathColor, endY * 0.5F, center, null, 0, 120);
             }
-            return Unit.UNIT;
+            return Unit.INSTANCE;
         } finally {
             Strings.release(layer, packedLayerSize);
         }

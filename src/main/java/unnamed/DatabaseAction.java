@@ -24,7 +24,7 @@ public final class DatabaseAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             byte kind = this.kind;
-            Unit unit = Unit.UNIT;
+            Unit unit = Unit.INSTANCE;
             long argument = this.argument;
             switch (kind) {
                 case 0: {

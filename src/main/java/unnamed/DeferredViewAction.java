@@ -60,7 +60,7 @@ public final class DeferredViewAction extends AbstractFunction implements Suppli
                     }
                 }
                 // Returns Unit even when no event was stored or the event was not a hover.
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Settings2.refresh(settings2);
                 return null;

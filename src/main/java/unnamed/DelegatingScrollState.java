@@ -60,7 +60,7 @@ public final class DelegatingScrollState implements ScrollableState {
         if (scrollScope2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scrollScope2;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

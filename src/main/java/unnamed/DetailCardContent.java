@@ -100,7 +100,7 @@ public final class DetailCardContent implements Function2 {
         SwitchableDelegate defaultConfig = Defaults10.DEFAULT_CONFIG;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean showSnowfall = this.showSnowfall;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

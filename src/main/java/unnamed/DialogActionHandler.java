@@ -27,7 +27,7 @@ public final class DialogActionHandler extends LambdaBase implements Function1 {
                 // A null host throws before the dismiss request runs.
                 this.dialog.host.getClass();
                 this.dialog.onDismissRequest.invoke();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DispatchingFunction2 implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer)o;

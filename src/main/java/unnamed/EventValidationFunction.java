@@ -22,7 +22,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.variant;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ViewModelConfig viewModelConfig = this.fallbackController;
         StateController stateController = this.stateProvider;
         ValidationState validationState = (ValidationState) object;

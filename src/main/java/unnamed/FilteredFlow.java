@@ -33,6 +33,6 @@ public final class FilteredFlow implements SuspendAction {
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

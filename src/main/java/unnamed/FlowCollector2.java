@@ -28,6 +28,6 @@ public final class FlowCollector2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

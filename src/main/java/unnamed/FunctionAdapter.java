@@ -117,6 +117,6 @@ public final class FunctionAdapter implements Function4 {
             }
         }
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

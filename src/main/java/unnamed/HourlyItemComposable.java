@@ -29,7 +29,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         byte kind = this.kind;
         NoOpModifier noOp = NoOpModifier.INSTANCE;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         HourlyListItemData item = this.item;
         float size = this.size;
         switch (kind) {

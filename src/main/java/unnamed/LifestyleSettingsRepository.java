@@ -51,6 +51,6 @@ public final class LifestyleSettingsRepository implements Loadable {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

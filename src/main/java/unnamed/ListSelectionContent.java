@@ -64,6 +64,6 @@ public final class ListSelectionContent implements ComposableFunctionTwoArgs
             DetailUiHelper.ProvideWeatherTheme(story2, this.key, rememberStateHolder, composer, 384);
         }
         composer.endReplaceGroup();
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

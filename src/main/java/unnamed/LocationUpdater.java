@@ -75,7 +75,7 @@ public final class LocationUpdater
                 return result;
             }
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

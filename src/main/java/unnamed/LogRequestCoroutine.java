@@ -102,7 +102,7 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                         JsonTreeLogger.logChunked(logger, 3, "RemoteImageView", msg);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 String str10 = InsightUtils.concat4("FetchBriefWeather request ", MathUtils.mask(this.url), " ", MathUtils.mask(this.label));
@@ -111,7 +111,7 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                     // Both fields are masked before logging.
                     JsonTreeLogger.logChunked(logger2, 4, "d13", str10);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class MapEventHandler implements Function1 {
                 ((OnBackPressedCallback) obj).getClass();
                 Scope2 scope2 = this.viewModel.getMapViewModel().weatherListHolder.scope;
                 WidgetLayoutKt.launchInScope((DispatchScope) scope2.dispatchScope, new SuspendTask4(scope2, null, (byte) 23));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 LatLng latLng = (LatLng) obj;
                 latLng.getClass();
@@ -42,7 +42,7 @@ public final class MapEventHandler implements Function1 {
                     WeatherRepositoryHolder weatherRepositoryHolder = weatherListHolder.weatherRepositoryHolder;
                     WidgetLayoutKt.launchInScope(weatherRepositoryHolder.dispatchScope, new FetchWeatherSuspend2(weatherRepositoryHolder, d, d2, null));
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 str.getClass();
@@ -53,7 +53,7 @@ public final class MapEventHandler implements Function1 {
                     DeviceProvider deviceProvider = weatherListHolder2.deviceProvider;
                     WidgetLayoutKt.launchInScope((DispatchScope) deviceProvider.dispatchScope, new SearchTask(str, deviceProvider, null, (byte) 11));
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 PlaceItem2 placeItem2 = (PlaceItem2) obj;
                 placeItem2.getClass();
@@ -61,13 +61,13 @@ public final class MapEventHandler implements Function1 {
                 // Logs the selection before choosing the place, tagged as a search result.
                 mapTracking.logTracker.sendEvent("502", "5416");
                 this.viewModel.getMapViewModel().weatherListHolder.selectLocation(placeItem2.geoPoint, placeItem2.name, MapSource.SEARCH);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 AutocompleteItem autocompleteItem = (AutocompleteItem) obj;
                 autocompleteItem.getClass();
                 // Autocomplete picks skip both logging and the loading check.
                 this.viewModel.getMapViewModel().weatherListHolder.selectLocation(autocompleteItem.geoPoint, autocompleteItem.name.toString(), MapSource.PLACE);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 int intValue = ((Integer) obj).intValue();
                 SearchViewController searchViewController = this.viewModel.searchController;
@@ -75,7 +75,7 @@ public final class MapEventHandler implements Function1 {
                 if (searchViewController != null && (intValue == 1 || intValue == 2)) {
                     searchViewController.hideKeyboard();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -129,7 +129,7 @@ public final class MapEventHandler implements Function1 {
                 }
                 WeatherAnnotationVisitor weatherAnnotationVisitor = this.viewModel.getMapViewModel().weatherListHolder.weatherAnnotationVisitor;
                 WidgetLayoutKt.launchInScope((DispatchScope) weatherAnnotationVisitor.dispatchScope, new PoiPlacesLambda(weatherAnnotationVisitor, str2, latLng2, null, (byte) 0));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ScrollUpButtonController scrollUpButtonController = this.viewModel.currentLocationButtonController;
@@ -139,7 +139,7 @@ public final class MapEventHandler implements Function1 {
                 }
                 // The state refresh runs even when no controller exists.
                 this.viewModel.updateState(this.viewModel.getMapViewModel().getMapState().data);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 8:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -150,7 +150,7 @@ public final class MapEventHandler implements Function1 {
                 // Unlike the other cases, this runs in the fragment's lifecycle scope rather than
                 // a holder's dispatch scope.
                 BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(mapFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(mapFragment2, str3, null, (byte) 19));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 9:
                 RegionChange regionChange = (RegionChange) obj;
                 regionChange.getClass();
@@ -168,7 +168,7 @@ public final class MapEventHandler implements Function1 {
                         ((ViewService) this.viewModel.getViewService()).requestAccessibilityFocus(mapView);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 10:
                 MarkerSearchItem markerSearchItem = (MarkerSearchItem) obj;
                 markerSearchItem.getClass();
@@ -179,12 +179,12 @@ public final class MapEventHandler implements Function1 {
                 DeviceProvider deviceProvider2 = weatherListHolder5.deviceProvider;
                 // Same search task as kind 2, but without the loading check.
                 WidgetLayoutKt.launchInScope((DispatchScope) deviceProvider2.dispatchScope, new SearchTask(query, deviceProvider2, null, (byte) 11));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 String str8 = (String) obj;
                 str8.getClass();
                 this.viewModel.showToast2(str8);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -214,25 +214,25 @@ public final class MapEventHandler implements Function1 {
                     // The job is kept so the next differing query can cancel it.
                     locationItemBinding.weatherInfo = WidgetLayoutKt.launchInScope(dispatchScope, new WeatherTaskContinuation((byte) 7, null, locationItemBinding, str4, false));
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 13:
                 String str7 = (String) obj;
                 str7.getClass();
                 LocationCardController locationCardController = this.viewModel.getMapViewModel().weatherListHolder.locationCardController;
                 WidgetLayoutKt.launchInScope((DispatchScope) locationCardController.lock, new WeatherTaskContinuation((byte) 8, null, locationCardController, str7, false));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 14:
                 Intent intent = (Intent) obj;
                 intent.getClass();
                 this.viewModel.getMapTracking().logTracker.sendEvent("501", "5014");
                 // Logs the tap before launching the permission request.
                 this.viewModel.locationPermissionLauncher.launch(intent, null);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Passes the flag to a task in the location store's scope.
                 WidgetLayoutKt.launchInScope((DispatchScope) this.viewModel.getMapViewModel().weatherListHolder.locationStore.dispatchScope, new ToggleTask(booleanValue2, null, (byte) 4));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             // Any other kind loads places for the payload at the current camera target, like kind
             // 6.
             default:
@@ -253,7 +253,7 @@ public final class MapEventHandler implements Function1 {
                 weatherListHolder7.getClass();
                 MapPlaceItem mapPlaceItem = weatherListHolder7.mapPlaceItem;
                 WidgetLayoutKt.launchInScope(mapPlaceItem.dispatchScope, new PoiPlacesLambda(mapPlaceItem, mapEventPayload, latLng3, null, (byte) 1));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

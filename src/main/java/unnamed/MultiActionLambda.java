@@ -82,7 +82,7 @@ public final class MultiActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
 

@@ -102,12 +102,12 @@ public final class MultiCaseFunction implements Function1, Callback {
                 if (!((Activity) this.first).isFinishing()) {
                     ((PermissionDialog) this.second).dismiss();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (Activity) this.first;
                 ((ListenerHost) activity).removeListener((ActivityListener) this.second);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Any throwable from cancel is swallowed, so this cleanup never throws and always
             // returns Unit.
@@ -116,7 +116,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                     ((HttpCall) this.first).cancel();
                 } catch (Throwable throwable) {
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 5 consumes the back key only in selection mode and only for the action
             // HookRegistry reports as 1. It then clears the selection and returns true; every
@@ -164,7 +164,7 @@ public final class MultiCaseFunction implements Function1, Callback {
             case 11: {
                 Activity activity = (Activity) this.first;
                 ((ListenerHost) activity).removeListener((ActivityCallback) this.second);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FloatingViewHandler floatingViewHandler = (FloatingViewHandler) this.first;
@@ -172,7 +172,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 // is absent leaves the list unchanged.
                 synchronized (floatingViewHandler.target) {
                     ((ArrayList) floatingViewHandler.items).remove((CancellableContinuationImpl) this.second);
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
             // Kind 13 looks up a nested class by name in three sources, in order: lazy types
@@ -347,12 +347,12 @@ public final class MultiCaseFunction implements Function1, Callback {
                 if (bannerAdLoader != null) {
                     bannerAdLoader.cancelRequest();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TypeRef typeRef = (TypeRef) object;
                 ((UiHelpers3) this.first).onChanged(((TypeRef) this.second), typeRef);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 18 handles directional navigation. An event passes only if its device supports
             // source 513 and is non-virtual or reports source 33554433, its action is the one

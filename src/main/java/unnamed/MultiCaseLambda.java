@@ -33,16 +33,16 @@ public final class MultiCaseLambda implements Function1 {
                 ProgressDrawScope scope = (ProgressDrawScope) obj;
                 scope.getClass();
                 scope.setMode(1);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ViewTarget instance = (ViewTarget) obj;
                 instance.getClass();
                 instance.reset();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 Rect rect = (Rect) obj;
                 rect.getClass();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
@@ -68,7 +68,7 @@ public final class MultiCaseLambda implements Function1 {
             case 6:
                 Rect rect2 = (Rect) obj;
                 rect2.getClass();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 7:
                 ToggleHolder toggleHolder = (ToggleHolder) obj;
                 toggleHolder.getClass();
@@ -76,18 +76,18 @@ public final class MultiCaseLambda implements Function1 {
                 // Disables the holder, then configures it with case 8, which sets the flags'
                 // enabled field to true.
                 toggleHolder.configure(new MultiCaseLambda((byte) 8));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 8:
                 ViewFlags flag = (ViewFlags) obj;
                 flag.getClass();
                 flag.enabled = true;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 9:
                 PackedSize packedSize = (PackedSize) obj;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) obj).getClass();
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 View view2 = (View) obj;
                 view2.getClass();
@@ -97,10 +97,10 @@ public final class MultiCaseLambda implements Function1 {
                 return Long.valueOf(300L);
             case 13:
                 PlaceableBase placeableBase = (PlaceableBase) obj;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 14:
                 PlaceableBase placeableBase2 = (PlaceableBase) obj;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 Pair pair = (Pair) obj;
                 pair.getClass();
@@ -140,10 +140,10 @@ public final class MultiCaseLambda implements Function1 {
                         ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 25:
                 PlaceableBase placeableBase3 = (PlaceableBase) obj;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 26:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 jsonBuilder.getClass();
@@ -159,7 +159,7 @@ public final class MultiCaseLambda implements Function1 {
                 JsonBuilder.element(jsonBuilder, "JsonObject", new LazySerialDescriptor(objectFactory));
                 JsonSerializerFactory arrayFactory = new JsonSerializerFactory((byte) 19);
                 JsonBuilder.element(jsonBuilder, "JsonArray", new LazySerialDescriptor(arrayFactory));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 27:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();
@@ -171,7 +171,7 @@ public final class MultiCaseLambda implements Function1 {
                 return sb.append(':').append(bVar).toString();
             case 28:
                 PlaceableBase placeableBase4 = (PlaceableBase) obj;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 // Needs a list whose first two items are numbers. A shorter list throws.

@@ -55,6 +55,6 @@ public final class ParamsLambda implements Function2
         ((Integer)o2).intValue();
         // Bit 0 of bitmask1 is always set before interleaving. bitmask2 passes unchanged.
         Insets3.renderInlineText(this.modifier, this.owner, this.content, this.enabled, this.arguments, this.style, this.flags, this.visible, this.count, this.isCompact ? 1 : 0, this.callback, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.bitmask1 | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.bitmask2));
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

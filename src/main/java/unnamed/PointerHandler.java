@@ -31,11 +31,11 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object d = PointerGestures.detect(scope, new ActivityFunction((byte) 25), delegatingSupplier, new DefaultValueProvider2((byte) 24), rangeConsumer, $completion);
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends.
                 // Otherwise the result is Unit.
-                return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.UNIT;
+                return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
             default:
                 // Every nonzero kind takes this branch.
                 Object d2 = DelayUtils.detect(scope, new PointerPressLambda(this.node, null), new DispatchingFunction(this.node, (byte) 12), $completion, 3);
-                return d2 == CoroutineSingletons.COROUTINE_SUSPENDED ? d2 : Unit.UNIT;
+                return d2 == CoroutineSingletons.COROUTINE_SUSPENDED ? d2 : Unit.INSTANCE;
         }
     }
 }

@@ -82,6 +82,6 @@ public final class ProxyInvoker implements Function2 {
 
 
         // Always returns Unit, whatever render did.
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

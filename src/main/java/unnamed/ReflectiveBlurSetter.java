@@ -22,7 +22,7 @@ public final class ReflectiveBlurSetter implements Function1 {
     public Object invoke(Object receiver) {
         Object lastResult;
 
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
 
         ScrollInfo values = this.values;
         switch (this.kind) {

@@ -28,7 +28,7 @@ public final class RefreshWorkerLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         RefreshRepository refreshRepository = this.repository;
         Modifier modifier2 = this.scope;

@@ -40,7 +40,7 @@ public final class ResourceTask implements Function0 {
                     owner.attachScroll(newScroll);
                     owner.scroll = newScroll;
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Node2 value = (Node2) LocalValues.read(owner, LookupKey.KEY);

@@ -61,6 +61,6 @@ public final class ResultCalculator implements Function1 {
             // alignment within lineCrossAxisSize.
             PlaceableBase.placeAt(placeableBase, placeable, this.mainAxisPositions[index - start], offset + alignment.resolveSize(lineSize, crossAxisSize, layoutDirection));
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ResumeOnCancelHandler extends CancellationListener {
     @Override
     public final void onCancel(Throwable throwable) {
         // Cancellation resumes the continuation normally with Unit rather than with the throwable.
-        this.continuation.resumeWith(Unit.UNIT);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -69,7 +69,7 @@ public final class SleepScheduleStore implements SleepDataSource {
             }
         }
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SleepScheduleStore implements SleepDataSource {
             return result;
         }
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SourceLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ForecastSource labelState = this.labelState;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
 

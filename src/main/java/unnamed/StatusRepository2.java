@@ -27,7 +27,7 @@ public final class StatusRepository2 implements AccountManager2 {
         StatusDatabaseImpl statusDatabaseImpl = (StatusDatabaseImpl) this.database;
         // The insert runs inside a database transaction on the given continuation.
         Object obj = Transactions.runTransaction(continuationImpl3, statusDatabaseImpl.roomDatabase, new SuspendTaskDispatcher(statusDatabaseImpl, statusEntity, (Continuation) null, (byte) 9));
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished result is replaced by Unit. Only the suspended marker is passed through, so
         // the caller can tell suspension from completion.

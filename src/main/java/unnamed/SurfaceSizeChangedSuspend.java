@@ -47,10 +47,10 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
     public final Object invoke(Object value, Object value2) {
         switch (kind) {
             case 0: {
-                return ((SurfaceSizeChangedSuspend) create(value, (Continuation) value2)).invokeSuspend(Unit.UNIT);
+                return ((SurfaceSizeChangedSuspend) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SurfaceSizeChangedSuspend) create(value, (Continuation) value2)).invokeSuspend(Unit.UNIT);
+                return ((SurfaceSizeChangedSuspend) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
                 if (owner != null) {
                     owner.dispose();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -93,7 +93,7 @@ public final class SurfaceSizeChangedSuspend extends SuspendLambda implements Fu
                         coroutineContextProvider.dispatch(controller, "sizeChanged", true);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class SuspendPredicate extends SuspendLambda implements ComposeFunc
         SuspendPredicate suspendPredicate = new SuspendPredicate(source, frame);
         suspendPredicate.mode = intValue;
         suspendPredicate.enabled = booleanValue;
-        return suspendPredicate.invokeSuspend(Unit.UNIT);
+        return suspendPredicate.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

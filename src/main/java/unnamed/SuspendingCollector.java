@@ -28,7 +28,7 @@ public final class SuspendingCollector implements SuspendAction
     @Override
     public final Object execute(final FlowCollector collector, final Continuation continuation) {
         final byte kind = this.kind;
-        final Object unit = Unit.UNIT;
+        final Object unit = Unit.INSTANCE;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Object payload = this.payload;
         final SuspendAction upstream = this.upstream;

@@ -40,10 +40,10 @@ public final class SwitchMapper implements Function1 {
                 // passes the cast.
                 case 0:
                     ChunkTask task = (ChunkTask) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 1:
                     PlaceableBase b = (PlaceableBase) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 2:
                     List list = (List) obj;
                     // The list must hold at least two entries, with int arrays at index 0 and
@@ -53,13 +53,13 @@ public final class SwitchMapper implements Function1 {
                     return new DataStore(l1, l2);
                 case 3:
                     TextFieldValue value3 = (TextFieldValue) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 4:
                     List list4 = (List) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 5:
                     ObservedValue value5 = (ObservedValue) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 6:
                     Database database = (Database) obj;
                     // getClass() throws NullPointerException on a null database before the query
@@ -223,7 +223,7 @@ public final class SwitchMapper implements Function1 {
                     return LocationsState.copy((LocationsState) state14.value, null, null, null, false, 55);
                 case 15:
                     androidx.recyclerview.widget.j j15 = (androidx.recyclerview.widget.j) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 16:
                     ContentState state16 = (ContentState) obj;
                     return LocationsState.copy((LocationsState) state16.value, null, null, null, false, 55);
@@ -235,7 +235,7 @@ public final class SwitchMapper implements Function1 {
                     return LocationsState.copy((LocationsState) state18.value, null, null, null, true, 55);
                 case 19:
                     Long s19 = (Long) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 20:
                     ContentState state20 = (ContentState) obj;
                     WeatherConfig config20 = (WeatherConfig) state20.value;
@@ -298,7 +298,7 @@ public final class SwitchMapper implements Function1 {
                     return WeatherConfig.copy((WeatherConfig) state25.value, null, null, null, null, false, null, null, null, null, new CityTarget("cityId:current"), 511);
                 case 26:
                     DrawContext c26 = (DrawContext) obj;
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 case 27:
                     ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
                     // The text starts with "[", the start index and ", ". appendClosing then

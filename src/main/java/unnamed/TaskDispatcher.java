@@ -50,7 +50,7 @@ public final class TaskDispatcher implements Function0 {
             case 0: {
                 ComponentHolder2 holder = ((DetailWebUrlController) this.target).viewModel.adState.holder;
                 JobLauncher.start((DetailAdViewModel) holder.value, new SuspendTask3(holder, null, (byte) 10));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1:
                 return new ContentSourceWrapper((ContentSource) target);
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements Function0 {
                 return helper;
             case 10:
                 ((CallbackBoth) ((FontHolder) ((ByteBuffer2) target).value).callback).deliver(null);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 return ((AppGraphHolder) target).graph.component.provide();
             case 12:
@@ -108,12 +108,12 @@ public final class TaskDispatcher implements Function0 {
                 return WidgetUtils2.createWeatherStore(((LocationClient) target).context, "PositionDataStore");
             case 14:
                 BuildersKt.launch(ScopeUtils.scopeOf((StatusViewModel) target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation((StatusViewModel) target, null, (byte) 4));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 return WidgetUtils2.createWeatherStore(((GidStoreProvider) target).context, "GIDDataStore");
             case 16:
                 ((SuspendTask2) target).run(0);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 // The cache budget is 20% of the app's memory class, or 15% on low-RAM devices.
                 // For example, 256 MB × 0.2 = 53687091 bytes.
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements Function0 {
                 if (job != null) {
                     WidgetUtils2.cancelJob(job);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 22:
                 return new BaseInputConnection(((InputTarget) target).view,  false);
             case 23:
@@ -205,11 +205,11 @@ public final class TaskDispatcher implements Function0 {
                 LocationsAdapter locationsAdapter = (LocationsAdapter) this.target;
                 locationsAdapter.analytics.tracker.logEvent(1L, "300", "3002", "Locations");
                 JobLauncher.start((LocationsScope) ((ScopeHolder) locationsAdapter.controller.holder.value).scope, new LocationsTask(2, null, (byte) 10));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 27:
                 RefreshController refresher = (RefreshController) ((DataHolder3) target).refresher;
                 JobLauncher.start(refresher.scope, new RefreshTask(refresher, null));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 28:
                 // Inflated with no parent. Children are checked in order and id holds the last one
                 // tried, so the error names the first missing view.

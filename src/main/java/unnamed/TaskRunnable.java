@@ -389,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                 ((BiConsumerHolder) this.payload).accept(this.owner);
                 return;
             case 10:
-                ((CancellableContinuationImpl) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.UNIT);
+                ((CancellableContinuationImpl) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.INSTANCE);
                 return;
             case 11:
                 // Kind 11: the locked state is released even if the task throws.

@@ -60,12 +60,12 @@ public final class TextClockFormatter implements Function1 {
                     stringBuilder2 = new StringBuilder();
                     textClock.setFormat24Hour(stringBuilder2.append("E, ").append(DateFormat.getBestDateTimePattern(Locale.getDefault(), "HH:mm")).toString());
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 MarginResult marginResult = (MarginResult) obj;
                 marginResult.getClass();
                 ViewStyler.apply(marginResult, this.brush.options);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

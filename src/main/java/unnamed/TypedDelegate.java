@@ -603,7 +603,7 @@ public class TypedDelegate implements
         if (first <= last) {
             int next = first;
             while (true) {
-                ((PendingEntry)e.entries[next]).channel.resumeWith(Unit.UNIT);
+                ((PendingEntry)e.entries[next]).channel.resumeWith(Unit.INSTANCE);
                 if (next == last) {
                     break;
                 }

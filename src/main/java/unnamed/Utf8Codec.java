@@ -538,7 +538,7 @@ public final class Utf8Codec
 
     /**
      * The state is created once from obj1, and later obj1 values are ignored. The effect is
-     * recreated only when the action instance changes, and it runs keyed on Unit.UNIT.
+     * recreated only when the action instance changes, and it runs keyed on Unit.INSTANCE.
      */
     public static final MutableState rememberState(
             Function2 action,
@@ -560,7 +560,7 @@ public final class Utf8Codec
             designConfig2.updateRememberedValue(config4);
         }
 
-        RangeValidator.runEffect((Function2) config4, designConfig2, Unit.UNIT);
+        RangeValidator.runEffect((Function2) config4, designConfig2, Unit.INSTANCE);
         return state2;
     }
 

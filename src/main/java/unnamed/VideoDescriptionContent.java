@@ -23,7 +23,7 @@ public final class VideoDescriptionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         VideoItem videoItem = this.videoItem;
         switch (type) {
             case 0: {

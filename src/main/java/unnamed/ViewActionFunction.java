@@ -20,7 +20,7 @@ public final class ViewActionFunction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object argument) {
         byte kind = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ComposeViewHost view = this.view;
         switch (kind) {
             // Detach: removes the view from the host's handler and keeps both lookup maps in sync.

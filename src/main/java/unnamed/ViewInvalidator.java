@@ -20,7 +20,7 @@ public final class ViewInvalidator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ActionModeHost actionModeHost = this.view;
         switch (b) {
             case 0:

@@ -13,7 +13,7 @@ public final class ViewModelAction implements Function0 {
 	@Override
 	public final Object invoke() {
    	byte kind = this.kind;
-   	Unit unit = Unit.UNIT;
+   	Unit unit = Unit.INSTANCE;
    	EditableTextController controller = this.owner;
    	if (kind != 0) {
       	if (kind != 1) {

@@ -58,7 +58,7 @@ public final class WeatherContentLambda implements ComposableFunction3 {
                     NodeInvalidator.Divider(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), 2.0f), composer, 0);
                     UiHelpers.ContentContainer(DelayKt.withInsets(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), StreamUtils2.limit(ThemeSize.toFloat(((ThemeSize) composer.consume(providedValueFactory)).value) * 0.07f)), 1.5f, 0.0f), 0, 1,
                             WidgetHelpers.rememberStateHolder(1902596918, new WeatherCardLambda(widgetWeatherState, this.width, (byte) 7), composer), composer, 3072, 2);
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

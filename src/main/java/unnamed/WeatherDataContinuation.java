@@ -46,7 +46,7 @@ public final class WeatherDataContinuation extends SuspendLambda implements Quin
 
     @Override
     public final Object apply5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 WjpInsightContent content = (WjpInsightContent) obj;

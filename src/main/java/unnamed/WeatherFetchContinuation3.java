@@ -76,19 +76,19 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WeatherFetchContinuation3) create((TwcV3LocationResolve) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((TwcV3LocationResolve) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

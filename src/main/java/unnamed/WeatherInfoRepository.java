@@ -65,6 +65,6 @@ public final class WeatherInfoRepository implements Loadable {
             return outcome;
         }
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class WeatherRequestFlow2 implements SuspendAction {
             case 0:
                 Object result = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 1), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 return result;
             default:
                 Object result2 = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 3), continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 return result2;
         }

@@ -52,6 +52,6 @@ public final class WeatherRequestHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class WeatherWidgetComposable implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         ComposableLambdaImpl composeRenderer = this.content;
         WidgetWeatherState widgetWeatherState = this.widgetState;

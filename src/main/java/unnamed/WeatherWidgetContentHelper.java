@@ -27,7 +27,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
         int integerValue = ((Integer) p2).intValue();
 
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0 -> {

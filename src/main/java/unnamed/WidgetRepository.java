@@ -58,7 +58,7 @@ public final class WidgetRepository implements Loadable {
 		if (firstMatch == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return firstMatch;
 		}
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 
     static {

@@ -40,7 +40,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte mode = this.mode;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scopeArg;
         Continuation continuation2 = (Continuation) continuationArg;
         switch (mode) {
@@ -56,7 +56,7 @@ public final class WidgetTrackingContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         WeatherCoverAppWidget weatherCoverAppWidget = this.widget;
         switch (mode) {
             case 0: {

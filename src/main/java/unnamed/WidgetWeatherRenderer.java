@@ -22,7 +22,7 @@ public final class WidgetWeatherRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         MonoLayout monoLayout = MonoLayout.INSTANCE;
         DefaultLayout defaultLayout = DefaultLayout.INSTANCE;
         WhiteBackgroundLayout whiteBackgroundLayout = WhiteBackgroundLayout.INSTANCE;
