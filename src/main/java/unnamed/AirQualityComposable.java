@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class AirQualityComposable implements Function2 {
 
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
-                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
                             WidgetUtils2.dimensionValue(R.dimen.detail_air_quality_value_margin_top, composer), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();

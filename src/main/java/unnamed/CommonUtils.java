@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -1681,7 +1682,7 @@ public abstract class CommonUtils {
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = WidgetUtils2.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

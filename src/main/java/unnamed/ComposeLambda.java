@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -327,14 +328,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = uvState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeKt.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
                             WidgetUtils2.dimen(R.dimen.detail_large_index_uv_value_margin_bottom, composer));
                     DetailText.text(uvState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                     WidgetUtils2.dimen(R.dimen.detail_large_index_uv_graph_with_value_height, composer)),
                             WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
                     // Remembered slots are read by position, so these rememberedValue calls must
@@ -400,7 +401,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         }
                         index++;
                     }
-                    Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float marginTop = WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_top, composer);
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     Modifier valueModifier = WidgetUtils2.paddingEach(widthModifier,
@@ -454,7 +455,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = dewPointState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer), 0.0F, 2);
                     DetailText.text(dewPointState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
@@ -484,7 +485,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = humidityState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeKt.fillMaxWidth(modifier, 1.0F),
                             WidgetUtils2.dimen(marginHorizontal, composer),
                             WidgetUtils2.dimen(R.dimen.detail_large_index_value_margin_bottom, composer));
                     DetailText.text(humidityState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
@@ -492,7 +493,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                     WidgetUtils2.dimen(R.dimen.detail_large_index_humidity_graph_height, composer)),
                             WidgetUtils2.dimen(R.dimen.detail_large_index_graph_margin_horizontal, composer), 0.0F, 2);
                     // Same positional slot order as the UV card. Only the value lambda depends on
@@ -538,7 +539,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
-                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
@@ -641,7 +642,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
                     Modifier rowModifier = WidgetUtils2.paddingEach(
-                            SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
+                            SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
                             WidgetUtils2.dimen(R.dimen.detail_index_value_margin_top, composer), 0.0F, 0.0F, 13);
                     VerticalAlignment bottom = Alignment2.bottom;
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
@@ -779,7 +780,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             WidgetUtils2.dimen(R.dimen.detail_large_index_margin_horizontal, composer), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
-                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxAlignment bottomCenter = Alignment2.bottomCenter;
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -880,7 +881,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, directionLocalMap);
                     NodeUpdates.updateKeyHashAndInit(directionKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, directionMaterialized);
-                    Modifier directionTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier directionTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String direction = windState.direction;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle directionStyle = TextStyle.copy(
@@ -919,7 +920,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, unitLocalMap);
                     NodeUpdates.updateKeyHashAndInit(unitKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, unitMaterialized);
-                    Modifier unitTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier unitTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String speedUnit = windState.speedUnit;
                     TextStyle unitStyle = TextStyle.copy(
                             textStyles.resolve(composer).secondary().large(composer).toTextStyle(composer), 0L, 0L, null,

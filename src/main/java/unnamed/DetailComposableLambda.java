@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -207,7 +208,7 @@ public final class DetailComposableLambda implements Function2 {
                         // One row per chunk of tips; a second tip in the row is separated by a divider
                         for (List row : (ArrayList<List>) CollectionUtils.chunked(tipsState.tips)) {
                             // Rows take equal weight, so they share the column height evenly.
-                            Modifier rowModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -232,7 +233,7 @@ public final class DetailComposableLambda implements Function2 {
                             if (row.size() > 1) {
                                 composer.startReplaceGroup(890168346);
                                 BoxLayouts.box(Backgrounds.background(
-                                        SizeModifiers.width(SizeModifiers.fillMaxHeight(new DividerModifier(), 1.0F),
+                                        SizeModifiers.width(SizeKt.fillMaxHeight(new DividerModifier(), 1.0F),
                                                 10.0F),
                                         ResourceColors.colorResource(ColorRes.col_50_FAFAFA, composer),
                                         ResourceColors.RECTANGLE_SHAPE), composer, 0);
@@ -405,7 +406,7 @@ public final class DetailComposableLambda implements Function2 {
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         Updater.set(setModifier, composer, materialized);
                         Modifier titleModifier = ModifierExtensions.paddingDefault(
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ModifierExtensions.dimenResource(Dimens.detail_st_summary_title_padding_start, composer),
                                 ModifierExtensions.dimenResource(Dimens.detail_st_title_padding_top, composer),
                                 ModifierExtensions.dimenResource(Dimens.detail_st_app_icon_padding_end, composer), 0.0F,
@@ -491,7 +492,7 @@ public final class DetailComposableLambda implements Function2 {
                         Modifier contentModifier = ModifierExtensions.paddingDefault(
                                 ModifierExtensions.paddingDefault(
                                         ModifierExtensions.paddingSymmetric(
-                                                SizeModifiers.fillMaxWidth(ComposeKit.withTestTag(modifier,
+                                                SizeKt.fillMaxWidth(ComposeKit.withTestTag(modifier,
                                                         "com.sec.android.daemonapp:id/st_summary_content_rv"), 1.0F),
                                                 ModifierExtensions.dimenResource(
                                                         Dimens.detail_st_summary_content_padding_horizontal, composer),
@@ -515,7 +516,7 @@ public final class DetailComposableLambda implements Function2 {
                                 null, null, composer, scrollable, null, null, pagerState, null, fling, false);
                         // Unlike the alert pager, this indicator is always drawn, even for a
                         // single card.
-                        UiElement.pageIndicator(ModifierExtensions.paddingDefault(SizeModifiers.fillMaxWidth(
+                        UiElement.pageIndicator(ModifierExtensions.paddingDefault(SizeKt.fillMaxWidth(
                                 ComposeKit.withTestTag(modifier, "com.sec.android.daemonapp:id/st_content_indicator")
                                         .then(new WeightModifier(1.0F, true)), 1.0F), 0.0F, 0.0F, 0.0F,
                                 ModifierExtensions.dimenResource(Dimens.detail_card_indicator_margin_bottom, composer),
@@ -818,7 +819,7 @@ public final class DetailComposableLambda implements Function2 {
                             composer.endReplaceGroup();
                             clickModifier = base;
                         }
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         WindowInsets windowInsets = (WindowInsets) composer.consume(InsetsLocals.LOCAL_WINDOW_INSETS);
                         Modifier insetsPadded = InsetsModifiers.windowInsetsPadding(fillWidth,
                                 new LimitedInsets(windowInsets, 32));

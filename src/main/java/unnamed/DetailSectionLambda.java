@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue2)) {
                     composer.startReplaceGroup(-1602787565);
                     // Keep the tag string unchanged; it names this text for lookup by tag.
-                    modifier = SizeModifiers.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
+                    modifier = SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
                     TitleItem titleItem = (TitleItem) state;
                     ComposeText.text(titleItem.title, modifier, 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer).regular().colorPrimary(composer).build(composer), composer, 48, 24960, 110588);
                     composer.endReplaceGroup();
@@ -98,7 +99,7 @@ public final class DetailSectionLambda implements Function2 {
                     Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
-                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(testTagModifier2, 1.0f), WidgetUtils2.dimen(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4), 0.0f, 2), 3);
+                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(testTagModifier2, 1.0f), WidgetUtils2.dimen(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4), 0.0f, 2), 3);
                     BiasAlignment biasAlignment = CenterAlignment.CENTER;
                     // Alignment goes through BoxScopeImpl.INSTANCE, centring the text with
                     // CenterAlignment.CENTER.
@@ -119,7 +120,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer5.shouldExecute((intValue & 3) != 2, i)) {
                     composer5.startReplaceGroup(-1479045942);
                     EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier5, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier5, 1.0f);
                     float marginTop = WidgetUtils2.dimen(R.dimen.detail_insight_info_graph_sun_value_margin_top, composer5);
                     String itemLabel = item.label;
                     // position 1 -> 5, position 2 -> 6, anything else -> 3
@@ -188,7 +189,7 @@ public final class DetailSectionLambda implements Function2 {
                 EmptyModifier emptyModifier9 = EmptyModifier.INSTANCE;
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer9.startReplaceGroup(2069773984);
-                    Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier9, 1.0f);
+                    Modifier fullWidthModifier = SizeKt.fillMaxWidth(emptyModifier9, 1.0f);
                     String autoSizeText = ((AutoSizeLabelItem) state).text;
                     TextStyleBuilder baseBuilder = TextStyleBuilder.Companion.standard(composer9);
                     // This is a copy of the standard style with font weight 700 (bold); the rest

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +49,7 @@ public final class DetailTextComposable implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     composer2.startReplaceGroup(-457572335);
                     // A fraction of 1.0 makes the text take the full available width.
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     TextStyleSpec textStyle = TextStyleSpec.Companion.bodies(composer2).medium();
                     // 16777213 is 0xFFFFFD. Only bit 1 is clear, so only the font size argument
                     // replaces the body-medium value and every other property is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -397,7 +398,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -1314,7 +1315,7 @@ public abstract class DetailUiHelper {
             // compares detailsEnabled itself.
             SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
                     composer, detailsEnabled);
-            Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
+            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1570,7 +1571,7 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-727689608);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ls.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     LambdaMemo.rememberLambda(-818920762, new jx1(title, content, (byte) 9), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1624,7 +1625,7 @@ public abstract class DetailUiHelper {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ls.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     LambdaMemo.rememberLambda(188601550, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();

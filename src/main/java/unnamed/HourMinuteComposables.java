@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function1;
@@ -127,7 +128,7 @@ public abstract class HourMinuteComposables {
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Supplier2) initialValue, composer, 48);
 
             GlanceModifier modifier3 = GlanceModifier.INSTANCE;
-            Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +91,7 @@ public final class LocationPickerContent implements TwoArgFunction {
                         composer.updateRememberedValue(onSearch);
                     }
                     KeyboardActionConfig keyboardActions = new KeyboardActionConfig(47, (SingleArgFunction) onSearch);
-                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The value-change callback is kept unless searchText or activity changes, so
                     // the text field is not handed a new lambda on each pass.
                     boolean textChanged = composer.changed(searchText) | composer.changedInstance(activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
             AlignmentValue bottomCenter = Alignments.BottomCenter;
             // The bottom bar is placed after the pager, aligned to the bottom centre and filling
             // the full width.
-            DetailBottomBar.bottomBar(SizeModifiers.fillMaxWidth(scope.align(EmptyModifier.INSTANCE, bottomCenter), 1.0f), pagerState, list, userScrollEnabled, this.reverseLayout, this.verticalLayout, this.flingBehavior, this.pageSize, this.pageCountProvider, composer, 0);
+            DetailBottomBar.bottomBar(SizeKt.fillMaxWidth(scope.align(EmptyModifier.INSTANCE, bottomCenter), 1.0f), pagerState, list, userScrollEnabled, this.reverseLayout, this.verticalLayout, this.flingBehavior, this.pageSize, this.pageCountProvider, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1039,7 +1040,7 @@ public abstract class WeatherUtils3 {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             OneArgFunction onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
+            Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (Intrinsics.areEqual(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
                 HourlyForecastSection.show(cardModifier, state.hourlyForecast, onAction, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -827,7 +828,7 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
@@ -855,7 +856,7 @@ public abstract class WidgetUtils3 {
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_background_shape, composer),
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
-                    Modifier3.height(Modifier3.fillMaxWidth(base, 1.0F), 160.0F),
+                    Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE), Alignment2.CENTER,
@@ -896,7 +897,7 @@ public abstract class WidgetUtils3 {
                     : SettingDimens.setting_widget_controller_cover_small_bottom_padding
                     : SettingDimens.setting_widget_controller_cover_bottom_padding
                     : SettingDimens.setting_widget_controller_large_bottom_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            TraceSpacer.spacer(composer, Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
         } else {
             composer.skipToGroupEnd();
@@ -990,7 +991,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ToggleLambda(expanded, (byte) 13);
@@ -1099,7 +1100,7 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
+            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
@@ -1341,7 +1342,7 @@ public abstract class WidgetUtils3 {
             NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_time_min_height, composer, 0));
             String time = item.time();
@@ -1484,7 +1485,7 @@ public abstract class WidgetUtils3 {
             composer.endNode();
             int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
             TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)));
-            Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier chartWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
@@ -1693,7 +1694,7 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
@@ -1722,7 +1723,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
-            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
@@ -1789,7 +1790,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
@@ -1886,7 +1887,7 @@ public abstract class WidgetUtils3 {
                 | (composer.changed(endMargin) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
-                    Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_height, composer, 0)),
                     ColorUtils.colorResource(SettingColors.col_def_list_divider_color, composer),
                     ColorUtils.RECTANGLE), composer, 0);
@@ -2026,7 +2027,7 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
-                    Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
                     0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
@@ -2061,7 +2062,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
+            Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
@@ -2275,7 +2276,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
@@ -2307,7 +2308,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
-                Modifier rowBase = Modifier3.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
                 ValueUnit role = new ValueUnit(2);
                 int previewBits = dirty & 0x70;
                 // A lambda capturing preview is rebuilt when preview's group says changed (32),
@@ -2534,7 +2535,7 @@ public abstract class WidgetUtils3 {
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
