@@ -1377,12 +1377,12 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             DetailUiState uiState = (DetailUiState) stateHolder.getValue();
             AppContextHolder contextHolder = (AppContextHolder) screenResources.contextHolder;
             DetailUiState columnState = (DetailUiState) stateHolder.getValue();
@@ -1559,12 +1559,12 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             TextComposables.text(itemState.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypographyTokens.DEFAULT.current(composer).body().withColor(composer).resolve(composer), composer, 0,
                     24960, 110590);
             composer.endNode();

@@ -140,7 +140,7 @@ public final class DetailScreenContent implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     ContentHost.invokeContent(0, content, composer, true);
                 } else {
@@ -215,7 +215,7 @@ public final class DetailScreenContent implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // The sub header is emitted before the action message inside the same
                     // container.
@@ -335,7 +335,7 @@ public final class DetailScreenContent implements Function2 {
                     ui elevation = ThemeDefaults2.elevation;
                     ToolbarInfoFactory.updateIfChanged(elevation, composer, columnKey);
                     ve colorScheme = ThemeDefaults2.colorScheme;
-                    WeatherHelpers.graphicsBlock(colorScheme, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(colorScheme, composer);
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
                     ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, columnMaterialized);
                     float iconStartMargin = WidgetUtils2.dimenResource(R.dimen.detail_radar_title_icon_start_margin, composer);
@@ -606,7 +606,7 @@ public final class DetailScreenContent implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
                     ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // Only the first two list entries are ever shown. A null entry skips its bar
                     // but still opens and ends a group with its own key.
