@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -21,7 +23,7 @@ public abstract class ActivityForecastMapper2 {
 	 * Ids 1, 3, 4, 5, 6 and 12 map to Running, Hiking, Cycling, Golf, Tennis and Stargazing.
 	 * Indices with any other id are dropped.
 	 */
-	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair2[]{new Pair2(1, ActivityForecastType.Running.INSTANCE), new Pair2(4, ActivityForecastType.Cycling.INSTANCE), new Pair2(12, ActivityForecastType.Stargazing.INSTANCE), new Pair2(5, ActivityForecastType.Golf.INSTANCE), new Pair2(6, ActivityForecastType.Tennis.INSTANCE), new Pair2(3, ActivityForecastType.Hiking.INSTANCE)});
+	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair[]{new Pair(1, ActivityForecastType.Running.INSTANCE), new Pair(4, ActivityForecastType.Cycling.INSTANCE), new Pair(12, ActivityForecastType.Stargazing.INSTANCE), new Pair(5, ActivityForecastType.Golf.INSTANCE), new Pair(6, ActivityForecastType.Tennis.INSTANCE), new Pair(3, ActivityForecastType.Hiking.INSTANCE)});
 
 	/**
 	 * Groups indices by activity type, keeping the order in which types first appear. Each group
@@ -55,8 +57,8 @@ public abstract class ActivityForecastMapper2 {
 				// At most four indices per type are used: the first gives the day's state and
 				// text, the rest become time entries. Six Running indices give one day state plus
 				// three time entries, and the last two are ignored.
-				List listTake = CollectionPlus.take(indices, 4);
-				BwIndex bwIndex = (BwIndex) CollectionPlus.first((Iterable) listTake);
+				List listTake = CollectionsKt.take(indices, 4);
+				BwIndex bwIndex = (BwIndex) CollectionsKt.first((Iterable) listTake);
 				Iterable iterableRest = CollectionPlus.rest(listTake);
 				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.categoryValue, bwIndex.category);
 				ActivityForecastInterval.Day day = ActivityForecastInterval.Day.INSTANCE;

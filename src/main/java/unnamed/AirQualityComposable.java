@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +43,7 @@ public final class AirQualityComposable implements Function2 {
 
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
-                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_value_margin_top, composer, 0), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();
@@ -50,7 +52,7 @@ public final class AirQualityComposable implements Function2 {
 
                     long j1 = WeatherWidgetUtils.toTextSize(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_16_dp, composer, 0), composer);
                     long j = SizeConstants2.DEFAULT;
-                    long j2 = LevelIdFactory.fromDouble(0.25d);
+                    long j2 = TextUnitKt.getSp(0.25d);
 
                     TextComposables.text(value, modifier2, 0L, new TextSizeSpec(j, j1, j2), 0L, null, null, 0L,
                             null, 0L, 2, false, 1, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +10,7 @@ public abstract class AnnotatedTextKt {
     /**
      * One shared pair of two empty lists.
      */
-    public static final Pair2 EMPTY_PAIR = new Pair2(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair EMPTY_PAIR = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
     
     /**
      * Renders each Range in its own layout node. The content lambda of the Range is called with
@@ -47,7 +48,7 @@ public abstract class AnnotatedTextKt {
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyModifierWithKey = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+                Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -58,11 +59,11 @@ public abstract class AnnotatedTextKt {
                 } else {
                     composer.useNode();
                 }
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy3);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, currentCompositionLocalMap);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(compoundKeyHash));
-                WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-                WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy3);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, currentCompositionLocalMap);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(compoundKeyHash));
+                ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+                ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, applyModifierWithKey);
                 // start and end must lie within the text, with start <= end, or subSequence fails.
                 composableFunction3.invoke(annotatedString.subSequence(i4, i5).text, composer, 0);
                 composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import com.samsung.android.weather.system.service.FloatingFeature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +103,7 @@ public final class AppHelpers
 
     public static ArrayValue createArrayValue(List list, ClassDescriptor moduleDescriptor,
             PrimitiveKind primitiveKind) {
-        Iterable iterable = CollectionUtils.toList(list);
+        Iterable iterable = CollectionsKt.toList(list);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -171,7 +173,7 @@ public final class AppHelpers
                     listOf.add(Byte.valueOf(b));
                 }
             } else {
-                listOf = ListFactory.listOf(Byte.valueOf(bytes[0]));
+                listOf = CollectionsKt.listOf(Byte.valueOf(bytes[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.BYTE);
         }
@@ -185,7 +187,7 @@ public final class AppHelpers
                     listOf.add(Short.valueOf(s));
                 }
             } else {
-                listOf = ListFactory.listOf(Short.valueOf(shorts[0]));
+                listOf = CollectionsKt.listOf(Short.valueOf(shorts[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.SHORT);
         }
@@ -205,7 +207,7 @@ public final class AppHelpers
                     listOf.add(Character.valueOf(c));
                 }
             } else {
-                listOf = ListFactory.listOf(Character.valueOf(chars[0]));
+                listOf = CollectionsKt.listOf(Character.valueOf(chars[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.CHAR);
         }
@@ -222,7 +224,7 @@ public final class AppHelpers
                     listOf.add(Double.valueOf(d));
                 }
             } else {
-                listOf = ListFactory.listOf(Double.valueOf(doubles[0]));
+                listOf = CollectionsKt.listOf(Double.valueOf(doubles[0]));
             }
             return createArrayValue(listOf, moduleDescriptor, PrimitiveKind.DOUBLE);
         }
@@ -336,7 +338,7 @@ public final class AppHelpers
      * 05:00, and ordinal 2 is centred on 12:00. Any other ordinal is reported and gives false.
      */
     public static boolean isInTimeWindow(TimeOfDay timeOfDay) {
-        Pair2 pair;
+        Pair pair;
 
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         zoneIdSystemDefault.getClass();
@@ -352,7 +354,7 @@ public final class AppHelpers
             // the offset, between 20 and 30 minutes.
             ZonedDateTime midnightStart = startOfDay.minusMinutes(10L).minusSeconds(midnightOffset);
             ZonedDateTime midnightEnd = startOfDay.plusMinutes(10L).plusSeconds(midnightOffset);
-            pair = new Pair2(midnightStart, midnightEnd);
+            pair = new Pair(midnightStart, midnightEnd);
         } else if (ordinal == 1) {
             LocalDate nightDate = LocalDate.now(zoneIdSystemDefault);
 
@@ -362,10 +364,10 @@ public final class AppHelpers
 
             // Only the end is extended, by 0 to 1800 seconds. The start stays fixed at 02:00.
             ZonedDateTime nightEnd = nightDate.atTime(5, 0).atZone(zoneIdSystemDefault).plusSeconds(computeTimeSeed(nightDate, zoneIdSystemDefault, 1800));
-            pair = new Pair2(nightStart, nightEnd);
+            pair = new Pair(nightStart, nightEnd);
         } else {
             if (ordinal != 2) {
-                ErrorReporter2.reportUnexpected();
+                Preconditions.throwNoWhenBranchMatched();
                 return false;
             }
             LocalDate noonDate = LocalDate.now(zoneIdSystemDefault);
@@ -375,10 +377,10 @@ public final class AppHelpers
 
             ZonedDateTime noonStart = zonedDateTimeAtZone.minusMinutes(10L).minusSeconds(noonOffset);
             ZonedDateTime noonEnd = zonedDateTimeAtZone.plusMinutes(10L).plusSeconds(noonOffset);
-            pair = new Pair2(noonStart, noonEnd);
+            pair = new Pair(noonStart, noonEnd);
         }
-        ZonedDateTime windowStart = (ZonedDateTime) pair.first;
-        ZonedDateTime windowEnd = (ZonedDateTime) pair.second;
+        ZonedDateTime windowStart = (ZonedDateTime) pair.getFirst();
+        ZonedDateTime windowEnd = (ZonedDateTime) pair.getSecond();
 
         // Both ends are inclusive: a time exactly equal to the start or the end counts as inside.
         return !zonedDateTimeNow.isBefore(windowStart) && !zonedDateTimeNow.isAfter(windowEnd);
@@ -422,7 +424,7 @@ public final class AppHelpers
             Collection overridden = ((OverrideChainNode) descriptorWithSource).getOverridden();
             overridden.getClass();
 
-            descriptorWithSource = (OverrideChainNode) CollectionUtils.singleOrNull((Iterable) overridden);
+            descriptorWithSource = (OverrideChainNode) CollectionsKt.singleOrNull((Iterable) overridden);
             if (descriptorWithSource == null) {
                 return null;
             }
@@ -451,7 +453,7 @@ public final class AppHelpers
             return jvmPrimitiveType != null ? jvmPrimitiveType.descriptorChar : "V";
         }
         if (!(jvmDescriptor instanceof ObjectDescriptor)) {
-            ErrorReporter2.reportUnexpected();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         return new StringBuilder().append('L').append(((ObjectDescriptor) jvmDescriptor).internalName).append(';').toString();
@@ -584,7 +586,7 @@ public final class AppHelpers
         double longitude = location.getLongitude();
 
         LazyHolder lazyHolder = ChinaRegions.regions;
-        Pair2 pairTransform;
+        Pair pairTransform;
         transform: {
             // NaN or infinite coordinates skip the region lookup and are copied unchanged.
             if (!Double.isInfinite(latitude) &&
@@ -599,7 +601,7 @@ public final class AppHelpers
                         // The first polygon of a region is its outer boundary and the rest are
                         // holes. A point inside any hole moves on to the next region, and the
                         // first region that accepts the point wins.
-                        if (((RegionPolygon) CollectionUtils.first(region)).contains(latitude, longitude)) {
+                        if (((RegionPolygon) CollectionsKt.first(region)).contains(latitude, longitude)) {
                             List holes = CollectionUtils.rest(region);
                             if (!holes.isEmpty()) {
                                 Iterator holeIterator = holes.iterator();
@@ -645,16 +647,16 @@ public final class AppHelpers
                             Double newLatitude = latitude
                                     + latShift * 180.0d / (6335552.717000426d / (magic * sqrtMagic) * 3.141592653589793d);
                             Double newLongitude = longitude + lngDelta;
-                            pairTransform = new Pair2(newLatitude, newLongitude);
+                            pairTransform = new Pair(newLatitude, newLongitude);
                             break transform;
                         }
                     }
                 }
             }
-            pairTransform = new Pair2(Double.valueOf(latitude), Double.valueOf(longitude));
+            pairTransform = new Pair(Double.valueOf(latitude), Double.valueOf(longitude));
         }
-        double resultLatitude = ((Number) pairTransform.first).doubleValue();
-        double resultLongitude = ((Number) pairTransform.second).doubleValue();
+        double resultLatitude = ((Number) pairTransform.getFirst()).doubleValue();
+        double resultLongitude = ((Number) pairTransform.getSecond()).doubleValue();
         Location result = new Location(location);
         result.setLatitude(resultLatitude);
         result.setLongitude(resultLongitude);
@@ -678,7 +680,7 @@ public final class AppHelpers
                 objRememberedValue = new CallbackDispatcher(drawable, (byte) 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposableLambdaImpl.render(WeatherUtils4.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
+            ComposableLambdaImpl.render(ObjectUtils.withOnClick(modifier, (Function1) objRememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

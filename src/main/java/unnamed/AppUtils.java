@@ -4,6 +4,10 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
 
@@ -345,7 +349,7 @@ public abstract class AppUtils {
         // which on the JVM is a different overload from remove(Object).
         if (isRemove && function.getValueParameters().size() == 1 && !(DeclUtils.unwrap(function).getContainingDecl() instanceof ForeignContainer) && !DeclChecks.isSpecialBuiltin(function)) {
             List parameters = function.getOriginalDecl().getValueParameters();
-            TypeRef type = ((ValueParam) CollectionUtils.first(parameters)).getType();
+            TypeRef type = ((ValueParam) CollectionsKt.first(parameters)).getType();
             MappingMode mode = MappingMode.DEFAULT_MODE;
             JvmTypeRef mapped = (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(type, mode, config);
             JvmPrimitiveRef primitive = mapped instanceof JvmPrimitiveRef ? (JvmPrimitiveRef) mapped : null;
@@ -353,7 +357,7 @@ public abstract class AppUtils {
                 FunctionDecl overridden = BuiltinOverrides.findOverriddenBuiltin(function);
                 if (overridden != null) {
                     List overriddenParameters = overridden.getOriginalDecl().getValueParameters();
-                    TypeRef overriddenType = ((ValueParam) CollectionUtils.first(overriddenParameters)).getType();
+                    TypeRef overriddenType = ((ValueParam) CollectionsKt.first(overriddenParameters)).getType();
                     JvmTypeRef overriddenMapped = (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(overriddenType, mode, config);
                     DeclRef container = overridden.getContainingDecl();
                     FqNameRef containerName = FqNames.of(container);
@@ -376,7 +380,7 @@ public abstract class AppUtils {
             return (JvmTypeRef) UiHelpers2.mapTypeToJvmDescriptor(type, MappingMode.DEFAULT_MODE, config);
         }
         List parameters = function.getValueParameters();
-        ClassifierDecl classifier = ((ValueParam) CollectionUtils.first(parameters)).getType().getConstructor().getDeclaration();
+        ClassifierDecl classifier = ((ValueParam) CollectionsKt.first(parameters)).getType().getConstructor().getDeclaration();
         if (classifier instanceof ClassDecl) {
             parameterClass = (ClassDecl) classifier;
         }
@@ -1368,7 +1372,7 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Its setters run in
             // this order, and composer.endNode() closes it after the content.
             composer.startReusableNode();
@@ -1377,12 +1381,12 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            WeatherHelpers.update(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(NodeSetters.SET_COMPOSITE_KEY, composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             DetailUiState uiState = (DetailUiState) stateHolder.getValue();
             AppContextHolder contextHolder = (AppContextHolder) screenResources.contextHolder;
             DetailUiState columnState = (DetailUiState) stateHolder.getValue();
@@ -1538,7 +1542,7 @@ public abstract class AppUtils {
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
             Modifier surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
-                    Clickables.clickable(SizeModifiers.fillMaxWidth(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/life_tips_item_layout"), 1.0f), interactions, null, false,
+                    Clickables.clickable(SizeKt.fillMaxWidth(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/life_tips_item_layout"), 1.0f), interactions, null, false,
                             null, handleClick, 28)), interactions, RoundedShapes.of(Dimens.dimension(R.dimen.detail_card_radius, composer)), ShadowSpec.copy(ShadowSpec.DEFAULT, 0.0f, 15), 0L, false,
                     null, composer, 56);
             boolean semanticsChanged = composer.changedInstance(itemState);
@@ -1552,19 +1556,19 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.update(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            WeatherHelpers.update(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            WeatherHelpers.update(NodeSetters.SET_COMPOSITE_KEY, composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             WeatherHelpers.apply(NodeSetters.APPLY_KEY_CHECK, composer);
-            WeatherHelpers.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             TextComposables.text(itemState.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypographyTokens.DEFAULT.current(composer).body().withColor(composer).resolve(composer), composer, 0,
                     24960, 110590);
             composer.endNode();
@@ -1855,7 +1859,7 @@ public abstract class AppUtils {
             function.getValueParameters().size();
             List javaParameters = javaMethod.getOriginalDecl().getValueParameters();
             List parameters = function.getOriginalDecl().getValueParameters();
-            for (Pair pair : (ArrayList<Pair>) CollectionUtils.zip(javaParameters, parameters)) {
+            for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(javaParameters, parameters)) {
                 ValueParam javaParameter = (ValueParam) pair.getFirst();
                 ValueParam parameter = (ValueParam) pair.getSecond();
                 FunctionDecl overridingFunction = (FunctionDecl) overriding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ArcProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         float f = this.progress;
         float f2 = this.size;
         Composer composer2 = (Composer) composer;
@@ -82,15 +83,15 @@ public final class ArcProgressContent implements Function2 {
                 return unit;
             case 1:
                 ((Number) num).getClass();
-                WidgetUiUtils.PrecipitationGraph(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUiUtils.PrecipitationGraph(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Number) num).getClass();
-                WidgetUiUtils.FixedBox(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUiUtils.FixedBox(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Number) num).getClass();
-                WidgetUtils3.SettingsDivider(f2, f, composer2, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils3.SettingsDivider(f2, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements Function1 {
                                     summary = UnitLabels.hybridLabel(context);
                                 } else {
                                     // A unit system outside the six known ones throws.
-                                    ErrorReporter2.throwNoWhenBranchMatched();
+                                    Preconditions.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 preference5.summaryText = summary;
@@ -644,7 +644,7 @@ public final class CallbackDispatcher implements Function1 {
                     delegate.invoke(((MenuDataNode) node).menuData);
                     bool = Boolean.TRUE;
                 } else {
-                    ErrorReporter2.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    Preconditions.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return bool;
             }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -351,7 +352,7 @@ public final class CaptureLambda implements Action1 {
                         }
                     }
 
-                    result.value = CollectionUtils.singleOrNull(CollectionUtils.distinct(ads));
+                    result.value = CollectionsKt.singleOrNull(CollectionsKt.distinct(ads));
                     Iterable allItems = itemList.items;
                     ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
@@ -443,7 +444,7 @@ public final class CaptureLambda implements Action1 {
                     String shownUrl;
                     // A blank URL is logged as "(UNKNOWN)". Nothing is logged when no logger is
                     // set.
-                    if (DoubleChecker.isBlank(url)) {
+                    if (StringsKt.isBlank(url)) {
                         shownUrl = "(UNKNOWN)";
                     } else {
                         shownUrl = url;
@@ -470,7 +471,7 @@ public final class CaptureLambda implements Action1 {
                     LinkedHashMap offsets = viewHolder.offsets;
                     // Offsets are stored and reapplied only when the value changes. Reapplying
                     // also needs a background view and a resolvable current pair.
-                    if (!WeatherUtils4.isEqualFloat((Float) offsets.get(id), clamped)) {
+                    if (!ObjectUtils.isEqualFloat((Float) offsets.get(id), clamped)) {
                         offsets.put(id, clamped);
                         DetailHqBackgroundView hqBgView = viewHolder.hqBgView;
                         if (hqBgView != null) {
@@ -491,7 +492,7 @@ public final class CaptureLambda implements Action1 {
                     // matching item falls through to the current selection.
                     keyFound:
                     {
-                        if (!DoubleChecker.isBlank(selectKey)) {
+                        if (!StringsKt.isBlank(selectKey)) {
                             List items = updateList.items;
                             if (items == null || !items.isEmpty()) {
                                 Iterator iterator = items.iterator();
@@ -508,7 +509,7 @@ public final class CaptureLambda implements Action1 {
                         selectKey = ((ContentCopier) state.value).selectedKey;
                     }
 
-                    String message = StringUtils.concat("updateWeathers select Key : ", selectKey);
+                    String message = InsightUtils.concat("updateWeathers select Key : ", selectKey);
                     String tag = LogTag.TAG;
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
@@ -580,7 +581,7 @@ public final class CaptureLambda implements Action1 {
                     webUrlArg.nullable = true;
                     target = webUrlArg.build();
                     arguments[1] = new NamedValue("web_url", target);
-                    List argumentList = ListFactory.listOf(arguments);
+                    List argumentList = CollectionsKt.listOf(arguments);
                     composeDetail = new ComposableLambdaImpl(-1005368543, true, new RendererHolder(composeDetail, (byte) 1));
                     // The placeholders must match the argument names location_key and web_url
                     // built above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
@@ -16,7 +18,7 @@ public final class ClassDataReader {
 
     static {
         // readClassData accepts only CLASS, and createScope accepts only the two facade kinds.
-        CLASS_KINDS = StreamUtils2.setOf(qs4.CLASS);
+        CLASS_KINDS = SetsKt.setOf(qs4.CLASS);
         FACADE_KINDS = ArrayFormatter.toSet(new qs4[]{qs4.FILE_FACADE, qs4.MULTIFILE_CLASS_PART});
         new nn4(new int[]{1, 1, 2}, false);
         VERSION_1_1_11 = new nn4(new int[]{1, 1, 11}, false);
@@ -43,7 +45,7 @@ public final class ClassDataReader {
         if (data != null) {
             String[] strings = (String[]) header.h;
             if (strings != null) {
-                Pair2 parsed;
+                Pair parsed;
                 try {
                     try {
                         // lets the checked exception be caught below
@@ -66,8 +68,8 @@ public final class ClassDataReader {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    on4 nameResolver = (on4) parsed.first;
-                    t87 packageProto = (t87) parsed.second;
+                    on4 nameResolver = (on4) parsed.getFirst();
+                    t87 packageProto = (t87) parsed.getSecond();
                     createPackageInfo(binaryClass);
                     isFromKnownVersion(binaryClass);
                     Stability stability = resolveStability(binaryClass);
@@ -171,7 +173,7 @@ public final class ClassDataReader {
         if (data != null) {
             String[] strings = (String[]) header.h;
             if (strings != null) {
-                Pair2 parsed;
+                Pair parsed;
                 try {
                     try {
                         // lets the checked exception be caught below
@@ -190,8 +192,8 @@ public final class ClassDataReader {
                     parsed = null;
                 }
                 if (parsed != null) {
-                    on4 nameResolver = (on4) parsed.first;
-                    a87 classProto = (a87) parsed.second;
+                    on4 nameResolver = (on4) parsed.getFirst();
+                    a87 classProto = (a87) parsed.getSecond();
                     createPackageInfo(binaryClass);
                     isFromKnownVersion(binaryClass);
                     Stability stability = resolveStability(binaryClass);

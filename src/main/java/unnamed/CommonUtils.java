@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlinx.coroutines.Job;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -509,8 +510,8 @@ public abstract class CommonUtils {
 
         Location entityLocation = WidgetHelpers.toEntityLocation(container.getLocation());
         CurrentObservation currentObservation = CurrentObservationMapper2.buildCurrentObservation(context, container.getCurrentObservation(),
-                (DailyObservation) CollectionUtils.firstOrNull(container.getDailyObservations()),
-                (HourlyObservation) CollectionUtils.firstOrNull(container.getHourlyObservations()), units, container.getLocation().getTimeZone());
+                (DailyObservation) CollectionsKt.firstOrNull(container.getDailyObservations()),
+                (HourlyObservation) CollectionsKt.firstOrNull(container.getHourlyObservations()), units, container.getLocation().getTimeZone());
         ForecastProvider providerName = container.getProviderName();
         providerName.getClass();
         String providerCode;
@@ -525,7 +526,7 @@ public abstract class CommonUtils {
         } else if (providerName.equals(ForecastProvider.BestWeather.INSTANCE)) {
             providerCode = "BW";
         } else {
-            ErrorReporter2.reportUnreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
 
@@ -625,7 +626,7 @@ public abstract class CommonUtils {
                     typeCode = 1;
                 } else {
                     if (!Intrinsics.areEqual(radarType, RadarType.Clouds.INSTANCE)) {
-                        ErrorReporter2.reportUnreachable();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     typeCode = 2;
@@ -699,7 +700,7 @@ public abstract class CommonUtils {
                 }
                 break;
             default:
-                ErrorReporter2.reportUnreachable();
+                Preconditions.throwNoWhenBranchMatched();
                 retVal = false;
                 break;
         }
@@ -981,7 +982,7 @@ public abstract class CommonUtils {
                     iconRes = DrawableResources.ic_promotion_pde;
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
             }
             float buttonHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_height, composer, 0);
@@ -1013,7 +1014,7 @@ public abstract class CommonUtils {
                     eventId = "I8205";
                     break;
                 default:
-                    ErrorReporter2.reportUnreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
             }
             ComposeOwner.card(semanticModifier, false, false, false, 0, tracker, eventId, null, false,
@@ -1685,7 +1686,7 @@ public abstract class CommonUtils {
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowModifier = WidgetUtils2.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = WidgetUtils2.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2194,7 +2195,7 @@ public abstract class CommonUtils {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public static void cancelChildren(Job job) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // compares against it by identity.
         DefaultCacheInterface cacheInterface = ComposerDefaults.DEFAULT_CONFIG;
         boolean enabled = true;
-        Unit unitType = Unit.UNIT;
+        Unit unitType = Unit.INSTANCE;
         // mode stays 0 until case 8, where it holds the fling mode; elsewhere it supplies a
         // constant false or 0. Every case returns, so no value carries over between cases.
         int mode = 0;
@@ -324,9 +325,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
                     int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
-                    Modifier float5 = ModifierMaterializer.applyModifierWithKey(composer10, padding6);
+                    Modifier float5 = EntryPointAccessor.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer10.startReusableNode();
                     // On first insertion a node is created from the constructor; otherwise the
                     // existing one is reused. The setters below then run in this fixed order
@@ -336,12 +337,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer10.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer10, measurePolicy);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer10, l);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, l);
                     final Integer n5 = n4;
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer10, n5);
-                    WeatherHelpers.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer10);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer10, float5);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, n5);
+                    ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer10);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer10, float5);
                     MaterialText.Text(
                         str2,
                         null,
@@ -539,9 +540,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
                     int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
                     PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
-                    Modifier selfPackageName = ModifierMaterializer.applyModifierWithKey(composer13, a4);
+                    Modifier selfPackageName = EntryPointAccessor.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
-                    NodeConstructor usage = NodeSetters.CONSTRUCTOR;
+                    Function0 usage = ComposeUiNode.Companion.getConstructor();
                     // The reusable node opened here is closed by end(true) after the last option.
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
@@ -549,12 +550,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer13.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer13, verb);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer13, storage);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, verb);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, storage);
                     Integer keyHash = buttonSpacing;
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer13, keyHash);
-                    WeatherHelpers.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer13);
-                    WeatherHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer13, selfPackageName);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13, keyHash);
+                    ToolbarInfoFactory.setGraphicsBlock(NodeSetters.APPLY_UPDATE, composer13);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer13, selfPackageName);
                     int widget_bg_normal_selected = WidgetDrawables.widget_bg_normal_selected;
                     int widget_bg_normal_unselected = WidgetDrawables.widget_bg_normal_unselected;
                     // Row order differs from selectedIndex: 0 is normal, 2 right leaf, 1 left

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
         // Sentinel that rememberedValue returns when the slot holds nothing yet. Every remember
         // block below compares against it by identity.
         SlotMarker empty = Defaults10.DEFAULT_CONFIG;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object dep4 = this.dep4;
         Object dep3 = this.dep3;
         Object dep2 = this.dep2;
@@ -175,7 +176,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     String s = (String) function3.invoke(composer4, 0);
                     // A blank label stops here with "Label must not be blank" before anything is
                     // rendered.
-                    if (StringOps.isBlank(s)) {
+                    if (StringsKt.isBlank(s)) {
                         Preconditions.throwIllegalState("Label must not be blank");
                     }
                     keyHolder.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +96,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     messageRes = DevoptsStrings.devopts_pde_error_before_hours;
                 } else {
                     if (!Intrinsics.areEqual(error, LocationError.INSTANCE)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     messageRes = DevoptsStrings.devopts_pde_error_location;
@@ -113,7 +114,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +174,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         int unchangedBits = 2;
         int hasDigit = 1;
         boolean noChange = false;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 19: {
@@ -299,7 +300,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             detailControllerFactory, webUrl, composer, changedFlags << 3 & 0x70);
                     result = unit;
                 } else {
-                    ErrorReporter2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return result;
             }
@@ -328,14 +329,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = uvState.description;
                     WidgetUtils2.indexDescription(2, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeKt.fillMaxWidth(modifier, 1.0F),
                             PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_uv_value_margin_bottom, composer, 0));
                     DetailText.text(uvState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_uv_graph_with_value_height, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_graph_margin_horizontal, composer, 0), 0.0F, 2);
                     // Remembered slots are read by position, so these rememberedValue calls must
@@ -401,7 +402,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         }
                         index++;
                     }
-                    Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float marginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_value_margin_top, composer, 0);
                     int marginHorizontal = R.dimen.detail_large_index_margin_horizontal;
                     Modifier valueModifier = WidgetUtils2.paddingEach(widthModifier,
@@ -455,7 +456,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = dewPointState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F),
                             PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0), 0.0F, 2);
                     DetailText.text(dewPointState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                             1, 0,
@@ -485,7 +486,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     String description = humidityState.description;
                     WidgetUtils2.indexDescription(3, 48, 0, composer, DefaultModifiers.scopeModifier(scope, modifier),
                             description);
-                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier valueModifier = WidgetUtils2.paddingHorizontalBottom(SizeKt.fillMaxWidth(modifier, 1.0F),
                             PrimitiveResources_androidKt.dimensionResource(marginHorizontal, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_value_margin_bottom, composer, 0));
                     DetailText.text(humidityState.value, valueModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
@@ -493,7 +494,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             TemperatureTextStyle.DEFAULT.resolve(composer).primary().emphasized(composer).toTextStyle(composer),
                             composer, 0, 24960, 110588);
                     Modifier graphModifier = WidgetUtils2.paddingSymmetric(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_humidity_graph_height, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_graph_margin_horizontal, composer, 0), 0.0F, 2);
                     // Same positional slot order as the UV card. Only the value lambda depends on
@@ -539,7 +540,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_margin_horizontal, composer, 0), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
-                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
@@ -642,7 +643,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     WidgetUtils2.indexHeader(valueState.getIconId(), 0, 4, composer, null, valueState.getTitle());
                     Modifier rowModifier = WidgetUtils2.paddingEach(
-                            SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
+                            SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_value_margin_top, composer, 0), 0.0F, 0.0F, 13);
                     VerticalAlignment bottom = Alignment2.bottom;
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
@@ -780,7 +781,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_margin_horizontal, composer, 0), 0.0F, 2),
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
-                    Modifier boxModifier = SizeModifiers.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     BoxAlignment bottomCenter = Alignment2.bottomCenter;
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -881,7 +882,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, directionLocalMap);
                     NodeUpdates.updateKeyHashAndInit(directionKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, directionMaterialized);
-                    Modifier directionTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier directionTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String direction = windState.direction;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
                     TextStyle directionStyle = TextStyle.copy(
@@ -920,7 +921,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.update(setLocalMap, composer, unitLocalMap);
                     NodeUpdates.updateKeyHashAndInit(unitKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.update(setModifier, composer, unitMaterialized);
-                    Modifier unitTextModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier unitTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String speedUnit = windState.speedUnit;
                     TextStyle unitStyle = TextStyle.copy(
                             textStyles.resolve(composer).secondary().large(composer).toTextStyle(composer), 0L, 0L, null,

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -122,7 +125,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 $composer.startReplaceGroup(-933830124);
                                 // Only the selected dot's description gets the comma and "current
                                 // page" suffix. The others get an empty suffix.
-                                suffix = ModifierLookup.getString(StringIds.comma, $composer) + ModifierLookup.getString(StringIds.current_page, $composer);
+                                suffix = StringResources_androidKt.stringResource(StringIds.comma, $composer, 0) + StringResources_androidKt.stringResource(StringIds.current_page, $composer, 0);
                                 $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceGroup(1116110512);
@@ -160,7 +163,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             ComposeSupport.showImage(dotPainter, cd, FlowBuilders.withClick(dotFinalModifier, composeScope, null, this.f$3, null, dotOnClick, 24), null, null, dotTargetAlpha, colorFilter, $composer, 8, 24);
                             $composer.endReplaceGroup();
                         } else {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -169,12 +172,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier) this.f$1, $composer2, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils2.InsightItem((AiInsightEvent) this.f$0, this.f$3, (Function1) this.f$2, (Modifier) this.f$1, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer $composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier) this.f$2, $composer3, WidgetPreviewUtils.interleaveBits(1));
+                WeatherComposeUtils.LifeStyleCta((String) this.f$0, this.f$3, (Function0) this.f$1, (Modifier) this.f$2, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer $composer4 = (Composer) composerArg;
@@ -194,9 +197,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     DevOptionsState content = (DevOptionsState) this.f$1;
                     // The byte argument picks which of the three sections the content renders.
                     // Each section has its own fixed key.
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_graph, $composer5), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_commute_time, $composer5), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(ModifierLookup.getString(R.string.devopts_pde_section_location, $composer5), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_graph, $composer5, 0), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_commute_time, $composer5, 0), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_location, $composer5, 0), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
                     // The segmented control appears only for a non-empty list.
                     if (!((List) this.f$0).isEmpty()) {
                         $composer5.startReplaceGroup(1747529604);
@@ -265,14 +268,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer $composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Converts the stored boolean back to the 1/0 flag taken by the id-6 constructor.
-                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, WidgetPreviewUtils.interleaveBits(1));
+                AnimationUtils2.dialItem((ContentItem) this.f$0, (Modifier) this.f$1, (ContentItemStyle) this.f$2, this.f$3 ? 1 : 0, $composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Covers id 7 and any other id. The casts fail with ClassCastException if the fields
             // were not set up as id 7 sets them.
             default:
                 Composer $composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils3.SettingsRadioGroup((String) this.f$1, (String) this.f$2, this.f$3, (List) this.f$0, $composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier);
+            Modifier composed = EntryPointAccessor.applyModifierWithKey(composer, modifier);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -49,12 +49,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
             composer.endNode();
         } else {
@@ -148,7 +148,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier3);
+            Modifier composed = EntryPointAccessor.applyModifierWithKey(composer, modifier3);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -157,12 +157,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, composed);
             // The tint is provided as the content colour for everything inside content.
             CommonUtils.provideLocal(ContentColors.local.withValue(new Color2(tintColor)), WidgetHelpers.composableLambda(-253810797, new ContentWrapper(content, (byte) 2), composer), composer, 56);
             composer.endNode();
@@ -252,7 +252,7 @@ public abstract class ComposeLayouts {
             MeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(CenterAlignment.boxDefault, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = WeatherWidgetUtils2.applyModifierWithKey(composer, composed);
+            Modifier modifier3 = EntryPointAccessor.applyModifierWithKey(composer, composed);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault local$iv = ThemeDefaults2.textStyle;
             composer.startReusableNode();
@@ -261,12 +261,12 @@ public abstract class ComposeLayouts {
             } else {
                 composer.useNode();
             }
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, map);
             Integer valueOf = Integer.valueOf(id);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
-            WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-            WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, modifier3);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, valueOf);
+            ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+            ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, modifier3);
             content.invoke(BoxContentScope.INSTANCE, composer, 54);
             composer.endNode();
         } else {

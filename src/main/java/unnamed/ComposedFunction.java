@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -55,14 +56,14 @@ public final class ComposedFunction implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Unit result = Unit.UNIT;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
-                int changed = WidgetPreviewUtils.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComposeHelpers.ListItemLayout(this.flags, this.first, this.second, this.third,
                         this.fourth, this.modifierFunction, this.fifth, this.sixth,

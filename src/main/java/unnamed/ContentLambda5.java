@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class ContentLambda5 implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         final Object state = this.state;
         final Object modifier = this.modifier;
         switch (variant) {
@@ -59,7 +60,7 @@ public final class ContentLambda5 implements Function2
                 final ContentStyle style = (ContentStyle)state;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                CompactContent.render(this.enabled, this.content, base, this.compact, style, composer, WidgetPreviewUtils.interleaveBits(1));
+                CompactContent.render(this.enabled, this.content, base, this.compact, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: {

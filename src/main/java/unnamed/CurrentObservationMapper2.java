@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
@@ -85,7 +87,7 @@ public abstract class CurrentObservationMapper2 {
         // Basic entries come in the order humidity, UV, wind, pressure, visibility, dew point.
         // Sun, twilight, moon, precipitation, air quality, pollen and cloud entries are appended
         // after them, in that order.
-        ArrayList basicIndexes = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(HumidityIndexMapper.map(currentObservation.getHumidity()), UvIndexMapper.map(currentObservation.getUv())), WindFormatter.buildWindItems(currentObservation.getWind(), units.getWindSpeedUnit())), PressureIndexMapper.toPressureIndexList(currentObservation.getPressure(), units.getPressureUnit())), VisibilityIndexMapper.map(currentObservation.getVisibility(), units.getVisibilityUnit())), DewPointIndexMapper.toDewPointIndex(currentObservation.getDewPoint(), units.getTempUnit()));
+        ArrayList basicIndexes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(HumidityIndexMapper.map(currentObservation.getHumidity()), UvIndexMapper.map(currentObservation.getUv())), WindFormatter.buildWindItems(currentObservation.getWind(), units.getWindSpeedUnit())), PressureIndexMapper.toPressureIndexList(currentObservation.getPressure(), units.getPressureUnit())), VisibilityIndexMapper.map(currentObservation.getVisibility(), units.getVisibilityUnit())), DewPointIndexMapper.toDewPointIndex(currentObservation.getDewPoint(), units.getTempUnit()));
         TodaySun sun = currentObservation.getSun();
         Instant sunriseTime = sun.getSunriseTime();
         long sunriseMillis;
@@ -113,7 +115,7 @@ public abstract class CurrentObservationMapper2 {
         // an epoch value near 1.7e12 ms is rounded to a multiple of 131072 ms, about two minutes.
         // The link is passed as returned, without the empty-string default that the moon entries
         // get.
-        ArrayList sunIndexes = ListFactory.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null)});
+        ArrayList sunIndexes = InsightUtils.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null)});
         ArrayList twilightIndexes = new ArrayList();
         Number civilDawn = null;
         Number civilDusk = null;
@@ -234,7 +236,7 @@ public abstract class CurrentObservationMapper2 {
                 twilightIndexes.add(new Index(65, 0, 0, String.valueOf(astronomicalDuskMillis), (float) astronomicalDuskMillis, 0, null, null, 0, 0, null, null, 4070, null));
             }
         }
-        ArrayList withSunIndexes = CollectionUtils.plus(basicIndexes, CollectionUtils.plus(sunIndexes, twilightIndexes));
+        ArrayList withSunIndexes = (ArrayList) CollectionsKt.plus(basicIndexes, CollectionsKt.plus(sunIndexes, twilightIndexes));
         TodayMoon moon = currentObservation.getMoon();
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
         List moonIndexes;
@@ -293,21 +295,21 @@ public abstract class CurrentObservationMapper2 {
             MoonPhase moonPhase = moon.getMoonPhase();
             int phaseCode;
             // Any phase not listed here aborts the whole mapping with null.
-            if (ObjectEquality.equal(moonPhase, MoonPhase.FirstQuarter.INSTANCE)) {
+            if (Intrinsics.areEqual(moonPhase, MoonPhase.FirstQuarter.INSTANCE)) {
                 phaseCode = 3;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.FullMoon.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.FullMoon.INSTANCE)) {
                 phaseCode = 5;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.LastQuarter.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.LastQuarter.INSTANCE)) {
                 phaseCode = 7;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.NewMoon.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.NewMoon.INSTANCE)) {
                 phaseCode = 1;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaningCrescent.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaningCrescent.INSTANCE)) {
                 phaseCode = 8;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaningGibbous.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaningGibbous.INSTANCE)) {
                 phaseCode = 6;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaxingCrescent.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaxingCrescent.INSTANCE)) {
                 phaseCode = 2;
-            } else if (ObjectEquality.equal(moonPhase, MoonPhase.WaxingGibbous.INSTANCE)) {
+            } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaxingGibbous.INSTANCE)) {
                 phaseCode = 4;
             } else {
                 ErrorReporter.report();
@@ -336,11 +338,11 @@ public abstract class CurrentObservationMapper2 {
             String webLink = moon.getWebLink();
             // The phase entry carries the phase code as its third argument and the moonlight value
             // in its float slot.
-            moonIndexes = ListFactory.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", null, 0, 0, null, null, 4000, null)});
+            moonIndexes = CollectionsKt.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", null, 0, 0, null, null, 4000, null)});
         } else {
             moonIndexes = emptyList;
         }
-        ArrayList withMoonIndexes = CollectionUtils.plus(withSunIndexes, moonIndexes);
+        ArrayList withMoonIndexes = (ArrayList) CollectionsKt.plus(withSunIndexes, moonIndexes);
         // A null precipitation adds no entries. Wjp builds only the two chance entries.
         CurrentPrecipitation precipitation = currentObservation.getPrecipitation();
         ByteValueBase precipitationAmountUnit = units.getPrecipitationAmountUnit();
@@ -357,11 +359,11 @@ public abstract class CurrentObservationMapper2 {
             int chanceType;
             // Src mapping is Rain 1, RainSnow 0, Snow 2 and null 1. Any other non-null type aborts
             // with null, while the amount chains below fall back to 1 instead.
-            if (ObjectEquality.equal(type, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                 chanceType = 1;
-            } else if (ObjectEquality.equal(type, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType = 0;
-            } else if (ObjectEquality.equal(type, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
                 chanceType = 2;
             } else if (type != null) {
                 ErrorReporter.report();
@@ -374,11 +376,11 @@ public abstract class CurrentObservationMapper2 {
             float chance2 = hourlyPrecipitation != null ? hourlyPrecipitation.getProbability() : 0.0f;
             PrecipitationType type2 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int chanceType2;
-            if (ObjectEquality.equal(type2, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type2, PrecipitationType.Rain.INSTANCE)) {
                 chanceType2 = 1;
-            } else if (ObjectEquality.equal(type2, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type2, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType2 = 0;
-            } else if (ObjectEquality.equal(type2, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type2, PrecipitationType.Snow.INSTANCE)) {
                 chanceType2 = 2;
             } else if (type2 != null) {
                 ErrorReporter.report();
@@ -390,11 +392,11 @@ public abstract class CurrentObservationMapper2 {
             Index chanceIndex2 = new Index(46, 2, chanceType2, null, chance2, 0, webLink3, null, 0, 0, null, null, 3752, null);
             PrecipitationType type3 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType;
-            if (ObjectEquality.equal(type3, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type3, PrecipitationType.Rain.INSTANCE)) {
                 amountType = 1;
-            } else if (ObjectEquality.equal(type3, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type3, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType = 0;
-            } else if (ObjectEquality.equal(type3, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type3, PrecipitationType.Snow.INSTANCE)) {
                 amountType = 2;
             } else {
                 amountType = 1;
@@ -405,18 +407,18 @@ public abstract class CurrentObservationMapper2 {
             Index amountIndex = new Index(47, 2, amountType, null, 0.0f, 0, webLink4, null, code, 0, null, null, 3752, null);
             PrecipitationType type4 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType2;
-            if (ObjectEquality.equal(type4, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type4, PrecipitationType.Rain.INSTANCE)) {
                 amountType2 = 1;
-            } else if (ObjectEquality.equal(type4, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type4, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType2 = 0;
-            } else if (ObjectEquality.equal(type4, PrecipitationType.Snow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type4, PrecipitationType.Snow.INSTANCE)) {
                 amountType2 = 2;
             } else {
                 amountType2 = 1;
             }
             byte code2 = precipitationAmountUnit.code;
             String webLink5 = srcCurrentPrecipitation.getWebLink();
-            precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
         } else if (precipitation instanceof CurrentPrecipitation.TwcCurrentPrecipitation) {
             CurrentPrecipitation.TwcCurrentPrecipitation twcCurrentPrecipitation = (CurrentPrecipitation.TwcCurrentPrecipitation) precipitation;
             HourlyPrecipitation hourlyPrecipitation2 = hourlyObservation.getPrecipitation();
@@ -429,24 +431,24 @@ public abstract class CurrentObservationMapper2 {
                 int chanceType3;
                 // Twc maps RainSnow to 3, where Src and Bw use 0. Any other type, including null,
                 // falls back to 1.
-                if (ObjectEquality.equal(type5, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type5, PrecipitationType.Rain.INSTANCE)) {
                     chanceType3 = 1;
-                } else if (ObjectEquality.equal(type5, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type5, PrecipitationType.RainSnow.INSTANCE)) {
                     chanceType3 = 3;
                 } else {
-                    chanceType3 = ObjectEquality.equal(type5, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    chanceType3 = Intrinsics.areEqual(type5, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink6 = twcCurrentPrecipitation.getWebLink();
                 Index chanceIndex3 = new Index(0, 2, chanceType3, null, chance3, 0, webLink6 != null ? webLink6 : "", null, 0, 0, null, null, 3752, null);
                 float chance4 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getProbability() : 0.0f;
                 PrecipitationType type6 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int chanceType4;
-                if (ObjectEquality.equal(type6, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type6, PrecipitationType.Rain.INSTANCE)) {
                     chanceType4 = 1;
-                } else if (ObjectEquality.equal(type6, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type6, PrecipitationType.RainSnow.INSTANCE)) {
                     chanceType4 = 3;
                 } else {
-                    chanceType4 = ObjectEquality.equal(type6, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    chanceType4 = Intrinsics.areEqual(type6, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink7 = twcCurrentPrecipitation.getWebLink();
                 Index chanceIndex4 = new Index(46, 2, chanceType4, null, chance4, 0, webLink7 != null ? webLink7 : "", null, 0, 0, null, null, 3752, null);
@@ -462,12 +464,12 @@ public abstract class CurrentObservationMapper2 {
                 }
                 PrecipitationType type7 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int amountType3;
-                if (ObjectEquality.equal(type7, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type7, PrecipitationType.Rain.INSTANCE)) {
                     amountType3 = 1;
-                } else if (ObjectEquality.equal(type7, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type7, PrecipitationType.RainSnow.INSTANCE)) {
                     amountType3 = 3;
                 } else {
-                    amountType3 = ObjectEquality.equal(type7, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    amountType3 = Intrinsics.areEqual(type7, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 byte code3 = precipitationAmountUnit.code;
                 String webLink8 = twcCurrentPrecipitation.getWebLink();
@@ -481,12 +483,12 @@ public abstract class CurrentObservationMapper2 {
                 }
                 PrecipitationType type8 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int amountType4;
-                if (ObjectEquality.equal(type8, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type8, PrecipitationType.Rain.INSTANCE)) {
                     amountType4 = 1;
-                } else if (ObjectEquality.equal(type8, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type8, PrecipitationType.RainSnow.INSTANCE)) {
                     amountType4 = 3;
                 } else {
-                    amountType4 = ObjectEquality.equal(type8, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                    amountType4 = Intrinsics.areEqual(type8, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 byte code4 = precipitationAmountUnit.code;
                 String webLink9 = twcCurrentPrecipitation.getWebLink();
@@ -494,7 +496,7 @@ public abstract class CurrentObservationMapper2 {
                     webLink9 = "";
                 }
                 // Both Twc amount entries carry the same converted amount.
-                precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, null, amount2, 0, webLink9, null, code4, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, null, amount2, 0, webLink9, null, code4, 0, null, null, 3752, null)});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -504,7 +506,7 @@ public abstract class CurrentObservationMapper2 {
                 // Wjp has no amount data. Both chance entries get the same probability and type
                 // code 0.
                 float precipProbability = wjpCurrentPrecipitation.getPrecipProbability();
-                precipitationIndexes = ListFactory.listOf(new Index[]{new Index(0, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null), new Index(46, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{new Index(0, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null), new Index(46, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null)});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -538,7 +540,7 @@ public abstract class CurrentObservationMapper2 {
                         byte code6 = precipitationAmountUnit.code;
                         // Entry order here is type ids 0, 47, 46, 48, while Src, Twc and Bw build
                         // 0, 46, 47, 48.
-                        precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
+                        precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
                     } else {
                         precipitationIndexes = emptyList;
                     }
@@ -556,56 +558,56 @@ public abstract class CurrentObservationMapper2 {
             float chance7 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getProbability() : 0.0f;
             PrecipitationType type9 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int chanceType7;
-            if (ObjectEquality.equal(type9, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type9, PrecipitationType.Rain.INSTANCE)) {
                 chanceType7 = 1;
-            } else if (ObjectEquality.equal(type9, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type9, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType7 = 0;
             } else {
-                chanceType7 = ObjectEquality.equal(type9, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                chanceType7 = Intrinsics.areEqual(type9, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink10 = bwCurrentPrecipitation.getWebLink();
             Index chanceIndex7 = new Index(0, 2, chanceType7, null, chance7, 0, webLink10, null, 0, 0, null, null, 3752, null);
             float chance8 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getProbability() : 0.0f;
             PrecipitationType type10 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int chanceType8;
-            if (ObjectEquality.equal(type10, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type10, PrecipitationType.Rain.INSTANCE)) {
                 chanceType8 = 1;
-            } else if (ObjectEquality.equal(type10, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type10, PrecipitationType.RainSnow.INSTANCE)) {
                 chanceType8 = 0;
             } else {
-                chanceType8 = ObjectEquality.equal(type10, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                chanceType8 = Intrinsics.areEqual(type10, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink11 = bwCurrentPrecipitation.getWebLink();
             Index chanceIndex8 = new Index(46, 2, chanceType8, null, chance8, 0, webLink11, null, 0, 0, null, null, 3752, null);
             PrecipitationType type11 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType7;
-            if (ObjectEquality.equal(type11, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type11, PrecipitationType.Rain.INSTANCE)) {
                 amountType7 = 1;
-            } else if (ObjectEquality.equal(type11, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type11, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType7 = 0;
             } else {
-                amountType7 = ObjectEquality.equal(type11, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                amountType7 = Intrinsics.areEqual(type11, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             byte code7 = precipitationAmountUnit.code;
             String webLink12 = bwCurrentPrecipitation.getWebLink();
             Index amountIndex7 = new Index(47, 2, amountType7, null, 0.0f, 0, webLink12, null, code7, 0, null, null, 3752, null);
             PrecipitationType type12 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType8;
-            if (ObjectEquality.equal(type12, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type12, PrecipitationType.Rain.INSTANCE)) {
                 amountType8 = 1;
-            } else if (ObjectEquality.equal(type12, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type12, PrecipitationType.RainSnow.INSTANCE)) {
                 amountType8 = 0;
             } else {
-                amountType8 = ObjectEquality.equal(type12, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
+                amountType8 = Intrinsics.areEqual(type12, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             byte code8 = precipitationAmountUnit.code;
             String webLink13 = bwCurrentPrecipitation.getWebLink();
-            precipitationIndexes = ListFactory.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
         } else {
             ErrorReporter.report();
             return null;
         }
-        ArrayList withAirQualityIndexes = CollectionUtils.plus(CollectionUtils.plus(withMoonIndexes, precipitationIndexes), AirQualityIndexMapper.buildIndexes(currentObservation.getAirQuality()));
+        ArrayList withAirQualityIndexes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(withMoonIndexes, precipitationIndexes), AirQualityIndexMapper.buildIndexes(currentObservation.getAirQuality()));
         CurrentPollen pollen = currentObservation.getPollen();
         Iterable pollenIndexes;
         // Only Twc supplies pollen. Each category present adds one entry, so zero to three result;
@@ -629,7 +631,7 @@ public abstract class CurrentObservationMapper2 {
         } else {
             pollenIndexes = emptyList;
         }
-        ArrayList withPollenIndexes = CollectionUtils.plus(withAirQualityIndexes, pollenIndexes);
+        ArrayList withPollenIndexes = (ArrayList) CollectionsKt.plus(withAirQualityIndexes, pollenIndexes);
         CurrentCloud cloud = currentObservation.getCloud();
         CurrentCloud.TwcCurrentCloud twcCurrentCloud;
         if (cloud instanceof CurrentCloud.TwcCurrentCloud) {
@@ -642,11 +644,11 @@ public abstract class CurrentObservationMapper2 {
         // Cloud cover exists only for Twc and only when the percentage is present. intValue drops
         // any fraction, so 62.8 becomes 62.
         if (twcCurrentCloud != null && (coverPercent = twcCurrentCloud.getCoverPercent()) != null) {
-            cloudIndexes = ListFactory.listOfOne(new Index(71, 2, 0, null, (float) coverPercent.intValue(), 0, null, null, 0, 0, null, null, 3820, null));
+            cloudIndexes = CollectionsKt.listOf(new Index(71, 2, 0, null, (float) coverPercent.intValue(), 0, null, null, 0, 0, null, null, 3820, null));
         } else {
             cloudIndexes = emptyList;
         }
-        ArrayList allIndexes = CollectionUtils.plus(withPollenIndexes, cloudIndexes);
+        ArrayList allIndexes = (ArrayList) CollectionsKt.plus(withPollenIndexes, cloudIndexes);
         Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, temperature, feelsLike, maxTemperature, minTemperature, yesterdayMaxTemperature, yesterdayMinTemperature, weatherTextOrEmpty, narrativeOrEmpty, allIndexes, null, null, null, null, 122888, null);
         long epochMilli = currentObservation.getTime().getEpochTime().toEpochMilli();
         // The label is formatted from the fixed offset in effect now, not at the observation time.
@@ -654,7 +656,7 @@ public abstract class CurrentObservationMapper2 {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZone.getRules().getOffset(Instant.now())));
         String format = simpleDateFormat.format(Long.valueOf(Instant.now().toEpochMilli()));
         // A UTC result is replaced by GMT+00:00 below.
-        if (ObjectEquality.equal(format, "UTC")) {
+        if (Intrinsics.areEqual(format, "UTC")) {
             format = null;
         }
         String zoneName = format != null ? format : "GMT+00:00";
@@ -693,11 +695,11 @@ public abstract class CurrentObservationMapper2 {
         DayOrNight dayOrNight = currentObservation.getTime().isDayOrNight();
         int dayOrNightCode;
         // Day 1, Night 2, Unspecified 3. Any other value aborts the mapping with null.
-        if (ObjectEquality.equal(dayOrNight, DayOrNight.Day.INSTANCE)) {
+        if (Intrinsics.areEqual(dayOrNight, DayOrNight.Day.INSTANCE)) {
             dayOrNightCode = 1;
-        } else if (ObjectEquality.equal(dayOrNight, DayOrNight.Night.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNight, DayOrNight.Night.INSTANCE)) {
             dayOrNightCode = 2;
-        } else if (ObjectEquality.equal(dayOrNight, DayOrNight.Unspecified.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNight, DayOrNight.Unspecified.INSTANCE)) {
             dayOrNightCode = 3;
         } else {
             ErrorReporter.report();
@@ -706,11 +708,11 @@ public abstract class CurrentObservationMapper2 {
         ArcticNightType arcticNightType = currentObservation.getSun().getArcticNightType();
         int arcticNightCode;
         // Normal 0, WhiteNight 1, PolarNight 2. Any other value aborts with null.
-        if (ObjectEquality.equal(arcticNightType, ArcticNightType.Normal.INSTANCE)) {
+        if (Intrinsics.areEqual(arcticNightType, ArcticNightType.Normal.INSTANCE)) {
             arcticNightCode = 0;
-        } else if (ObjectEquality.equal(arcticNightType, ArcticNightType.PolarNight.INSTANCE)) {
+        } else if (Intrinsics.areEqual(arcticNightType, ArcticNightType.PolarNight.INSTANCE)) {
             arcticNightCode = 2;
-        } else if (ObjectEquality.equal(arcticNightType, ArcticNightType.WhiteNight.INSTANCE)) {
+        } else if (Intrinsics.areEqual(arcticNightType, ArcticNightType.WhiteNight.INSTANCE)) {
             arcticNightCode = 1;
         } else {
             ErrorReporter.report();

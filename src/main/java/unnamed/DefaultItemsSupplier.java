@@ -26,12 +26,12 @@ public final class DefaultItemsSupplier implements Function0 {
                 ItemSource source = owner.source;
                 entries[0] = BaseComponent2.firstEntry(source);
                 entries[1] = BaseComponent2.secondEntry(source);
-                return ListFactory.listOf(entries);
+                return CollectionsKt.listOf(entries);
             }
 
             default: {
                 if(owner.enabled) {
-                    return ListFactory.singletonList(BaseComponent2.primaryEntry(owner.source));
+                    return CollectionsKt.listOf(BaseComponent2.primaryEntry(owner.source));
                 }
 
                 return CollectionsKt.emptyList();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -220,7 +223,7 @@ public final class DelegatingSupplier implements Function0 {
                         // dst before scaling; ordinal 1 takes the larger.
                         if (sampleOrdinal != 0) {
                             if (sampleOrdinal != 1) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             sampleSize = Math.max(widthSample, heightSample);
@@ -244,7 +247,7 @@ public final class DelegatingSupplier implements Function0 {
                         // smaller so both fit within it.
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
-                                ErrorReporter2.noWhenBranchMatched();
+                                Preconditions.throwNoWhenBranchMatched();
                                 return null;
                             }
                             scaleFactor = Math.min(widthScale, heightScale);
@@ -337,7 +340,7 @@ public final class DelegatingSupplier implements Function0 {
                         return new DecodedImage(image, sampled);
                     }
                     // A null bitmap with no recorded source error ends here.
-                    ErrorReporter2.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                    Preconditions2.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 }
                 case 9:
@@ -363,7 +366,7 @@ public final class DelegatingSupplier implements Function0 {
                 case 15:
                     return ((Iterable) obj).iterator();
                 case 16:
-                    return ListFactory.mapOf((Pair2) obj);
+                    return MapsKt.mapOf((Pair) obj);
                 case 17:
                     return ((ComponentHolder2) obj).open(":memory:");
                 case 18:
@@ -380,7 +383,7 @@ public final class DelegatingSupplier implements Function0 {
                     ((CloseableResource) obj).close();
                     return unit;
                 case 23:
-                    return androidx.compose.runtime.e.b(((ActivityForecast2) CollectionUtils.last((ArrayList) obj)).value);
+                    return androidx.compose.runtime.e.b(((ActivityForecast2) CollectionsKt.last((ArrayList) obj)).value);
                 case 24:
                     DevOptionsFragment devOptionsFragment = (DevOptionsFragment) obj;
                     DevOptionsRepository2 devOptionsRepository22 = devOptionsFragment.factory;
@@ -396,7 +399,7 @@ public final class DelegatingSupplier implements Function0 {
                     return Boolean.valueOf(((FloatAnimationController) obj).spring.progress.current() < 0.5f);
                 case 27:
                     BooleanConsumer booleanConsumer = (BooleanConsumer) obj;
-                    return new Pair2(booleanConsumer.indexState.current(), booleanConsumer.isEnabled());
+                    return new Pair(booleanConsumer.indexState.current(), booleanConsumer.isEnabled());
                 case 28:
                     return Float.valueOf(((Number) ((xa7) obj).a.d()).floatValue());
                 default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +63,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(alignment, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, boxedModifier);
+			Modifier composed = EntryPointAccessor.applyModifierWithKey(composerImpl, boxedModifier);
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
 			composerImpl.c0();
@@ -72,16 +73,16 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 			NodeUpdateAction updateAction = ThemeDefaults2.sizeSmall;
-			WeatherHelpers.updateIfChanged(updateAction, composerImpl, policy);
+			ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, policy);
 			NodeUpdateAction compositionLocalFactory = ThemeDefaults2.sizeMedium;
-			WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, state);
 			Integer contentConfig = key;
 			KeyHashUpdater shimmerEffect = ThemeDefaults2.elevation;
-			WeatherHelpers.updateIfChanged(shimmerEffect, composerImpl, contentConfig);
+			ToolbarInfoFactory.updateIfChanged(shimmerEffect, composerImpl, contentConfig);
 			ApplyAction colorScheme = ThemeDefaults2.colorScheme;
-			WeatherHelpers.setGraphicsBlock(colorScheme, composerImpl);
+			ToolbarInfoFactory.setGraphicsBlock(colorScheme, composerImpl);
 			NodeUpdateAction resourceProvider = ThemeDefaults2.sizeLarge;
-			WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, composed);
+			ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, composed);
 
 			Modifier emptyMod = EmptyModifier.INSTANCE;
 			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
@@ -106,7 +107,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 innerPolicy = BoxLayouts.measurePolicy(alignment, false);
 			int innerKey = Long.hashCode(composerImpl.T);
 			PersistentStateMap innerState = composerImpl.l();
-			Modifier innerComposed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, finalMod);
+			Modifier innerComposed = EntryPointAccessor.applyModifierWithKey(composerImpl, finalMod);
 
 			composerImpl.c0();
 			if (composerImpl.S) {
@@ -115,10 +116,10 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(updateAction, composerImpl, innerPolicy);
-			WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, innerState);
+			ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, innerPolicy);
+			ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, innerState);
 			Strings.updateKeyHash(innerKey, composerImpl, shimmerEffect, composerImpl, colorScheme);
-			WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, innerComposed);
+			ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, innerComposed);
 
 			BoxAlignment centerAlign = Alignments.center;
 			BoxScopes boxScopes = BoxScopes.INSTANCE;
@@ -131,7 +132,7 @@ public abstract class DetailBottomBar {
 					dirty & 0x1ff0 | ((dirty >> 12) & 0xe000));
 			if (locationsMenuVisible) {
 				composerImpl.Y(55937747);
-				String str = ModifierLookup.getString(StringIds.weather_menu_and_city_list, composerImpl);
+				String str = StringResources_androidKt.stringResource(StringIds.weather_menu_and_city_list, composerImpl, 0);
 				String suffixStr;
 				// The same flag adds the extra label text and shows the red dot, so the spoken
 				// label and the dot stay in step.
@@ -139,7 +140,7 @@ public abstract class DetailBottomBar {
 					// Each branch here uses its own Y key and reaches the same p(false). A new
 					// branch needs its own distinct key.
 					composerImpl.Y(-413835849);
-					suffixStr = ", " + ModifierLookup.getString(StringIds.new_contents_available, composerImpl);
+					suffixStr = ", " + StringResources_androidKt.stringResource(StringIds.new_contents_available, composerImpl, 0);
 					composerImpl.p(false);
 				} else {
 					composerImpl.Y(56048477);
@@ -151,17 +152,17 @@ public abstract class DetailBottomBar {
 				MeasurePolicy3 boxPolicy2 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey2 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState2 = composerImpl.l();
-				Modifier boxComposedMod2 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod2);
+				Modifier boxComposedMod2 = EntryPointAccessor.applyModifierWithKey(composerImpl, alignedMod2);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
 				} else {
 					composerImpl.l0();
 				}
-				WeatherHelpers.updateIfChanged(updateAction, composerImpl, boxPolicy2);
-				WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, boxState2);
+				ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, boxPolicy2);
+				ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, boxState2);
 				Strings.updateKeyHash(boxKey2, composerImpl, shimmerEffect, composerImpl, colorScheme);
-				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod2);
+				ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, boxComposedMod2);
 				Modifier testTagMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_locations");
 				Modifier entranceModifiedMod = testTagMod.then(viewModelConfig.locationsButtonModifier);
 				Painter2 painter = UiHelpers2.painterResource(DrawableResources.city_list, 0, composerImpl);
@@ -190,18 +191,18 @@ public abstract class DetailBottomBar {
 				MeasurePolicy3 boxPolicy3 = BoxLayouts.measurePolicy(alignment, false);
 				int boxKey3 = Long.hashCode(composerImpl.T);
 				PersistentStateMap boxState3 = composerImpl.l();
-				Modifier boxComposedMod3 = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, alignedMod3);
+				Modifier boxComposedMod3 = EntryPointAccessor.applyModifierWithKey(composerImpl, alignedMod3);
 				composerImpl.c0();
 				if (composerImpl.S) {
 					composerImpl.k(compositionLocal);
 				} else {
 					composerImpl.l0();
 				}
-				WeatherHelpers.updateIfChanged(updateAction, composerImpl, boxPolicy3);
-				WeatherHelpers.updateIfChanged(compositionLocalFactory, composerImpl, boxState3);
+				ToolbarInfoFactory.updateIfChanged(updateAction, composerImpl, boxPolicy3);
+				ToolbarInfoFactory.updateIfChanged(compositionLocalFactory, composerImpl, boxState3);
 				Strings.updateKeyHash(boxKey3, composerImpl, shimmerEffect, composerImpl, colorScheme);
-				WeatherHelpers.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
-				String searchStr = ModifierLookup.getString(StringIds.hint_search_cities, composerImpl);
+				ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, boxComposedMod3);
+				String searchStr = StringResources_androidKt.stringResource(StringIds.hint_search_cities, composerImpl, 0);
 				Modifier testTagSearchMod = WeatherComposeUtils.testTagModifier(emptyMod, "com.sec.android.daemonapp:id/btn_search");
 				Modifier entranceSearchMod = testTagSearchMod.then(viewModelConfig.searchButtonModifier);
 				Painter2 searchPainter = UiHelpers2.painterResource(DrawableResources.city_search, 0, composerImpl);
@@ -255,7 +256,7 @@ public abstract class DetailBottomBar {
 			MeasurePolicy3 policy = BoxLayouts.measurePolicy(Alignments.center, false);
 			int key = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composedMod = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, sizedMod);
+			Modifier composedMod = EntryPointAccessor.applyModifierWithKey(composerImpl, sizedMod);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal = ThemeDefaults2.textStyle;
@@ -266,12 +267,12 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, policy);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, policy);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
 			Integer keyValue = key;
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composerImpl, keyValue);
-			WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composedMod);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composerImpl, keyValue);
+			ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composedMod);
 
 			BoxLayouts.Box(WidgetUtils4.withBackgroundColor(ModifierExt.size(EmptyModifier.INSTANCE, 6.0f),
 					ComposeRunner.colorResource(ColorResourceIds.col_red_dot, composerImpl), Shapes.circle),
@@ -375,7 +376,7 @@ public abstract class DetailBottomBar {
 			RowMeasurePolicy rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.SPACE_EVENLY, Alignments.startBias, composerImpl, 6);
 			int contentHash = Long.hashCode(composerImpl.T);
 			PersistentStateMap state = composerImpl.l();
-			Modifier composed = WeatherWidgetUtils2.applyModifierWithKey(composerImpl, graphicsModifier);
+			Modifier composed = EntryPointAccessor.applyModifierWithKey(composerImpl, graphicsModifier);
 
 			ProviderDefaults.DEFAULT.getClass();
 			NodeConstructor compositionLocal2 = ThemeDefaults2.textStyle;
@@ -386,12 +387,12 @@ public abstract class DetailBottomBar {
 				composerImpl.l0();
 			}
 
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, rowPolicy);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composerImpl, rowPolicy);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composerImpl, state);
 			Integer contentHashValue = contentHash;
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composerImpl, contentHashValue);
-			WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
-			WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composed);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composerImpl, contentHashValue);
+			ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
+			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composed);
 			// specData is provided to the dot content so each dot reads the current style.
 			CompositionProvider.provide(compositionLocal.provideValue(specData),
 					WidgetHelpers.rememberStateHolder(-1868297016,

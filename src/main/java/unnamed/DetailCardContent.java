@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -101,7 +103,7 @@ public final class DetailCardContent implements Function2 {
         SwitchableDelegate defaultConfig = Defaults10.DEFAULT_CONFIG;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean showSnowfall = this.showSnowfall;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -167,11 +169,11 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer3, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer3, localMap);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer3, keyHash);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer3, materializedModifier);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer3, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer3, localMap);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer3, keyHash);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer3, materializedModifier);
                     // This single animated state goes to the scrollable, the drag modifier and
                     // renderSurface.
                     SuspendTarget animatedState = WidgetUiUtils.rememberAnimatedState(repository, composer3, 0);
@@ -248,11 +250,11 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf6);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier2);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf6);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier2);
                     composer4.startReplaceableGroup(1066729430);
                     // Exactly four divider lines are drawn, each 0.5 thick, in the expanded
                     // graph-line colour. The group around the loop gives it its own slot range.
@@ -283,25 +285,25 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, rowMeasurePolicyRememberState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf7);
-                    WeatherHelpers.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, rowMeasurePolicyRememberState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositeKeyHash, composer4, numValueOf7);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.graphicsBlock, composer4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier3);
                     String contentDescription;
                     // With snowfall, the description joins two strings with ", ", so "X" and "Y"
                     // give "X, Y". Otherwise it is the precipitation string alone.
                     if (showSnowfall) {
                         composer4.startReplaceableGroup(20422316);
-                        String strStringResource = ModifierLookup.stringResource(StringIds.precipitation_amount_tts, composer4);
+                        String strStringResource = StringResources_androidKt.stringResource(StringIds.precipitation_amount_tts, composer4, 0);
                         StringBuilder sb2 = new StringBuilder(strStringResource);
                         sb2.append(", ");
-                        sb2.append(ModifierLookup.stringResource(StringIds.snowfall_tts, composer4));
+                        sb2.append(StringResources_androidKt.stringResource(StringIds.snowfall_tts, composer4, 0));
                         contentDescription = sb2.toString();
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(20553787);
-                        contentDescription = ModifierLookup.stringResource(StringIds.precipitation_amount_tts, composer4);
+                        contentDescription = StringResources_androidKt.stringResource(StringIds.precipitation_amount_tts, composer4, 0);
                         composer4.endReplaceableGroup(false);
                     }
                     // The left column has the side width and is padded on top by the time height,
@@ -326,12 +328,12 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState2);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState2);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap5);
                     // This does the same work as the separate key-hash and graphics-block updates
                     // used for earlier nodes.
                     ComposeNodes.refresh(keyHash8, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier4);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier iconRowModifier = SizeModifiers.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_text_container_height, composer4, 0));
                     BoxMeasurePolicy boxMeasurePolicyRememberState3 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
@@ -344,10 +346,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState3);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap6);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState3);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap6);
                     ComposeNodes.refresh(keyHash9, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier5);
                     // Icons are drawn at 0.6 alpha. The snowfall icon is added only when
                     // showSnowfall is set.
                     Modifier iconModifier = SizeModifiers.size(WeatherWidgetUtils.alphaModifier(emptyModifier, 0.6f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_size, composer4, 0));
@@ -380,10 +382,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState4);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap7);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState4);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap7);
                     ComposeNodes.refresh(keyHash10, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier6);
                     ColumnUtils.provideAlpha(composer4, new StyledFloatElement(1.0f, true));
                     Modifier amountRowModifier = SizeModifiers.height(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_text_container_height, composer4, 0));
                     BoxMeasurePolicy boxMeasurePolicyRememberState5 = RememberedValues.rememberState(SpaceDistributor.END_ARRANGEMENT2, WeatherUiUtils.CenterAlignment, composer4, 54);
@@ -396,10 +398,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState5);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap8);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setMeasurePolicy, composer4, boxMeasurePolicyRememberState5);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setCompositionLocalMap, composer4, localMap8);
                     ComposeNodes.refresh(keyHash11, composer4, ThemeDefaults2.setCompositeKeyHash, composer4, ThemeDefaults2.graphicsBlock);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier7);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.setModifier, composer4, materializedModifier7);
                     CloseableHelper.provideStyle(state.precipitationAmount, new StyledFloatElement(1.0f, true), composer4, 0);
                     // The snowfall amount follows the precipitation amount only when showSnowfall
                     // is set, matching the snowfall icon on the left.
@@ -428,7 +430,7 @@ public final class DetailCardContent implements Function2 {
                 Modifier modifier4 = (Modifier) fifth;
                 Composer composer5 = (Composer) obj;
                 // obj2 is never read here; the callee always gets the same fixed defaults value.
-                int defaults = WidgetPreviewUtils.interleaveBits(1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailIndicatorKt.render(iconText, forecastSource, this.flag, this.showSnowfall, primaryText, secondaryText, modifier4, composer5, defaults);
                 return unit;
             }
@@ -441,7 +443,7 @@ public final class DetailCardContent implements Function2 {
                 Function1 callback = (Function1) fifth;
                 Modifier modifier6 = (Modifier) third;
                 Composer composer6 = (Composer) obj;
-                int defaults = WidgetPreviewUtils.interleaveBits(1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloseableHelper.linkCard(linkCardState, this.flag, uri, label, this.showSnowfall, callback, modifier6, composer6, defaults);
                 return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -159,12 +161,12 @@ public abstract class DetailIndicatorKt {
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
             PersistentStateMap owner3 = h.getCurrentCompositionLocalMap();
-            Modifier m$iv = WeatherWidgetUtils2.applyModifierWithKey(h, fillWidth);
+            Modifier m$iv = EntryPointAccessor.applyModifierWithKey(h, fillWidth);
             ProviderDefaults.DEFAULT.getClass();
             CompositionLocalDefault current$iv = ThemeDefaults2.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. Measure policy, locals
@@ -183,7 +185,7 @@ public abstract class DetailIndicatorKt {
             // The logo is tagged with a resource id and sized from dimension resources, not from
             // its painter.
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
-            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
+            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, new StyledFloatElement(1.0f, true));
             // Shifting by 3 moves the label slots (128/256 and 1024/2048) onto
             // DetailIndicatorText's slots (16/32 and 128/256). The 0 for rowSpace is ignored
@@ -223,7 +225,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
-            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), ModifierLookup.stringResource(source.getDescription(), h), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
+            ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // i2 is 0 here, so rowSpace 5 is used as given.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 0);

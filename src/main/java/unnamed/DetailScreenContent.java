@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -103,7 +104,7 @@ public final class DetailScreenContent implements Function2 {
                 Function0 onClick = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
-                ListItems.ListItem(source, shape, onClick, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                ListItems.ListItem(source, shape, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -121,11 +122,11 @@ public final class DetailScreenContent implements Function2 {
                     // the handler gets the value when it runs.
                     en9 valueReference = new en9(mutableState, iz5.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Alignment.Horizontal bias = WeatherUiUtils.Start;
-                    Modifier modifier2 = WeatherUtils4.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
+                    Modifier modifier2 = ObjectUtils.withOnScroll(modifier, new ActionHandler(valueReference, scope, bias, (byte) 22));
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Every node in this file follows the same steps: c0(), then k(textStyle) when
                     // composer.getInserting() is set or l0() otherwise, then the policy, snapshot, hash,
@@ -136,12 +137,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     ContentHost.invokeContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +155,7 @@ public final class DetailScreenContent implements Function2 {
                 PrefetchScheduler manager = (PrefetchScheduler) second;
                 TimeSampler keys = (TimeSampler) fourth;
                 Composer composer = (Composer) composerObject;
-                RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, WidgetPreviewUtils.interleaveBits(1));
+                RangeValidator.ScheduledContent(onCycleFinished, modifier, manager, keys, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -163,7 +164,7 @@ public final class DetailScreenContent implements Function2 {
                 PanelState panelState = (PanelState) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
-                FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, WidgetPreviewUtils.interleaveBits(1));
+                FlowBuilders.LoadingOverlay(loadingState, onContent, panelState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -172,7 +173,7 @@ public final class DetailScreenContent implements Function2 {
                 Function0 secondaryAction = (Function0) second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) composerObject;
-                WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, WidgetPreviewUtils.interleaveBits(3073));
+                WeatherComposeUtils.DetailScreenContent(config, primaryAction, secondaryAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -181,7 +182,7 @@ public final class DetailScreenContent implements Function2 {
                 ColorResolver colorResolver = (ColorResolver) third;
                 Function1 content = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
-                WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, WidgetPreviewUtils.interleaveBits(1));
+                WidgetUtils4.ContentCard(modifier, style, colorResolver, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -203,7 +204,7 @@ public final class DetailScreenContent implements Function2 {
                     MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.TopStart, true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, modifier2);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, modifier2);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -211,12 +212,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // The sub header is emitted before the action message inside the same
                     // container.
                     subHeader.invoke(composer, Integer.valueOf(0));
@@ -316,7 +317,7 @@ public final class DetailScreenContent implements Function2 {
                     ds0 columnPolicy = RememberedValues.rememberState(SpaceDistributor.TOP_ARRANGEMENT, WeatherUiUtils.Start, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+                    Modifier columnMaterialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     // Opens the outer column; it stays open until the p(true) after the insight
                     // block.
@@ -328,16 +329,16 @@ public final class DetailScreenContent implements Function2 {
                         composer.useNode();
                     }
                     px0 sizeSmall = ThemeDefaults2.sizeSmall;
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, columnPolicy);
                     px0 sizeMedium = ThemeDefaults2.sizeMedium;
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, columnSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, columnSnapshot);
                     Integer columnKey = columnHash;
                     ui elevation = ThemeDefaults2.elevation;
-                    WeatherHelpers.updateIfChanged(elevation, composer, columnKey);
+                    ToolbarInfoFactory.updateIfChanged(elevation, composer, columnKey);
                     ve colorScheme = ThemeDefaults2.colorScheme;
-                    WeatherHelpers.graphicsBlock(colorScheme, composer);
+                    ToolbarInfoFactory.setGraphicsBlock(colorScheme, composer);
                     px0 sizeLarge = ThemeDefaults2.sizeLarge;
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, columnMaterialized);
                     float iconStartMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_icon_start_margin, composer, 0);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = WidgetUtils2.paddingDefault(companion, iconStartMargin, 0.0F, 0.0F, 0.0F, 14);
@@ -345,7 +346,7 @@ public final class DetailScreenContent implements Function2 {
                     nz7 rowPolicy = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, titleModifier);
+                    Modifier rowMaterialized = EntryPointAccessor.applyModifierWithKey(composer, titleModifier);
                     // Opens the title row, which is ended by the first p(true) after the title
                     // text.
                     composer.startReusableNode();
@@ -354,10 +355,10 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, rowPolicy);
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, rowSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, rowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, rowSnapshot);
                     Strings.applyCompositeKeyHash(rowHash, composer, elevation, composer, colorScheme);
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, rowMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, rowMaterialized);
                     Modifier iconModifier = v49.l(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_icon_size, composer, 0));
                     hp4.d(UiHelpers2.painterResource(DrawableResources.ic_radar, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     yp2 localDensity = yy0.h;
@@ -425,12 +426,12 @@ public final class DetailScreenContent implements Function2 {
                         semantics = new RadarSemantics(source, (byte) 5);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier boxModifier = CommonUtils2.withFlaggedCallback(radarModifier, true, (Function1) semantics);
+                    Modifier boxModifier = ModifierExtensionsKt.withFlaggedCallback(radarModifier, true, (Function1) semantics);
                     Alignment topStart = WeatherUiUtils.TopStart;
                     MeasurePolicy3 boxPolicy = z70.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = WeatherWidgetUtils2.applyModifierWithKey(composer, boxModifier);
+                    Modifier boxMaterialized = EntryPointAccessor.applyModifierWithKey(composer, boxModifier);
                     // Opens the image box. Image, overlay, logo, layer buttons and expand button
                     // are its children, emitted in that order.
                     composer.startReusableNode();
@@ -440,10 +441,10 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(sizeSmall, composer, boxPolicy);
-                    WeatherHelpers.updateIfChanged(sizeMedium, composer, boxSnapshot);
+                    ToolbarInfoFactory.updateIfChanged(sizeSmall, composer, boxPolicy);
+                    ToolbarInfoFactory.updateIfChanged(sizeMedium, composer, boxSnapshot);
                     Strings.applyCompositeKeyHash(boxHash, composer, elevation, composer, colorScheme);
-                    WeatherHelpers.updateIfChanged(sizeLarge, composer, boxMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(sizeLarge, composer, boxMaterialized);
                     String url = source.imageUrl;
                     float cornerRadius = PrimitiveResources_androidKt.dimensionResource(cornerRadiusId, composer, 0);
                     Long boxedTime = time;
@@ -589,12 +590,12 @@ public final class DetailScreenContent implements Function2 {
                         callback = new DispatchingFunction(card, (byte) 19);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier padded = WidgetUtils2.paddingSymmetricOrZero(CommonUtils2.withCallback(tagged, (Function1) callback),
+                    Modifier padded = WidgetUtils2.paddingSymmetricOrZero(ModifierExtensionsKt.withCallback(tagged, (Function1) callback),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_second_layout_padding_horizontal, composer, 0), 0.0F, 2);
                     ds0 layoutState = RememberedValues.rememberState(SpaceDistributor.SPACE_BETWEEN, WeatherUiUtils.Start, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, padded);
+                    Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, padded);
                     uy0 textStyle = ThemeDefaults2.textStyle;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -602,12 +603,12 @@ public final class DetailScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, layoutState);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, snapshot);
                     Integer key = hash;
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, key);
-                    WeatherHelpers.graphicsBlock(ThemeDefaults2.colorScheme, composer);
-                    WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, key);
+                    ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+                    ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, materialized);
                     // Only the first two list entries are ever shown. A null entry skips its bar
                     // but still opens and ends a group with its own key.
                     AirQualityItem firstItem = (AirQualityItem) ar0.u0(list, 0);

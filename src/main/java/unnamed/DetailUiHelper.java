@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.sec.android.daemonapp.R;
 
 import androidx.compose.runtime.Composer;
@@ -241,7 +247,7 @@ public abstract class DetailUiHelper {
             }
             return label + " " + dateText;
         } catch (Exception e) {
-            String message = Strings.concat("makeUpdateTimeText_exception] ", e.getMessage());
+            String message = InsightUtils.concat("makeUpdateTimeText_exception] ", e.getMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -394,7 +400,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -605,19 +611,19 @@ public abstract class DetailUiHelper {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0x70 passes the card's flags through in the same slot. 6 marks the modifier
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
@@ -642,19 +648,19 @@ public abstract class DetailUiHelper {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             DetailDivider(new ColorValue(background), composer, 0, 0);
             composer.endNode();
         } else {
@@ -862,19 +868,19 @@ public abstract class DetailUiHelper {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             InsightUtils.invokeAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -974,19 +980,19 @@ public abstract class DetailUiHelper {
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DetailDivider(null, composer, 0, 1);
                 TextComponent.text(ComposeResources.stringResource(DetailStrings.restoring, composer), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
@@ -1059,23 +1065,23 @@ public abstract class DetailUiHelper {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            px0 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, locals);
             Integer hash = keyHash;
-            ui setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             ve applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.apply(applyKeyHash, composer);
-            px0 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             float imageSize = PaddingUtils.dimen(R.dimen.detail_moon_image_size, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1285,19 +1291,19 @@ public abstract class DetailUiHelper {
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // allDirty << 3 & 0x70 moves the flags for enabled from bits 1-3 to bits 4-6, which is
             // ActionButton's slot for checked. Defaults 24 is 8 | 16, so ActionButton falls back
             // to its own summary and enabled values.
@@ -1311,7 +1317,7 @@ public abstract class DetailUiHelper {
             // compares detailsEnabled itself.
             SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
                     composer, detailsEnabled);
-            Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
+            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1333,54 +1339,54 @@ public abstract class DetailUiHelper {
                 // On API 34 and up the scheme is read from the platform's role color resources.
                 // Below that it is mapped from tonal palette steps.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    long primary = MaterialHelpers.colorOf(context, android.R.color.system_primary_dark);
-                    long onPrimary = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_dark);
-                    long primaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_primary_container_dark);
-                    long onPrimaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_container_dark);
+                    long primary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark);
+                    long onPrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_dark);
+                    long primaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_container_dark);
+                    long onPrimaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_container_dark);
                     // Inverse colors come from the opposite light or dark set.
-                    long inversePrimary = MaterialHelpers.colorOf(context, android.R.color.system_primary_light);
-                    long secondary = MaterialHelpers.colorOf(context, android.R.color.system_secondary_dark);
-                    long onSecondary = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_dark);
-                    long secondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_secondary_container_dark);
-                    long onSecondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_container_dark);
-                    long tertiary = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_dark);
-                    long onTertiary = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_dark);
-                    long tertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_container_dark);
-                    long onTertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_container_dark);
-                    long background = MaterialHelpers.colorOf(context, android.R.color.system_background_dark);
-                    long onBackground = MaterialHelpers.colorOf(context, android.R.color.system_on_background_dark);
-                    long surface = MaterialHelpers.colorOf(context, android.R.color.system_surface_dark);
-                    long onSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_dark);
-                    long surfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_surface_variant_dark);
-                    long onSurfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_variant_dark);
-                    long inverseSurface = MaterialHelpers.colorOf(context, android.R.color.system_surface_light);
-                    long inverseOnSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_light);
-                    long outline = MaterialHelpers.colorOf(context, android.R.color.system_outline_dark);
-                    long outlineVariant = MaterialHelpers.colorOf(context, android.R.color.system_outline_variant_dark);
-                    long surfaceBright = MaterialHelpers.colorOf(context, android.R.color.system_surface_bright_dark);
-                    long surfaceDim = MaterialHelpers.colorOf(context, android.R.color.system_surface_dim_dark);
-                    long surfaceContainer = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_dark);
-                    long surfaceContainerHigh = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_high_dark);
-                    long surfaceContainerHighest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_highest_dark);
-                    long surfaceContainerLow = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_low_dark);
-                    long surfaceContainerLowest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_lowest_dark);
+                    long inversePrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light);
+                    long secondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_dark);
+                    long onSecondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_dark);
+                    long secondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_container_dark);
+                    long onSecondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_container_dark);
+                    long tertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_dark);
+                    long onTertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_dark);
+                    long tertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_container_dark);
+                    long onTertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_container_dark);
+                    long background = WeatherUtils3.getColorAsLong(context, android.R.color.system_background_dark);
+                    long onBackground = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_background_dark);
+                    long surface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dark);
+                    long onSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_dark);
+                    long surfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_variant_dark);
+                    long onSurfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_variant_dark);
+                    long inverseSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_light);
+                    long inverseOnSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_light);
+                    long outline = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_dark);
+                    long outlineVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_variant_dark);
+                    long surfaceBright = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_bright_dark);
+                    long surfaceDim = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dim_dark);
+                    long surfaceContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_dark);
+                    long surfaceContainerHigh = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_high_dark);
+                    long surfaceContainerHighest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_highest_dark);
+                    long surfaceContainerLow = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_low_dark);
+                    long surfaceContainerLowest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_lowest_dark);
                     colors = ColorSchemes.dark(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
                             secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
                             onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                            MaterialHelpers.colorOf(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, outline,
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, outline,
                             outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-                            surfaceContainerLowest, surfaceDim, MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed_variant),
-                            MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed_variant),
-                            MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed_dim),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed),
-                            MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed_variant), 331350016);
+                            surfaceContainerLowest, surfaceDim, WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed_variant),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed_variant),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed_dim),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed),
+                            WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016);
                 } else {
                     DynamicTonalPalette palette = UiKit.tonalPalette(context);
                     long primary80 = palette.primary80;
@@ -1407,53 +1413,53 @@ public abstract class DetailUiHelper {
                             palette.secondary10, secondary30, tertiary90, tertiary80, palette.tertiary10, tertiary30, 62914560);
                 }
             } else if (Build.VERSION.SDK_INT >= 34) {
-                long primary = MaterialHelpers.colorOf(context, android.R.color.system_primary_light);
-                long onPrimary = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_light);
-                long primaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_primary_container_light);
-                long onPrimaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_primary_container_light);
-                long inversePrimary = MaterialHelpers.colorOf(context, android.R.color.system_primary_dark);
-                long secondary = MaterialHelpers.colorOf(context, android.R.color.system_secondary_light);
-                long onSecondary = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_light);
-                long secondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_secondary_container_light);
-                long onSecondaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_container_light);
-                long tertiary = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_light);
-                long onTertiary = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_light);
-                long tertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_tertiary_container_light);
-                long onTertiaryContainer = MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_container_light);
-                long background = MaterialHelpers.colorOf(context, android.R.color.system_background_light);
-                long onBackground = MaterialHelpers.colorOf(context, android.R.color.system_on_background_light);
-                long surface = MaterialHelpers.colorOf(context, android.R.color.system_surface_light);
-                long onSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_light);
-                long surfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_surface_variant_light);
-                long onSurfaceVariant = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_variant_light);
-                long inverseSurface = MaterialHelpers.colorOf(context, android.R.color.system_surface_dark);
-                long inverseOnSurface = MaterialHelpers.colorOf(context, android.R.color.system_on_surface_dark);
-                long outline = MaterialHelpers.colorOf(context, android.R.color.system_outline_light);
-                long outlineVariant = MaterialHelpers.colorOf(context, android.R.color.system_outline_variant_light);
-                long surfaceBright = MaterialHelpers.colorOf(context, android.R.color.system_surface_bright_light);
-                long surfaceDim = MaterialHelpers.colorOf(context, android.R.color.system_surface_dim_light);
-                long surfaceContainer = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_light);
-                long surfaceContainerHigh = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_high_light);
-                long surfaceContainerHighest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_highest_light);
-                long surfaceContainerLow = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_low_light);
-                long surfaceContainerLowest = MaterialHelpers.colorOf(context, android.R.color.system_surface_container_lowest_light);
+                long primary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light);
+                long onPrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_light);
+                long primaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_container_light);
+                long onPrimaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_container_light);
+                long inversePrimary = WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_dark);
+                long secondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_light);
+                long onSecondary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_light);
+                long secondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_container_light);
+                long onSecondaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_container_light);
+                long tertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_light);
+                long onTertiary = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_light);
+                long tertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_container_light);
+                long onTertiaryContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_container_light);
+                long background = WeatherUtils3.getColorAsLong(context, android.R.color.system_background_light);
+                long onBackground = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_background_light);
+                long surface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_light);
+                long onSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_light);
+                long surfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_variant_light);
+                long onSurfaceVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_variant_light);
+                long inverseSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dark);
+                long inverseOnSurface = WeatherUtils3.getColorAsLong(context, android.R.color.system_on_surface_dark);
+                long outline = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_light);
+                long outlineVariant = WeatherUtils3.getColorAsLong(context, android.R.color.system_outline_variant_light);
+                long surfaceBright = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_bright_light);
+                long surfaceDim = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_dim_light);
+                long surfaceContainer = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_light);
+                long surfaceContainerHigh = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_high_light);
+                long surfaceContainerHighest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_highest_light);
+                long surfaceContainerLow = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_low_light);
+                long surfaceContainerLowest = WeatherUtils3.getColorAsLong(context, android.R.color.system_surface_container_lowest_light);
                 colors = ColorSchemes.light(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
                         secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
                         onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                        MaterialHelpers.colorOf(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, outline,
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, outline,
                         outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
-                        surfaceContainerLowest, surfaceDim, MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_primary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_primary_fixed_variant),
-                        MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_secondary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_secondary_fixed_variant),
-                        MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_tertiary_fixed_dim),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed),
-                        MaterialHelpers.colorOf(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                        surfaceContainerLowest, surfaceDim, WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_primary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_primary_fixed_variant),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_secondary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_secondary_fixed_variant),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_tertiary_fixed_dim),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed),
+                        WeatherUtils3.getColorAsLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
             } else {
                 DynamicTonalPalette palette = UiKit.tonalPalette(context);
                 long primary40 = palette.primary40;
@@ -1567,7 +1573,7 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-727689608);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ls.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     LambdaMemo.rememberLambda(-818920762, new jx1(title, content, (byte) 9), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1621,7 +1627,7 @@ public abstract class DetailUiHelper {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ls.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     LambdaMemo.rememberLambda(188601550, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1769,7 +1775,7 @@ public abstract class DetailUiHelper {
             values.add(new TypeArgument(type));
         }
         // Pairs keys and values by position.
-        Map map = MapUtils.toMap(CollectionPlus.zip(keys, values));
+        Map map = MapsKt.toMap(CollectionsKt.zip(keys, values));
         return new WeatherEntityList(map, (byte) 1);
     }
 

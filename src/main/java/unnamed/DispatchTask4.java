@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -426,14 +429,14 @@ public final class DispatchTask4 implements Invokable {
                     while (iter.hasNext()) {
                         URL url = (URL) iter.next();
                         url.getClass();
-                        Pair2 entry = null;
+                        Pair entry = null;
                         String protocol = url.getProtocol();
                         String field = "file";
                         boolean isFile = Intrinsics.areEqual(protocol, field);
                         if (isFile) {
                             String separatorVal = RootPath.separator;
                             RootPath pathRoot = AppContainer.toPath(new File(url.toURI()));
-                            entry = new Pair2(fileSystem, pathRoot);
+                            entry = new Pair(fileSystem, pathRoot);
                         }
                         if (entry != null) {
                             dirPairs.add(entry);
@@ -452,8 +455,8 @@ public final class DispatchTask4 implements Invokable {
                         mafUrl.getClass();
                         String mafStr = mafUrl.toString();
                         mafStr.getClass();
-                        Pair2 zipEntry = null;
-                        boolean isZip = NumberUtils.startsWith(mafStr, "jar:file:", false);
+                        Pair zipEntry = null;
+                        boolean isZip = StringsKt.startsWith(mafStr, "jar:file:", false);
                         if (isZip) {
                             String jarPath = "!";
                             int bangIdx = DoubleChecker.indexOf(mafStr, 0, 6, jarPath);
@@ -469,7 +472,7 @@ public final class DispatchTask4 implements Invokable {
                                 // Every jar is exposed through its own zip file system, rooted at
                                 // ROOT.
                                 RootPath rootDir = ClasspathArgs.ROOT;
-                                zipEntry = new Pair2(zipFs, rootDir);
+                                zipEntry = new Pair(zipFs, rootDir);
                             }
                         }
                         if (zipEntry != null) {
@@ -478,7 +481,7 @@ public final class DispatchTask4 implements Invokable {
                     }
                     // Directory roots come before jar roots in the returned list. Within each
                     // group, the class loader's order is kept.
-                    List combined = CollectionUtils.plus(dirPairs, zipPairs);
+                    List combined = CollectionsKt.plus(dirPairs, zipPairs);
                     return combined;
                 }
 
@@ -542,7 +545,7 @@ public final class DispatchTask4 implements Invokable {
                     BundleWriter sandbox = delegate.writer;
                     // Without a writer there is nothing to save.
                     if (sandbox == null) return null;
-                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair2[0]);
+                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair[0]);
                     sandbox.write(fragmentManager);
                     // An empty bundle is returned as null, the same as a missing writer, so
                     // callers never see an empty bundle.

@@ -17,7 +17,7 @@ public final class EmbeddedViewApplier extends StatementPool {
       if (current instanceof LayoutNodeBase) {
          return ((LayoutNodeBase)current).b;
       } else {
-         ErrorReporter2.s("Current node cannot accept children");
+         Preconditions.throwIllegalState("Current node cannot accept children");
          return null;
       }
    }
@@ -49,7 +49,7 @@ public final class EmbeddedViewApplier extends StatementPool {
          Object root = this.source;
          root.getClass();
          // The message reports the root's depth, not the current node's.
-         ErrorReporter2.f(CommonUtils2.concatWithInt(((LayoutNodeBase)root).a, "Too many embedded views for the current surface. The maximum depth is: "));
+         ErrorReporter2.f(HashUtils.concatWithInt(((LayoutNodeBase)root).a, "Too many embedded views for the current surface. The maximum depth is: "));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -52,7 +54,7 @@ public abstract class GlanceWidgetProvider extends GlanceAppWidgetReceiver {
         intent.getClass();
         this.ensureInjected(context, intent);
         // Only the update action is logged, at level 3, and only when a logger is set.
-        if (TimeConverter.equalsNullSafe(intent.getAction(), "com.samsung.android.weather.widget.action.ACTION_UPDATE_GLANCE_WIDGET_ID")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.samsung.android.weather.widget.action.ACTION_UPDATE_GLANCE_WIDGET_ID")) {
             String message = InsightUtils.concat(intent.getAction(), " called");
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
@@ -80,7 +82,7 @@ public abstract class GlanceWidgetProvider extends GlanceAppWidgetReceiver {
         }
         // Updates for the given ids are launched in the application scope without waiting. The
         // superclass update runs right after the launch.
-        ListFactory.launch$default(scope, null, null, new PanelFlow(this, appWidgetIds, null, (byte) 0), 3);
+        BuildersKt.launch$default(scope, null, null, new PanelFlow(this, appWidgetIds, null, (byte) 0), 3, null);
         super.onUpdate(context, manager, appWidgetIds);
     }
 }

@@ -56,7 +56,7 @@ public abstract class HashArraySet extends BaseCollection implements Set {
                 for (int index = 0; index < n; index++) {
                     Object element = elements[index];
                     if (element == null) {
-                        ThrowUtils.throwNullPointer(CommonUtils2.concatWithInt(index, "at index "));
+                        ThrowUtils.throwNullPointer(HashUtils.concatWithInt(index, "at index "));
                         return null;
                     }
                     int hashCode = element.hashCode();
@@ -117,7 +117,7 @@ public abstract class HashArraySet extends BaseCollection implements Set {
             if (max < 1073741824) {
                 return 1073741824;
             }
-            ErrorReporter2.r("collection too large");
+            Preconditions.throwIllegalArgument("collection too large");
             return 0;
         }
         // Starts at the largest power of two below max and always doubles at least once.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function1;
@@ -129,7 +130,7 @@ public abstract class HourMinuteComposables {
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
 
             GlanceModifier modifier3 = GlanceModifier.INSTANCE;
-            Modifier rowModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());

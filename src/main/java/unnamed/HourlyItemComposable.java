@@ -29,7 +29,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         byte kind = this.kind;
         NoOpModifier noOp = NoOpModifier.INSTANCE;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         HourlyListItemData item = this.item;
         float size = this.size;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                     weatherIcon = new ResourceImageSource(item.weatherIconWhitebg);
                 }
 
-                WeatherUtils4.ComposeText(weatherIcon, "", paddedModifier, 0, null, composer, 48, 24);
+                ObjectUtils.ComposeText(weatherIcon, "", paddedModifier, 0, null, composer, 48, 24);
                 return unit;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class HourlyItemComposable implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
 
                 GlanceModifier modifier = ModifierLookup.padding(ModifierLookup.sizeModifier(noOp, 14.0F), 14.0F);
-                WeatherUtils4.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
+                ObjectUtils.ComposeText(new ResourceImageSource(DrawableResources.ic_umbrella), "", modifier, 0,
                         new ColorEffect(new TextColorProvider(((ThemeHolder) composer.consume(ThemeLocal.THEME)).textColor)), composer, 32816, 8);
                 NodeInvalidator.spacer(ModifierLookup.sizeModifier(ModifierLookup.fillModifier(noOp), 2.0F), composer, 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.domain.entity.weather.Condition;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
@@ -58,7 +60,7 @@ public abstract class HourlyObservationMapper2 {
             } else if (!(temperature instanceof HourlyTemperature.WjpHourlyTemperature)
                     && !(temperature instanceof HourlyTemperature.WkrHourlyTemperature)
                     && !(temperature instanceof HourlyTemperature.BwHourlyTemperature)) {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
         }
@@ -94,7 +96,7 @@ public abstract class HourlyObservationMapper2 {
             } else if (wind instanceof HourlyWind.BwHourlyWind) {
                 description = ((HourlyWind.BwHourlyWind) wind).getDescription();
             } else {
-                ErrorReporter2.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             HourlyWind.TwcHourlyWind twcHourlyWind = wind instanceof HourlyWind.TwcHourlyWind ? (HourlyWind.TwcHourlyWind) wind : null;
@@ -105,7 +107,7 @@ public abstract class HourlyObservationMapper2 {
             }
             // Type 18 holds the converted speed, and windSpeedUnit.code records which unit it is
             // in.
-            List speedIndexes = ListFactory.listOfSingle(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, description, directionLocalText, 676, null));
+            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, description, directionLocalText, 676, null));
             List gustIndexes;
             // A gust index exists only for Twc wind. A missing gust speed gives 0 and keeps the
             // index.
@@ -116,7 +118,7 @@ public abstract class HourlyObservationMapper2 {
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
-                gustIndexes = ListFactory.listOfSingle(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
+                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
             } else {
                 gustIndexes = emptyList;
             }
@@ -149,7 +151,7 @@ public abstract class HourlyObservationMapper2 {
                 humidityIndexes = WeatherIndexes.createIndexList(wkrHourlyObservation.getHumidity().getHumidityPercent(), wkrHourlyObservation.getWebLink());
             } else {
                 if (!(apiHourlyObs instanceof BwHourlyObservation)) {
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 BwHourlyObservation bwHourlyObservation = (BwHourlyObservation) apiHourlyObs;
@@ -169,13 +171,13 @@ public abstract class HourlyObservationMapper2 {
             float probability = precipitation.getProbability();
             PrecipitationType type = precipitation.getType();
             int typeCode;
-            if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
+            if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                 typeCode = 1;
-            } else if (OnDeviceUtil.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
+            } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                 typeCode = 3;
             } else {
-                if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
-                    ErrorReporter2.report();
+                if (!Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 typeCode = 2;
@@ -194,7 +196,7 @@ public abstract class HourlyObservationMapper2 {
                     amount = ((HourlyPrecipitation.WkrHourlyPrecipitation) precipitation).getAmount();
                 } else {
                     if (!(precipitation instanceof HourlyPrecipitation.BwHourlyPrecipitation)) {
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     amount = null;
@@ -207,13 +209,13 @@ public abstract class HourlyObservationMapper2 {
                 float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
-                if (OnDeviceUtil.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
+                if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
                     typeCode = 1;
-                } else if (OnDeviceUtil.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
+                } else if (Intrinsics.areEqual(type, PrecipitationType.RainSnow.INSTANCE)) {
                     typeCode = 3;
                 } else {
-                    if (!OnDeviceUtil.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
-                        ErrorReporter2.report();
+                    if (!Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     typeCode = 2;
@@ -262,7 +264,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
                         String wjpWebLink = wjpHourlyObservation.getWebLink();
-                        airQualityIndexes = ListFactory.listOfSingle(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -273,7 +275,7 @@ public abstract class HourlyObservationMapper2 {
                         if (isBw) {
                             throw new NotImplementedException(0);
                         }
-                        ErrorReporter2.report();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     WkrHourlyObservation wkrHourlyObservation = (WkrHourlyObservation) apiHourlyObs;
@@ -294,7 +296,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
                         String wkrWebLink = wkrHourlyObservation.getWebLink();
-                        airQualityIndexes = ListFactory.listOfSingle(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -319,7 +321,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 if (uv != null) {
                     String uvWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-                    uvIndexes = ListFactory.listOfSingle(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
+                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
                 } else {
                     uvIndexes = emptyList;
                 }
@@ -340,7 +342,7 @@ public abstract class HourlyObservationMapper2 {
             float distance = WidgetPreviewUtils.toVisibility(visibility.getVisibilityDistance(), visibilityUnit);
             int unitFlag = visibilityUnit.enabled ? 1 : 0;
             String visibilityWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            visibilityIndexes = ListFactory.listOfSingle(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
+            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
         } else {
             visibilityIndexes = emptyList;
         }
@@ -356,7 +358,7 @@ public abstract class HourlyObservationMapper2 {
             float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            dewPointIndexes = ListFactory.listOfSingle(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
+            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
         } else {
             dewPointIndexes = emptyList;
         }
@@ -369,13 +371,13 @@ public abstract class HourlyObservationMapper2 {
         int dayNightType;
         // Day maps to 1, Night to 2 and Unspecified to 3. Any other value discards all the work
         // above and returns null.
-        if (OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Day.INSTANCE)) {
+        if (Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Day.INSTANCE)) {
             dayNightType = 1;
-        } else if (OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Night.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Night.INSTANCE)) {
             dayNightType = 2;
         } else {
-            if (!OnDeviceUtil.areEqual(dayOrNightIsDayOrNight, DayOrNight.Unspecified.INSTANCE)) {
-                ErrorReporter2.report();
+            if (!Intrinsics.areEqual(dayOrNightIsDayOrNight, DayOrNight.Unspecified.INSTANCE)) {
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             dayNightType = 3;

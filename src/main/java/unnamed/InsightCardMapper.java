@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.text.format.DateFormat;
@@ -80,13 +81,13 @@ public final class InsightCardMapper {
      * Entries that DoubleChecker.isBlank accepts are left out before joining.
      */
     public static String joinDetails(InsightContent content, String... extra) {
-        Collection<String> base = ListFactory.listOf(content.getCard().getTitle(), content.getCard().getContent());
+        Collection<String> base = CollectionsKt.listOf(content.getCard().getTitle(), content.getCard().getContent());
         List<String> merged = new ArrayList<>(base.size() + extra.length);
         merged.addAll(base);
         CollectionUtils3.addAllArray(merged, extra);
         List<String> filtered = new ArrayList<>();
         for (String s : merged) {
-            if (!DoubleChecker.isBlank(s)) filtered.add(s);
+            if (!StringsKt.isBlank(s)) filtered.add(s);
         }
         return CollectionUtils.joinToString(filtered, ", ",  null, null, null, 62);
     }
@@ -113,7 +114,7 @@ public final class InsightCardMapper {
 
         // The description uses the raw title and content, so it keeps empty values instead of
         // "--".
-        String description = CommonUtils2.concat3(notice.getCardTitle(), ", ", notice.getCardContent());
+        String description = HashUtils.concat3(notice.getCardTitle(), ", ", notice.getCardContent());
         long nid = notice.getId();
 
         return new NoticeInsight(title, Dcard, Dcontent, description, nid);

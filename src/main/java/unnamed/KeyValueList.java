@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class KeyValueList implements Iterable, KMappedMarker {
         int length = keysAndValues.length;
         // Starts at the last name. An empty array starts at -2 and returns null.
         for (int i = length - 2; i >= 0; i -= 2) {
-            if (NumberUtils.equals(name, keysAndValues[i], true)) {
+            if (StringsKt.equals(name, keysAndValues[i], true)) {
                 return keysAndValues[i + 1];
             }
         }
@@ -58,11 +60,11 @@ public final class KeyValueList implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         // Takes a snapshot of the pairs at call time.
         int iSize = size();
-        Pair2[] entries = new Pair2[iSize];
+        Pair[] entries = new Pair[iSize];
         for (int i = 0; i < iSize; i++) {
             String strKeyAt = keyAt(i);
             String strValueAt = valueAt(i);
-            entries[i] = new Pair2(strKeyAt, strValueAt);
+            entries[i] = new Pair(strKeyAt, strValueAt);
         }
         return new ArrayIterator3(entries);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.app.Application;
@@ -23,8 +25,8 @@ public final class LauncherManager {
     public LauncherManager(Application application) {
         this.application = application;
         this.settingsUri = Uri.parse("content://com.sec.android.app.launcher.settings/settings");
-        this.launcherPackages = ListFactory.singletonList("com.sec.android.app.launcher");
-        this.homePackages = ListFactory.listOf(new String[]{"com.nttdocomo.android.dhome", "com.nttdocomo.android.homezozo", "com.kddi.android.auhomelauncher"});
+        this.launcherPackages = CollectionsKt.listOf("com.sec.android.app.launcher");
+        this.homePackages = CollectionsKt.listOf(new String[]{"com.nttdocomo.android.dhome", "com.nttdocomo.android.homezozo", "com.kddi.android.auhomelauncher"});
     }
 
     /**
@@ -33,7 +35,7 @@ public final class LauncherManager {
      * resolves.
      */
     public final int getHomeMode() {
-        if (CollectionUtils.contains(this.launcherPackages, getDefaultHomePackage())) {
+        if (CollectionsKt.contains(this.launcherPackages, getDefaultHomePackage())) {
             try {
                 ContentResolver contentResolver = this.application.getContentResolver();
                 BaseBundle bundleCall = contentResolver.call(this.settingsUri, "get_home_mode", "home_mode", null);
@@ -130,7 +132,7 @@ public final class LauncherManager {
                 }
             }
         } catch (Throwable th) {
-            CloseableHelper.closeFinally(cursorQuery, th);
+            CloseableKt.closeFinally(cursorQuery, th);
             throw th;
         }
         cursorQuery.close();

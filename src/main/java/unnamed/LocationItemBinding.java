@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -166,7 +167,7 @@ public final class LocationItemBinding {
 
         ArrayList result;
         if (append != 0) {
-            result = CollectionUtils.plus(((WeatherConfig)scope.current()).b, items);
+            result = CollectionsKt.plus(((WeatherConfig)scope.current()).b, items);
         } else {
             result = items;
         }

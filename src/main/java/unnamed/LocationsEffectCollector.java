@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -107,10 +108,10 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                 LocationsActivity handlerActivity = handler.activity;
                 sideEffect.getClass();
                 if (sideEffect instanceof RunControllerTaskEffect) {
-                    ListFactory.E(lifecycleObserverHolder, null, null, new DispatchContinuation(locationCardController, null, (byte) 18), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new DispatchContinuation(locationCardController, null, (byte) 18), 3, null);
                 } else if (sideEffect instanceof ControllerToastEffect) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(1, handler, SideEffectHandler.class, "showToast", "showToast(Ljava/lang/String;)V", 0, (byte) 21);
-                    ListFactory.E(lifecycleObserverHolder, null, null, new SuspendTask4(locationCardController, actionDispatcher, null, (byte) 9), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new SuspendTask4(locationCardController, actionDispatcher, null, (byte) 9), 3, null);
                 } else if (sideEffect instanceof OpenSettingsEffect) {
                     int noValue = SettingsActivity.NO_VALUE;
                     Bundle bundle = new Bundle();
@@ -160,7 +161,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     }
                 } else if (sideEffect instanceof HandleUriEffect) {
                     Uri uri = ((HandleUriEffect) sideEffect).uri;
-                    ListFactory.E(lifecycleObserverHolder, null, null, new SuspendTask4(uri, locationCardController, null, (byte) 10), 3);
+                    BuildersKt.launch$default(lifecycleObserverHolder, null, null, new SuspendTask4(uri, locationCardController, null, (byte) 10), 3, null);
                 } else if (sideEffect instanceof AnnounceEffect) {
                     String text = ((AnnounceEffect) sideEffect).text;
                     AccessibilityManager accessibilityManager = handlerActivity.getSystemService(AccessibilityManager.class);
@@ -215,11 +216,11 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                     eventLogger.tracker.sendEvent("300", "3015");
                     new PreciseLocationDialog().show(handlerActivity.getSupportFragmentManager(), PreciseLocationDialog.TAG);
                 } else if (sideEffect instanceof RunHandlerTaskEffect) {
-                    ListFactory.E(WeatherWidgetUtils.getLifecycleScope(handlerActivity), null, null, new DispatchContinuation(handler, null, (byte) 20), 3);
+                    BuildersKt.launch$default(WeatherWidgetUtils.getLifecycleScope(handlerActivity), null, null, new DispatchContinuation(handler, null, (byte) 20), 3, null);
                 } else {
                     // An effect type with no branch is reported and makes this call return null
                     // instead of unit.
-                    ErrorReporter2.onUnexpectedBranch();
+                    Preconditions.throwNoWhenBranchMatched();
                     unit = null;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,9 +66,9 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 String str = this.url;
                 // A null or blank url logs nothing. A blank label is shown as "(UNKNOWN)".
-                if (str != null && !StringOps.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     String str2 = this.label;
-                    if (StringOps.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = "(UNKNOWN)";
                     }
                     int imageFlags = RemoteImageConfig.FLAGS;
@@ -101,7 +102,7 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                         JsonTreeLogger.logChunked(logger, 3, "RemoteImageView", msg);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 String str10 = InsightUtils.concat4("FetchBriefWeather request ", MathUtils.mask(this.url), " ", MathUtils.mask(this.label));
@@ -110,7 +111,7 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                     // Both fields are masked before logging.
                     JsonTreeLogger.logChunked(logger2, 4, "d13", str10);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

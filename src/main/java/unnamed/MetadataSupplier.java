@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -113,7 +114,7 @@ public final class MetadataSupplier implements NoArgFunction {
                                 }
                             }
                         } else {
-                            classes = ListUtils.listOf(kotlinClass);
+                            classes = CollectionsKt.listOf(kotlinClass);
                         }
 
                         PackageFragment fragment = new PackageFragment(resolver.components().moduleDescriptor, packageName, (byte) 0);
@@ -129,7 +130,7 @@ public final class MetadataSupplier implements NoArgFunction {
                                 scopeList.add(packageScope);
                             }
                         }
-                        List scopes = CollectionUtils.toList(scopeList);
+                        List scopes = CollectionsKt.toList(scopeList);
                         Scope chained = ChainedScopes.create("package " + packageName + " (" + kotlinClass + ')', scopes);
 
                         // Another caller may have stored a scope for the same key meanwhile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 
 import android.database.SQLException;
@@ -96,7 +97,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                 if (configState instanceof LoadingConfigState) {
                     configState = new LoadingConfigState(configState.id, false);
                 } else if (!(configState instanceof EmptyConfigState) && !(configState instanceof ReadyConfigState)) {
-                    ErrorReporter2.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 // First location whose id matches the selected one
@@ -113,7 +114,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                 ClusterPoint selectedState = (ClusterPoint) selectedCandidate;
                 // The new location list is the captured location plus every existing location
                 // whose id differs from selectedId, so the old entry with that id is dropped.
-                Set selectedSet = StreamUtils2.setOf(location);
+                Set selectedSet = SetsKt.setOf(location);
                 Iterable list = (Iterable) locationSection2.locations;
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj2 : list) {
@@ -150,7 +151,7 @@ public final class MultiActionLambda2 implements UnaryFunction {
                         updatedItem = ErrorState.copy(errorState, ObjectUtils.equalsNullSafe(errorState.key, selectedId), false, 1);
                     } else {
                         if (!(configItem instanceof ReadyState)) {
-                            ErrorReporter2.report();
+                            Preconditions.throwNoWhenBranchMatched();
                             return null;
                         }
                         ReadyState readyItem = (ReadyState) configItem;

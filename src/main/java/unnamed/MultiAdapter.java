@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -124,7 +125,7 @@ public MultiAdapter(AppRepository appRepository){
             longArrayList = new LongArrayList(jArrCopyOf.length);
             int i = longArrayList.size;
             if (i < 0) {
-                CoroutineUtils.fail("");
+                Checks.fail("");
                 throw null;
             }
             if (jArrCopyOf.length != 0) {
@@ -449,7 +450,7 @@ public MultiAdapter(AppRepository appRepository){
             pushRope(byteString.right);
         } else {
             String string = String.valueOf(node.getClass());
-            ErrorReporter2.fail(HashUtils.appendTwoStrings(new StringBuilder(string.length() + 49), "Has a new type of ByteString been created? Found ", string));
+            Checks.fail(HashUtils.appendTwoStrings(new StringBuilder(string.length() + 49), "Has a new type of ByteString been created? Found ", string));
         }
     }
 
@@ -502,7 +503,7 @@ public boolean onQueryTextChange(String str) {
         while (it.hasNext()) {
             // The selected count is guarded against wrapping negative.
             if (((Target2) it.next()).selected && (i2 = i2 + 1) < 0) {
-                ListFactory.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
@@ -101,12 +102,12 @@ public final class MultiCaseFunction implements Function1, Callback {
                 if (!((Activity) this.first).isFinishing()) {
                     ((PermissionDialog) this.second).dismiss();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (Activity) this.first;
                 ((ListenerHost) activity).removeListener((ActivityListener) this.second);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Any throwable from cancel is swallowed, so this cleanup never throws and always
             // returns Unit.
@@ -115,7 +116,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                     ((HttpCall) this.first).cancel();
                 } catch (Throwable throwable) {
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 5 consumes the back key only in selection mode and only for the action
             // HookRegistry reports as 1. It then clears the selection and returns true; every
@@ -163,7 +164,7 @@ public final class MultiCaseFunction implements Function1, Callback {
             case 11: {
                 Activity activity = (Activity) this.first;
                 ((ListenerHost) activity).removeListener((ActivityCallback) this.second);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FloatingViewHandler floatingViewHandler = (FloatingViewHandler) this.first;
@@ -171,7 +172,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 // is absent leaves the list unchanged.
                 synchronized (floatingViewHandler.target) {
                     ((ArrayList) floatingViewHandler.items).remove((CancellableContinuationImpl) this.second);
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
             // Kind 13 looks up a nested class by name in three sources, in order: lazy types
@@ -212,7 +213,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 } else if (((Set) clickHandler2.objectTypes.invoke()).contains(name)) {
                     StringList animationList = ListFactory.newList();
                     DefaultSyntheticExtension syntheticExtension = (DefaultSyntheticExtension) (SyntheticExtension) ((WeatherLoader3) locationCardController.lock).syntheticExtension;
-                    ItemList itemList = ListFactory.toList(animationList);
+                    ItemList itemList = CollectionsKt.toList(animationList);
                     int n = itemList.computeSize();
                     // Zero matches give null, exactly one is returned, and more than one fails.
                     if (n != 0) {
@@ -239,7 +240,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                 NamedBase namedBase = (NamedDescriptor) this.first;
                 ClickHandler2 clickHandler2 = (ClickHandler2) this.second;
                 Name name = (Name) object;
-                return Intrinsics2.areEqual(namedBase.getName(), name) ? ListFactory.listOfOne(namedBase) : CollectionUtils.concat(clickHandler2.getMembers(name), clickHandler2.getNested(name));
+                return Intrinsics2.areEqual(namedBase.getName(), name) ? CollectionsKt.listOf(namedBase) : CollectionUtils.concat(clickHandler2.getMembers(name), clickHandler2.getNested(name));
             }
             // Kind 15 resolves a top-level class of the fragment's package. With a resolve request
             // the lookup uses the request's fully qualified name. Without one it uses the package
@@ -332,7 +333,7 @@ public final class MultiCaseFunction implements Function1, Callback {
                             }
                         } else {
                             // Any other result kind is reported as an error and yields null.
-                            ErrorReporter2.reportError();
+                            Preconditions.throwNoWhenBranchMatched();
                         }
                     }
                 }
@@ -346,12 +347,12 @@ public final class MultiCaseFunction implements Function1, Callback {
                 if (bannerAdLoader != null) {
                     bannerAdLoader.cancelRequest();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TypeRef typeRef = (TypeRef) object;
                 ((UiHelpers3) this.first).onChanged(((TypeRef) this.second), typeRef);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 18 handles directional navigation. An event passes only if its device supports
             // source 513 and is non-virtual or reports source 33554433, its action is the one

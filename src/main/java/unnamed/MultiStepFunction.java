@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -57,11 +59,11 @@ public final class MultiStepFunction implements Function2 {
                 values[0] = saved.c.i();
                 values[1] = saved.d.i();
                 values[2] = saved.a;
-                return ListFactory.fromArray(values);
+                return CollectionsKt.listOf(values);
             default:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppUiHelpers.ProgressPlaceholder(WidgetPreviewUtils.interleaveBits(1), composer);
+                AppUiHelpers.ProgressPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

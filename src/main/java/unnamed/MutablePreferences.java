@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -30,20 +33,20 @@ public final class MutablePreferences {
     public final Map asMap() {
         Iterable entrySet = (Iterable) this.preferencesMap.entrySet();
         // Falls back to 10 when the entries' size is unknown. The capacity is never below 16.
-        int g0 = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(entrySet, 10));
+        int g0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         int range2 = g0 < 16 ? 16 : g0;
         Map linkedHashMap = new LinkedHashMap<>(range2);
         for (Map.Entry pair : (Iterable<Map.Entry>) entrySet) {
             Object value = pair.getValue();
-            Pair2 pair2;
+            Pair pair2;
             if (value instanceof byte[]) {
                 byte[] array = (byte[]) value;
                 // The copy keeps callers of the returned map from changing stored bytes.
-                pair2 = new Pair2(pair.getKey(), Arrays.copyOf(array, array.length));
+                pair2 = new Pair(pair.getKey(), Arrays.copyOf(array, array.length));
             } else {
-                pair2 = new Pair2(pair.getKey(), pair.getValue());
+                pair2 = new Pair(pair.getKey(), pair.getValue());
             }
-            linkedHashMap.put(pair2.first, pair2.second);
+            linkedHashMap.put(pair2.getFirst(), pair2.getSecond());
         }
         Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();
@@ -57,7 +60,7 @@ public final class MutablePreferences {
         if (!((AtomicBoolean) this.mutationGuard.frozen).get()) {
             return;
         }
-        Logger2.fail("Do mutate preferences once returned to DataStore.");
+        Checks.fail("Do mutate preferences once returned to DataStore.");
     }
 
     @Override
@@ -136,7 +139,7 @@ public final class MutablePreferences {
         if (o instanceof Set) {
             // Sets are stored as unmodifiable copies, so later changes to the caller's set do not
             // leak in.
-            final Set unmodifiableSet = Collections.unmodifiableSet(CollectionPlus.toSet((Iterable) (Set) o));
+            final Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) o));
             unmodifiableSet.getClass();
             map.put(key, unmodifiableSet);
         }

@@ -22,7 +22,7 @@ public final class NavigationTabTokens {
                 // Colors are compared with isEqualColor, but hashCode hashes the raw longs. Two
                 // colors that isEqualColor treats as equal must therefore also have equal raw
                 // values, or hashCode breaks its contract with equals.
-                if (ColorEquality.isEqualColor(this.selectedIconColor, navigationTabTokens.selectedIconColor) && ColorEquality.isEqualColor(this.selectedTextColor, navigationTabTokens.selectedTextColor) && ColorEquality.isEqualColor(this.selectedIndicatorColor, navigationTabTokens.selectedIndicatorColor) && ColorEquality.isEqualColor(this.pressedIndicatorColor, navigationTabTokens.pressedIndicatorColor) && ColorEquality.isEqualColor(this.unselectedIconColor, navigationTabTokens.unselectedIconColor) && ColorEquality.isEqualColor(this.unselectedTextColor, navigationTabTokens.unselectedTextColor) && ColorEquality.isEqualColor(this.disabledIconColor, navigationTabTokens.disabledIconColor) && ColorEquality.isEqualColor(this.disabledTextColor, navigationTabTokens.disabledTextColor)) {
+                if (PackedPoint.isEqual(this.selectedIconColor, navigationTabTokens.selectedIconColor) && PackedPoint.isEqual(this.selectedTextColor, navigationTabTokens.selectedTextColor) && PackedPoint.isEqual(this.selectedIndicatorColor, navigationTabTokens.selectedIndicatorColor) && PackedPoint.isEqual(this.pressedIndicatorColor, navigationTabTokens.pressedIndicatorColor) && PackedPoint.isEqual(this.unselectedIconColor, navigationTabTokens.unselectedIconColor) && PackedPoint.isEqual(this.unselectedTextColor, navigationTabTokens.unselectedTextColor) && PackedPoint.isEqual(this.disabledIconColor, navigationTabTokens.disabledIconColor) && PackedPoint.isEqual(this.disabledTextColor, navigationTabTokens.disabledTextColor)) {
                     return true;
                 }
                 return false;
@@ -37,7 +37,7 @@ public final class NavigationTabTokens {
         int i = Color2.$r8$clinit;
         // Fields are folded with multiplier 31 in the same order equals checks them. Reordering
         // them changes every hash value.
-        int combined = DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(DataClassHelpers.hashLong(Long.hashCode(this.selectedIconColor) * 31, 31, this.selectedTextColor), 31, this.selectedIndicatorColor), 31, this.pressedIndicatorColor), 31, this.unselectedIconColor), 31, this.unselectedTextColor), 31, this.disabledIconColor);
+        int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.selectedIconColor) * 31, 31, this.selectedTextColor), 31, this.selectedIndicatorColor), 31, this.pressedIndicatorColor), 31, this.unselectedIconColor), 31, this.unselectedTextColor), 31, this.disabledIconColor);
         return Long.hashCode(this.disabledTextColor) + combined;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class PathKt {
@@ -165,7 +166,7 @@ public abstract class PathKt {
             // UNC path the first segment is never popped.
             if (ObjectUtils.equalsNullSafe(segment, dotDot)) {
                 if (hasRoot == 0 || !segments.isEmpty()) {
-                    if (!collapseDotDot || (hasRoot == 0 && (segments.isEmpty() || ObjectUtils.equalsNullSafe(CollectionUtils.last(segments), dotDot)))) {
+                    if (!collapseDotDot || (hasRoot == 0 && (segments.isEmpty() || ObjectUtils.equalsNullSafe(CollectionsKt.last(segments), dotDot)))) {
                         segments.add(segment);
                     } else if (uncPath == 0 || segments.size() != 1) {
                         CollectionUtils3.removeLastOrNull(segments);
@@ -197,7 +198,7 @@ public abstract class PathKt {
                 return backslash;
             }
             // Any byte other than '/' or '\' is reported and yields null.
-            ErrorReporter2.reportError(CommonUtils2.concatWithInt(b, "not a directory separator: "));
+            ErrorReporter2.reportError(HashUtils.concatWithInt(b, "not a directory separator: "));
             return null;
         }
         return slash;
@@ -210,7 +211,7 @@ public abstract class PathKt {
         if (ObjectUtils.equalsNullSafe(str, "\\")) {
             return backslash;
         }
-        ErrorReporter2.reportError(Strings.concat("not a directory separator: ", str));
+        ErrorReporter2.reportError(InsightUtils.concat("not a directory separator: ", str));
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All fields are mutable and used in equals and hashCode, so changing an instance held in a
  * hash-based collection breaks lookups.
@@ -32,13 +33,13 @@ public final class RowColumnParentData {
             } else if (this.fill != data.fill) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.crossAxisAlignment, data.crossAxisAlignment);
+                return Intrinsics.areEqual(this.crossAxisAlignment, data.crossAxisAlignment);
             }
         }
     }
 
     public final int hashCode() {
-        int result = CommonUtils2.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int result = HashUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
         ColorResolver alignment = this.crossAxisAlignment;
         int alignmentHash;
         // A null alignment hashes as 0.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -250,7 +252,7 @@ public final class ServiceFactory2 implements Function0 {
                 }
                 default: {
                     // Sorts the lazily loaded list; an empty list gives an empty result.
-                    List sortedWith = CollectionUtils.sortedWith((List) LazyRegistry.lazyList.getValue(), new SortKeyComparator((byte) 13));
+                    List sortedWith = CollectionsKt.sortedWith((List) LazyRegistry.lazyList.getValue(), new SortKeyComparator((byte) 13));
                     ArrayList arrayList = new ArrayList();
                     int size = sortedWith.size();
                     for (int i3 = 0; i3 < size; i3++) {
@@ -258,7 +260,7 @@ public final class ServiceFactory2 implements Function0 {
                         // A null entry throws NullPointerException; a non-null one adds a pair of
                         // a new fetcher factory and the ServiceKey class.
                         Objects.requireNonNull(serviceDescriptor);
-                        arrayList.add(new Pair2(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), Reflection.getOrCreateKotlinClass(ServiceKey.class)));
+                        arrayList.add(new Pair(new HttpFetcherFactory(new ServiceFactory2((byte) 17)), Reflection.getOrCreateKotlinClass(ServiceKey.class)));
                     }
                     return arrayList;
                 }

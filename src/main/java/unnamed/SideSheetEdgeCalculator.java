@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -124,8 +126,8 @@ public final class SideSheetEdgeCalculator {
         }
     }
 
-    public static Pair2 createModerateAlert(String string, String string2, String string3, TwcAlertSeverity.Moderate moderate) {
-        return new Pair2(new AlertKey(string, string2, string3), moderate);
+    public static Pair createModerateAlert(String string, String string2, String string3, TwcAlertSeverity.Moderate moderate) {
+        return new Pair(new AlertKey(string, string2, string3), moderate);
     }
 
     public static final ln0 parseDestination(String string) {
@@ -162,7 +164,7 @@ public final class SideSheetEdgeCalculator {
         SchemaMap countsByName = new SchemaMap(0);
         for (AppSearchSchema2 schema : (Set<AppSearchSchema2>) set) {
             if (SideSheetEdgeCalculator.countSchemaFields(schema, schemasByName, countsByName, new SchemaNameSet(0)) > maxProperties) {
-                ErrorReporter2.logWarning(CommonUtils2.concatWithInt(maxProperties, "Too many properties to be indexed, max number of properties allowed: "));
+                ErrorReporter2.logWarning(HashUtils.concatWithInt(maxProperties, "Too many properties to be indexed, max number of properties allowed: "));
                 break;
             }
         }
@@ -356,7 +358,7 @@ public final class SideSheetEdgeCalculator {
 
     public static final void invertMap(LinkedHashMap map) {
         Iterable entries = map.entrySet();
-        int expectedSize = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         Map inverted = new LinkedHashMap<>(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>)entries) {
@@ -367,7 +369,7 @@ public final class SideSheetEdgeCalculator {
 
     public static LinkedHashMap scaledSizeMap(float scale) {
         Map factors = SizeLevel.scaleFactors;
-        LinkedHashMap scaled = new LinkedHashMap<>(MapUtils.mapCapacity(factors.size()));
+        LinkedHashMap scaled = new LinkedHashMap<>(MapsKt.mapCapacity(factors.size()));
         for (Map.Entry entry : (Set<Map.Entry>)factors.entrySet()) {
             Object key = entry.getKey();
             // Rounds to two decimals, so factor 0.857 at scale 1.0 becomes 0.86. Keys keep the
@@ -395,7 +397,7 @@ public final class SideSheetEdgeCalculator {
 
     public static List defaultUnits() {
         // Level 0 is deliberately placed last and the list keeps this order.
-        return ListFactory.listOf(new SizeLevel[]{new SizeLevel(1), new SizeLevel(2), new SizeLevel(3), new SizeLevel(10), new SizeLevel(11), new SizeLevel(12), new SizeLevel(13), new SizeLevel(0)});
+        return CollectionsKt.listOf(new SizeLevel[]{new SizeLevel(1), new SizeLevel(2), new SizeLevel(3), new SizeLevel(10), new SizeLevel(11), new SizeLevel(12), new SizeLevel(13), new SizeLevel(0)});
     }
 
     /**
@@ -414,7 +416,7 @@ public final class SideSheetEdgeCalculator {
             if (typeRef instanceof DelegatingRange) {
                 return new RangeTargetType((DelegatingRange)typeRef, enhancement);
             }
-            ErrorReporter2.reportUnexpected();
+            Preconditions.throwNoWhenBranchMatched();
             typeRef = null;
         }
         return typeRef;

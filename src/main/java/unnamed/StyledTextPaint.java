@@ -98,7 +98,7 @@ public final class StyledTextPaint extends TextPaint {
          eh1.s0(this, alpha);
          return;
       }
-      ErrorReporter2.fail();
+      Preconditions.throwNoWhenBranchMatched();
    }
 
    /**
@@ -109,7 +109,7 @@ public final class StyledTextPaint extends TextPaint {
       Color2 currentColor = this.color;
 
       // if the new color is different from the current one
-      boolean colorHasChanged = currentColor == null || !ColorEquality.equalsColor(currentColor.packedValue, colorLong);
+      boolean colorHasChanged = currentColor == null || !PackedPoint.isEqual(currentColor.packedValue, colorLong);
       // and the new color isn't the Color.Unspecified
       if (colorHasChanged && colorLong != 16L) {
          this.color = new Color2(colorLong);
@@ -147,7 +147,7 @@ public final class StyledTextPaint extends TextPaint {
          getCompatPaint().paint.setPathEffect(/* effect = */ null);
          return;
       }
-      ErrorReporter2.fail();
+      Preconditions.throwNoWhenBranchMatched();
    }
 
    public final void setShadow(w09 shadow) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -312,9 +313,9 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                // Launches three children in this order: two warmup lambdas, then the sync command.
                // Only the last launched job is returned.
                LaunchingModel model = (LaunchingModel) this.argument;
-               ListFactory.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 0), 3);
-               ListFactory.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 1), 3);
-               return ListFactory.launch$default(coroutineContextProvider, null, null, new SyncCommand(model, null, (byte) 5), 3);
+               BuildersKt.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 0), 3, null);
+               BuildersKt.launch$default(coroutineContextProvider, null, null, new WarmupSuspendLambda(model, null, (byte) 1), 3, null);
+               return BuildersKt.launch$default(coroutineContextProvider, null, null, new SyncCommand(model, null, (byte) 5), 3, null);
             }
             case 1: {
                ResultKt.throwOnFailure(result);
@@ -465,7 +466,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   if (positiveInterval != null) {
                      LegalConsentRepository repository = (LegalConsentRepository) this.argument;
                      long minutes = positiveInterval.longValue();
-                     String message = InsightUtils.concat("Response] Legal_IntervalMinutes - ", minutes);
+                     String message = InsightUtils.concatLong("Response] Legal_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", message);
@@ -596,7 +597,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   }
                }
 
-               WidgetLayoutKt.resolveWithContainer(repository, new LocationSyncCoroutine(currentItemState, location, availableItems, null));
+               WidgetComposeSupport.resolveWithContainer(repository, new LocationSyncCoroutine(currentItemState, location, availableItems, null));
                return Unit.INSTANCE;
             }
             case 9: {
@@ -604,7 +605,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                ResultKt.throwOnFailure(result);
                ContainerPresenter presenter = ((ContainerViewModel) this.argument).presenter;
                TaggedPair listHolder = presenter.listHolder;
-               WidgetLayoutKt.resolveWithContainer((DispatchScope) listHolder.first, new EntryCaptureCoroutine(weathers, listHolder, null));
+               WidgetComposeSupport.resolveWithContainer((DispatchScope) listHolder.first, new EntryCaptureCoroutine(weathers, listHolder, null));
                // The list capture is dispatched for every list, empty or not. The extra task is
                // dispatched once, only if at least one entry's location is current.
                if (!weathers.isEmpty()) {
@@ -615,7 +616,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      }
                   } while (!GeoLocationKt.isCurrent(((BriefWeather) iterator.next()).getLocation()));
 
-                  WidgetLayoutKt.resolveWithContainer((DispatchScope) presenter.currentHolder.first, new SuspendTask4(2, null));
+                  WidgetComposeSupport.resolveWithContainer((DispatchScope) presenter.currentHolder.first, new SuspendTask4(2, null));
                }
 
                return Unit.INSTANCE;
@@ -791,17 +792,17 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                BackgroundTaskRunner runner = (BackgroundTaskRunner) this.argument;
                // Launches the dispatch task before the app-launch refresh and returns the refresh
                // job.
-               ListFactory.launch$default(scope, null, null, new DispatchContinuation(runner, null, (byte) 29), 3);
-               return ListFactory.launch$default(scope, null, null, new AppLaunchRefreshCoroutine(runner, null), 3);
+               BuildersKt.launch$default(scope, null, null, new DispatchContinuation(runner, null, (byte) 29), 3, null);
+               return BuildersKt.launch$default(scope, null, null, new AppLaunchRefreshCoroutine(runner, null), 3, null);
             }
             case 15: {
                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
                ResultKt.throwOnFailure(result);
                ImageLoader loader = (ImageLoader) this.argument;
                // Launches three loader tasks in order and returns the job of the last one.
-               ListFactory.launch$default(scope, null, null, new DispatchingSuspendLambda(loader, null, (byte) 0), 3);
-               ListFactory.launch$default(scope, null, null, new AutoRefreshTrigger2(loader, null), 3);
-               return ListFactory.launch$default(scope, null, null, new DispatchingSuspendLambda2(loader, null, (byte) 18), 3);
+               BuildersKt.launch$default(scope, null, null, new DispatchingSuspendLambda(loader, null, (byte) 0), 3, null);
+               BuildersKt.launch$default(scope, null, null, new AutoRefreshTrigger2(loader, null), 3, null);
+               return BuildersKt.launch$default(scope, null, null, new DispatchingSuspendLambda2(loader, null, (byte) 18), 3, null);
             }
             case 16: {
                FeaturesData features = (FeaturesData) this.receiver;
@@ -818,7 +819,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   if (positiveInterval != null) {
                      ProfileRepositoryImpl repository = (ProfileRepositoryImpl) this.argument;
                      long minutes = positiveInterval.longValue();
-                     String message = InsightUtils.concat("Response] Feature_IntervalMinutes - ", minutes);
+                     String message = InsightUtils.concatLong("Response] Feature_IntervalMinutes - ", minutes);
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "", message);
@@ -949,7 +950,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      if (false) {
                         throw (InterruptedException) null;
                      }
-                     outcome = WeatherWidgetUtils2.runBlockingCoroutine(dispatcher, new DispatchingSuspendLambda(future, null, (byte) 4));
+                     outcome = EntryPointAccessor.runBlockingCoroutine(dispatcher, new DispatchingSuspendLambda(future, null, (byte) 4));
                   } catch (InterruptedException e) {
                      continue;
                   }

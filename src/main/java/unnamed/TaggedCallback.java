@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +83,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
             case 23:
                 ObserverCallback observer = (ObserverCallback) target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.observers = CollectionPlus.minus(ListenerRegistry.observers, observer);
+                    ListenerRegistry.observers = CollectionsKt.minus(ListenerRegistry.observers, observer);
                 }
                 // The flush runs after the lock is released and only on the observer path.
                 // Removing a callback does not flush.
@@ -91,7 +92,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
             default:
                 Function2 callback = (Function2) target;
                 synchronized (ListenerRegistry.lock) {
-                    ListenerRegistry.callbacks = CollectionPlus.minus(ListenerRegistry.callbacks, callback);
+                    ListenerRegistry.callbacks = CollectionsKt.minus(ListenerRegistry.callbacks, callback);
                 }
                 return;
         }

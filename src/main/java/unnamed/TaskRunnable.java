@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.work.impl.model.WorkSpecKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -99,10 +100,10 @@ public final class TaskRunnable implements Runnable {
             // The spec map and the job map change under one lock, so both hold the same key
             // together.
             synchronized (((WorkerContext) this.owner).lock) {
-                ((WorkerContext) this.owner).workSpecs.put(Payload.key(spec), spec);
+                ((WorkerContext) this.owner).workSpecs.put(WorkSpecKt.generationalId(spec), spec);
                 WorkerContext workerContext = (WorkerContext) this.owner;
                 Job job = WorkControllerFactory.create(workerContext.constraints, spec, workerContext.taskExecutor.dispatcher, workerContext);
-                ((WorkerContext) this.owner).jobs.put(Payload.key(spec), job);
+                ((WorkerContext) this.owner).jobs.put(WorkSpecKt.generationalId(spec), job);
             }
         }
     }
@@ -389,7 +390,7 @@ public final class TaskRunnable implements Runnable {
                 ((BiConsumerHolder) this.payload).accept(this.owner);
                 return;
             case 10:
-                ((CancellableContinuationImpl) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.UNIT);
+                ((CancellableContinuationImpl) this.owner).dispatchResume((ExecutorDispatcher) this.payload, Unit.INSTANCE);
                 return;
             case 11:
                 // Kind 11: the locked state is released even if the task throws.

@@ -87,7 +87,7 @@ final class TypePreparer {
                 approximated = approximateType((SimpleKotlinType) unwrapped);
             } else {
                 if (!(unwrapped instanceof TypeSubstitutorRange)) {
-                    ErrorReporter2.throwNoWhenBranch();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
                 TypeSubstitutorRange typeSubstitutorRange = (TypeSubstitutorRange) unwrapped;
@@ -103,7 +103,7 @@ final class TypePreparer {
             AbstractKotlinType enhancement = ElementWriter.getEnhancement(unwrapped);
             return ElementWriter.wrapEnhancement(approximated, enhancement != null ? (AbstractKotlinType) transform.invoke(enhancement) : null);
         }
-        ErrorReporter2.throwIllegalArgument("Failed requirement.");
+        Preconditions.throwIllegalArgument("Failed requirement.");
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -456,7 +457,7 @@ public class TypedDelegate implements
                 list = codes;
                 final Iterator iterator2 = split.iterator();
                 while (iterator2.hasNext()) {
-                    codes.add(Integer.valueOf(Integer.parseInt(StringOps.trim((String)iterator2.next()).toString())));
+                    codes.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((String)iterator2.next()).toString())));
                 }
             }
             catch (Exception ex) {
@@ -580,7 +581,7 @@ public class TypedDelegate implements
             }
         }
         else if (classLiteral != null) {
-            final ClassIndexEntry classIndexEntry = (ClassIndexEntry)CollectionUtils.firstOrNull(ListFactory.toList(((IndexProvider)this.target).findByClass(classLiteral.getKey())));
+            final ClassIndexEntry classIndexEntry = (ClassIndexEntry)CollectionsKt.firstOrNull(CollectionsKt.toList(((IndexProvider)this.target).findByClass(classLiteral.getKey())));
             if (classIndexEntry != null) {
                 final DescriptorResolver resolver = classIndexEntry.holder.resolver;
                 resolver.getClass();
@@ -602,7 +603,7 @@ public class TypedDelegate implements
         if (first <= last) {
             int next = first;
             while (true) {
-                ((PendingEntry)e.entries[next]).channel.resumeWith(Unit.UNIT);
+                ((PendingEntry)e.entries[next]).channel.resumeWith(Unit.INSTANCE);
                 if (next == last) {
                     break;
                 }

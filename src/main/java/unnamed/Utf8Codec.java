@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -160,7 +161,7 @@ public final class Utf8Codec
                 Object next = dwellIterator.next();
                 // The index counter is checked for int overflow before each use.
                 if (keySize2 < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Data keyframe2 = (Data) next;
@@ -537,7 +538,7 @@ public final class Utf8Codec
 
     /**
      * The state is created once from obj1, and later obj1 values are ignored. The effect is
-     * recreated only when the action instance changes, and it runs keyed on Unit.UNIT.
+     * recreated only when the action instance changes, and it runs keyed on Unit.INSTANCE.
      */
     public static final MutableState rememberState(
             Function2 action,
@@ -559,7 +560,7 @@ public final class Utf8Codec
             designConfig2.updateRememberedValue(config4);
         }
 
-        RangeValidator.runEffect((Function2) config4, designConfig2, Unit.UNIT);
+        RangeValidator.runEffect((Function2) config4, designConfig2, Unit.INSTANCE);
         return state2;
     }
 
@@ -570,7 +571,7 @@ public final class Utf8Codec
     public static FilterValue applyFilter(FilterValue result, List list, List list2, List list3, String date)
     {
         String rawValue = result.value;
-        if (DoubleChecker.isBlank(date)) {
+        if (StringsKt.isBlank(date)) {
             return new FilterValue("", "", "");
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -58,7 +59,7 @@ public final class WeatherCardConfigRepository {
         // A null value means the cache is not filled yet. The load then blocks the calling thread
         // on cache.scope until it completes.
         if (cachedValue == null) {
-            cachedValue = WeatherWidgetUtils2.runBlockingCoroutine(cache.scope, new SuspendWork(cache, null, (byte) 6));
+            cachedValue = EntryPointAccessor.runBlockingCoroutine(cache.scope, new SuspendWork(cache, null, (byte) 6));
         }
 
         List cachedList = (List) cachedValue;
@@ -72,6 +73,6 @@ public final class WeatherCardConfigRepository {
             }
         }
 
-        return CollectionUtils.sortedWith(filtered, new ByteKeyComparator((byte) 11));
+        return CollectionsKt.sortedWith(filtered, new ByteKeyComparator((byte) 11));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -78,7 +81,7 @@ public final class WeatherCardMapper {
                 // One sorted section list drives the card type order and all three key lookups
                 // below. Keys missing from CardType.BY_KEY are left out of cardTypes but can still
                 // be found by key.
-                Iterable sections = CollectionUtils.sortedWith(item.sections, new SectionComparator((byte) 21));
+                Iterable sections = CollectionsKt.sortedWith(item.sections, new SectionComparator((byte) 21));
                 ArrayList cardTypes = new ArrayList<>();
                 for (WeatherSection section : (Iterable<WeatherSection>) sections) {
                     CardType cardType = (CardType) ((Map) CardType.BY_KEY.getValue()).get(section.getKey());
@@ -96,7 +99,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((WeatherSection) found).getKey(), "cpLogo"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found).getKey(), "cpLogo"));
                 WeatherSection cpLogoSection = (WeatherSection) found;
                 int cpLogoValue;
                 if (cpLogoSection != null) {
@@ -158,7 +161,7 @@ public final class WeatherCardMapper {
                 // The "cityId:current" key takes the location pin, chosen by whether location is
                 // on; its label is ignored. Other locations use their label type's icon, and no
                 // label or an unknown label type gives the empty drawable.
-                if (Equality.areEqual(location.getKey(), "cityId:current")) {
+                if (Intrinsics.areEqual(location.getKey(), "cityId:current")) {
                     if (locationOn) {
                         int location_shadow_no_padding = DrawableResources.location_shadow_no_padding;
                         cityLocation = new CityLocationShadow(cityName, location_shadow_no_padding);
@@ -171,16 +174,16 @@ public final class WeatherCardMapper {
                     cityLocation = new CityLocationEmpty(cityName, empty);
                 } else {
                     String labelType = location.getLabelType();
-                    if (Equality.areEqual(labelType, LocationsLabelType.Home.INSTANCE.getType())) {
+                    if (Intrinsics.areEqual(labelType, LocationsLabelType.Home.INSTANCE.getType())) {
                         int custom_location_home_shadow_no_padding = DrawableResources.custom_location_home_shadow_no_padding;
                         cityLocation = new HomeItem(custom_location_home_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.Office.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.Office.INSTANCE.getType())) {
                         int custom_location_office_shadow_no_padding = DrawableResources.custom_location_office_shadow_no_padding;
                         cityLocation = new Office(custom_location_office_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.School.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.School.INSTANCE.getType())) {
                         int custom_location_school_shadow_no_padding = DrawableResources.custom_location_school_shadow_no_padding;
                         cityLocation = new SchoolItem(custom_location_school_shadow_no_padding, cityName, labelName);
-                    } else if (Equality.areEqual(labelType, LocationsLabelType.Other.INSTANCE.getType())) {
+                    } else if (Intrinsics.areEqual(labelType, LocationsLabelType.Other.INSTANCE.getType())) {
                         int custom_location_favorite_shadow_no_padding = DrawableResources.custom_location_favorite_shadow_no_padding;
                         cityLocation = new FavoriteItem(custom_location_favorite_shadow_no_padding, cityName, labelName);
                     } else {
@@ -203,7 +206,7 @@ public final class WeatherCardMapper {
                 if (webUri == null) {
                     webUri = Uri.EMPTY;
                 }
-                boolean isCurrentLocation = Equality.areEqual(location.getKey(), "cityId:current");
+                boolean isCurrentLocation = Intrinsics.areEqual(location.getKey(), "cityId:current");
                 String displayName;
                 // The spoken location name prefers the label over the city name.
                 if (labelName == null) {
@@ -228,7 +231,7 @@ public final class WeatherCardMapper {
                         .append(context.getResources().getString(StringResources2.life_index_s_temp)).append(" ")
                         .append(TtsTextUtils.temperature(context, roundedFeelsLike)).toString();
                 String currentDescription = buffer.append(", ".concat(feelsLikeDescription)).toString();
-                boolean isCurrentLocation1 = Equality.areEqual(location.getKey(), "cityId:current");
+                boolean isCurrentLocation1 = Intrinsics.areEqual(location.getKey(), "cityId:current");
                 String locationDescription = TtsTextUtils.cityDescription(context,
                         labelName == null ? location.getCityName() : labelName, isCurrentLocation1);
                 String timeZone = current.getTime().getTimeZone();
@@ -275,7 +278,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found1 = iterator1.next();
-                } while (!Equality.areEqual(((WeatherSection) found1).getKey(), "hourlyWeather"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found1).getKey(), "hourlyWeather"));
                 WeatherSection hourlySection = (WeatherSection) found1;
                 // The hourly call-to-action exists only when an "hourlyWeather" section is present
                 // and enabled. A missing section counts as disabled and gives NoCta.
@@ -289,7 +292,7 @@ public final class WeatherCardMapper {
                     String ctaText = hourlyContext.getString(CardStringResources.hourly_cta_btn);
                     // getOrNull keeps an empty hourly list from throwing, and the link falls back
                     // to Uri.EMPTY.
-                    HourlyObservation firstHour = (HourlyObservation) CollectionUtils.getOrNull(hourly, 0);
+                    HourlyObservation firstHour = (HourlyObservation) CollectionsKt.getOrNull(hourly, 0);
                     Uri ctaUri;
                     if (firstHour != null) {
                         ctaUri = hourlyResolver.resolve(firstHour.getWebUrl(), "hourly_forecast");
@@ -308,7 +311,7 @@ public final class WeatherCardMapper {
                 // enabled.
                 Visibility hourlyVisibility = !hourly.isEmpty() ? visible : gone;
                 CardStyle hourlyStyle = hourlyType.equals(AlertCardType.INSTANCE) ? alertStyle : defaultStyle;
-                HourlyObservation firstHourly = (HourlyObservation) CollectionUtils.getOrNull(hourly, 0);
+                HourlyObservation firstHourly = (HourlyObservation) CollectionsKt.getOrNull(hourly, 0);
                 Uri hourlyUri;
                 if (firstHourly != null) {
                     hourlyUri = hourlyResolver.resolve(firstHourly.getWebUrl(), "hourly_forecast");
@@ -351,7 +354,7 @@ public final class WeatherCardMapper {
                         // less than one hour after it. For example, a sunrise at 06:40 is attached
                         // to the 07:00 entry (20 minutes later), so it appears between the 06:00
                         // and 07:00 items.
-                        for (DailyObservation day : (List<DailyObservation>) CollectionUtils.take(dailyForSun, 2)) {
+                        for (DailyObservation day : (List<DailyObservation>) CollectionsKt.take(dailyForSun, 2)) {
                             long daySunRise = day.getTime().getSunRiseTime();
                             long daySunSet = day.getTime().getSunSetTime();
                             long sinceSunRise = hourEpochTime - daySunRise;
@@ -428,13 +431,13 @@ public final class WeatherCardMapper {
                     // For whole hours the spoken time uses a plural hour phrase. The text is split
                     // on every ":" and the first part is read as the hour count. For example,
                     // "14:00" splits into ["14", "00"] and gives 14; "2:00 PM" gives 2.
-                    if (StringUtils.contains(time, ":00", false)) {
+                    if (StringsKt.contains(time, ":00", false)) {
                         try {
                             Pattern pattern = Pattern.compile(":");
                             Matcher matcher = pattern.matcher(time);
                             Collection collection;
                             if (!matcher.find()) {
-                                collection = ListUtils.listOf(time.toString());
+                                collection = CollectionsKt.listOf(time.toString());
                             } else {
                                 ArrayList parts = new ArrayList<>(10);
                                 int start = 0;
@@ -518,7 +521,7 @@ public final class WeatherCardMapper {
                     willRain = Boolean.FALSE;
                 } else {
                     // Rain is expected if the next six hours have any precipitation.
-                    Iterator rainIterator = CollectionUtils.take(hourlyForRain, 6).iterator();
+                    Iterator rainIterator = CollectionsKt.take(hourlyForRain, 6).iterator();
                     // The sum covers at most six hours; a shorter list sums what is there, and an
                     // empty one gives 0.0, so the card is gone.
                     double totalAmount = 0.0;
@@ -596,7 +599,7 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found3 = iterator3.next();
-                } while (!Equality.areEqual(((WeatherSection) found3).getKey(), "dailyWeather"));
+                } while (!Intrinsics.areEqual(((WeatherSection) found3).getKey(), "dailyWeather"));
                 WeatherSection dailySection = (WeatherSection) found3;
                 // The daily call-to-action follows the same rule with "dailyWeather". A missing
                 // first day, a null web URL or a null resolved URL each fall back to Uri.EMPTY.
@@ -608,7 +611,7 @@ public final class WeatherCardMapper {
                 Cta dailyCta;
                 if (dailyEnabled != 0) {
                     String ctaText = ((Application) dailyMapper.app).getString(CardStringResources.daily_cta_btn);
-                    DailyObservation firstDay = (DailyObservation) CollectionUtils.firstOrNull(daily);
+                    DailyObservation firstDay = (DailyObservation) CollectionsKt.firstOrNull(daily);
                     String ctaWebUrl;
                     Uri ctaUri;
                     if (firstDay == null || (ctaWebUrl = firstDay.getWebUrl()) == null
@@ -625,7 +628,7 @@ public final class WeatherCardMapper {
                 Visibility dailyVisibility = !daily.isEmpty() ? visible : gone;
                 AlertCardType alertType1 = AlertCardType.INSTANCE;
                 CardStyle dailyStyle = dailyType.equals(alertType1) ? alertStyle : defaultStyle;
-                DailyObservation firstDaily = (DailyObservation) CollectionUtils.firstOrNull(daily);
+                DailyObservation firstDaily = (DailyObservation) CollectionsKt.firstOrNull(daily);
                 String dailyWebUrl;
                 Uri dailyUri;
                 if (firstDaily == null || (dailyWebUrl = firstDaily.getWebUrl()) == null
@@ -702,7 +705,7 @@ public final class WeatherCardMapper {
                 }
                 // At most two items are displayed, but the spoken description joins all of them
                 // with spaces. With AQI and both dust items, three are spoken and two shown.
-                List shownAirItems = CollectionUtils.take(airItems, 2);
+                List shownAirItems = CollectionsKt.take(airItems, 2);
                 int airCount = CollectionSizes.sizeOrDefault(airItems, 10);
                 ArrayList airTexts = new ArrayList<>(airCount);
                 for (AirQualityItem airItem : (ArrayList<AirQualityItem>) airItems) {
@@ -798,7 +801,7 @@ public final class WeatherCardMapper {
                 BannerCardType bannerType = BannerCardType.INSTANCE;
                 // The banner is visible only for a non-blank home URL. The same home URL also
                 // feeds the footer link.
-                Visibility bannerVisibility = !StringUtils.isBlank(bannerUrl) ? visible : gone;
+                Visibility bannerVisibility = !StringsKt.isBlank(bannerUrl) ? visible : gone;
                 CardStyle bannerStyle = bannerType.equals(AlertCardType.INSTANCE) ? alertStyle : defaultStyle;
                 Uri bannerUri = Uri.parse(bannerUrl);
                 BannerCardModel bannerCard = new BannerCardModel(bannerVisibility, bannerStyle, bannerUri, 32);
@@ -824,7 +827,7 @@ public final class WeatherCardMapper {
             pages.add(page);
         }
         // Moves the first primary page to the front when the list does not start with one.
-        if (!pages.isEmpty() && !((WeatherPage) CollectionUtils.first(pages)).isPrimary) {
+        if (!pages.isEmpty() && !((WeatherPage) CollectionsKt.first(pages)).isPrimary) {
             Iterator iterator = pages.iterator();
             int index = 0;
             while (true) {

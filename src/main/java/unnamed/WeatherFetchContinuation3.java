@@ -76,19 +76,19 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((String) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WeatherFetchContinuation3) create((TwcV3LocationResolve) first, (Continuation) second)).invokeSuspend(Unit.UNIT);
+                return ((WeatherFetchContinuation3) create((TwcV3LocationResolve) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -190,7 +190,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                     // Any unit group outside the four known ones is reported and ends the branch
                     // with null.
                     if (!unitGroup2.equals(UnitGroup.MetricSi.INSTANCE)) {
-                        ErrorReporter2.noWhenBranchMatched();
+                        Preconditions.throwNoWhenBranchMatched();
                         return forecastContinuation;
                     }
                     unitCode = "s";
@@ -218,10 +218,10 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                         // request it wraps.
                         forecastContinuation = new ForecastFetchContinuation(emitter, twcV3LocationResolve, resolvedLocaleTag, aqiScale, unitGroup3);
                     } else {
-                        ErrorReporter2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+                        Preconditions2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
                     }
                 } else {
-                    ErrorReporter2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+                    Preconditions2.illegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
                 }
 
                 return forecastContinuation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -213,7 +214,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                         stringsList.getClass();
                         // The repeated strings become a set, so duplicates in the stored list
                         // collapse to one entry.
-                        mutablePreferences.setValueInternal(stringKey2, CollectionUtils.toSet(stringsList));
+                        mutablePreferences.setValueInternal(stringKey2, CollectionsKt.toSet(stringsList));
                         break;
                     case 8:
                         StringKey stringKey3 = new StringKey(str);
@@ -236,7 +237,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                     default:
                         // If reportUnexpected returns, decode yields null rather than a partial
                         // preferences object.
-                        ErrorReporter2.reportUnexpected();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                 }
             }
@@ -673,7 +674,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         // Every query parameter except "par" is copied; "par" is re-added from the network config
         ArrayList arrayList = new ArrayList();
         for (Object obj : queryParameterNames) {
-            if (!ListFactory.listOf("par").contains((String) obj)) {
+            if (!CollectionsKt.listOf("par").contains((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -688,7 +689,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             NetworkConfig networkConfig2 = NetworkServiceInjector.config;
             if (networkConfig2 != null) {
                 String salesCode = networkConfig2.salesCode;
-                builderBuildUpon.appendQueryParameter("par", !DoubleChecker.isBlank(salesCode) ? StringConcat.concat(partnerCode, "_", salesCode) : partnerCode);
+                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? StringConcat.concat(partnerCode, "_", salesCode) : partnerCode);
                 return builderBuildUpon;
             }
             ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
@@ -707,7 +708,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         String signals = selectLink(twcV3Links, weatherUtils);
         String visual = null;
         if (signals != null) {
-            if (DoubleChecker.isBlank(signals)) {
+            if (StringsKt.isBlank(signals)) {
                 signals = null;
             }
             if (signals == null) {
@@ -754,10 +755,10 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         List list = twcV3Insight.insightLinksElement;
         List list2 = twcV3Insight.insightLinksElementAnchor;
         List list3 = twcV3Insight.insightAlternativeURL;
-        String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionUtils.firstOrNull(list));
-        String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionUtils.firstOrNull(list3));
+        String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionsKt.firstOrNull(list));
+        String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionsKt.firstOrNull(list3));
         String strConcat = null;
-        if (str == null || DoubleChecker.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         String target = "";
@@ -768,14 +769,14 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
         } else {
             str2 = str;
         }
-        String str3 = (String) (i >= 0 && i < list2.size() ? list2.get(i) : (String) CollectionUtils.firstOrNull(list2));
+        String str3 = (String) (i >= 0 && i < list2.size() ? list2.get(i) : (String) CollectionsKt.firstOrNull(list2));
         if (str3 == null) {
             str3 = "";
         }
         String joined;
         // With a blank base URL the anchor is discarded and map's "web" entry is used, or "" when
         // it has none.
-        if (DoubleChecker.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             joined = null;
         } else {
             joined = str2.concat(str3);

@@ -57,7 +57,7 @@ public final class WeatherIconComponent {
             Modifier paddingAll = WidgetUtils2.paddingAll(modifier, 2.0f);
             Modifier sized = SizeModifiers.squareSize(paddingAll, 16.0f);
             long j = Color2.UNSPECIFIED;
-            BoxLayout.box(WeatherUtils4.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
+            BoxLayout.box(ObjectUtils.withOnClick(SqlQueryFactory.decorate(sized, scope, shape, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 0.8f, 8), j, isShowBorder, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 0), new CallbackDispatcher(drawSpec, (byte) 11)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,7 +100,7 @@ public final class WeatherIconComponent {
 			i2 |= composer.changed(this) ? 131072 : 65536;
 		}
 		if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
-			SwitchThemeTokens rememberSwitchColors = WeatherHelpers.rememberSwitchColors(composer);
+			SwitchThemeTokens rememberSwitchColors = ToolbarInfoFactory.rememberSwitchColors(composer);
 			Painter2 startPainter;
 			if (z) {
 				startPainter = rememberSwitchColors.checkedPrimary;
@@ -124,7 +124,7 @@ public final class WeatherIconComponent {
 			} else {
 				composer.startReplaceGroup(-938251126);
 				DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-				long startScaled = WeatherHelpers.toScaledSize(density, startPainter);
+				long startScaled = ToolbarInfoFactory.toScaledSize(density, startPainter);
 				PackedSize startPacked = new PackedSize(startScaled);
 				// an unspecified size falls back to 16 x 16
 				if (PackedSize.isEqual(startScaled, 9205357640488583168L)) {
@@ -137,7 +137,7 @@ public final class WeatherIconComponent {
 					startSize = ListArrays.packSize(16.0f, 16.0f);
 				}
 				// The end painter uses the same 16 x 16 fallback.
-				long endScaled = WeatherHelpers.toScaledSize(density, endPainter);
+				long endScaled = ToolbarInfoFactory.toScaledSize(density, endPainter);
 				PackedSize endPacked = new PackedSize(endScaled);
 				if (PackedSize.isEqual(endScaled, 9205357640488583168L)) {
 					endPacked = null;
@@ -180,7 +180,7 @@ public final class WeatherIconComponent {
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-				Modifier nodeModifier = WeatherWidgetUtils2.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+				Modifier nodeModifier = EntryPointAccessor.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
 				// The box node is created when inserting and reused otherwise. Its measure policy,
@@ -191,16 +191,16 @@ public final class WeatherIconComponent {
 				} else {
 					composer.useNode();
 				}
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
-				WeatherHelpers.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
-				WeatherHelpers.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeSmall, composer, measurePolicy);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeMedium, composer, localMap);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
+				ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
+				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
 				Modifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
-				BoxLayout.box(WeatherUtils4.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
+				BoxLayout.box(ObjectUtils.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -66,7 +68,7 @@ public abstract class WeatherObservationMapper {
         WeatherCode weatherCode2 = nightWeatherCode;
         String weatherComment = weather.weatherComment;
         String weatherShortCommentOfDay;
-        WjpForecastDay firstDailyForecast = (WjpForecastDay) CollectionUtils.firstOrNull(weather.daily);
+        WjpForecastDay firstDailyForecast = (WjpForecastDay) CollectionsKt.firstOrNull(weather.daily);
         // Falls back to the weather's own short comment when the first day has none
         if (firstDailyForecast == null
                 || (weatherShortCommentOfDay = firstDailyForecast.weatherShortCommentOfDay) == null) {
@@ -127,7 +129,7 @@ public abstract class WeatherObservationMapper {
 
         WjpUnit uvIndex = wjpDetailIndex.uvIndex;
         // A UV value that does not parse becomes 0.
-        Integer uvValue = NumberUtils.toIntOrNull(uvIndex.value);
+        Integer uvValue = StringsKt.toIntOrNull(uvIndex.value);
         CurrentUv.WjpCurrentUv currentUv = new CurrentUv.WjpCurrentUv(
             uvValue != null ? uvValue.intValue() : 0,
             uvIndex.description,

@@ -240,13 +240,13 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     if (!Intrinsics.areEqual(it, MonoIconMode.INSTANCE)) {
                         // Any other mode reports through ErrorReporter2 and returns null instead
                         // of Unit.
-                        ErrorReporter2.p();
+                        Preconditions.throwNoWhenBranchMatched();
                         return null;
                     }
                     int intChecked = this.weatherState.weatherMonoIcon;
                     sizeValue = new wi(intChecked);
                 }
-                WeatherUtils4.ComposeText(sizeValue, this.weatherState.weatherText, mod, 0, null, composer, 0, 24);
+                ObjectUtils.ComposeText(sizeValue, this.weatherState.weatherText, mod, 0, null, composer, 0, 24);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(NoOpModifier.INSTANCE, this.contentScope.spacing(11)), composer, 0);
                 UiHelpers3.renderBox(ModifierLookup.f(NoOpModifier.INSTANCE), 1, 0, WidgetHelpers.rememberStateHolder(1732522484, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 7), composer), composer, 3072, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -49,7 +50,7 @@ public abstract class WeatherWidgetProvider extends GlanceAppWidgetReceiver {
          GlobalState.changed = true;
       }
       super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-      String message = CommonUtils2.concatWithInt(appWidgetId, "onAppWidgetOptionsChanged called appWidgetId : ");
+      String message = HashUtils.concatWithInt(appWidgetId, "onAppWidgetOptionsChanged called appWidgetId : ");
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
          JsonTreeLogger.logChunked(logger, 3, "", message);
@@ -62,7 +63,7 @@ public abstract class WeatherWidgetProvider extends GlanceAppWidgetReceiver {
          Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
-      ListFactory.launch$default(applicationScope, null, null, new WidgetUpdateCoroutine4(this, appWidgetId, visible, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new WidgetUpdateCoroutine4(this, appWidgetId, visible, null), 3, null);
    }
 
    @Override
@@ -75,7 +76,7 @@ public abstract class WeatherWidgetProvider extends GlanceAppWidgetReceiver {
          Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
       }
 
-      ListFactory.launch$default(applicationScope, null, null, new HomeWidgetRemovalLoop(appWidgetIds, this, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new HomeWidgetRemovalLoop(appWidgetIds, this, null), 3, null);
    }
 
    @Override
@@ -104,7 +105,7 @@ public abstract class WeatherWidgetProvider extends GlanceAppWidgetReceiver {
 
       // The widget work runs asynchronously on applicationScope and is launched before the
       // superclass onUpdate runs.
-      ListFactory.launch$default(applicationScope, null, null, new WidgetInitializer(appWidgetIds, this, null), 3);
+      BuildersKt.launch$default(applicationScope, null, null, new WidgetInitializer(appWidgetIds, this, null), 3, null);
       super.onUpdate(context, appWidgetManager, appWidgetIds);
    }
 }

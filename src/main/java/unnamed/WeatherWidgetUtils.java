@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
+import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlinx.coroutines.BuildersKt;
@@ -303,7 +304,7 @@ public abstract class WeatherWidgetUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, emptyModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition
@@ -605,7 +606,7 @@ public abstract class WeatherWidgetUtils {
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, semanticsModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -787,7 +788,7 @@ public abstract class WeatherWidgetUtils {
             composer.endReplaceGroup();
             String string = description.toString();
             string.getClass();
-            WidgetModifier widgetModifier = ModifierLookup.fillMaxWidth(ModifierLookup.fillMaxHeight(NoOpModifier.INSTANCE));
+            WidgetModifier widgetModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             boolean descriptionChanged = composer.changed(string);
             Object remembered = composer.rememberedValue();
             if (descriptionChanged || remembered == Defaults10.EMPTY) {
@@ -836,7 +837,7 @@ public abstract class WeatherWidgetUtils {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, columnModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();
@@ -905,7 +906,7 @@ public abstract class WeatherWidgetUtils {
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.applyModifierWithKey(composer, rowModifier);
+            Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
             composer.startReusableNode();

@@ -26,7 +26,7 @@ public final class WidgetRepository implements Loadable {
 	public final List getWidgets() {
 		List list = (List) widgetsFlow.state.getValue();
 		if (list == null) {
-			return (List) WeatherWidgetUtils2.runBlockingCoroutine(database, new WeatherLoadTask(this, null, (byte) 2));
+			return (List) EntryPointAccessor.runBlockingCoroutine(database, new WeatherLoadTask(this, null, (byte) 2));
 		}
 		return list;
 	}
@@ -60,7 +60,7 @@ public final class WidgetRepository implements Loadable {
 		if (firstMatch == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return firstMatch;
 		}
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 
     static {

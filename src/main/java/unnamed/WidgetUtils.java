@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +135,7 @@ public abstract class WidgetUtils {
         EmojiSupport initializedInstance = getInitializedInstance();
         if (initializedInstance != null) {
             RangeValidator.checkState("Not initialized yet", initializedInstance.getLoadState() == 1);
-            RangeValidator.checkNotNull(charSequence, "charSequence cannot be null");
+            Intrinsics.checkNotNull(charSequence, "charSequence cannot be null");
             WeatherCardHolder cardSerializerHolder = initializedInstance.helper.processor;
             cardSerializerHolder.getClass();
             int following;
@@ -417,13 +418,13 @@ public abstract class WidgetUtils {
                     int nextIndex = index + 1;
                     // Guards against the int index wrapping negative on very long iterables.
                     if (index < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     long packedSize = ListArrays.packSize(sizeF.getWidth(), sizeF.getHeight());
                     // A missing type at this position falls back to the single semWidgetSize. A
                     // missing unit height becomes 0.
-                    ScreenSizeFlag sizeFlag = (ScreenSizeFlag) CollectionUtils.getOrNull(sizeFlags, index);
+                    ScreenSizeFlag sizeFlag = (ScreenSizeFlag) CollectionsKt.getOrNull(sizeFlags, index);
                     int widgetSize;
                     if (sizeFlag != null) {
                         widgetSize = sizeFlag.value;
@@ -675,9 +676,9 @@ public abstract class WidgetUtils {
                 ErrorUtils.throwIllegalArgument(HashUtils.concatStringWithInt(size, "negative size: "));
                 return;
             }
-            message = ModifierLookup.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = ToolbarInfoFactory.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = ModifierLookup.format("%s (%s) must not be negative", "index", index);
+            message = ToolbarInfoFactory.formatTemplate("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -689,7 +690,7 @@ public abstract class WidgetUtils {
         if (start < 0 || end < start || end > size) {
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    str = ModifierLookup.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                    str = ToolbarInfoFactory.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
                 } else {
                     str = outOfBoundsMessage(end, size, "end index");
                 }
@@ -706,9 +707,9 @@ public abstract class WidgetUtils {
      */
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i < 0) {
-            return ModifierLookup.format("%s (%s) must not be negative", str, i);
+            return ToolbarInfoFactory.formatTemplate("%s (%s) must not be negative", str, i);
         } else if (i2 >= 0) {
-            return ModifierLookup.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+            return ToolbarInfoFactory.formatTemplate("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
         ErrorUtils.throwIllegalArgument(HashUtils.concatStringWithInt(i2, "negative size: "));
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.sec.android.daemonapp.R;
 
@@ -172,7 +176,7 @@ public abstract class WidgetUtils3 {
     public static final NameId getTimeZoneFromAnnotations(TypeRef type) {
         AnnotationRef annotation = type.getAnnotations().findAnnotation(TimeZoneNames.NAME_ANNOTATION);
         if (annotation != null) {
-            Object value = CollectionPlus.single((Iterable) annotation.allValueArguments().values());
+            Object value = CollectionsKt.single((Iterable) annotation.allValueArguments().values());
             ValueWrapper2 constant;
             if (value instanceof TimeZoneValue) {
                 constant = (TimeZoneValue) value;
@@ -205,7 +209,7 @@ public abstract class WidgetUtils3 {
         if (width > 0 && height > 0) {
             Rect rect = new Rect();
             int left = 0;
-            for (Rect current : (List<Rect>) CollectionPlus.sortedWith(rects, new ByteKeyComparator((byte) 9))) {
+            for (Rect current : (List<Rect>) CollectionsKt.sortedWith(rects, new ByteKeyComparator((byte) 9))) {
                 if (current.bottom > 0 && current.top < height) {
                     int right = MathUtils.clamp(current.left, 0, width);
                     // Only a strictly wider gap replaces the best one, so on a tie the leftmost
@@ -237,8 +241,8 @@ public abstract class WidgetUtils3 {
      * fails the range check below.
      */
     public static final int findParagraphIndex(List paragraphs, int index) {
-        int lastEnd = ((ParagraphSpan) CollectionPlus.last(paragraphs)).endIndex;
-        if (index > ((ParagraphSpan) CollectionPlus.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex;
+        if (index > ((ParagraphSpan) CollectionsKt.last(paragraphs)).endIndex) {
             TextPreconditions.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -320,7 +324,7 @@ public abstract class WidgetUtils3 {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphSpan) CollectionPlus.last(paragraphs)).bottom) {
+        if (y >= ((ParagraphSpan) CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
         int high = paragraphs.size() - 1;
@@ -385,7 +389,7 @@ public abstract class WidgetUtils3 {
             return EmptyListHolder.INSTANCE;
         }
         Iterable arguments = type.arguments().subList(0, count);
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (TypeArgument argument : (Iterable<TypeArgument>) arguments) {
             list.add(argument.getType());
         }
@@ -431,7 +435,7 @@ public abstract class WidgetUtils3 {
             if (holder.actionBroadcastReceiver != null) {
                 throw null;
             }
-            Logger2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Preconditions2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         ActionErrors.unsupported(action, "Cannot create fill-in Intent for action type: ");
@@ -533,7 +537,7 @@ public abstract class WidgetUtils3 {
             if (holder.actionBroadcastReceiver != null) {
                 throw null;
             }
-            Logger2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
+            Preconditions2.illegalState("In order to use LambdaAction, actionBroadcastReceiver must be provided");
             return null;
         }
         ActionErrors.unsupported(action, "Cannot create PendingIntent for action type: ");
@@ -824,8 +828,8 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
+            Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -852,8 +856,8 @@ public abstract class WidgetUtils3 {
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_background_shape, composer),
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
-                    Modifier3.height(Modifier3.fillMaxWidth(base, 1.0F), 160.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
+                    Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE), Alignment2.CENTER,
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
@@ -893,8 +897,8 @@ public abstract class WidgetUtils3 {
                     : SettingDimens.setting_widget_controller_cover_small_bottom_padding
                     : SettingDimens.setting_widget_controller_cover_bottom_padding
                     : SettingDimens.setting_widget_controller_large_bottom_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    DimensionUtils.dimen(paddingRes, composer)));
+            TraceSpacer.spacer(composer, Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -987,7 +991,7 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier fillWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ToggleLambda(expanded, (byte) 13);
@@ -996,8 +1000,8 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
                     ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
-                    40), DimensionUtils.dimen(SettingDimens.setting_item_height_expend, composer)), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1),
+                    40), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height_expend, composer, 0)), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
                     composer, 6);
@@ -1019,16 +1023,16 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
             int startMarginRes = SettingDimens.setting_controller_start_margin;
-            float startMargin = DimensionUtils.dimen(startMarginRes, composer);
+            float startMargin = PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0);
             int endMarginRes = SettingDimens.setting_controller_end_margin;
             TextViews.text(title, DimensionUtils.padding(base, startMargin, 0.0F,
-                    DimensionUtils.dimen(endMarginRes, composer), 0.0F, 10),
+                    PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
                     ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             TextViews.text(summary,
-                    DimensionUtils.padding(base, DimensionUtils.dimen(startMarginRes, composer), 0.0F,
-                    DimensionUtils.dimen(endMarginRes, composer), 0.0F, 10),
+                    DimensionUtils.padding(base, PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
                     ColorUtils.colorResource(SettingColors.weather_sesl_primary_color, composer), null,
                     getDimensionSp(SettingDimens.setting_go_to_dark_summary_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
@@ -1096,9 +1100,9 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(isWidget) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(Modifier3.fillMaxWidth(modifier, 1.0F),
-                    DimensionUtils.dimen(R.dimen.detail_appBar_height_large, composer)),
-                    DimensionUtils.dimen(R.dimen.detail_appBar_horizontalPadding, composer), 0.0F, 2);
+            Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1118,28 +1122,28 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            float temperatureHeight = DimensionUtils.dimen(R.dimen.detail_top_info_scene_start_temp_view_height,
-                    composer);
+            float temperatureHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_top_info_scene_start_temp_view_height,
+                    composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
             String temperature = state.temperature;
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TypographyHolder temperatureTypography = typography.display().resolve(composer).bold();
             TextStyleSpec temperatureStyle = TextStyleSpec.copy(temperatureTypography.style, 0L,
-                    SpUtils.toSp(DimensionUtils.dimen(R.dimen.detail_text_size_70_dp, composer), composer), null,
+                    SpUtils.toSp(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_text_size_70_dp, composer, 0), composer), null,
                     null, 0L, null, 0L, null, null, 16777213);
             TextViews.text(temperature, temperatureModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(temperatureStyle, temperatureTypography.extra),
                             composer).toStyle(composer), composer, 0, 24576, 114684);
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(R.dimen.detail_appBar_space_temperature_weatherText, composer)));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)));
             int weatherTextSizeRes = R.dimen.detail_text_size_21_dp;
             Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                    DimensionUtils.dimen(weatherTextSizeRes, composer)), 1);
+                    PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0)), 1);
             String weatherText = state.weatherText;
             TypographyHolder weatherTypography = typography.resolve(composer).regular();
             TextStyleSpec weatherStyle = TextStyleSpec.copy(weatherTypography.style, 0L,
-                    SpUtils.toSp(DimensionUtils.dimen(weatherTextSizeRes, composer), composer), null, null, 0L, null,
+                    SpUtils.toSp(PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0), composer), null, null, 0L, null,
                     0L, null, null, 16777213);
             TextViews.text(weatherText, weatherModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(weatherStyle, weatherTypography.extra),
@@ -1147,10 +1151,10 @@ public abstract class WidgetUtils3 {
             TraceSpacer.spacer(composer, new StyledFloatElement(1.0F, true));
             AppUiHelpers.highLowTemperature(state.highTemperature, state.lowTemperature, composer, 0);
             int additionalSpaceRes = R.dimen.detail_appBar_space_additional;
-            TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
+            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
             int additionalHeightRes = R.dimen.detail_appBar_additional_height;
             Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                    DimensionUtils.dimen(additionalHeightRes, composer)), 1);
+                    PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
             TextViews.text(state.additionalText, additionalModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false,
                     1, 0, AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                             composer).toStyle(composer), composer, 0, 24960, 110588);
@@ -1159,11 +1163,11 @@ public abstract class WidgetUtils3 {
             // whose updater is rebuilt when the state instance changes.
             if (!isWidget) {
                 composer.startReplaceGroup(-619736831);
-                TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(additionalSpaceRes, composer)));
+                TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
                 if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                     composer.startReplaceGroup(-619596680);
                     TextViews.text("\uc6d4, 08:00", Modifier3.wrapHeight(Modifier3.height(base,
-                            DimensionUtils.dimen(additionalHeightRes, composer)), 1), 0L, null, 0L, null, null, 0L,
+                            PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1), 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0,
                             AppUiHelpers.resolveTypography(typography.resolve(composer).regular().scaled(composer),
                                     composer).toStyle(composer), composer, 6, 24576, 114684);
@@ -1171,7 +1175,7 @@ public abstract class WidgetUtils3 {
                 } else {
                     composer.startReplaceGroup(-619184752);
                     Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
-                            DimensionUtils.dimen(additionalHeightRes, composer)), 1);
+                            PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
                     Object factory = composer.rememberedValue();
                     EmptyMarker empty = ComposeSentinels.EMPTY;
                     if (factory == empty) {
@@ -1193,7 +1197,7 @@ public abstract class WidgetUtils3 {
             }
             composer.endReplaceGroup();
             TraceSpacer.spacer(composer, Modifier3.height(base,
-                    DimensionUtils.dimen(R.dimen.detail_appBar_additional_marginBottom, composer)));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1243,7 +1247,7 @@ public abstract class WidgetUtils3 {
         // 0x492493 covers all eight parameter groups, and 4793490 is 0x492492, all eight
         // "unchanged" bits. The body is skipped only when every parameter is known unchanged.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            HourlyItem item = (HourlyItem) CollectionPlus.getOrNull(items, index);
+            HourlyItem item = (HourlyItem) CollectionsKt.getOrNull(items, index);
             // If index is outside items there is no item. The restart group is closed and nothing
             // is emitted.
             if (item == null) {
@@ -1338,9 +1342,9 @@ public abstract class WidgetUtils3 {
             NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(Modifier3.fillMaxWidth(base, 1.0F),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_item_time_margin_horizontal, composer), 0.0F, 2),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_time_min_height, composer));
+            Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(SizeKt.fillMaxWidth(base, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_time_min_height, composer, 0));
             String time = item.time();
             TypographyHolder typography = TypographyHolder.DEFAULT;
             TextStyleSpec timeStyle = typography.caption(composer).adapted(composer).bold().toStyle(composer);
@@ -1362,17 +1366,17 @@ public abstract class WidgetUtils3 {
             // When both showWind and isLargeCn are set, the icon uses the large CN top and bottom
             // margins; otherwise it uses the default ones.
             Modifier iconModifier = Modifier3.size(DimensionUtils.padding(base, 0.0F,
-                    DimensionUtils.dimen(showWind && isLargeCn
+                    PrimitiveResources_androidKt.dimensionResource(showWind && isLargeCn
                     ? R.dimen.detail_hourly_view_weather_image_margin_top_large_cn
-                    : R.dimen.detail_hourly_view_weather_image_margin_top, composer), 0.0F,
-                    DimensionUtils.dimen(showWind && isLargeCn
+                    : R.dimen.detail_hourly_view_weather_image_margin_top, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(showWind && isLargeCn
                     ? R.dimen.detail_hourly_view_weather_image_margin_bottom_large_cn
-                    : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer), 5),
-                    DimensionUtils.dimen(R.dimen.detail_hourly_view_weather_image_size, composer));
+                    : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer, 0), 5),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_weather_image_size, composer, 0));
             ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
-            Modifier rainBoxModifier = Modifier3.height(base, DimensionUtils.dimen(iconHeightRes, composer));
+            Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
             BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1468,8 +1472,8 @@ public abstract class WidgetUtils3 {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
             Modifier rainIconModifier = Modifier3.sizeWH(base,
-                    DimensionUtils.dimen(R.dimen.detail_precipitation_icon_width, composer),
-                    DimensionUtils.dimen(iconHeightRes, composer));
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_width, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
             ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
@@ -1480,10 +1484,10 @@ public abstract class WidgetUtils3 {
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
             composer.endNode();
             int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(base, DimensionUtils.dimen(verticalPaddingRes, composer)));
-            Modifier chartWidth = Modifier3.fillMaxWidth(base, 1.0F);
+            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)));
+            Modifier chartWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
-            Modifier chartModifier = Modifier3.height(chartWidth, DimensionUtils.dimen(chartHeightRes, composer));
+            Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
             BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1527,10 +1531,10 @@ public abstract class WidgetUtils3 {
             MutableFloat labelHeight = (MutableFloat) labelHeightValue;
             ResourceIds.chart(Modifier3.FILL_MAX_SIZE, items, index, selectedIndex, composer,
                     dirty & 0x70 | 6 | indexBits | selectedBits);
-            float textHeight = DimensionUtils.dimen(R.dimen.detail_hourly_item_temp_text_height, composer);
-            float dotSize = DimensionUtils.dimen(R.dimen.detail_hourly_view_chart_dot_size, composer);
-            float chartHeight = DimensionUtils.dimen(chartHeightRes, composer);
-            float verticalPadding = DimensionUtils.dimen(verticalPaddingRes, composer);
+            float textHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_temp_text_height, composer, 0);
+            float dotSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_dot_size, composer, 0);
+            float chartHeight = PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0);
             LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
             DensityScope density = (DensityScope) composer.consume(densityKey);
             float paddingPx = density.toPx(verticalPadding);
@@ -1590,9 +1594,9 @@ public abstract class WidgetUtils3 {
             composer.endNode();
             if (showWind) {
                 composer.startReplaceGroup(-884835080);
-                float windTop = DimensionUtils.dimen(isLargeCn
+                float windTop = PrimitiveResources_androidKt.dimensionResource(isLargeCn
                         ? R.dimen.detail_hourly_view_deco_wind_layout_margin_top_large_cn
-                        : R.dimen.detail_hourly_view_deco_wind_layout_margin_top, composer);
+                        : R.dimen.detail_hourly_view_deco_wind_layout_margin_top, composer, 0);
                 if (isWeather) {
                     composer.startReplaceGroup(-884536178);
                     float textTop;
@@ -1603,8 +1607,8 @@ public abstract class WidgetUtils3 {
                         textTop = 0.0F;
                     } else {
                         composer.startReplaceGroup(1218394196);
-                        textTop = DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_text_margin_top,
-                                composer);
+                        textTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_text_margin_top,
+                                composer, 0);
                         composer.endReplaceGroup();
                     }
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
@@ -1623,7 +1627,7 @@ public abstract class WidgetUtils3 {
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
                     ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
-                            DimensionUtils.dimen(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer));
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
                     long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
                     ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
@@ -1690,8 +1694,8 @@ public abstract class WidgetUtils3 {
                 return;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_widget_margin_with_subtitle, composer), 0.0F, 0.0F, 13);
+            Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment2.START;
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
@@ -1719,8 +1723,8 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
-            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer))),
+            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
@@ -1749,10 +1753,10 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onDaily);
             }
             SettingsRadioItem(daily, dailySelected, (Action0) onDaily, composer, 0);
-            float dividerStart = DimensionUtils.dimen(SettingDimens.setting_item_divider_padding_start, composer);
-            SettingsDivider(DimensionUtils.dimen(SettingDimens.setting_background_color_divider_margin_start, composer)
-                    + dividerStart, DimensionUtils.dimen(SettingDimens.setting_background_color_divider_margin_end,
-                    composer), composer, 0);
+            float dividerStart = PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_divider_padding_start, composer, 0);
+            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_start, composer, 0)
+                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_end,
+                    composer, 0), composer, 0);
             String hourly = StringResources.stringResource(WidgetStrings.widget_setting_type_hourly, composer);
             boolean hourlySelected = widgetType == 1;
             int hourlyChanged = previewBits != 32 ? 0 : 1;
@@ -1786,8 +1790,8 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowBase = Modifier3.minHeight(Modifier3.fillMaxWidth(base, 1.0F),
-                    DimensionUtils.dimen(SettingDimens.setting_item_height, composer));
+            Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
             // group reports a change (256).
@@ -1810,8 +1814,8 @@ public abstract class WidgetUtils3 {
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_radio_margin, composer), 0.0F, 2), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -1862,7 +1866,7 @@ public abstract class WidgetUtils3 {
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
-                    DimensionUtils.dimen(SettingDimens.setting_radio_button_padding_start, composer), 0.0F, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
                     14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
@@ -1883,8 +1887,8 @@ public abstract class WidgetUtils3 {
                 | (composer.changed(endMargin) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
-                    Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
-                    DimensionUtils.dimen(SettingDimens.setting_background_color_divider_height, composer)),
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_height, composer, 0)),
                     ColorUtils.colorResource(SettingColors.col_def_list_divider_color, composer),
                     ColorUtils.RECTANGLE), composer, 0);
         } else {
@@ -2023,9 +2027,9 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
-                    Modifier3.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F, 2), 0.0F,
-                    0.0F, 0.0F, DimensionUtils.dimen(SettingDimens.setting_sub_header_bottom_padding, composer), 7);
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
+                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
             if (headingSemantics == ComposeSentinels.EMPTY) {
                 headingSemantics = new SemanticsBlock((byte) 7);
@@ -2058,8 +2062,8 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(Modifier3.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
+            Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
             Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
@@ -2074,9 +2078,9 @@ public abstract class WidgetUtils3 {
             Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
-                    DimensionUtils.dimen(SettingDimens.setting_item_height, composer)),
-                    DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F,
-                    DimensionUtils.dimen(SettingDimens.setting_controller_end_margin, composer), 0.0F, 10);
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10);
             VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -2103,8 +2107,8 @@ public abstract class WidgetUtils3 {
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
             String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
             Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
-                    DimensionUtils.dimen(SettingDimens.setting_change_button_start_margin, composer), 0.0F, 0.0F,
-                    0.0F, 14), DimensionUtils.dimen(SettingDimens.setting_change_button_padding_start_end, composer),
+                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
+                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_padding_start_end, composer, 0),
                     0.0F, 2);
             long buttonColor = ColorUtils.colorResource(SettingColors.widget_setting_change_button_text_color, composer);
             long textSize = getDimensionSp(SettingDimens.setting_location_settings_text_size, composer);
@@ -2272,9 +2276,9 @@ public abstract class WidgetUtils3 {
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(Modifier3.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
-                    ShapeSpec.rounded(DimensionUtils.dimen(SeslDimens.sesl_rounded_corner_radius, composer)));
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
@@ -2304,7 +2308,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.set(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
-                Modifier rowBase = Modifier3.fillMaxWidth(base, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
                 ValueUnit role = new ValueUnit(2);
                 int previewBits = dirty & 0x70;
                 // A lambda capturing preview is rebuilt when preview's group says changed (32),
@@ -2327,10 +2331,10 @@ public abstract class WidgetUtils3 {
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
-                        0L, false, null, composer, 56), DimensionUtils.dimen(SettingDimens.setting_item_height,
-                        composer)), DimensionUtils.dimen(SettingDimens.setting_controller_start_margin, composer), 0.0F,
-                        DimensionUtils.dimen(SettingDimens.setting_controller_end_margin, composer), 0.0F, 10), 0.0F,
-                        DimensionUtils.dimen(SettingDimens.setting_text_padding_top_bottom, composer), 1);
+                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height,
+                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
                 VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
@@ -2384,8 +2388,8 @@ public abstract class WidgetUtils3 {
                 composer.endNode();
                 composer.endNode();
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
-                SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
-                        DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
+                SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
+                        PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1789120907);
@@ -2429,13 +2433,13 @@ public abstract class WidgetUtils3 {
             colorOptions[1] = lightOption;
             Action0 darkAction = (Action0) onDark;
             colorOptions[2] = new RadioOption(dark, darkSelected, darkAction);
-            SettingsRadioGroup(colorTitle, colorSummary, colorEnabled, CoroutineLauncher.listOf(colorOptions), composer,
+            SettingsRadioGroup(colorTitle, colorSummary, colorEnabled, CollectionsKt.listOf(colorOptions), composer,
                     0);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1774590990);
                 int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
-                SettingsDivider(DimensionUtils.dimen(dividerMarginRes, composer),
-                        DimensionUtils.dimen(dividerMarginRes, composer), composer, 0);
+                SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
+                        PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 String contentTitle = StringResources.stringResource(WidgetStrings.widget_setting_content_color_title,
                         composer);
                 // contentColor 0 is auto, 1 is white and 2 is black. Any other value shows the
@@ -2483,7 +2487,7 @@ public abstract class WidgetUtils3 {
                 Action0 blackAction = (Action0) onBlack;
                 contentOptions[2] = new RadioOption(black, blackSelected, blackAction);
                 SettingsRadioGroup(contentTitle, contentSummary, contentColorEnabled,
-                        CoroutineLauncher.listOf(contentOptions), composer, 0);
+                        CollectionsKt.listOf(contentOptions), composer, 0);
             } else {
                 composer.startReplaceGroup(-1789120907);
             }
@@ -2531,7 +2535,7 @@ public abstract class WidgetUtils3 {
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier columnModifier = Modifier3.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2673,7 +2677,7 @@ public abstract class WidgetUtils3 {
             return 0;
         }
         Map arguments = annotation.allValueArguments();
-        ValueWrapper2 value = (ValueWrapper2) MapUtils.getValue(NameIds.COUNT, arguments);
+        ValueWrapper2 value = (ValueWrapper2) MapsKt.getValue(NameIds.COUNT, arguments);
         value.getClass();
         return ((Number) ((IntValue) value).value).intValue();
     }
@@ -2707,7 +2711,7 @@ public abstract class WidgetUtils3 {
         // count + receiverCount + 1 is the exact final size: one slot per context receiver and
         // parameter, one for the receiver when present, and one for the return type.
         ArrayList arguments = new ArrayList<>(count + receiverCount + 1);
-        int capacity = CollectionUtils.collectionSizeOrDefault(contextReceivers, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(contextReceivers, 10);
         ArrayList contextArguments = new ArrayList<>(capacity);
         for (TypeRef contextReceiver : (List<TypeRef>) contextReceivers) {
             contextReceiver.getClass();
@@ -2754,7 +2758,7 @@ public abstract class WidgetUtils3 {
             QualifiedName extensionName = TimeZoneNames.EXTENSION_ANNOTATION;
             if (!annotations.hasAnnotation(extensionName)) {
                 EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
-                ArrayList combined = CollectionPlus.plus(annotations,
+                ArrayList combined = CollectionsKt.plus(annotations,
                         new BuiltInAnnotation(builtIns, extensionName, emptyMap));
                 if (combined.isEmpty()) {
                     annotations = emptyAnnotations;
@@ -2772,7 +2776,7 @@ public abstract class WidgetUtils3 {
             if (!annotations.hasAnnotation(countName)) {
                 Map map = Collections.singletonMap(NameIds.COUNT, new IntValue(contextCount));
                 map.getClass();
-                ArrayList combined = CollectionPlus.plus(annotations, new BuiltInAnnotation(builtIns, countName, map));
+                ArrayList combined = CollectionsKt.plus(annotations, new BuiltInAnnotation(builtIns, countName, map));
                 annotations = !combined.isEmpty() ? new AnnotationList(combined, (byte) 0) : emptyAnnotations;
             }
         }

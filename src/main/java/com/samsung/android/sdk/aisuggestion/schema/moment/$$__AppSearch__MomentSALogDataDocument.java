@@ -1,5 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
+import unnamed.InsightUtils;
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -17,7 +19,6 @@ import unnamed.PropertyDefinition;
 import unnamed.Exchange;
 import unnamed.ConversionException;
 import unnamed.ErrorReporter2;
-import unnamed.Strings;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
 import unnamed.AppSearchSchema2;
@@ -202,16 +203,16 @@ public final class $$__AppSearch__MomentSALogDataDocument implements DocumentCon
                     }
                     // A repeated name is reported through ErrorReporter2, and null is returned in
                     // place of a schema.
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", dcimImageCountPerDayName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", dcimImageCountPerDayName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", momentsCountPerDayName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", momentsCountPerDayName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", momentsCountPerWeekName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", momentsCountPerWeekName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

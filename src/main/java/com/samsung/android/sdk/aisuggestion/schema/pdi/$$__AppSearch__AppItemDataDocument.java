@@ -1,5 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.InsightUtils;
+import unnamed.Checks;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -14,7 +17,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -22,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts AppItemDataDocument to and from GenericDocument2 and supplies its schema; the schema
@@ -87,7 +88,7 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentConvert
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // The nested icon and tapAction types are listed so their schemas are set up alongside
         // this one.
-        return SchemaHelper.listOf(new Class[]{ImageResourceDataDocument.class, PotentialActionDataDocument.class});
+        return CollectionsKt.listOf(new Class[]{ImageResourceDataDocument.class, PotentialActionDataDocument.class});
     }
 
     @Override
@@ -140,11 +141,11 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentConvert
                 return schemaBuilder.build();
             } else {
                 // On a duplicate name the error is reported and no schema is returned.
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
                 return null;
             }
         } else {
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", propertyName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
         }
     }

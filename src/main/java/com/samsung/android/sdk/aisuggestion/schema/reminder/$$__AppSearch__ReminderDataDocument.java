@@ -1,5 +1,8 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.InsightUtils;
+import unnamed.Checks;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
 import java.util.ArrayList;
@@ -11,7 +14,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -20,7 +22,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts ReminderDataDocument to and from the generic document stored under SCHEMA_NAME, and
@@ -99,7 +100,7 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentConver
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because showDetailAction, completeAction and
         // imageAction nest it under the schema name "ContextualInsightData:PotentialAction".
-        return SchemaHelper.listOf(PotentialActionDataDocument.class);
+        return CollectionsKt.listOf(PotentialActionDataDocument.class);
     }
 
     @Override
@@ -292,46 +293,46 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentConver
                                                             }
                                                             // Reports the repeated name. The null return is
                                                             // reached only if the report does not throw.
-                                                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", cardTypesName));
+                                                            Checks.fail(InsightUtils.concat("Property defined more than once: ", cardTypesName));
                                                             return null;
                                                         }
-                                                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", imageActionName));
+                                                        Checks.fail(InsightUtils.concat("Property defined more than once: ", imageActionName));
                                                         return null;
                                                     }
-                                                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", primaryTimeName));
+                                                    Checks.fail(InsightUtils.concat("Property defined more than once: ", primaryTimeName));
                                                     return null;
                                                 }
-                                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isAllDayName));
+                                                Checks.fail(InsightUtils.concat("Property defined more than once: ", isAllDayName));
                                                 return null;
                                             }
-                                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasImageName));
+                                            Checks.fail(InsightUtils.concat("Property defined more than once: ", hasImageName));
                                             return null;
                                         }
-                                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasUrlName));
+                                        Checks.fail(InsightUtils.concat("Property defined more than once: ", hasUrlName));
                                         return null;
                                     }
-                                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasPlaceName));
+                                    Checks.fail(InsightUtils.concat("Property defined more than once: ", hasPlaceName));
                                     return null;
                                 }
-                                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", needHolidaySkipName));
+                                Checks.fail(InsightUtils.concat("Property defined more than once: ", needHolidaySkipName));
                                 return null;
                             }
-                            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", hasRepeatName));
+                            Checks.fail(InsightUtils.concat("Property defined more than once: ", hasRepeatName));
                             return null;
                         }
-                        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isFavoriteName));
+                        Checks.fail(InsightUtils.concat("Property defined more than once: ", isFavoriteName));
                         return null;
                     }
-                    ErrorReporter2.fail(Strings.concat("Property defined more than once: ", isCompletedName));
+                    Checks.fail(InsightUtils.concat("Property defined more than once: ", isCompletedName));
                     return null;
                 }
-                ErrorReporter2.fail(Strings.concat("Property defined more than once: ", completeActionName));
+                Checks.fail(InsightUtils.concat("Property defined more than once: ", completeActionName));
                 return null;
             }
-            ErrorReporter2.fail(Strings.concat("Property defined more than once: ", showDetailActionName));
+            Checks.fail(InsightUtils.concat("Property defined more than once: ", showDetailActionName));
             return null;
         }
-        ErrorReporter2.fail(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
+import unnamed.InsightUtils;
+import unnamed.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -14,7 +16,6 @@ import unnamed.AppSearchSchema2;
 import unnamed.ConversionContext;
 import unnamed.DocumentConverter;
 import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
 import unnamed.Exchange;
 import unnamed.GenericDocument2;
 import unnamed.GenericDocumentBuilder;
@@ -229,21 +230,21 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                             ((ArrayList) schemaBuilder.propertyConfigs).add(pageTapActionProperty);
                             return schemaBuilder.build();
                         }
-                        ErrorReporter2.throwIllegalArgument(
-                                Strings.concat("Property defined more than once: ", pageTapActionName));
+                        Preconditions.throwIllegalArgument(
+                                InsightUtils.concat("Property defined more than once: ", pageTapActionName));
                         return null;
                     }
-                    ErrorReporter2.throwIllegalArgument(
-                            Strings.concat("Property defined more than once: ", fallbackImageName));
+                    Preconditions.throwIllegalArgument(
+                            InsightUtils.concat("Property defined more than once: ", fallbackImageName));
                     return null;
                 }
-                ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", imageName));
+                Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", imageName));
                 return null;
             }
-            ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", utcTimeName));
+            Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", utcTimeName));
             return null;
         }
-        ErrorReporter2.throwIllegalArgument(Strings.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +24,6 @@ import unnamed.PropertyConfig;
 import unnamed.PropertyNameSet;
 import unnamed.RangeValidator;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts StIconMessageDataDocument to and from a GenericDocument and builds the schema
@@ -55,7 +56,7 @@ public final class $$__AppSearch__StIconMessageDataDocument implements DocumentC
    @Override
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // ImageResourceDataDocument is listed because icon nests it.
-      return SchemaHelper.listOf(ImageResourceDataDocument.class);
+      return CollectionsKt.listOf(ImageResourceDataDocument.class);
    }
 
    @Override
@@ -115,11 +116,11 @@ public final class $$__AppSearch__StIconMessageDataDocument implements DocumentC
             // reported and yields null instead of a schema.
             return SchemaHelper.build(SchemaHelper.addPropertyToList((ArrayList)exchange.interceptors, iconPropertyConfig, "message", 2, 0), 0, 0, exchange);
          } else {
-            ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
             return null;
          }
       } else {
-         ErrorReporter.report(Strings.concat("Property defined more than once: ", propertyName));
+         ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
          return null;
       }
    }

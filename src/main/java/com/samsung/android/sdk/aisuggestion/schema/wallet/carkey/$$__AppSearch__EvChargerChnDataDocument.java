@@ -1,5 +1,7 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import kotlin.collections.CollectionsKt;
+import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -22,7 +24,6 @@ import unnamed.RangeValidator;
 import unnamed.SchemaBuilder;
 import unnamed.SchemaDefinition;
 import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts EvChargerChnDataDocument under "ContextualInsightData:EvChargerChn", the nested type of
@@ -73,7 +74,7 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
   public List<Class<?>> getDependencyDocumentClasses() throws ConversionException {
     // ImageResourceDataDocument is the only dependency, needed for the nested chargerIcon
     // property.
-    return SchemaHelper.listOf(ImageResourceDataDocument.class);
+    return CollectionsKt.listOf(ImageResourceDataDocument.class);
   }
 
   @Override
@@ -122,13 +123,13 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
           // chargerIcon and chargerAvailability.
           return builder.build();
         }
-        ErrorReporter.report(Strings.concat("Property defined more than once: ", availabilityName));
+        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", availabilityName));
         return null;
       }
-      ErrorReporter.report(Strings.concat("Property defined more than once: ", chargerIconName));
+      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", chargerIconName));
       return null;
     }
-    ErrorReporter.report(Strings.concat("Property defined more than once: ", versionName));
+    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", versionName));
     return null;
   }
 

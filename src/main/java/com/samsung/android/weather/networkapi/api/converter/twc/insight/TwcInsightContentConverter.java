@@ -1,5 +1,7 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType;
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationTypeLookup;
@@ -16,10 +18,8 @@ import java.util.Map;
 
 import unnamed.AqiScaleParser;
 import unnamed.CollectionErrors;
-import unnamed.CollectionExtensions;
 import unnamed.InsightFormatter;
 import unnamed.IterableExtensions;
-import unnamed.ObjectEquality;
 import unnamed.SelectableComparator;
 import unnamed.StringNumbers;
 
@@ -56,7 +56,7 @@ public abstract class TwcInsightContentConverter {
         // Sorting must come before indexing, because orderWeight is the item's position in this
         // sorted order. Sorting afterwards would leave the weights out of step with the list
         // order.
-        Iterable<TwcV3Insight> sortedInsights = CollectionExtensions.sortedWith(filtered, new SelectableComparator((byte) 24));
+        Iterable<TwcV3Insight> sortedInsights = CollectionsKt.sortedWith(filtered, new SelectableComparator((byte) 24));
         // The result is sized to hold one entry per sorted insight.
         ArrayList<InsightContent> insightContentList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(sortedInsights, 10));
         int i = 0;
@@ -88,21 +88,21 @@ public abstract class TwcInsightContentConverter {
             InsightCard card;
             // Each branch builds one card subtype for a recognised type. Any other type falls
             // through to InsightCard.Default at the end.
-            if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.ThunderstormImpact.INSTANCE)) {
+            if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ThunderstormImpact.INSTANCE)) {
                 // Text slots never hold null. A missing title, or an empty titles list, becomes
                 // "".
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
+                String secondText = CollectionsKt.getOrNull(texts, 1);
                 // secondText falls back to the first text, then to "". For texts ["A"] the slots
                 // are text "A", secondText "A", thirdText "". For texts ["A","B","C"] they are
                 // "A", "B", "C".
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 // Supplement fields stay nullable and are passed as null when the supplement is
                 // absent.
@@ -112,27 +112,27 @@ public abstract class TwcInsightContentConverter {
 
                 // Only ThunderstormImpact and FeelsLike also carry the supplement's subValue.
                 card = new InsightCard.ThunderstormImpact(title, text, secondText, thirdText, formattedText, label, value, subValue);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.SnowFall.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SnowFall.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.SnowFall(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Precipitation.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Precipitation.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String value = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -149,27 +149,27 @@ public abstract class TwcInsightContentConverter {
                     }
                 }
                 card = new InsightCard.ChanceOfPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.RecordTemperature.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.RecordTemperature.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.RecordTemperature(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Uv.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Uv.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String uvValue = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -192,50 +192,50 @@ public abstract class TwcInsightContentConverter {
                     // when maxValue is missing.
                     card = new InsightCard.UV(title, text, secondText, thirdText, formattedText, label, uvIndex, 11);
                 }
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Wind.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Wind.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.Wind(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.Pollen.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.Pollen.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.PollenChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.TemperatureChange.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TemperatureChange.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
 
                 card = new InsightCard.TemperatureChange(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.AirQuality.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.AirQuality.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
 
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
@@ -251,16 +251,16 @@ public abstract class TwcInsightContentConverter {
                     }
                 }
                 card = new InsightCard.AirQuality(title, text, secondText, thirdText, formattedText, label, value, aqiValue, aqiScale);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.SunriseSunset.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.SunriseSunset.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 // Temporary value reused for each epoch-seconds field below. Each field is read
@@ -287,16 +287,16 @@ public abstract class TwcInsightContentConverter {
                     astronomicalDusk = Instant.ofEpochSecond(seconds.longValue());
                 }
                 card = new InsightCard.SunRiseSunSet(title, text, secondText, thirdText, formattedText, label, sunrise, sunset, dayLength, dayLengthChange, civilDawn, civilDusk, nauticalDawn, nauticalDusk, astronomicalDawn, astronomicalDusk);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.ShortTermPrecip.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.ShortTermPrecip.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 String thirdText = thirdTextOrNull == null ? "" : thirdTextOrNull;
                 String label = twcInsightSupplement != null ? twcInsightSupplement.label : null;
                 String value = twcInsightSupplement != null ? twcInsightSupplement.value : null;
@@ -313,38 +313,38 @@ public abstract class TwcInsightContentConverter {
                 // The start time uses the same epoch-seconds conversion and is null when the
                 // supplement or the field is absent.
                 card = new InsightCard.ShortTermPrecipitation(title, text, secondText, thirdText, formattedText, label, value, precipitationType, (twcInsightSupplement == null || (seconds = twcInsightSupplement.precipitationStartTime) == null) ? null : Instant.ofEpochSecond(seconds.longValue()));
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.FeelsLike.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.FeelsLike.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.FeelsLike(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null, twcInsightSupplement != null ? twcInsightSupplement.subValue : null);
-            } else if (ObjectEquality.areEqual(twcInsightType, TwcInsightType.TomorrowComment.INSTANCE)) {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+            } else if (Intrinsics.areEqual(twcInsightType, TwcInsightType.TomorrowComment.INSTANCE)) {
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.TomorrowComment(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null, twcInsightSupplement != null ? twcInsightSupplement.value : null);
             } else {
-                String titleOrNull = CollectionExtensions.firstOrNull(titles);
+                String titleOrNull = CollectionsKt.firstOrNull(titles);
                 String title = titleOrNull == null ? "" : titleOrNull;
-                String textOrNull = CollectionExtensions.firstOrNull(texts);
+                String textOrNull = CollectionsKt.firstOrNull(texts);
                 String text = textOrNull == null ? "" : textOrNull;
-                String secondText = CollectionExtensions.getOrNull(texts, 1);
-                if (secondText == null && (secondText = CollectionExtensions.firstOrNull(texts)) == null) {
+                String secondText = CollectionsKt.getOrNull(texts, 1);
+                if (secondText == null && (secondText = CollectionsKt.firstOrNull(texts)) == null) {
                     secondText = "";
                 }
-                String thirdTextOrNull = CollectionExtensions.getOrNull(texts, 2);
+                String thirdTextOrNull = CollectionsKt.getOrNull(texts, 2);
                 card = new InsightCard.Default(title, text, secondText, thirdTextOrNull == null ? "" : thirdTextOrNull, formattedText, twcInsightSupplement != null ? twcInsightSupplement.label : null);
             }
             InsightCard contents = card;
