@@ -1422,7 +1422,7 @@ public final class ProviderFactory implements Provider {
                 sourceProvider.getClass();
                 gidEncryptor.getClass();
                 // Non-user builds log how long the provider took to build.
-                if (!Equality.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     // The measured span covers only the source lookup and the constructor call;
                     // the dependencies above were resolved before the clock starts.
                     final long start = Timer3.now();
@@ -2008,7 +2008,7 @@ public final class ProviderFactory implements Provider {
             case 174: {
                 final Context context = component.contextModule.context;
                 // Non-user builds log how long the provider took to build.
-                if (!Equality.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     final long start = Timer3.now();
                     // A fresh LocationRequestConfig and factory are built for each manager;
                     // nothing here is shared with the location service case.
@@ -2131,7 +2131,7 @@ public final class ProviderFactory implements Provider {
                 final FallbackLocationBackend fallbackBackend = FallbackLocationBackend.INSTANCE;
                 sourceProvider.getClass();
                 // Non-user builds log how long the provider took to build.
-                if (!Equality.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     final long start = Timer3.now();
                     // The cast requires the bound SourceProvider to be a DefaultSourceProvider;
                     // any other implementation throws ClassCastException here.
@@ -2139,7 +2139,7 @@ public final class ProviderFactory implements Provider {
                     // Only the name "HUA" selects primaryBackend. For example, "HUA" gives
                     // primary, "BW" gives fallback, and any other name such as "XYZ" also gives
                     // fallback.
-                    final LocationBackend backend = Equality.areEqual(name, "BW") || !Equality.areEqual(name, "HUA") ? fallbackBackend : primaryBackend;
+                    final LocationBackend backend = Intrinsics.areEqual(name, "BW") || !Intrinsics.areEqual(name, "HUA") ? fallbackBackend : primaryBackend;
                     final LocationRequestConfig requestConfig = new LocationRequestConfig((byte) 0);
                     final LocationRequestFactory requestFactory = new LocationRequestFactory(requestConfig);
                     // The client wrapper always gets a new PrimaryLocationBackend, whichever
@@ -2153,7 +2153,7 @@ public final class ProviderFactory implements Provider {
                 final String name = ((DefaultSourceProvider) sourceProvider).getSource().getName();
                 // This must pick the backend exactly as the timed branch above does, or user
                 // builds would get a different location backend from non-user builds.
-                final LocationBackend backend = Equality.areEqual(name, "BW") || !Equality.areEqual(name, "HUA") ? fallbackBackend : primaryBackend;
+                final LocationBackend backend = Intrinsics.areEqual(name, "BW") || !Intrinsics.areEqual(name, "HUA") ? fallbackBackend : primaryBackend;
                 final LocationRequestConfig requestConfig = new LocationRequestConfig((byte) 0);
                 final LocationRequestFactory requestFactory = new LocationRequestFactory(requestConfig);
                 final PrimaryLocationBackend clientBackend = new PrimaryLocationBackend();
@@ -2234,7 +2234,7 @@ public final class ProviderFactory implements Provider {
             case 198: {
                 final Context context = component.contextModule.context;
                 // Non-user builds log how long the provider took to build.
-                if (!Equality.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     final long start = Timer3.now();
                     // The instance comes from getInstance(context) rather than a constructor, so
                     // whether repeated calls share one object is decided by RefreshMonitor. The
