@@ -1,16 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
+import android.util.Base64
 import android.util.Log
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonLiteral
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.internal.AbstractJsonLexer
+import kotlinx.serialization.json.internal.invalidTrailingComma
+import kotlinx.serialization.json.internal.tokenDescription
 
 class JsonTreeLogger {
 
@@ -22,10 +30,10 @@ class JsonTreeLogger {
     // Indent level for the writer, nesting depth for JSON reading, minimum priority for logging
     @JvmField var indentLevel: Int = 0
 
-    constructor(config: ReaderConfig, lexer: JsonLexer) {
+    internal constructor(config: JsonConfiguration, lexer: AbstractJsonLexer) {
         adapterId = ADAPTER_JSON_TREE
         payload = lexer
-        atLineStart = config.lenient
+        atLineStart = config.isLenient
     }
 
     constructor(sink: EncryptedLogSink, encrypt: Boolean) {
@@ -35,7 +43,7 @@ class JsonTreeLogger {
         indentLevel = if (Build.TYPE == "eng") 2 else 4
     }
 
-    constructor(source: JsonSource, level: Int, flag: Boolean) {
+    constructor(source: Any, level: Int, flag: Boolean) {
         adapterId = ADAPTER_JSON_SOURCE
         payload = source
         indentLevel = level
@@ -54,21 +62,21 @@ class JsonTreeLogger {
     }
 
     fun readPrimitive(isString: Boolean): JsonPrimitive {
-        val lexer = payload as JsonLexer
+        val lexer = payload as AbstractJsonLexer
         val consumed = if (!atLineStart && isString) lexer.consumeString() else lexer.consumeStringLenient()
         if (!isString && consumed == "null") return JsonNull
         return JsonLiteral(consumed, isString)
     }
 
     fun readArray(): JsonArray {
-        val lexer = payload as JsonLexer
-        var token = lexer.nextToken()
-        if (lexer.peek() == TC_COMMA) lexer.fail("Unexpected leading comma")
+        val lexer = payload as AbstractJsonLexer
+        var token = lexer.consumeNextToken()
+        if (lexer.peekNextToken() == TC_COMMA) lexer.fail("Unexpected leading comma")
         val result = arrayListOf<JsonElement>()
         while (lexer.canConsumeValue()) {
             val element = readElement()
             result.add(element)
-            token = lexer.nextToken()
+            token = lexer.consumeNextToken()
             if (token != TC_COMMA) {
                 val next = token == TC_END_LIST
                 val offset = lexer.currentPosition
@@ -76,69 +84,69 @@ class JsonTreeLogger {
             }
         }
         if (token == TC_BEGIN_LIST) {
-            lexer.consumeToken(TC_END_LIST)
+            lexer.consumeNextToken(TC_END_LIST)
         } else if (token == TC_COMMA) {
-            lexer.throwTrailingCommaError("array")
+            lexer.invalidTrailingComma("array")
         }
         return JsonArray(result)
     }
 
     suspend fun DeepRecursiveScope<Unit, JsonElement>.readObjectResumable(): JsonElement {
-        val lexer = payload as JsonLexer
-        var lastToken = lexer.consumeToken(TC_BEGIN_OBJ)
-        if (lexer.peek() == TC_COMMA) lexer.fail("Unexpected leading comma")
+        val lexer = payload as AbstractJsonLexer
+        var lastToken = lexer.consumeNextToken(TC_BEGIN_OBJ)
+        if (lexer.peekNextToken() == TC_COMMA) lexer.fail("Unexpected leading comma")
         val result = linkedMapOf<String, JsonElement>()
         while (lexer.canConsumeValue()) {
             val key = if (atLineStart) lexer.consumeStringLenient() else lexer.consumeString()
-            lexer.consumeToken(TC_COLON)
+            lexer.consumeNextToken(TC_COLON)
             result[key] = callRecursive(Unit)
-            lastToken = lexer.nextToken()
+            lastToken = lexer.consumeNextToken()
             if (lastToken == TC_COMMA) continue
             if (lastToken == TC_END_OBJ) break
             lexer.fail("Expected end of the object or comma")
         }
         if (lastToken == TC_BEGIN_OBJ) {
-            lexer.consumeToken(TC_END_OBJ)
+            lexer.consumeNextToken(TC_END_OBJ)
         } else if (lastToken == TC_COMMA) {
-            lexer.throwTrailingCommaError("object")
+            lexer.invalidTrailingComma("object")
         }
         return JsonObject(result)
     }
 
     fun readElement(): JsonElement {
-        val lexer = payload as JsonLexer
-        val token = lexer.peek()
+        val lexer = payload as AbstractJsonLexer
+        val token = lexer.peekNextToken()
         if (token == TC_STRING) return readPrimitive(isString = true)
         if (token == TC_OTHER) return readPrimitive(isString = false)
         if (token == TC_BEGIN_OBJ) {
             val result: JsonElement = if (++indentLevel != MAX_DEPTH) {
-                var lastToken = lexer.consumeToken(TC_BEGIN_OBJ)
-                if (lexer.peek() == TC_COMMA) lexer.fail("Unexpected leading comma")
+                var lastToken = lexer.consumeNextToken(TC_BEGIN_OBJ)
+                if (lexer.peekNextToken() == TC_COMMA) lexer.fail("Unexpected leading comma")
                 val map = linkedMapOf<String, JsonElement>()
                 while (lexer.canConsumeValue()) {
                     val key = if (atLineStart) lexer.consumeStringLenient() else lexer.consumeString()
-                    lexer.consumeToken(TC_COLON)
+                    lexer.consumeNextToken(TC_COLON)
                     map[key] = readElement()
-                    lastToken = lexer.nextToken()
+                    lastToken = lexer.consumeNextToken()
                     if (lastToken == TC_COMMA) continue
                     if (lastToken == TC_END_OBJ) break
                     lexer.fail("Expected end of the object or comma")
                 }
                 if (lastToken == TC_BEGIN_OBJ) {
-                    lexer.consumeToken(TC_END_OBJ)
+                    lexer.consumeNextToken(TC_END_OBJ)
                 } else if (lastToken == TC_COMMA) {
-                    lexer.throwTrailingCommaError("object")
+                    lexer.invalidTrailingComma("object")
                 }
                 JsonObject(map)
             } else {
                 // Deeply nested input continues on the heap instead of the call stack
                 DeepRecursiveFunction<Unit, JsonElement> {
-                    when (lexer.peek()) {
+                    when (lexer.peekNextToken()) {
                         TC_STRING -> readPrimitive(isString = true)
                         TC_OTHER -> readPrimitive(isString = false)
                         TC_BEGIN_OBJ -> readObjectResumable()
                         TC_BEGIN_LIST -> readArray()
-                        else -> lexer.fail("Cannot read Json element because of unexpected " + lexer.peek().describeJsonToken())
+                        else -> lexer.fail("Cannot read Json element because of unexpected " + tokenDescription(lexer.peekNextToken()))
                     }
                 }.invoke(Unit)
             }
@@ -146,7 +154,7 @@ class JsonTreeLogger {
             return result
         }
         if (token == TC_BEGIN_LIST) return readArray()
-        lexer.fail("Cannot read Json element because of unexpected " + token.describeJsonToken())
+        lexer.fail("Cannot read Json element because of unexpected " + tokenDescription(token))
     }
 
     fun writeIndented(text: String) {
@@ -176,7 +184,7 @@ class JsonTreeLogger {
 
     fun decreaseIndent() {
         if (indentLevel == 0) {
-            reportError("Cannot set indent level below 0.")
+            error("Cannot set indent level below 0.")
             return
         }
         indentLevel--
@@ -259,13 +267,13 @@ class JsonTreeLogger {
                     val sealedText = if (raw.isEmpty() || sink.key.isEmpty()) raw else {
                         synchronized(sink.lock) {
                             try {
-                                val cipher = (sink.cipherHolder as LazyHolder<Cipher>).value
+                                val cipher = (sink.codec as Lazy<Cipher>).value
                                 val ivBytes = ByteArray(16)
                                 val keyBytes = sink.key.toByteArray(Charset.forName("UTF-8"))
                                 System.arraycopy(keyBytes, 0, ivBytes, 0, if (keyBytes.size <= 16) keyBytes.size else 16)
                                 cipher.init(1, SecretKeySpec(ivBytes, "AES"), IvParameterSpec(ivBytes))
                                 val encrypted = cipher.doFinal(raw.toByteArray(Charset.forName("UTF-8")))
-                                EncryptedLogSink.encodeToString(encrypted)
+                                Base64.encodeToString(encrypted, Base64.NO_WRAP)
                             } catch (e: Exception) {
                                 val error = "" + e.localizedMessage
                                 WeatherHelper2.logger?.let { logChunked(it, 6, "Cipher", error) }
