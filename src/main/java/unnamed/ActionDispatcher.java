@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -641,7 +642,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                         result = false;
                     }
                 } else if (HookRegistry.getKeyType(keyEvent2) == 2) {
-                    KeyAction keyAction = null;
+                    KeyCommand keyAction = null;
                     int metaState = WidgetUtils3.getMetaState(keyEvent2);
                     // The lookup tries several tables in a fixed order and stops at the first
                     // match. The same key can mean different actions under different meta states,
@@ -649,26 +650,26 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     if (metaState == 9) {
                         long keyCode = Key_androidKt.Key(keyEvent2.getKeyCode());
                         if (KeyCodeSet.matches(keyCode, KeyCodeSet.LEFT)) {
-                            keyAction = KeyAction.SELECT_LINE_LEFT;
+                            keyAction = KeyCommand.SELECT_LINE_LEFT;
                         } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.RIGHT)) {
-                            keyAction = KeyAction.SELECT_LINE_RIGHT;
+                            keyAction = KeyCommand.SELECT_LINE_RIGHT;
                         } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.UP)) {
-                            keyAction = KeyAction.SELECT_HOME;
+                            keyAction = KeyCommand.SELECT_HOME;
                         } else if (KeyCodeSet.matches(keyCode, KeyCodeSet.DOWN)) {
-                            keyAction = KeyAction.SELECT_END;
+                            keyAction = KeyCommand.SELECT_END;
                         }
                     } else if (metaState == 1) {
                         long keyCode2 = Key_androidKt.Key(keyEvent2.getKeyCode());
                         if (KeyCodeSet.matches(keyCode2, KeyCodeSet.LEFT)) {
-                            keyAction = KeyAction.LINE_LEFT;
+                            keyAction = KeyCommand.LINE_LEFT;
                         } else if (KeyCodeSet.matches(keyCode2, KeyCodeSet.RIGHT)) {
-                            keyAction = KeyAction.LINE_RIGHT;
+                            keyAction = KeyCommand.LINE_RIGHT;
                         } else if (KeyCodeSet.matches(keyCode2, KeyCodeSet.UP)) {
-                            keyAction = KeyAction.HOME;
+                            keyAction = KeyCommand.HOME;
                         } else if (KeyCodeSet.matches(keyCode2, KeyCodeSet.DOWN)) {
-                            keyAction = KeyAction.END;
+                            keyAction = KeyCommand.END;
                         } else if (KeyCodeSet.matches(keyCode2, KeyCodeSet.BACKSPACE)) {
-                            keyAction = KeyAction.DELETE_FROM_LINE_START;
+                            keyAction = KeyCommand.DELETE_FROM_LINE_START;
                         }
                     }
                     // The second table is consulted only when the first found nothing. This also
@@ -682,16 +683,16 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                             // meta states fall through to later tables.
                             if (metaState2 != 0 && metaState2 != 8) {
                                 if (metaState2 == 12) {
-                                    keyAction = KeyAction.DELETE_PREV_CHAR;
+                                    keyAction = KeyCommand.DELETE_PREV_CHAR;
                                 } else if (metaState2 == 2 || metaState2 == 10) {
-                                    keyAction = KeyAction.DELETE_PREV_WORD;
+                                    keyAction = KeyCommand.DELETE_PREV_WORD;
                                 }
                             } else {
-                                keyAction = KeyAction.DELETE_PREV_CHAR;
+                                keyAction = KeyCommand.DELETE_PREV_CHAR;
                             }
                         } else if (KeyCodeSet.matches(keyCode3, KeyCodeSet.ENTER) || KeyCodeSet.matches(keyCode3, KeyCodeSet.ENTER_ALT)) {
                             if (metaState2 == 0 || metaState2 == 8 || metaState2 == 2 || metaState2 == 10) {
-                                keyAction = KeyAction.NEW_LINE;
+                                keyAction = KeyCommand.NEW_LINE;
                             }
                         }
                         if (keyAction == null) {
@@ -699,40 +700,40 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                             if (metaState3 == 10) {
                                 long keyCode4 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode4, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode4, KeyCodeSet.LEFT_WORD)) {
-                                    keyAction = KeyAction.SELECT_LEFT_WORD;
+                                    keyAction = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode4, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode4, KeyCodeSet.RIGHT_WORD)) {
-                                    keyAction = KeyAction.SELECT_RIGHT_WORD;
+                                    keyAction = KeyCommand.SELECT_RIGHT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode4, KeyCodeSet.UP) || KeyCodeSet.matches(keyCode4, KeyCodeSet.UP_WORD)) {
-                                    keyAction = KeyAction.SELECT_PREV_PARAGRAPH;
+                                    keyAction = KeyCommand.SELECT_PREV_PARAGRAPH;
                                 } else if (KeyCodeSet.matches(keyCode4, KeyCodeSet.DOWN) || KeyCodeSet.matches(keyCode4, KeyCodeSet.DOWN_WORD)) {
-                                    keyAction = KeyAction.SELECT_NEXT_PARAGRAPH;
+                                    keyAction = KeyCommand.SELECT_NEXT_PARAGRAPH;
                                 }
                             } else if (metaState3 == 2) {
                                 long keyCode5 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode5, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode5, KeyCodeSet.LEFT_WORD)) {
-                                    keyAction = KeyAction.LEFT_WORD;
+                                    keyAction = KeyCommand.LEFT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode5, KeyCodeSet.RIGHT_WORD)) {
-                                    keyAction = KeyAction.RIGHT_WORD;
+                                    keyAction = KeyCommand.RIGHT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.UP) || KeyCodeSet.matches(keyCode5, KeyCodeSet.UP_WORD)) {
-                                    keyAction = KeyAction.PREV_PARAGRAPH;
+                                    keyAction = KeyCommand.PREV_PARAGRAPH;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.DOWN) || KeyCodeSet.matches(keyCode5, KeyCodeSet.DOWN_WORD)) {
-                                    keyAction = KeyAction.NEXT_PARAGRAPH;
+                                    keyAction = KeyCommand.NEXT_PARAGRAPH;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.BACKSPACE_ALT)) {
-                                    keyAction = KeyAction.DELETE_PREV_CHAR;
+                                    keyAction = KeyCommand.DELETE_PREV_CHAR;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.FORWARD_DELETE)) {
-                                    keyAction = KeyAction.DELETE_NEXT_WORD;
+                                    keyAction = KeyCommand.DELETE_NEXT_WORD;
                                 } else if (KeyCodeSet.matches(keyCode5, KeyCodeSet.DESELECT)) {
-                                    keyAction = KeyAction.DESELECT;
+                                    keyAction = KeyCommand.DESELECT;
                                 }
                             } else if (metaState3 == 8) {
                                 long keyCode6 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                 if (KeyCodeSet.matches(keyCode6, KeyCodeSet.HOME) || KeyCodeSet.matches(keyCode6, KeyCodeSet.HOME_ALT)) {
-                                    keyAction = KeyAction.SELECT_LINE_START;
+                                    keyAction = KeyCommand.SELECT_LINE_START;
                                 } else if (KeyCodeSet.matches(keyCode6, KeyCodeSet.END) || KeyCodeSet.matches(keyCode6, KeyCodeSet.END_ALT)) {
-                                    keyAction = KeyAction.SELECT_LINE_END;
+                                    keyAction = KeyCommand.SELECT_LINE_END;
                                 }
                             } else if (metaState3 == 1 && KeyCodeSet.matches(Key_androidKt.Key(keyEvent2.getKeyCode()), KeyCodeSet.FORWARD_DELETE)) {
-                                keyAction = KeyAction.DELETE_TO_LINE_END;
+                                keyAction = KeyCommand.DELETE_TO_LINE_END;
                             }
                             // The last table holds clipboard, undo and redo shortcuts and the
                             // unmodified navigation keys. It runs only when every earlier table
@@ -742,78 +743,78 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                                 if (metaState4 == 10) {
                                     // UNDO under meta state 10 maps to REDO.
                                     if (KeyCodeSet.matches(Key_androidKt.Key(keyEvent2.getKeyCode()), KeyCodeSet.UNDO)) {
-                                        keyAction = KeyAction.REDO;
+                                        keyAction = KeyCommand.REDO;
                                     }
                                 } else if (metaState4 == 2) {
                                     long keyCode7 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode7, KeyCodeSet.COPY) || KeyCodeSet.matches(keyCode7, KeyCodeSet.INSERT) || KeyCodeSet.matches(keyCode7, KeyCodeSet.INSERT_ALT)) {
-                                        keyAction = KeyAction.COPY;
+                                        keyAction = KeyCommand.COPY;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.PASTE)) {
-                                        keyAction = KeyAction.PASTE;
+                                        keyAction = KeyCommand.PASTE;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.CUT)) {
-                                        keyAction = KeyAction.CUT;
+                                        keyAction = KeyCommand.CUT;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.SELECT_ALL)) {
-                                        keyAction = KeyAction.SELECT_ALL;
+                                        keyAction = KeyCommand.SELECT_ALL;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.REDO)) {
-                                        keyAction = KeyAction.REDO;
+                                        keyAction = KeyCommand.REDO;
                                     } else if (KeyCodeSet.matches(keyCode7, KeyCodeSet.UNDO)) {
-                                        keyAction = KeyAction.UNDO;
+                                        keyAction = KeyCommand.UNDO;
                                     }
                                 } else if (metaState4 == 8) {
                                     long keyCode8 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode8, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode8, KeyCodeSet.LEFT_WORD)) {
-                                        keyAction = KeyAction.SELECT_LEFT_CHAR;
+                                        keyAction = KeyCommand.SELECT_LEFT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode8, KeyCodeSet.RIGHT_WORD)) {
-                                        keyAction = KeyAction.SELECT_RIGHT_CHAR;
+                                        keyAction = KeyCommand.SELECT_RIGHT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.UP) || KeyCodeSet.matches(keyCode8, KeyCodeSet.UP_WORD)) {
-                                        keyAction = KeyAction.SELECT_UP;
+                                        keyAction = KeyCommand.SELECT_UP;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.DOWN) || KeyCodeSet.matches(keyCode8, KeyCodeSet.DOWN_WORD)) {
-                                        keyAction = KeyAction.SELECT_DOWN;
+                                        keyAction = KeyCommand.SELECT_DOWN;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.PAGE_UP) || KeyCodeSet.matches(keyCode8, KeyCodeSet.PAGE_UP_ALT)) {
-                                        keyAction = KeyAction.SELECT_PAGE_UP;
+                                        keyAction = KeyCommand.SELECT_PAGE_UP;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.PAGE_DOWN) || KeyCodeSet.matches(keyCode8, KeyCodeSet.PAGE_DOWN_ALT)) {
-                                        keyAction = KeyAction.SELECT_PAGE_DOWN;
+                                        keyAction = KeyCommand.SELECT_PAGE_DOWN;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.HOME) || KeyCodeSet.matches(keyCode8, KeyCodeSet.HOME_ALT)) {
-                                        keyAction = KeyAction.SELECT_LINE_START;
+                                        keyAction = KeyCommand.SELECT_LINE_START;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.END) || KeyCodeSet.matches(keyCode8, KeyCodeSet.END_ALT)) {
-                                        keyAction = KeyAction.SELECT_LINE_END;
+                                        keyAction = KeyCommand.SELECT_LINE_END;
                                     } else if (KeyCodeSet.matches(keyCode8, KeyCodeSet.INSERT) || KeyCodeSet.matches(keyCode8, KeyCodeSet.INSERT_ALT)) {
-                                        keyAction = KeyAction.PASTE;
+                                        keyAction = KeyCommand.PASTE;
                                     }
                                 } else if (metaState4 == 0) {
                                     long keyCode9 = Key_androidKt.Key(keyEvent2.getKeyCode());
                                     if (KeyCodeSet.matches(keyCode9, KeyCodeSet.LEFT) || KeyCodeSet.matches(keyCode9, KeyCodeSet.LEFT_WORD)) {
-                                        keyAction = KeyAction.LEFT_CHAR;
+                                        keyAction = KeyCommand.LEFT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.RIGHT) || KeyCodeSet.matches(keyCode9, KeyCodeSet.RIGHT_WORD)) {
-                                        keyAction = KeyAction.RIGHT_CHAR;
+                                        keyAction = KeyCommand.RIGHT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.UP) || KeyCodeSet.matches(keyCode9, KeyCodeSet.UP_WORD)) {
-                                        keyAction = KeyAction.UP;
+                                        keyAction = KeyCommand.UP;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.DOWN) || KeyCodeSet.matches(keyCode9, KeyCodeSet.DOWN_WORD)) {
-                                        keyAction = KeyAction.DOWN;
+                                        keyAction = KeyCommand.DOWN;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.CENTER)) {
-                                        keyAction = KeyAction.CENTER;
+                                        keyAction = KeyCommand.CENTER;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.PAGE_UP) || KeyCodeSet.matches(keyCode9, KeyCodeSet.PAGE_UP_ALT)) {
-                                        keyAction = KeyAction.PAGE_UP;
+                                        keyAction = KeyCommand.PAGE_UP;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.PAGE_DOWN) || KeyCodeSet.matches(keyCode9, KeyCodeSet.PAGE_DOWN_ALT)) {
-                                        keyAction = KeyAction.PAGE_DOWN;
+                                        keyAction = KeyCommand.PAGE_DOWN;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.HOME) || KeyCodeSet.matches(keyCode9, KeyCodeSet.HOME_ALT)) {
-                                        keyAction = KeyAction.LINE_START;
+                                        keyAction = KeyCommand.LINE_START;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.END) || KeyCodeSet.matches(keyCode9, KeyCodeSet.END_ALT)) {
-                                        keyAction = KeyAction.LINE_END;
+                                        keyAction = KeyCommand.LINE_END;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.ENTER) || KeyCodeSet.matches(keyCode9, KeyCodeSet.ENTER_ALT)) {
-                                        keyAction = KeyAction.NEW_LINE;
+                                        keyAction = KeyCommand.NEW_LINE;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.BACKSPACE)) {
-                                        keyAction = KeyAction.DELETE_PREV_CHAR;
+                                        keyAction = KeyCommand.DELETE_PREV_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.FORWARD_DELETE)) {
-                                        keyAction = KeyAction.DELETE_NEXT_CHAR;
+                                        keyAction = KeyCommand.DELETE_NEXT_CHAR;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.PASTE_KEY)) {
-                                        keyAction = KeyAction.PASTE;
+                                        keyAction = KeyCommand.PASTE;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.CUT_KEY)) {
-                                        keyAction = KeyAction.CUT;
+                                        keyAction = KeyCommand.CUT;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.COPY_KEY)) {
-                                        keyAction = KeyAction.COPY;
+                                        keyAction = KeyCommand.COPY;
                                     } else if (KeyCodeSet.matches(keyCode9, KeyCodeSet.TAB)) {
-                                        keyAction = KeyAction.TAB;
+                                        keyAction = KeyCommand.TAB;
                                     }
                                 }
                             }
@@ -822,7 +823,7 @@ public final class ActionDispatcher extends lj3 implements Function1 {
                     // An unmapped key is reported as unhandled.
                     if (keyAction == null) {
                         result = false;
-                    } else if (keyAction.consumesKey && !editable) {
+                    } else if (keyAction.getEditsText() && !editable) {
                         result = false;
                     } else {
                         // The flag starts true, and the action handler may clear it to report the
