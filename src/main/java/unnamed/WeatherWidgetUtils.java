@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.glance.layout.SizeModifiersKt;
@@ -18,6 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -68,21 +70,21 @@ public abstract class WeatherWidgetUtils {
         modifier.getClass();
         onAction.getClass();
         Object remembered = composer.rememberedValue();
-        SwitchableDelegate empty = Defaults10.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState visibleState = (MutableState) remembered;
         Object remembered1 = composer.rememberedValue();
         if (remembered1 == empty) {
-            remembered1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
+            remembered1 = SnapshotStateKt.mutableStateOf(new PackedPoint(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered1);
         }
         MutableState positionState = (MutableState) remembered1;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
-            remembered2 = androidx.compose.runtime.e.e(new Offset(0L));
+            remembered2 = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered2);
         }
         MutableState sizeState = (MutableState) remembered2;
@@ -306,7 +308,7 @@ public abstract class WeatherWidgetUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, creating it on first composition
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,12 +316,12 @@ public abstract class WeatherWidgetUtils {
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
             DensityScope density = (DensityScope) composer.consume(localDensity);
             float fontScale = density.getFontScale();
@@ -365,7 +367,7 @@ public abstract class WeatherWidgetUtils {
                             0.0f, 0.0f, 13),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_bar_height, composer, 0));
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateHolder5((byte) 26);
                 composer.updateRememberedValue(remembered);
@@ -508,7 +510,7 @@ public abstract class WeatherWidgetUtils {
         // masked value is 146 (0x92 = 2 | 16 | 128): all three same and bit 0 clear.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
             // (flags & 0x380) == 256 is the "changed" state of onItemClick as computed above.
             boolean clickChanged = (flags & 0x380) == 256;
@@ -562,7 +564,7 @@ public abstract class WeatherWidgetUtils {
         int flags = changedFlags | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClickCard) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
             boolean changed = (flags & 0x380) == 256 | composer.changedInstance(state);
             Object remembered1 = composer.rememberedValue();
@@ -608,19 +610,19 @@ public abstract class WeatherWidgetUtils {
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FillElement fillMaxSize = DetailUiHelper.FILL_MAX_SIZE;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
@@ -687,7 +689,7 @@ public abstract class WeatherWidgetUtils {
             boolean positionChanged = (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             // A new position provider is built only when the position bit reports a change.
-            if (positionChanged || remembered == Defaults10.EMPTY) {
+            if (positionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CursorPopupPositionProvider(position);
                 composer.updateRememberedValue(remembered);
             }
@@ -791,7 +793,7 @@ public abstract class WeatherWidgetUtils {
             WidgetModifier widgetModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             boolean descriptionChanged = composer.changed(string);
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == Defaults10.EMPTY) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DatabaseAction2(string, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -839,19 +841,19 @@ public abstract class WeatherWidgetUtils {
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
             ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
                     null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
@@ -908,19 +910,19 @@ public abstract class WeatherWidgetUtils {
             PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // flags & 0x3f0 keeps the bits of sunriseTime (16/32) and sunriseIndicator (128/256),
             // which already sit where SunMoonItem reads text and label. The iconRes bits stay
             // zero, so SunMoonItem compares iconRes itself.
