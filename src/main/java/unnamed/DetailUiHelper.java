@@ -48,6 +48,10 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -179,19 +183,19 @@ public abstract class DetailUiHelper {
         }
         // A negative index is already the encoded insertion point from the search. A hit on the
         // first probed slot returns at once.
-        if (index < 0 || KtUtils.areEqual(key, map.keys[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, map.keys[index])) {
             return index;
         }
         // Search forward and backward among entries sharing the same hash
         int end;
         for (end = index + 1; end < size && map.hashes[end] == hash; end++) {
-            if (KtUtils.areEqual(key, map.keys[end])) {
+            if (Intrinsics.areEqual(key, map.keys[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.hashes[index] == hash; index--) {
-            if (KtUtils.areEqual(key, map.keys[index])) {
+            if (Intrinsics.areEqual(key, map.keys[index])) {
                 return index;
             }
         }
@@ -532,7 +536,7 @@ public abstract class DetailUiHelper {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiKit.detailCard(modifier, false, false, false, 1, card.cardTitle, "I2015", card.cardDescription, true,
-                    LambdaMemo.rememberLambda(-1312328238, new qt1(card, onClick, (byte) 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1312328238, true, new qt1(card, onClick, (byte) 2), composer, 0), composer,
                     dirty & 0xe | 0x36186000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -609,7 +613,7 @@ public abstract class DetailUiHelper {
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -627,7 +631,7 @@ public abstract class DetailUiHelper {
             // dirty & 0x70 passes the card's flags through in the same slot. 6 marks the modifier
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
-            DetailMoonSection(SizeModifiers.FILL_MAX_SIZE, card, first, second, composer, dirty & 0x70 | 6);
+            DetailMoonSection(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), card, first, second, composer, dirty & 0x70 | 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -642,11 +646,11 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-50311359);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             long background = ResourceCompose.colorResource(DetailColors.col_FCFCFF, composer);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             NodeFactoryHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -764,7 +768,7 @@ public abstract class DetailUiHelper {
             SpringAnimation spring = (3 & 1) != 0 ? ComposeSupport.springSpec(0.0F, 400.0F, null, 5) : null;
             ResourceCompose.animatedVisibility(shown, modifier, enter,
                     new ExitSpec(new TransitionParams(new FadeParams(spring), null, null, null, 126)), null,
-                    LambdaMemo.rememberLambda(-1903963020, new v72(onClick, isLeft, visible, interactions, label), composer), composer, 200064);
+                    ComposableLambdaKt.rememberComposableLambda(-1903963020, true, new v72(onClick, isLeft, visible, interactions, label), composer, 0), composer, 200064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -834,7 +838,7 @@ public abstract class DetailUiHelper {
                 composer.startReplaceGroup(369697263);
                 rightLabelRes = DetailStrings.previous;
             }
-            String rightLabel = ComposeResources.stringResource(rightLabelRes, composer);
+            String rightLabel = StringResources_androidKt.stringResource(rightLabelRes, composer, 0);
             composer.endReplaceGroup();
             boolean callbackChanged = callbackFlags == 16384;
             boolean rightInvalid = composer.changed(forward) | callbackChanged;
@@ -866,7 +870,7 @@ public abstract class DetailUiHelper {
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactoryHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -973,12 +977,12 @@ public abstract class DetailUiHelper {
                 // Both branches open a replace group with distinct keys. The shared end() after
                 // the if closes it.
                 composer.startReplaceGroup(-1352296607);
-                FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 NodeFactoryHolder.COMPANION.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -994,7 +998,7 @@ public abstract class DetailUiHelper {
                 NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DetailDivider(null, composer, 0, 1);
-                TextComponent.text(ComposeResources.stringResource(DetailStrings.restoring, composer), null,
+                TextComponent.text(StringResources_androidKt.stringResource(DetailStrings.restoring, composer, 0), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endNode();
@@ -1031,7 +1035,7 @@ public abstract class DetailUiHelper {
             // The back stack entry is provided as the store owner, the lifecycle owner and the
             // saved-state owner for the content below.
             LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.INSTANCE.provides(entry), LifecycleOwnerLocal.INSTANCE.provides(entry),
-                    SavedStateOwnerLocal.INSTANCE.provides(entry)}, LambdaMemo.rememberLambda(1808964477, new an1(screen, content, (byte) 3), composer), composer, 56);
+                    SavedStateOwnerLocal.INSTANCE.provides(entry)}, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new an1(screen, content, (byte) 3), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1057,13 +1061,13 @@ public abstract class DetailUiHelper {
         // 0x493 keeps bit 0 and the four unchanged bits 2, 16, 128 and 1024, which sum to 1170.
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
-            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
                     PaddingUtils.dimen(R.dimen.detail_moon_horizontal_margin, composer), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactoryHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1110,7 +1114,7 @@ public abstract class DetailUiHelper {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1139,13 +1143,13 @@ public abstract class DetailUiHelper {
             composer.endReplaceGroup();
             // The clamped scale replaces the density local for the text below.
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
-                    LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(card, (byte) 6), composer, 0), composer, 56);
             Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap timesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+            Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1202,7 +1206,7 @@ public abstract class DetailUiHelper {
             }
             composer.endReplaceGroup();
             LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
-                    LambdaMemo.rememberLambda(-1027159543, new mt1(event, (byte) 7), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(event, (byte) 7), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1284,12 +1288,12 @@ public abstract class DetailUiHelper {
             GrowableList validated = ListUtils.build(issues);
             // The second panel is enabled only when the feature is on and settings are editable.
             boolean detailsEnabled = enabled && settingsEnabled;
-            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
+            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), KtUtils.rememberScrollState(composer), true),
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1307,15 +1311,15 @@ public abstract class DetailUiHelper {
             // allDirty << 3 & 0x70 moves the flags for enabled from bits 1-3 to bits 4-6, which is
             // ActionButton's slot for checked. Defaults 24 is 8 | 16, so ActionButton falls back
             // to its own summary and enabled values.
-            ActionButton(ComposeResources.stringResource(DevOptionStrings.devopts_pde_switch_title, composer), enabled, (ChangeListener) callbacks.onToggle,
+            ActionButton(StringResources_androidKt.stringResource(DevOptionStrings.devopts_pde_switch_title, composer, 0), enabled, (ChangeListener) callbacks.onToggle,
                     null, false, composer, allDirty << 3 & 0x70, 24);
             // allDirty & 0xe passes on the flags for enabled, which SectionPanel keeps in its
             // first slot. 0x30 marks the content lambda as supplied, so it is not compared.
-            SectionPanel(allDirty & 0xe | 0x30, LambdaMemo.rememberLambda(-688105333, new pr6(callbacks, detailsVisible, enabled, settingsEnabled), composer),
+            SectionPanel(allDirty & 0xe | 0x30, ComposableLambdaKt.rememberComposableLambda(-688105333, true, new pr6(callbacks, detailsVisible, enabled, settingsEnabled), composer, 0),
                     composer, enabled);
             // 48 is the same 0x30 for content. The enabled slot is left at zero, so SectionPanel
             // compares detailsEnabled itself.
-            SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
+            SectionPanel(48, ComposableLambdaKt.rememberComposableLambda(-626359884, true, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer, 0),
                     composer, detailsEnabled);
             Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
             composer.endNode();
@@ -1515,7 +1519,7 @@ public abstract class DetailUiHelper {
             WidgetModifier modifier = ComposeResources.decorate(ComposeResources.fillMaxSize(WidgetModifierBase.EMPTY));
             Map styles = WidgetDefaults.STYLE_MAP;
             ComposeSupport.widgetBox(WidgetModifiers.padding(modifier, dimens.dp(2), dimens.dp(2)), 0, 0,
-                    LambdaMemo.rememberLambda(662778400, new ep0(dimens, state, (byte) 12), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(662778400, true, new ep0(dimens, state, (byte) 12), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1574,7 +1578,7 @@ public abstract class DetailUiHelper {
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
-                    LambdaMemo.rememberLambda(-818920762, new jx1(title, content, (byte) 9), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-818920762, true, new jx1(title, content, (byte) 9), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1628,7 +1632,7 @@ public abstract class DetailUiHelper {
                 enabled = true;
             }
             ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
-                    LambdaMemo.rememberLambda(188601550, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(188601550, true, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
