@@ -48,6 +48,17 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -614,7 +625,7 @@ public abstract class DetailUiHelper {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -651,7 +662,7 @@ public abstract class DetailUiHelper {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -802,7 +813,7 @@ public abstract class DetailUiHelper {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean rtl;
-            if (composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -871,7 +882,7 @@ public abstract class DetailUiHelper {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -983,7 +994,7 @@ public abstract class DetailUiHelper {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-                NodeFactoryHolder.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1034,8 +1045,8 @@ public abstract class DetailUiHelper {
         } else {
             // The back stack entry is provided as the store owner, the lifecycle owner and the
             // saved-state owner for the content below.
-            LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.INSTANCE.provides(entry), LifecycleOwnerLocal.INSTANCE.provides(entry),
-                    SavedStateOwnerLocal.INSTANCE.provides(entry)}, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new an1(screen, content, (byte) 3), composer, 0), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry),
+                    LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(entry)}, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new an1(screen, content, (byte) 3), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1068,7 +1079,7 @@ public abstract class DetailUiHelper {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1125,15 +1136,15 @@ public abstract class DetailUiHelper {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Strings.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
             // Text inside the card does not grow beyond the default font scale
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // When clamping is enabled, the clamped scale is also written into the context's
             // configuration, so views built from that context see it.
@@ -1142,7 +1153,7 @@ public abstract class DetailUiHelper {
             }
             composer.endReplaceGroup();
             // The clamped scale replaces the density local for the text below.
-            LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(card, (byte) 6), composer, 0), composer, 56);
             Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_top, composer),
                     0.0F, 0.0F, 13);
@@ -1191,21 +1202,21 @@ public abstract class DetailUiHelper {
             float iconSize = PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_size, composer);
             Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
-            ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
             float fontScale = density.getFontScale();
             // Labels under the moon icons may grow to 1.15 times the base size but no further.
             if (fontScale > 1.15F) {
                 fontScale = 1.15F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(event, (byte) 7), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1294,7 +1305,7 @@ public abstract class DetailUiHelper {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
