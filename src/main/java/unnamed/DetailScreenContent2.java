@@ -5,6 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -199,7 +205,7 @@ public final class DetailScreenContent2 implements Function2 {
                     String description = ar0.y0(nonBlankParts, ", ", null, null, null, 62);
                     float closeButtonSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_close_button_size, composer, 0);
                     // The same tag string marks the pollen card container in case 1.
-                    Modifier taggedModifier = s61.Z(cardModifier, "com.sec.android.daemonapp:id/container");
+                    Modifier taggedModifier = TestTagKt.testTag(cardModifier, "com.sec.android.daemonapp:id/container");
                     // The semantics lambda is rebuilt only when the description text changes.
                     boolean descriptionChanged = composer.changed(description);
                     Object cachedSemantics = composer.rememberedValue();
@@ -213,7 +219,7 @@ public final class DetailScreenContent2 implements Function2 {
                     // high and low 32 bits. For example, 4294967298 (high 1, low 2) gives 3.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = w90.S(composer, semanticsModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                     ComposeUiNode.Companion.getClass();
                     uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     // Every layout node here follows the same order: c0, then k with the node
@@ -249,7 +255,7 @@ public final class DetailScreenContent2 implements Function2 {
                     ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = w90.S(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -273,7 +279,7 @@ public final class DetailScreenContent2 implements Function2 {
                     nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = w90.S(composer, titleRowModifier);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -287,7 +293,7 @@ public final class DetailScreenContent2 implements Function2 {
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)), composer, 0);
-                    yp2 densityLocal = yy0.h;
+                    ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
                     float fontScale = density.getFontScale();
@@ -295,9 +301,9 @@ public final class DetailScreenContent2 implements Function2 {
                         fontScale = 1.0F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextLocal);
-                    yp2 scaleOverrideLocal = pc4.a;
+                    ProvidableCompositionLocal scaleOverrideLocal = pc4.a;
                     // Only when the pc4.a local is true is the clamped scale also written into the
                     // configuration of the local Context's resources. Otherwise it reaches the
                     // title only through the provided density.
@@ -306,8 +312,8 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The title content sees a density built with the clamped fontScale, together
-                    // with the same Context, both provided through m01.b.
-                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
+                    // with the same Context, both provided through CompositionLocalProvider.
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 6), composer, 0),
                             composer, 56);
                     // Closes the title row.
                     composer.endNode();
@@ -321,7 +327,7 @@ public final class DetailScreenContent2 implements Function2 {
                     nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
                     int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hourRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier hourRowMaterialized = w90.S(composer, hourRowModifier);
+                    Modifier hourRowMaterialized = ComposedModifierKt.materializeModifier(composer, hourRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -334,13 +340,13 @@ public final class DetailScreenContent2 implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, hourRowMaterialized);
                     Modifier locationModifier = jz3.k0(mp5.o(ClipKt.clip(v49.m(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_width, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_height, composer, 0)),
-                            cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), s61.d(452984831),
+                            cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), ColorKt.Color(452984831),
                             v61.d), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_horizontal_padding, composer, 0), 0.0F, 2);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier locationMaterialized = w90.S(composer, locationModifier);
+                    Modifier locationMaterialized = ComposedModifierKt.materializeModifier(composer, locationModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -366,7 +372,7 @@ public final class DetailScreenContent2 implements Function2 {
                         locationContext.getResources().getConfiguration().fontScale = locationFontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(locationDensity.getDensity(), locationFontScale)), contextLocal.a(locationContext)},
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(locationDensity.getDensity(), locationFontScale)), contextLocal.provides(locationContext)},
                             ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(pdeData, (byte) 8), composer, 0), composer, 56);
                     // Closes the location column; the hour items that follow sit beside it inside
                     // the hour row.
@@ -424,12 +430,12 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.endReplaceGroup();
                         cardModifier = v49.c;
                     }
-                    Modifier paddedModifier = jz3.j0(s61.Z(cardModifier, "com.sec.android.daemonapp:id/container"),
+                    Modifier paddedModifier = jz3.j0(TestTagKt.testTag(cardModifier, "com.sec.android.daemonapp:id/container"),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingHorizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingTop, composer, 0));
                     ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = w90.S(composer, paddedModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -452,7 +458,7 @@ public final class DetailScreenContent2 implements Function2 {
                     nz7 titleRowPolicy = mz7.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = w90.S(composer, modifier);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -465,7 +471,7 @@ public final class DetailScreenContent2 implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_title_icon_size, composer, 0));
                     hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
-                    yp2 densityLocal = yy0.h;
+                    ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
                     float fontScale = density.getFontScale();
@@ -473,13 +479,13 @@ public final class DetailScreenContent2 implements Function2 {
                         fontScale = 1.0F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextLocal);
                     if ((Boolean) composer.consume(pc4.a)) {
                         context.getResources().getConfiguration().fontScale = fontScale;
                     }
                     composer.endReplaceGroup();
-                    m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new y1((byte) 7), composer, 0),
                             composer, 56);
                     // Closes the title row; the item row below is the column's second child.
                     composer.endNode();
@@ -489,7 +495,7 @@ public final class DetailScreenContent2 implements Function2 {
                     nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
                     int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemRowMaterialized = w90.S(composer, itemRowModifier);
+                    Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, itemRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -502,11 +508,11 @@ public final class DetailScreenContent2 implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, itemRowMaterialized);
                     // Tree, grass and weed items are emitted in that fixed order. Each takes three
                     // pollen fields and carries its own tag string.
-                    v61.f(pollen.u, pollen.s, pollen.t, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_tree"),
+                    v61.f(pollen.u, pollen.s, pollen.t, TestTagKt.testTag(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_tree"),
                             composer, 3072);
-                    v61.f(pollen.p, pollen.n, pollen.o, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_grass"),
+                    v61.f(pollen.p, pollen.n, pollen.o, TestTagKt.testTag(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_grass"),
                             composer, 3072);
-                    v61.f(pollen.z, pollen.x, pollen.y, s61.Z(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_weed"),
+                    v61.f(pollen.z, pollen.x, pollen.y, TestTagKt.testTag(modifier, "com.sec.android.daemonapp:id/lyt_detail_pollen_item_weed"),
                             composer, 3072);
                     // Close the item row and then the column.
                     composer.endNode();
@@ -527,7 +533,7 @@ public final class DetailScreenContent2 implements Function2 {
                     ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = w90.S(composer, fillModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -544,11 +550,11 @@ public final class DetailScreenContent2 implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                     // Sun and moon cards get the same rw4 weight arguments and the same callback.
                     // jx1 receives case byte 0 for the sun and 1 for the moon.
-                    mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
+                    mp5.g(m01.l(TestTagKt.testTag(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_sun_vh"),
                             "I2015", true, sun.v, true, composer, 25008),
                             ComposableLambdaKt.rememberComposableLambda(-1260680660, true, new jx1(sun, callback, (byte) 0), composer, 0), composer, 48);
                     SpacerKt.Spacer(v49.e(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_gap_between_cards, composer, 0)), composer, 0);
-                    mp5.g(m01.l(s61.Z(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
+                    mp5.g(m01.l(TestTagKt.testTag(new rw4(1.0F, true), "com.sec.android.daemonapp:id/layout_detail_moon_vh"),
                             "I2015", true, moon.y, true, composer, 25008), ComposableLambdaKt.rememberComposableLambda(-1745103147, true, new jx1(moon, callback, (byte) 1), composer, 0),
                             composer, 48);
                     composer.endNode();
@@ -584,7 +590,7 @@ public final class DetailScreenContent2 implements Function2 {
                     zq5 boxPolicy = z70.c(Alignment.Companion.getTopStart(), true);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = w90.S(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     uy0 createNode = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -621,7 +627,7 @@ public final class DetailScreenContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    m01.b(new xp[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{yy0.l.a(owner), xy0.a.a(new or8(view))},
                             ComposableLambdaKt.rememberComposableLambda(1482913067, true, new y20(content, (byte) 0), composer, 0), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
