@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.ViewService;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * inherited receiver to its own types. An id paired with the wrong receiver or argument type fails
  * with ClassCastException when invoked, not when constructed.
  */
-public final class ActionDispatcher extends lj3 implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte id;
 
     /**
