@@ -19,6 +19,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Application;
 import android.content.Context;
@@ -322,8 +328,8 @@ public abstract class WeatherWidgetUtils {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(localDensity);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             // The first content is provided with fontScale capped at 1.0 and the second at 1.15. A
             // system scale of 1.3 yields 1.0 and 1.15.
@@ -331,21 +337,21 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.0f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            ProvidedValueFactory scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
+            ProvidableCompositionLocal scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
             // When LOCAL_SCALE_OVERRIDE is true, the capped scale is also set on the Context's
             // configuration before the content is provided.
             if ((Boolean) composer.consume(scaleOverride)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)),
                             localContext.provides(context)},
-                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new AirQualityComposable(state, (byte) 1), composer, 0),
                     composer,
                     56);
-            DensityScope density2 = (DensityScope) composer.consume(localDensity);
+            Density density2 = (Density) composer.consume(localDensity);
             float fontScale2 = density2.getFontScale();
             if (fontScale2 > 1.15f) {
                 fontScale2 = 1.15f;
@@ -356,9 +362,9 @@ public abstract class WeatherWidgetUtils {
                 context2.getResources().getConfiguration().fontScale = fontScale2;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density2.getDensity(), fontScale2, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density2.getDensity(), fontScale2)),
                             localContext.provides(context2)},
-                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new AirQualityComposable(state, (byte) 0), composer, 0),
                     composer,
                     56);
             Modifier barModifier = DetailUiHelper.height(
@@ -525,8 +531,8 @@ public abstract class WeatherWidgetUtils {
             // The count passed on is clamped to 1..2: an empty list gives 1 and five items give 2.
             HourlyForecastsKt.detailCard(modifier, false, false, false, MathUtils.coerceIn(items.size(), 1, 2), data.title,
                     "I2012", data.cardDescription, true,
-                    WidgetHelpers.composableLambda(1653292221,
-                            new HourlyListContent(data, interactionSource, onClick, items, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1653292221, true,
+                            new HourlyListContent(data, interactionSource, onClick, items, (byte) 0), composer, 0),
                     composer, flags & 0xe | 0x36180000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -545,7 +551,7 @@ public abstract class WeatherWidgetUtils {
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             HourlyForecastsKt.detailCard(modifier, false, false, false, 1, state.title, "I2015", state.cardDescription, true,
-                    WidgetHelpers.composableLambda(-502330063, new DailyCardContent(state, onItemClick, (byte) 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-502330063, true, new DailyCardContent(state, onItemClick, (byte) 5), composer, 0),
                     composer, flags & 0xe | 0x36186000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -701,7 +707,7 @@ public abstract class WeatherWidgetUtils {
                     null,
                     null,
                     null,
-                    WidgetHelpers.composableLambda(-1164346255, new PopupContentLambda(content, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1164346255, true, new PopupContentLambda(content, (byte) 1), composer, 0),
                     composer,
                     flags & 0xe | 0xc00030);
         } else {
@@ -800,7 +806,7 @@ public abstract class WeatherWidgetUtils {
             WidgetColumn.column(
                     TextUnitConstants.withSemantics(widgetModifier, (Function1) remembered),
                     null,
-                    WidgetHelpers.composableLambda(-22214140, new HourlyListLambda(state, fontSize, maxTextSize, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-22214140, true, new HourlyListLambda(state, fontSize, maxTextSize, (byte) 1), composer, 0),
                     composer,
                     384,
                     2);
@@ -857,22 +863,22 @@ public abstract class WeatherWidgetUtils {
             Modifier iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
             ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
                     null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
-            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(localDensity);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)),
                             localContext.provides(context)},
-                    WidgetHelpers.composableLambda(-1027159543, new SunTextLambda(textWidth, valueMinHeight, label), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SunTextLambda(textWidth, valueMinHeight, label), composer, 0),
                     composer,
                     56);
             composer.endNode();
