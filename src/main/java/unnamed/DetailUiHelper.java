@@ -48,6 +48,8 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -295,7 +297,7 @@ public abstract class DetailUiHelper {
         androidx.compose.runtime.a context = ((CompositionContextHolder) holder.wrapped).context;
         // The current local map is pushed into the context on every pass, not only on creation, so
         // the context follows local changes.
-        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ((MutableValueState) context.f).setValue(locals);
         // Closes the group opened with key 206. The start and this end must stay paired.
         composer.endReplaceGroup();
@@ -485,8 +487,8 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ui.SET_MODIFIER, composer, modifier);
-            NodeUpdater.set(ui.SET_ALIGNMENT, composer, alignment);
+            ToolbarInfoFactory.updateIfChanged(ui.SET_MODIFIER, composer, modifier);
+            ToolbarInfoFactory.updateIfChanged(ui.SET_ALIGNMENT, composer, alignment);
             // contentFlags >> 6 & 0xe moves content's bits 7-9 to bits 1-3 for the lambda.
             content.invoke(composer, contentFlags >> 6 & 0xe);
             // Closes the node first, then the replaceable group opened with key 578571862.
@@ -613,7 +615,7 @@ public abstract class DetailUiHelper {
             if (riseFirst != 0) {
                 second = setEvent;
             }
-            Modifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = TestTagKt.testTag(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean cardChanged = composer.changedInstance(card);
             Object semanticsBlock = composer.rememberedValue();
             if (cardChanged || semanticsBlock == empty) {
@@ -623,7 +625,7 @@ public abstract class DetailUiHelper {
             Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -633,12 +635,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0x70 passes the card's flags through in the same slot. 6 marks the modifier
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
@@ -660,7 +662,7 @@ public abstract class DetailUiHelper {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -670,12 +672,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             DetailDivider(new ColorValue(background), composer, 0, 0);
             composer.endNode();
         } else {
@@ -880,7 +882,7 @@ public abstract class DetailUiHelper {
             Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -890,12 +892,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             InsightUtils.invokeAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -992,7 +994,7 @@ public abstract class DetailUiHelper {
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1002,12 +1004,12 @@ public abstract class DetailUiHelper {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DetailDivider(null, composer, 0, 1);
                 TextComponent.text(StringResources_androidKt.stringResource(DetailStrings.restoring, composer, 0), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
@@ -1077,7 +1079,7 @@ public abstract class DetailUiHelper {
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1088,16 +1090,16 @@ public abstract class DetailUiHelper {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, locals);
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ve applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.apply(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
             float imageSize = PaddingUtils.dimen(R.dimen.detail_moon_image_size, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier imageModifier = SizeModifiers.size(base, imageSize);
@@ -1124,7 +1126,7 @@ public abstract class DetailUiHelper {
             Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_icon_margin_end, composer)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1132,10 +1134,10 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, columnLocals);
             Strings.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             // Text inside the card does not grow beyond the default font scale
@@ -1159,7 +1161,7 @@ public abstract class DetailUiHelper {
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap timesLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
             Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1167,10 +1169,10 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, timesPolicy);
-            NodeUpdater.set(setLocalMap, composer, timesLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, timesPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, timesLocals);
             Strings.updateCompositeKeyHash(timesKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, timesMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, timesMaterialized);
             // allDirty >> 6 & 0xe moves first's bits 7-9 into MoonIcon's bits 1-3. The >> 9 below
             // does the same for second's bits 10-12.
             MoonIcon(first, composer, allDirty >> 6 & 0xe);
@@ -1303,7 +1305,7 @@ public abstract class DetailUiHelper {
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1313,12 +1315,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // allDirty << 3 & 0x70 moves the flags for enabled from bits 1-3 to bits 4-6, which is
             // ActionButton's slot for checked. Defaults 24 is 8 | 16, so ActionButton falls back
             // to its own summary and enabled values.
