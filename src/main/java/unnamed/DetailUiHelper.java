@@ -48,6 +48,8 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -417,7 +419,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -590,7 +592,7 @@ public abstract class DetailUiHelper {
                 composer.startReplaceGroup(1631785377);
                 cardModifier = yk7.clickableCard(LayoutHelpers.clickSemantics(0, clickAction, composer,
                                 ClickModifiers.clickable(modifier, interactions, null, false, null, clickAction, 28)), interactions,
-                        CornerShapes.rounded(PaddingUtils.dimen(R.dimen.detail_card_radius, composer)),
+                        CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer, 0)),
                         RippleFactory.create(RippleFactory.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
                 composer.endReplaceGroup();
             } else {
@@ -708,7 +710,7 @@ public abstract class DetailUiHelper {
             if (colorDefault != 0) {
                 color = null;
             }
-            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 60.0F);
             Object viewFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
@@ -776,7 +778,7 @@ public abstract class DetailUiHelper {
             boolean shown = visible && (activeSide == side || ((Boolean) pressed.getValue()).booleanValue()) ? true : hidden;
             // The left arrow aligns to the start edge and the right arrow to the end edge.
             BoxAlignment alignment = isLeft ? LayoutHelpers.CENTER_START : LayoutHelpers.CENTER_END;
-            Modifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
+            Modifier modifier = boxScope.align(Modifier.Companion, alignment);
             EnterTransitionSpec enter = Transitions.fadeIn(null, 3);
             SpringAnimation spring = (3 & 1) != 0 ? ComposeSupport.springSpec(0.0F, 400.0F, null, 5) : null;
             ResourceCompose.animatedVisibility(shown, modifier, enter,
@@ -879,7 +881,7 @@ public abstract class DetailUiHelper {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A disabled panel is drawn at 38% opacity and keeps its children spaced 12 apart.
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+            Modifier modifier = DrawModifiers.alpha(Modifier.Companion, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1075,7 +1077,7 @@ public abstract class DetailUiHelper {
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
-                    PaddingUtils.dimen(R.dimen.detail_moon_horizontal_margin, composer), 0.0F, 2);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_horizontal_margin, composer, 0), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1100,8 +1102,8 @@ public abstract class DetailUiHelper {
             NodeUpdater.apply(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
-            float imageSize = PaddingUtils.dimen(R.dimen.detail_moon_image_size, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            float imageSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_image_size, composer, 0);
+            Modifier base = Modifier.Companion;
             Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1123,7 +1125,7 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(update);
             }
             ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (Function1) update, composer, 390, 8);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_icon_margin_end, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_icon_margin_end, composer, 0)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1157,7 +1159,7 @@ public abstract class DetailUiHelper {
             // The clamped scale replaces the density local for the text below.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(card, (byte) 6), composer, 0), composer, 56);
-            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_top, composer),
+            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_margin_top, composer, 0),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1176,7 +1178,7 @@ public abstract class DetailUiHelper {
             // allDirty >> 6 & 0xe moves first's bits 7-9 into MoonIcon's bits 1-3. The >> 9 below
             // does the same for second's bits 10-12.
             MoonIcon(first, composer, allDirty >> 6 & 0xe);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_start, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_margin_start, composer, 0)));
             MoonIcon(second, composer, allDirty >> 9 & 0xe);
             // These three ends close the times row, the column and the outer row, in reverse order
             // of opening.
@@ -1201,8 +1203,8 @@ public abstract class DetailUiHelper {
             dirty = changedFlags;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float iconSize = PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_size, composer);
-            Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_size, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
@@ -1334,7 +1336,7 @@ public abstract class DetailUiHelper {
             // compares detailsEnabled itself.
             SectionPanel(48, ComposableLambdaKt.rememberComposableLambda(-626359884, true, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer, 0),
                     composer, detailsEnabled);
-            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
+            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 100.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1590,7 +1592,7 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-727689608);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-818920762, true, new jx1(title, content, (byte) 9), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1644,7 +1646,7 @@ public abstract class DetailUiHelper {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            ls.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(188601550, true, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1752,8 +1754,8 @@ public abstract class DetailUiHelper {
         long target = UiKit.targetSize(width, height, size, scale, SizeSpec.ORIGINAL);
         double factor = UiKit.scaleFactor(width, height, (int) (target >> 32), (int) (0xffffffffL & target), scale);
         // Example: an intrinsic size of 100x50 with a factor of 2.0 gives a 200x100 bitmap.
-        int scaledWidth = EffectUtils.roundToInt(width * factor);
-        int scaledHeight = EffectUtils.roundToInt(factor * height);
+        int scaledWidth = MathKt.roundToInt(width * factor);
+        int scaledHeight = MathKt.roundToInt(factor * height);
         Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight,
                 config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
         // Draw at the target size, then restore the drawable's original bounds
