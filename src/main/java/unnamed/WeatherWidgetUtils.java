@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -232,8 +233,8 @@ public abstract class WeatherWidgetUtils {
     }
 
     public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Function0 onClick) {
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
-        // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
+        Modifier emptyModifier = Modifier.Companion;
+        // Disabled, or hover not supported, gives the empty Modifier. The stylus icon element is added
         // only for input methods and always comes before the hover action.
         if (enabled && HoverSupport.ENABLED) {
             return (isInputMethod ? new StylusHoverIconElement(LOCK) : emptyModifier).then(new HoverActionElement(onClick));
@@ -310,8 +311,8 @@ public abstract class WeatherWidgetUtils {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -613,7 +614,7 @@ public abstract class WeatherWidgetUtils {
             Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -651,7 +652,7 @@ public abstract class WeatherWidgetUtils {
             }
             WeatherComposeUtils.androidView(factory, fillMaxSize, onReset, null, (Function1) remembered5, composer, 438, 8);
             BoxBias bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
+            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(Modifier.Companion, bottomCenter);
             String sunriseTime = state.sunriseTime;
             String sunriseIndicator = state.sunriseIndicator;
             // For these statuses only the indicators become "--:--". The sunrise and sunset times
@@ -839,12 +840,12 @@ public abstract class WeatherWidgetUtils {
             float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_view_icon_size, composer, 0);
             float textWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer, 0);
             float valueMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -913,7 +914,7 @@ public abstract class WeatherWidgetUtils {
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -933,7 +934,7 @@ public abstract class WeatherWidgetUtils {
             // which already sit where SunMoonItem reads text and label. The iconRes bits stay
             // zero, so SunMoonItem compares iconRes itself.
             SunMoonItem(DrawableResources.ic_weather_sunrise, sunriseTime, sunriseIndicator, composer, flags & 0x3f0);
-            Spacers.spacer(composer, DetailUiHelper.width(EmptyModifier.INSTANCE, spacerWidth));
+            Spacers.spacer(composer, DetailUiHelper.width(Modifier.Companion, spacerWidth));
             // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
             // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
             SunMoonItem(DrawableResources.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
