@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -291,7 +293,7 @@ public final class DetailScreenContent2 implements Function2 {
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
-                    hp4.d(lj6.O(id7.ic_pde, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(id7.ic_pde, composer, 0), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     SpacerKt.Spacer(v49.p(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_title_margin_start, composer, 0)), composer, 0);
                     ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) composer.consume(densityLocal);
@@ -358,7 +360,7 @@ public final class DetailScreenContent2 implements Function2 {
                     qs.n(locationKey, composer, keyUpdater, composer, keyFinisher);
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, locationMaterialized);
                     Modifier locationIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_icon_size, composer, 0));
-                    hp4.d(lj6.O(id7.ic_target_to_waypoint_location_arrow_forward, 0, composer), null, locationIconModifier, null, null,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(id7.ic_target_to_waypoint_location_arrow_forward, composer, 0), null, locationIconModifier, null, null,
                             0.0F, null, composer, 56, 120);
                     Density locationDensity = (Density) composer.consume(densityLocal);
                     // The location text does not scale beyond 1.15.
@@ -470,7 +472,7 @@ public final class DetailScreenContent2 implements Function2 {
                     qs.n(titleRowKey, composer, keyUpdater, composer, keyFinisher);
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, titleRowMaterialized);
                     Modifier titleIconModifier = v49.l(modifier, PrimitiveResources_androidKt.dimensionResource(cd7.detail_title_icon_size, composer, 0));
-                    hp4.d(lj6.O(id7.ic_pollen_white, 0, composer), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(id7.ic_pollen_white, composer, 0), null, titleIconModifier, null, null, 0.0F, null, composer, 56, 120);
                     ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) composer.consume(densityLocal);
                     // The title text does not scale beyond 1.0.
