@@ -5,6 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -125,8 +129,8 @@ public final class DetailScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These values are read on every call, whichever case runs.
         byte caseIndex = this.caseIndex;
-        fv rowArrangement = kv.a;
-        gv columnArrangement = kv.c;
+        Arrangement.Horizontal rowArrangement = kv.a;
+        Arrangement.Vertical columnArrangement = kv.c;
         Modifier.Companion modifier = Modifier.Companion;
         ko emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -234,16 +238,16 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, boxPolicy);
-                    px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, boxLocals);
                     Integer boxKeyValue = boxKey;
                     ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ToolbarInfoFactory.updateIfChanged(keyUpdater, composer, boxKeyValue);
                     ve keyFinisher = qx0.h;
                     ToolbarInfoFactory.setGraphicsBlock(keyFinisher, composer);
-                    px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, boxMaterialized);
                     o43 fillModifier = v49.c;
                     // This semantics lambda takes no inputs, so it is created once and only the
@@ -254,7 +258,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.updateRememberedValue(cachedClearSemantics);
                     }
                     Modifier columnModifier = jc8.a(fillModifier, (Function1) cachedClearSemantics);
-                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -278,7 +282,7 @@ public final class DetailScreenContent2 implements Function2 {
                     int titleIconSize = cd7.detail_pde_title_icon_size;
                     Modifier titleRowModifier = v49.e(titlePadding, PrimitiveResources_androidKt.dimensionResource(titleIconSize, composer, 0));
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    nz7 titleRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -326,7 +330,7 @@ public final class DetailScreenContent2 implements Function2 {
                             PrimitiveResources_androidKt.dimensionResource(horizontalMargin, composer, 0),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_content_margin_bottom, composer, 0), 2),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_hour_item_height, composer, 0));
-                    nz7 hourRowPolicy = mz7.a(rowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy hourRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int hourRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hourRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier hourRowMaterialized = ComposedModifierKt.materializeModifier(composer, hourRowModifier);
@@ -345,7 +349,7 @@ public final class DetailScreenContent2 implements Function2 {
                             cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_corner_radius, composer, 0))), ColorKt.Color(452984831),
                             v61.d), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pde_location_container_horizontal_padding, composer, 0), 0.0F, 2);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-                    ds0 locationPolicy = cs0.a(kv.d, columnAlignment, composer, 54);
+                    MeasurePolicy locationPolicy = ColumnKt.columnMeasurePolicy(kv.d, columnAlignment, composer, 54);
                     int locationKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier locationMaterialized = ComposedModifierKt.materializeModifier(composer, locationModifier);
@@ -434,7 +438,7 @@ public final class DetailScreenContent2 implements Function2 {
                     }
                     Modifier paddedModifier = jz3.j0(TestTagKt.testTag(cardModifier, "com.sec.android.daemonapp:id/container"),
                             PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingHorizontal, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_paddingTop, composer, 0));
-                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -446,18 +450,18 @@ public final class DetailScreenContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    px0 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ToolbarInfoFactory.updateIfChanged(policyUpdater, composer, columnPolicy);
-                    px0 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ToolbarInfoFactory.updateIfChanged(localsUpdater, composer, columnLocals);
                     Integer columnKeyValue = columnKey;
                     ui keyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ToolbarInfoFactory.updateIfChanged(keyUpdater, composer, columnKeyValue);
                     ve keyFinisher = qx0.h;
                     ToolbarInfoFactory.setGraphicsBlock(keyFinisher, composer);
-                    px0 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                     ToolbarInfoFactory.updateIfChanged(modifierUpdater, composer, columnMaterialized);
-                    nz7 titleRowPolicy = mz7.a(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -494,7 +498,7 @@ public final class DetailScreenContent2 implements Function2 {
                     Modifier itemRowModifier = jz3.m0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_pollen_item_margin_top, composer, 0), 0.0F, 0.0F,
                             13);
                     Alignment.Vertical itemAlignment = Alignment.Companion.getTop();
-                    nz7 itemRowPolicy = mz7.a(kv.f, itemAlignment, composer, 6);
+                    MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(kv.f, itemAlignment, composer, 6);
                     int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemRowMaterialized = ComposedModifierKt.materializeModifier(composer, itemRowModifier);
@@ -532,7 +536,7 @@ public final class DetailScreenContent2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o43 fillModifier = v49.c;
-                    ds0 columnPolicy = cs0.a(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
