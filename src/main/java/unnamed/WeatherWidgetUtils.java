@@ -775,7 +775,7 @@ public abstract class WeatherWidgetUtils {
             for (HourlyListItemData data : (List<HourlyListItemData>) ((WidgetWeatherState) composer.consume(WidgetStateLocals.LOCAL_STATE)).hourlyItems) {
                 description.append(data.time);
                 description.append(" ");
-                ProvidedValueFactory localContext = ThemeLocal.LOCAL_CONTEXT;
+                ProvidableCompositionLocal localContext = androidx.glance.CompositionLocalsKt.getLocalContext();
                 Context context;
                 if (localContext == null) {
                     composer.startReplaceGroup(-1838959091);
