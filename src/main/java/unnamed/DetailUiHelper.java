@@ -48,6 +48,25 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -179,19 +198,19 @@ public abstract class DetailUiHelper {
         }
         // A negative index is already the encoded insertion point from the search. A hit on the
         // first probed slot returns at once.
-        if (index < 0 || KtUtils.areEqual(key, map.keys[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, map.keys[index])) {
             return index;
         }
         // Search forward and backward among entries sharing the same hash
         int end;
         for (end = index + 1; end < size && map.hashes[end] == hash; end++) {
-            if (KtUtils.areEqual(key, map.keys[end])) {
+            if (Intrinsics.areEqual(key, map.keys[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.hashes[index] == hash; index--) {
-            if (KtUtils.areEqual(key, map.keys[index])) {
+            if (Intrinsics.areEqual(key, map.keys[index])) {
                 return index;
             }
         }
@@ -280,7 +299,7 @@ public abstract class DetailUiHelper {
         androidx.compose.runtime.a context = ((CompositionContextHolder) holder.wrapped).context;
         // The current local map is pushed into the context on every pass, not only on creation, so
         // the context follows local changes.
-        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ((MutableValueState) context.f).setValue(locals);
         // Closes the group opened with key 206. The start and this end must stay paired.
         composer.endReplaceGroup();
@@ -400,7 +419,7 @@ public abstract class DetailUiHelper {
             ic9 text = (SaveableMutableValue) SaveableUtils.rememberSaveable(inputs, (NoArgFunction) initial, composer, 0);
             String currentText = (String) text.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(123);
-            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The change callback is rebuilt when the text state or onValueChange changes.
             boolean invalid = composer.changed(text) | ((dirty & 0x70) == 32 ? true : unchanged);
             Object onChange = composer.rememberedValue();
@@ -470,8 +489,8 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ui.SET_MODIFIER, composer, modifier);
-            NodeUpdater.set(ui.SET_ALIGNMENT, composer, alignment);
+            ToolbarInfoFactory.updateIfChanged(ui.SET_MODIFIER, composer, modifier);
+            ToolbarInfoFactory.updateIfChanged(ui.SET_ALIGNMENT, composer, alignment);
             // contentFlags >> 6 & 0xe moves content's bits 7-9 to bits 1-3 for the lambda.
             content.invoke(composer, contentFlags >> 6 & 0xe);
             // Closes the node first, then the replaceable group opened with key 578571862.
@@ -532,7 +551,7 @@ public abstract class DetailUiHelper {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiKit.detailCard(modifier, false, false, false, 1, card.cardTitle, "I2015", card.cardDescription, true,
-                    LambdaMemo.rememberLambda(-1312328238, new qt1(card, onClick, (byte) 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1312328238, true, new qt1(card, onClick, (byte) 2), composer, 0), composer,
                     dirty & 0xe | 0x36186000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +592,7 @@ public abstract class DetailUiHelper {
                 composer.startReplaceGroup(1631785377);
                 cardModifier = yk7.clickableCard(LayoutHelpers.clickSemantics(0, clickAction, composer,
                                 ClickModifiers.clickable(modifier, interactions, null, false, null, clickAction, 28)), interactions,
-                        CornerShapes.rounded(PaddingUtils.dimen(R.dimen.detail_card_radius, composer)),
+                        CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer, 0)),
                         RippleFactory.create(RippleFactory.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
                 composer.endReplaceGroup();
             } else {
@@ -598,7 +617,7 @@ public abstract class DetailUiHelper {
             if (riseFirst != 0) {
                 second = setEvent;
             }
-            Modifier taggedModifier = ViewInterop.resourceTag(cardModifier, "com.sec.android.daemonapp:id/container");
+            Modifier taggedModifier = TestTagKt.testTag(cardModifier, "com.sec.android.daemonapp:id/container");
             boolean cardChanged = composer.changedInstance(card);
             Object semanticsBlock = composer.rememberedValue();
             if (cardChanged || semanticsBlock == empty) {
@@ -608,9 +627,9 @@ public abstract class DetailUiHelper {
             Modifier boxModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) semanticsBlock);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -618,16 +637,16 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // dirty & 0x70 passes the card's flags through in the same slot. 6 marks the modifier
             // as supplied, so DetailMoonSection does not compare it. first and second are compared
             // by the callee.
-            DetailMoonSection(SizeModifiers.FILL_MAX_SIZE, card, first, second, composer, dirty & 0x70 | 6);
+            DetailMoonSection(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), card, first, second, composer, dirty & 0x70 | 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -642,12 +661,12 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-50311359);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             long background = ResourceCompose.colorResource(DetailColors.col_FCFCFF, composer);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy policy = BoxPolicies.create(AlignmentConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fill);
-            NodeFactoryHolder.COMPANION.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -655,12 +674,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             DetailDivider(new ColorValue(background), composer, 0, 0);
             composer.endNode();
         } else {
@@ -691,7 +710,7 @@ public abstract class DetailUiHelper {
             if (colorDefault != 0) {
                 color = null;
             }
-            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 60.0F);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 60.0F);
             Object viewFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewFactory == empty) {
@@ -759,12 +778,12 @@ public abstract class DetailUiHelper {
             boolean shown = visible && (activeSide == side || ((Boolean) pressed.getValue()).booleanValue()) ? true : hidden;
             // The left arrow aligns to the start edge and the right arrow to the end edge.
             BoxAlignment alignment = isLeft ? LayoutHelpers.CENTER_START : LayoutHelpers.CENTER_END;
-            Modifier modifier = boxScope.align(EmptyModifier.INSTANCE, alignment);
+            Modifier modifier = boxScope.align(Modifier.Companion, alignment);
             EnterTransitionSpec enter = Transitions.fadeIn(null, 3);
             SpringAnimation spring = (3 & 1) != 0 ? ComposeSupport.springSpec(0.0F, 400.0F, null, 5) : null;
             ResourceCompose.animatedVisibility(shown, modifier, enter,
                     new ExitSpec(new TransitionParams(new FadeParams(spring), null, null, null, 126)), null,
-                    LambdaMemo.rememberLambda(-1903963020, new v72(onClick, isLeft, visible, interactions, label), composer), composer, 200064);
+                    ComposableLambdaKt.rememberComposableLambda(-1903963020, true, new v72(onClick, isLeft, visible, interactions, label), composer, 0), composer, 200064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -798,7 +817,7 @@ public abstract class DetailUiHelper {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean rtl;
-            if (composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -834,7 +853,7 @@ public abstract class DetailUiHelper {
                 composer.startReplaceGroup(369697263);
                 rightLabelRes = DetailStrings.previous;
             }
-            String rightLabel = ComposeResources.stringResource(rightLabelRes, composer);
+            String rightLabel = StringResources_androidKt.stringResource(rightLabelRes, composer, 0);
             composer.endReplaceGroup();
             boolean callbackChanged = callbackFlags == 16384;
             boolean rightInvalid = composer.changed(forward) | callbackChanged;
@@ -862,12 +881,12 @@ public abstract class DetailUiHelper {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A disabled panel is drawn at 38% opacity and keeps its children spaced 12 apart.
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier modifier = DrawModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+            Modifier modifier = DrawModifiers.alpha(Modifier.Companion, alpha);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -875,12 +894,12 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             InsightUtils.invokeAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -973,13 +992,13 @@ public abstract class DetailUiHelper {
                 // Both branches open a replace group with distinct keys. The shared end() after
                 // the if closes it.
                 composer.startReplaceGroup(-1352296607);
-                FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(15.0F, false, new mx2((byte) 5)), centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
-                NodeFactoryHolder.COMPANION.getClass();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -987,14 +1006,14 @@ public abstract class DetailUiHelper {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 DetailDivider(null, composer, 0, 1);
-                TextComponent.text(ComposeResources.stringResource(DetailStrings.restoring, composer), null,
+                TextComponent.text(StringResources_androidKt.stringResource(DetailStrings.restoring, composer, 0), null,
                         ResourceCompose.colorResource(DetailColors.primary_text_color, composer), null, SaveableUtils.sp(15), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endNode();
@@ -1030,8 +1049,8 @@ public abstract class DetailUiHelper {
         } else {
             // The back stack entry is provided as the store owner, the lifecycle owner and the
             // saved-state owner for the content below.
-            LocalProviders.provide(new ProvidedLocal[]{StoreOwnerLocal.INSTANCE.provides(entry), LifecycleOwnerLocal.INSTANCE.provides(entry),
-                    SavedStateOwnerLocal.INSTANCE.provides(entry)}, LambdaMemo.rememberLambda(1808964477, new an1(screen, content, (byte) 3), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry),
+                    LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(entry)}, ComposableLambdaKt.rememberComposableLambda(1808964477, true, new an1(screen, content, (byte) 3), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1057,14 +1076,14 @@ public abstract class DetailUiHelper {
         // 0x493 keeps bit 0 and the four unchanged bits 2, 16, 128 and 1024, which sum to 1170.
         int allDirty = (changedFlags & 0xc00) == 0 ? dirty | (composer.changed(second) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
-            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeModifiers.FILL_MAX_SIZE),
-                    PaddingUtils.dimen(R.dimen.detail_moon_horizontal_margin, composer), 0.0F, 2);
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_horizontal_margin, composer, 0), 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1073,18 +1092,18 @@ public abstract class DetailUiHelper {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, locals);
             Integer hash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ve applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.apply(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
-            float imageSize = PaddingUtils.dimen(R.dimen.detail_moon_image_size, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
+            float imageSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_image_size, composer, 0);
+            Modifier base = Modifier.Companion;
             Modifier imageModifier = SizeModifiers.size(base, imageSize);
             Object viewFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1106,30 +1125,30 @@ public abstract class DetailUiHelper {
                 composer.updateRememberedValue(update);
             }
             ViewInterop.androidViewWithUpdate(createView, imageModifier, onReset, null, (Function1) update, composer, 390, 8);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_icon_margin_end, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_icon_margin_end, composer, 0)));
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, columnLocals);
             Strings.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
             // Text inside the card does not grow beyond the default font scale
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // When clamping is enabled, the clamped scale is also written into the context's
             // configuration, so views built from that context see it.
@@ -1138,28 +1157,28 @@ public abstract class DetailUiHelper {
             }
             composer.endReplaceGroup();
             // The clamped scale replaces the density local for the text below.
-            LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
-                    LambdaMemo.rememberLambda(-1027159543, new mt1(card, (byte) 6), composer), composer, 56);
-            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_top, composer),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)},
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(card, (byte) 6), composer, 0), composer, 56);
+            Modifier timesModifier = PaddingUtils.paddingSides(base, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_margin_top, composer, 0),
                     0.0F, 0.0F, 13);
             RowPolicy timesPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
             int timesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap timesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timesMaterialized = ModifierMaterializer.materialize(composer, timesModifier);
+            CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, timesPolicy);
-            NodeUpdater.set(setLocalMap, composer, timesLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, timesPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, timesLocals);
             Strings.updateCompositeKeyHash(timesKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(setModifier, composer, timesMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, timesMaterialized);
             // allDirty >> 6 & 0xe moves first's bits 7-9 into MoonIcon's bits 1-3. The >> 9 below
             // does the same for second's bits 10-12.
             MoonIcon(first, composer, allDirty >> 6 & 0xe);
-            Spacers.spacer(composer, SizeModifiers.width(base, PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_margin_start, composer)));
+            Spacers.spacer(composer, SizeModifiers.width(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_margin_start, composer, 0)));
             MoonIcon(second, composer, allDirty >> 9 & 0xe);
             // These three ends close the times row, the column and the outer row, in reverse order
             // of opening.
@@ -1184,25 +1203,25 @@ public abstract class DetailUiHelper {
             dirty = changedFlags;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float iconSize = PaddingUtils.dimen(R.dimen.detail_moon_rise_icon_size, composer);
-            Modifier iconModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_rise_icon_size, composer, 0);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, iconSize);
             ImageComponent.image(SharedUtils.painterResource(event.icon, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
-            ProvidableLocal densityLocal = UiLocals.LOCAL_DENSITY;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
             float fontScale = density.getFontScale();
             // Labels under the moon icons may grow to 1.15 times the base size but no further.
             if (fontScale > 1.15F) {
                 fontScale = 1.15F;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(FontScaleLocal.LOCAL_CLAMP_ENABLED)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            LocalProviders.provide(new ProvidedLocal[]{HashUtils.provideFontScale(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)},
-                    LambdaMemo.rememberLambda(-1027159543, new mt1(event, (byte) 7), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)},
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(event, (byte) 7), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1284,13 +1303,13 @@ public abstract class DetailUiHelper {
             GrowableList validated = ListUtils.build(issues);
             // The second panel is enabled only when the feature is on and settings are editable.
             boolean detailsEnabled = enabled && settingsEnabled;
-            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, KtUtils.rememberScrollState(composer), true),
+            Modifier columnModifier = PaddingUtils.padding(KtUtils.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), KtUtils.rememberScrollState(composer), true),
                     16.0F, 20.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new mx2((byte) 4)), AlignmentConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1298,26 +1317,26 @@ public abstract class DetailUiHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.apply(NodeSetters.APPLY_KEY_HASH, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // allDirty << 3 & 0x70 moves the flags for enabled from bits 1-3 to bits 4-6, which is
             // ActionButton's slot for checked. Defaults 24 is 8 | 16, so ActionButton falls back
             // to its own summary and enabled values.
-            ActionButton(ComposeResources.stringResource(DevOptionStrings.devopts_pde_switch_title, composer), enabled, (ChangeListener) callbacks.onToggle,
+            ActionButton(StringResources_androidKt.stringResource(DevOptionStrings.devopts_pde_switch_title, composer, 0), enabled, (ChangeListener) callbacks.onToggle,
                     null, false, composer, allDirty << 3 & 0x70, 24);
             // allDirty & 0xe passes on the flags for enabled, which SectionPanel keeps in its
             // first slot. 0x30 marks the content lambda as supplied, so it is not compared.
-            SectionPanel(allDirty & 0xe | 0x30, LambdaMemo.rememberLambda(-688105333, new pr6(callbacks, detailsVisible, enabled, settingsEnabled), composer),
+            SectionPanel(allDirty & 0xe | 0x30, ComposableLambdaKt.rememberComposableLambda(-688105333, true, new pr6(callbacks, detailsVisible, enabled, settingsEnabled), composer, 0),
                     composer, enabled);
             // 48 is the same 0x30 for content. The enabled slot is left at zero, so SectionPanel
             // compares detailsEnabled itself.
-            SectionPanel(48, LambdaMemo.rememberLambda(-626359884, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer),
+            SectionPanel(48, ComposableLambdaKt.rememberComposableLambda(-626359884, true, new vs1((byte) 4, validated, callbacks, config, detailsEnabled), composer, 0),
                     composer, detailsEnabled);
-            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 100.0F));
+            Spacers.spacer(composer, SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 100.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1515,7 +1534,7 @@ public abstract class DetailUiHelper {
             WidgetModifier modifier = ComposeResources.decorate(ComposeResources.fillMaxSize(WidgetModifierBase.EMPTY));
             Map styles = WidgetDefaults.STYLE_MAP;
             ComposeSupport.widgetBox(WidgetModifiers.padding(modifier, dimens.dp(2), dimens.dp(2)), 0, 0,
-                    LambdaMemo.rememberLambda(662778400, new ep0(dimens, state, (byte) 12), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(662778400, true, new ep0(dimens, state, (byte) 12), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1573,8 +1592,8 @@ public abstract class DetailUiHelper {
         composer.startRestartGroup(-727689608);
         int dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
-                    LambdaMemo.rememberLambda(-818920762, new jx1(title, content, (byte) 9), composer), composer, 196614, 30);
+            ls.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-818920762, true, new jx1(title, content, (byte) 9), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1627,8 +1646,8 @@ public abstract class DetailUiHelper {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ls.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
-                    LambdaMemo.rememberLambda(188601550, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer), composer, 196614, 30);
+            ls.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(188601550, true, new v72(checked, onCheckedChange, enabled, title, summaryValue), composer, 0), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1735,8 +1754,8 @@ public abstract class DetailUiHelper {
         long target = UiKit.targetSize(width, height, size, scale, SizeSpec.ORIGINAL);
         double factor = UiKit.scaleFactor(width, height, (int) (target >> 32), (int) (0xffffffffL & target), scale);
         // Example: an intrinsic size of 100x50 with a factor of 2.0 gives a 200x100 bitmap.
-        int scaledWidth = EffectUtils.roundToInt(width * factor);
-        int scaledHeight = EffectUtils.roundToInt(factor * height);
+        int scaledWidth = MathKt.roundToInt(width * factor);
+        int scaledHeight = MathKt.roundToInt(factor * height);
         Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight,
                 config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
         // Draw at the target size, then restore the drawable's original bounds

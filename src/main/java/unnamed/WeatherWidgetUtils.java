@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.glance.layout.SizeModifiersKt;
@@ -18,6 +19,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -68,21 +77,21 @@ public abstract class WeatherWidgetUtils {
         modifier.getClass();
         onAction.getClass();
         Object remembered = composer.rememberedValue();
-        SwitchableDelegate empty = Defaults10.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState visibleState = (MutableState) remembered;
         Object remembered1 = composer.rememberedValue();
         if (remembered1 == empty) {
-            remembered1 = androidx.compose.runtime.e.e(new PackedPoint(0L));
+            remembered1 = SnapshotStateKt.mutableStateOf(new PackedPoint(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered1);
         }
         MutableState positionState = (MutableState) remembered1;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
-            remembered2 = androidx.compose.runtime.e.e(new Offset(0L));
+            remembered2 = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered2);
         }
         MutableState sizeState = (MutableState) remembered2;
@@ -224,8 +233,8 @@ public abstract class WeatherWidgetUtils {
     }
 
     public static final Modifier applyIfEnabled(boolean enabled, boolean isInputMethod, Function0 onClick) {
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
-        // Disabled, or hover not supported, gives EmptyModifier. The stylus icon element is added
+        Modifier emptyModifier = Modifier.Companion;
+        // Disabled, or hover not supported, gives the empty Modifier. The stylus icon element is added
         // only for input methods and always comes before the hover action.
         if (enabled && HoverSupport.ENABLED) {
             return (isInputMethod ? new StylusHoverIconElement(LOCK) : emptyModifier).then(new HoverActionElement(onClick));
@@ -302,11 +311,11 @@ public abstract class WeatherWidgetUtils {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, creating it on first composition
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -314,14 +323,14 @@ public abstract class WeatherWidgetUtils {
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(localDensity);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             // The first content is provided with fontScale capped at 1.0 and the second at 1.15. A
             // system scale of 1.3 yields 1.0 and 1.15.
@@ -329,21 +338,21 @@ public abstract class WeatherWidgetUtils {
                 fontScale = 1.0f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            ProvidedValueFactory scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
+            ProvidableCompositionLocal scaleOverride = DispatcherHolder.LOCAL_SCALE_OVERRIDE;
             // When LOCAL_SCALE_OVERRIDE is true, the capped scale is also set on the Context's
             // configuration before the content is provided.
             if ((Boolean) composer.consume(scaleOverride)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)),
                             localContext.provides(context)},
-                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new AirQualityComposable(state, (byte) 1), composer, 0),
                     composer,
                     56);
-            DensityScope density2 = (DensityScope) composer.consume(localDensity);
+            Density density2 = (Density) composer.consume(localDensity);
             float fontScale2 = density2.getFontScale();
             if (fontScale2 > 1.15f) {
                 fontScale2 = 1.15f;
@@ -354,9 +363,9 @@ public abstract class WeatherWidgetUtils {
                 context2.getResources().getConfiguration().fontScale = fontScale2;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density2.getDensity(), fontScale2, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density2.getDensity(), fontScale2)),
                             localContext.provides(context2)},
-                    WidgetHelpers.composableLambda(-1027159543, new AirQualityComposable(state, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new AirQualityComposable(state, (byte) 0), composer, 0),
                     composer,
                     56);
             Modifier barModifier = DetailUiHelper.height(
@@ -365,7 +374,7 @@ public abstract class WeatherWidgetUtils {
                             0.0f, 0.0f, 13),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_bar_height, composer, 0));
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateHolder5((byte) 26);
                 composer.updateRememberedValue(remembered);
@@ -508,7 +517,7 @@ public abstract class WeatherWidgetUtils {
         // masked value is 146 (0x92 = 2 | 16 | 128): all three same and bit 0 clear.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
             // (flags & 0x380) == 256 is the "changed" state of onItemClick as computed above.
             boolean clickChanged = (flags & 0x380) == 256;
@@ -523,8 +532,8 @@ public abstract class WeatherWidgetUtils {
             // The count passed on is clamped to 1..2: an empty list gives 1 and five items give 2.
             HourlyForecastsKt.detailCard(modifier, false, false, false, MathUtils.coerceIn(items.size(), 1, 2), data.title,
                     "I2012", data.cardDescription, true,
-                    WidgetHelpers.composableLambda(1653292221,
-                            new HourlyListContent(data, interactionSource, onClick, items, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1653292221, true,
+                            new HourlyListContent(data, interactionSource, onClick, items, (byte) 0), composer, 0),
                     composer, flags & 0xe | 0x36180000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -543,7 +552,7 @@ public abstract class WeatherWidgetUtils {
                 | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             HourlyForecastsKt.detailCard(modifier, false, false, false, 1, state.title, "I2015", state.cardDescription, true,
-                    WidgetHelpers.composableLambda(-502330063, new DailyCardContent(state, onItemClick, (byte) 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-502330063, true, new DailyCardContent(state, onItemClick, (byte) 5), composer, 0),
                     composer, flags & 0xe | 0x36186000, 14);
         } else {
             composer.skipToGroupEnd();
@@ -562,7 +571,7 @@ public abstract class WeatherWidgetUtils {
         int flags = changedFlags | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClickCard) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ComposeScope interactionSource = (ComposeScope) (remembered == empty ? WeatherUtils.rememberSource(composer) : remembered);
             boolean changed = (flags & 0x380) == 256 | composer.changedInstance(state);
             Object remembered1 = composer.rememberedValue();
@@ -605,22 +614,22 @@ public abstract class WeatherWidgetUtils {
             Modifier semanticsModifier = SemanticsModifiers.semantics(taggedModifier, (Function1) remembered2);
             BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, semanticsModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FillElement fillMaxSize = DetailUiHelper.FILL_MAX_SIZE;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
@@ -643,7 +652,7 @@ public abstract class WeatherWidgetUtils {
             }
             WeatherComposeUtils.androidView(factory, fillMaxSize, onReset, null, (Function1) remembered5, composer, 438, 8);
             BoxBias bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(EmptyModifier.INSTANCE, bottomCenter);
+            Modifier detailCardContentModifier = AnimatedPanel.INSTANCE.align(Modifier.Companion, bottomCenter);
             String sunriseTime = state.sunriseTime;
             String sunriseIndicator = state.sunriseIndicator;
             // For these statuses only the indicators become "--:--". The sunrise and sunset times
@@ -687,7 +696,7 @@ public abstract class WeatherWidgetUtils {
             boolean positionChanged = (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             // A new position provider is built only when the position bit reports a change.
-            if (positionChanged || remembered == Defaults10.EMPTY) {
+            if (positionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CursorPopupPositionProvider(position);
                 composer.updateRememberedValue(remembered);
             }
@@ -699,7 +708,7 @@ public abstract class WeatherWidgetUtils {
                     null,
                     null,
                     null,
-                    WidgetHelpers.composableLambda(-1164346255, new PopupContentLambda(content, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1164346255, true, new PopupContentLambda(content, (byte) 1), composer, 0),
                     composer,
                     flags & 0xe | 0xc00030);
         } else {
@@ -766,7 +775,7 @@ public abstract class WeatherWidgetUtils {
             for (HourlyListItemData data : (List<HourlyListItemData>) ((WidgetWeatherState) composer.consume(WidgetStateLocals.LOCAL_STATE)).hourlyItems) {
                 description.append(data.time);
                 description.append(" ");
-                ProvidedValueFactory localContext = ThemeLocal.LOCAL_CONTEXT;
+                ProvidableCompositionLocal localContext = androidx.glance.CompositionLocalsKt.getLocalContext();
                 Context context;
                 if (localContext == null) {
                     composer.startReplaceGroup(-1838959091);
@@ -791,14 +800,14 @@ public abstract class WeatherWidgetUtils {
             WidgetModifier widgetModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             boolean descriptionChanged = composer.changed(string);
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == Defaults10.EMPTY) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DatabaseAction2(string, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
             WidgetColumn.column(
                     TextUnitConstants.withSemantics(widgetModifier, (Function1) remembered),
                     null,
-                    WidgetHelpers.composableLambda(-22214140, new HourlyListLambda(state, fontSize, maxTextSize, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-22214140, true, new HourlyListLambda(state, fontSize, maxTextSize, (byte) 1), composer, 0),
                     composer,
                     384,
                     2);
@@ -831,46 +840,46 @@ public abstract class WeatherWidgetUtils {
             float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_view_icon_size, composer, 0);
             float textWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_width, composer, 0);
             float valueMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_sun_arc_moon_text_value_min_height, composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = DetailUiHelper.width(emptyModifier, textWidth);
             MiddleBias horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy policy = RememberedValues.rememberState(Arrangements.TOP, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier iconModifier = DetailUiHelper.size(emptyModifier, iconSize);
             ActionModeCallback.image(PainterResources.painterResource(iconRes, flags & 0xe, composer), text, iconModifier,
                     null, null, 0.0f, null, composer, 8 | flags & 0x70, 120);
-            ProvidedValueFactory localDensity = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(localDensity);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;
             }
             composer.startReplaceGroup(-747376811);
-            ProvidedValueFactory localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             if ((Boolean) composer.consume(DispatcherHolder.LOCAL_SCALE_OVERRIDE)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            DpOffsetUtils.provide(new ProvidedEntry[]{HashUtils.provideDensity(density.getDensity(), fontScale, localDensity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)),
                             localContext.provides(context)},
-                    WidgetHelpers.composableLambda(-1027159543, new SunTextLambda(textWidth, valueMinHeight, label), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SunTextLambda(textWidth, valueMinHeight, label), composer, 0),
                     composer,
                     56);
             composer.endNode();
@@ -905,27 +914,27 @@ public abstract class WeatherWidgetUtils {
             EndBias verticalAlignment = Alignments.BOTTOM;
             RowPolicy policy = ViewStateFactory.rememberState(Arrangements.START, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            CompositionLocalDefault nodeConstructor = ThemeDefaults2.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MEASURE_POLICY, composer, policy);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.applyInitial(ThemeDefaults2.SET_INITIAL, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // flags & 0x3f0 keeps the bits of sunriseTime (16/32) and sunriseIndicator (128/256),
             // which already sit where SunMoonItem reads text and label. The iconRes bits stay
             // zero, so SunMoonItem compares iconRes itself.
             SunMoonItem(DrawableResources.ic_weather_sunrise, sunriseTime, sunriseIndicator, composer, flags & 0x3f0);
-            Spacers.spacer(composer, DetailUiHelper.width(EmptyModifier.INSTANCE, spacerWidth));
+            Spacers.spacer(composer, DetailUiHelper.width(Modifier.Companion, spacerWidth));
             // Shifting by 6 moves the sunsetTime bits (1024/2048) to 16/32 and the sunsetIndicator
             // bits (8192/16384) to 128/256. For example, 2048 >> 6 = 32 marks the text as changed.
             SunMoonItem(DrawableResources.ic_weather_sunset, sunsetTime, sunsetIndicator, composer, flags >> 6 & 0x3f0);
