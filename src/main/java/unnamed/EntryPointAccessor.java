@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import com.sec.android.daemonapp.R;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -868,7 +869,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -927,17 +928,17 @@ public abstract class EntryPointAccessor implements c71
     String k = widgetWeatherState.weatherText;
     colors.getClass();
     long j = colors.a;
-    int extra_info_common = ue7.extra_info_common;
+    int extra_info_common = R.id.extra_info_common;
     View commonView = frameLayout.findViewById(extra_info_common);
     if (commonView != null) {
       commonView.setVisibility(8);
     }
-    int extra_info_insight = ue7.extra_info_insight;
+    int extra_info_insight = R.id.extra_info_insight;
     View insightView = frameLayout.findViewById(extra_info_insight);
     if (insightView != null) {
       insightView.setVisibility(8);
     }
-    int extra_info_simple_dust = ue7.extra_info_simple_dust;
+    int extra_info_simple_dust = R.id.extra_info_simple_dust;
     View dustView = frameLayout.findViewById(extra_info_simple_dust);
     if (dustView != null) {
       dustView.setVisibility(8);
@@ -950,7 +951,7 @@ public abstract class EntryPointAccessor implements c71
           if (insightContainer != null) {
             insightContainer.setVisibility(0);
           }
-          TextView insightText = (TextView) frameLayout.findViewById(ue7.weather_insight);
+          TextView insightText = (TextView) frameLayout.findViewById(R.id.weather_insight);
           if (insightText != null) {
             insightText.setText(widgetWeatherState.insightText);
             insightText.setTextColor(s61.a0(j));
@@ -958,7 +959,7 @@ public abstract class EntryPointAccessor implements c71
           }
         }
       } else {
-        TextView dustWeatherText = (TextView) frameLayout.findViewById(ue7.weather_text_simple_dust);
+        TextView dustWeatherText = (TextView) frameLayout.findViewById(R.id.weather_text_simple_dust);
         if (dustWeatherText != null) {
           dustWeatherText.setText(k);
           dustWeatherText.setTextColor(s61.a0(j));
@@ -970,7 +971,7 @@ public abstract class EntryPointAccessor implements c71
         // Only the first air index is used. An empty airIndices list leaves nothing for ar0.r0 to
         // return.
         IndexItemData indexItemData = (IndexItemData) ar0.r0(ar0.V0(widgetWeatherState.airIndices, 1));
-        ImageView dustIcon = (ImageView) frameLayout.findViewById(ue7.dust_icon);
+        ImageView dustIcon = (ImageView) frameLayout.findViewById(R.id.dust_icon);
         if (dustIcon != null) {
           // In mono mode the icon is set as the background and not tinted. Otherwise the image is
           // tinted with colors.a.
@@ -981,7 +982,7 @@ public abstract class EntryPointAccessor implements c71
             dustIcon.setColorFilter(s61.a0(j));
           }
         }
-        TextView dustInfo = (TextView) frameLayout.findViewById(ue7.dust_info);
+        TextView dustInfo = (TextView) frameLayout.findViewById(R.id.dust_info);
         if (dustInfo != null) {
           dustInfo.setText(indexItemData.data);
           dustInfo.setTextColor(s61.a0(j));
@@ -993,12 +994,12 @@ public abstract class EntryPointAccessor implements c71
       if (commonContainer != null) {
         commonContainer.setVisibility(0);
       }
-      TextView weatherTextView = (TextView) frameLayout.findViewById(ue7.weather_text);
+      TextView weatherTextView = (TextView) frameLayout.findViewById(R.id.weather_text);
       if (weatherTextView != null) {
         weatherTextView.setText(k);
         weatherTextView.setTextColor(s61.a0(j));
       }
-      TextView highLowText = (TextView) frameLayout.findViewById(ue7.high_low_temp_text);
+      TextView highLowText = (TextView) frameLayout.findViewById(R.id.high_low_temp_text);
       if (highLowText != null) {
         highLowText.setText(widgetWeatherState.minMaxTempText);
         highLowText.setTextColor(s61.a0(j));
@@ -1241,11 +1242,11 @@ public abstract class EntryPointAccessor implements c71
       float gap;
       if (showHero) {
         composer.startReplaceGroup(1137317862);
-        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap_w_hero, composer, 0);
+        gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_item_gap_w_hero, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1137320063);
-        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap, composer, 0);
+        gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
       ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
@@ -1253,7 +1254,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1280,7 +1281,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)), composer, 0);
+        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_hero_item_gap, composer, 0)), composer, 0);
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1340,16 +1341,16 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
-      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginEnd, composer, 0),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginBottom, composer, 0), 3),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_height, composer, 0)),
+      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_marginEnd, composer, 0),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_marginBottom, composer, 0), 3),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
       nz7 row = mz7.a(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1363,7 +1364,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
       ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
-      float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_icon_size, composer, 0);
+      float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
       yp2 densityLocal = yy0.h;
       Density density = (Density) composer.consume(densityLocal);
@@ -1513,7 +1514,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, layoutModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1610,7 +1611,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1634,7 +1635,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1667,8 +1668,8 @@ public abstract class EntryPointAccessor implements c71
       }
       composer.endReplaceGroup();
       m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
-      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
+      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_width, composer, 0)),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_height, composer, 0));
       zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -1685,7 +1686,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, thumbnailMaterialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
+      float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -1731,7 +1732,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1741,8 +1742,8 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
-      int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
+      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
+      int detail_image_rounded_corner_radius = R.dimen.detail_image_rounded_corner_radius;
       Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
@@ -1756,7 +1757,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1845,13 +1846,13 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float verticalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_vertical, composer, 0);
+      float verticalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_vertical, composer, 0);
       ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1874,13 +1875,13 @@ public abstract class EntryPointAccessor implements c71
         }
         Iterable rowItems = (List) rowObject;
         Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
-        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
+        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
         nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
-        uy0 rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(rowFactory);
@@ -1959,7 +1960,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1984,7 +1985,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -2018,7 +2019,7 @@ public abstract class EntryPointAccessor implements c71
       qs.n(imageKey, composer, setCompositeKey, composer, applyNode);
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, imageMaterialized);
       String str = videoItem.a;
-      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
+      float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -2062,13 +2063,13 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
+      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
       nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
