@@ -130,7 +130,7 @@ public final class SwitchingProvider implements Provider {
                 // The application, repository and tracker come from the component. The event bus
                 // comes from the module's provider, so its sharing follows the module's rules
                 // rather than the component's.
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
                 AccountRepository accountRepository = (AccountRepository)component.accountRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.analyticsTrackerProvider.get();
                 // analyticsTracker is wrapped in a new TrackerAdapter with byte 0, the same form
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 6: {
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
                 KeyguardHolder keyguardHolder = (KeyguardHolder)component.keyguardHolderProvider.get();
                 DeviceInfo deviceInfo = (DeviceInfo)component.deviceInfoProvider.get();
                 IntMode intMode = (IntMode)component.intModeProvider.get();
@@ -216,17 +216,17 @@ public final class SwitchingProvider implements Provider {
                 Formatter formatter = new Formatter(validator);
                 Validator validator2 = new Validator((byte) 5);
                 Converter converter = new Converter(validator2);
-                Application application = (Application)appComponent.locationStore.get();
+                Application application = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 PermissionChecker permissionChecker = appComponent.permissionChecker();
                 StorageInfo storageInfo = (StorageInfo)appComponent.storageInfoProvider.get();
-                // Each source below makes its own locationStore (Application) and localDatabaseProvider
+                // Each source below makes its own applicationProvider and localDatabaseProvider
                 // calls. Whether they end up sharing one database is up to those providers.
                 MediaSource mediaSource = new MediaSource(application, database, permissionChecker, storageInfo);
-                Application application1 = (Application)appComponent.locationStore.get();
+                Application application1 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database1 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 CalendarSource calendarSource = new CalendarSource(application1, database1);
-                Application application2 = (Application)appComponent.locationStore.get();
+                Application application2 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database2 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 FileSource fileSource = new FileSource(application2, database2, (byte) 0);
                 Formatter formatter2 = new Formatter((byte) 15);
@@ -234,7 +234,7 @@ public final class SwitchingProvider implements Provider {
                 LocalDatabase database3 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 DatabaseReader databaseReader = new DatabaseReader(database3);
                 UseCase useCase = module.itemUseCase();
-                Application application3 = (Application)appComponent.locationStore.get();
+                Application application3 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database4 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 AppListSource appListSource = new AppListSource(application3, database4, (byte) 0);
                 // As in case 7, the unused local only forces CacheSource's static initialiser to
@@ -243,19 +243,19 @@ public final class SwitchingProvider implements Provider {
                 Object cacheCompanion = CacheSource.COMPANION;
                 LocalDatabase database5 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 CacheSource cacheSource = new CacheSource(database5);
-                Application application4 = (Application)appComponent.locationStore.get();
+                Application application4 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database6 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 SettingsSource settingsSource = new SettingsSource(application4, database6);
-                Application application5 = (Application)appComponent.locationStore.get();
+                Application application5 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database7 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 UsageSource usageSource = new UsageSource(application5, database7, (byte) 1);
-                Application application6 = (Application)appComponent.locationStore.get();
+                Application application6 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database8 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 UsageSource usageSource2 = new UsageSource(application6, database8, (byte) 0);
-                Application application7 = (Application)appComponent.locationStore.get();
+                Application application7 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database9 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 FileSource fileSource2 = new FileSource(application7, database9, (byte) 1);
-                Application application8 = (Application)appComponent.locationStore.get();
+                Application application8 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database10 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 LocationSource locationSource = new LocationSource(application8, database10);
                 LocalDatabase database11 = (LocalDatabase)appComponent.localDatabaseProvider.get();
@@ -263,14 +263,14 @@ public final class SwitchingProvider implements Provider {
                 // Combiner is built from a byte here, while case 6 builds it from a Converter and
                 // a Formatter.
                 Combiner combiner = new Combiner((byte) 15);
-                Application application9 = (Application)appComponent.locationStore.get();
+                Application application9 = (Application)appComponent.applicationProvider.get();
                 DeviceSource deviceSource = new DeviceSource(application9);
                 Validator validator3 = new Validator((byte) 15);
-                Application application10 = (Application)appComponent.locationStore.get();
+                Application application10 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database12 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 RemoteConfig remoteConfig = (RemoteConfig)appComponent.remoteConfigProvider.get();
                 NetworkSource networkSource = new NetworkSource(application10, database12, remoteConfig);
-                Application application11 = (Application)appComponent.locationStore.get();
+                Application application11 = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database13 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 AppListSource appListSource2 = new AppListSource(application11, database13, (byte) 1);
                 Validator validator4 = new Validator((byte) 14);
@@ -303,7 +303,7 @@ public final class SwitchingProvider implements Provider {
                 Converter converter = new Converter((byte) 16);
                 LocalDatabase database = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 DatabaseReader databaseReader = new DatabaseReader(database);
-                Application application = (Application)appComponent.locationStore.get();
+                Application application = (Application)appComponent.applicationProvider.get();
                 LocalDatabase database1 = (LocalDatabase)appComponent.localDatabaseProvider.get();
                 // AppListSource is built with byte 1 here, matching appListSource2 in case 8.
                 AppListSource appListSource = new AppListSource(application, database1, (byte) 1);
@@ -354,7 +354,7 @@ public final class SwitchingProvider implements Provider {
                 return new HistoryCache();
 
             case 19: {
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
 
                 // The loader and the sender each make their own schedulerProvider call.
                 Scheduler scheduler = (Scheduler)module.appComponent.schedulerProvider.get();
@@ -372,7 +372,7 @@ public final class SwitchingProvider implements Provider {
                 return new MessageItemFactory(this);
 
             case 21: {
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
 
                 AppComponent appComponent = module.appComponent;
                 NetworkSource networkSource = appComponent.networkSource();
@@ -488,7 +488,7 @@ public final class SwitchingProvider implements Provider {
                 Formatter formatter6 = new Formatter((byte) 26);
                 EventLogger eventLogger4 = module.eventLogger();
                 PermissionPrompter prompter1 = (PermissionPrompter)appComponent.permissionPrompterProvider.get();
-                Application application = (Application)appComponent.locationStore.get();
+                Application application = (Application)appComponent.applicationProvider.get();
                 ResourceResolver resourceResolver = new ResourceResolver(application, (byte) 1);
                 FlowStarter flowStarter = new FlowStarter(tracker12, deviceFeatures, formatter6, eventLogger4, prompter1, resourceResolver);
                 PermissionTracker tracker13 = (PermissionTracker)module.permissionTrackerProvider.get();
@@ -583,7 +583,7 @@ public final class SwitchingProvider implements Provider {
                 ConversationState state4 = (ConversationState)module.conversationStateProvider.get();
                 AttachmentStore attachmentStore = appComponent.attachmentStore();
                 ContactStore contactStore = appComponent.contactStore();
-                Application application = (Application)appComponent.locationStore.get();
+                Application application = (Application)appComponent.applicationProvider.get();
                 FileHelper fileHelper = new FileHelper(application, (byte) 1);
                 Interactor interactor1 = module.conversationInteractor();
                 MessageFilter filter = module.messageFilter();
@@ -760,7 +760,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 27: {
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
                 StoreItemFactory itemFactory = (StoreItemFactory)module.storeItemFactoryProvider.get();
                 // The unused read initialises Operation's class before the FeatureSwitches lookup
                 // and the Operation construction that follow.
@@ -931,7 +931,7 @@ public final class SwitchingProvider implements Provider {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.analyticsTrackerProvider.get();
                 TrackerAdapter trackerAdapter = new TrackerAdapter(analyticsTracker, (byte) 0);
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler)component.deepLinkHandlerProvider.get();
-                Application application = (Application)appComponent.locationStore.get();
+                Application application = (Application)appComponent.applicationProvider.get();
                 // FeedNotifier is given the application from module.appComponent, while the share
                 // handler, tracker and deep-link handler come from this provider's component.
                 FeedNotifier notifier = new FeedNotifier(application);
@@ -953,9 +953,9 @@ public final class SwitchingProvider implements Provider {
                 return new SearchResultFactory(this);
 
             case 34: {
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
                 AppComponent appComponent = module.appComponent;
-                Application application1 = (Application)appComponent.locationStore.get();
+                Application application1 = (Application)appComponent.applicationProvider.get();
                 WidgetStore widgetStore = (WidgetStore)appComponent.widgetStoreProvider.get();
                 WidgetSizer widgetSizer = appComponent.widgetSizer();
                 // WidgetViewModel receives one application from this provider's component, while
@@ -970,7 +970,7 @@ public final class SwitchingProvider implements Provider {
 
             case 36: {
                 SettingsEntryFactory entryFactory = (SettingsEntryFactory)module.settingsEntryFactoryProvider.get();
-                Application application = (Application)component.locationStore.get();
+                Application application = (Application)component.applicationProvider.get();
                 AppVersion appVersion = (AppVersion)component.appVersionProvider.get();
                 DiagnosticsCollector diagnostics = component.diagnosticsCollector();
                 Persistence persistence = (Persistence)component.persistenceProvider.get();
@@ -979,14 +979,14 @@ public final class SwitchingProvider implements Provider {
                 // the other is wrapped in a MessageCodec.
                 WidgetStore widgetStore1 = (WidgetStore)component.widgetStoreProvider.get();
                 MessageCodec codec = new MessageCodec(widgetStore1);
-                Application application1 = (Application)component.locationStore.get();
+                Application application1 = (Application)component.applicationProvider.get();
                 FileHelper fileHelper = new FileHelper(application1, (byte) 0);
                 StepBundle stepBundle = component.stepBundle();
                 UsageTracker usageTracker = (UsageTracker)component.usageTrackerProvider.get();
                 BatteryInfo batteryInfo = (BatteryInfo)component.batteryInfoProvider.get();
                 DisplayInfo displayInfo = (DisplayInfo)component.displayInfoProvider.get();
                 DeviceInfo deviceInfo = (DeviceInfo)component.deviceInfoProvider.get();
-                Application application2 = (Application)component.locationStore.get();
+                Application application2 = (Application)component.applicationProvider.get();
                 AppVersion appVersion1 = (AppVersion)component.appVersionProvider.get();
                 // FlowCoordinator here is the device-info form. Its five arguments come from
                 // separate component calls.
