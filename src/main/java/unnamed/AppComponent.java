@@ -300,7 +300,7 @@ public final class AppComponent extends ComponentBase {
     public final ColorValue agreeToUcl;
     public final ProviderUtils3 disagreeToUcl;
     public final Provider weatherSettings;
-    public final ProviderFactory locationStore;
+    public final ProviderFactory applicationProvider;
     public final Provider provider7;
     public final Provider provider6;
     public final Provider provider9;
@@ -744,7 +744,7 @@ public final class AppComponent extends ComponentBase {
 
         // Each provider is built from the component and an index, and the index is the only
         // argument that varies. So the index, not the field name, decides what a field provides.
-        // For example, weatherSettings uses index 0, locationStore index 8 and
+        // For example, weatherSettings uses index 0, applicationProvider index 8 and
         // accountHandlerProvider index 1. Renaming a field changes nothing, while changing a
         // number does.
         this.weatherSettings = DoubleCheck.provider(new ProviderFactory(this, 0));
@@ -752,7 +752,7 @@ public final class AppComponent extends ComponentBase {
         // ProviderUtils.provider around one, and a bare ProviderFactory. Only the bare ones are
         // typed ProviderFactory; the wrapped ones are Provider. Changing a field's shape
         // therefore also changes its declared type.
-        this.locationStore = new ProviderFactory(this, 8);
+        this.applicationProvider = new ProviderFactory(this, 8);
         this.provider7 = DoubleCheck.provider(new ProviderFactory(this, 7));
         this.provider6 = DoubleCheck.provider(new ProviderFactory(this, 6));
         this.provider9 = DoubleCheck.provider(new ProviderFactory(this, 9));
@@ -1694,11 +1694,11 @@ public final class AppComponent extends ComponentBase {
 
     /**
      * getResourceCalculator() runs twice and builds a new AirQualityCalculator each time.
-     * LocationSaver and its Scope2 therefore hold two separate calculators. locationStore's result
+     * LocationSaver and its Scope2 therefore hold two separate calculators. applicationProvider's result
      * is cast to Application here, as everywhere it is read.
      */
     public final LocationSaver getLocationSaver() {
-        return new LocationSaver(AppContexts.dispatcher(), (Application) this.locationStore.get(), getResourceCalculator(), (CallbackSource) this.callbackSourceProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), new Scope2(getResourceCalculator()));
+        return new LocationSaver(AppContexts.dispatcher(), (Application) this.applicationProvider.get(), getResourceCalculator(), (CallbackSource) this.callbackSourceProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), new Scope2(getResourceCalculator()));
     }
 
     public final WidgetUpdater2 getTrimWidgetUpdater() {
@@ -1746,16 +1746,16 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * locationStore.get() is called four times and operationRepositoryProvider.get() three times,
+     * applicationProvider.get() is called four times and operationRepositoryProvider.get() three times,
      * each call going back to its provider. getAirQualityCalculator adds a fresh calculator that
      * holds the weatherSettings scope.
      */
     public final DelegateSet getRimSet() {
         return new DelegateSet(
-                new AppContexts2((Application) this.locationStore.get(), (OperationRepository) this.operationRepositoryProvider.get()),
-                new Reserved((Application) this.locationStore.get(), (OperationRepository) this.operationRepositoryProvider.get()),
-                new AppSearchSchemaManager((Application) this.locationStore.get(),
-                new WeatherDocumentBuilder((Application) this.locationStore.get(),
+                new AppContexts2((Application) this.applicationProvider.get(), (OperationRepository) this.operationRepositoryProvider.get()),
+                new Reserved((Application) this.applicationProvider.get(), (OperationRepository) this.operationRepositoryProvider.get()),
+                new AppSearchSchemaManager((Application) this.applicationProvider.get(),
+                new WeatherDocumentBuilder((Application) this.applicationProvider.get(),
                 (CallbackSource) this.callbackSourceProvider.get(), (OperationRepository) this.operationRepositoryProvider.get(), (DocumentStore) this.documentStoreProvider.get(), getAirQualityCalculator()))
         );
     }
@@ -1819,11 +1819,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * TypedDelegate here wraps the Application from locationStore, not the unit settings used by
+     * TypedDelegate here wraps the Application from applicationProvider, not the unit settings used by
      * getTypedDelegate.
      */
     public final WeatherViewHolder getWeatherViewHolder() {
-        return new WeatherViewHolder(this.ioScope.context, (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.locationStore.get()));
+        return new WeatherViewHolder(this.ioScope.context, (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
     }
 
     /**
@@ -1832,7 +1832,7 @@ public final class AppComponent extends ComponentBase {
      * flag enabled, insightsHub, linkLauncher and sessionProvider are fetched but not passed on.
      */
     public final ActivityUriHandler getForTest() {
-        Application application = (Application) this.locationStore.get();
+        Application application = (Application) this.applicationProvider.get();
         FloatingFeature featureFlags = (FloatingFeature) this.featureFlagsProvider.get();
         UriFactory uriFactory = (UriFactory) this.uriFactoryProvider.get();
         InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
@@ -1856,7 +1856,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final AirQualityCalculator PreviewRepositoryImpl() {
-        return new AirQualityCalculator((Application) this.locationStore.get(), (PreviewSource) this.previewSourceProvider.get(), (ViewSettings) this.viewSettingsProvider.get());
+        return new AirQualityCalculator((Application) this.applicationProvider.get(), (PreviewSource) this.previewSourceProvider.get(), (ViewSettings) this.viewSettingsProvider.get());
     }
 
     /**
