@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import com.sec.android.daemonapp.R;
 import android.app.Application;
@@ -91,7 +92,7 @@ public abstract class EntryPointAccessor implements c71
   public static final float containerHighestOpacity;
   public static final ColorSchemeKeyTokens secondContainerHighestColor;
   public static final ColorSchemeKeyTokens fourthOnSurfaceColor;
-  public static final h19 fullCornerShape;
+  public static final ShapeKeyTokens fullCornerShape;
   public static final float largeSize;
   public static final ColorSchemeKeyTokens onPrimaryColor;
   public static final float mediumSize;
@@ -100,7 +101,7 @@ public abstract class EntryPointAccessor implements c71
   public static final float layerSize;
   public static final float barHeight;
   public static final float outlineWidth;
-  public static final h19 secondFullCornerShape;
+  public static final ShapeKeyTokens secondFullCornerShape;
   public static final float barWidth;
   public static final ColorSchemeKeyTokens outlineColor;
   public static final ColorSchemeKeyTokens secondOutlineColor;
@@ -126,7 +127,7 @@ public abstract class EntryPointAccessor implements c71
     containerHighestOpacity = 0.38F;
     secondContainerHighestColor = containerHighestColor;
     fourthOnSurfaceColor = thirdOnSurfaceColor;
-    fullCornerShape = h19.CornerFull;
+    fullCornerShape = ShapeKeyTokens.CornerFull;
     largeSize = 28.0F;
     onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     mediumSize = 24.0F;
@@ -145,7 +146,7 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * Empty gives the shared CollectionsKt.emptyList(), and one element is rewrapped through ma0.F. Two or more elements
+   * Empty gives the shared CollectionsKt.emptyList(), and one element is rewrapped through CollectionsKt.listOf. Two or more elements
    * return the same list, trimmed, so the caller keeps sharing it.
    */
   public static final List compactList(ArrayList arrayList)
@@ -156,7 +157,7 @@ public abstract class EntryPointAccessor implements c71
         arrayList.trimToSize();
         return arrayList;
       }
-      return ma0.F(ar0.r0(arrayList));
+      return CollectionsKt.listOf(CollectionsKt.first(arrayList));
     }
     return CollectionsKt.emptyList();
   }
@@ -255,7 +256,7 @@ public abstract class EntryPointAccessor implements c71
       Object next = it.next();
       int nextDay = day + 1;
       if (day < 0) {
-        ma0.V();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       String label = (String) next;
@@ -301,7 +302,7 @@ public abstract class EntryPointAccessor implements c71
         } else if (active.size() > 1) {
           symbol = 42;
         } else {
-          at0 only = (at0) ar0.Q0(active);
+          at0 only = (at0) CollectionsKt.single(active);
           boolean beforeCommute = only.a(slotSecond) < leadSeconds;
           symbol = !only.d ? (beforeCommute ? 103 : 71) : (beforeCommute ? 111 : 79);
         }
@@ -370,7 +371,7 @@ public abstract class EntryPointAccessor implements c71
         activeNow.add(span);
       }
     }
-    Iterable sortedSpans = ar0.U0(activeNow, new oo3(secondOfWeek));
+    Iterable sortedSpans = CollectionsKt.sortedWith(activeNow, new oo3(secondOfWeek));
     // Spans are sorted by the oo3 comparator, then only the first span per value of d is kept.
     // That leaves at most one span per direction, tried in sorted order.
     HashSet hashSet = new HashSet();
@@ -662,7 +663,7 @@ public abstract class EntryPointAccessor implements c71
     // Options are sorted so that an option always comes before every longer option it is a prefix
     // of. The trie builder and the pruning loop below both rely on this order.
     ArrayList sorted = new ArrayList(new lv(options, false));
-    er0.b0(sorted);
+    CollectionsKt.sort(sorted);
     int size = sorted.size();
     ArrayList indexes = new ArrayList(size);
     for (int i = 0; i < size; i++) {
@@ -969,9 +970,9 @@ public abstract class EntryPointAccessor implements c71
         if (dustContainer != null) {
           dustContainer.setVisibility(0);
         }
-        // Only the first air index is used. An empty airIndices list leaves nothing for ar0.r0 to
+        // Only the first air index is used. An empty airIndices list leaves nothing for CollectionsKt.first to
         // return.
-        IndexItemData indexItemData = (IndexItemData) ar0.r0(ar0.V0(widgetWeatherState.airIndices, 1));
+        IndexItemData indexItemData = (IndexItemData) CollectionsKt.first(CollectionsKt.take(widgetWeatherState.airIndices, 1));
         ImageView dustIcon = (ImageView) frameLayout.findViewById(R.id.dust_icon);
         if (dustIcon != null) {
           // In mono mode the icon is set as the background and not tinted. Otherwise the image is
@@ -1143,7 +1144,7 @@ public abstract class EntryPointAccessor implements c71
             }
           } else {
             composer.startReplaceGroup(2111148558);
-            Iterator it = ar0.V0(list, 2).iterator();
+            Iterator it = CollectionsKt.take(list, 2).iterator();
             while (it.hasNext()) {
               DustInfoItem((IndexItemData) it.next(), variant, composer, (iF << 3) & 112);
             }
@@ -1153,7 +1154,7 @@ public abstract class EntryPointAccessor implements c71
           composer.startReplaceGroup(2110939959);
           int i3 = (iF << 3) & 112;
           SimpleText(k, variant, 1, composer, i3 | 384);
-          Iterator it2 = ar0.V0(list, 1).iterator();
+          Iterator it2 = CollectionsKt.take(list, 1).iterator();
           while (it2.hasNext()) {
             DustInfoItem((IndexItemData) it2.next(), variant, composer, i3);
           }
@@ -1239,7 +1240,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(showHero) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       t02 first = (t02) list.get(0);
-      Iterable rest = showHero ? list.subList(1, 4) : ar0.V0(list, 2);
+      Iterable rest = showHero ? list.subList(1, 4) : CollectionsKt.take(list, 2);
       float gap;
       if (showHero) {
         composer.startReplaceGroup(1137317862);
@@ -1292,7 +1293,7 @@ public abstract class EntryPointAccessor implements c71
       for (Object element : rest) {
         int nextIndex = index + 1;
         if (index < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         t02 item = (t02) element;
@@ -1818,11 +1819,11 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(-1995488269);
         // The onClick slot moves from bits 10 to 12 down to the callee's bits 7 to 9. The modifier
         // slot passes unchanged. The wide grid shows at most 4 items and the hero list at most 2.
-        WideVideoGrid(modifier, ar0.V0(list, 4), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
+        WideVideoGrid(modifier, CollectionsKt.take(list, 4), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1995343344);
-        WideHeroList(modifier, ar0.V0(list, 2), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
+        WideHeroList(modifier, CollectionsKt.take(list, 2), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
         composer.endReplaceGroup();
       }
     } else {
@@ -1871,7 +1872,7 @@ public abstract class EntryPointAccessor implements c71
       for (Object rowObject : ar0.k0(list)) {
         int nextRow = rowIndex + 1;
         if (rowIndex < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         Iterable rowItems = (List) rowObject;
@@ -1900,7 +1901,7 @@ public abstract class EntryPointAccessor implements c71
         for (Object element : rowItems) {
           int nextColumn = columnIndex + 1;
           if (columnIndex < 0) {
-            ma0.V();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           t02 item = (t02) element;
@@ -2090,7 +2091,7 @@ public abstract class EntryPointAccessor implements c71
         Object element = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         t02 item = (t02) element;
