@@ -673,7 +673,7 @@ public abstract class EntryPointAccessor implements c71
     // ("b", "a"), sorted is ("a", "b") and indexes is (1, 0).
     int position = 0;
     for (fd0 option : options) {
-      indexes.set(ma0.h(sorted, option), position);
+      indexes.set(CollectionsKt.binarySearch(sorted, option, 0, sorted.size()), position);
       position++;
     }
     // After sorting, the shortest option comes first, so testing only sorted[0] is enough to
