@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import com.sec.android.daemonapp.R;
@@ -818,7 +822,7 @@ public abstract class EntryPointAccessor implements c71
     int changedBits = changed & 0xe ^ 6;
     boolean sourceChanged = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
     Object stateObject = composer.rememberedValue();
-    ko empty = Composer.Companion.getEmpty();
+    Object empty = Composer.Companion.getEmpty();
     // The state is created on first composition (empty slot) and again whenever source changes.
     // Otherwise the same instance is returned.
     if (sourceChanged || stateObject == empty) {
@@ -1270,7 +1274,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
       ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       Modifier.Companion base = Modifier.Companion;
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (showHero) {
         composer.startReplaceGroup(1140643287);
         Modifier heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
@@ -1368,7 +1372,7 @@ public abstract class EntryPointAccessor implements c71
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
       float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       // The badge text is never scaled above font scale 1.0, whatever the system setting.
@@ -1376,14 +1380,14 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.0F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       // The context's configuration is changed in place, and only when pc4.a is true.
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1427,12 +1431,12 @@ public abstract class EntryPointAccessor implements c71
     }
     if (composer.shouldExecute((iF & 0x492493) != 4793490, iF & 1)) {
       View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-      Density density = (Density) composer.consume(yy0.h);
-      du4 layoutDirection = (du4) composer.consume(yy0.n);
+      Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
       iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
       Object idObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The UUID is drawn once and then remembered, so it stays stable across recompositions of
       // the same slot.
       if (idObject == empty) {
@@ -1599,7 +1603,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 2);
         composer.updateRememberedValue(clickObject);
@@ -1655,7 +1659,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
       px0 setModifier = ComposeUiNode.Companion.getSetModifier();
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       // Thumbnail text is capped at font scale 1.15.
@@ -1663,13 +1667,13 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_width, composer, 0)),
           PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_height, composer, 0));
       zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
@@ -1720,7 +1724,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 0);
         composer.updateRememberedValue(clickObject);
@@ -1785,20 +1789,20 @@ public abstract class EntryPointAccessor implements c71
       long endColor = s61.d(1712789271);
       gradientColors[1] = new gr0(endColor);
       z70.a(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
@@ -1948,7 +1952,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x1c00) == 2048 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 1);
         composer.updateRememberedValue(clickObject);
@@ -2028,20 +2032,20 @@ public abstract class EntryPointAccessor implements c71
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
