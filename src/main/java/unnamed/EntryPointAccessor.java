@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -870,7 +872,7 @@ public abstract class EntryPointAccessor implements c71
         policy = hg.d;
         composer.updateRememberedValue(policy);
       }
-      zq5 measurePolicy = (zq5) policy;
+      MeasurePolicy measurePolicy = (MeasurePolicy) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1515,7 +1517,7 @@ public abstract class EntryPointAccessor implements c71
         policy = new gi(window, layoutDirection, (byte) 1);
         composer.updateRememberedValue(policy);
       }
-      zq5 measurePolicy = (zq5) policy;
+      MeasurePolicy measurePolicy = (MeasurePolicy) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, layoutModifier);
@@ -1648,16 +1650,16 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, row);
-      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
-      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
       ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
@@ -1676,7 +1678,7 @@ public abstract class EntryPointAccessor implements c71
       CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
       Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_width, composer, 0)),
           PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_height, composer, 0));
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
       Modifier thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
@@ -1758,7 +1760,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1788,7 +1790,7 @@ public abstract class EntryPointAccessor implements c71
       gradientColors[0] = new gr0(startColor);
       long endColor = s61.d(1712789271);
       gradientColors[1] = new gr0(endColor);
-      z70.a(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
+      BoxKt.Box(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
       ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
@@ -1998,19 +2000,19 @@ public abstract class EntryPointAccessor implements c71
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, column);
-      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
-      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
       Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
       Modifier imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
