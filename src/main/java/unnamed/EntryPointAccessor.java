@@ -933,7 +933,7 @@ public abstract class EntryPointAccessor implements c71
    */
   public static final void bindExtraInfoViews(FrameLayout frameLayout, WidgetWeatherState widgetWeatherState, dha config, pr0 colors) {
     widgetWeatherState.getClass();
-    String k = widgetWeatherState.weatherText;
+    String k = widgetWeatherState.getWeatherText();
     colors.getClass();
     long j = colors.a;
     int extra_info_common = R.id.extra_info_common;
@@ -951,7 +951,7 @@ public abstract class EntryPointAccessor implements c71
     if (dustView != null) {
       dustView.setVisibility(8);
     }
-    int t = widgetWeatherState.extraInfoType;
+    int t = widgetWeatherState.getExtraInfoType();
     if (t != 0) {
       if (t != 1) {
         if (t == 3) {
@@ -961,7 +961,7 @@ public abstract class EntryPointAccessor implements c71
           }
           TextView insightText = (TextView) frameLayout.findViewById(R.id.weather_insight);
           if (insightText != null) {
-            insightText.setText(widgetWeatherState.insightText);
+            insightText.setText(widgetWeatherState.getInsightText());
             insightText.setTextColor(s61.a0(j));
             return;
           }
@@ -978,21 +978,21 @@ public abstract class EntryPointAccessor implements c71
         }
         // Only the first air index is used. An empty airIndices list leaves nothing for CollectionsKt.first to
         // return.
-        IndexItemData indexItemData = (IndexItemData) CollectionsKt.first(CollectionsKt.take(widgetWeatherState.airIndices, 1));
+        IndexItemData indexItemData = (IndexItemData) CollectionsKt.first(CollectionsKt.take(widgetWeatherState.getAirIndices(), 1));
         ImageView dustIcon = (ImageView) frameLayout.findViewById(R.id.dust_icon);
         if (dustIcon != null) {
           // In mono mode the icon is set as the background and not tinted. Otherwise the image is
           // tinted with colors.a.
           if (Intrinsics.areEqual(config.d, aua.b)) {
-            dustIcon.setBackgroundResource(indexItemData.monoIcon);
+            dustIcon.setBackgroundResource(indexItemData.getMonoIcon());
           } else {
-            dustIcon.setImageResource(indexItemData.icon);
+            dustIcon.setImageResource(indexItemData.getIcon());
             dustIcon.setColorFilter(s61.a0(j));
           }
         }
         TextView dustInfo = (TextView) frameLayout.findViewById(R.id.dust_info);
         if (dustInfo != null) {
-          dustInfo.setText(indexItemData.data);
+          dustInfo.setText(indexItemData.getData());
           dustInfo.setTextColor(s61.a0(j));
           return;
         }
@@ -1009,7 +1009,7 @@ public abstract class EntryPointAccessor implements c71
       }
       TextView highLowText = (TextView) frameLayout.findViewById(R.id.high_low_temp_text);
       if (highLowText != null) {
-        highLowText.setText(widgetWeatherState.minMaxTempText);
+        highLowText.setText(widgetWeatherState.getMinMaxTempText());
         highLowText.setTextColor(s61.a0(j));
       }
     }
@@ -1088,7 +1088,7 @@ public abstract class EntryPointAccessor implements c71
       if (tracer != null) {
         tracer.a("DustInfo");
       }
-      int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
+      int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.getMonoIcon() : indexItemData.getIcon();
       sg8 textSizes = (sg8) composer.consume(tg8.a);
       GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       int layoutMode;
@@ -1125,9 +1125,9 @@ public abstract class EntryPointAccessor implements c71
         tracer.a("ExtraInfo");
       }
       WidgetWeatherState widgetWeatherState = (WidgetWeatherState) composer.consume(nua.a);
-      int t = widgetWeatherState.extraInfoType;
-      String k = widgetWeatherState.weatherText;
-      List list = widgetWeatherState.airIndices;
+      int t = widgetWeatherState.getExtraInfoType();
+      String k = widgetWeatherState.getWeatherText();
+      List list = widgetWeatherState.getAirIndices();
       if (t != 0) {
         if (t != 1) {
           if (t != 2) {
@@ -1145,7 +1145,7 @@ public abstract class EntryPointAccessor implements c71
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(1869195877);
-              SimpleText(widgetWeatherState.insightText, variant, ((dha) composer.consume(p95.a)).e, composer, (iF << 3) & 112);
+              SimpleText(widgetWeatherState.getInsightText(), variant, ((dha) composer.consume(p95.a)).e, composer, (iF << 3) & 112);
               composer.endReplaceGroup();
             }
           } else {
