@@ -37,6 +37,8 @@ import dagger.internal.SingleCheck;
 import dagger.internal.MapBuilder;
 import dagger.Lazy;
 import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class AppComponent extends ComponentBase {
     /**
@@ -290,11 +292,11 @@ public final class AppComponent extends ComponentBase {
      */
     public final AppComponent uriMatcher = this;
     /**
-     * These are the module objects passed to the constructor. ioScope.context supplies the context
+     * These are the module objects passed to the constructor. ioScope (ApplicationContextModule) supplies the context
      * used by getAnalyticsWoTs, getConfigurableHolder, getLocationResolver and
      * getWeatherViewHolder.
      */
-    public final SunFormatter ioScope;
+    public final ApplicationContextModule ioScope;
     public final TextFormatter ioDispatcher;
     public final TextFormatter dataSource;
     public final ColorValue agreeToUcl;
@@ -732,7 +734,7 @@ public final class AppComponent extends ComponentBase {
      * swaps those two still compiles, and each field then gets the other's value.
      */
     public AppComponent(
-            SunFormatter ioScope, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
+            ApplicationContextModule ioScope, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
     ) {
         // The five module fields are stored before any factory receives this. They are therefore
         // set by the time the first ProviderFactory is created.
@@ -1649,7 +1651,7 @@ public final class AppComponent extends ComponentBase {
      * DeviceProvider for each call.
      */
     public final ShowToastIfAllowed getAnalyticsWoTs() {
-        return new ShowToastIfAllowed(this.ioScope.context, Dispatchers.getMain(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
+        return new ShowToastIfAllowed(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), Dispatchers.getMain(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
     }
 
     public final NoticeFetcher getNoticeFetcher() {
@@ -1720,7 +1722,7 @@ public final class AppComponent extends ComponentBase {
     public final ConfigurableHolder getConfigurableHolder() {
         return new ConfigurableHolder(
             new AirQualityCalculator((LinkLauncher) this.linkLauncherProvider.get(), (DeepLinkParser) this.deepLinkParserProvider.get(), (LinkValidator) this.linkValidatorProvider.get()),
-            new EnabledProvider(new HumidityResources(this.ioScope.context, false), (byte) 9),
+            new EnabledProvider(new HumidityResources(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), false), (byte) 9),
             new LoggerBootstrap()
         );
     }
@@ -1790,7 +1792,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final LocationResolver getLocationResolver() {
-        return new LocationResolver(this.ioScope.context, (LocationRepository) this.locationRepositoryProvider.get());
+        return new LocationResolver(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), (LocationRepository) this.locationRepositoryProvider.get());
     }
 
     /**
@@ -1823,7 +1825,7 @@ public final class AppComponent extends ComponentBase {
      * getTypedDelegate.
      */
     public final WeatherViewHolder getWeatherViewHolder() {
-        return new WeatherViewHolder(this.ioScope.context, (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
+        return new WeatherViewHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sec.android.daemonapp.App;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -38,7 +39,7 @@ public final class ComponentHolder implements GeneratedComponentManager<Object> 
                     synchronized (this.lock) {
                         if (this.component == null) {
                             AppComponentSupplier supplier = (AppComponentSupplier) this.source;
-                            this.component = new AppComponent(new wg((App) supplier.app, '\0'), new CoreModule(), new TextFormatter(), new ModuleProvider((byte) 25), new TextFormatter());
+                            this.component = new AppComponent(new ApplicationContextModule((App) supplier.app), new CoreModule(), new TextFormatter(), new ModuleProvider((byte) 25), new TextFormatter());
                         }
                     }
                 }
