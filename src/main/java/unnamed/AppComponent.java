@@ -292,11 +292,11 @@ public final class AppComponent extends ComponentBase {
      */
     public final AppComponent uriMatcher = this;
     /**
-     * These are the module objects passed to the constructor. ioScope (ApplicationContextModule) supplies the context
+     * These are the module objects passed to the constructor. applicationModule (ApplicationContextModule) supplies the context
      * used by getAnalyticsWoTs, getConfigurableHolder, getLocationResolver and
      * getWeatherViewHolder.
      */
-    public final ApplicationContextModule ioScope;
+    public final ApplicationContextModule applicationModule;
     public final TextFormatter ioDispatcher;
     public final TextFormatter dataSource;
     public final ColorValue agreeToUcl;
@@ -729,16 +729,16 @@ public final class AppComponent extends ComponentBase {
     public Provider provider647;
 
     /**
-     * The parameter order differs from the field order: ioScope, disagreeToUcl, ioDispatcher,
+     * The parameter order differs from the field order: applicationModule, disagreeToUcl, ioDispatcher,
      * agreeToUcl, dataSource. ioDispatcher and dataSource are both TextFormatter, so a caller that
      * swaps those two still compiles, and each field then gets the other's value.
      */
     public AppComponent(
-            ApplicationContextModule ioScope, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
+            ApplicationContextModule applicationModule, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
     ) {
         // The five module fields are stored before any factory receives this. They are therefore
         // set by the time the first ProviderFactory is created.
-        this.ioScope = ioScope;
+        this.applicationModule = applicationModule;
         this.ioDispatcher = ioDispatcher;
         this.dataSource = dataSource;
         this.agreeToUcl = agreeToUcl;
@@ -1647,11 +1647,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Uses the context from ioScope and the main dispatcher. getDeviceProvider builds a new
+     * Uses the context from applicationModule and the main dispatcher. getDeviceProvider builds a new
      * DeviceProvider for each call.
      */
     public final ShowToastIfAllowed getAnalyticsWoTs() {
-        return new ShowToastIfAllowed(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), Dispatchers.getMain(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
+        return new ShowToastIfAllowed(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), Dispatchers.getMain(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (ToastSettings) this.toastSettingsProvider.get(), getDeviceProvider());
     }
 
     public final NoticeFetcher getNoticeFetcher() {
@@ -1722,7 +1722,7 @@ public final class AppComponent extends ComponentBase {
     public final ConfigurableHolder getConfigurableHolder() {
         return new ConfigurableHolder(
             new AirQualityCalculator((LinkLauncher) this.linkLauncherProvider.get(), (DeepLinkParser) this.deepLinkParserProvider.get(), (LinkValidator) this.linkValidatorProvider.get()),
-            new EnabledProvider(new HumidityResources(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), false), (byte) 9),
+            new EnabledProvider(new HumidityResources(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), false), (byte) 9),
             new LoggerBootstrap()
         );
     }
@@ -1792,7 +1792,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final LocationResolver getLocationResolver() {
-        return new LocationResolver(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), (LocationRepository) this.locationRepositoryProvider.get());
+        return new LocationResolver(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), (LocationRepository) this.locationRepositoryProvider.get());
     }
 
     /**
@@ -1825,7 +1825,7 @@ public final class AppComponent extends ComponentBase {
      * getTypedDelegate.
      */
     public final WeatherViewHolder getWeatherViewHolder() {
-        return new WeatherViewHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.ioScope), (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
+        return new WeatherViewHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
     }
 
     /**

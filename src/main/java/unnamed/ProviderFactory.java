@@ -44,6 +44,8 @@ import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 import com.sec.android.daemonapp.edge.provider.EdgeView;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
 import java.time.Clock;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Builds the dependency selected by {@link #id} from the component's providers.
@@ -3462,7 +3464,7 @@ public final class ProviderFactory implements Provider {
             case 408:
                 return new WidgetUpdater((Preferences)component.preferencesProvider.get());
             case 409: {
-                Context context = component.applicationModule.application;
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 sl2 widgetUtilLazy = sl2.a(component.provideWidgetUtilProvider);
                 sl2 remoteViewsLazy = sl2.a(component.provideWidgetRemoteViewsProvider);
@@ -3474,7 +3476,7 @@ public final class ProviderFactory implements Provider {
                 return new ComplicationUpdater(context, scope, widgetUtilLazy, remoteViewsLazy, fallbackResLazy, dateFormatterLazy, numberFormatterLazy);
             }
             case 410: {
-                Context context = component.applicationModule.application;
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 Clock2 clock = (Clock2)component.clockProvider.get();
                 Application application = (Application)component.contextProvider.get();
@@ -3503,9 +3505,9 @@ public final class ProviderFactory implements Provider {
                 // The sl2.a arguments all share one type, and so do the two CoroutineScope scopes. Swapping
                 // any two of them still compiles, so the order must be checked against
                 // WidgetMediator's parameters by hand.
-                return new WidgetMediator(component.applicationModule.application, (CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideRemoteViewsSetterProvider), sl2.a(component.provideWidgetClockProvider), sl2.a(component.alarmsProvider), sl2.a(component.wallpapersProvider), sl2.a(component.tilesProvider), sl2.a(component.provideWidgetColorsProvider), sl2.a(component.migrationsProvider), sl2.a(component.updateSchedulerProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideObserverGetterProvider), sl2.a(component.provideLineDataListProvider), sl2.a(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
+                return new WidgetMediator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideRemoteViewsSetterProvider), sl2.a(component.provideWidgetClockProvider), sl2.a(component.alarmsProvider), sl2.a(component.wallpapersProvider), sl2.a(component.tilesProvider), sl2.a(component.provideWidgetColorsProvider), sl2.a(component.migrationsProvider), sl2.a(component.updateSchedulerProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideObserverGetterProvider), sl2.a(component.provideLineDataListProvider), sl2.a(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
             case 416: {
-                Context context = component.applicationModule.application;
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 Resources2 resources = (Resources2)component.applicationResources2Provider.get();
                 Locations locations = component.locations();
                 SavedWeatherSource savedWeather = (SavedWeatherSource)component.weatherSavedProvider.get();
@@ -3518,21 +3520,21 @@ public final class ProviderFactory implements Provider {
                 return new WidgetDataHelper(context, resources, locations, savedWeather, sunrise, weatherRepository, widgetUtil, holder, systemCallbacks, new LayoutSpec(new Layout((byte)5)), (NotificationSetting)component.notificationSettingProvider.get());
             }
             case 417:
-                return new Notifications(component.applicationModule.application);
+                return new Notifications(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 418:
-                return new Alarms(component.applicationModule.application);
+                return new Alarms(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 419:
-                return new Wallpapers(component.applicationModule.application);
+                return new Wallpapers(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 420:
-                return new Tiles(component.applicationModule.application);
+                return new Tiles(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 421:
-                return new Widgets(component.applicationModule.application);
+                return new Widgets(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 422:
                 return new Migrations((WidgetSource)component.widgetSourceProvider.get());
             case 423:
                 return new UpdateScheduler(component.locations());
             case 424: {
-                Context context = component.applicationModule.application;
+                Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
                 NotificationSetting notificationSetting = (NotificationSetting)component.notificationSettingProvider.get();
                 WidgetRemoteViews remoteViews = (WidgetRemoteViews)component.provideWidgetRemoteViewsProvider.get();
@@ -3548,7 +3550,7 @@ public final class ProviderFactory implements Provider {
                 return new ClockProvider(context, scope, notificationSetting, remoteViews, updateScheduler, savedWeather, mainTabRepository, binding);
             }
             case 425:
-                return new LineDataList(component.applicationModule.application);
+                return new LineDataList(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 426:
                 return new Network(hs.e());
             case 427:
@@ -3651,7 +3653,7 @@ public final class ProviderFactory implements Provider {
             case 458:
                 // The Clock3 comes from provideParseDataMediatorProvider, the same provider that
                 // WeatherCombiner in case 457 receives through sl2.a.
-                return new Broadcaster(component.applicationModule.application, hs.e(), (Parser2)component.parserProvider.get(), (Clock3)component.provideParseDataMediatorProvider.get());
+                return new Broadcaster(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Parser2)component.parserProvider.get(), (Clock3)component.provideParseDataMediatorProvider.get());
             case 459:
                 return new LoaderHolder((Loader)component.mediatorAdapterLoaderProvider.get());
             case 460:
@@ -3679,15 +3681,15 @@ public final class ProviderFactory implements Provider {
                 return new Presenter(widgetUtil, model, pairing, binding, new Reader2((Preferences)component.preferencesProvider.get()));
             }
             case 463:
-                return new Location2(component.applicationModule.application);
+                return new Location2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 464:
-                return new Forecast(component.applicationModule.application, (WeatherRepository3)component.__weatherRepositoryProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get());
+                return new Forecast(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (WeatherRepository3)component.__weatherRepositoryProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get());
             case 465:
-                return new Receiver2(component.applicationModule.application, component.providerContainer());
+                return new Receiver2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), component.providerContainer());
             case 466:
                 return new SuspendFunctionOwner((CoroutineScope)component.programLifecycleScopeProvider.get(), (Application)component.contextProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideWidgetFetchManagerProvider), sl2.a(component.handlerProvider));
             case 467:
-                return new Observer(component.applicationModule.application, (Resources2)component.applicationResources2Provider.get(), (WidgetUtil)component.provideWidgetUtilProvider.get(), (Weather2)component.provideWidgetWeatherManagerProvider.get(), (WeatherRepository2)component.__mainTabRepositoryProvider.get(), (Sunrise2)component.providersManagerProvider.get());
+                return new Observer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Resources2)component.applicationResources2Provider.get(), (WidgetUtil)component.provideWidgetUtilProvider.get(), (Weather2)component.provideWidgetWeatherManagerProvider.get(), (WeatherRepository2)component.__mainTabRepositoryProvider.get(), (Sunrise2)component.providersManagerProvider.get());
             case 468:
                 // ConditionMapper is constructed inline with its own context and database lookups
                 // rather than taken from a provider, so each Weather2 gets a fresh one.
@@ -3701,17 +3703,17 @@ public final class ProviderFactory implements Provider {
             case 471:
                 return new Refresher((Application)component.contextProvider.get(), (NotificationSetting)component.notificationSettingProvider.get(), (Controller2)component.watchPreconditionsProvider.get(), (NotificationSender)component.notificationBuilderProvider.get(), (WatchSync)component.notificationChannelProvider.get(), (PreferenceStore2)component.intentDispatchProvider.get());
             case 472:
-                return new Controller2(component.applicationModule.application, hs.e(), (Provider5)component.scopeProvider.get(), (Timer2)component.eventEmitterProvider.get(), (Sender)component.uiTextProvider.get(), (Parser)component.textStylistProvider.get(), (PreferenceStore2)component.intentDispatchProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
+                return new Controller2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Provider5)component.scopeProvider.get(), (Timer2)component.eventEmitterProvider.get(), (Sender)component.uiTextProvider.get(), (Parser)component.textStylistProvider.get(), (PreferenceStore2)component.intentDispatchProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
             case 473:
                 return new Provider5((DeviceInfoProvider)component.deviceInfoProvider.get());
             case 474:
-                return new Timer2(component.applicationModule.application);
+                return new Timer2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 475:
-                return new Sender(component.applicationModule.application, (NotificationIntentFactory)component.intentFactoryProvider.get());
+                return new Sender(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (NotificationIntentFactory)component.intentFactoryProvider.get());
             case 476:
                 return new Parser((WidgetSource)component.widgetSourceProvider.get());
             case 477:
-                return new PreferenceStore2(component.applicationModule.application);
+                return new PreferenceStore2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 478:
                 // The four Scheduler3 arguments differ only in their trailing byte and are passed
                 // in the order 2, 1, 0, 3. Position decides which Dispatcher3 parameter each one
@@ -3723,7 +3725,7 @@ public final class ProviderFactory implements Provider {
                         new Scheduler3((InsightContentProvider)component.captionManagerProvider.get(), component.scope(), (Config2)component.delayedRefreshManagerProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions(), (byte)0),
                         new Scheduler3((InsightContentProvider)component.captionManagerProvider.get(), component.scope(), (Config2)component.delayedRefreshManagerProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions(), (byte)3));
             case 479:
-                return new Updater(component.applicationModule.application, (Preferences)component.preferencesProvider.get(), (Cache2)component.preferenceCacheProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Clock2)component.clockProvider.get(), (Provider5)component.scopeProvider.get(), (Store)component.preferenceBackedRepositoryProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
+                return new Updater(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Preferences)component.preferencesProvider.get(), (Cache2)component.preferenceCacheProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Clock2)component.clockProvider.get(), (Provider5)component.scopeProvider.get(), (Store)component.preferenceBackedRepositoryProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
             case 480:
                 return new Cache2((Cache)component.keyValueProvider.get());
             case 481:
@@ -3731,41 +3733,41 @@ public final class ProviderFactory implements Provider {
             case 482:
                 return new Store();
             case 483:
-                return new Notifier(component.applicationModule.application, (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
+                return new Notifier(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
             case 484:
-                return new Notifier3(component.applicationModule.application, (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
+                return new Notifier3(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (NotificationIntentFactory)component.intentFactoryProvider.get(), component.notificationOptions());
             case 485:
                 return new Config2();
             case 486:
                 // A new SettingsStore with byte 1 is built on each call. Case 496 builds its own
                 // in the same way, so the two never hold the same instance.
-                return new NotificationSender(component.applicationModule.application, new SettingsStore((NetworkClient)component.provideNotificationRequesterProvider.get(), (byte)1), (Alarm)component.alarmProvider.get());
+                return new NotificationSender(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), new SettingsStore((NetworkClient)component.provideNotificationRequesterProvider.get(), (byte)1), (Alarm)component.alarmProvider.get());
             case 487:
-                return new WatchSync(component.applicationModule.application, hs.e(), (Preferences)component.preferencesProvider.get(), (Provider3)component.provideWatchNotifyPreconditionsProvider.get(), (Provider2)component.provideWatchNotifyRepositoryProvider.get(), (Clock4)component.runAtSchedulerProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
+                return new WatchSync(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Preferences)component.preferencesProvider.get(), (Provider3)component.provideWatchNotifyPreconditionsProvider.get(), (Provider2)component.provideWatchNotifyRepositoryProvider.get(), (Clock4)component.runAtSchedulerProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
             case 488:
-                return new Provider3(component.applicationModule.application, (NotificationIntentFactory)component.intentFactoryProvider.get());
+                return new Provider3(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (NotificationIntentFactory)component.intentFactoryProvider.get());
             case 489:
-                return new Provider2(component.applicationModule.application, (NotificationIntentFactory)component.intentFactoryProvider.get());
+                return new Provider2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (NotificationIntentFactory)component.intentFactoryProvider.get());
             case 490:
-                return new Clock4(component.applicationModule.application);
+                return new Clock4(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 491:
-                return new Handler3(component.applicationModule.application, (Provider5)component.scopeProvider.get(), (Refresher)component.refreshControllerProvider.get());
+                return new Handler3(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Provider5)component.scopeProvider.get(), (Refresher)component.refreshControllerProvider.get());
             case 492:
-                return new Handler4(component.applicationModule.application);
+                return new Handler4(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 493:
-                return new Handler5(component.applicationModule.application, (Condition2)component.connectionObserverProvider.get());
+                return new Handler5(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Condition2)component.connectionObserverProvider.get());
             case 494:
-                return new Scheduler(component.applicationModule.application, hs.e(), (Channel2)component.provideNotificationChannelProvider.get(), (Parser)component.textStylistProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
+                return new Scheduler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Channel2)component.provideNotificationChannelProvider.get(), (Parser)component.textStylistProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
             case 495:
-                return new Channel2(component.applicationModule.application);
+                return new Channel2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 496:
-                return new Receiver(component.applicationModule.application, new SettingsStore((NetworkClient)component.provideNotificationRequesterProvider.get(), (byte)1), (Alarm)component.alarmProvider.get());
+                return new Receiver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), new SettingsStore((NetworkClient)component.provideNotificationRequesterProvider.get(), (byte)1), (Alarm)component.alarmProvider.get());
             case 497:
                 return new Manager(component.managerSource());
             case 498:
                 return new Reader3((Dispatcher2)component.dataManagerProvider.get());
             case 499:
-                return new Dispatcher2(component.applicationModule.application, hs.e(), new Mapper((FlowSource)component.authorizationProvider.get(), (byte)0), (Channel2)component.provideNotificationChannelProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), (Parser)component.textStylistProvider.get());
+                return new Dispatcher2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), new Mapper((FlowSource)component.authorizationProvider.get(), (byte)0), (Channel2)component.provideNotificationChannelProvider.get(), (NotificationIntentFactory)component.intentFactoryProvider.get(), (Parser)component.textStylistProvider.get());
             default:
                 // An id without a case is a wiring error. The short widens to int, so the error
                 // message is the id in decimal, for example 500.
@@ -3846,9 +3848,9 @@ public final class ProviderFactory implements Provider {
                 // the work manager is not obtained while this logger is being built.
                 return new DiagnosticsLogger(component.diagnosticsConfigProvider.get(), component.clockProvider.get(), component.deviceInfoProvider.get(), component.networkStatusProvider.get(), component.dispatchersProvider.get(), component.appInfoProvider.get(), component.weatherSourceProvider.get(), component.policyProvider.get(), component.forecastRepositoryProvider.get(), component.weatherRepositoryProvider.get(), component.themeRepositoryProvider.get(), component.errorReporterProvider.get(), LazyValue.of(component.workManagerProvider), component.profileProvider.get());
             case 527:
-                return new NotificationSender(component.applicationModule.context, component.notificationSettingsProvider.get(), component.dispatchersProvider.get());
+                return new NotificationSender(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.notificationSettingsProvider.get(), component.dispatchersProvider.get());
             case 528:
-                return new NotificationChannels(component.applicationModule.context, component.notificationSettingsProvider.get());
+                return new NotificationChannels(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.notificationSettingsProvider.get());
             case 529:
                 // The fetcher and the settings reader are each requested twice, once for the
                 // nested RubinSettingsSync and once for the observer.
@@ -3856,13 +3858,13 @@ public final class ProviderFactory implements Provider {
             case 530:
                 return new ThemeChangeListener(component.themeRepositoryProvider.get());
             case 531:
-                return new ClearWorkersOnUpdate(component.applicationModule.context, LazyValue.of(component.workManagerProvider));
+                return new ClearWorkersOnUpdate(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), LazyValue.of(component.workManagerProvider));
             case 532:
-                return new SetupWizardObserver(component.applicationModule.context, component.clockProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider), LazyValue.of(component.setupActionProvider));
+                return new SetupWizardObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.clockProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider), LazyValue.of(component.setupActionProvider));
             case 533:
-                return new BatteryStateObserver(component.applicationModule.context, component.appScopeProvider.get(), component.batteryStateProvider.get(), LazyValue.of(component.setupStateProvider));
+                return new BatteryStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.appScopeProvider.get(), component.batteryStateProvider.get(), LazyValue.of(component.setupStateProvider));
             case 534:
-                return new ChargeStateObserver(component.applicationModule.context, component.chargeStateProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider));
+                return new ChargeStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.chargeStateProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider));
             case 535:
                 return new LocationChangeObserver(component.locationRepositoryProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider));
             case 536:
@@ -3928,7 +3930,7 @@ public final class ProviderFactory implements Provider {
                 return new EdgeProviderPresenter(weather, navigator, view, edgeSettings, networkStatus, refreshTrigger, null, null, 192, null);
             }
             case 545:
-                return new EdgeContentLoader(component.applicationModule.context);
+                return new EdgeContentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 546:
                 return new EdgeSettings(component.userDataRepositoryProvider.get());
             case 547:
@@ -3940,11 +3942,11 @@ public final class ProviderFactory implements Provider {
             case 550:
                 // The main dispatcher comes from a static WeatherModule call, not from the
                 // component, so it cannot be replaced through the component's providers.
-                return new RemoteResourceLoader(component.applicationModule.context, WeatherModule.getMainDispatcher(), component.assetCacheProvider.get());
+                return new RemoteResourceLoader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), WeatherModule.getMainDispatcher(), component.assetCacheProvider.get());
             case 551:
-                return new AssetCache(component.applicationModule.context, component.imageLoaderProvider.get());
+                return new AssetCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.imageLoaderProvider.get());
             case 552:
-                return new ResourceUpdater(component.applicationModule.context, WeatherModule.getMainDispatcher(), component.remoteResourceLoaderProvider.get(), component.resourceVersionProvider.get(), component.resourceFileStoreProvider.get());
+                return new ResourceUpdater(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), WeatherModule.getMainDispatcher(), component.remoteResourceLoaderProvider.get(), component.resourceVersionProvider.get(), component.resourceFileStoreProvider.get());
             case 553:
                 return new SyncScheduler(component.syncRepositoryProvider.get());
             case 554:
@@ -3979,7 +3981,7 @@ public final class ProviderFactory implements Provider {
             case 567:
                 // A new ResourceResolver is built for every UvIndex, unlike 592, which takes one
                 // from component.resourceResolver().
-                return new UvIndex(component.indexInputSourceProvider.get(), component.indexLoggerProvider.get(), new ResourceResolver(component.applicationModule.context, (byte) 23));
+                return new UvIndex(component.indexInputSourceProvider.get(), component.indexLoggerProvider.get(), new ResourceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), (byte) 23));
             case 568:
                 return new WindIndex(component.indexInputSourceProvider.get(), component.indexLoggerProvider.get());
             case 569:
@@ -4012,7 +4014,7 @@ public final class ProviderFactory implements Provider {
             case 578:
                 return new LocationReorderer(component.locationCatalogProvider.get(), component.placeNameResolverProvider.get(), component.locationMapperProvider.get());
             case 579:
-                return new PlaceNameResolver(component.applicationModule.context);
+                return new PlaceNameResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 580:
                 return new AppInfoReporter(component.appInfoProvider.get());
             case 581:
@@ -4028,7 +4030,7 @@ public final class ProviderFactory implements Provider {
             case 586:
                 return new ReportBuilder(component.applicationProvider.get(), component.userDataRepositoryProvider.get(), component.timeZoneProvider.get(), component.usageStatsProvider.get());
             case 587: {
-                Context context = component.applicationModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 SourceProvider sourceProvider2 = component.weatherSourceProvider.get();
                 ActionLauncher actionLauncher = component.actionLauncherProvider.get();
                 AppClock clock2 = component.clockProvider.get();
@@ -4061,7 +4063,7 @@ public final class ProviderFactory implements Provider {
                 return new TipsUsageTracker(tipsLoader, usageStats);
             }
             case 591:
-                return new DeviceStateReader(component.applicationModule.context);
+                return new DeviceStateReader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 592:
                 return new IconResolver(component.resourceResolver(), component.iconSetProvider.get());
             case 593:
