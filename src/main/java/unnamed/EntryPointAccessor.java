@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -817,7 +819,7 @@ public abstract class EntryPointAccessor implements c71
    * Remembers a Boolean state, initially false, plus an effect keyed on source that receives both.
    * A new source replaces both the state and the effect.
    */
-  public static final iz5 rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
+  public static final State rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
     source.getClass();
     // Bits 1 to 3 of changed describe source. Value 4 means known changed. Any value above 4 after
     // the XOR means unknown, so the composer is asked.
@@ -828,10 +830,10 @@ public abstract class EntryPointAccessor implements c71
     // The state is created on first composition (empty slot) and again whenever source changes.
     // Otherwise the same instance is returned.
     if (sourceChanged || stateObject == empty) {
-      stateObject = androidx.compose.runtime.e.e(Boolean.FALSE);
+      stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(stateObject);
     }
-    iz5 state = (iz5) stateObject;
+    State state = (State) stateObject;
     boolean sourceChangedAgain = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
     boolean invalid = composer.changed(state) | sourceChangedAgain;
     Object effect = composer.rememberedValue();
@@ -1436,7 +1438,7 @@ public abstract class EntryPointAccessor implements c71
       Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
-      iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
+      State currentContent = androidx.compose.runtime.e.f(content, composer);
       Object idObject = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // The UUID is drawn once and then remembered, so it stays stable across recompositions of
