@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1259,7 +1262,7 @@ public abstract class EntryPointAccessor implements c71
         gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
-      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1355,7 +1358,7 @@ public abstract class EntryPointAccessor implements c71
           PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_marginBottom, composer, 0), 3),
           PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
-      nz7 row = mz7.a(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
@@ -1640,7 +1643,7 @@ public abstract class EntryPointAccessor implements c71
       }
       Modifier semanticModifier = jc8.a(rowModifier, (Function1) semantics);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-      nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -1857,7 +1860,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float verticalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_vertical, composer, 0);
-      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
@@ -1886,7 +1889,7 @@ public abstract class EntryPointAccessor implements c71
         Iterable rowItems = (List) rowObject;
         Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
         float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
-        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy row = RowKt.rowMeasurePolicy(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
@@ -1990,7 +1993,7 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(filled, (Function1) semantics);
-      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
@@ -2074,7 +2077,7 @@ public abstract class EntryPointAccessor implements c71
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
       float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
-      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
