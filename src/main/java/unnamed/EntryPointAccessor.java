@@ -7,6 +7,20 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import com.sec.android.daemonapp.R;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -77,42 +91,42 @@ public abstract class EntryPointAccessor implements c71
   public static final b7 sharedInstance = new b7((byte) 4);
   public static final ComposableLambdaImpl emptyConfig;
   public static final SerialDescriptor[] emptyDescriptors;
-  public static final qr0 surfaceColor;
+  public static final ColorSchemeKeyTokens surfaceColor;
   public static final float surfaceOpacity;
-  public static final qr0 onSurfaceColor;
+  public static final ColorSchemeKeyTokens onSurfaceColor;
   public static final float onSurfaceOpacity;
-  public static final qr0 secondOnSurfaceColor;
+  public static final ColorSchemeKeyTokens secondOnSurfaceColor;
   public static final float secondOnSurfaceOpacity;
-  public static final qr0 thirdOnSurfaceColor;
+  public static final ColorSchemeKeyTokens thirdOnSurfaceColor;
   public static final float thirdOnSurfaceOpacity;
-  public static final qr0 containerHighestColor;
+  public static final ColorSchemeKeyTokens containerHighestColor;
   public static final float containerHighestOpacity;
-  public static final qr0 secondContainerHighestColor;
-  public static final qr0 fourthOnSurfaceColor;
-  public static final h19 fullCornerShape;
+  public static final ColorSchemeKeyTokens secondContainerHighestColor;
+  public static final ColorSchemeKeyTokens fourthOnSurfaceColor;
+  public static final ShapeKeyTokens fullCornerShape;
   public static final float largeSize;
-  public static final qr0 onPrimaryColor;
+  public static final ColorSchemeKeyTokens onPrimaryColor;
   public static final float mediumSize;
-  public static final qr0 onPrimaryContainerColor;
-  public static final qr0 primaryColor;
+  public static final ColorSchemeKeyTokens onPrimaryContainerColor;
+  public static final ColorSchemeKeyTokens primaryColor;
   public static final float layerSize;
   public static final float barHeight;
   public static final float outlineWidth;
-  public static final h19 secondFullCornerShape;
+  public static final ShapeKeyTokens secondFullCornerShape;
   public static final float barWidth;
-  public static final qr0 outlineColor;
-  public static final qr0 secondOutlineColor;
+  public static final ColorSchemeKeyTokens outlineColor;
+  public static final ColorSchemeKeyTokens secondOutlineColor;
   public static final float smallSize;
-  public static final qr0 thirdContainerHighestColor;
-  public static final qr0 fourthContainerHighestColor;
+  public static final ColorSchemeKeyTokens thirdContainerHighestColor;
+  public static final ColorSchemeKeyTokens fourthContainerHighestColor;
 
   static {
     qw0 content = new qw0((byte) 0);
     emptyConfig = new ComposableLambdaImpl(170603452, false, content);
     emptyDescriptors = new SerialDescriptor[0];
-    surfaceColor = qr0.Surface;
+    surfaceColor = ColorSchemeKeyTokens.Surface;
     surfaceOpacity = 1.0F;
-    onSurfaceColor = qr0.OnSurface;
+    onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     onSurfaceOpacity = 0.38F;
     // The second, third and fourth names alias their base token. Changing a base value moves every
     // alias with it.
@@ -120,22 +134,22 @@ public abstract class EntryPointAccessor implements c71
     secondOnSurfaceOpacity = 0.12F;
     thirdOnSurfaceColor = secondOnSurfaceColor;
     thirdOnSurfaceOpacity = 0.38F;
-    containerHighestColor = qr0.SurfaceContainerHighest;
+    containerHighestColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
     containerHighestOpacity = 0.38F;
     secondContainerHighestColor = containerHighestColor;
     fourthOnSurfaceColor = thirdOnSurfaceColor;
-    fullCornerShape = h19.CornerFull;
+    fullCornerShape = ShapeKeyTokens.CornerFull;
     largeSize = 28.0F;
-    onPrimaryColor = qr0.OnPrimary;
+    onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     mediumSize = 24.0F;
-    onPrimaryContainerColor = qr0.OnPrimaryContainer;
-    primaryColor = qr0.Primary;
+    onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+    primaryColor = ColorSchemeKeyTokens.Primary;
     layerSize = 40.0F;
     barHeight = 32.0F;
     outlineWidth = 2.0F;
     secondFullCornerShape = fullCornerShape;
     barWidth = 52.0F;
-    outlineColor = qr0.Outline;
+    outlineColor = ColorSchemeKeyTokens.Outline;
     secondOutlineColor = outlineColor;
     smallSize = 16.0F;
     thirdContainerHighestColor = secondContainerHighestColor;
@@ -143,7 +157,7 @@ public abstract class EntryPointAccessor implements c71
   }
 
   /**
-   * Empty gives the shared CollectionsKt.emptyList(), and one element is rewrapped through ma0.F. Two or more elements
+   * Empty gives the shared CollectionsKt.emptyList(), and one element is rewrapped through CollectionsKt.listOf. Two or more elements
    * return the same list, trimmed, so the caller keeps sharing it.
    */
   public static final List compactList(ArrayList arrayList)
@@ -154,7 +168,7 @@ public abstract class EntryPointAccessor implements c71
         arrayList.trimToSize();
         return arrayList;
       }
-      return ma0.F(ar0.r0(arrayList));
+      return CollectionsKt.listOf(CollectionsKt.first(arrayList));
     }
     return CollectionsKt.emptyList();
   }
@@ -253,7 +267,7 @@ public abstract class EntryPointAccessor implements c71
       Object next = it.next();
       int nextDay = day + 1;
       if (day < 0) {
-        ma0.V();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       String label = (String) next;
@@ -299,7 +313,7 @@ public abstract class EntryPointAccessor implements c71
         } else if (active.size() > 1) {
           symbol = 42;
         } else {
-          at0 only = (at0) ar0.Q0(active);
+          at0 only = (at0) CollectionsKt.single(active);
           boolean beforeCommute = only.a(slotSecond) < leadSeconds;
           symbol = !only.d ? (beforeCommute ? 103 : 71) : (beforeCommute ? 111 : 79);
         }
@@ -368,7 +382,7 @@ public abstract class EntryPointAccessor implements c71
         activeNow.add(span);
       }
     }
-    Iterable sortedSpans = ar0.U0(activeNow, new oo3(secondOfWeek));
+    Iterable sortedSpans = CollectionsKt.sortedWith(activeNow, new oo3(secondOfWeek));
     // Spans are sorted by the oo3 comparator, then only the first span per value of d is kept.
     // That leaves at most one span per direction, tried in sorted order.
     HashSet hashSet = new HashSet();
@@ -660,7 +674,7 @@ public abstract class EntryPointAccessor implements c71
     // Options are sorted so that an option always comes before every longer option it is a prefix
     // of. The trie builder and the pruning loop below both rely on this order.
     ArrayList sorted = new ArrayList(new lv(options, false));
-    er0.b0(sorted);
+    CollectionsKt.sort(sorted);
     int size = sorted.size();
     ArrayList indexes = new ArrayList(size);
     for (int i = 0; i < size; i++) {
@@ -670,7 +684,7 @@ public abstract class EntryPointAccessor implements c71
     // ("b", "a"), sorted is ("a", "b") and indexes is (1, 0).
     int position = 0;
     for (fd0 option : options) {
-      indexes.set(ma0.h(sorted, option), position);
+      indexes.set(CollectionsKt.binarySearch(sorted, option, 0, sorted.size()), position);
       position++;
     }
     // After sorting, the shortest option comes first, so testing only sorted[0] is enough to
@@ -808,21 +822,21 @@ public abstract class EntryPointAccessor implements c71
    * Remembers a Boolean state, initially false, plus an effect keyed on source that receives both.
    * A new source replaces both the state and the effect.
    */
-  public static final iz5 rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
+  public static final State rememberFlag(MutableInteractionSource source, Composer composer, int changed) {
     source.getClass();
     // Bits 1 to 3 of changed describe source. Value 4 means known changed. Any value above 4 after
     // the XOR means unknown, so the composer is asked.
     int changedBits = changed & 0xe ^ 6;
     boolean sourceChanged = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
     Object stateObject = composer.rememberedValue();
-    ko empty = Composer.Companion.getEmpty();
+    Object empty = Composer.Companion.getEmpty();
     // The state is created on first composition (empty slot) and again whenever source changes.
     // Otherwise the same instance is returned.
     if (sourceChanged || stateObject == empty) {
-      stateObject = androidx.compose.runtime.e.e(Boolean.FALSE);
+      stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(stateObject);
     }
-    iz5 state = (iz5) stateObject;
+    State state = (State) stateObject;
     boolean sourceChangedAgain = changedBits > 4 && composer.changed(source) || (changed & 6) == 4;
     boolean invalid = composer.changed(state) | sourceChangedAgain;
     Object effect = composer.rememberedValue();
@@ -863,12 +877,12 @@ public abstract class EntryPointAccessor implements c71
         policy = hg.d;
         composer.updateRememberedValue(policy);
       }
-      zq5 measurePolicy = (zq5) policy;
+      MeasurePolicy measurePolicy = (MeasurePolicy) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -924,25 +938,25 @@ public abstract class EntryPointAccessor implements c71
    */
   public static final void bindExtraInfoViews(FrameLayout frameLayout, WidgetWeatherState widgetWeatherState, dha config, pr0 colors) {
     widgetWeatherState.getClass();
-    String k = widgetWeatherState.weatherText;
+    String k = widgetWeatherState.getWeatherText();
     colors.getClass();
     long j = colors.a;
-    int extra_info_common = ue7.extra_info_common;
+    int extra_info_common = R.id.extra_info_common;
     View commonView = frameLayout.findViewById(extra_info_common);
     if (commonView != null) {
       commonView.setVisibility(8);
     }
-    int extra_info_insight = ue7.extra_info_insight;
+    int extra_info_insight = R.id.extra_info_insight;
     View insightView = frameLayout.findViewById(extra_info_insight);
     if (insightView != null) {
       insightView.setVisibility(8);
     }
-    int extra_info_simple_dust = ue7.extra_info_simple_dust;
+    int extra_info_simple_dust = R.id.extra_info_simple_dust;
     View dustView = frameLayout.findViewById(extra_info_simple_dust);
     if (dustView != null) {
       dustView.setVisibility(8);
     }
-    int t = widgetWeatherState.extraInfoType;
+    int t = widgetWeatherState.getExtraInfoType();
     if (t != 0) {
       if (t != 1) {
         if (t == 3) {
@@ -950,15 +964,15 @@ public abstract class EntryPointAccessor implements c71
           if (insightContainer != null) {
             insightContainer.setVisibility(0);
           }
-          TextView insightText = (TextView) frameLayout.findViewById(ue7.weather_insight);
+          TextView insightText = (TextView) frameLayout.findViewById(R.id.weather_insight);
           if (insightText != null) {
-            insightText.setText(widgetWeatherState.insightText);
+            insightText.setText(widgetWeatherState.getInsightText());
             insightText.setTextColor(s61.a0(j));
             return;
           }
         }
       } else {
-        TextView dustWeatherText = (TextView) frameLayout.findViewById(ue7.weather_text_simple_dust);
+        TextView dustWeatherText = (TextView) frameLayout.findViewById(R.id.weather_text_simple_dust);
         if (dustWeatherText != null) {
           dustWeatherText.setText(k);
           dustWeatherText.setTextColor(s61.a0(j));
@@ -967,23 +981,23 @@ public abstract class EntryPointAccessor implements c71
         if (dustContainer != null) {
           dustContainer.setVisibility(0);
         }
-        // Only the first air index is used. An empty airIndices list leaves nothing for ar0.r0 to
+        // Only the first air index is used. An empty airIndices list leaves nothing for CollectionsKt.first to
         // return.
-        IndexItemData indexItemData = (IndexItemData) ar0.r0(ar0.V0(widgetWeatherState.airIndices, 1));
-        ImageView dustIcon = (ImageView) frameLayout.findViewById(ue7.dust_icon);
+        IndexItemData indexItemData = (IndexItemData) CollectionsKt.first(CollectionsKt.take(widgetWeatherState.getAirIndices(), 1));
+        ImageView dustIcon = (ImageView) frameLayout.findViewById(R.id.dust_icon);
         if (dustIcon != null) {
           // In mono mode the icon is set as the background and not tinted. Otherwise the image is
           // tinted with colors.a.
           if (Intrinsics.areEqual(config.d, aua.b)) {
-            dustIcon.setBackgroundResource(indexItemData.monoIcon);
+            dustIcon.setBackgroundResource(indexItemData.getMonoIcon());
           } else {
-            dustIcon.setImageResource(indexItemData.icon);
+            dustIcon.setImageResource(indexItemData.getIcon());
             dustIcon.setColorFilter(s61.a0(j));
           }
         }
-        TextView dustInfo = (TextView) frameLayout.findViewById(ue7.dust_info);
+        TextView dustInfo = (TextView) frameLayout.findViewById(R.id.dust_info);
         if (dustInfo != null) {
-          dustInfo.setText(indexItemData.data);
+          dustInfo.setText(indexItemData.getData());
           dustInfo.setTextColor(s61.a0(j));
           return;
         }
@@ -993,14 +1007,14 @@ public abstract class EntryPointAccessor implements c71
       if (commonContainer != null) {
         commonContainer.setVisibility(0);
       }
-      TextView weatherTextView = (TextView) frameLayout.findViewById(ue7.weather_text);
+      TextView weatherTextView = (TextView) frameLayout.findViewById(R.id.weather_text);
       if (weatherTextView != null) {
         weatherTextView.setText(k);
         weatherTextView.setTextColor(s61.a0(j));
       }
-      TextView highLowText = (TextView) frameLayout.findViewById(ue7.high_low_temp_text);
+      TextView highLowText = (TextView) frameLayout.findViewById(R.id.high_low_temp_text);
       if (highLowText != null) {
-        highLowText.setText(widgetWeatherState.minMaxTempText);
+        highLowText.setText(widgetWeatherState.getMinMaxTempText());
         highLowText.setTextColor(s61.a0(j));
       }
     }
@@ -1079,7 +1093,7 @@ public abstract class EntryPointAccessor implements c71
       if (tracer != null) {
         tracer.a("DustInfo");
       }
-      int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.monoIcon : indexItemData.icon;
+      int icon = Intrinsics.areEqual(((dha) composer.consume(p95.a)).d, aua.b) ? indexItemData.getMonoIcon() : indexItemData.getIcon();
       sg8 textSizes = (sg8) composer.consume(tg8.a);
       GlanceModifier containerModifier = e37.C(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
       int layoutMode;
@@ -1116,9 +1130,9 @@ public abstract class EntryPointAccessor implements c71
         tracer.a("ExtraInfo");
       }
       WidgetWeatherState widgetWeatherState = (WidgetWeatherState) composer.consume(nua.a);
-      int t = widgetWeatherState.extraInfoType;
-      String k = widgetWeatherState.weatherText;
-      List list = widgetWeatherState.airIndices;
+      int t = widgetWeatherState.getExtraInfoType();
+      String k = widgetWeatherState.getWeatherText();
+      List list = widgetWeatherState.getAirIndices();
       if (t != 0) {
         if (t != 1) {
           if (t != 2) {
@@ -1136,12 +1150,12 @@ public abstract class EntryPointAccessor implements c71
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(1869195877);
-              SimpleText(widgetWeatherState.insightText, variant, ((dha) composer.consume(p95.a)).e, composer, (iF << 3) & 112);
+              SimpleText(widgetWeatherState.getInsightText(), variant, ((dha) composer.consume(p95.a)).e, composer, (iF << 3) & 112);
               composer.endReplaceGroup();
             }
           } else {
             composer.startReplaceGroup(2111148558);
-            Iterator it = ar0.V0(list, 2).iterator();
+            Iterator it = CollectionsKt.take(list, 2).iterator();
             while (it.hasNext()) {
               DustInfoItem((IndexItemData) it.next(), variant, composer, (iF << 3) & 112);
             }
@@ -1151,7 +1165,7 @@ public abstract class EntryPointAccessor implements c71
           composer.startReplaceGroup(2110939959);
           int i3 = (iF << 3) & 112;
           SimpleText(k, variant, 1, composer, i3 | 384);
-          Iterator it2 = ar0.V0(list, 1).iterator();
+          Iterator it2 = CollectionsKt.take(list, 1).iterator();
           while (it2.hasNext()) {
             DustInfoItem((IndexItemData) it2.next(), variant, composer, i3);
           }
@@ -1237,23 +1251,23 @@ public abstract class EntryPointAccessor implements c71
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(showHero) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       t02 first = (t02) list.get(0);
-      Iterable rest = showHero ? list.subList(1, 4) : ar0.V0(list, 2);
+      Iterable rest = showHero ? list.subList(1, 4) : CollectionsKt.take(list, 2);
       float gap;
       if (showHero) {
         composer.startReplaceGroup(1137317862);
-        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap_w_hero, composer, 0);
+        gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_item_gap_w_hero, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1137320063);
-        gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_item_gap, composer, 0);
+        gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_item_gap, composer, 0);
         composer.endReplaceGroup();
       }
-      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1267,7 +1281,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
       ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       Modifier.Companion base = Modifier.Companion;
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (showHero) {
         composer.startReplaceGroup(1140643287);
         Modifier heroModifier = s61.Z(base, "com.sec.android.daemonapp:id/content1_layout");
@@ -1280,7 +1294,7 @@ public abstract class EntryPointAccessor implements c71
         // (bits 7 to 9). 0xc30 fills the factory and modifier slots, so the callee does not
         // compare them.
         HeroThumbnailItem(dirty >> 3 & 0x380 | 0xc30, first, (Function1) imageModel, onClick, composer, heroModifier);
-        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_item_gap, composer, 0)), composer, 0);
+        SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_hero_item_gap, composer, 0)), composer, 0);
       } else {
         composer.startReplaceGroup(1133257661);
       }
@@ -1290,7 +1304,7 @@ public abstract class EntryPointAccessor implements c71
       for (Object element : rest) {
         int nextIndex = index + 1;
         if (index < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         t02 item = (t02) element;
@@ -1340,16 +1354,16 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
       // Drop the leading hour part of an "h:mm:ss" playtime
       String playtime = me9.h0(str, new String[]{":"}).size() == 3 ? me9.j0(str, ":", str) : str;
-      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginEnd, composer, 0),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_marginBottom, composer, 0), 3),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_height, composer, 0)),
+      Modifier badgeModifier = mp5.o(v49.m(jz3.m0(modifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_marginEnd, composer, 0),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_marginBottom, composer, 0), 3),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_width, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_height, composer, 0)),
           s61.e(3422552064L), cz7.a);
-      nz7 row = mz7.a(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(kv.d, Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, badgeModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1363,9 +1377,9 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
       ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ro6 playIcon = lj6.O(id7.icon_play, 0, composer);
-      float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_playtime_badge_icon_size, composer, 0);
+      float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_playtime_badge_icon_size, composer, 0);
       hp4.d(playIcon, null, v49.l(Modifier.Companion, iconSize), null, r41.c, 0.0F, null, composer, 24632, 104);
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       // The badge text is never scaled above font scale 1.0, whatever the system setting.
@@ -1373,14 +1387,14 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.0F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       // The context's configuration is changed in place, and only when pc4.a is true.
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(playtime, (byte) 8), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -1424,12 +1438,12 @@ public abstract class EntryPointAccessor implements c71
     }
     if (composer.shouldExecute((iF & 0x492493) != 4793490, iF & 1)) {
       View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-      Density density = (Density) composer.consume(yy0.h);
-      du4 layoutDirection = (du4) composer.consume(yy0.n);
+      Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
       androidx.compose.runtime.a parentComposition = p9b.J(composer);
-      iz5 currentContent = androidx.compose.runtime.e.f(content, composer);
+      State currentContent = androidx.compose.runtime.e.f(content, composer);
       Object idObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The UUID is drawn once and then remembered, so it stays stable across recompositions of
       // the same slot.
       if (idObject == empty) {
@@ -1508,12 +1522,12 @@ public abstract class EntryPointAccessor implements c71
         policy = new gi(window, layoutDirection, (byte) 1);
         composer.updateRememberedValue(policy);
       }
-      zq5 measurePolicy = (zq5) policy;
+      MeasurePolicy measurePolicy = (MeasurePolicy) policy;
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, layoutModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1596,7 +1610,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 2);
         composer.updateRememberedValue(clickObject);
@@ -1610,7 +1624,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1838677166);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1629,30 +1643,30 @@ public abstract class EntryPointAccessor implements c71
       }
       Modifier semanticModifier = jc8.a(rowModifier, (Function1) semantics);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-      nz7 row = mz7.a(kv.a, verticalAlignment, composer, 48);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, row);
-      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
-      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       // Thumbnail text is capped at font scale 1.15.
@@ -1660,16 +1674,16 @@ public abstract class EntryPointAccessor implements c71
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
-      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_width, composer, 0)),
-          PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_thumbnail_image_height, composer, 0));
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 0), composer, 0), composer, 56);
+      Modifier thumbnailModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_width, composer, 0)),
+          PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_thumbnail_image_height, composer, 0));
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
       Modifier thumbnailMaterialized = applyModifierWithKey(composer, thumbnailModifier);
@@ -1685,7 +1699,7 @@ public abstract class EntryPointAccessor implements c71
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, thumbnailMaterialized);
       String str = videoItem.a;
       o43 fillModifier = v49.c;
-      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
+      float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
@@ -1717,7 +1731,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x380) == 256 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 0);
         composer.updateRememberedValue(clickObject);
@@ -1731,7 +1745,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(1941399193);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1741,8 +1755,8 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1941881584);
         composer.endReplaceGroup();
       }
-      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
-      int detail_image_rounded_corner_radius = cd7.detail_image_rounded_corner_radius;
+      Modifier sizedModifier = v49.e(SizeKt.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_hero_thumbnail_image_height, composer, 0)).d(clickable);
+      int detail_image_rounded_corner_radius = R.dimen.detail_image_rounded_corner_radius;
       Modifier clippedModifier = ClipKt.clip(sizedModifier, cz7.a(PrimitiveResources_androidKt.dimensionResource(detail_image_rounded_corner_radius, composer, 0)));
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
@@ -1751,12 +1765,12 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(clippedModifier, (Function1) semantics);
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1781,21 +1795,21 @@ public abstract class EntryPointAccessor implements c71
       gradientColors[0] = new gr0(startColor);
       long endColor = s61.d(1712789271);
       gradientColors[1] = new gr0(endColor);
-      z70.a(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
-      yp2 densityLocal = yy0.h;
+      BoxKt.Box(mp5.n(fillModifier, jj.z(ma0.G(gradientColors), 0.0F, 14)), composer, 6);
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 1), composer, 0), composer, 56);
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
@@ -1816,11 +1830,11 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(-1995488269);
         // The onClick slot moves from bits 10 to 12 down to the callee's bits 7 to 9. The modifier
         // slot passes unchanged. The wide grid shows at most 4 items and the hero list at most 2.
-        WideVideoGrid(modifier, ar0.V0(list, 4), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
+        WideVideoGrid(modifier, CollectionsKt.take(list, 4), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1995343344);
-        WideHeroList(modifier, ar0.V0(list, 2), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
+        WideHeroList(modifier, CollectionsKt.take(list, 2), onClick, composer, dirty >> 3 & 0x380 | dirty & 0xe);
         composer.endReplaceGroup();
       }
     } else {
@@ -1845,13 +1859,13 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float verticalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_vertical, composer, 0);
-      ds0 column = cs0.a(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
+      float verticalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_vertical, composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(new iv(verticalGap, true, new mx2((byte) 4)), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -1869,18 +1883,18 @@ public abstract class EntryPointAccessor implements c71
       for (Object rowObject : ar0.k0(list)) {
         int nextRow = rowIndex + 1;
         if (rowIndex < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         Iterable rowItems = (List) rowObject;
         Modifier rowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
-        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
-        nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
+        float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
+        MeasurePolicy row = RowKt.rowMeasurePolicy(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = applyModifierWithKey(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
-        uy0 rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(rowFactory);
@@ -1898,7 +1912,7 @@ public abstract class EntryPointAccessor implements c71
         for (Object element : rowItems) {
           int nextColumn = columnIndex + 1;
           if (columnIndex < 0) {
-            ma0.V();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           t02 item = (t02) element;
@@ -1945,7 +1959,7 @@ public abstract class EntryPointAccessor implements c71
     if (composer.shouldExecute((iF & 0x493) != 1170, iF & 1)) {
       boolean clickChanged = (iF & 0x1c00) == 2048 | composer.changedInstance(videoItem);
       Object clickObject = composer.rememberedValue();
-      ko empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (clickChanged || clickObject == empty) {
         clickObject = new oz1(onClick, videoItem, (byte) 1);
         composer.updateRememberedValue(clickObject);
@@ -1959,7 +1973,7 @@ public abstract class EntryPointAccessor implements c71
       if (!noLink) {
         composer.startReplaceGroup(-1980922066);
         Modifier clickableModifier = bt.A(0, clickAction, composer, ld8.t(clickable, interactionSource, null, false, null, clickAction, 28));
-        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0));
+        az7 cornerRadius = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));
         dq8 borderStroke = cq8.c(cq8.a, 0.0F, 15);
         base = clickable;
         clickable = yk7.G(clickableModifier, interactionSource, cornerRadius, borderStroke, 0L, false, null, composer, 56);
@@ -1979,31 +1993,31 @@ public abstract class EntryPointAccessor implements c71
         composer.updateRememberedValue(semantics);
       }
       Modifier semanticModifier = jc8.a(filled, (Function1) semantics);
-      ds0 column = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, semanticModifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, column);
-      px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
       Integer keyValue = compositeKey;
       ui setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ToolbarInfoFactory.updateIfChanged(setCompositeKey, composer, keyValue);
       ve applyNode = qx0.h;
       ToolbarInfoFactory.setGraphicsBlock(applyNode, composer);
-      px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
       Modifier imageAreaModifier = SizeKt.fillMaxWidth(base, 1.0F).d(new rw4(1.0F, true));
-      zq5 box = z70.c(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int imageKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
       Modifier imageMaterialized = applyModifierWithKey(composer, imageAreaModifier);
@@ -2018,27 +2032,27 @@ public abstract class EntryPointAccessor implements c71
       qs.n(imageKey, composer, setCompositeKey, composer, applyNode);
       ToolbarInfoFactory.updateIfChanged(setModifier, composer, imageMaterialized);
       String str = videoItem.a;
-      float radius = PrimitiveResources_androidKt.dimensionResource(cd7.detail_image_rounded_corner_radius, composer, 0);
+      float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0);
       Object imageModel = imageModelFactory.invoke(videoItem);
       String str2 = videoItem.d;
       zz1.a(str, fillModifier, r41.a, radius, imageModel, str2, null, composer, 432, 160);
       Alignment badgeAlignment = Alignment.Companion.getBottomEnd();
       PlaytimeBadge(d80.a.a(base, badgeAlignment), videoItem.e, composer, 0);
       composer.endNode();
-      yp2 densityLocal = yy0.h;
+      ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Density density = (Density) composer.consume(densityLocal);
       float fontScale = density.getFontScale();
       if (fontScale > 1.15F) {
         fontScale = 1.15F;
       }
       composer.startReplaceGroup(-747376811);
-      yp2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+      ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
       Context context = (Context) composer.consume(contextLocal);
       if ((Boolean) composer.consume(pc4.a)) {
         context.getResources().getConfiguration().fontScale = fontScale;
       }
       composer.endReplaceGroup();
-      m01.b(new xp[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.a(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{densityLocal.provides(DensityKt.Density(density.getDensity(), fontScale)), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new tz1(videoItem, (byte) 2), composer, 0), composer, 56);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -2062,13 +2076,13 @@ public abstract class EntryPointAccessor implements c71
     }
     int dirty2 = (changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
     if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_video_wide_gap_horizontal, composer, 0);
-      nz7 row = mz7.a(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
+      float horizontalGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_wide_gap_horizontal, composer, 0);
+      MeasurePolicy row = RowKt.rowMeasurePolicy(new iv(horizontalGap, true, new mx2((byte) 4)), Alignment.Companion.getTop(), composer, 0);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = applyModifierWithKey(composer, modifier);
       ComposeUiNode.Companion.getClass();
-      uy0 factory = ComposeUiNode.Companion.getConstructor();
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(factory);
@@ -2088,7 +2102,7 @@ public abstract class EntryPointAccessor implements c71
         Object element = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          ma0.V();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         t02 item = (t02) element;
