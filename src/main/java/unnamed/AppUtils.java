@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -1368,10 +1373,10 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
-            MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, layerModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. Its setters run in
             // this order, and composer.endNode() closes it after the content.
@@ -1552,10 +1557,10 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(R.dimen.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
-            MeasurePolicy3 measurePolicy = BoxPolicies.rememberBoxPolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = WeatherWidgetUtils2.materializeModifier(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

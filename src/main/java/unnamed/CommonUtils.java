@@ -10,6 +10,12 @@ import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1690,42 +1696,42 @@ public abstract class CommonUtils {
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalScope = ComposeNodeFactory.setLocalScope;
-            NodeUpdater.set(setLocalScope, composer, localScope);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalScope, composer, localScope);
             Integer hash = hashCode;
-            HashSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setCompositeKeyHash, composer, hash);
             NodeCheck nodeCheck = ComposeNodeFactory.nodeCheck;
             NodeUpdater.update(nodeCheck, composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalScope, composer, columnScope);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalScope, composer, columnScope);
             ComposeSupport.setCompositeHash(columnHashCode, composer, setCompositeKeyHash, composer, nodeCheck);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
             CompositionLocalKey textStyleLocal = TextStyleLocal.local;
             TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(textStyleLocal)).typography.bodyStyle, composer, dirty & 0xe, 0,
                     131070);
@@ -1769,24 +1775,24 @@ public abstract class CommonUtils {
             }
             composer.endReplaceableGroup(false);
             Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(ComposeNodeFactory.setLocalScope, composer, localScope);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hash = hashCode;
-            NodeUpdater.set(ComposeNodeFactory.setCompositeKeyHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.update(ComposeNodeFactory.nodeCheck, composer);
-            NodeUpdater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey densityLocal = ProviderDefaults.density;
             Density density = (Density) composer.consume(densityLocal);
             // Font scale is capped so the button label does not overflow.

@@ -61,6 +61,13 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
@@ -242,8 +249,8 @@ public abstract class WeatherUtils3 {
      */
     public static final void setAutofillStructure(ViewStructure structure, LayoutNodeItem node, AutofillId id,
             String packageName, AutofillBridge autofillBridge) {
-        SemanticsKey contentDescriptionKey = SemanticsPropertyKeys.contentDescription;
-        SemanticsKey textLayoutKey = SemanticsActionKeys.getTextLayoutResult;
+        SemanticsPropertyKey contentDescriptionKey = SemanticsProperties.INSTANCE.getContentDescription();
+        SemanticsPropertyKey textLayoutKey = SemanticsActions.INSTANCE.getGetTextLayoutResult();
         SemanticsOwnerData config = node.collapsedSemantics();
         boolean sensitive;
         ValueHolder contentDataType;
@@ -298,45 +305,45 @@ public abstract class WeatherUtils3 {
                                 int index = (group << 3) + slot;
                                 Object key = keys[index];
                                 Object value = values[index];
-                                SemanticsKey property = (SemanticsKey) key;
-                                if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDataType)) {
+                                SemanticsPropertyKey property = (SemanticsPropertyKey) key;
+                                if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentDataType())) {
                                     contentDataType = (ValueHolder) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDescription)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     // Only the first content description is used, and an empty
                                     // list sets none.
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentType)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentType())) {
                                     contentType = (StringListHolder) value;
                                 } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.autofillValue)) {
                                     autofillValue = (AutofillValueHolder) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.editableText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getEditableText())) {
                                     editableText = (TextValue) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.focused)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getFocused())) {
                                     structure.setFocused((Boolean) value);
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getMaxTextLength())) {
                                     maxTextLength = (Integer) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.password)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getPassword())) {
                                     // The password key's presence alone marks the node; its value
                                     // is never read.
                                     password = 1;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.isSensitiveData)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getIsSensitiveData())) {
                                     sensitive = (Boolean) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.role)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getRole())) {
                                     role = (ShapeSpec) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.selected)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.toggleableState)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getToggleableState())) {
                                     toggleState = (ToggleState) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getOnClick())) {
                                     structure.setClickable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onLongClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getOnLongClick())) {
                                     structure.setLongClickable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.requestFocus)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getRequestFocus())) {
                                     structure.setFocusable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.setText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getSetText())) {
                                     // A setText action is what makes the node editable. That flag
                                     // later picks autofill type 1, the EditText class name, the
                                     // max length and the password input type.
@@ -429,10 +436,10 @@ public abstract class WeatherUtils3 {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    SemanticsKey property = (SemanticsKey) key;
-                                    if (Intrinsics.areEqual(property, SemanticsPropertyKeys.disabled)) {
+                                    SemanticsPropertyKey property = (SemanticsPropertyKey) key;
+                                    if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getDisabled())) {
                                         structure.setEnabled(false);
-                                    } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.text)) {
+                                    } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getText())) {
                                         textList = (List) value;
                                     }
                                 }
@@ -778,13 +785,13 @@ public abstract class WeatherUtils3 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(NodeSetter.setViews, composer, views);
+        ToolbarInfoFactory.updateIfChanged(NodeSetter.setViews, composer, views);
         NodeSetter setId = NodeSetter.setId;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noId)) {
             composer.updateRememberedValue(noId);
             composer.apply(setId, noId);
         }
-        NodeUpdater.set(NodeSetter.setOptions, composer, options);
+        ToolbarInfoFactory.updateIfChanged(NodeSetter.setOptions, composer, options);
         content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
         composer.endNode();
         composer.endReplaceGroup();
@@ -975,8 +982,8 @@ public abstract class WeatherUtils3 {
             }
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, layoutModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -985,11 +992,11 @@ public abstract class WeatherUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(UiNodeSetters.init, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-860173498);
             int size = currentlyVisible.size();
             // Each visible state is emitted in a movable group keyed by contentKey, so its
@@ -1801,8 +1808,8 @@ public abstract class WeatherUtils3 {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) rememberedPolicy;
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1812,34 +1819,34 @@ public abstract class WeatherUtils3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHash);
             NodeInitializer init = UiNodeSetters.init;
             NodeUpdater.init(init, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             container.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
             if (leading != null) {
                 composer.startReplaceGroup(-832882071);
                 Modifier leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
-                BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, leadingModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 leading.invoke(composer, dirty >> 12 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1850,20 +1857,20 @@ public abstract class WeatherUtils3 {
             if (trailing != null) {
                 composer.startReplaceGroup(-832593337);
                 Modifier trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
-                BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, trailingModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 trailing.invoke(composer, dirty >> 15 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1893,20 +1900,20 @@ public abstract class WeatherUtils3 {
             if (prefix != null) {
                 composer.startReplaceGroup(-831641420);
                 Modifier prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, prefixModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 prefix.invoke(composer, dirty >> 18 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1917,20 +1924,20 @@ public abstract class WeatherUtils3 {
             if (suffix != null) {
                 composer.startReplaceGroup(-831270474);
                 Modifier suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, suffixModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 suffix.invoke(composer, dirty >> 21 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1949,20 +1956,20 @@ public abstract class WeatherUtils3 {
                 composer.endReplaceGroup();
             }
             Modifier textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
-            BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
+            MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, true);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textBoxModifier = ComposedModifierKt.materialize(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, textLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, textBoxPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, textLocals);
             ComposeShortcuts.setKeyHashAndInit(textHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(setModifier, composer, textBoxModifier);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, textBoxModifier);
             textField.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
             if (label != null) {
@@ -1977,20 +1984,20 @@ public abstract class WeatherUtils3 {
                 }
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
                 Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
-                BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelBoxModifier = ComposedModifierKt.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, labelPolicy);
-                NodeUpdater.set(setLocalMap, composer, labelLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, labelPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, labelLocals);
                 ComposeShortcuts.setKeyHashAndInit(labelHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, labelBoxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, labelBoxModifier);
                 label.invoke(composer, dirty >> 9 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2001,20 +2008,20 @@ public abstract class WeatherUtils3 {
             if (supporting != null) {
                 composer.startReplaceGroup(-829387348);
                 Modifier supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
-                BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
+                CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier supportingBoxModifier = ComposedModifierKt.materialize(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, supportingPolicy);
-                NodeUpdater.set(setLocalMap, composer, supportingLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, supportingPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, supportingLocals);
                 ComposeShortcuts.setKeyHashAndInit(supportingHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, supportingBoxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, supportingBoxModifier);
                 supporting.invoke(composer, dirtyAll >> 15 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
