@@ -983,7 +983,7 @@ public abstract class WeatherUtils3 {
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1809,7 +1809,7 @@ public abstract class WeatherUtils3 {
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1836,7 +1836,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, leadingModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1860,7 +1860,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, trailingModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1903,7 +1903,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, prefixModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1927,7 +1927,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, suffixModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1959,7 +1959,7 @@ public abstract class WeatherUtils3 {
             MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, true);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textBoxModifier = ComposedModifierKt.materialize(composer, textFieldModifier);
+            Modifier textBoxModifier = ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1987,7 +1987,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelBoxModifier = ComposedModifierKt.materialize(composer, labelModifier);
+                Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2011,7 +2011,7 @@ public abstract class WeatherUtils3 {
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier supportingBoxModifier = ComposedModifierKt.materialize(composer, supportingModifier);
+                Modifier supportingBoxModifier = ComposedModifierKt.materializeModifier(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
