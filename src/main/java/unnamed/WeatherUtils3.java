@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -217,7 +220,7 @@ public abstract class WeatherUtils3 {
         return weather;
     }
 
-    public static ValueFlow createCoroutineFlow(CoroutineCtx ctx, TwoArgFunction block) {
+    public static ValueFlow createCoroutineFlow(CoroutineContext ctx, Function2 block) {
         return SharedBuilders.channelFlow(new ChannelFlowBuilder(ctx, StartMode.DEFAULT, block, (byte) 2));
     }
 
@@ -234,8 +237,8 @@ public abstract class WeatherUtils3 {
      * dispatcher is added. The identity check skips the addition when the merged context is the
      * default dispatcher itself.
      */
-    public static final CoroutineCtx withCoroutineContext(CoroutineContextProvider provider, CoroutineCtx context) {
-        CoroutineCtx merged = mergeContexts(provider.getCoroutineContext(), context, true);
+    public static final CoroutineContext withCoroutineContext(CoroutineContextProvider provider, CoroutineContext context) {
+        CoroutineContext merged = mergeContexts(provider.getCoroutineContext(), context, true);
         DispatcherBase defaultDispatcher = DefaultDispatchers.defaultDispatcher;
         return merged != defaultDispatcher && merged.get(MiscDefaults.interceptorKey) == null
                 ? merged.plus(defaultDispatcher)
@@ -618,7 +621,7 @@ public abstract class WeatherUtils3 {
      * at a CoroutineMarker or at the top. The first ContinuationHolder found stores context and
      * value and is returned.
      */
-    public static final ContinuationHolder resumeInCallerFrame(Continuation continuation, CoroutineCtx context, Object value) {
+    public static final ContinuationHolder resumeInCallerFrame(Continuation continuation, CoroutineContext context, Object value) {
         boolean isFrame = continuation instanceof StackFrame;
         ContinuationHolder holder = null;
         if (isFrame && context.get(UndispatchedMarker.key) != null) {
@@ -1005,7 +1008,7 @@ public abstract class WeatherUtils3 {
             for (int stateIndex = 0; stateIndex < size; stateIndex++) {
                 Object state = currentlyVisible.get(stateIndex);
                 composer.startMovableGroup(-2026002954, contentKey.invoke(state));
-                TwoArgFunction itemContent = (TwoArgFunction) contentMap.get(state);
+                Function2 itemContent = (Function2) contentMap.get(state);
                 if (itemContent == null) {
                     composer.startReplaceGroup(1618454323);
                 } else {
@@ -1547,7 +1550,7 @@ public abstract class WeatherUtils3 {
      * color, provides the selection colors and passes everything to TextFieldContent.
      */
     public static final void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
+            TextStyleSpec textStyle, Function2 label, Function2 placeholder, Function2 supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
             Composer composer, int changed, int changedExtra, int defaults) {
@@ -1579,7 +1582,7 @@ public abstract class WeatherUtils3 {
             dirtyWithStyle = 0x16000 | dirty;
         }
         int labelDefault = defaults & 0x40;
-        TwoArgFunction labelContent;
+        Function2 labelContent;
         if (labelDefault != 0) {
             dirtyWithStyle |= 0x180000;
             labelContent = label;
@@ -1590,7 +1593,7 @@ public abstract class WeatherUtils3 {
             labelContent = label;
         }
         int placeholderDefault = defaults & 0x80;
-        TwoArgFunction placeholderContent;
+        Function2 placeholderContent;
         if (placeholderDefault != 0) {
             dirtyWithStyle |= 0xc00000;
             placeholderContent = placeholder;
@@ -1605,7 +1608,7 @@ public abstract class WeatherUtils3 {
         int dirtyMain = dirtyWithStyle | 0x36000000;
         int dirtyExtra = changedExtra | 0x36;
         int supportingDefault = defaults & 0x1000;
-        TwoArgFunction supportingContent;
+        Function2 supportingContent;
         if (supportingDefault != 0) {
             dirtyExtra = 12779958;
             supportingContent = supportingText;
@@ -1705,11 +1708,11 @@ public abstract class WeatherUtils3 {
      * TextFieldMeasurePolicy. Children are emitted in this order: container, leading, trailing,
      * prefix, suffix, hint, text field, label, supporting.
      */
-    public static final void textFieldLayout(TwoArgFunction textField, ThreeArgFunction hint, TwoArgFunction label,
-            TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine,
+    public static final void textFieldLayout(Function2 textField, Function3 hint, Function2 label,
+            Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine,
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
             ProgressProvider minimizedProgress, Function1 onLabelMeasured, ComposableLambdaHolder container,
-            TwoArgFunction supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
+            Function2 supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
         BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
         BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
         composer.startRestartGroup(-401536574);
@@ -2245,7 +2248,7 @@ public abstract class WeatherUtils3 {
      * Otherwise the original's elements are folded through CopyFold so copyable ones are copied.
      * The appended context is folded only when it has copyable elements itself.
      */
-    public static final CoroutineCtx mergeContexts(CoroutineCtx originalContext, CoroutineCtx appendContext, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
         Object append = appendContext;
         Boolean noCopyable = Boolean.FALSE;
         boolean hasElement = (Boolean) originalContext.fold(new CopyableCheckFold((byte) 29), noCopyable);
@@ -2254,9 +2257,9 @@ public abstract class WeatherUtils3 {
             return originalContext.plus(appendContext);
         }
         CopyFold copyFold = new CopyFold((byte) 0);
-        EmptyCoroutineCtx empty = EmptyCoroutineCtx.instance;
-        return ((CoroutineCtx) originalContext.fold(copyFold, empty)).plus((CoroutineCtx) (hasElementAppended
-                ? ((CoroutineCtx) appendContext).fold(new CopyFold((byte) 1), empty) : append));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) originalContext.fold(copyFold, empty)).plus((CoroutineContext) (hasElementAppended
+                ? ((CoroutineContext) appendContext).fold(new CopyFold((byte) 1), empty) : append));
     }
 
     /**
