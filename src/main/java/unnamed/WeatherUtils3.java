@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.sec.android.daemonapp.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -157,17 +158,17 @@ public abstract class WeatherUtils3 {
         Iterable hourlySource = data.getHourlyObservations();
         // Each list is presized from its source, with 10 passed to sizeOrDefault as the fallback.
         // Every list keeps the source order.
-        ArrayList hourlyObservations = new ArrayList<>(CollectionSizes.sizeOrDefault(hourlySource, 10));
+        ArrayList hourlyObservations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourlySource, 10));
         for (HourlyObservation hourly : (Iterable<HourlyObservation>) hourlySource) {
             hourlyObservations.add(HourlyObservationMapper2.toHourlyObservation(hourly, settingUnits, forecastExpireTime));
         }
         Iterable dailySource = data.getDailyObservations();
-        ArrayList dailyObservations = new ArrayList<>(CollectionSizes.sizeOrDefault(dailySource, 10));
+        ArrayList dailyObservations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailySource, 10));
         for (DailyObservation daily : (Iterable<DailyObservation>) dailySource) {
             dailyObservations.add(DailyObservationMapper.toDomainObservation(daily, settingUnits, data.getLocation().getTimeZone(), forecastExpireTime));
         }
         Iterable webMenuSource = data.getWebMenus();
-        ArrayList webMenus = new ArrayList<>(CollectionSizes.sizeOrDefault(webMenuSource, 10));
+        ArrayList webMenus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webMenuSource, 10));
         for (WebMenu webMenu : (Iterable<WebMenu>) webMenuSource) {
             webMenus.add(
                     new com.samsung.android.weather.domain.entity.content.WebMenu(
@@ -182,17 +183,17 @@ public abstract class WeatherUtils3 {
             );
         }
         Iterable alertSource = data.getAlerts();
-        ArrayList alert = new ArrayList<>(CollectionSizes.sizeOrDefault(alertSource, 10));
+        ArrayList alert = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertSource, 10));
         for (Alert curAlert : (Iterable<Alert>) alertSource) {
             alert.add(WeatherDataSource2.toAlert(curAlert));
         }
         Iterable insightSource = data.getInsightContent();
-        ArrayList insightContents = new ArrayList<>(CollectionSizes.sizeOrDefault(insightSource, 10));
+        ArrayList insightContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insightSource, 10));
         for (InsightContent insightContent : (Iterable<InsightContent>) insightSource) {
             insightContents.add(InsightContentConverter.toInsightContent(insightContent));
         }
         Iterable activitySource = data.getActivityForecast();
-        ArrayList lifeStyleItems = new ArrayList<>(CollectionSizes.sizeOrDefault(activitySource, 10));
+        ArrayList lifeStyleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activitySource, 10));
         for (ActivityForecast activityForecast : (Iterable<ActivityForecast>) activitySource) {
             lifeStyleItems.add(ActivityForecastMapper3.toLifeStyleContent(activityForecast));
         }
@@ -2781,25 +2782,25 @@ public abstract class WeatherUtils3 {
             Context localizedContext = context.createConfigurationContext(configuration);
             switch (level) {
                 case 1:
-                    levelText = localizedContext.getString(Strings.index_state_chn_dust_good);
+                    levelText = localizedContext.getString(R.string.index_state_chn_dust_good);
                     break;
                 case 2:
-                    levelText = localizedContext.getString(Strings.index_state_chn__moderate);
+                    levelText = localizedContext.getString(R.string.index_state_chn__moderate);
                     break;
                 case 3:
-                    levelText = localizedContext.getString(Strings.index_state_chn_unhealthy_for_sensitive_groups);
+                    levelText = localizedContext.getString(R.string.index_state_chn_unhealthy_for_sensitive_groups);
                     break;
                 case 4:
-                    levelText = localizedContext.getString(Strings.index_state_chn_unhealthy);
+                    levelText = localizedContext.getString(R.string.index_state_chn_unhealthy);
                     break;
                 case 5:
-                    levelText = localizedContext.getString(Strings.index_state_chn_very_unhealthy);
+                    levelText = localizedContext.getString(R.string.index_state_chn_very_unhealthy);
                     break;
                 case 6:
-                    levelText = localizedContext.getString(Strings.index_state_chn_hazardous);
+                    levelText = localizedContext.getString(R.string.index_state_chn_hazardous);
                     break;
                 default:
-                    levelText = localizedContext.getString(Strings.no_information);
+                    levelText = localizedContext.getString(R.string.no_information);
                     break;
             }
         }
