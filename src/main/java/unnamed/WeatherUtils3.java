@@ -65,6 +65,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -268,7 +270,7 @@ public abstract class WeatherUtils3 {
         AutofillValueHolder autofillValue;
         ShapeSpec role;
         if (config != null) {
-            HashScatterMap props = config.props;
+            MutableScatterMap props = config.props;
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -420,7 +422,7 @@ public abstract class WeatherUtils3 {
         List textList;
         mergedScan: {
             if (unmerged != null) {
-                HashScatterMap props = unmerged.props;
+                MutableScatterMap props = unmerged.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
                 long[] metadata = props.metadata;
@@ -861,11 +863,11 @@ public abstract class WeatherUtils3 {
             int mapChanged = transitionFlags == 4 ? 1 : 0;
             Object rememberedMap = composer.rememberedValue();
             if (mapChanged != 0 || rememberedMap == empty) {
-                long[] emptyMetadata = ScatterMapDefaults.emptyMetadata;
-                rememberedMap = new HashScatterMap();
+                long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+                rememberedMap = new MutableScatterMap();
                 composer.updateRememberedValue(rememberedMap);
             }
-            HashScatterMap contentMap = (HashScatterMap) rememberedMap;
+            MutableScatterMap contentMap = (MutableScatterMap) rememberedMap;
             StateHolder currentState = transition.currentStateHolder;
             MutableValueState targetHolder = transition.targetStateHolder;
             // The current state must always be in currentlyVisible. If it is missing, the list
@@ -924,7 +926,7 @@ public abstract class WeatherUtils3 {
                 int stateIndex = 0;
                 while (stateIndex < size) {
                     Object state = currentlyVisible.get(stateIndex);
-                    HashScatterMap map;
+                    MutableScatterMap map;
                     (map = contentMap).set(state, WidgetHelpers.rememberLambda(-23915175,
                             new AnimatedContentItem(transition, state, transitionSpec, scope, currentlyVisible, content, (byte) 0), composer));
                     stateIndex++;
