@@ -1884,8 +1884,8 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-832345399);
                 composer.endReplaceGroup();
             }
-            float startPadding = LayoutHelpers.startPadding(paddingValues, layoutDirection);
-            float endPadding = LayoutHelpers.endPadding(paddingValues, layoutDirection);
+            float startPadding = WidgetUtils2.startPadding(paddingValues, layoutDirection);
+            float endPadding = WidgetUtils2.endPadding(paddingValues, layoutDirection);
             // The icon's padding already covers part of the field padding, so it is taken off the
             // side that has an icon, never going below 0. A start padding of 16 with iconPadding
             // 12 leaves 4.
