@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -878,7 +879,7 @@ public abstract class CommonUtils {
             dirty |= composer.changed(withPath) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeOwner.runCompose(WidgetHelpers.rememberStateHolder(241958296, new ComposeSlotLambda(modifier, state, withPath), composer), composer, 6);
+            ComposeOwner.runCompose(ComposableLambdaKt.rememberComposableLambda(241958296, true, new ComposeSlotLambda(modifier, state, withPath), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1024,8 +1025,8 @@ public abstract class CommonUtils {
                     return;
             }
             ComposeOwner.card(semanticModifier, false, false, false, 0, tracker, eventId, null, false,
-                    WidgetHelpers.rememberStateHolder(-1621778664, new PromotionCard(type, state, iconRes, decoration, closeAction, closeButtonSize, buttonHeight, descriptionRes),
-                    composer), composer, 805330944, 398);
+                    ComposableLambdaKt.rememberComposableLambda(-1621778664, true, new PromotionCard(type, state, iconRes, decoration, closeAction, closeButtonSize, buttonHeight, descriptionRes),
+                    composer, 0), composer, 805330944, 398);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1102,7 +1103,7 @@ public abstract class CommonUtils {
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
             GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
-            UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, WidgetHelpers.rememberStateHolder(-399790573, new ComposeTextLambda(textRes, scale, maxLines), composer), composer, 3072, 6);
+            UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-399790573, true, new ComposeTextLambda(textRes, scale, maxLines), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1145,7 +1146,7 @@ public abstract class CommonUtils {
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
             GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
-            ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, WidgetHelpers.rememberStateHolder(-1473110613, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer), composer, 3072, 2);
+            ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1473110613, true, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer, 0), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1188,7 +1189,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyTiny");
             }
             GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
-            ComposableLambdaImpl content = WidgetHelpers.rememberStateHolder(-1963701539, new ComposeTinyLambda(iconRes, (byte) 1), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1963701539, true, new ComposeTinyLambda(iconRes, (byte) 1), composer, 0);
             PromotionLayout.box(fillModifier, Alignment.defaultAlignment, content, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1239,7 +1240,7 @@ public abstract class CommonUtils {
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
             GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
             Map emptyMap = MapDefaults.EMPTY;
-            ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, WidgetHelpers.rememberStateHolder(-671217071, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer), composer, 3072, 2);
+            ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, ComposableLambdaKt.rememberComposableLambda(-671217071, true, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer, 0), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1807,7 +1808,7 @@ public abstract class CommonUtils {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceableGroup(false);
-            ProvideCompositionLocals.provideAll(new ProvidedValue[]{FontScaleHelper.provideDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberStateHolder(-1027159543, new DetailTextComposable(text, (byte) 7), composer), composer, 56);
+            ProvideCompositionLocals.provideAll(new ProvidedValue[]{FontScaleHelper.provideDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new DetailTextComposable(text, (byte) 7), composer, 0), composer, 56);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1868,7 +1869,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(onDispose);
             }
             ViewStateHolder holder = rememberViewHolder((Function0) onDispose, composer, 0);
-            ProvideCompositionLocals.provide(ProvidedState.local.provides(holder), WidgetHelpers.rememberStateHolder(-291176396, new LocationLabelLambda(modifier, viewState, content, (byte) 4), composer), composer, 56);
+            ProvideCompositionLocals.provide(ProvidedState.local.provides(holder), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new LocationLabelLambda(modifier, viewState, content, (byte) 4), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2125,7 +2126,7 @@ public abstract class CommonUtils {
             Density density = (Density) remembered;
             float cornerPx = density.toPx(26.0F);
             float elevationPx = density.toPx(elevation);
-            ComposableLambdaImpl cardContent = WidgetHelpers.rememberStateHolder(273328111, new ModifierHolder(flags, content, (byte) 7), composer);
+            ComposableLambdaImpl cardContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(273328111, true, new ModifierHolder(flags, content, (byte) 7), composer, 0);
             int shifted = dirty << 3;
             WeatherWidgetUtils2.popupLayout(listState, onDismissRequest, cornerPx, elevationPx, visible, cardProperties, onPlaced, cardContent, composer,
                     dirty >> 9 & 0xe | 0xc00000 | shifted & 0x70 | dirty << 9 & 0xe000 | shifted & 0x70000 | dirty >> 3 & 0x380000);

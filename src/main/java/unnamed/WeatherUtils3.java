@@ -63,6 +63,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.collection.MutableScatterMap;
@@ -927,8 +928,7 @@ public abstract class WeatherUtils3 {
                 while (stateIndex < size) {
                     Object state = currentlyVisible.get(stateIndex);
                     MutableScatterMap map;
-                    (map = contentMap).set(state, WidgetHelpers.rememberLambda(-23915175,
-                            new AnimatedContentItem(transition, state, transitionSpec, scope, currentlyVisible, content, (byte) 0), composer));
+                    (map = contentMap).set(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new AnimatedContentItem(transition, state, transitionSpec, scope, currentlyVisible, content, (byte) 0), composer, 0));
                     stateIndex++;
                     contentMap = map;
                 }
@@ -1534,9 +1534,9 @@ public abstract class WeatherUtils3 {
             }
             CardActions cardActions = (CardActions) rememberedActions;
             CompositionHelpers.provide(CardActionsLocal.current.provides(cardActions),
-                    WidgetHelpers.rememberLambda(447629790, new DetailListContent(columnCount, modifier, cardGap, listState,
+                    ComposableLambdaKt.rememberComposableLambda(447629790, true, new DetailListContent(columnCount, modifier, cardGap, listState,
                             combinedPadding, flingBehavior, cards, state, newsData, options, scrollEnabled, expanded,
-                            wideSingleColumn, animated), composer),
+                            wideSingleColumn, animated), composer, 0),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1686,10 +1686,10 @@ public abstract class WeatherUtils3 {
             // The merged style differs from style only in its color.
             TextStyleSpec mergedStyle = style.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214));
             CompositionHelpers.provide(LocalSelectionColorsHolder.local.provides(fieldColors.selectionColors),
-                    WidgetHelpers.rememberLambda(1874034984, new TextFieldContent(modifier, labelContent, fieldColors, value,
+                    ComposableLambdaKt.rememberComposableLambda(1874034984, true, new TextFieldContent(modifier, labelContent, fieldColors, value,
                             onValueChange, enabled, mergedStyle, keyboardOptions, actions, singleLine, maxLines, minLines,
                             transformation, interactionSource, placeholderContent, supportingContent, fieldShape),
-                    composer), composer, 56);
+                    composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
             style = textStyle;
