@@ -893,7 +893,7 @@ public abstract class CommonUtils {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || remembered == empty) {
             remembered = new ViewStateHolder(view, null, onDispose);
             composer.updateRememberedValue(remembered);
@@ -933,7 +933,7 @@ public abstract class CommonUtils {
             } else {
                 closeAction = null;
             }
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (closeAction == null) {
                 composer.startReplaceableGroup(1718574591);
                 Object remembered = composer.rememberedValue();
@@ -1398,7 +1398,7 @@ public abstract class CommonUtils {
                 FlingDecay decay = FlingDecayDefaults.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
-                if (decayChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ViewInvalidatorHolder(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1510,7 +1510,7 @@ public abstract class CommonUtils {
                 FlingDecay decay = FlingDecayDefaults.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
-                if (decayChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ViewInvalidatorHolder(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1760,7 +1760,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Defaults10.DEFAULT_CONFIG ? ComposeSupport.rememberScopeHolder(composer) : remembered);
+            CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Composer.Companion.getEmpty() ? ComposeSupport.rememberScopeHolder(composer) : remembered);
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
             StateFlowCollector hoveredState = ColorMatrixSpace.collectHoveredState(interactionSource, composer, 6);
             float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_radius, composer, 0);
@@ -1857,7 +1857,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.d(null, WeatherSyncHelper.defaultPolicy);
                 composer.updateRememberedValue(remembered);
@@ -1954,7 +1954,7 @@ public abstract class CommonUtils {
             composer.startReplaceableGroup(-1027409967);
             EasingCurve emphasized = EmphasizedEasing.INSTANCE;
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(selected);
                 composer.updateRememberedValue(remembered);
@@ -2117,7 +2117,7 @@ public abstract class CommonUtils {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             boolean environmentChanged = composer.changed(view) | composer.changed(configuration);
             Object remembered = composer.rememberedValue();
-            if (environmentChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+            if (environmentChanged || remembered == Composer.Companion.getEmpty()) {
                 Context context = view.getContext();
                 context.getClass();
                 remembered = DensityFactory.fromContext(context);
