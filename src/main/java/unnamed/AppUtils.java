@@ -12,6 +12,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.samsung.android.weather.system.service.FoldStateService;
@@ -1056,7 +1059,7 @@ public abstract class AppUtils {
      * Each parameter owns three bits of the dirty mask: 4 or 2 for modifier, 32 or 16 for state,
      * 256 or 128 for onClick. 4, 32 and 256 mean changed.
      */
-    public static final void DetailContainer(Modifier modifier, DetailLifeTipsCardState state, Callback1 onClick, Composer composer, int changed) {
+    public static final void DetailContainer(Modifier modifier, DetailLifeTipsCardState state, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2039226718);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when the values 2, 16 and 128 (all three unchanged) are set and
@@ -1127,7 +1130,7 @@ public abstract class AppUtils {
                 permissionCallback = new ActionInvoker(screenState, viewModel, (byte) 3);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ResultLauncher permissionLauncher = WidgetHelpers2.rememberLauncher(permissionContract, (Callback1) permissionCallback, composer);
+            ResultLauncher permissionLauncher = WidgetHelpers2.rememberLauncher(permissionContract, (Function1) permissionCallback, composer);
             screenState.permissionLauncher = permissionLauncher;
             ResultContract settingsContract = new ResultContract((byte) 1);
             boolean settingsCallbackChanged = composer.changedInstance(viewModel);
@@ -1136,7 +1139,7 @@ public abstract class AppUtils {
                 settingsCallback = new LambdaRouter(viewModel, (byte) 12);
                 composer.updateRememberedValue(settingsCallback);
             }
-            ResultLauncher settingsLauncher = WidgetHelpers2.rememberLauncher(settingsContract, (Callback1) settingsCallback, composer);
+            ResultLauncher settingsLauncher = WidgetHelpers2.rememberLauncher(settingsContract, (Function1) settingsCallback, composer);
             screenState.settingsLauncher = settingsLauncher;
             boolean controllerChanged = composer.changed(screenState) | composer.changed(viewModel);
             Object controllerValue = composer.rememberedValue();
@@ -1203,7 +1206,7 @@ public abstract class AppUtils {
                 logEffect = new ActionInvoker(controller, logScreen, (byte) 4);
                 composer.updateRememberedValue(logEffect);
             }
-            RangeValidator.disposableEffect(controller, (Callback1) logEffect, composer);
+            RangeValidator.disposableEffect(controller, (Function1) logEffect, composer);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             boolean configEffectChanged = composer.changedInstance(controller) | composer.changedInstance(configuration);
             Object configEffect = composer.rememberedValue();
@@ -1211,7 +1214,7 @@ public abstract class AppUtils {
                 configEffect = new SuspendTask2(controller, configuration, null, (byte) 10);
                 composer.updateRememberedValue(configEffect);
             }
-            RangeValidator.launchedEffect((Callback2) configEffect, composer, configuration);
+            RangeValidator.launchedEffect((Function2) configEffect, composer, configuration);
             MutableValue detailState = RangeValidator.collectAsState(viewModel.detailState, composer);
             DetailTransitionManager transitionManager = detailActivity.transitionManager;
             // transitionManager must be set on the activity before this composes; an unset manager
@@ -1245,7 +1248,7 @@ public abstract class AppUtils {
             }
             // The transition effect restarts when the page list switches between empty and
             // non-empty.
-            RangeValidator.launchedEffect((Callback2) transitionEffect, composer, hasPages);
+            RangeValidator.launchedEffect((Function2) transitionEffect, composer, hasPages);
             Object interpolatorValue = composer.rememberedValue();
             if (interpolatorValue == empty) {
                 interpolatorValue = new DecelerateInterpolator();
@@ -1261,7 +1264,7 @@ public abstract class AppUtils {
                 easingValue = new ActionDispatcher(1, interpolator, DecelerateInterpolator.class, "getInterpolation", "getInterpolation(F)F", 0, (byte) 8);
                 composer.updateRememberedValue(easingValue);
             }
-            Callback1 easing = (Callback1) (FunctionRef) easingValue;
+            Function1 easing = (Function1) (KFunction) easingValue;
             ValueHolder entryProgress = AnimatedValueDefaults.animateFloat(entryTarget, AnimationSpecs.tween(420, 2, new EasingAdapter(easing)), "detail entry", composer, 3072, 20);
             Object entryStartedValue = composer.rememberedValue();
             if (entryStartedValue == empty) {
@@ -1372,7 +1375,7 @@ public abstract class AppUtils {
                 layerBlock = new ActionInvoker(screenState, entryProgress, (byte) 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Callback1) layerBlock);
+            Modifier layerModifier = LayerModifiers.graphicsLayer(fillMaxSize, (Function1) layerBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1488,7 +1491,7 @@ public abstract class AppUtils {
                 refreshValue = new MultiActionInvoker(viewModel, screenResources, (byte) 8);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback0 onRefresh = (Callback0) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             int currentPage = screenState.pagerState.getCurrentPage();
             CaptionState floatingState = (CaptionState) ((MutableState) screenState.floatingState).getValue();
             SplashNavigator captionState = (SplashNavigator) ((MutableState) screenState.captionState).getValue();
@@ -1498,7 +1501,7 @@ public abstract class AppUtils {
                 releaseValue = new ReceiverActionFunction(0, screenState, LocationScreenState.class, "releaseDrawHold", "releaseDrawHold()V", 0, (byte) 7);
                 composer.updateRememberedValue(releaseValue);
             }
-            Callback0 releaseDrawHold = (Callback0) (FunctionRef) releaseValue;
+            Function0 releaseDrawHold = (Function0) (KFunction) releaseValue;
             boolean captionScrollChanged = composer.changedInstance(controller);
             Object captionScrollValue = composer.rememberedValue();
             if (captionScrollChanged || captionScrollValue == empty) {
@@ -1506,7 +1509,7 @@ public abstract class AppUtils {
                         0, (byte) 0);
                 composer.updateRememberedValue(captionScrollValue);
             }
-            Callback2 setCaptionScrollState = (Callback2) (FunctionRef) captionScrollValue;
+            Function2 setCaptionScrollState = (Function2) (KFunction) captionScrollValue;
             DetailActionHandler actionHandler = viewModel.adManager;
             boolean dispatchChanged = composer.changedInstance(actionHandler);
             Object dispatchValue = composer.rememberedValue();
@@ -1516,7 +1519,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(dispatchValue);
             }
             DetailContent.render(uiState, columnCount, contentWidth, uiMapper, configProvider, eventTracker, allPagesLoaded, notEditing, expanded, hasNavigationBar, contentPadding, captionArea, backgroundConfig, contentVisible, onRefresh, currentPage, floatingState, captionState, releaseDrawHold,
-                    setCaptionScrollState, (Callback1) (FunctionRef) dispatchValue, composer, 0);
+                    setCaptionScrollState, (Function1) (KFunction) dispatchValue, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1531,7 +1534,7 @@ public abstract class AppUtils {
      * Dirty bits follow the same three-per-parameter scheme as DetailContainer: 4/2 for itemState,
      * 32/16 for onClick, 256/128 for modifier.
      */
-    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Callback1 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void LifeTipsCard(DetailLifeTipsItemState itemState, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1598668743);
         int dirty = changed | (composer.changedInstance(itemState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -1543,7 +1546,7 @@ public abstract class AppUtils {
                 clickValue = new SurfaceSetter(onClick, itemState, (byte) 27);
                 composer.updateRememberedValue(clickValue);
             }
-            Callback0 handleClick = (Callback0) clickValue;
+            Function0 handleClick = (Function0) clickValue;
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? InteractionSources.create(composer) : interactionValue);
             Modifier surfaceModifier = CardSurfaces.surface(ComposeBridges.withClickFeedback(0, handleClick, composer,
@@ -1556,7 +1559,7 @@ public abstract class AppUtils {
                 semanticsValue = new LambdaRouter(itemState, (byte) 1);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Callback1) semanticsValue), Dimens.dimension(R.dimen.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
+            Modifier paddedModifier = Dimens.padding(SemanticsModifiers.semantics(surfaceModifier, (Function1) semanticsValue), Dimens.dimension(R.dimen.detail_life_tips_padding_horizontal, composer), 0.0f, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
