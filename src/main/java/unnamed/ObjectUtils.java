@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -56,35 +57,35 @@ public abstract class ObjectUtils implements Loader {
     public static ExecutorService executor;
 
     public static final ComposableLambdaImpl surfaceStyle;
-    public static final ColorToken surfaceColor;
+    public static final ColorSchemeKeyTokens surfaceColor;
     public static final float largeWidth;
     public static final TextStyleToken bodyLargeStyle;
-    public static final ColorToken onPrimaryColor;
+    public static final ColorSchemeKeyTokens onPrimaryColor;
     public static final float smallSpacing;
-    public static final ColorToken primaryColor;
+    public static final ColorSchemeKeyTokens primaryColor;
     public static final float iconSize;
     public static final float borderWidth;
-    public static final ColorToken onSurfaceColor;
-    public static final ColorToken surfaceContainerHighColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens surfaceContainerHighColor;
     public static final ShapeToken cornerSmallShape;
     public static final float rowHeight;
     public static final float bigHeight;
     public static final TextStyleToken titleMediumStyle;
-    public static final ColorToken outlineColor;
+    public static final ColorSchemeKeyTokens outlineColor;
     public static final float hairlineWidth;
-    public static final ColorToken tertiaryContainerColor;
-    public static final ColorToken onTertiaryContainerColor;
-    public static final ColorToken onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens tertiaryContainerColor;
+    public static final ColorSchemeKeyTokens onTertiaryContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final float tileHeight;
     public static final float mediumSize;
     public static final float mediumHeight;
     public static final ShapeToken cornerShape;
     public static final float largeHeight;
     public static final TextStyleToken displayLargeStyle;
-    public static final ColorToken primaryContainerColor;
-    public static final ColorToken onPrimaryContainerColor;
-    public static final ColorToken containerColor;
-    public static final ColorToken contentColor;
+    public static final ColorSchemeKeyTokens primaryContainerColor;
+    public static final ColorSchemeKeyTokens onPrimaryContainerColor;
+    public static final ColorSchemeKeyTokens containerColor;
+    public static final ColorSchemeKeyTokens contentColor;
 
     public static final Object launchWidgetSession(Continuation continuation, FlowCollector collector, Function0 arrayFactory, ComposableFunction3 transform, SuspendAction[] flows) {
         FlowCombiner combiner = new FlowCombiner(null, collector, arrayFactory, transform, flows);
@@ -1191,25 +1192,25 @@ public abstract class ObjectUtils implements Loader {
     static {
         ColorSchemeHelper colorSchemeHelper = new ColorSchemeHelper((byte)13);
         surfaceStyle = new ComposableLambdaImpl(327068421, false, colorSchemeHelper);
-        surfaceColor = ColorToken.SurfaceContainerHighest;
+        surfaceColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
         largeWidth = 256.0f;
         bodyLargeStyle = TextStyleToken.BodyLarge;
-        onPrimaryColor = ColorToken.OnPrimary;
+        onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
         smallSpacing = 8.0f;
-        primaryColor = ColorToken.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         iconSize = 48.0f;
         borderWidth = 2.0f;
-        onSurfaceColor = ColorToken.OnSurface;
-        surfaceContainerHighColor = ColorToken.SurfaceContainerHigh;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+        surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         cornerSmallShape = ShapeToken.CornerSmall;
         rowHeight = 38.0f;
         bigHeight = 216.0f;
         titleMediumStyle = TextStyleToken.TitleMedium;
-        outlineColor = ColorToken.Outline;
+        outlineColor = ColorSchemeKeyTokens.Outline;
         hairlineWidth = 1.0f;
-        tertiaryContainerColor = ColorToken.TertiaryContainer;
-        onTertiaryContainerColor = ColorToken.OnTertiaryContainer;
-        onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+        tertiaryContainerColor = ColorSchemeKeyTokens.TertiaryContainer;
+        onTertiaryContainerColor = ColorSchemeKeyTokens.OnTertiaryContainer;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         tileHeight = 80.0f;
         mediumSize = 52.0f;
         mediumHeight = 80.0f;
@@ -1218,8 +1219,8 @@ public abstract class ObjectUtils implements Loader {
         cornerShape = cornerSmallShape;
         largeHeight = 96.0f;
         displayLargeStyle = TextStyleToken.DisplayLarge;
-        primaryContainerColor = ColorToken.PrimaryContainer;
-        onPrimaryContainerColor = ColorToken.OnPrimaryContainer;
+        primaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
+        onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
         containerColor = surfaceColor;
         contentColor = onSurfaceColor;
     }

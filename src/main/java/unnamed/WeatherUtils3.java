@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
@@ -81,15 +82,15 @@ public abstract class WeatherUtils3 {
     public static Constructor lookupConstructorCache;
     public static final int initialFlags;
     public static final ComposableLambdaHolder contentLambda;
-    public static final ColorSchemeKey actionLabelTextColor;
+    public static final ColorSchemeKeyTokens actionLabelTextColor;
     public static final TypographyKey actionLabelTextFont;
-    public static final ColorSchemeKey containerColor;
+    public static final ColorSchemeKeyTokens containerColor;
     public static final ShapeKey containerShape;
-    public static final ColorSchemeKey headlineColor;
+    public static final ColorSchemeKeyTokens headlineColor;
     public static final TypographyKey headlineFont;
-    public static final ColorSchemeKey supportingTextColor;
+    public static final ColorSchemeKeyTokens supportingTextColor;
     public static final TypographyKey supportingTextFont;
-    public static final ColorSchemeKey iconColor;
+    public static final ColorSchemeKeyTokens iconColor;
     public static final byte[] versionBytes015;
     public static final byte[] versionBytes010;
     public static final byte[] versionBytes009;
@@ -102,15 +103,15 @@ public abstract class WeatherUtils3 {
         initialFlags = 0;
         ComposableContentLambda content = new ComposableContentLambda((byte) 10);
         contentLambda = new ComposableLambdaHolder(291833109, false, content);
-        actionLabelTextColor = ColorSchemeKey.Primary;
+        actionLabelTextColor = ColorSchemeKeyTokens.Primary;
         actionLabelTextFont = TypographyKey.LabelLarge;
-        containerColor = ColorSchemeKey.SurfaceContainerHigh;
+        containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         containerShape = ShapeKey.CornerExtraLarge;
-        headlineColor = ColorSchemeKey.OnSurface;
+        headlineColor = ColorSchemeKeyTokens.OnSurface;
         headlineFont = TypographyKey.HeadlineSmall;
-        supportingTextColor = ColorSchemeKey.OnSurfaceVariant;
+        supportingTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         supportingTextFont = TypographyKey.BodyMedium;
-        iconColor = ColorSchemeKey.Secondary;
+        iconColor = ColorSchemeKeyTokens.Secondary;
         versionBytes015 = new byte[]{48, 49, 53, 0};
         versionBytes010 = new byte[]{48, 49, 48, 0};
         versionBytes009 = new byte[]{48, 48, 57, 0};
