@@ -1112,7 +1112,7 @@ public abstract class AppUtils {
         // 9362 is the sum of the five "unchanged" bits. The body is skipped only when all five are
         // set and value 1 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean screenStateChanged = composer.changed(lifecycleOwner) | composer.changed(view);
             Object screenStateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1207,7 +1207,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(logEffect);
             }
             RangeValidator.disposableEffect(controller, (Function1) logEffect, composer);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean configEffectChanged = composer.changedInstance(controller) | composer.changedInstance(configuration);
             Object configEffect = composer.rememberedValue();
             if (configEffectChanged || configEffect == empty) {

@@ -890,7 +890,7 @@ public abstract class CommonUtils {
     }
 
     public static final ViewStateHolder rememberViewHolder(Function0 onDispose, Composer composer, int changed) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1802,7 +1802,7 @@ public abstract class CommonUtils {
                 fontScale = 1.15F;
             }
             composer.startReplaceableGroup(-747376811);
-            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(PreviewModeLocal.key)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
@@ -2113,8 +2113,8 @@ public abstract class CommonUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean environmentChanged = composer.changed(view) | composer.changed(configuration);
             Object remembered = composer.rememberedValue();
             if (environmentChanged || remembered == Composer.Companion.getEmpty()) {
