@@ -920,12 +920,12 @@ public abstract class CommonUtils {
             ElementState elementState;
             if (previewMode) {
                 composer.startReplaceableGroup(1718466524);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 elementState = null;
             } else {
                 composer.startReplaceableGroup(1163814120);
                 elementState = (ElementState) composer.consume(ElementStateLocal.key);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Function1 closeAction;
             if (elementState != null) {
@@ -945,7 +945,7 @@ public abstract class CommonUtils {
             } else {
                 composer.startReplaceableGroup(1163815772);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (elementState != null) {
                 decoration = elementState.decoration;
             }
@@ -1739,11 +1739,11 @@ public abstract class CommonUtils {
             TextComposables.text(String.format(Locale.US, "%.3f,%.3f",
                     Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2)), null, 0L, null, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(textStyleLocal)).typography.captionStyle, composer, 0, 0, 131070);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposableLambdaImpl buttonContent = HourlyIcons.buttonContent;
             int shifted = dirty >> 6;
             DelayKt.iconButton(onClick, null, enabled, null, null, null, null, buttonContent, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 506);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1774,7 +1774,7 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(-931909267);
                 backgroundColor = ComposeRunner.colorResource(ColorResourceIds.col_10_000000, composer);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1807,9 +1807,9 @@ public abstract class CommonUtils {
             if ((Boolean) composer.consume(PreviewModeLocal.key)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ProvideCompositionLocals.provideAll(new ProvidedValue[]{FontScaleHelper.provideDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new DetailTextComposable(text, (byte) 7), composer, 0), composer, 56);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1915,10 +1915,10 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(-1474902987);
                 Function0 currentOnClick = ComposeHelpers.rememberCallback(onClick, composer, dirty >> 3 & 0x70);
                 clickModifier = SizeModifiers.requiredSize(HoverModifiers.hoverable(RangeValidator.selectable(modifier, selected, interactionSource, indication, enabled, new ShapeSpec(3), currentOnClick), interactionSource, enabled), 32.0F);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1474384977);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = modifier;
             }
             PromotionIndicator(selected, icon, SizeModifiers.size(clickModifier, 32.0F), enabled, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00);
@@ -1950,7 +1950,7 @@ public abstract class CommonUtils {
             float alphaTarget = selected ? 1.0F : 0.0F;
             EasingCurve alphaEasing = StandardEasing.INSTANCE;
             StateFlowCollector alpha = FloatAnimations.animate(alphaTarget, new TweenSpec(233, 0, alphaEasing), "", composer, 3072, 20);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1027409967);
             EasingCurve emphasized = EmphasizedEasing.INSTANCE;
             Object remembered = composer.rememberedValue();
@@ -1976,11 +1976,11 @@ public abstract class CommonUtils {
             }
             RangeValidator.launchEffect((Function2) effect, composer, key);
             AnimationValue animationValue = animatable.state;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1027406024);
             float sizeTarget = selected ? 0.0625F : 0.046875F;
             StateFlowCollector size = FloatAnimations.animate(sizeTarget, UiHelpers3.tween(299, 2, EasingCurves.linear), "", composer, 3072, 20);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             boolean drawChanged = composer.changed(animationValue) | composer.changedInstance(icon) | composer.changed(size) | composer.changed(alpha);
             Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == empty) {
