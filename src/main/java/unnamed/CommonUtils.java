@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -1101,7 +1102,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyLayout");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
             UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-399790573, true, new ComposeTextLambda(textRes, scale, maxLines), composer, 0), composer, 3072, 6);
         } else {
@@ -1144,7 +1145,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptySmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
             ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1473110613, true, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer, 0), composer, 3072, 2);
         } else {
@@ -1188,7 +1189,7 @@ public abstract class CommonUtils {
             if (trace != null) {
                 trace.append2("EmptyTiny");
             }
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1963701539, true, new ComposeTinyLambda(iconRes, (byte) 1), composer, 0);
             PromotionLayout.box(fillModifier, Alignment.defaultAlignment, content, composer, 384, 0);
         } else {
@@ -1238,7 +1239,7 @@ public abstract class CommonUtils {
                 trace.append2("EmptyWideSmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
             ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, ComposableLambdaKt.rememberComposableLambda(-671217071, true, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer, 0), composer, 3072, 2);
         } else {
