@@ -235,7 +235,7 @@ public abstract class CommonUtils {
     }
 
     public final static void ensureActive(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -275,7 +275,7 @@ public abstract class CommonUtils {
     }
 
     public final static Job requireJob(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) return job;
         CoroutineUtils.failWithMessage(context, "Current context doesn't contain Job in it: ");
@@ -669,7 +669,7 @@ public abstract class CommonUtils {
     }
 
     public final static boolean isJobActive(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) {
             return job.isActive();
@@ -2190,7 +2190,7 @@ public abstract class CommonUtils {
     }
 
     public final static void cancelCoroutine(CoroutineContext context, CancellationException cause) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) {
             job.cancel(cause);
