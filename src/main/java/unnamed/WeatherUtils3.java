@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
@@ -83,13 +84,13 @@ public abstract class WeatherUtils3 {
     public static final int initialFlags;
     public static final ComposableLambdaHolder contentLambda;
     public static final ColorSchemeKeyTokens actionLabelTextColor;
-    public static final TypographyKey actionLabelTextFont;
+    public static final TypographyKeyTokens actionLabelTextFont;
     public static final ColorSchemeKeyTokens containerColor;
     public static final ShapeKey containerShape;
     public static final ColorSchemeKeyTokens headlineColor;
-    public static final TypographyKey headlineFont;
+    public static final TypographyKeyTokens headlineFont;
     public static final ColorSchemeKeyTokens supportingTextColor;
-    public static final TypographyKey supportingTextFont;
+    public static final TypographyKeyTokens supportingTextFont;
     public static final ColorSchemeKeyTokens iconColor;
     public static final byte[] versionBytes015;
     public static final byte[] versionBytes010;
@@ -104,13 +105,13 @@ public abstract class WeatherUtils3 {
         ComposableContentLambda content = new ComposableContentLambda((byte) 10);
         contentLambda = new ComposableLambdaHolder(291833109, false, content);
         actionLabelTextColor = ColorSchemeKeyTokens.Primary;
-        actionLabelTextFont = TypographyKey.LabelLarge;
+        actionLabelTextFont = TypographyKeyTokens.LabelLarge;
         containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         containerShape = ShapeKey.CornerExtraLarge;
         headlineColor = ColorSchemeKeyTokens.OnSurface;
-        headlineFont = TypographyKey.HeadlineSmall;
+        headlineFont = TypographyKeyTokens.HeadlineSmall;
         supportingTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-        supportingTextFont = TypographyKey.BodyMedium;
+        supportingTextFont = TypographyKeyTokens.BodyMedium;
         iconColor = ColorSchemeKeyTokens.Secondary;
         versionBytes015 = new byte[]{48, 49, 53, 0};
         versionBytes010 = new byte[]{48, 49, 48, 0};
@@ -962,7 +963,7 @@ public abstract class WeatherUtils3 {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier sizeModifier = EmptyModifier.instance;
+            Modifier sizeModifier = EmptyModifier.INSTANCE;
             ChildTransition childTransition;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
@@ -1056,7 +1057,7 @@ public abstract class WeatherUtils3 {
         // clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Function1 onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (Intrinsics.areEqual(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
@@ -1720,7 +1721,7 @@ public abstract class WeatherUtils3 {
         BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
         BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
         composer.startRestartGroup(-401536574);
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int unchanged2 = 2;
         int dirty;
         if ((changed & 6) == 0) {
