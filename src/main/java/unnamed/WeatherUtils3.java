@@ -13,7 +13,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.sec.android.daemonapp.R;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
@@ -67,6 +70,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
@@ -246,7 +250,7 @@ public abstract class WeatherUtils3 {
     public static final CoroutineContext withCoroutineContext(CoroutineContextProvider provider, CoroutineContext context) {
         CoroutineContext merged = mergeContexts(provider.getCoroutineContext(), context, true);
         DispatcherBase defaultDispatcher = DefaultDispatchers.defaultDispatcher;
-        return merged != defaultDispatcher && merged.get(MiscDefaults.interceptorKey) == null
+        return merged != defaultDispatcher && merged.get(ContinuationInterceptor.Key) == null
                 ? merged.plus(defaultDispatcher)
                 : merged;
     }
@@ -543,7 +547,7 @@ public abstract class WeatherUtils3 {
         // This is the first autofill hint of the built-in password content type. A node counts as
         // a password when it has the password key or when its content type hints include this
         // hint.
-        String passwordHint = (String) CollectionUtils2.first(ExtensionHelpers.toAutofillHints(ContentTypeDefaults.passwordType));
+        String passwordHint = (String) ArraysKt.first(ExtensionHelpers.toAutofillHints(ContentTypeDefaults.passwordType));
         String[] hints;
         int hasPasswordHint;
         if (contentType != null && (hints = ExtensionHelpers.toAutofillHints(contentType)) != null
@@ -859,7 +863,7 @@ public abstract class WeatherUtils3 {
                 Object[] initialStates = {transition.currentStateHolder.getCurrent()};
                 SnapshotStateList stateList = new SnapshotStateList<>();
                 rememberedList = stateList;
-                stateList.addAll(CollectionUtils2.asList(initialStates));
+                stateList.addAll(ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(rememberedList);
             }
             SnapshotStateList currentlyVisible = (SnapshotStateList) rememberedList;
@@ -1718,8 +1722,8 @@ public abstract class WeatherUtils3 {
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
             ProgressProvider minimizedProgress, Function1 onLabelMeasured, ComposableLambdaHolder container,
             Function2 supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
-        BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
-        BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
+        Alignment centerAlignment = Alignment.Companion.getCenter();
+        Alignment topStartAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-401536574);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int unchanged2 = 2;
@@ -2156,8 +2160,8 @@ public abstract class WeatherUtils3 {
      * none, raise is called with a message naming the view.
      */
     public static final NavigationController findNavController(View view) {
-        NavigationController controller = (NavigationController) Sequences2.firstOrNull(Sequences2.mapNotNull(
-                Sequences2.generate(view, new ViewLambda((byte) 11)), new ViewLambda((byte) 12)));
+        NavigationController controller = (NavigationController) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, new ViewLambda((byte) 11)), new ViewLambda((byte) 12)));
         if (controller != null) {
             return controller;
         }
