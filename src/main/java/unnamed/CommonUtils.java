@@ -7,9 +7,16 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +28,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -227,7 +235,7 @@ public abstract class CommonUtils {
     }
 
     public final static void ensureActive(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -267,7 +275,7 @@ public abstract class CommonUtils {
     }
 
     public final static Job requireJob(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) return job;
         CoroutineUtils.failWithMessage(context, "Current context doesn't contain Job in it: ");
@@ -661,7 +669,7 @@ public abstract class CommonUtils {
     }
 
     public final static boolean isJobActive(CoroutineContext context) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) {
             return job.isActive();
@@ -872,7 +880,7 @@ public abstract class CommonUtils {
             dirty |= composer.changed(withPath) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeOwner.runCompose(WidgetHelpers.rememberStateHolder(241958296, new ComposeSlotLambda(modifier, state, withPath), composer), composer, 6);
+            ComposeOwner.runCompose(ComposableLambdaKt.rememberComposableLambda(241958296, true, new ComposeSlotLambda(modifier, state, withPath), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -883,10 +891,10 @@ public abstract class CommonUtils {
     }
 
     public static final ViewStateHolder rememberViewHolder(Function0 onDispose, Composer composer, int changed) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
-        SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+        Object empty = Composer.Companion.getEmpty();
         if (viewChanged || remembered == empty) {
             remembered = new ViewStateHolder(view, null, onDispose);
             composer.updateRememberedValue(remembered);
@@ -913,12 +921,12 @@ public abstract class CommonUtils {
             ElementState elementState;
             if (previewMode) {
                 composer.startReplaceableGroup(1718466524);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 elementState = null;
             } else {
                 composer.startReplaceableGroup(1163814120);
                 elementState = (ElementState) composer.consume(ElementStateLocal.key);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Function1 closeAction;
             if (elementState != null) {
@@ -926,7 +934,7 @@ public abstract class CommonUtils {
             } else {
                 closeAction = null;
             }
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (closeAction == null) {
                 composer.startReplaceableGroup(1718574591);
                 Object remembered = composer.rememberedValue();
@@ -938,7 +946,7 @@ public abstract class CommonUtils {
             } else {
                 composer.startReplaceableGroup(1163815772);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (elementState != null) {
                 decoration = elementState.decoration;
             }
@@ -1018,8 +1026,8 @@ public abstract class CommonUtils {
                     return;
             }
             ComposeOwner.card(semanticModifier, false, false, false, 0, tracker, eventId, null, false,
-                    WidgetHelpers.rememberStateHolder(-1621778664, new PromotionCard(type, state, iconRes, decoration, closeAction, closeButtonSize, buttonHeight, descriptionRes),
-                    composer), composer, 805330944, 398);
+                    ComposableLambdaKt.rememberComposableLambda(-1621778664, true, new PromotionCard(type, state, iconRes, decoration, closeAction, closeButtonSize, buttonHeight, descriptionRes),
+                    composer, 0), composer, 805330944, 398);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1094,9 +1102,9 @@ public abstract class CommonUtils {
                 trace.append2("EmptyLayout");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
-            UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, WidgetHelpers.rememberStateHolder(-399790573, new ComposeTextLambda(textRes, scale, maxLines), composer), composer, 3072, 6);
+            UiHelpers3.box(DelayKt.padding(fillModifier, scale.spacing(1)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-399790573, true, new ComposeTextLambda(textRes, scale, maxLines), composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1137,9 +1145,9 @@ public abstract class CommonUtils {
                 trace.append2("EmptySmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
-            ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, WidgetHelpers.rememberStateHolder(-1473110613, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer), composer, 3072, 2);
+            ContentContainer.column(DelayKt.padding(fillModifier, scale.spacing(3)), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1473110613, true, new ComposeTextLambda2(textRes, scale, description, (byte) 1), composer, 0), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1181,8 +1189,8 @@ public abstract class CommonUtils {
             if (trace != null) {
                 trace.append2("EmptyTiny");
             }
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
-            ComposableLambdaImpl content = WidgetHelpers.rememberStateHolder(-1963701539, new ComposeTinyLambda(iconRes, (byte) 1), composer);
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1963701539, true, new ComposeTinyLambda(iconRes, (byte) 1), composer, 0);
             PromotionLayout.box(fillModifier, Alignment.defaultAlignment, content, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1231,9 +1239,9 @@ public abstract class CommonUtils {
                 trace.append2("EmptyWideSmall");
             }
             ContentScale scale = (ContentScale) composer.consume(DensityUtils.local);
-            GlanceModifier fillModifier = ModifierLookup.fillWidth(ModifierLookup.fillHeight(NoOpModifier.EMPTY));
+            GlanceModifier fillModifier = SizeModifiersKt.fillMaxWidth(SizeModifiersKt.fillMaxHeight(NoOpModifier.INSTANCE));
             Map emptyMap = MapDefaults.EMPTY;
-            ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, WidgetHelpers.rememberStateHolder(-671217071, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer), composer, 3072, 2);
+            ContentContainer.column(DelayKt.paddingSymmetric(fillModifier, scale.spacing(2), 0.0F), 0, 1, ComposableLambdaKt.rememberComposableLambda(-671217071, true, new ComposeTextLambda3(iconRes, scale, title, subtitle), composer, 0), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1391,7 +1399,7 @@ public abstract class CommonUtils {
                 FlingDecay decay = FlingDecayDefaults.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
-                if (decayChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ViewInvalidatorHolder(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1503,7 +1511,7 @@ public abstract class CommonUtils {
                 FlingDecay decay = FlingDecayDefaults.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
-                if (decayChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+                if (decayChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ViewInvalidatorHolder(decay);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1690,53 +1698,53 @@ public abstract class CommonUtils {
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = WeatherWidgetUtils2.materialize(composer, rowModifier);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactoryOwner.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalScope = ComposeNodeFactory.setLocalScope;
-            NodeUpdater.set(setLocalScope, composer, localScope);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalScope, composer, localScope);
             Integer hash = hashCode;
-            HashSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setCompositeKeyHash, composer, hash);
             NodeCheck nodeCheck = ComposeNodeFactory.nodeCheck;
             NodeUpdater.update(nodeCheck, composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, VerticalBiasDefaults.horizontalStart, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = WeatherWidgetUtils2.materialize(composer, weight);
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalScope, composer, columnScope);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalScope, composer, columnScope);
             ComposeSupport.setCompositeHash(columnHashCode, composer, setCompositeKeyHash, composer, nodeCheck);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
             CompositionLocalKey textStyleLocal = TextStyleLocal.local;
             TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(textStyleLocal)).typography.bodyStyle, composer, dirty & 0xe, 0,
                     131070);
             TextComposables.text(String.format(Locale.US, "%.3f,%.3f",
                     Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2)), null, 0L, null, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(textStyleLocal)).typography.captionStyle, composer, 0, 0, 131070);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposableLambdaImpl buttonContent = HourlyIcons.buttonContent;
             int shifted = dirty >> 6;
             DelayKt.iconButton(onClick, null, enabled, null, null, null, null, buttonContent, composer, shifted & 0xe | 0x30000000 | shifted & 0x380, 506);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1753,7 +1761,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Defaults10.DEFAULT_CONFIG ? ComposeSupport.rememberScopeHolder(composer) : remembered);
+            CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == Composer.Companion.getEmpty() ? ComposeSupport.rememberScopeHolder(composer) : remembered);
             StateFlowCollector pressedState = PreferenceHelper.collectPressedState(interactionSource, composer, 6);
             StateFlowCollector hoveredState = ColorMatrixSpace.collectHoveredState(interactionSource, composer, 6);
             float radius = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_button_radius, composer, 0);
@@ -1767,26 +1775,26 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(-931909267);
                 backgroundColor = ComposeRunner.colorResource(ColorResourceIds.col_10_000000, composer);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier backgroundModifier = ModifierFactory.background(clippedModifier, backgroundColor, ComposeRunner.defaultShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(VerticalBiasDefaults.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.materialize(composer, backgroundModifier);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             NodeFactoryOwner.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(ComposeNodeFactory.setLocalScope, composer, localScope);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hash = hashCode;
-            NodeUpdater.set(ComposeNodeFactory.setCompositeKeyHash, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.update(ComposeNodeFactory.nodeCheck, composer);
-            NodeUpdater.set(ComposeNodeFactory.setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey densityLocal = ProviderDefaults.density;
             Density density = (Density) composer.consume(densityLocal);
             // Font scale is capped so the button label does not overflow.
@@ -1795,14 +1803,14 @@ public abstract class CommonUtils {
                 fontScale = 1.15F;
             }
             composer.startReplaceableGroup(-747376811);
-            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             if ((Boolean) composer.consume(PreviewModeLocal.key)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
-            composer.endReplaceableGroup(false);
-            ProvideCompositionLocals.provideAll(new ProvidedValue[]{FontScaleHelper.provideDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberStateHolder(-1027159543, new DetailTextComposable(text, (byte) 7), composer), composer, 56);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            ProvideCompositionLocals.provideAll(new ProvidedValue[]{FontScaleHelper.provideDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new DetailTextComposable(text, (byte) 7), composer, 0), composer, 56);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1850,7 +1858,7 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.d(null, WeatherSyncHelper.defaultPolicy);
                 composer.updateRememberedValue(remembered);
@@ -1862,7 +1870,7 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(onDispose);
             }
             ViewStateHolder holder = rememberViewHolder((Function0) onDispose, composer, 0);
-            ProvideCompositionLocals.provide(ProvidedState.local.provides(holder), WidgetHelpers.rememberStateHolder(-291176396, new LocationLabelLambda(modifier, viewState, content, (byte) 4), composer), composer, 56);
+            ProvideCompositionLocals.provide(ProvidedState.local.provides(holder), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new LocationLabelLambda(modifier, viewState, content, (byte) 4), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1908,10 +1916,10 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(-1474902987);
                 Function0 currentOnClick = ComposeHelpers.rememberCallback(onClick, composer, dirty >> 3 & 0x70);
                 clickModifier = SizeModifiers.requiredSize(HoverModifiers.hoverable(RangeValidator.selectable(modifier, selected, interactionSource, indication, enabled, new ShapeSpec(3), currentOnClick), interactionSource, enabled), 32.0F);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1474384977);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = modifier;
             }
             PromotionIndicator(selected, icon, SizeModifiers.size(clickModifier, 32.0F), enabled, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00);
@@ -1943,11 +1951,11 @@ public abstract class CommonUtils {
             float alphaTarget = selected ? 1.0F : 0.0F;
             EasingCurve alphaEasing = StandardEasing.INSTANCE;
             StateFlowCollector alpha = FloatAnimations.animate(alphaTarget, new TweenSpec(233, 0, alphaEasing), "", composer, 3072, 20);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1027409967);
             EasingCurve emphasized = EmphasizedEasing.INSTANCE;
             Object remembered = composer.rememberedValue();
-            SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(selected);
                 composer.updateRememberedValue(remembered);
@@ -1969,11 +1977,11 @@ public abstract class CommonUtils {
             }
             RangeValidator.launchEffect((Function2) effect, composer, key);
             AnimationValue animationValue = animatable.state;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1027406024);
             float sizeTarget = selected ? 0.0625F : 0.046875F;
             StateFlowCollector size = FloatAnimations.animate(sizeTarget, UiHelpers3.tween(299, 2, EasingCurves.linear), "", composer, 3072, 20);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             boolean drawChanged = composer.changed(animationValue) | composer.changedInstance(icon) | composer.changed(size) | composer.changed(alpha);
             Object drawer = composer.rememberedValue();
             if (drawChanged || drawer == empty) {
@@ -2106,11 +2114,11 @@ public abstract class CommonUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean environmentChanged = composer.changed(view) | composer.changed(configuration);
             Object remembered = composer.rememberedValue();
-            if (environmentChanged || remembered == Defaults10.DEFAULT_CONFIG) {
+            if (environmentChanged || remembered == Composer.Companion.getEmpty()) {
                 Context context = view.getContext();
                 context.getClass();
                 remembered = DensityFactory.fromContext(context);
@@ -2119,7 +2127,7 @@ public abstract class CommonUtils {
             Density density = (Density) remembered;
             float cornerPx = density.toPx(26.0F);
             float elevationPx = density.toPx(elevation);
-            ComposableLambdaImpl cardContent = WidgetHelpers.rememberStateHolder(273328111, new ModifierHolder(flags, content, (byte) 7), composer);
+            ComposableLambdaImpl cardContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(273328111, true, new ModifierHolder(flags, content, (byte) 7), composer, 0);
             int shifted = dirty << 3;
             WeatherWidgetUtils2.popupLayout(listState, onDismissRequest, cornerPx, elevationPx, visible, cardProperties, onPlaced, cardContent, composer,
                     dirty >> 9 & 0xe | 0xc00000 | shifted & 0x70 | dirty << 9 & 0xe000 | shifted & 0x70000 | dirty >> 3 & 0x380000);
@@ -2182,7 +2190,7 @@ public abstract class CommonUtils {
     }
 
     public final static void cancelCoroutine(CoroutineContext context, CancellationException cause) {
-        Object value = context.get(JOB_KEY_HOLDER.JOB_KEY);
+        Object value = context.get(Job.Key);
         Job job = (Job) value;
         if (job != null) {
             job.cancel(cause);

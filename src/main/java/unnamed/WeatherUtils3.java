@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.sec.android.daemonapp.R;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -59,23 +68,34 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class WeatherUtils3 {
     public static final int defaultFlags = 0;
     public static Constructor lookupConstructorCache;
     public static final int initialFlags;
     public static final ComposableLambdaHolder contentLambda;
-    public static final ColorSchemeKey actionLabelTextColor;
-    public static final TypographyKey actionLabelTextFont;
-    public static final ColorSchemeKey containerColor;
+    public static final ColorSchemeKeyTokens actionLabelTextColor;
+    public static final TypographyKeyTokens actionLabelTextFont;
+    public static final ColorSchemeKeyTokens containerColor;
     public static final ShapeKey containerShape;
-    public static final ColorSchemeKey headlineColor;
-    public static final TypographyKey headlineFont;
-    public static final ColorSchemeKey supportingTextColor;
-    public static final TypographyKey supportingTextFont;
-    public static final ColorSchemeKey iconColor;
+    public static final ColorSchemeKeyTokens headlineColor;
+    public static final TypographyKeyTokens headlineFont;
+    public static final ColorSchemeKeyTokens supportingTextColor;
+    public static final TypographyKeyTokens supportingTextFont;
+    public static final ColorSchemeKeyTokens iconColor;
     public static final byte[] versionBytes015;
     public static final byte[] versionBytes010;
     public static final byte[] versionBytes009;
@@ -88,15 +108,15 @@ public abstract class WeatherUtils3 {
         initialFlags = 0;
         ComposableContentLambda content = new ComposableContentLambda((byte) 10);
         contentLambda = new ComposableLambdaHolder(291833109, false, content);
-        actionLabelTextColor = ColorSchemeKey.Primary;
-        actionLabelTextFont = TypographyKey.LabelLarge;
-        containerColor = ColorSchemeKey.SurfaceContainerHigh;
+        actionLabelTextColor = ColorSchemeKeyTokens.Primary;
+        actionLabelTextFont = TypographyKeyTokens.LabelLarge;
+        containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         containerShape = ShapeKey.CornerExtraLarge;
-        headlineColor = ColorSchemeKey.OnSurface;
-        headlineFont = TypographyKey.HeadlineSmall;
-        supportingTextColor = ColorSchemeKey.OnSurfaceVariant;
-        supportingTextFont = TypographyKey.BodyMedium;
-        iconColor = ColorSchemeKey.Secondary;
+        headlineColor = ColorSchemeKeyTokens.OnSurface;
+        headlineFont = TypographyKeyTokens.HeadlineSmall;
+        supportingTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+        supportingTextFont = TypographyKeyTokens.BodyMedium;
+        iconColor = ColorSchemeKeyTokens.Secondary;
         versionBytes015 = new byte[]{48, 49, 53, 0};
         versionBytes010 = new byte[]{48, 49, 48, 0};
         versionBytes009 = new byte[]{48, 48, 57, 0};
@@ -147,17 +167,17 @@ public abstract class WeatherUtils3 {
         Iterable hourlySource = data.getHourlyObservations();
         // Each list is presized from its source, with 10 passed to sizeOrDefault as the fallback.
         // Every list keeps the source order.
-        ArrayList hourlyObservations = new ArrayList<>(CollectionSizes.sizeOrDefault(hourlySource, 10));
+        ArrayList hourlyObservations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourlySource, 10));
         for (HourlyObservation hourly : (Iterable<HourlyObservation>) hourlySource) {
             hourlyObservations.add(HourlyObservationMapper2.toHourlyObservation(hourly, settingUnits, forecastExpireTime));
         }
         Iterable dailySource = data.getDailyObservations();
-        ArrayList dailyObservations = new ArrayList<>(CollectionSizes.sizeOrDefault(dailySource, 10));
+        ArrayList dailyObservations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailySource, 10));
         for (DailyObservation daily : (Iterable<DailyObservation>) dailySource) {
             dailyObservations.add(DailyObservationMapper.toDomainObservation(daily, settingUnits, data.getLocation().getTimeZone(), forecastExpireTime));
         }
         Iterable webMenuSource = data.getWebMenus();
-        ArrayList webMenus = new ArrayList<>(CollectionSizes.sizeOrDefault(webMenuSource, 10));
+        ArrayList webMenus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webMenuSource, 10));
         for (WebMenu webMenu : (Iterable<WebMenu>) webMenuSource) {
             webMenus.add(
                     new com.samsung.android.weather.domain.entity.content.WebMenu(
@@ -172,17 +192,17 @@ public abstract class WeatherUtils3 {
             );
         }
         Iterable alertSource = data.getAlerts();
-        ArrayList alert = new ArrayList<>(CollectionSizes.sizeOrDefault(alertSource, 10));
+        ArrayList alert = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertSource, 10));
         for (Alert curAlert : (Iterable<Alert>) alertSource) {
             alert.add(WeatherDataSource2.toAlert(curAlert));
         }
         Iterable insightSource = data.getInsightContent();
-        ArrayList insightContents = new ArrayList<>(CollectionSizes.sizeOrDefault(insightSource, 10));
+        ArrayList insightContents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insightSource, 10));
         for (InsightContent insightContent : (Iterable<InsightContent>) insightSource) {
             insightContents.add(InsightContentConverter.toInsightContent(insightContent));
         }
         Iterable activitySource = data.getActivityForecast();
-        ArrayList lifeStyleItems = new ArrayList<>(CollectionSizes.sizeOrDefault(activitySource, 10));
+        ArrayList lifeStyleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activitySource, 10));
         for (ActivityForecast activityForecast : (Iterable<ActivityForecast>) activitySource) {
             lifeStyleItems.add(ActivityForecastMapper3.toLifeStyleContent(activityForecast));
         }
@@ -210,7 +230,7 @@ public abstract class WeatherUtils3 {
         return weather;
     }
 
-    public static ValueFlow createCoroutineFlow(CoroutineCtx ctx, TwoArgFunction block) {
+    public static ValueFlow createCoroutineFlow(CoroutineContext ctx, Function2 block) {
         return SharedBuilders.channelFlow(new ChannelFlowBuilder(ctx, StartMode.DEFAULT, block, (byte) 2));
     }
 
@@ -227,10 +247,10 @@ public abstract class WeatherUtils3 {
      * dispatcher is added. The identity check skips the addition when the merged context is the
      * default dispatcher itself.
      */
-    public static final CoroutineCtx withCoroutineContext(CoroutineContextProvider provider, CoroutineCtx context) {
-        CoroutineCtx merged = mergeContexts(provider.getCoroutineContext(), context, true);
+    public static final CoroutineContext withCoroutineContext(CoroutineContextProvider provider, CoroutineContext context) {
+        CoroutineContext merged = mergeContexts(provider.getCoroutineContext(), context, true);
         DispatcherBase defaultDispatcher = DefaultDispatchers.defaultDispatcher;
-        return merged != defaultDispatcher && merged.get(MiscDefaults.interceptorKey) == null
+        return merged != defaultDispatcher && merged.get(ContinuationInterceptor.Key) == null
                 ? merged.plus(defaultDispatcher)
                 : merged;
     }
@@ -242,8 +262,8 @@ public abstract class WeatherUtils3 {
      */
     public static final void setAutofillStructure(ViewStructure structure, LayoutNodeItem node, AutofillId id,
             String packageName, AutofillBridge autofillBridge) {
-        SemanticsKey contentDescriptionKey = SemanticsPropertyKeys.contentDescription;
-        SemanticsKey textLayoutKey = SemanticsActionKeys.getTextLayoutResult;
+        SemanticsPropertyKey contentDescriptionKey = SemanticsProperties.INSTANCE.getContentDescription();
+        SemanticsPropertyKey textLayoutKey = SemanticsActions.INSTANCE.getGetTextLayoutResult();
         SemanticsOwnerData config = node.collapsedSemantics();
         boolean sensitive;
         ValueHolder contentDataType;
@@ -257,7 +277,7 @@ public abstract class WeatherUtils3 {
         AutofillValueHolder autofillValue;
         ShapeSpec role;
         if (config != null) {
-            HashScatterMap props = config.props;
+            MutableScatterMap props = config.props;
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -298,45 +318,45 @@ public abstract class WeatherUtils3 {
                                 int index = (group << 3) + slot;
                                 Object key = keys[index];
                                 Object value = values[index];
-                                SemanticsKey property = (SemanticsKey) key;
-                                if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDataType)) {
+                                SemanticsPropertyKey property = (SemanticsPropertyKey) key;
+                                if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentDataType())) {
                                     contentDataType = (ValueHolder) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentDescription)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     // Only the first content description is used, and an empty
                                     // list sets none.
                                     String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         structure.setContentDescription(description);
                                     }
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.contentType)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getContentType())) {
                                     contentType = (StringListHolder) value;
                                 } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.autofillValue)) {
                                     autofillValue = (AutofillValueHolder) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.editableText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getEditableText())) {
                                     editableText = (TextValue) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.focused)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getFocused())) {
                                     structure.setFocused((Boolean) value);
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getMaxTextLength())) {
                                     maxTextLength = (Integer) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.password)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getPassword())) {
                                     // The password key's presence alone marks the node; its value
                                     // is never read.
                                     password = 1;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.isSensitiveData)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getIsSensitiveData())) {
                                     sensitive = (Boolean) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.role)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getRole())) {
                                     role = (ShapeSpec) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.selected)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.toggleableState)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getToggleableState())) {
                                     toggleState = (ToggleState) value;
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getOnClick())) {
                                     structure.setClickable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.onLongClick)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getOnLongClick())) {
                                     structure.setLongClickable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.requestFocus)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getRequestFocus())) {
                                     structure.setFocusable(true);
-                                } else if (Intrinsics.areEqual(property, SemanticsActionKeys.setText)) {
+                                } else if (Intrinsics.areEqual(property, SemanticsActions.INSTANCE.getSetText())) {
                                     // A setText action is what makes the node editable. That flag
                                     // later picks autofill type 1, the EditText class name, the
                                     // max length and the password input type.
@@ -409,7 +429,7 @@ public abstract class WeatherUtils3 {
         List textList;
         mergedScan: {
             if (unmerged != null) {
-                HashScatterMap props = unmerged.props;
+                MutableScatterMap props = unmerged.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
                 long[] metadata = props.metadata;
@@ -429,10 +449,10 @@ public abstract class WeatherUtils3 {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     Object value = values[index];
-                                    SemanticsKey property = (SemanticsKey) key;
-                                    if (Intrinsics.areEqual(property, SemanticsPropertyKeys.disabled)) {
+                                    SemanticsPropertyKey property = (SemanticsPropertyKey) key;
+                                    if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getDisabled())) {
                                         structure.setEnabled(false);
-                                    } else if (Intrinsics.areEqual(property, SemanticsPropertyKeys.text)) {
+                                    } else if (Intrinsics.areEqual(property, SemanticsProperties.INSTANCE.getText())) {
                                         textList = (List) value;
                                     }
                                 }
@@ -527,7 +547,7 @@ public abstract class WeatherUtils3 {
         // This is the first autofill hint of the built-in password content type. A node counts as
         // a password when it has the password key or when its content type hints include this
         // hint.
-        String passwordHint = (String) CollectionUtils2.first(ExtensionHelpers.toAutofillHints(ContentTypeDefaults.passwordType));
+        String passwordHint = (String) ArraysKt.first(ExtensionHelpers.toAutofillHints(ContentTypeDefaults.passwordType));
         String[] hints;
         int hasPasswordHint;
         if (contentType != null && (hints = ExtensionHelpers.toAutofillHints(contentType)) != null
@@ -611,7 +631,7 @@ public abstract class WeatherUtils3 {
      * at a CoroutineMarker or at the top. The first ContinuationHolder found stores context and
      * value and is returned.
      */
-    public static final ContinuationHolder resumeInCallerFrame(Continuation continuation, CoroutineCtx context, Object value) {
+    public static final ContinuationHolder resumeInCallerFrame(Continuation continuation, CoroutineContext context, Object value) {
         boolean isFrame = continuation instanceof StackFrame;
         ContinuationHolder holder = null;
         if (isFrame && context.get(UndispatchedMarker.key) != null) {
@@ -778,13 +798,13 @@ public abstract class WeatherUtils3 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(NodeSetter.setViews, composer, views);
+        ToolbarInfoFactory.updateIfChanged(NodeSetter.setViews, composer, views);
         NodeSetter setId = NodeSetter.setId;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noId)) {
             composer.updateRememberedValue(noId);
             composer.apply(setId, noId);
         }
-        NodeUpdater.set(NodeSetter.setOptions, composer, options);
+        ToolbarInfoFactory.updateIfChanged(NodeSetter.setOptions, composer, options);
         content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
         composer.endNode();
         composer.endReplaceGroup();
@@ -843,18 +863,18 @@ public abstract class WeatherUtils3 {
                 Object[] initialStates = {transition.currentStateHolder.getCurrent()};
                 SnapshotStateList stateList = new SnapshotStateList<>();
                 rememberedList = stateList;
-                stateList.addAll(CollectionUtils2.asList(initialStates));
+                stateList.addAll(ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(rememberedList);
             }
             SnapshotStateList currentlyVisible = (SnapshotStateList) rememberedList;
             int mapChanged = transitionFlags == 4 ? 1 : 0;
             Object rememberedMap = composer.rememberedValue();
             if (mapChanged != 0 || rememberedMap == empty) {
-                long[] emptyMetadata = ScatterMapDefaults.emptyMetadata;
-                rememberedMap = new HashScatterMap();
+                long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+                rememberedMap = new MutableScatterMap();
                 composer.updateRememberedValue(rememberedMap);
             }
-            HashScatterMap contentMap = (HashScatterMap) rememberedMap;
+            MutableScatterMap contentMap = (MutableScatterMap) rememberedMap;
             StateHolder currentState = transition.currentStateHolder;
             MutableValueState targetHolder = transition.targetStateHolder;
             // The current state must always be in currentlyVisible. If it is missing, the list
@@ -913,9 +933,8 @@ public abstract class WeatherUtils3 {
                 int stateIndex = 0;
                 while (stateIndex < size) {
                     Object state = currentlyVisible.get(stateIndex);
-                    HashScatterMap map;
-                    (map = contentMap).set(state, WidgetHelpers.rememberLambda(-23915175,
-                            new AnimatedContentItem(transition, state, transitionSpec, scope, currentlyVisible, content, (byte) 0), composer));
+                    MutableScatterMap map;
+                    (map = contentMap).set(state, ComposableLambdaKt.rememberComposableLambda(-23915175, true, new AnimatedContentItem(transition, state, transitionSpec, scope, currentlyVisible, content, (byte) 0), composer, 0));
                     stateIndex++;
                     contentMap = map;
                 }
@@ -948,7 +967,7 @@ public abstract class WeatherUtils3 {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier sizeModifier = EmptyModifier.instance;
+            Modifier sizeModifier = EmptyModifier.INSTANCE;
             ChildTransition childTransition;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
@@ -975,8 +994,8 @@ public abstract class WeatherUtils3 {
             }
             AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNodes.materialize(composer, layoutModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -985,11 +1004,11 @@ public abstract class WeatherUtils3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(UiNodeSetters.init, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-860173498);
             int size = currentlyVisible.size();
             // Each visible state is emitted in a movable group keyed by contentKey, so its
@@ -998,7 +1017,7 @@ public abstract class WeatherUtils3 {
             for (int stateIndex = 0; stateIndex < size; stateIndex++) {
                 Object state = currentlyVisible.get(stateIndex);
                 composer.startMovableGroup(-2026002954, contentKey.invoke(state));
-                TwoArgFunction itemContent = (TwoArgFunction) contentMap.get(state);
+                Function2 itemContent = (Function2) contentMap.get(state);
                 if (itemContent == null) {
                     composer.startReplaceGroup(1618454323);
                 } else {
@@ -1042,7 +1061,7 @@ public abstract class WeatherUtils3 {
         // clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Function1 onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (Intrinsics.areEqual(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
@@ -1521,9 +1540,9 @@ public abstract class WeatherUtils3 {
             }
             CardActions cardActions = (CardActions) rememberedActions;
             CompositionHelpers.provide(CardActionsLocal.current.provides(cardActions),
-                    WidgetHelpers.rememberLambda(447629790, new DetailListContent(columnCount, modifier, cardGap, listState,
+                    ComposableLambdaKt.rememberComposableLambda(447629790, true, new DetailListContent(columnCount, modifier, cardGap, listState,
                             combinedPadding, flingBehavior, cards, state, newsData, options, scrollEnabled, expanded,
-                            wideSingleColumn, animated), composer),
+                            wideSingleColumn, animated), composer, 0),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1540,7 +1559,7 @@ public abstract class WeatherUtils3 {
      * color, provides the selection colors and passes everything to TextFieldContent.
      */
     public static final void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleSpec textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction supportingText,
+            TextStyleSpec textStyle, Function2 label, Function2 placeholder, Function2 supportingText,
             VisualTransform visualTransformation, KeyboardOpts keyboardOptions, KeyboardActs keyboardActions,
             boolean singleLine, int maxLines, int minLines, CornerShape shape, TextFieldColorSet colors,
             Composer composer, int changed, int changedExtra, int defaults) {
@@ -1572,7 +1591,7 @@ public abstract class WeatherUtils3 {
             dirtyWithStyle = 0x16000 | dirty;
         }
         int labelDefault = defaults & 0x40;
-        TwoArgFunction labelContent;
+        Function2 labelContent;
         if (labelDefault != 0) {
             dirtyWithStyle |= 0x180000;
             labelContent = label;
@@ -1583,7 +1602,7 @@ public abstract class WeatherUtils3 {
             labelContent = label;
         }
         int placeholderDefault = defaults & 0x80;
-        TwoArgFunction placeholderContent;
+        Function2 placeholderContent;
         if (placeholderDefault != 0) {
             dirtyWithStyle |= 0xc00000;
             placeholderContent = placeholder;
@@ -1598,7 +1617,7 @@ public abstract class WeatherUtils3 {
         int dirtyMain = dirtyWithStyle | 0x36000000;
         int dirtyExtra = changedExtra | 0x36;
         int supportingDefault = defaults & 0x1000;
-        TwoArgFunction supportingContent;
+        Function2 supportingContent;
         if (supportingDefault != 0) {
             dirtyExtra = 12779958;
             supportingContent = supportingText;
@@ -1673,10 +1692,10 @@ public abstract class WeatherUtils3 {
             // The merged style differs from style only in its color.
             TextStyleSpec mergedStyle = style.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214));
             CompositionHelpers.provide(LocalSelectionColorsHolder.local.provides(fieldColors.selectionColors),
-                    WidgetHelpers.rememberLambda(1874034984, new TextFieldContent(modifier, labelContent, fieldColors, value,
+                    ComposableLambdaKt.rememberComposableLambda(1874034984, true, new TextFieldContent(modifier, labelContent, fieldColors, value,
                             onValueChange, enabled, mergedStyle, keyboardOptions, actions, singleLine, maxLines, minLines,
                             transformation, interactionSource, placeholderContent, supportingContent, fieldShape),
-                    composer), composer, 56);
+                    composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
             style = textStyle;
@@ -1698,15 +1717,15 @@ public abstract class WeatherUtils3 {
      * TextFieldMeasurePolicy. Children are emitted in this order: container, leading, trailing,
      * prefix, suffix, hint, text field, label, supporting.
      */
-    public static final void textFieldLayout(TwoArgFunction textField, ThreeArgFunction hint, TwoArgFunction label,
-            TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine,
+    public static final void textFieldLayout(Function2 textField, Function3 hint, Function2 label,
+            Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine,
             TextFieldLabelPosition labelPosition, ProgressProvider labelProgress, ProgressProvider placeholderProgress,
             ProgressProvider minimizedProgress, Function1 onLabelMeasured, ComposableLambdaHolder container,
-            TwoArgFunction supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
-        BoxAlignment centerAlignment = MiscDefaults.centerAlignment;
-        BoxAlignment topStartAlignment = MiscDefaults.topStartAlignment;
+            Function2 supporting, PaddingSpec paddingValues, Composer composer, int changed, int changedExtra) {
+        Alignment centerAlignment = Alignment.Companion.getCenter();
+        Alignment topStartAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-401536574);
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         int unchanged2 = 2;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1801,8 +1820,8 @@ public abstract class WeatherUtils3 {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) rememberedPolicy;
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.layoutDirection);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNodes.materialize(composer, emptyModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeType.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1812,34 +1831,34 @@ public abstract class WeatherUtils3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHash);
             NodeInitializer init = UiNodeSetters.init;
             NodeUpdater.init(init, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             container.invoke(composer, Integer.valueOf(dirtyAll >> 12 & 0xe));
             if (leading != null) {
                 composer.startReplaceGroup(-832882071);
                 Modifier leadingModifier = applyTag(emptyModifier, "Leading").then(ModifierElements.minimumSize);
-                BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, leadingModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 leading.invoke(composer, dirty >> 12 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1850,20 +1869,20 @@ public abstract class WeatherUtils3 {
             if (trailing != null) {
                 composer.startReplaceGroup(-832593337);
                 Modifier trailingModifier = applyTag(emptyModifier, "Trailing").then(ModifierElements.minimumSize);
-                BoxPolicy boxPolicy = BoxPolicies.create(centerAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, trailingModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 trailing.invoke(composer, dirty >> 15 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1871,8 +1890,8 @@ public abstract class WeatherUtils3 {
                 composer.startReplaceGroup(-832345399);
                 composer.endReplaceGroup();
             }
-            float startPadding = LayoutHelpers.startPadding(paddingValues, layoutDirection);
-            float endPadding = LayoutHelpers.endPadding(paddingValues, layoutDirection);
+            float startPadding = WidgetUtils2.startPadding(paddingValues, layoutDirection);
+            float endPadding = WidgetUtils2.endPadding(paddingValues, layoutDirection);
             // The icon's padding already covers part of the field padding, so it is taken off the
             // side that has an icon, never going below 0. A start padding of 16 with iconPadding
             // 12 leaves 4.
@@ -1893,20 +1912,20 @@ public abstract class WeatherUtils3 {
             if (prefix != null) {
                 composer.startReplaceGroup(-831641420);
                 Modifier prefixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Prefix"), 24.0F), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, prefixModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 prefix.invoke(composer, dirty >> 18 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1917,20 +1936,20 @@ public abstract class WeatherUtils3 {
             if (suffix != null) {
                 composer.startReplaceGroup(-831270474);
                 Modifier suffixModifier = LayoutHelpers.padding(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Suffix"), 24.0F), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                BoxPolicy boxPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeNodes.materialize(composer, suffixModifier);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocals);
                 ComposeShortcuts.setKeyHashAndInit(boxHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxModifier);
                 suffix.invoke(composer, dirty >> 21 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1949,20 +1968,20 @@ public abstract class WeatherUtils3 {
                 composer.endReplaceGroup();
             }
             Modifier textFieldModifier = applyTag(emptyModifier, "TextField").then(textPadding);
-            BoxPolicy textBoxPolicy = BoxPolicies.create(topStartAlignment, true);
+            MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, true);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textBoxModifier = ComposeNodes.materialize(composer, textFieldModifier);
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textBoxModifier = ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, textLocals);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, textBoxPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, textLocals);
             ComposeShortcuts.setKeyHashAndInit(textHash, composer, setKeyHash, composer, init);
-            NodeUpdater.set(setModifier, composer, textBoxModifier);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, textBoxModifier);
             textField.invoke(composer, dirty >> 3 & 0xe);
             composer.endNode();
             if (label != null) {
@@ -1977,20 +1996,20 @@ public abstract class WeatherUtils3 {
                 }
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
                 Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
-                BoxPolicy labelPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelBoxModifier = ComposeNodes.materialize(composer, labelModifier);
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, labelPolicy);
-                NodeUpdater.set(setLocalMap, composer, labelLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, labelPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, labelLocals);
                 ComposeShortcuts.setKeyHashAndInit(labelHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, labelBoxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, labelBoxModifier);
                 label.invoke(composer, dirty >> 9 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2001,20 +2020,20 @@ public abstract class WeatherUtils3 {
             if (supporting != null) {
                 composer.startReplaceGroup(-829387348);
                 Modifier supportingModifier = LayoutHelpers.paddingOf(SizeModifiers.wrapContentHeight(SizeModifiers.minHeight(applyTag(emptyModifier, "Supporting"), 16.0F), 3), new Paddings(16.0F, 4.0F, 16.0F, 0.0F));
-                BoxPolicy supportingPolicy = BoxPolicies.create(topStartAlignment, false);
+                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int supportingHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier supportingBoxModifier = ComposeNodes.materialize(composer, supportingModifier);
+                CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier supportingBoxModifier = ComposedModifierKt.materializeModifier(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, supportingPolicy);
-                NodeUpdater.set(setLocalMap, composer, supportingLocals);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, supportingPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, supportingLocals);
                 ComposeShortcuts.setKeyHashAndInit(supportingHash, composer, setKeyHash, composer, init);
-                NodeUpdater.set(setModifier, composer, supportingBoxModifier);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, supportingBoxModifier);
                 supporting.invoke(composer, dirtyAll >> 15 & 0xe);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2141,8 +2160,8 @@ public abstract class WeatherUtils3 {
      * none, raise is called with a message naming the view.
      */
     public static final NavigationController findNavController(View view) {
-        NavigationController controller = (NavigationController) Sequences2.firstOrNull(Sequences2.mapNotNull(
-                Sequences2.generate(view, new ViewLambda((byte) 11)), new ViewLambda((byte) 12)));
+        NavigationController controller = (NavigationController) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, new ViewLambda((byte) 11)), new ViewLambda((byte) 12)));
         if (controller != null) {
             return controller;
         }
@@ -2238,7 +2257,7 @@ public abstract class WeatherUtils3 {
      * Otherwise the original's elements are folded through CopyFold so copyable ones are copied.
      * The appended context is folded only when it has copyable elements itself.
      */
-    public static final CoroutineCtx mergeContexts(CoroutineCtx originalContext, CoroutineCtx appendContext, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
         Object append = appendContext;
         Boolean noCopyable = Boolean.FALSE;
         boolean hasElement = (Boolean) originalContext.fold(new CopyableCheckFold((byte) 29), noCopyable);
@@ -2247,9 +2266,9 @@ public abstract class WeatherUtils3 {
             return originalContext.plus(appendContext);
         }
         CopyFold copyFold = new CopyFold((byte) 0);
-        EmptyCoroutineCtx empty = EmptyCoroutineCtx.instance;
-        return ((CoroutineCtx) originalContext.fold(copyFold, empty)).plus((CoroutineCtx) (hasElementAppended
-                ? ((CoroutineCtx) appendContext).fold(new CopyFold((byte) 1), empty) : append));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) originalContext.fold(copyFold, empty)).plus((CoroutineContext) (hasElementAppended
+                ? ((CoroutineContext) appendContext).fold(new CopyFold((byte) 1), empty) : append));
     }
 
     /**
@@ -2771,25 +2790,25 @@ public abstract class WeatherUtils3 {
             Context localizedContext = context.createConfigurationContext(configuration);
             switch (level) {
                 case 1:
-                    levelText = localizedContext.getString(Strings.index_state_chn_dust_good);
+                    levelText = localizedContext.getString(R.string.index_state_chn_dust_good);
                     break;
                 case 2:
-                    levelText = localizedContext.getString(Strings.index_state_chn__moderate);
+                    levelText = localizedContext.getString(R.string.index_state_chn__moderate);
                     break;
                 case 3:
-                    levelText = localizedContext.getString(Strings.index_state_chn_unhealthy_for_sensitive_groups);
+                    levelText = localizedContext.getString(R.string.index_state_chn_unhealthy_for_sensitive_groups);
                     break;
                 case 4:
-                    levelText = localizedContext.getString(Strings.index_state_chn_unhealthy);
+                    levelText = localizedContext.getString(R.string.index_state_chn_unhealthy);
                     break;
                 case 5:
-                    levelText = localizedContext.getString(Strings.index_state_chn_very_unhealthy);
+                    levelText = localizedContext.getString(R.string.index_state_chn_very_unhealthy);
                     break;
                 case 6:
-                    levelText = localizedContext.getString(Strings.index_state_chn_hazardous);
+                    levelText = localizedContext.getString(R.string.index_state_chn_hazardous);
                     break;
                 default:
-                    levelText = localizedContext.getString(Strings.no_information);
+                    levelText = localizedContext.getString(R.string.no_information);
                     break;
             }
         }
