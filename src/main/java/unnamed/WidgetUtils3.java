@@ -34,6 +34,12 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class WidgetUtils3 {
@@ -830,13 +836,13 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the column's layout node: a new node while inserting, otherwise the existing
             // one is reused. Its measure policy, locals, key hash and modifier are then written.
             // The matching composer.endNode() closes it, and every startNode in these functions
@@ -847,19 +853,19 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_background_shape, composer),
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
                     Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
                     ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
-                    ColorUtils.RECTANGLE), Alignment2.CENTER,
+                    ColorUtils.RECTANGLE), Alignment.Companion.getCenter(),
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
                             composer), composer, 3120);
             composer.endNode();
@@ -1003,25 +1009,25 @@ public abstract class WidgetUtils3 {
                     40), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height_expend, composer, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
+            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int startMarginRes = SettingDimens.setting_controller_start_margin;
             float startMargin = PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0);
             int endMarginRes = SettingDimens.setting_controller_end_margin;
@@ -1103,25 +1109,25 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float temperatureHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_top_info_scene_start_temp_view_height,
                     composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1316,31 +1322,31 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
-            HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
@@ -1377,20 +1383,20 @@ public abstract class WidgetUtils3 {
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
-            BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
+            BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment.Companion.getCenter(), false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
+            CompositionLocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rainMaterialized = ComposedModifierKt.materializeModifier(composer, rainBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, centerPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, rainLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, centerPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rainLocalMap);
             ComposeHelpers.updateKeyHash(rainKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, rainMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rainMaterialized);
             int rainIcon;
             if (isSunset) {
                 rainIcon = DetailIcons.ic_rainprobability_01;
@@ -1456,21 +1462,21 @@ public abstract class WidgetUtils3 {
                 showLabel = false;
             }
             Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
+            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment.Companion.getTop(), composer,
                     0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, probabilityRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
             Modifier rainIconModifier = Modifier3.sizeWH(base,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_width, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
@@ -1488,20 +1494,20 @@ public abstract class WidgetUtils3 {
             Modifier chartWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
-            BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
+            BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
+            CompositionLocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, topStartPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, chartLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, topStartPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, chartLocalMap);
             ComposeHelpers.updateKeyHash(chartKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, chartMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, chartMaterialized);
             boolean itemsChanged = composer.changed(items);
             int indexBits = dirty & 0x380;
             int selectedBits = dirty & 0x1c00;
@@ -1614,18 +1620,18 @@ public abstract class WidgetUtils3 {
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
                     int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier windMaterialized = WeatherUtils5.materialize(composer, windModifier);
+                    CompositionLocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier windMaterialized = ComposedModifierKt.materializeModifier(composer, windModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.set(setMeasurePolicy, composer, windPolicy);
-                    ToolbarInfoFactory.set(setLocalMap, composer, windLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, windPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, windLocalMap);
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
-                    ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
@@ -1696,31 +1702,31 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            HorizontalAlign start = Alignment2.START;
+            HorizontalAlign start = Alignment.Companion.getStart();
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
                     composer, 0);
             Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
@@ -1729,18 +1735,18 @@ public abstract class WidgetUtils3 {
                     ColorUtils.RECTANGLE);
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, cardPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, cardLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, cardPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, cardLocalMap);
             ComposeHelpers.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, cardMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, cardMaterialized);
             String daily = StringResources.stringResource(WidgetStrings.widget_setting_type_daily, composer);
             // widgetType 0 selects daily and 1 selects hourly; any other value selects neither.
             boolean dailySelected = widgetType == 0;
@@ -1816,51 +1822,51 @@ public abstract class WidgetUtils3 {
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
-            VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             Object clearedSemantics = composer.rememberedValue();
             if (clearedSemantics == empty) {
                 clearedSemantics = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(clearedSemantics);
             }
             Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, radioBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, boxPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, boxLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocalMap);
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, boxMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxMaterialized);
             // dirty >> 3 & 0x7e moves the selected and onClick groups down into the radio's first
             // two slots.
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
@@ -1978,24 +1984,24 @@ public abstract class WidgetUtils3 {
             // neither, WidgetPreviewFrame supplies both.
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
+                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), true);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = WeatherUtils5.materialize(composer, modifier);
-                ThemeDefaults.COMPANION.getClass();
-                NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, boxPolicy);
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hash = keyHash;
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // content's group is shifted down into its own first slot.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
                 composer.endNode();
@@ -2081,26 +2087,26 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10);
-            VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, rowPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextViews.text(state.locationName, new StyledFloatElement(1.0F, true),
                     ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
                     getDimensionSp(SettingDimens.setting_location_text_size, composer), null, getFontFamily(composer),
@@ -2197,24 +2203,24 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(descriptionBlock);
             }
             Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, boxModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, boxPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageViews.image(ResourceIds.painter(selected ? selectedIcon : icon, 0, composer), null,
                     Modifier3.FILL_MAX_SIZE, null, null, 0.0F, filter, composer, 440, 56);
             // The selection marker is drawn over the icon only for the selected option; each
@@ -2282,30 +2288,30 @@ public abstract class WidgetUtils3 {
             long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
             PlainShape rectangle = ColorUtils.RECTANGLE;
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, card);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
                 Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
@@ -2335,22 +2341,22 @@ public abstract class WidgetUtils3 {
                         composer, 0)), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
-                VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
+                VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-                ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
-                ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
                 TextViews.text(StringResources.stringResource(WidgetStrings.widget_setting_show_background, composer),
                         new StyledFloatElement(1.0F, true),
                         ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
@@ -2362,20 +2368,20 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(switchSemantics);
                 }
                 Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
+                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, switchBox);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(setMeasurePolicy, composer, boxPolicy);
-                ToolbarInfoFactory.set(setLocalMap, composer, boxLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocalMap);
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
-                ToolbarInfoFactory.set(setModifier, composer, boxMaterialized);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxMaterialized);
                 boolean showBackground = state.showBackground;
                 int switchChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2536,25 +2542,25 @@ public abstract class WidgetUtils3 {
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Sections are emitted in this fixed order. The type and preview sections decide their
             // own visibility from state.
             WidgetLocationSettings(state, preview, composer, 0);
