@@ -16,6 +16,10 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -60,12 +64,12 @@ public final class ComposeLambda implements ComposableFunction3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
             RememberState rememberState = RememberedValues.rememberState(
-                    new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment2.start, composer, 6);
+                    new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
-            ComposeNodes.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The existing layout node is reused on recomposition, and a new one is created only
             // while inserting. The setters that follow always run in the same order: measure
             // policy, local map, key hash, init, modifier.
@@ -75,12 +79,12 @@ public final class ComposeLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.update(ThemeDefaults2.setMeasurePolicy, composer, rememberState);
-            ToolbarInfoFactory.update(ThemeDefaults2.setLocalMap, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberState);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ToolbarInfoFactory.update(ThemeDefaults2.setCompositeKeyHash, composer, keyHashValue);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ToolbarInfoFactory.initialize(ThemeDefaults2.applyInit, composer);
-            ToolbarInfoFactory.update(ThemeDefaults2.setModifier, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The error texts get their own replace group, which is closed before the column node
             // itself is closed.
             composer.startReplaceGroup(-88260177);
@@ -541,29 +545,29 @@ public final class ComposeLambda implements ComposableFunction3 {
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
                     Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
-                    BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.bottomCenter, false);
+                    BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
-                    ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ThemeDefaults2.setMeasurePolicy;
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = ThemeDefaults2.setLocalMap;
-                    ToolbarInfoFactory.update(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    KeyHashSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
-                    ToolbarInfoFactory.update(setKeyHash, composer, keyHashValue);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHashValue);
                     NodeInitializer applyInit = ThemeDefaults2.applyInit;
                     ToolbarInfoFactory.initialize(applyInit, composer);
-                    NodeSetter setModifier = ThemeDefaults2.setModifier;
-                    ToolbarInfoFactory.update(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_background_size, composer, 0));
                     // Same positional slot order as the other graph cards. Only the value lambda
@@ -591,22 +595,22 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // The column opens while the bottom-centred box is still open, so the value
                     // and unit texts stack over the pressure graph.
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
-                            Alignment2.centerHorizontally, composer, 48);
+                            Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, columnPolicy);
-                    ToolbarInfoFactory.update(setLocalMap, composer, columnLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, columnLocalMap);
                     // This combined call covers the key hash and init steps that the outer box
                     // applies separately.
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
-                    ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
                     Modifier valueModifier = SizeModifiers.width(modifier,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_pressure_text_area_width, composer, 0));
                     String pressure = pressureState.pressure;
@@ -645,26 +649,26 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier rowModifier = WidgetUtils2.paddingEach(
                             SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_value_margin_top, composer, 0), 0.0F, 0.0F, 13);
-                    VerticalAlignment bottom = Alignment2.bottom;
+                    Alignment.Vertical bottom = Alignment.Companion.getBottom();
                     RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
                             48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, rowModifier);
-                    ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(ThemeDefaults2.setMeasurePolicy, composer, rowPolicy);
-                    ToolbarInfoFactory.update(ThemeDefaults2.setLocalMap, composer, localMap);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ToolbarInfoFactory.update(ThemeDefaults2.setCompositeKeyHash, composer, keyHashValue);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ToolbarInfoFactory.initialize(ThemeDefaults2.applyInit, composer);
-                    ToolbarInfoFactory.update(ThemeDefaults2.setModifier, composer, materialized);
+                    ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Only wind values draw the direction image before the text. Other values open
                     // an empty group under a different key, so both paths leave exactly one group
                     // for the following endGroup to close.
@@ -782,46 +786,46 @@ public final class ComposeLambda implements ComposableFunction3 {
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
                     Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
-                    BoxAlignment bottomCenter = Alignment2.bottomCenter;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = WeatherWidgetUtils2.materializeModifier(composer, boxModifier);
-                    ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor = ThemeDefaults2.nodeConstructor;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ThemeDefaults2.setMeasurePolicy;
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = ThemeDefaults2.setLocalMap;
-                    ToolbarInfoFactory.update(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    KeyHashSetter setKeyHash = ThemeDefaults2.setCompositeKeyHash;
-                    ToolbarInfoFactory.update(setKeyHash, composer, keyHashValue);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, keyHashValue);
                     NodeInitializer applyInit = ThemeDefaults2.applyInit;
                     ToolbarInfoFactory.initialize(applyInit, composer);
-                    NodeSetter setModifier = ThemeDefaults2.setModifier;
-                    ToolbarInfoFactory.update(setModifier, composer, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_graph_size, composer, 0));
-                    BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.center, false);
+                    BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap graphLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier graphMaterialized = WeatherWidgetUtils2.materializeModifier(composer, graphModifier);
+                    CompositionLocalMap graphLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier graphMaterialized = ComposedModifierKt.materializeModifier(composer, graphModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, graphPolicy);
-                    ToolbarInfoFactory.update(setLocalMap, composer, graphLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, graphPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, graphLocalMap);
                     NodeUpdates.updateKeyHashAndInit(graphKeyHash, composer, setKeyHash, composer, applyInit);
-                    ToolbarInfoFactory.update(setModifier, composer, graphMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, graphMaterialized);
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     // Same positional slot order as the other graph cards. Only the value lambda
                     // depends on windState.
@@ -848,10 +852,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                     WeatherComposeUtils.graph(layoutBlock, fillModifier, decorationBlock, null, (Function1) valueLambda,
                             composer, 438, 8);
                     RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
-                            Alignment2.centerHorizontally, composer, 48);
+                            Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = WeatherWidgetUtils2.materializeModifier(composer, modifier);
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The column starts while the graph box is still open. It therefore becomes a
                     // second child of that centred box and sits on top of the graph.
                     composer.startReusableNode();
@@ -860,28 +864,28 @@ public final class ComposeLambda implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, columnPolicy);
-                    ToolbarInfoFactory.update(setLocalMap, composer, columnLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, columnLocalMap);
                     NodeUpdates.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyInit);
-                    ToolbarInfoFactory.update(setModifier, composer, columnMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, columnMaterialized);
                     int textAreaWidth = R.dimen.detail_large_index_wind_text_area_width;
                     Modifier directionModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_direction_height, composer, 0));
                     BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap directionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier directionMaterialized = WeatherWidgetUtils2.materializeModifier(composer, directionModifier);
+                    CompositionLocalMap directionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier directionMaterialized = ComposedModifierKt.materializeModifier(composer, directionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, directionPolicy);
-                    ToolbarInfoFactory.update(setLocalMap, composer, directionLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, directionPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, directionLocalMap);
                     NodeUpdates.updateKeyHashAndInit(directionKeyHash, composer, setKeyHash, composer, applyInit);
-                    ToolbarInfoFactory.update(setModifier, composer, directionMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, directionMaterialized);
                     Modifier directionTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String direction = windState.direction;
                     TemperatureTextStyle textStyles = TemperatureTextStyle.DEFAULT;
@@ -907,20 +911,20 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier unitModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_speed_unit_height, composer, 0));
-                    BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment2.topCenter, false);
+                    BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentStateMap unitLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier unitMaterialized = WeatherWidgetUtils2.materializeModifier(composer, unitModifier);
+                    CompositionLocalMap unitLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier unitMaterialized = ComposedModifierKt.materializeModifier(composer, unitModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.update(setMeasurePolicy, composer, unitPolicy);
-                    ToolbarInfoFactory.update(setLocalMap, composer, unitLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, unitPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, unitLocalMap);
                     NodeUpdates.updateKeyHashAndInit(unitKeyHash, composer, setKeyHash, composer, applyInit);
-                    ToolbarInfoFactory.update(setModifier, composer, unitMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, unitMaterialized);
                     Modifier unitTextModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     String speedUnit = windState.speedUnit;
                     TextStyle unitStyle = TextStyle.copy(
