@@ -16,6 +16,7 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;

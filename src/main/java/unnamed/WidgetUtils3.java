@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -746,10 +748,10 @@ public abstract class WidgetUtils3 {
      * that one name at normal and at medium weight.
      */
     public static final FontFamilyRef getFontFamily(Composer composer) {
-        String name = StringResources.stringResource(WidgetStrings.font_sec, composer);
+        String name = StringResources.stringResource(StringResourceIds2.font_sec, composer);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             TextHelpers.requireText(name);
             FontEntry[] fonts = new FontEntry[2];
             fonts[0] = Pair2.font(name, FontWeightRef.NORMAL, 12);
@@ -835,7 +837,7 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -859,13 +861,13 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_background_shape, composer),
+            SettingsSubHeader(StringResources.stringResource(StringResourceIds2.widget_setting_background_shape, composer),
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
                     Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
-                    ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
-                    ColorUtils.RECTANGLE), Alignment.Companion.getCenter(),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenter(),
                     AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
                             composer), composer, 3120);
             composer.endNode();
@@ -899,10 +901,10 @@ public abstract class WidgetUtils3 {
             int sizeType = state.sizeType;
             int paddingRes = sizeType != 3
                     ? sizeType != 4
-                    ? sizeType != 5 ? SettingDimens.setting_widget_controller_bottom_padding
-                    : SettingDimens.setting_widget_controller_cover_small_bottom_padding
-                    : SettingDimens.setting_widget_controller_cover_bottom_padding
-                    : SettingDimens.setting_widget_controller_large_bottom_padding;
+                    ? sizeType != 5 ? DimenIds2.setting_widget_controller_bottom_padding
+                    : DimenIds2.setting_widget_controller_cover_small_bottom_padding
+                    : DimenIds2.setting_widget_controller_cover_bottom_padding
+                    : DimenIds2.setting_widget_controller_large_bottom_padding;
             TraceSpacer.spacer(composer, Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
         } else {
@@ -987,7 +989,7 @@ public abstract class WidgetUtils3 {
             // updateRememberedValue calls here must be the same on every run; making one of them
             // conditional would shift every later slot.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -1005,9 +1007,9 @@ public abstract class WidgetUtils3 {
             }
             Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
-                    ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
-                    40), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height_expend, composer, 0)), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1),
+                    RectangleShapeKt.getRectangleShape(), RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
+                    40), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height_expend, composer, 0)), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment.Companion.getStart(),
                     composer, 6);
@@ -1028,19 +1030,19 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            int startMarginRes = SettingDimens.setting_controller_start_margin;
+            int startMarginRes = DimenIds2.setting_controller_start_margin;
             float startMargin = PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0);
-            int endMarginRes = SettingDimens.setting_controller_end_margin;
+            int endMarginRes = DimenIds2.setting_controller_end_margin;
             TextViews.text(title, DimensionUtils.padding(base, startMargin, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
-                    ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
+                    ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_go_to_dark_title_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             TextViews.text(summary,
                     DimensionUtils.padding(base, PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
-                    ColorUtils.colorResource(SettingColors.weather_sesl_primary_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_go_to_dark_summary_text_size, composer), null,
+                    ColorResources_androidKt.colorResource(ColorIds2.weather_sesl_primary_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_go_to_dark_summary_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     261992);
             // The dialog's visibility is read from the expanded state on every run. The row click
@@ -1183,7 +1185,7 @@ public abstract class WidgetUtils3 {
                     Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
                             PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
                     Object factory = composer.rememberedValue();
-                    EmptyMarker empty = ComposeSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (factory == empty) {
                         factory = new ViewFactoryLambda((byte) 23);
                         composer.updateRememberedValue(factory);
@@ -1265,7 +1267,7 @@ public abstract class WidgetUtils3 {
                 }
                 return;
             }
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Click handling is added only when clickable is set and the item's URI is not
             // Uri.EMPTY. The empty replace group in the else branch keeps both paths under their
             // own group key.
@@ -1635,7 +1637,7 @@ public abstract class WidgetUtils3 {
                     Modifier windIconModifier = Modifier3.size(base,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
                     ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
-                    long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
+                    long tint = ColorResources_androidKt.colorResource(DetailColors.detail_white_text_color, composer, 0);
                     ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
                             composer, 56, 56);
                     DensityScope windDensity = (DensityScope) composer.consume(densityKey);
@@ -1701,7 +1703,7 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment.Companion.getStart();
             VerticalArrangement top = SpaceDistributor.TOP;
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
@@ -1727,12 +1729,12 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
+            SettingsSubHeader(StringResources.stringResource(StringResourceIds2.widget_setting_type_title, composer),
                     composer, 0);
             Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
-                    ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
-                    ColorUtils.RECTANGLE);
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape());
             ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1747,23 +1749,23 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, cardLocalMap);
             ComposeHelpers.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, cardMaterialized);
-            String daily = StringResources.stringResource(WidgetStrings.widget_setting_type_daily, composer);
+            String daily = StringResources.stringResource(StringResourceIds2.widget_setting_type_daily, composer);
             // widgetType 0 selects daily and 1 selects hourly; any other value selects neither.
             boolean dailySelected = widgetType == 0;
             int previewBits = dirty & 0x70;
             int dailyChanged = previewBits != 32 ? 0 : 1;
             Object onDaily = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dailyChanged != 0 || onDaily == empty) {
                 onDaily = new WidgetTypeLambda(preview, (byte) 10);
                 composer.updateRememberedValue(onDaily);
             }
             SettingsRadioItem(daily, dailySelected, (Action0) onDaily, composer, 0);
-            float dividerStart = PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_divider_padding_start, composer, 0);
-            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_start, composer, 0)
-                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_end,
+            float dividerStart = PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_divider_padding_start, composer, 0);
+            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_start, composer, 0)
+                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_end,
                     composer, 0), composer, 0);
-            String hourly = StringResources.stringResource(WidgetStrings.widget_setting_type_hourly, composer);
+            String hourly = StringResources.stringResource(StringResourceIds2.widget_setting_type_hourly, composer);
             boolean hourlySelected = widgetType == 1;
             int hourlyChanged = previewBits != 32 ? 0 : 1;
             Object onHourly = composer.rememberedValue();
@@ -1792,12 +1794,12 @@ public abstract class WidgetUtils3 {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0));
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
             // group reports a change (256).
@@ -1808,7 +1810,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onRowClick);
             }
             Modifier clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
-                    (Action0) onRowClick, 12), source, ColorUtils.RECTANGLE,
+                    (Action0) onRowClick, 12), source, RectangleShapeKt.getRectangleShape(),
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
             // The selected value used in the row's semantics is rebuilt when selected's group
             // reports a change (32).
@@ -1820,8 +1822,8 @@ public abstract class WidgetUtils3 {
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
                     Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -1872,9 +1874,9 @@ public abstract class WidgetUtils3 {
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
-                    14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
+                    14), ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             composer.endNode();
         } else {
@@ -1894,9 +1896,9 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_height, composer, 0)),
-                    ColorUtils.colorResource(SettingColors.col_def_list_divider_color, composer),
-                    ColorUtils.RECTANGLE), composer, 0);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_height, composer, 0)),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_def_list_divider_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1920,7 +1922,7 @@ public abstract class WidgetUtils3 {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // The frame's state starts as null and is changed only through the remembered
                 // onUpdate lambda.
@@ -2034,18 +2036,18 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
-                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_sub_header_bottom_padding, composer, 0), 7);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
+                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
-            if (headingSemantics == ComposeSentinels.EMPTY) {
+            if (headingSemantics == Composer.Companion.getEmpty()) {
                 headingSemantics = new SemanticsBlock((byte) 7);
                 composer.updateRememberedValue(headingSemantics);
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
             Modifier headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
-            long color = ColorUtils.colorResource(SettingColors.widget_setting_sub_header_text_color, composer);
-            long textSize = getDimensionSp(SettingDimens.setting_sub_header_text_size, composer);
+            long color = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_sub_header_text_color, composer, 0);
+            long textSize = getDimensionSp(DimenIds2.setting_sub_header_text_size, composer);
             FontFamilyRef font = getFontFamily(composer);
             TextViews.text(title, headerModifier, color, null, textSize, FontWeightRef.MEDIUM, font, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261928);
@@ -2064,14 +2066,14 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(preview) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
-            long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
-            PlainShape rectangle = ColorUtils.RECTANGLE;
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
+            long backgroundColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
+            PlainShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             int previewChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object onClick = composer.rememberedValue();
@@ -2084,9 +2086,9 @@ public abstract class WidgetUtils3 {
             Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                     composer, 48);
@@ -2108,16 +2110,16 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextViews.text(state.locationName, new StyledFloatElement(1.0F, true),
-                    ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_location_text_size, composer), null, getFontFamily(composer),
+                    ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_location_text_size, composer), null, getFontFamily(composer),
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
-            String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
+            String change = StringResources.stringResource(StringResourceIds2.widget_settings_change, composer);
             Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
-                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_padding_start_end, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
+                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_padding_start_end, composer, 0),
                     0.0F, 2);
-            long buttonColor = ColorUtils.colorResource(SettingColors.widget_setting_change_button_text_color, composer);
-            long textSize = getDimensionSp(SettingDimens.setting_location_settings_text_size, composer);
+            long buttonColor = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_change_button_text_color, composer, 0);
+            long textSize = getDimensionSp(DimenIds2.setting_location_settings_text_size, composer);
             FontFamilyRef font = getFontFamily(composer);
             TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeightRef.MEDIUM, font, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 261928);
@@ -2160,7 +2162,7 @@ public abstract class WidgetUtils3 {
                 endPadding = 0.0F;
             }
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             // A pressed shape animates toward 90% scale and returns to 100% on release.
@@ -2170,7 +2172,7 @@ public abstract class WidgetUtils3 {
             ColorFilterHolder filter;
             if ((Boolean) CoroutineLauncher.collectIsFocused(source, composer, 6).getValue()) {
                 composer.startReplaceGroup(-1381475269);
-                long color = ColorUtils.colorResource(SettingColors.col_widget_shape_bg_selected, composer);
+                long color = ColorResources_androidKt.colorResource(SettingColors.col_widget_shape_bg_selected, composer, 0);
                 // A focused shape is tinted with its selected background color at 80% of that
                 // color's own alpha.
                 long tinted = Color2.withAlpha(Color2.alpha(color) * 0.8F, color);
@@ -2182,7 +2184,7 @@ public abstract class WidgetUtils3 {
                 filter = null;
             }
             String description = StringResources.stringResourceFormat(
-                    WidgetStrings.widget_setting_background_selected_shape, new Object[]{position}, composer);
+                    StringResourceIds2.widget_setting_background_selected_shape, new Object[]{position}, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Each shape option is a fixed 58 by 68 box, with its start and end padding applied
             // outside that size.
@@ -2266,8 +2268,8 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // backgroundColor 0 is light, 1 matches the device or laptop setting, and 2 is dark.
             // Any other value shows the match-setting summary with no radio selected.
-            int matchSettingRes = isLaptop ? WidgetStrings.widget_setting_background_match_laptop_setting
-                    : WidgetStrings.widget_setting_background_match_device_setting;
+            int matchSettingRes = isLaptop ? StringResourceIds2.widget_setting_background_match_laptop_setting
+                    : R.string.widget_setting_background_match_device_setting;
             boolean showBackgroundOption = state.showBackgroundOption;
             boolean backgroundEnabled = state.backgroundEnabled;
             int contentColor = state.contentColor;
@@ -2278,15 +2280,15 @@ public abstract class WidgetUtils3 {
             boolean colorEnabled = !showBackgroundOption || backgroundEnabled;
             boolean contentColorEnabled = !backgroundEnabled;
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionHub source = (InteractionHub) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
-            long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
-            PlainShape rectangle = ColorUtils.RECTANGLE;
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
+            long cardColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
+            PlainShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
                     composer, 0);
@@ -2337,10 +2339,10 @@ public abstract class WidgetUtils3 {
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
-                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height,
-                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
+                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height,
+                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
                 VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
                         composer, 48);
@@ -2357,10 +2359,10 @@ public abstract class WidgetUtils3 {
                 ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
                 ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
-                TextViews.text(StringResources.stringResource(WidgetStrings.widget_setting_show_background, composer),
+                TextViews.text(StringResources.stringResource(StringResourceIds2.widget_setting_show_background, composer),
                         new StyledFloatElement(1.0F, true),
-                        ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                        getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
+                        ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                        getDimensionSp(DimenIds2.setting_go_to_dark_title_text_size, composer), null,
                         getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
                 Object switchSemantics = composer.rememberedValue();
                 if (switchSemantics == empty) {
@@ -2393,7 +2395,7 @@ public abstract class WidgetUtils3 {
                 Switches.switchControl(showBackground, (Callback1) onCheckedChange, null, false, null, null, composer, 0);
                 composer.endNode();
                 composer.endNode();
-                int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
+                int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
                 SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
                         PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 composer.endReplaceGroup();
@@ -2401,10 +2403,10 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-1789120907);
                 composer.endReplaceGroup();
             }
-            String colorTitle = StringResources.stringResource(WidgetStrings.widget_setting_bg_color, composer);
+            String colorTitle = StringResources.stringResource(StringResourceIds2.widget_setting_bg_color, composer);
             String colorSummary = StringResources.stringResource(backgroundColor != 0 ? backgroundColor != 2
-                    ? matchSettingRes : WidgetStrings.widget_setting_background_dark
-                    : WidgetStrings.widget_setting_background_light, composer);
+                    ? matchSettingRes : StringResourceIds2.widget_setting_background_dark
+                    : StringResourceIds2.widget_setting_background_light, composer);
             String matchSetting = StringResources.stringResource(matchSettingRes, composer);
             boolean matchSelected = backgroundColor == 1;
             int previewBits = dirty & 0x70;
@@ -2416,7 +2418,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 matchAction = (Action0) onMatch;
             RadioOption matchOption = new RadioOption(matchSetting, matchSelected, matchAction);
-            String light = StringResources.stringResource(WidgetStrings.widget_setting_background_light, composer);
+            String light = StringResources.stringResource(StringResourceIds2.widget_setting_background_light, composer);
             boolean lightSelected = backgroundColor == 0;
             int lightChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onLight = composer.rememberedValue();
@@ -2426,7 +2428,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 lightAction = (Action0) onLight;
             RadioOption lightOption = new RadioOption(light, lightSelected, lightAction);
-            String dark = StringResources.stringResource(WidgetStrings.widget_setting_background_dark, composer);
+            String dark = StringResources.stringResource(StringResourceIds2.widget_setting_background_dark, composer);
             boolean darkSelected = backgroundColor == 2;
             int darkChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onDark = composer.rememberedValue();
@@ -2443,18 +2445,18 @@ public abstract class WidgetUtils3 {
                     0);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1774590990);
-                int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
+                int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
                 SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
                         PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
-                String contentTitle = StringResources.stringResource(WidgetStrings.widget_setting_content_color_title,
+                String contentTitle = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_title,
                         composer);
                 // contentColor 0 is auto, 1 is white and 2 is black. Any other value shows the
                 // auto summary and selects nothing.
                 String contentSummary = StringResources.stringResource(contentColor != 1
-                        ? contentColor != 2 ? WidgetStrings.widget_setting_content_color_auto
-                        : WidgetStrings.widget_setting_content_color_black
-                        : WidgetStrings.widget_setting_content_color_white, composer);
-                String auto = StringResources.stringResource(WidgetStrings.widget_setting_content_color_auto, composer);
+                        ? contentColor != 2 ? StringResourceIds2.widget_setting_content_color_auto
+                        : StringResourceIds2.widget_setting_content_color_black
+                        : StringResourceIds2.widget_setting_content_color_white, composer);
+                String auto = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_auto, composer);
                 boolean autoSelected = contentColor == 0;
                 int autoChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2465,7 +2467,7 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 autoAction = (Action0) onAuto;
                 RadioOption autoOption = new RadioOption(auto, autoSelected, autoAction);
-                String white = StringResources.stringResource(WidgetStrings.widget_setting_content_color_white,
+                String white = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_white,
                         composer);
                 boolean whiteSelected = contentColor == 1;
                 int whiteChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
@@ -2477,7 +2479,7 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 whiteAction = (Action0) onWhite;
                 RadioOption whiteOption = new RadioOption(white, whiteSelected, whiteAction);
-                String black = StringResources.stringResource(WidgetStrings.widget_setting_content_color_black,
+                String black = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_black,
                         composer);
                 boolean blackSelected = contentColor == 2;
                 int blackChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
@@ -2526,7 +2528,7 @@ public abstract class WidgetUtils3 {
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(stateFlow) | composer.changed(lifecycleOwner);
             Object flow = composer.rememberedValue();
-            if (changed || flow == ComposeSentinels.EMPTY) {
+            if (changed || flow == Composer.Companion.getEmpty()) {
                 LifecycleRef lifecycle = lifecycleOwner.getLifecycle();
                 stateFlow.getClass();
                 lifecycle.getClass();
@@ -2636,7 +2638,7 @@ public abstract class WidgetUtils3 {
     public static final ValueState rememberInteractionState(InteractionHub source, Composer composer,
             int changedFlags) {
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
