@@ -16,6 +16,8 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -546,7 +548,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             title);
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, pressureState.description);
                     Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
-                    BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -788,7 +790,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     WidgetUtils2.indexDescription(2, 48, 4, composer, null, windState.description);
                     Modifier boxModifier = SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F);
                     Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-                    BoxMeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -813,7 +815,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
                     Modifier graphModifier = SizeModifiers.size(modifier,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_graph_size, composer, 0));
-                    BoxMeasurePolicy graphPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy graphPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int graphKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap graphLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier graphMaterialized = ComposedModifierKt.materializeModifier(composer, graphModifier);
@@ -873,7 +875,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier directionModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_direction_height, composer, 0));
-                    BoxMeasurePolicy directionPolicy = LayoutHelpers.boxMeasurePolicy(bottomCenter, false);
+                    MeasurePolicy directionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
                     int directionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap directionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier directionMaterialized = ComposedModifierKt.materializeModifier(composer, directionModifier);
@@ -912,7 +914,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Modifier unitModifier = SizeModifiers.height(
                             SizeModifiers.width(modifier, PrimitiveResources_androidKt.dimensionResource(textAreaWidth, composer, 0)),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_large_index_wind_speed_unit_height, composer, 0));
-                    BoxMeasurePolicy unitPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy unitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int unitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap unitLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier unitMaterialized = ComposedModifierKt.materializeModifier(composer, unitModifier);
