@@ -34,6 +34,12 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -838,7 +844,7 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -905,8 +911,8 @@ public abstract class WidgetUtils3 {
                     : DimenIds2.setting_widget_controller_cover_small_bottom_padding
                     : DimenIds2.setting_widget_controller_cover_bottom_padding
                     : DimenIds2.setting_widget_controller_large_bottom_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1011,7 +1017,7 @@ public abstract class WidgetUtils3 {
                     40), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height_expend, composer, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1111,7 +1117,7 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1143,8 +1149,8 @@ public abstract class WidgetUtils3 {
             TextViews.text(temperature, temperatureModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(temperatureStyle, temperatureTypography.extra),
                             composer).toStyle(composer), composer, 0, 24576, 114684);
-            TraceSpacer.spacer(composer, Modifier3.height(base,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)), composer, 0);
             int weatherTextSizeRes = R.dimen.detail_text_size_21_dp;
             Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0)), 1);
@@ -1156,10 +1162,10 @@ public abstract class WidgetUtils3 {
             TextViews.text(weatherText, weatherModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(weatherStyle, weatherTypography.extra),
                             composer).toStyle(composer), composer, 0, 24960, 110588);
-            TraceSpacer.spacer(composer, new StyledFloatElement(1.0F, true));
+            SpacerKt.Spacer(new StyledFloatElement(1.0F, true), composer, 0);
             AppUiHelpers.highLowTemperature(state.highTemperature, state.lowTemperature, composer, 0);
             int additionalSpaceRes = R.dimen.detail_appBar_space_additional;
-            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)), composer, 0);
             int additionalHeightRes = R.dimen.detail_appBar_additional_height;
             Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
@@ -1171,7 +1177,7 @@ public abstract class WidgetUtils3 {
             // whose updater is rebuilt when the state instance changes.
             if (!isWidget) {
                 composer.startReplaceGroup(-619736831);
-                TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
+                SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)), composer, 0);
                 if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                     composer.startReplaceGroup(-619596680);
                     TextViews.text("\uc6d4, 08:00", Modifier3.wrapHeight(Modifier3.height(base,
@@ -1204,8 +1210,8 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-623375952);
             }
             composer.endReplaceGroup();
-            TraceSpacer.spacer(composer, Modifier3.height(base,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1325,8 +1331,8 @@ public abstract class WidgetUtils3 {
             }
             Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement top = SpaceDistributor.TOP;
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1385,7 +1391,7 @@ public abstract class WidgetUtils3 {
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
-            BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rainMaterialized = ComposedModifierKt.materializeModifier(composer, rainBoxModifier);
@@ -1464,7 +1470,7 @@ public abstract class WidgetUtils3 {
                 showLabel = false;
             }
             Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment.Companion.getTop(), composer,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer,
                     0);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1492,11 +1498,11 @@ public abstract class WidgetUtils3 {
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
             composer.endNode();
             int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)), composer, 0);
             Modifier chartWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
-            BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
@@ -1620,7 +1626,7 @@ public abstract class WidgetUtils3 {
                         composer.endReplaceGroup();
                     }
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
-                    ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
+                    MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier windMaterialized = ComposedModifierKt.materializeModifier(composer, windModifier);
@@ -1663,7 +1669,7 @@ public abstract class WidgetUtils3 {
                     // Kinds other than SunriseItem get a spacer of the wind top margin in place of
                     // the wind column.
                     composer.startReplaceGroup(-883224754);
-                    TraceSpacer.spacer(composer, Modifier3.height(base, windTop));
+                    SpacerKt.Spacer(Modifier3.height(base, windTop), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1705,8 +1711,8 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             HorizontalAlign start = Alignment.Companion.getStart();
-            VerticalArrangement top = SpaceDistributor.TOP;
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1735,7 +1741,7 @@ public abstract class WidgetUtils3 {
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
                     ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
                     RectangleShapeKt.getRectangleShape());
-            ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1825,7 +1831,7 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1855,7 +1861,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(clearedSemantics);
             }
             Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, radioBox);
@@ -1986,7 +1992,7 @@ public abstract class WidgetUtils3 {
             // neither, WidgetPreviewFrame supplies both.
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2090,7 +2096,7 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2205,7 +2211,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(descriptionBlock);
             }
             Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2290,7 +2296,7 @@ public abstract class WidgetUtils3 {
             long cardColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
             PlainShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2344,7 +2350,7 @@ public abstract class WidgetUtils3 {
                         PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
                 VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2370,7 +2376,7 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(switchSemantics);
                 }
                 Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, switchBox);
@@ -2544,7 +2550,7 @@ public abstract class WidgetUtils3 {
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
