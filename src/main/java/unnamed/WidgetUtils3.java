@@ -34,6 +34,11 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -754,7 +759,7 @@ public abstract class WidgetUtils3 {
      * that one name at normal and at medium weight.
      */
     public static final FontFamilyRef getFontFamily(Composer composer) {
-        String name = StringResources.stringResource(StringResourceIds2.font_sec, composer);
+        String name = StringResources_androidKt.stringResource(StringResourceIds2.font_sec, composer, 0);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
@@ -867,7 +872,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(StringResourceIds2.widget_setting_background_shape, composer),
+            SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_shape, composer, 0),
                     composer, 0);
             BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
                     Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
@@ -895,7 +900,7 @@ public abstract class WidgetUtils3 {
     public static final long getDimensionSp(int resId, Composer composer) {
         float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getDimension(resId);
-        return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(dimension);
+        return ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(dimension);
     }
 
     public static final void WidgetBottomPadding(WidgetSettingsState state, Composer composer, int changedFlags) {
@@ -1002,7 +1007,7 @@ public abstract class WidgetUtils3 {
             }
             ValueState expanded = (ValueState) expandedValue;
             Object sourceValue = composer.rememberedValue();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1302,7 +1307,7 @@ public abstract class WidgetUtils3 {
             } else if (item instanceof SunsetItem) {
                 composer.startReplaceGroup(1151375964);
                 String time = ((SunsetItem) item).timeText;
-                String label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
+                String label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_sunrise, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             } else {
@@ -1314,7 +1319,7 @@ public abstract class WidgetUtils3 {
                 }
                 composer.startReplaceGroup(1151380059);
                 String time = ((SenseItem) item).timeText;
-                String label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
+                String label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_senset, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             }
@@ -1433,11 +1438,11 @@ public abstract class WidgetUtils3 {
             }
             if (isSunset) {
                 composer.startReplaceGroup(-56761683);
-                label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
+                label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_sunrise, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof SenseItem) {
                 composer.startReplaceGroup(-56758324);
-                label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
+                label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_senset, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!isWeather) {
@@ -1549,8 +1554,8 @@ public abstract class WidgetUtils3 {
             float dotSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_dot_size, composer, 0);
             float chartHeight = PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0);
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0);
-            LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(densityKey);
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityKey);
             float paddingPx = density.toPx(verticalPadding);
             // The drawable height is the chart height minus three paddings, raised to at least 1
             // before scaling. A 100 px chart with 10 px padding leaves 70 px.
@@ -1578,7 +1583,7 @@ public abstract class WidgetUtils3 {
             HourlyItem labelItem;
             if (isWeather) {
                 composer.startReplaceGroup(-1656567207);
-                DensityScope labelDensity = (DensityScope) composer.consume(densityKey);
+                Density labelDensity = (Density) composer.consume(densityKey);
                 float fontScale = labelDensity.getFontScale();
                 // Label text follows the system font scale only up to 1.3, and the density is
                 // provided with that capped scale. The wind text below caps at 1.15.
@@ -1586,7 +1591,7 @@ public abstract class WidgetUtils3 {
                     fontScale = 1.3F;
                 }
                 composer.startReplaceGroup(-747376811);
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextKey);
                 // In inspection mode the capped scale is also written into the configuration from
                 // getResources(), which changes that object for other readers of it.
@@ -1646,13 +1651,13 @@ public abstract class WidgetUtils3 {
                     long tint = ColorResources_androidKt.colorResource(DetailColors.detail_white_text_color, composer, 0);
                     ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
                             composer, 56, 56);
-                    DensityScope windDensity = (DensityScope) composer.consume(densityKey);
+                    Density windDensity = (Density) composer.consume(densityKey);
                     float windFontScale = windDensity.getFontScale();
                     if (windFontScale > 1.15F) {
                         windFontScale = 1.15F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
                     if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
                         context.getResources().getConfiguration().fontScale = windFontScale;
@@ -1735,7 +1740,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(StringResourceIds2.widget_setting_type_title, composer),
+            SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_title, composer, 0),
                     composer, 0);
             Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
@@ -1755,7 +1760,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, cardLocalMap);
             ComposeHelpers.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, cardMaterialized);
-            String daily = StringResources.stringResource(StringResourceIds2.widget_setting_type_daily, composer);
+            String daily = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_daily, composer, 0);
             // widgetType 0 selects daily and 1 selects hourly; any other value selects neither.
             boolean dailySelected = widgetType == 0;
             int previewBits = dirty & 0x70;
@@ -1771,7 +1776,7 @@ public abstract class WidgetUtils3 {
             SettingsDivider(PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_start, composer, 0)
                     + dividerStart, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_end,
                     composer, 0), composer, 0);
-            String hourly = StringResources.stringResource(StringResourceIds2.widget_setting_type_hourly, composer);
+            String hourly = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_hourly, composer, 0);
             boolean hourlySelected = widgetType == 1;
             int hourlyChanged = previewBits != 32 ? 0 : 1;
             Object onHourly = composer.rememberedValue();
@@ -1801,7 +1806,7 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
@@ -2073,7 +2078,7 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
@@ -2119,7 +2124,7 @@ public abstract class WidgetUtils3 {
                     ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
                     getDimensionSp(DimenIds2.setting_location_text_size, composer), null, getFontFamily(composer),
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
-            String change = StringResources.stringResource(StringResourceIds2.widget_settings_change, composer);
+            String change = StringResources_androidKt.stringResource(StringResourceIds2.widget_settings_change, composer, 0);
             Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
                     0.0F, 14), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_padding_start_end, composer, 0),
@@ -2169,7 +2174,7 @@ public abstract class WidgetUtils3 {
             }
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             // A pressed shape animates toward 90% scale and returns to 100% on release.
             ObservedState scale = Animations.animateFloat(
@@ -2287,7 +2292,7 @@ public abstract class WidgetUtils3 {
             boolean contentColorEnabled = !backgroundEnabled;
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
@@ -2365,7 +2370,7 @@ public abstract class WidgetUtils3 {
                 ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
                 ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
-                TextViews.text(StringResources.stringResource(StringResourceIds2.widget_setting_show_background, composer),
+                TextViews.text(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_show_background, composer, 0),
                         new StyledFloatElement(1.0F, true),
                         ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
                         getDimensionSp(DimenIds2.setting_go_to_dark_title_text_size, composer), null,
@@ -2409,11 +2414,11 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-1789120907);
                 composer.endReplaceGroup();
             }
-            String colorTitle = StringResources.stringResource(StringResourceIds2.widget_setting_bg_color, composer);
-            String colorSummary = StringResources.stringResource(backgroundColor != 0 ? backgroundColor != 2
+            String colorTitle = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_bg_color, composer, 0);
+            String colorSummary = StringResources_androidKt.stringResource(backgroundColor != 0 ? backgroundColor != 2
                     ? matchSettingRes : StringResourceIds2.widget_setting_background_dark
-                    : StringResourceIds2.widget_setting_background_light, composer);
-            String matchSetting = StringResources.stringResource(matchSettingRes, composer);
+                    : StringResourceIds2.widget_setting_background_light, composer, 0);
+            String matchSetting = StringResources_androidKt.stringResource(matchSettingRes, composer, 0);
             boolean matchSelected = backgroundColor == 1;
             int previewBits = dirty & 0x70;
             int matchChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
@@ -2424,7 +2429,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 matchAction = (Action0) onMatch;
             RadioOption matchOption = new RadioOption(matchSetting, matchSelected, matchAction);
-            String light = StringResources.stringResource(StringResourceIds2.widget_setting_background_light, composer);
+            String light = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_light, composer, 0);
             boolean lightSelected = backgroundColor == 0;
             int lightChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onLight = composer.rememberedValue();
@@ -2434,7 +2439,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 lightAction = (Action0) onLight;
             RadioOption lightOption = new RadioOption(light, lightSelected, lightAction);
-            String dark = StringResources.stringResource(StringResourceIds2.widget_setting_background_dark, composer);
+            String dark = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_dark, composer, 0);
             boolean darkSelected = backgroundColor == 2;
             int darkChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onDark = composer.rememberedValue();
@@ -2454,15 +2459,15 @@ public abstract class WidgetUtils3 {
                 int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
                 SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
                         PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
-                String contentTitle = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_title,
-                        composer);
+                String contentTitle = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_title,
+                        composer, 0);
                 // contentColor 0 is auto, 1 is white and 2 is black. Any other value shows the
                 // auto summary and selects nothing.
-                String contentSummary = StringResources.stringResource(contentColor != 1
+                String contentSummary = StringResources_androidKt.stringResource(contentColor != 1
                         ? contentColor != 2 ? StringResourceIds2.widget_setting_content_color_auto
                         : StringResourceIds2.widget_setting_content_color_black
-                        : StringResourceIds2.widget_setting_content_color_white, composer);
-                String auto = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_auto, composer);
+                        : StringResourceIds2.widget_setting_content_color_white, composer, 0);
+                String auto = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_auto, composer, 0);
                 boolean autoSelected = contentColor == 0;
                 int autoChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2473,8 +2478,8 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 autoAction = (Action0) onAuto;
                 RadioOption autoOption = new RadioOption(auto, autoSelected, autoAction);
-                String white = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_white,
-                        composer);
+                String white = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_white,
+                        composer, 0);
                 boolean whiteSelected = contentColor == 1;
                 int whiteChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2485,8 +2490,8 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 whiteAction = (Action0) onWhite;
                 RadioOption whiteOption = new RadioOption(white, whiteSelected, whiteAction);
-                String black = StringResources.stringResource(StringResourceIds2.widget_setting_content_color_black,
-                        composer);
+                String black = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_black,
+                        composer, 0);
                 boolean blackSelected = contentColor == 2;
                 int blackChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
