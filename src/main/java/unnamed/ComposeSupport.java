@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.sec.android.daemonapp.R;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -584,7 +588,7 @@ public abstract class ComposeSupport {
          zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, Modifier.Companion);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -797,7 +801,7 @@ public abstract class ComposeSupport {
          }
          zq5 measurePolicy = (zq5) policyValue;
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Modifier materialized = w90.S(composer, painted);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -850,7 +854,7 @@ public abstract class ComposeSupport {
          zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1161,7 +1165,7 @@ public abstract class ComposeSupport {
          ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, scrollModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1405,7 +1409,7 @@ public abstract class ComposeSupport {
          zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, anchorModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
          uy0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

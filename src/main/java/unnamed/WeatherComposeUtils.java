@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.sec.android.daemonapp.R;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1085,7 +1089,7 @@ public abstract class WeatherComposeUtils {
                 release = releaseArgument;
             }
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = w90.S(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
             Density density = (Density) composer.consume(yy0.h);
             du4 layoutDirection = (du4) composer.consume(yy0.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1772,10 +1776,10 @@ public abstract class WeatherComposeUtils {
             iz5 refreshingState = androidx.compose.runtime.e.f(refreshingProvider, composer);
             iz5 refreshActionState = androidx.compose.runtime.e.f(onRefresh, composer);
             boolean isRefreshing = (Boolean) refreshingProvider.invoke();
-            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_toolbar_height, composer, 0);
+            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_toolbar_height, composer, 0);
             // The indicator's top offset is the swipe-refresh offset plus the toolbar height, so
             // it starts below the toolbar.
-            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(cd7.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
+            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
             o43 fillMax = v49.c;
             Modifier swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
             boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
@@ -1798,7 +1802,7 @@ public abstract class WeatherComposeUtils {
             zq5 rootPolicy = z70.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = w90.S(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1828,7 +1832,7 @@ public abstract class WeatherComposeUtils {
             zq5 contentPolicy = z70.c(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = w90.S(composer, scrollModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1859,11 +1863,11 @@ public abstract class WeatherComposeUtils {
                 Modifier offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
                 Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
-                        v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
+                        ColorResources_androidKt.colorResource(R.color.detail_refresh_background, composer, 0), circle), 40.0F);
                 zq5 indicatorPolicy = z70.c(Alignment.Companion.getCenter(), false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier indicatorMaterialized = w90.S(composer, backgroundModifier);
+                Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1921,16 +1925,16 @@ public abstract class WeatherComposeUtils {
                 | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_radius, composer, 0));
+            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_radius, composer, 0));
             Modifier.Companion base = Modifier.Companion;
             Modifier groupModifier = jz3.k0(mp5.o(ClipKt.clip(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
-            float gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_gap, composer, 0);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_height, composer, 0)), shape), ColorResources_androidKt.colorResource(R.color.col_10_000000, composer, 0), RectangleShapeKt.getRectangleShape()),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
+            float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_gap, composer, 0);
             nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, groupModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
             ComposeUiNode.Companion.getClass();
             uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2013,7 +2017,7 @@ public abstract class WeatherComposeUtils {
             ds0 columnPolicy = cs0.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2033,8 +2037,8 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
             px0 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_start, composer, 0);
-            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
+            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_start, composer, 0);
+            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2042,7 +2046,7 @@ public abstract class WeatherComposeUtils {
             nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = w90.S(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2053,9 +2057,9 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, titleMaterialized);
-            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_icon_size, composer, 0));
+            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_icon_size, composer, 0));
             ro6 icon = lj6.O(item.b, 0, composer);
-            long tint = v61.r(dc7.detail_white_text_color, composer);
+            long tint = ColorResources_androidKt.colorResource(R.color.detail_white_text_color, composer, 0);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
             yp2 localDensity = yy0.h;
             Density density = (Density) composer.consume(localDensity);
@@ -2078,7 +2082,7 @@ public abstract class WeatherComposeUtils {
             nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier stateRowMaterialized = w90.S(composer, stateRowModifier);
+            Modifier stateRowMaterialized = ComposedModifierKt.materializeModifier(composer, stateRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2089,12 +2093,12 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, stateRowMaterialized);
-            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_start, composer, 0),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
+            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_start, composer, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
             ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
-            Modifier stateGroupMaterialized = w90.S(composer, stateGroupModifier);
+            Modifier stateGroupMaterialized = ComposedModifierKt.materializeModifier(composer, stateGroupModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2133,14 +2137,14 @@ public abstract class WeatherComposeUtils {
             m01.b(new xp[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.a(descriptionContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
-            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_width, composer, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_height, composer, 0)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
+            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_width, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_height, composer, 0)), ColorResources_androidKt.colorResource(R.color.col_10_FFFFFF, composer, 0), RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             LifeStyleFactorRow(item.j, composer, 0);
             composer.endNode();
-            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0);
+            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_height, composer, 0);
             // The bottom spacer is the button group's height plus its bottom margin.
-            SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight), composer, 0);
+            SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2161,12 +2165,12 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2196,7 +2200,7 @@ public abstract class WeatherComposeUtils {
             composer.endReplaceGroup();
             m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
-            float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_icon_size, composer, 0);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
             hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -2213,15 +2217,15 @@ public abstract class WeatherComposeUtils {
         composer.startRestartGroup(876444403);
         int dirty = (composer.changedInstance(factors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float dividerGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_gap, composer, 0);
-            float marginEnd = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_group_margin_end, composer, 0);
+            float dividerGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_gap, composer, 0);
+            float marginEnd = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_group_margin_end, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
-            float factorGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_gap, composer, 0);
+            float factorGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_gap, composer, 0);
             nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             uy0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2238,13 +2242,13 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
-                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
-                        PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_height, composer, 0));
+                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_width, composer, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_height, composer, 0));
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier factorMaterialized = w90.S(composer, factorModifier);
+                Modifier factorMaterialized = ComposedModifierKt.materializeModifier(composer, factorModifier);
                 ComposeUiNode.Companion.getClass();
                 uy0 factorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -2259,9 +2263,9 @@ public abstract class WeatherComposeUtils {
                 ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
                 ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
                 ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
-                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_icon_size, composer, 0));
+                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_icon_size, composer, 0));
                 ro6 icon = lj6.O(factor.b, 0, composer);
-                long tint = v61.r(factor.d, composer);
+                long tint = ColorResources_androidKt.colorResource(factor.d, composer, 0);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
                 yp2 localDensity = yy0.h;
                 Density density = (Density) composer.consume(localDensity);
