@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -589,7 +596,7 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -803,7 +810,7 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -855,7 +862,7 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1007,7 +1014,7 @@ public abstract class ComposeSupport {
             blur = null;
          }
          pn6 shape = ui8.a;
-         Density density = (Density) composer.consume(yy0.h);
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
          // The offset counts as changed when its slot reads 2048, or when the slot is undetermined
          // and e(0L) reports a change. The dj8 provider is rebuilt when density, the offset or the
          // colors change.
@@ -1082,7 +1089,7 @@ public abstract class ComposeSupport {
          ((q79) transitionState.c).setValue(expandedValue);
          iz5 targetState = transitionState.c;
          iz5 currentState = transitionState.b;
-         Density density = (Density) composer.consume(yy0.h);
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
          long windowSize = ((c25) (dva) composer.consume(yy0.v)).a();
          Object insetsValue = composer.rememberedValue();
          if (insetsValue == empty) {
@@ -1166,7 +1173,7 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1410,7 +1417,7 @@ public abstract class ComposeSupport {
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

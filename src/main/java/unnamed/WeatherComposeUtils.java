@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -920,7 +927,7 @@ public abstract class WeatherComposeUtils {
         int shifted = changed >> 6;
         int dirty = changed & 0xe | shifted & 0x70 | shifted & 0x380 | changed & 0x70000;
         composer.startReplaceGroup(-532016215);
-        Density density = (Density) composer.consume(yy0.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean unspecifiedLength = true;
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
@@ -1090,7 +1097,7 @@ public abstract class WeatherComposeUtils {
             }
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
-            Density density = (Density) composer.consume(yy0.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             du4 layoutDirection = (du4) composer.consume(yy0.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f55 lifecycleOwner = (f55) composer.consume(q95.a);
@@ -1572,9 +1579,9 @@ public abstract class WeatherComposeUtils {
         aw1 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             eu1 callbacks;
-            // When pc4.a reads true, callbacks are not looked up, and onAction falls back to a
+            // When InspectionModeKt.getLocalInspectionMode() reads true, callbacks are not looked up, and onAction falls back to a
             // remembered bv1.
-            if ((Boolean) composer.consume(pc4.a)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(940974065);
                 composer.endReplaceGroup();
                 callbacks = null;
@@ -1804,23 +1811,23 @@ public abstract class WeatherComposeUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rootPolicy);
-            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
             ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
-            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, rootMaterialized);
             Object scrollConfig = composer.rememberedValue();
             if (scrollConfig == empty) {
@@ -1931,12 +1938,12 @@ public abstract class WeatherComposeUtils {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_height, composer, 0)), shape), ColorResources_androidKt.colorResource(R.color.col_10_000000, composer, 0), RectangleShapeKt.getRectangleShape()),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
             float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1997,7 +2004,7 @@ public abstract class WeatherComposeUtils {
     /**
      * Text scale follows the density's font scale but is capped: 1.0 for the title, 1.15 for the
      * state and description. At 1.3 the title uses 1.0 and the other two 1.15; at 0.9 all three
-     * use 0.9. When pc4.a reads true, the capped value is also written into the Context's
+     * use 0.9. When InspectionModeKt.getLocalInspectionMode() reads true, the capped value is also written into the Context's
      * resources configuration.
      */
     public static final void LifeStyleContent(i62 item, Modifier modifier, Composer composer, int changed) {
@@ -2019,23 +2026,23 @@ public abstract class WeatherComposeUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
             ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
-            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_start, composer, 0);
             float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_top, composer, 0);
@@ -2043,7 +2050,7 @@ public abstract class WeatherComposeUtils {
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             fv startArrangement = kv.a;
-            nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -2061,25 +2068,25 @@ public abstract class WeatherComposeUtils {
             ro6 icon = lj6.O(item.b, 0, composer);
             long tint = ColorResources_androidKt.colorResource(R.color.detail_white_text_color, composer, 0);
             hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
-            yp2 localDensity = yy0.h;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            yp2 inspectionMode = pc4.a;
+            ProvidableCompositionLocal inspectionMode = InspectionModeKt.getLocalInspectionMode();
             if ((Boolean) composer.consume(inspectionMode)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
             Modifier stateRowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
-            nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy stateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier stateRowMaterialized = ComposedModifierKt.materializeModifier(composer, stateRowModifier);
@@ -2121,7 +2128,7 @@ public abstract class WeatherComposeUtils {
                 stateContext.getResources().getConfiguration().fontScale = stateScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(stateDensity.getDensity(), stateScale)), localContext.a(stateContext)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(stateDensity.getDensity(), stateScale)), localContext.provides(stateContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 1), composer, 0), composer, 56);
             Density descriptionDensity = (Density) composer.consume(localDensity);
             float measuredScale = descriptionDensity.getFontScale();
@@ -2134,7 +2141,7 @@ public abstract class WeatherComposeUtils {
                 descriptionContext.getResources().getConfiguration().fontScale = descriptionScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.a(descriptionContext)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.provides(descriptionContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
             z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_width, composer, 0)),
@@ -2167,12 +2174,12 @@ public abstract class WeatherComposeUtils {
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2185,20 +2192,20 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            yp2 localDensity = yy0.h;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            if ((Boolean) composer.consume(pc4.a)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
             float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
@@ -2222,12 +2229,12 @@ public abstract class WeatherComposeUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
             float factorGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2250,7 +2257,7 @@ public abstract class WeatherComposeUtils {
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier factorMaterialized = ComposedModifierKt.materializeModifier(composer, factorModifier);
                 ComposeUiNode.Companion.getClass();
-                uy0 factorConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 factorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factorConstructor);
@@ -2267,20 +2274,20 @@ public abstract class WeatherComposeUtils {
                 ro6 icon = lj6.O(factor.b, 0, composer);
                 long tint = ColorResources_androidKt.colorResource(factor.d, composer, 0);
                 hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
-                yp2 localDensity = yy0.h;
+                ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                 Density density = (Density) composer.consume(localDensity);
                 float fontScale = density.getFontScale();
                 if (fontScale > 1.0F) {
                     fontScale = 1.0F;
                 }
                 composer.startReplaceGroup(-747376811);
-                yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
-                if ((Boolean) composer.consume(pc4.a)) {
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                         ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(factor, (byte) 5), composer, 0), composer, 56);
                 composer.endNode();
             }
