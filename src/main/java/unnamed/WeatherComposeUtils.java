@@ -1492,27 +1492,27 @@ public abstract class WeatherComposeUtils {
         List items = state.q;
         colors.getClass();
         long textColor = colors.a;
-        List graphViews = ma0.G(new vh1[]{new vh1(ue7.graph_0, ue7.graph_area_0), new vh1(ue7.graph_1, ue7.graph_area_1),
-                new vh1(ue7.graph_2, ue7.graph_area_2), new vh1(ue7.graph_3, ue7.graph_area_3)});
-        View dailyListArea = layout.findViewById(ue7.daily_list_area);
+        List graphViews = CollectionsKt.listOf(new vh1[]{new vh1(R.id.graph_0, R.id.graph_area_0), new vh1(R.id.graph_1, R.id.graph_area_1),
+                new vh1(R.id.graph_2, R.id.graph_area_2), new vh1(R.id.graph_3, R.id.graph_area_3)});
+        View dailyListArea = layout.findViewById(R.id.daily_list_area);
         if (dailyListArea != null) {
             // 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE.
             dailyListArea.setVisibility(8);
         }
-        View hourlyListArea = layout.findViewById(ue7.hourly_list_area);
+        View hourlyListArea = layout.findViewById(R.id.hourly_list_area);
         if (hourlyListArea != null) {
             hourlyListArea.setVisibility(8);
         }
-        View graphListArea = layout.findViewById(ue7.graph_list_area);
+        View graphListArea = layout.findViewById(R.id.graph_list_area);
         if (graphListArea != null) {
             graphListArea.setVisibility(0);
         }
-        TextView insightView = (TextView) layout.findViewById(ue7.proactive_insight);
+        TextView insightView = (TextView) layout.findViewById(R.id.proactive_insight);
         if (insightView != null) {
             insightView.setText(state.n);
             insightView.setTextColor(toArgbInt(textColor));
         }
-        View graphArea = layout.findViewById(ue7.graph_area);
+        View graphArea = layout.findViewById(R.id.graph_area);
         int height = graphArea != null ? graphArea.getLayoutParams().height : 0;
         int index = 0;
         for (Object item : items) {
@@ -1545,18 +1545,18 @@ public abstract class WeatherComposeUtils {
             }
             index = nextIndex;
         }
-        TextView startTimeView = (TextView) layout.findViewById(ue7.proactive_start_time);
+        TextView startTimeView = (TextView) layout.findViewById(R.id.proactive_start_time);
         if (startTimeView != null) {
             // The start and end labels come from the first and fourth items, whatever their j.
             startTimeView.setText(((HourlyListItemData) items.get(0)).a);
             startTimeView.setTextColor(toArgbInt(textColor));
         }
-        TextView endTimeView = (TextView) layout.findViewById(ue7.proactive_end_time);
+        TextView endTimeView = (TextView) layout.findViewById(R.id.proactive_end_time);
         if (endTimeView != null) {
             endTimeView.setText(((HourlyListItemData) items.get(3)).a);
             endTimeView.setTextColor(toArgbInt(textColor));
         }
-        Iterator dividers = ma0.G(new Integer[]{ue7.graph_divider_0, ue7.graph_divider_1, ue7.graph_divider_2})
+        Iterator dividers = CollectionsKt.listOf(new Integer[]{R.id.graph_divider_0, R.id.graph_divider_1, R.id.graph_divider_2})
                 .iterator();
         while (dividers.hasNext()) {
             View dividerView = layout.findViewById(((Number) dividers.next()).intValue());
