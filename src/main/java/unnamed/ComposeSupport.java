@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -589,7 +591,7 @@ public abstract class ComposeSupport {
             flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
          }
-         iz5 visibilityFlag = (iz5) flagValue;
+         State visibilityFlag = (State) flagValue;
          composer.startReplaceGroup(-1104742522);
          composer.endReplaceGroup();
          zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
@@ -1086,9 +1088,9 @@ public abstract class ComposeSupport {
          }
          mz5 transitionState = (mz5) stateValue;
          Boolean expandedValue = expanded;
-         ((q79) transitionState.c).setValue(expandedValue);
-         iz5 targetState = transitionState.c;
-         iz5 currentState = transitionState.b;
+         ((MutableState) transitionState.c).setValue(expandedValue);
+         State targetState = transitionState.c;
+         State currentState = transitionState.b;
          Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
          long windowSize = ((c25) (dva) composer.consume(yy0.v)).a();
          Object insetsValue = composer.rememberedValue();
@@ -1105,12 +1107,12 @@ public abstract class ComposeSupport {
             measuredSize = null;
          }
          gd4 popupBounds = v61.q(measuredSize != null ? measuredSize.a : windowSize, (du4) composer.consume(yy0.n), shape, colors, density);
-         q79 current = (q79) currentState;
-         q79 target;
+         MutableState current = (MutableState) currentState;
+         MutableState target;
          // Nothing is composed while current, target and field a all read false. A menu stays
          // composed while any of them is true.
-         if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
-                 && !(Boolean) ((q79) (iz5) transitionState.a).getValue()) {
+         if (!(Boolean) current.getValue() && !(Boolean) (target = (MutableState) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
+                 && !(Boolean) ((MutableState) (State) transitionState.a).getValue()) {
             composer.startReplaceGroup(-1288934773);
             composer.endReplaceGroup();
          } else {
@@ -1322,7 +1324,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, ComposableLambdaImpl tooltip, Composer composer, int changed) {
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, State visibilityFlag, ComposableLambdaImpl tooltip, Composer composer, int changed) {
       composer.startRestartGroup(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1371,7 +1373,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static final void tooltipAnchor(tv9 state, State visibilityFlag, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1408,7 +1410,7 @@ public abstract class ComposeSupport {
             pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(pressedValue);
          }
-         iz5 pressed = (iz5) pressedValue;
+         State pressed = (State) pressedValue;
          // Two gesture layers from yh9.b, with l30 variants 0 and 1, both keyed on state.
          Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
