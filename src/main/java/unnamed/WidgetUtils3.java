@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
@@ -874,7 +876,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_shape, composer, 0),
                     composer, 0);
-            BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
+            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(
                     Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
                     ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
@@ -1742,7 +1744,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_title, composer, 0),
                     composer, 0);
-            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
                     ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
                     RectangleShapeKt.getRectangleShape());
@@ -2081,10 +2083,10 @@ public abstract class WidgetUtils3 {
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
             long backgroundColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
-            PlainShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             int previewChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object onClick = composer.rememberedValue();
@@ -2295,11 +2297,11 @@ public abstract class WidgetUtils3 {
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = ClipKt.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
             long cardColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
-            PlainShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
