@@ -34,6 +34,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1394,7 +1397,7 @@ public abstract class WidgetUtils3 {
                     ? R.dimen.detail_hourly_view_weather_image_margin_bottom_large_cn
                     : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer, 0), 5),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_weather_image_size, composer, 0));
-            ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
@@ -1495,7 +1498,7 @@ public abstract class WidgetUtils3 {
             Modifier rainIconModifier = Modifier3.sizeWH(base,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_width, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
-            ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(rainIcon, composer, 0), null, rainIconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -1649,9 +1652,9 @@ public abstract class WidgetUtils3 {
                     ToolbarInfoFactory.updateIfChanged(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
-                    ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
+                    Painter windIcon = PainterResources_androidKt.painterResource(((SunriseItem) labelItem).windIcon, composer, 0);
                     long tint = ColorResources_androidKt.colorResource(DetailColors.detail_white_text_color, composer, 0);
-                    ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
+                    ImageKt.Image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
                             composer, 56, 56);
                     Density windDensity = (Density) composer.consume(densityKey);
                     float windFontScale = windDensity.getFontScale();
@@ -2236,13 +2239,13 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ImageViews.image(ResourceIds.painter(selected ? selectedIcon : icon, 0, composer), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? selectedIcon : icon, composer, 0), null,
                     Modifier3.FILL_MAX_SIZE, null, null, 0.0F, filter, composer, 440, 56);
             // The selection marker is drawn over the icon only for the selected option; each
             // branch keeps its own group key.
             if (selected) {
                 composer.startReplaceGroup(1464302226);
-                ImageViews.image(ResourceIds.painter(WidgetIcons.widget_bg_selected, 0, composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(WidgetIcons.widget_bg_selected, composer, 0), null,
                         Modifier3.size(base, 25.0F), null, null, 0.0F, null, composer, 440, 120);
             } else {
                 composer.startReplaceGroup(1438210766);
