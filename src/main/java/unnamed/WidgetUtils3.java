@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -884,8 +885,8 @@ public abstract class WidgetUtils3 {
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
                     ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
                     RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenter(),
-                    AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
-                            composer), composer, 3120);
+                    ComposableLambdaKt.rememberComposableLambda(129231043, true, new ShapeOptionsLambda(state, preview, (byte) 14),
+                            composer, 0), composer, 3120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -957,8 +958,8 @@ public abstract class WidgetUtils3 {
             float top = options.spacing(2);
             float bottom = options.spacing(3);
             Insets3.column(TextHelpers.glancePadding(modifier, options.spacing(2), top, options.spacing(2), bottom), 0, 0,
-                    AppUiHelpers.rememberComposableLambda(1388781802, new WeatherBlock(state, options, (byte) 5),
-                            composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(1388781802, true, new WeatherBlock(state, options, (byte) 5),
+                            composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1073,8 +1074,8 @@ public abstract class WidgetUtils3 {
                 dialogState = expanded;
             }
             ImageViews.dialog(showDialog, (Action0) onDismiss, null, null, null,
-                    AppUiHelpers.rememberComposableLambda(2046066138, new RadioItems(items, dialogState, (byte) 1),
-                            composer), composer, 12583344);
+                    ComposableLambdaKt.rememberComposableLambda(2046066138, true, new RadioItems(items, dialogState, (byte) 1),
+                            composer, 0), composer, 12583344);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1105,8 +1106,8 @@ public abstract class WidgetUtils3 {
             ParagraphsKt.box(TextHelpers.glancePaddingAll(
                     StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion)),
                     options.spacing(12)), null,
-                    AppUiHelpers.rememberComposableLambda(535246600,
-                            new DetailCardWidget(diameter, progress, iconRes, text, options), composer),
+                    ComposableLambdaKt.rememberComposableLambda(535246600, true,
+                            new DetailCardWidget(diameter, progress, iconRes, text, options), composer, 0),
                     composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1607,8 +1608,8 @@ public abstract class WidgetUtils3 {
                 LocalProviders.provide(new ProvidedEntry[]{
                         DensityProviders.provideDensity(labelDensity.getDensity(), fontScale, densityKey),
                         contextKey.provides(context)},
-                        AppUiHelpers.rememberComposableLambda(-1027159543,
-                                new ChartLabelLambda(textHeight, labelY, labelItem = item, labelHeight), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true,
+                                new ChartLabelLambda(textHeight, labelY, labelItem = item, labelHeight), composer, 0),
                         composer, 56);
             } else {
                 labelItem = item;
@@ -1671,8 +1672,8 @@ public abstract class WidgetUtils3 {
                     LocalProviders.provide(new ProvidedEntry[]{
                             DensityProviders.provideDensity(windDensity.getDensity(), windFontScale, densityKey),
                             contextKey.provides(context)},
-                            AppUiHelpers.rememberComposableLambda(-1027159543, new WindLabelLambda(textTop, labelItem),
-                                    composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new WindLabelLambda(textTop, labelItem),
+                                    composer, 0), composer, 56);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -1960,8 +1961,8 @@ public abstract class WidgetUtils3 {
             RememberedCallback callback = WidgetUtils3Preview.rememberCallback(action, composer, 2);
             entries[0] = ThemeLocals.LOCAL_CALLBACK.provides(callback);
             entries[1] = ThemeLocals.LOCAL_COLORS.provides(colors);
-            LocalProviders.provide(entries, AppUiHelpers.rememberComposableLambda(1070596993,
-                    new ComposeWidgetLambda(modifier, state, content, colors, action), composer), composer, 56);
+            LocalProviders.provide(entries, ComposableLambdaKt.rememberComposableLambda(1070596993, true,
+                    new ComposeWidgetLambda(modifier, state, content, colors, action), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
