@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
@@ -656,7 +658,7 @@ public abstract class WidgetUtils3 {
         ValueSourceLike descriptor = type.constructor().descriptor();
         if (descriptor != null) {
             ClassKey kind = getActionType(descriptor);
-            if (NullSafety.areEqual(kind, ClassKeys.INSTANCE) || NullSafety.areEqual(kind, ClassKeys2.INSTANCE)) {
+            if (Intrinsics.areEqual(kind, ClassKeys.INSTANCE) || Intrinsics.areEqual(kind, ClassKeys2.INSTANCE)) {
                 return true;
             }
         }
@@ -670,7 +672,7 @@ public abstract class WidgetUtils3 {
     public static final boolean containsLetter(String text) {
         for (int i = 0; i < text.length(); i++) {
             char charAt = text.charAt(i);
-            if (NullSafety.compare(charAt, 128) >= 0 || Character.isLetter(charAt)) {
+            if (Intrinsics.compare(charAt, 128) >= 0 || Character.isLetter(charAt)) {
                 return true;
             }
         }
@@ -684,7 +686,7 @@ public abstract class WidgetUtils3 {
     public static final boolean isCancellation(Throwable throwable) {
         Class type = throwable.getClass();
         do {
-            if (NullSafety.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             type = type.getSuperclass();
@@ -717,7 +719,7 @@ public abstract class WidgetUtils3 {
             // If the edit leaves the list equal to the one read, the write and the notification
             // are skipped. A no-op block therefore never bumps the modification or structural
             // counters.
-            if (!NullSafety.areEqual(updated, current)) {
+            if (!Intrinsics.areEqual(updated, current)) {
                 SnapshotMutable first = list.a;
                 first.getClass();
                 SnapshotApplyResult snapshot;
@@ -1288,7 +1290,7 @@ public abstract class WidgetUtils3 {
             // Click handling is added only when clickable is set and the item's URI is not
             // Uri.EMPTY. The empty replace group in the else branch keeps both paths under their
             // own group key.
-            if (clickable && !NullSafety.areEqual(item.clickUri(), Uri.EMPTY)) {
+            if (clickable && !Intrinsics.areEqual(item.clickUri(), Uri.EMPTY)) {
                 composer.startReplaceGroup(1332519377);
                 // 0x1c00000 is onItemClick's group, and 8388608 in it means changed. A changed
                 // item also forces a new click lambda, so a click always reports the current item.
@@ -1341,7 +1343,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1721,7 +1723,7 @@ public abstract class WidgetUtils3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            HorizontalAlign start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1838,10 +1840,10 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(selectedSemantics);
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
-                    Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
+                    SemanticsModifierKt.semantics(clickableRow, false, (Callback1) selectedSemantics),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2062,7 +2064,7 @@ public abstract class WidgetUtils3 {
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
-            Modifier headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
+            Modifier headerModifier = SemanticsModifierKt.semantics(padded, false, (Callback1) headingSemantics);
             long color = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_sub_header_text_color, composer, 0);
             long textSize = getDimensionSp(DimenIds2.setting_sub_header_text_size, composer);
             FontFamilyRef font = getFontFamily(composer);
@@ -2106,7 +2108,7 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2221,7 +2223,7 @@ public abstract class WidgetUtils3 {
                 descriptionBlock = new DescriptionLambda(description, (byte) 9);
                 composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
+            Modifier boxModifier = SemanticsModifierKt.semantics(selectable, false, (Callback1) descriptionBlock);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2354,13 +2356,13 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(toggleSemantics);
                 }
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
-                        RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
+                        RippleModifiers.indication(SemanticsModifierKt.semantics(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
                         0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height,
                         composer, 0)), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
-                VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
