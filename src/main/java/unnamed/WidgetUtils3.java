@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1013,7 +1014,7 @@ public abstract class WidgetUtils3 {
                 expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ValueState expanded = (ValueState) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
@@ -1068,7 +1069,7 @@ public abstract class WidgetUtils3 {
             // and the dismiss lambda both capture that same state.
             boolean showDialog = (Boolean) expanded.getValue();
             Object onDismiss = composer.rememberedValue();
-            ValueState dialogState;
+            MutableState dialogState;
             if (onDismiss == empty) {
                 onDismiss = new ToggleLambda(dialogState = expanded, (byte) 14);
                 composer.updateRememberedValue(onDismiss);
@@ -1948,7 +1949,7 @@ public abstract class WidgetUtils3 {
                 stateValue = androidx.compose.runtime.e.d(null, Policies.DEFAULT_POLICY);
                 composer.updateRememberedValue(stateValue);
             }
-            ValueState state = (ValueState) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object onUpdate = composer.rememberedValue();
             if (onUpdate == empty) {
                 onUpdate = new ToggleLambda(state, (byte) 10);
@@ -2654,7 +2655,7 @@ public abstract class WidgetUtils3 {
      * A Boolean state starting at false, updated by an effect launched with source as its key. The
      * effect lambda is rebuilt when source counts as changed.
      */
-    public static final ValueState rememberInteractionState(InteractionHub source, Composer composer,
+    public static final MutableState rememberInteractionState(InteractionHub source, Composer composer,
             int changedFlags) {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -2662,7 +2663,7 @@ public abstract class WidgetUtils3 {
             stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
         }
-        ValueState state = (ValueState) stateValue;
+        MutableState state = (MutableState) stateValue;
         // Decides whether source counts as new. Note that & binds tighter than ^. Group bits 0
         // give 0 ^ 6 = 6, above 4, so composer.changed decides. Bits 2 (unchanged) give 4, not
         // above 4, so there is no check. Bits 4 (changed) give 2 and fall through to the second
