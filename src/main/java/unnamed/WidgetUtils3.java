@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
-    public static final RestartableLambda composableBlock;
+    public static final ComposableLambda composableBlock;
     public static final ColorRole primaryColor;
     public static final ShapeKey cornerShape;
     public static final ColorRole surfaceColor;
@@ -101,7 +102,7 @@ public abstract class WidgetUtils3 {
 
     static {
         KeyedLambdaBody body = new KeyedLambdaBody((byte) 1);
-        composableBlock = new RestartableLambda(1494289821, false, body);
+        composableBlock = ComposableLambdaKt.composableLambdaInstance(1494289821, false, body);
         // Every surfaceColor field holds ColorRole.OnSurface, every errorColor field
         // ColorRole.Error, and every onSurfaceVariantColor field ColorRole.OnSurfaceVariant. Each
         // alias copies a field assigned earlier in this block, so any order that reads a field
@@ -1928,7 +1929,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewFrame(Modifier modifier, RestartableLambda content, Composer composer,
+    public static final void WidgetPreviewFrame(Modifier modifier, ComposableLambda content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -1975,7 +1976,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewOrDefault(Modifier modifier, RestartableLambda content,
+    public static final void WidgetPreviewOrDefault(Modifier modifier, ComposableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(155925518);
         int dirty;
