@@ -34,6 +34,10 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -1193,7 +1197,7 @@ public abstract class WidgetUtils3 {
             if (!isWidget) {
                 composer.startReplaceGroup(-619736831);
                 SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)), composer, 0);
-                if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     composer.startReplaceGroup(-619596680);
                     TextViews.text("\uc6d4, 08:00", Modifier3.wrapHeight(Modifier3.height(base,
                             PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1), 0L, null, 0L, null, null, 0L,
@@ -1605,12 +1609,12 @@ public abstract class WidgetUtils3 {
                 Context context = (Context) composer.consume(contextKey);
                 // In inspection mode the capped scale is also written into the configuration from
                 // getResources(), which changes that object for other readers of it.
-                if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                LocalProviders.provide(new ProvidedEntry[]{
-                        DensityProviders.provideDensity(labelDensity.getDensity(), fontScale, densityKey),
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                        densityKey.provides(DensityKt.Density(labelDensity.getDensity(), fontScale)),
                         contextKey.provides(context)},
                         ComposableLambdaKt.rememberComposableLambda(-1027159543, true,
                                 new ChartLabelLambda(textHeight, labelY, labelItem = item, labelHeight), composer, 0),
@@ -1669,12 +1673,12 @@ public abstract class WidgetUtils3 {
                     composer.startReplaceGroup(-747376811);
                     ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
-                    if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                    if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                         context.getResources().getConfiguration().fontScale = windFontScale;
                     }
                     composer.endReplaceGroup();
-                    LocalProviders.provide(new ProvidedEntry[]{
-                            DensityProviders.provideDensity(windDensity.getDensity(), windFontScale, densityKey),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                            densityKey.provides(DensityKt.Density(windDensity.getDensity(), windFontScale)),
                             contextKey.provides(context)},
                             ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new WindLabelLambda(textTop, labelItem),
                                     composer, 0), composer, 56);
@@ -1958,14 +1962,14 @@ public abstract class WidgetUtils3 {
             }
             // Provides a callback built from onUpdate, plus remembered theme colors. These are the
             // two locals WidgetPreviewOrDefault checks, so content inside this frame sees both.
-            ProvidedEntry[] entries = new ProvidedEntry[2];
+            ProvidedValue[] entries = new ProvidedValue[2];
             Action0 action = (Action0) onUpdate;
             PreviewLocal previewLocal = Previews.LOCAL_PREVIEW;
             ThemeColors colors = Pair2.rememberColors(SpUtils.THEME_KEY, composer, 6);
             RememberedCallback callback = WidgetUtils3Preview.rememberCallback(action, composer, 2);
             entries[0] = ThemeLocals.LOCAL_CALLBACK.provides(callback);
             entries[1] = ThemeLocals.LOCAL_COLORS.provides(colors);
-            LocalProviders.provide(entries, ComposableLambdaKt.rememberComposableLambda(1070596993, true,
+            CompositionLocalKt.CompositionLocalProvider(entries, ComposableLambdaKt.rememberComposableLambda(1070596993, true,
                     new ComposeWidgetLambda(modifier, state, content, colors, action), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
