@@ -16,6 +16,9 @@ import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +69,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // 17 must run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
-            RememberState rememberState = RememberedValues.rememberState(
+            MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -172,7 +175,7 @@ public final class ComposeLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        VerticalArrangement columnArrangement = Arrangements.columnCenter;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getCenter();
         EmptyLines emptyLines = EmptyLines.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         String webUrl = null;
@@ -597,7 +600,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer, 390, 8);
                     // The column opens while the bottom-centred box is still open, so the value
                     // and unit texts stack over the pressure graph.
-                    RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                             Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -653,7 +656,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             SizeKt.fillMaxWidth(DefaultModifiers.scopeModifier(scope, modifier), 1.0F), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_index_value_margin_top, composer, 0), 0.0F, 0.0F, 13);
                     Alignment.Vertical bottom = Alignment.Companion.getBottom();
-                    RowMeasurePolicy rowPolicy = SpaceDistributor.rowMeasurePolicy(Arrangements.rowStart, bottom, composer,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer,
                             48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -854,7 +857,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // detail_large_index_wind_graph_size.
                     WeatherComposeUtils.graph(layoutBlock, fillModifier, decorationBlock, null, (Function1) valueLambda,
                             composer, 438, 8);
-                    RememberState columnPolicy = RememberedValues.rememberState(columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                             Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
