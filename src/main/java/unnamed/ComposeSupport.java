@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -382,7 +383,7 @@ public abstract class ComposeSupport {
          long colorDark = (Boolean)$composer.consume(darkTheme) ? z20.q : z20.p;
          boolean colorsChanged = $composer.changed(colorLight) | $composer.changed(colorDark);
          Object brushValue = $composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
          if (colorsChanged || brushValue == empty) {
@@ -578,7 +579,7 @@ public abstract class ComposeSupport {
       // only when all nine slots read "unchanged".
       if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Built only when L returns the Composer.Companion.getEmpty() marker, then handed to i0; later passes use what L
          // returns. The same pattern is used for every cached value in this file.
          if (scopeValue == empty) {
@@ -594,7 +595,7 @@ public abstract class ComposeSupport {
          State visibilityFlag = (State) flagValue;
          composer.startReplaceGroup(-1104742522);
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -785,7 +786,7 @@ public abstract class ComposeSupport {
          if (filterDefault != 0) {
             currentFilter = null;
          }
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Semantics are added only for a non-null description. That block is rebuilt when the
          // description slot reads 32 (changed).
          if (contentDescription != null) {
@@ -808,7 +809,7 @@ public abstract class ComposeSupport {
             policyValue = hg.i;
             composer.updateRememberedValue(policyValue);
          }
-         zq5 measurePolicy = (zq5) policyValue;
+         MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -860,7 +861,7 @@ public abstract class ComposeSupport {
             background = ((Boolean) composer.consume(bs9.a)).booleanValue() ? gj8.a : jj8.a;
          }
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1081,7 +1082,7 @@ public abstract class ComposeSupport {
       int trueFlag = 1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          Object stateValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (stateValue == empty) {
             stateValue = new mz5(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
@@ -1398,7 +1399,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
             composer.updateRememberedValue(scopeValue);
@@ -1415,7 +1416,7 @@ public abstract class ComposeSupport {
          Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
          Modifier anchorModifier = s61.P(pca.I(gestures.then(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -932,7 +933,7 @@ public abstract class WeatherComposeUtils {
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
         Object cached = composer.rememberedValue();
-        ko empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (strategyChanged || cached == empty) {
             int ordinal = strategy.ordinal();
             ik8 renderer;
@@ -1596,7 +1597,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 onAction = null;
             }
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onAction == null) {
                 composer.startReplaceGroup(941082132);
                 Object fallback = composer.rememberedValue();
@@ -1709,7 +1710,7 @@ public abstract class WeatherComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || cached == empty) {
                 um0 created = new um0(context);
                 cached = created;
@@ -1752,7 +1753,7 @@ public abstract class WeatherComposeUtils {
             int refreshDefault = qa7.a;
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new v95((byte) 26);
                 composer.updateRememberedValue(cached);
@@ -1806,7 +1807,7 @@ public abstract class WeatherComposeUtils {
             }
             Modifier rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
             Alignment topStart = Alignment.Companion.getTopStart();
-            zq5 rootPolicy = z70.c(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1836,7 +1837,7 @@ public abstract class WeatherComposeUtils {
             }
             Modifier scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
                     null, 240);
-            zq5 contentPolicy = z70.c(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1871,7 +1872,7 @@ public abstract class WeatherComposeUtils {
                 az7 circle = cz7.a;
                 Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
                         ColorResources_androidKt.colorResource(R.color.detail_refresh_background, composer, 0), circle), 40.0F);
-                zq5 indicatorPolicy = z70.c(Alignment.Companion.getCenter(), false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
