@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -1172,7 +1177,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
-         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);

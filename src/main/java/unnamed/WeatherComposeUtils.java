@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -2021,8 +2026,8 @@ public abstract class WeatherComposeUtils {
             }
             Modifier semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            gv top = kv.c;
-            ds0 columnPolicy = cs0.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -2050,7 +2055,7 @@ public abstract class WeatherComposeUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            fv startArrangement = kv.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -2066,9 +2071,9 @@ public abstract class WeatherComposeUtils {
             qs.n(titleHash, composer, setHash, composer, setReuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, titleMaterialized);
             Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_icon_size, composer, 0));
-            ro6 icon = lj6.O(item.b, 0, composer);
+            Painter icon = PainterResources_androidKt.painterResource(item.b, composer, 0);
             long tint = ColorResources_androidKt.colorResource(R.color.detail_white_text_color, composer, 0);
-            hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
+            ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
             ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
@@ -2103,7 +2108,7 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, stateRowMaterialized);
             Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_start, composer, 0),
                     0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
-            ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
+            MeasurePolicy stateGroupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
             Modifier stateGroupMaterialized = ComposedModifierKt.materializeModifier(composer, stateGroupModifier);
@@ -2210,7 +2215,7 @@ public abstract class WeatherComposeUtils {
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
             float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
-            hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(id7.card_more, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2253,7 +2258,7 @@ public abstract class WeatherComposeUtils {
                 Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_width, composer, 0)),
                         PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_height, composer, 0));
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier factorMaterialized = ComposedModifierKt.materializeModifier(composer, factorModifier);
@@ -2272,9 +2277,9 @@ public abstract class WeatherComposeUtils {
                 ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
                 ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
                 Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_icon_size, composer, 0));
-                ro6 icon = lj6.O(factor.b, 0, composer);
+                Painter icon = PainterResources_androidKt.painterResource(factor.b, composer, 0);
                 long tint = ColorResources_androidKt.colorResource(factor.d, composer, 0);
-                hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
+                ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
                 ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                 Density density = (Density) composer.consume(localDensity);
                 float fontScale = density.getFontScale();
