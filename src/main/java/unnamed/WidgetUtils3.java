@@ -865,7 +865,7 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -1038,7 +1038,7 @@ public abstract class WidgetUtils3 {
                     enabled ? 1.0F : 0.4F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -1138,7 +1138,7 @@ public abstract class WidgetUtils3 {
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -1352,7 +1352,7 @@ public abstract class WidgetUtils3 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -1411,7 +1411,7 @@ public abstract class WidgetUtils3 {
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rainKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rainMaterialized = ComposedModifierKt.materializeModifier(composer, rainBoxModifier);
             composer.startNode();
@@ -1491,7 +1491,7 @@ public abstract class WidgetUtils3 {
             Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer,
                     0);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, probabilityRowModifier);
             composer.startNode();
@@ -1522,7 +1522,7 @@ public abstract class WidgetUtils3 {
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
             MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int chartKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
             composer.startNode();
@@ -1646,7 +1646,7 @@ public abstract class WidgetUtils3 {
                     }
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
                     MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                    int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int windKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier windMaterialized = ComposedModifierKt.materializeModifier(composer, windModifier);
                     composer.startNode();
@@ -1732,7 +1732,7 @@ public abstract class WidgetUtils3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -1761,7 +1761,7 @@ public abstract class WidgetUtils3 {
                     ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
@@ -1852,7 +1852,7 @@ public abstract class WidgetUtils3 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
@@ -1881,7 +1881,7 @@ public abstract class WidgetUtils3 {
             }
             Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, radioBox);
             composer.startNode();
@@ -2012,7 +2012,7 @@ public abstract class WidgetUtils3 {
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
@@ -2117,7 +2117,7 @@ public abstract class WidgetUtils3 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
@@ -2231,7 +2231,7 @@ public abstract class WidgetUtils3 {
             }
             Modifier boxModifier = SemanticsModifierKt.semantics(selectable, false, (Callback1) descriptionBlock);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
@@ -2317,7 +2317,7 @@ public abstract class WidgetUtils3 {
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
             ComposeUiNode.Companion.getClass();
@@ -2371,7 +2371,7 @@ public abstract class WidgetUtils3 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
@@ -2396,7 +2396,7 @@ public abstract class WidgetUtils3 {
                 }
                 Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, switchBox);
                 composer.startNode();
@@ -2571,7 +2571,7 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
