@@ -832,7 +832,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, graphLocalMap);
                     NodeUpdates.updateKeyHashAndInit(graphKeyHash, composer, setKeyHash, composer, applyInit);
                     ToolbarInfoFactory.updateIfChanged(setModifier, composer, graphMaterialized);
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Same positional slot order as the other graph cards. Only the value lambda
                     // depends on windState.
                     Object layoutLambda = composer.rememberedValue();

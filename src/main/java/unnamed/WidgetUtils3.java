@@ -1562,7 +1562,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(labelHeightValue);
             }
             MutableFloat labelHeight = (MutableFloat) labelHeightValue;
-            ResourceIds.chart(Modifier3.FILL_MAX_SIZE, items, index, selectedIndex, composer,
+            ResourceIds.chart(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), items, index, selectedIndex, composer,
                     dirty & 0x70 | 6 | indexBits | selectedBits);
             float textHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_temp_text_height, composer, 0);
             float dotSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_dot_size, composer, 0);
@@ -2249,7 +2249,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(selected ? selectedIcon : icon, composer, 0), null,
-                    Modifier3.FILL_MAX_SIZE, null, null, 0.0F, filter, composer, 440, 56);
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The selection marker is drawn over the icon only for the selected option; each
             // branch keeps its own group key.
             if (selected) {
