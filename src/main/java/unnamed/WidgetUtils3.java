@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -772,20 +774,20 @@ public abstract class WidgetUtils3 {
      * The font family is remembered and rebuilt only when the resolved font name changes. It holds
      * that one name at normal and at medium weight.
      */
-    public static final FontFamilyRef getFontFamily(Composer composer) {
+    public static final FontFamily getFontFamily(Composer composer) {
         String name = StringResources_androidKt.stringResource(StringResourceIds2.font_sec, composer, 0);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
             TextHelpers.requireText(name);
             FontEntry[] fonts = new FontEntry[2];
-            fonts[0] = Pair2.font(name, FontWeightRef.NORMAL, 12);
+            fonts[0] = Pair2.font(name, FontWeight.Companion.getNormal(), 12);
             TextHelpers.requireText(name);
-            fonts[1] = Pair2.font(name, FontWeightRef.MEDIUM, 12);
+            fonts[1] = Pair2.font(name, FontWeight.Companion.getMedium(), 12);
             value = new FontList(Objects.requireNonNull(Arrays.asList(fonts)));
             composer.updateRememberedValue(value);
         }
-        return (FontFamilyRef) value;
+        return (FontFamily) value;
     }
 
     /**
@@ -1321,7 +1323,7 @@ public abstract class WidgetUtils3 {
             } else if (item instanceof SunsetItem) {
                 composer.startReplaceGroup(1151375964);
                 String time = ((SunsetItem) item).timeText;
-                String label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_sunrise, composer, 0);
+                String label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_sunrise, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             } else {
@@ -1333,7 +1335,7 @@ public abstract class WidgetUtils3 {
                 }
                 composer.startReplaceGroup(1151380059);
                 String time = ((SenseItem) item).timeText;
-                String label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_senset, composer, 0);
+                String label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_senset, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             }
@@ -1452,11 +1454,11 @@ public abstract class WidgetUtils3 {
             }
             if (isSunset) {
                 composer.startReplaceGroup(-56761683);
-                label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_sunrise, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_sunrise, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof SenseItem) {
                 composer.startReplaceGroup(-56758324);
-                label = StringResources_androidKt.stringResource(LifeIndexStrings.life_index_senset, composer, 0);
+                label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_senset, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!isWeather) {
@@ -2073,8 +2075,8 @@ public abstract class WidgetUtils3 {
             Modifier headerModifier = SemanticsModifierKt.semantics(padded, false, (Callback1) headingSemantics);
             long color = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_sub_header_text_color, composer, 0);
             long textSize = getDimensionSp(DimenIds2.setting_sub_header_text_size, composer);
-            FontFamilyRef font = getFontFamily(composer);
-            TextViews.text(title, headerModifier, color, null, textSize, FontWeightRef.MEDIUM, font, 0L, null, 0L, 0,
+            FontFamily font = getFontFamily(composer);
+            TextViews.text(title, headerModifier, color, null, textSize, FontWeight.Companion.getMedium(), font, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261928);
         } else {
             composer.skipToGroupEnd();
@@ -2145,8 +2147,8 @@ public abstract class WidgetUtils3 {
                     0.0F, 2);
             long buttonColor = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_change_button_text_color, composer, 0);
             long textSize = getDimensionSp(DimenIds2.setting_location_settings_text_size, composer);
-            FontFamilyRef font = getFontFamily(composer);
-            TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeightRef.MEDIUM, font, 0L, null,
+            FontFamily font = getFontFamily(composer);
+            TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeight.Companion.getMedium(), font, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 261928);
             composer.endNode();
         } else {
