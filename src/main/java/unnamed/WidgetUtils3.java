@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -2197,7 +2198,7 @@ public abstract class WidgetUtils3 {
                     ((Boolean) InteractionStates.collectIsPressed(source, composer, 6).getValue()).booleanValue()
                             ? 0.9F : 1.0F, null, "shapePressScale", composer, 3072, 22);
             ColorFilterHolder filter;
-            if ((Boolean) CoroutineLauncher.collectIsFocused(source, composer, 6).getValue()) {
+            if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(source, composer, 6).getValue()) {
                 composer.startReplaceGroup(-1381475269);
                 long color = ColorResources_androidKt.colorResource(SettingColors.col_widget_shape_bg_selected, composer, 0);
                 // A focused shape is tinted with its selected background color at 80% of that
@@ -2768,7 +2769,7 @@ public abstract class WidgetUtils3 {
             // position only turns negative after int overflow, that is past Integer.MAX_VALUE
             // parameters; indexOverflow is called then.
             if (position < 0) {
-                CoroutineLauncher.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeRef parameter = (TypeRef) value;
