@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1041,7 +1043,7 @@ public abstract class WeatherComposeUtils {
     }
 
     public static final Modifier testTagModifier(Modifier modifier, String tag) {
-        return modifier.then(new il9(tag));
+        return TestTagKt.testTag(modifier, tag);
     }
 
     /**
@@ -1053,7 +1055,7 @@ public abstract class WeatherComposeUtils {
             int changed, int defaults) {
         Function1 release = ve.n;
         composer.startRestartGroup(-180024211);
-        w1 applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int dirty;
         // Each parameter owns a slot in dirty: factory 0xe, modifier 0x70, onReset 0x380,
         // onRelease 0x1c00, update 0xe000. A slot is worked out here only when the caller passed
