@@ -3,6 +3,25 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.sec.android.daemonapp.R;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -369,7 +388,7 @@ public abstract class ComposeSupport {
          long colorDark = (Boolean)$composer.consume(darkTheme) ? z20.q : z20.p;
          boolean colorsChanged = $composer.changed(colorLight) | $composer.changed(colorDark);
          Object brushValue = $composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
          if (colorsChanged || brushValue == empty) {
@@ -565,7 +584,7 @@ public abstract class ComposeSupport {
       // only when all nine slots read "unchanged".
       if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Built only when L returns the Composer.Companion.getEmpty() marker, then handed to i0; later passes use what L
          // returns. The same pattern is used for every cached value in this file.
          if (scopeValue == empty) {
@@ -578,14 +597,14 @@ public abstract class ComposeSupport {
             flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
          }
-         iz5 visibilityFlag = (iz5) flagValue;
+         State visibilityFlag = (State) flagValue;
          composer.startReplaceGroup(-1104742522);
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, Modifier.Companion);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -772,7 +791,7 @@ public abstract class ComposeSupport {
          if (filterDefault != 0) {
             currentFilter = null;
          }
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Semantics are added only for a non-null description. That block is rebuilt when the
          // description slot reads 32 (changed).
          if (contentDescription != null) {
@@ -795,11 +814,11 @@ public abstract class ComposeSupport {
             policyValue = hg.i;
             composer.updateRememberedValue(policyValue);
          }
-         zq5 measurePolicy = (zq5) policyValue;
+         MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Modifier materialized = w90.S(composer, painted);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, painted);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -847,11 +866,11 @@ public abstract class ComposeSupport {
             background = ((Boolean) composer.consume(bs9.a)).booleanValue() ? gj8.a : jj8.a;
          }
          composer.endReplaceGroup();
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, modifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1003,7 +1022,7 @@ public abstract class ComposeSupport {
             blur = null;
          }
          pn6 shape = ui8.a;
-         Density density = (Density) composer.consume(yy0.h);
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
          // The offset counts as changed when its slot reads 2048, or when the slot is undetermined
          // and e(0L) reports a change. The dj8 provider is rebuilt when density, the offset or the
          // colors change.
@@ -1068,17 +1087,17 @@ public abstract class ComposeSupport {
       int trueFlag = 1;
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          Object stateValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (stateValue == empty) {
             stateValue = new mz5(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
          }
          mz5 transitionState = (mz5) stateValue;
          Boolean expandedValue = expanded;
-         ((q79) transitionState.c).setValue(expandedValue);
-         iz5 targetState = transitionState.c;
-         iz5 currentState = transitionState.b;
-         Density density = (Density) composer.consume(yy0.h);
+         ((MutableState) transitionState.c).setValue(expandedValue);
+         State targetState = transitionState.c;
+         State currentState = transitionState.b;
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
          long windowSize = ((c25) (dva) composer.consume(yy0.v)).a();
          Object insetsValue = composer.rememberedValue();
          if (insetsValue == empty) {
@@ -1094,12 +1113,12 @@ public abstract class ComposeSupport {
             measuredSize = null;
          }
          gd4 popupBounds = v61.q(measuredSize != null ? measuredSize.a : windowSize, (du4) composer.consume(yy0.n), shape, colors, density);
-         q79 current = (q79) currentState;
-         q79 target;
+         MutableState current = (MutableState) currentState;
+         MutableState target;
          // Nothing is composed while current, target and field a all read false. A menu stays
          // composed while any of them is true.
-         if (!(Boolean) current.getValue() && !(Boolean) (target = (q79) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
-                 && !(Boolean) ((q79) (iz5) transitionState.a).getValue()) {
+         if (!(Boolean) current.getValue() && !(Boolean) (target = (MutableState) targetState).getValue() && Intrinsics.areEqual(current.getValue(), target.getValue())
+                 && !(Boolean) ((MutableState) (State) transitionState.a).getValue()) {
             composer.startReplaceGroup(-1288934773);
             composer.endReplaceGroup();
          } else {
@@ -1158,11 +1177,11 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier scrollModifier = we4.b0(m01.O(modifier).d(lj8.b), scrollState, true);
-         ds0 columnPolicy = cs0.a(kv.c, Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, scrollModifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1311,7 +1330,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, iz5 visibilityFlag, ComposableLambdaImpl tooltip, Composer composer, int changed) {
+   public static final void tooltipPopup(ry6 positionProvider, tv9 state, CoroutineScope scope, boolean focusable, State visibilityFlag, ComposableLambdaImpl tooltip, Composer composer, int changed) {
       composer.startRestartGroup(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1360,7 +1379,7 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void tooltipAnchor(tv9 state, iz5 visibilityFlag, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static final void tooltipAnchor(tv9 state, State visibilityFlag, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1385,7 +1404,7 @@ public abstract class ComposeSupport {
       }
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         ko empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (scopeValue == empty) {
             scopeValue = sq5.z(composer);
             composer.updateRememberedValue(scopeValue);
@@ -1397,16 +1416,16 @@ public abstract class ComposeSupport {
             pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(pressedValue);
          }
-         iz5 pressed = (iz5) pressedValue;
+         State pressed = (State) pressedValue;
          // Two gesture layers from yh9.b, with l30 variants 0 and 1, both keyed on state.
          Modifier gestures = yh9.b(yh9.b(modifier, state, new l30(state, (byte) 0)), state, new l30(state, (byte) 1));
          c5 semanticsBlock = new c5(label, scope, state, (byte) 5);
          Modifier anchorModifier = s61.P(pca.I(gestures.then(new wp6(semanticsBlock)), new c5(scope, pressed, state, (byte) 4)), new n30(state, visibilityFlag, pressed, (byte) 0));
-         zq5 measurePolicy = z70.c(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = w90.S(composer, anchorModifier);
-         uy0 constructor = ComposeUiNode.Companion.getConstructor();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

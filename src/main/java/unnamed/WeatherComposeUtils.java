@@ -3,6 +3,25 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.sec.android.daemonapp.R;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -916,12 +935,12 @@ public abstract class WeatherComposeUtils {
         int shifted = changed >> 6;
         int dirty = changed & 0xe | shifted & 0x70 | shifted & 0x380 | changed & 0x70000;
         composer.startReplaceGroup(-532016215);
-        Density density = (Density) composer.consume(yy0.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean unspecifiedLength = true;
         boolean strategyChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(strategy.ordinal())
                 || (dirty & 0x30000) == 131072;
         Object cached = composer.rememberedValue();
-        ko empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (strategyChanged || cached == empty) {
             int ordinal = strategy.ordinal();
             ik8 renderer;
@@ -1024,7 +1043,7 @@ public abstract class WeatherComposeUtils {
     }
 
     public static final Modifier testTagModifier(Modifier modifier, String tag) {
-        return modifier.then(new il9(tag));
+        return TestTagKt.testTag(modifier, tag);
     }
 
     /**
@@ -1036,7 +1055,7 @@ public abstract class WeatherComposeUtils {
             int changed, int defaults) {
         Function1 release = ve.n;
         composer.startRestartGroup(-180024211);
-        w1 applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         int dirty;
         // Each parameter owns a slot in dirty: factory 0xe, modifier 0x70, onReset 0x380,
         // onRelease 0x1c00, update 0xe000. A slot is worked out here only when the caller passed
@@ -1085,8 +1104,8 @@ public abstract class WeatherComposeUtils {
                 release = releaseArgument;
             }
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = w90.S(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
-            Density density = (Density) composer.consume(yy0.h);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(vb3.b).then(vc3.b).then(xc3.b).then(tc3.b));
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             du4 layoutDirection = (du4) composer.consume(yy0.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f55 lifecycleOwner = (f55) composer.consume(q95.a);
@@ -1481,27 +1500,27 @@ public abstract class WeatherComposeUtils {
         List items = state.q;
         colors.getClass();
         long textColor = colors.a;
-        List graphViews = ma0.G(new vh1[]{new vh1(ue7.graph_0, ue7.graph_area_0), new vh1(ue7.graph_1, ue7.graph_area_1),
-                new vh1(ue7.graph_2, ue7.graph_area_2), new vh1(ue7.graph_3, ue7.graph_area_3)});
-        View dailyListArea = layout.findViewById(ue7.daily_list_area);
+        List graphViews = CollectionsKt.listOf(new vh1[]{new vh1(R.id.graph_0, R.id.graph_area_0), new vh1(R.id.graph_1, R.id.graph_area_1),
+                new vh1(R.id.graph_2, R.id.graph_area_2), new vh1(R.id.graph_3, R.id.graph_area_3)});
+        View dailyListArea = layout.findViewById(R.id.daily_list_area);
         if (dailyListArea != null) {
             // 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE.
             dailyListArea.setVisibility(8);
         }
-        View hourlyListArea = layout.findViewById(ue7.hourly_list_area);
+        View hourlyListArea = layout.findViewById(R.id.hourly_list_area);
         if (hourlyListArea != null) {
             hourlyListArea.setVisibility(8);
         }
-        View graphListArea = layout.findViewById(ue7.graph_list_area);
+        View graphListArea = layout.findViewById(R.id.graph_list_area);
         if (graphListArea != null) {
             graphListArea.setVisibility(0);
         }
-        TextView insightView = (TextView) layout.findViewById(ue7.proactive_insight);
+        TextView insightView = (TextView) layout.findViewById(R.id.proactive_insight);
         if (insightView != null) {
             insightView.setText(state.n);
             insightView.setTextColor(toArgbInt(textColor));
         }
-        View graphArea = layout.findViewById(ue7.graph_area);
+        View graphArea = layout.findViewById(R.id.graph_area);
         int height = graphArea != null ? graphArea.getLayoutParams().height : 0;
         int index = 0;
         for (Object item : items) {
@@ -1534,18 +1553,18 @@ public abstract class WeatherComposeUtils {
             }
             index = nextIndex;
         }
-        TextView startTimeView = (TextView) layout.findViewById(ue7.proactive_start_time);
+        TextView startTimeView = (TextView) layout.findViewById(R.id.proactive_start_time);
         if (startTimeView != null) {
             // The start and end labels come from the first and fourth items, whatever their j.
             startTimeView.setText(((HourlyListItemData) items.get(0)).a);
             startTimeView.setTextColor(toArgbInt(textColor));
         }
-        TextView endTimeView = (TextView) layout.findViewById(ue7.proactive_end_time);
+        TextView endTimeView = (TextView) layout.findViewById(R.id.proactive_end_time);
         if (endTimeView != null) {
             endTimeView.setText(((HourlyListItemData) items.get(3)).a);
             endTimeView.setTextColor(toArgbInt(textColor));
         }
-        Iterator dividers = ma0.G(new Integer[]{ue7.graph_divider_0, ue7.graph_divider_1, ue7.graph_divider_2})
+        Iterator dividers = CollectionsKt.listOf(new Integer[]{R.id.graph_divider_0, R.id.graph_divider_1, R.id.graph_divider_2})
                 .iterator();
         while (dividers.hasNext()) {
             View dividerView = layout.findViewById(((Number) dividers.next()).intValue());
@@ -1568,9 +1587,9 @@ public abstract class WeatherComposeUtils {
         aw1 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             eu1 callbacks;
-            // When pc4.a reads true, callbacks are not looked up, and onAction falls back to a
+            // When InspectionModeKt.getLocalInspectionMode() reads true, callbacks are not looked up, and onAction falls back to a
             // remembered bv1.
-            if ((Boolean) composer.consume(pc4.a)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(940974065);
                 composer.endReplaceGroup();
                 callbacks = null;
@@ -1585,7 +1604,7 @@ public abstract class WeatherComposeUtils {
             } else {
                 onAction = null;
             }
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onAction == null) {
                 composer.startReplaceGroup(941082132);
                 Object fallback = composer.rememberedValue();
@@ -1698,7 +1717,7 @@ public abstract class WeatherComposeUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object cached = composer.rememberedValue();
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || cached == empty) {
                 um0 created = new um0(context);
                 cached = created;
@@ -1741,7 +1760,7 @@ public abstract class WeatherComposeUtils {
             int refreshDefault = qa7.a;
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ko empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new v95((byte) 26);
                 composer.updateRememberedValue(cached);
@@ -1772,10 +1791,10 @@ public abstract class WeatherComposeUtils {
             iz5 refreshingState = androidx.compose.runtime.e.f(refreshingProvider, composer);
             iz5 refreshActionState = androidx.compose.runtime.e.f(onRefresh, composer);
             boolean isRefreshing = (Boolean) refreshingProvider.invoke();
-            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_toolbar_height, composer, 0);
+            float toolbarHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_toolbar_height, composer, 0);
             // The indicator's top offset is the swipe-refresh offset plus the toolbar height, so
             // it starts below the toolbar.
-            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(cd7.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
+            float indicatorOffset = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_swipe_refresh_offset, composer, 0) + toolbarHeight;
             o43 fillMax = v49.c;
             Modifier swipeModifier = testTagModifier(fillMax, "com.sec.android.daemonapp:id/swipe_refresh");
             boolean callbackChanged = composer.changedInstance(nestedScroll) | composer.changed(refreshingState) | composer.changed(refreshActionState);
@@ -1795,28 +1814,28 @@ public abstract class WeatherComposeUtils {
             }
             Modifier rootModifier = hj7.L(yh9.b(pullModifier, nestedScroll, (PointerInputEventHandler) handler), nestedScroll, null);
             Alignment topStart = Alignment.Companion.getTopStart();
-            zq5 rootPolicy = z70.c(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = w90.S(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rootPolicy);
-            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
             ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
-            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, rootMaterialized);
             Object scrollConfig = composer.rememberedValue();
             if (scrollConfig == empty) {
@@ -1825,10 +1844,10 @@ public abstract class WeatherComposeUtils {
             }
             Modifier scrollModifier = f68.a(fillMax, zl7.o((Function1) scrollConfig, composer, 6), kl6.Vertical, isRefreshing, false,
                     null, 240);
-            zq5 contentPolicy = z70.c(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = w90.S(composer, scrollModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1859,11 +1878,11 @@ public abstract class WeatherComposeUtils {
                 Modifier offsetModifier = ls.K(indicatorModifier, (Function1) offsetBlock);
                 az7 circle = cz7.a;
                 Modifier backgroundModifier = v49.l(mp5.o(ResultKtKt.shadowDefault(offsetModifier, 4.0F, circle, 0L, 28),
-                        v61.r(dc7.detail_refresh_background, composer), circle), 40.0F);
-                zq5 indicatorPolicy = z70.c(Alignment.Companion.getCenter(), false);
+                        ColorResources_androidKt.colorResource(R.color.detail_refresh_background, composer, 0), circle), 40.0F);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier indicatorMaterialized = w90.S(composer, backgroundModifier);
+                Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1921,18 +1940,18 @@ public abstract class WeatherComposeUtils {
                 | (composer.changedInstance(onMore) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_radius, composer, 0));
+            az7 shape = cz7.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_radius, composer, 0));
             Modifier.Companion base = Modifier.Companion;
             Modifier groupModifier = jz3.k0(mp5.o(ClipKt.clip(v49.e(testTagModifier(base, "com.sec.android.daemonapp:id/life_style_button_group"),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0)), shape), v61.r(dc7.col_10_000000, composer), v61.d),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
-            float gap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_height, composer, 0)), shape), ColorResources_androidKt.colorResource(R.color.col_10_000000, composer, 0), RectangleShapeKt.getRectangleShape()),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_outer_margin, composer, 0), 0.0F, 2);
+            float gap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_gap, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iv(gap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, groupModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1993,7 +2012,7 @@ public abstract class WeatherComposeUtils {
     /**
      * Text scale follows the density's font scale but is capped: 1.0 for the title, 1.15 for the
      * state and description. At 1.3 the title uses 1.0 and the other two 1.15; at 0.9 all three
-     * use 0.9. When pc4.a reads true, the capped value is also written into the Context's
+     * use 0.9. When InspectionModeKt.getLocalInspectionMode() reads true, the capped value is also written into the Context's
      * resources configuration.
      */
     public static final void LifeStyleContent(i62 item, Modifier modifier, Composer composer, int changed) {
@@ -2009,40 +2028,40 @@ public abstract class WeatherComposeUtils {
             }
             Modifier semanticsModifier = jc8.a(tagged, (Function1) semanticsBlock);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            gv top = kv.c;
-            ds0 columnPolicy = cs0.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            px0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            px0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, locals);
             Integer hash = hashCode;
-            ui setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ToolbarInfoFactory.updateIfChanged(setHash, composer, hash);
             ve setReuse = qx0.h;
             ToolbarInfoFactory.setGraphicsBlock(setReuse, composer);
-            px0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_start, composer, 0);
-            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_margin_top, composer, 0);
+            float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_start, composer, 0);
+            float titleMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_margin_top, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier titleModifier = jz3.m0(base, titleMarginStart, titleMarginTop, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            fv startArrangement = kv.a;
-            nz7 titlePolicy = mz7.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = w90.S(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2053,32 +2072,32 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, titleLocals);
             qs.n(titleHash, composer, setHash, composer, setReuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, titleMaterialized);
-            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_title_icon_size, composer, 0));
-            ro6 icon = lj6.O(item.b, 0, composer);
-            long tint = v61.r(dc7.detail_white_text_color, composer);
-            hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
-            yp2 localDensity = yy0.h;
+            Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_title_icon_size, composer, 0));
+            Painter icon = PainterResources_androidKt.painterResource(item.b, composer, 0);
+            long tint = ColorResources_androidKt.colorResource(R.color.detail_white_text_color, composer, 0);
+            ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            yp2 inspectionMode = pc4.a;
+            ProvidableCompositionLocal inspectionMode = InspectionModeKt.getLocalInspectionMode();
             if ((Boolean) composer.consume(inspectionMode)) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 0), composer, 0), composer, 56);
             composer.endNode();
             Modifier stateRowModifier = SizeKt.fillMaxWidth(new rw4(1.0F, true), 1.0F);
-            nz7 stateRowPolicy = mz7.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy stateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int stateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier stateRowMaterialized = w90.S(composer, stateRowModifier);
+            Modifier stateRowMaterialized = ComposedModifierKt.materializeModifier(composer, stateRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2089,12 +2108,12 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(setLocals, composer, stateRowLocals);
             qs.n(stateRowHash, composer, setHash, composer, setReuse);
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, stateRowMaterialized);
-            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_start, composer, 0),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
-            ds0 stateGroupPolicy = cs0.a(top, start, composer, 0);
+            Modifier stateGroupModifier = jz3.m0(new rw4(1.0F, true), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_start, composer, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_state_group_margin_end, composer, 0), 0.0F, 10);
+            MeasurePolicy stateGroupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int stateGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateGroupLocals = composer.getCurrentCompositionLocalMap();
-            Modifier stateGroupMaterialized = w90.S(composer, stateGroupModifier);
+            Modifier stateGroupMaterialized = ComposedModifierKt.materializeModifier(composer, stateGroupModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2117,7 +2136,7 @@ public abstract class WeatherComposeUtils {
                 stateContext.getResources().getConfiguration().fontScale = stateScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(stateDensity.getDensity(), stateScale)), localContext.a(stateContext)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(stateDensity.getDensity(), stateScale)), localContext.provides(stateContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 1), composer, 0), composer, 56);
             Density descriptionDensity = (Density) composer.consume(localDensity);
             float measuredScale = descriptionDensity.getFontScale();
@@ -2130,17 +2149,17 @@ public abstract class WeatherComposeUtils {
                 descriptionContext.getResources().getConfiguration().fontScale = descriptionScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.a(descriptionContext)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(descriptionDensity.getDensity(), descriptionScale)), localContext.provides(descriptionContext)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new fw1(item, (byte) 2), composer, 0), composer, 56);
             composer.endNode();
-            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_width, composer, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_height, composer, 0)), v61.r(dc7.col_10_FFFFFF, composer), v61.d),
+            z70.a(mp5.o(v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_width, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_height, composer, 0)), ColorResources_androidKt.colorResource(R.color.col_10_FFFFFF, composer, 0), RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             LifeStyleFactorRow(item.j, composer, 0);
             composer.endNode();
-            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_height, composer, 0);
+            float buttonGroupHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_height, composer, 0);
             // The bottom spacer is the button group's height plus its bottom margin.
-            SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight), composer, 0);
+            SpacerKt.Spacer(v49.e(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_button_group_margin_bottom, composer, 0) + buttonGroupHeight), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2161,14 +2180,14 @@ public abstract class WeatherComposeUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier tagged = testTagModifier(modifier, "com.sec.android.daemonapp:id/life_style_cta");
             Modifier paddedModifier = jz3.m0(clickable ? ld8.u(15, onClick, tagged, null, false) : tagged, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_paddingHorizontal, composer, 0), 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            nz7 rowPolicy = mz7.a(kv.b, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kv.b, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2181,24 +2200,24 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            yp2 localDensity = yy0.h;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
             float fontScale = density.getFontScale();
             if (fontScale > 1.0F) {
                 fontScale = 1.0F;
             }
             composer.startReplaceGroup(-747376811);
-            yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            if ((Boolean) composer.consume(pc4.a)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             composer.endReplaceGroup();
-            m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                     ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new gv1(text, (byte) 4), composer, 0), composer, 56);
-            float iconSize = PrimitiveResources_androidKt.dimensionResource(cd7.detail_click_to_action_icon_size, composer, 0);
+            float iconSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_click_to_action_icon_size, composer, 0);
             Modifier iconModifier = v49.l(Modifier.Companion, iconSize);
-            hp4.d(lj6.O(id7.card_more, 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(id7.card_more, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2213,17 +2232,17 @@ public abstract class WeatherComposeUtils {
         composer.startRestartGroup(876444403);
         int dirty = (composer.changedInstance(factors) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float dividerGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_divider_gap, composer, 0);
-            float marginEnd = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_group_margin_end, composer, 0);
+            float dividerGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_divider_gap, composer, 0);
+            float marginEnd = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_group_margin_end, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = jz3.m0(base, dividerGap, 0.0F, marginEnd, 0.0F, 10);
-            float factorGap = PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_gap, composer, 0);
-            nz7 rowPolicy = mz7.a(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
+            float factorGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_gap, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new iv(factorGap, true, new mx2((byte) 4)), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w90.S(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            uy0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2238,15 +2257,15 @@ public abstract class WeatherComposeUtils {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1295656556);
             for (h62 factor : (List<h62>) ar0.V0(factors, 2)) {
-                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_width, composer, 0)),
-                        PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_height, composer, 0));
+                Modifier factorModifier = v49.e(v49.p(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_width, composer, 0)),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_height, composer, 0));
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                ds0 columnPolicy = cs0.a(kv.c, centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 54);
                 int factorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap factorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier factorMaterialized = w90.S(composer, factorModifier);
+                Modifier factorMaterialized = ComposedModifierKt.materializeModifier(composer, factorModifier);
                 ComposeUiNode.Companion.getClass();
-                uy0 factorConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 factorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factorConstructor);
@@ -2259,24 +2278,24 @@ public abstract class WeatherComposeUtils {
                 ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, factorHashValue);
                 ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer);
                 ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, factorMaterialized);
-                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(cd7.detail_life_style_factor_icon_size, composer, 0));
-                ro6 icon = lj6.O(factor.b, 0, composer);
-                long tint = v61.r(factor.d, composer);
-                hp4.d(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
-                yp2 localDensity = yy0.h;
+                Modifier iconModifier = v49.l(base, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_icon_size, composer, 0));
+                Painter icon = PainterResources_androidKt.painterResource(factor.b, composer, 0);
+                long tint = ColorResources_androidKt.colorResource(factor.d, composer, 0);
+                ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, new t40(5, tint), composer, 56, 56);
+                ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                 Density density = (Density) composer.consume(localDensity);
                 float fontScale = density.getFontScale();
                 if (fontScale > 1.0F) {
                     fontScale = 1.0F;
                 }
                 composer.startReplaceGroup(-747376811);
-                yp2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
-                if ((Boolean) composer.consume(pc4.a)) {
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                m01.b(new xp[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.a(context)},
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDensity.provides(DensityKt.Density(density.getDensity(), fontScale)), localContext.provides(context)},
                         ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new mt1(factor, (byte) 5), composer, 0), composer, 56);
                 composer.endNode();
             }

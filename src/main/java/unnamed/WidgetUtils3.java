@@ -34,11 +34,47 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
-    public static final RestartableLambda composableBlock;
+    public static final ComposableLambda composableBlock;
     public static final ColorRole primaryColor;
     public static final ShapeKey cornerShape;
     public static final ColorRole surfaceColor;
@@ -73,7 +109,7 @@ public abstract class WidgetUtils3 {
 
     static {
         KeyedLambdaBody body = new KeyedLambdaBody((byte) 1);
-        composableBlock = new RestartableLambda(1494289821, false, body);
+        composableBlock = ComposableLambdaKt.composableLambdaInstance(1494289821, false, body);
         // Every surfaceColor field holds ColorRole.OnSurface, every errorColor field
         // ColorRole.Error, and every onSurfaceVariantColor field ColorRole.OnSurfaceVariant. Each
         // alias copies a field assigned earlier in this block, so any order that reads a field
@@ -631,7 +667,7 @@ public abstract class WidgetUtils3 {
         ValueSourceLike descriptor = type.constructor().descriptor();
         if (descriptor != null) {
             ClassKey kind = getActionType(descriptor);
-            if (NullSafety.areEqual(kind, ClassKeys.INSTANCE) || NullSafety.areEqual(kind, ClassKeys2.INSTANCE)) {
+            if (Intrinsics.areEqual(kind, ClassKeys.INSTANCE) || Intrinsics.areEqual(kind, ClassKeys2.INSTANCE)) {
                 return true;
             }
         }
@@ -645,7 +681,7 @@ public abstract class WidgetUtils3 {
     public static final boolean containsLetter(String text) {
         for (int i = 0; i < text.length(); i++) {
             char charAt = text.charAt(i);
-            if (NullSafety.compare(charAt, 128) >= 0 || Character.isLetter(charAt)) {
+            if (Intrinsics.compare(charAt, 128) >= 0 || Character.isLetter(charAt)) {
                 return true;
             }
         }
@@ -659,7 +695,7 @@ public abstract class WidgetUtils3 {
     public static final boolean isCancellation(Throwable throwable) {
         Class type = throwable.getClass();
         do {
-            if (NullSafety.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             type = type.getSuperclass();
@@ -692,7 +728,7 @@ public abstract class WidgetUtils3 {
             // If the edit leaves the list equal to the one read, the write and the notification
             // are skipped. A no-op block therefore never bumps the modification or structural
             // counters.
-            if (!NullSafety.areEqual(updated, current)) {
+            if (!Intrinsics.areEqual(updated, current)) {
                 SnapshotMutable first = list.a;
                 first.getClass();
                 SnapshotApplyResult snapshot;
@@ -739,20 +775,20 @@ public abstract class WidgetUtils3 {
      * The font family is remembered and rebuilt only when the resolved font name changes. It holds
      * that one name at normal and at medium weight.
      */
-    public static final FontFamilyRef getFontFamily(Composer composer) {
-        String name = StringResources.stringResource(WidgetStrings.font_sec, composer);
+    public static final FontFamily getFontFamily(Composer composer) {
+        String name = StringResources_androidKt.stringResource(StringResourceIds2.font_sec, composer, 0);
         boolean changed = composer.changed(name);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             TextHelpers.requireText(name);
             FontEntry[] fonts = new FontEntry[2];
-            fonts[0] = Pair2.font(name, FontWeightRef.NORMAL, 12);
+            fonts[0] = Pair2.font(name, FontWeight.Companion.getNormal(), 12);
             TextHelpers.requireText(name);
-            fonts[1] = Pair2.font(name, FontWeightRef.MEDIUM, 12);
+            fonts[1] = Pair2.font(name, FontWeight.Companion.getMedium(), 12);
             value = new FontList(Objects.requireNonNull(Arrays.asList(fonts)));
             composer.updateRememberedValue(value);
         }
-        return (FontFamilyRef) value;
+        return (FontFamily) value;
     }
 
     /**
@@ -829,14 +865,14 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the column's layout node: a new node while inserting, otherwise the existing
             // one is reused. Its measure policy, locals, key hash and modifier are then written.
             // The matching composer.endNode() closes it, and every startNode in these functions
@@ -847,21 +883,21 @@ public abstract class WidgetUtils3 {
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_background_shape, composer),
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_shape, composer, 0),
                     composer, 0);
-            BoxLayout.box(BackgroundModifiers.background(AppUiHelpers.clip(
+            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(
                     Modifier3.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
-                    ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
-                    ColorUtils.RECTANGLE), Alignment2.CENTER,
-                    AppUiHelpers.rememberComposableLambda(129231043, new ShapeOptionsLambda(state, preview, (byte) 14),
-                            composer), composer, 3120);
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape()), Alignment.Companion.getCenter(),
+                    ComposableLambdaKt.rememberComposableLambda(129231043, true, new ShapeOptionsLambda(state, preview, (byte) 14),
+                            composer, 0), composer, 3120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -881,7 +917,7 @@ public abstract class WidgetUtils3 {
     public static final long getDimensionSp(int resId, Composer composer) {
         float dimension = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                 .getDimension(resId);
-        return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(dimension);
+        return ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(dimension);
     }
 
     public static final void WidgetBottomPadding(WidgetSettingsState state, Composer composer, int changedFlags) {
@@ -893,12 +929,12 @@ public abstract class WidgetUtils3 {
             int sizeType = state.sizeType;
             int paddingRes = sizeType != 3
                     ? sizeType != 4
-                    ? sizeType != 5 ? SettingDimens.setting_widget_controller_bottom_padding
-                    : SettingDimens.setting_widget_controller_cover_small_bottom_padding
-                    : SettingDimens.setting_widget_controller_cover_bottom_padding
-                    : SettingDimens.setting_widget_controller_large_bottom_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)));
+                    ? sizeType != 5 ? DimenIds2.setting_widget_controller_bottom_padding
+                    : DimenIds2.setting_widget_controller_cover_small_bottom_padding
+                    : DimenIds2.setting_widget_controller_cover_bottom_padding
+                    : DimenIds2.setting_widget_controller_large_bottom_padding;
+            SpacerKt.Spacer(Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -933,8 +969,8 @@ public abstract class WidgetUtils3 {
             float top = options.spacing(2);
             float bottom = options.spacing(3);
             Insets3.column(TextHelpers.glancePadding(modifier, options.spacing(2), top, options.spacing(2), bottom), 0, 0,
-                    AppUiHelpers.rememberComposableLambda(1388781802, new WeatherBlock(state, options, (byte) 5),
-                            composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(1388781802, true, new WeatherBlock(state, options, (byte) 5),
+                            composer, 0), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -981,14 +1017,14 @@ public abstract class WidgetUtils3 {
             // updateRememberedValue calls here must be the same on every run; making one of them
             // conditional would shift every later slot.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ValueState expanded = (ValueState) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object sourceValue = composer.rememberedValue();
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -999,49 +1035,49 @@ public abstract class WidgetUtils3 {
             }
             Modifier columnModifier = applyAlpha(DimensionUtils.paddingHV(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(fillWidth, source, null, enabled, null, (Action0) onClick, 24), source,
-                    ColorUtils.RECTANGLE, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
-                    40), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height_expend, composer, 0)), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1),
+                    RectangleShapeKt.getRectangleShape(), RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, enabled, null, composer,
+                    40), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height_expend, composer, 0)), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1),
                     enabled ? 1.0F : 0.4F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.CENTER, Alignment2.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            int startMarginRes = SettingDimens.setting_controller_start_margin;
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            int startMarginRes = DimenIds2.setting_controller_start_margin;
             float startMargin = PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0);
-            int endMarginRes = SettingDimens.setting_controller_end_margin;
+            int endMarginRes = DimenIds2.setting_controller_end_margin;
             TextViews.text(title, DimensionUtils.padding(base, startMargin, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
-                    ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
+                    ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_go_to_dark_title_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             TextViews.text(summary,
                     DimensionUtils.padding(base, PrimitiveResources_androidKt.dimensionResource(startMarginRes, composer, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(endMarginRes, composer, 0), 0.0F, 10),
-                    ColorUtils.colorResource(SettingColors.weather_sesl_primary_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_go_to_dark_summary_text_size, composer), null,
+                    ColorResources_androidKt.colorResource(ColorIds2.weather_sesl_primary_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_go_to_dark_summary_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0,
                     261992);
             // The dialog's visibility is read from the expanded state on every run. The row click
             // and the dismiss lambda both capture that same state.
             boolean showDialog = (Boolean) expanded.getValue();
             Object onDismiss = composer.rememberedValue();
-            ValueState dialogState;
+            MutableState dialogState;
             if (onDismiss == empty) {
                 onDismiss = new ToggleLambda(dialogState = expanded, (byte) 14);
                 composer.updateRememberedValue(onDismiss);
@@ -1049,8 +1085,8 @@ public abstract class WidgetUtils3 {
                 dialogState = expanded;
             }
             ImageViews.dialog(showDialog, (Action0) onDismiss, null, null, null,
-                    AppUiHelpers.rememberComposableLambda(2046066138, new RadioItems(items, dialogState, (byte) 1),
-                            composer), composer, 12583344);
+                    ComposableLambdaKt.rememberComposableLambda(2046066138, true, new RadioItems(items, dialogState, (byte) 1),
+                            composer, 0), composer, 12583344);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1081,8 +1117,8 @@ public abstract class WidgetUtils3 {
             ParagraphsKt.box(TextHelpers.glancePaddingAll(
                     StringResources.fillMaxHeight(StringResources.fillMaxWidth(GlanceModifier.Companion)),
                     options.spacing(12)), null,
-                    AppUiHelpers.rememberComposableLambda(535246600,
-                            new DetailCardWidget(diameter, progress, iconRes, text, options), composer),
+                    ComposableLambdaKt.rememberComposableLambda(535246600, true,
+                            new DetailCardWidget(diameter, progress, iconRes, text, options), composer, 0),
                     composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1103,25 +1139,25 @@ public abstract class WidgetUtils3 {
             Modifier columnModifier = DimensionUtils.paddingHV(Modifier3.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_height_large, composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_horizontalPadding, composer, 0), 0.0F, 2);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float temperatureHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_top_info_scene_start_temp_view_height,
                     composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1135,8 +1171,8 @@ public abstract class WidgetUtils3 {
             TextViews.text(temperature, temperatureModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(temperatureStyle, temperatureTypography.extra),
                             composer).toStyle(composer), composer, 0, 24576, 114684);
-            TraceSpacer.spacer(composer, Modifier3.height(base,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_space_temperature_weatherText, composer, 0)), composer, 0);
             int weatherTextSizeRes = R.dimen.detail_text_size_21_dp;
             Modifier weatherModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     PrimitiveResources_androidKt.dimensionResource(weatherTextSizeRes, composer, 0)), 1);
@@ -1148,10 +1184,10 @@ public abstract class WidgetUtils3 {
             TextViews.text(weatherText, weatherModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     AppUiHelpers.resolveTypography(new TypographyHolder(weatherStyle, weatherTypography.extra),
                             composer).toStyle(composer), composer, 0, 24960, 110588);
-            TraceSpacer.spacer(composer, new StyledFloatElement(1.0F, true));
+            SpacerKt.Spacer(new StyledFloatElement(1.0F, true), composer, 0);
             AppUiHelpers.highLowTemperature(state.highTemperature, state.lowTemperature, composer, 0);
             int additionalSpaceRes = R.dimen.detail_appBar_space_additional;
-            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)), composer, 0);
             int additionalHeightRes = R.dimen.detail_appBar_additional_height;
             Modifier additionalModifier = Modifier3.wrapHeight(Modifier3.height(base,
                     PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
@@ -1163,8 +1199,8 @@ public abstract class WidgetUtils3 {
             // whose updater is rebuilt when the state instance changes.
             if (!isWidget) {
                 composer.startReplaceGroup(-619736831);
-                TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)));
-                if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(additionalSpaceRes, composer, 0)), composer, 0);
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     composer.startReplaceGroup(-619596680);
                     TextViews.text("\uc6d4, 08:00", Modifier3.wrapHeight(Modifier3.height(base,
                             PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1), 0L, null, 0L, null, null, 0L,
@@ -1177,7 +1213,7 @@ public abstract class WidgetUtils3 {
                     Modifier viewModifier = Modifier3.wrapHeight(Modifier3.height(base,
                             PrimitiveResources_androidKt.dimensionResource(additionalHeightRes, composer, 0)), 1);
                     Object factory = composer.rememberedValue();
-                    EmptyMarker empty = ComposeSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (factory == empty) {
                         factory = new ViewFactoryLambda((byte) 23);
                         composer.updateRememberedValue(factory);
@@ -1196,8 +1232,8 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-623375952);
             }
             composer.endReplaceGroup();
-            TraceSpacer.spacer(composer, Modifier3.height(base,
-                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base,
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_appBar_additional_marginBottom, composer, 0)), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1259,11 +1295,11 @@ public abstract class WidgetUtils3 {
                 }
                 return;
             }
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Click handling is added only when clickable is set and the item's URI is not
             // Uri.EMPTY. The empty replace group in the else branch keeps both paths under their
             // own group key.
-            if (clickable && !NullSafety.areEqual(item.clickUri(), Uri.EMPTY)) {
+            if (clickable && !Intrinsics.areEqual(item.clickUri(), Uri.EMPTY)) {
                 composer.startReplaceGroup(1332519377);
                 // 0x1c00000 is onItemClick's group, and 8388608 in it means changed. A changed
                 // item also forces a new click lambda, so a click always reports the current item.
@@ -1288,7 +1324,7 @@ public abstract class WidgetUtils3 {
             } else if (item instanceof SunsetItem) {
                 composer.startReplaceGroup(1151375964);
                 String time = ((SunsetItem) item).timeText;
-                String label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
+                String label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_sunrise, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             } else {
@@ -1300,7 +1336,7 @@ public abstract class WidgetUtils3 {
                 }
                 composer.startReplaceGroup(1151380059);
                 String time = ((SenseItem) item).timeText;
-                String label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
+                String label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_senset, composer, 0);
                 description = new StringBuilder(time).append(" ").append(label).toString();
                 composer.endReplaceGroup();
             }
@@ -1316,31 +1352,31 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
-            HorizontalAlign centerHorizontally = Alignment2.CENTER_HORIZONTALLY;
-            VerticalArrangement top = SpaceDistributor.TOP;
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
@@ -1373,24 +1409,24 @@ public abstract class WidgetUtils3 {
                     ? R.dimen.detail_hourly_view_weather_image_margin_bottom_large_cn
                     : R.dimen.detail_hourly_view_weather_image_margin_bottom, composer, 0), 5),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_weather_image_size, composer, 0));
-            ImageViews.image(ResourceIds.painter(iconRes, 0, composer), null, iconModifier, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             int iconHeightRes = R.dimen.detail_precipitation_icon_height;
             Modifier rainBoxModifier = Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
-            BoxMeasurePolicy centerPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int rainKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rainMaterialized = WeatherUtils5.materialize(composer, rainBoxModifier);
+            MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int rainKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rainLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rainMaterialized = ComposedModifierKt.materializeModifier(composer, rainBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, centerPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, rainLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, centerPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rainLocalMap);
             ComposeHelpers.updateKeyHash(rainKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, rainMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rainMaterialized);
             int rainIcon;
             if (isSunset) {
                 rainIcon = DetailIcons.ic_rainprobability_01;
@@ -1419,11 +1455,11 @@ public abstract class WidgetUtils3 {
             }
             if (isSunset) {
                 composer.startReplaceGroup(-56761683);
-                label = StringResources.stringResource(LifeIndexStrings.life_index_sunrise, composer);
+                label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_sunrise, composer, 0);
                 composer.endReplaceGroup();
             } else if (item instanceof SenseItem) {
                 composer.startReplaceGroup(-56758324);
-                label = StringResources.stringResource(LifeIndexStrings.life_index_senset, composer);
+                label = StringResources_androidKt.stringResource(StringResourceIds2.life_index_senset, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!isWeather) {
@@ -1456,25 +1492,25 @@ public abstract class WidgetUtils3 {
                 showLabel = false;
             }
             Modifier probabilityRowModifier = Visibility.visibleIf(showProbability);
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, Alignment2.TOP, composer,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer,
                     0);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = WeatherUtils5.materialize(composer, probabilityRowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, probabilityRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
             Modifier rainIconModifier = Modifier3.sizeWH(base,
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_icon_width, composer, 0),
                     PrimitiveResources_androidKt.dimensionResource(iconHeightRes, composer, 0));
-            ImageViews.image(ResourceIds.painter(rainIcon, 0, composer), null, rainIconModifier, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(rainIcon, composer, 0), null, rainIconModifier, null, null, 0.0F, null,
                     composer, 56, 120);
             TextViews.text(probability, DimensionUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -1484,24 +1520,24 @@ public abstract class WidgetUtils3 {
                     0, typography.body(composer).adapted(composer).bold().toStyle(composer), composer, 0, 0, 131068);
             composer.endNode();
             int verticalPaddingRes = R.dimen.detail_hourly_view_chart_vertical_padding;
-            TraceSpacer.spacer(composer, Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)));
+            SpacerKt.Spacer(Modifier3.height(base, PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0)), composer, 0);
             Modifier chartWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int chartHeightRes = R.dimen.detail_hourly_view_chart_height;
             Modifier chartModifier = Modifier3.height(chartWidth, PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0));
-            BoxMeasurePolicy topStartPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int chartKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chartMaterialized = WeatherUtils5.materialize(composer, chartModifier);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int chartKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chartLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, topStartPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, chartLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, topStartPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, chartLocalMap);
             ComposeHelpers.updateKeyHash(chartKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, chartMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, chartMaterialized);
             boolean itemsChanged = composer.changed(items);
             int indexBits = dirty & 0x380;
             int selectedBits = dirty & 0x1c00;
@@ -1529,14 +1565,14 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(labelHeightValue);
             }
             MutableFloat labelHeight = (MutableFloat) labelHeightValue;
-            ResourceIds.chart(Modifier3.FILL_MAX_SIZE, items, index, selectedIndex, composer,
+            ResourceIds.chart(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), items, index, selectedIndex, composer,
                     dirty & 0x70 | 6 | indexBits | selectedBits);
             float textHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_temp_text_height, composer, 0);
             float dotSize = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_chart_dot_size, composer, 0);
             float chartHeight = PrimitiveResources_androidKt.dimensionResource(chartHeightRes, composer, 0);
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(verticalPaddingRes, composer, 0);
-            LocalKey densityKey = DensityLocals.LOCAL_DENSITY;
-            DensityScope density = (DensityScope) composer.consume(densityKey);
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityKey);
             float paddingPx = density.toPx(verticalPadding);
             // The drawable height is the chart height minus three paddings, raised to at least 1
             // before scaling. A 100 px chart with 10 px padding leaves 70 px.
@@ -1564,7 +1600,7 @@ public abstract class WidgetUtils3 {
             HourlyItem labelItem;
             if (isWeather) {
                 composer.startReplaceGroup(-1656567207);
-                DensityScope labelDensity = (DensityScope) composer.consume(densityKey);
+                Density labelDensity = (Density) composer.consume(densityKey);
                 float fontScale = labelDensity.getFontScale();
                 // Label text follows the system font scale only up to 1.3, and the density is
                 // provided with that capped scale. The wind text below caps at 1.15.
@@ -1572,19 +1608,19 @@ public abstract class WidgetUtils3 {
                     fontScale = 1.3F;
                 }
                 composer.startReplaceGroup(-747376811);
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(contextKey);
                 // In inspection mode the capped scale is also written into the configuration from
                 // getResources(), which changes that object for other readers of it.
-                if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 composer.endReplaceGroup();
-                LocalProviders.provide(new ProvidedEntry[]{
-                        DensityProviders.provideDensity(labelDensity.getDensity(), fontScale, densityKey),
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                        densityKey.provides(DensityKt.Density(labelDensity.getDensity(), fontScale)),
                         contextKey.provides(context)},
-                        AppUiHelpers.rememberComposableLambda(-1027159543,
-                                new ChartLabelLambda(textHeight, labelY, labelItem = item, labelHeight), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true,
+                                new ChartLabelLambda(textHeight, labelY, labelItem = item, labelHeight), composer, 0),
                         composer, 56);
             } else {
                 labelItem = item;
@@ -1612,50 +1648,50 @@ public abstract class WidgetUtils3 {
                         composer.endReplaceGroup();
                     }
                     Modifier windModifier = DimensionUtils.padding(base, 0.0F, windTop, 0.0F, 0.0F, 13);
-                    ColumnMeasure windPolicy = RowColumnArrangement.columnPolicy(top, centerHorizontally, composer, 48);
-                    int windKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier windMaterialized = WeatherUtils5.materialize(composer, windModifier);
+                    MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                    int windKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap windLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier windMaterialized = ComposedModifierKt.materializeModifier(composer, windModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ToolbarInfoFactory.set(setMeasurePolicy, composer, windPolicy);
-                    ToolbarInfoFactory.set(setLocalMap, composer, windLocalMap);
+                    ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, windPolicy);
+                    ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, windLocalMap);
                     ComposeHelpers.updateKeyHash(windKeyHash, composer, setKeyHash, composer, reuse);
-                    ToolbarInfoFactory.set(setModifier, composer, windMaterialized);
+                    ToolbarInfoFactory.updateIfChanged(setModifier, composer, windMaterialized);
                     Modifier windIconModifier = Modifier3.size(base,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_deco_wind_item_image_size, composer, 0));
-                    ResourceIds2 windIcon = ResourceIds.painter(((SunriseItem) labelItem).windIcon, 0, composer);
-                    long tint = ColorUtils.colorResource(DetailColors.detail_white_text_color, composer);
-                    ImageViews.image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
+                    Painter windIcon = PainterResources_androidKt.painterResource(((SunriseItem) labelItem).windIcon, composer, 0);
+                    long tint = ColorResources_androidKt.colorResource(DetailColors.detail_white_text_color, composer, 0);
+                    ImageKt.Image(windIcon, null, windIconModifier, null, null, 0.0F, new ColorFilterHolder(5, tint),
                             composer, 56, 56);
-                    DensityScope windDensity = (DensityScope) composer.consume(densityKey);
+                    Density windDensity = (Density) composer.consume(densityKey);
                     float windFontScale = windDensity.getFontScale();
                     if (windFontScale > 1.15F) {
                         windFontScale = 1.15F;
                     }
                     composer.startReplaceGroup(-747376811);
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context) composer.consume(contextKey);
-                    if ((Boolean) composer.consume(ProviderDefaults.LOCAL_INSPECTION)) {
+                    if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                         context.getResources().getConfiguration().fontScale = windFontScale;
                     }
                     composer.endReplaceGroup();
-                    LocalProviders.provide(new ProvidedEntry[]{
-                            DensityProviders.provideDensity(windDensity.getDensity(), windFontScale, densityKey),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                            densityKey.provides(DensityKt.Density(windDensity.getDensity(), windFontScale)),
                             contextKey.provides(context)},
-                            AppUiHelpers.rememberComposableLambda(-1027159543, new WindLabelLambda(textTop, labelItem),
-                                    composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new WindLabelLambda(textTop, labelItem),
+                                    composer, 0), composer, 56);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     // Kinds other than SunriseItem get a spacer of the wind top margin in place of
                     // the wind column.
                     composer.startReplaceGroup(-883224754);
-                    TraceSpacer.spacer(composer, Modifier3.height(base, windTop));
+                    SpacerKt.Spacer(Modifier3.height(base, windTop), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1695,69 +1731,69 @@ public abstract class WidgetUtils3 {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
-            HorizontalAlign start = Alignment2.START;
-            VerticalArrangement top = SpaceDistributor.TOP;
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
-            SettingsSubHeader(StringResources.stringResource(WidgetStrings.widget_setting_type_title, composer),
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
+            SettingsSubHeader(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_title, composer, 0),
                     composer, 0);
-            Modifier cardModifier = BackgroundModifiers.background(AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0))),
-                    ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer),
-                    ColorUtils.RECTANGLE);
-            ColumnMeasure cardPolicy = RowColumnArrangement.columnPolicy(top, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = WeatherUtils5.materialize(composer, cardModifier);
+            Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0))),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, cardPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, cardLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, cardPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, cardLocalMap);
             ComposeHelpers.updateKeyHash(cardKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, cardMaterialized);
-            String daily = StringResources.stringResource(WidgetStrings.widget_setting_type_daily, composer);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, cardMaterialized);
+            String daily = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_daily, composer, 0);
             // widgetType 0 selects daily and 1 selects hourly; any other value selects neither.
             boolean dailySelected = widgetType == 0;
             int previewBits = dirty & 0x70;
             int dailyChanged = previewBits != 32 ? 0 : 1;
             Object onDaily = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dailyChanged != 0 || onDaily == empty) {
                 onDaily = new WidgetTypeLambda(preview, (byte) 10);
                 composer.updateRememberedValue(onDaily);
             }
             SettingsRadioItem(daily, dailySelected, (Action0) onDaily, composer, 0);
-            float dividerStart = PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_divider_padding_start, composer, 0);
-            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_start, composer, 0)
-                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_margin_end,
+            float dividerStart = PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_divider_padding_start, composer, 0);
+            SettingsDivider(PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_start, composer, 0)
+                    + dividerStart, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_margin_end,
                     composer, 0), composer, 0);
-            String hourly = StringResources.stringResource(WidgetStrings.widget_setting_type_hourly, composer);
+            String hourly = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_type_hourly, composer, 0);
             boolean hourlySelected = widgetType == 1;
             int hourlyChanged = previewBits != 32 ? 0 : 1;
             Object onHourly = composer.rememberedValue();
@@ -1786,12 +1822,12 @@ public abstract class WidgetUtils3 {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0));
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
             // The row's click goes through a remembered wrapper of onClick, rebuilt when onClick's
             // group reports a change (256).
@@ -1802,7 +1838,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(onRowClick);
             }
             Modifier clickableRow = RippleModifiers.indication(Flow2.clickable(rowBase, source, null, false, role,
-                    (Action0) onRowClick, 12), source, ColorUtils.RECTANGLE,
+                    (Action0) onRowClick, 12), source, RectangleShapeKt.getRectangleShape(),
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56);
             // The selected value used in the row's semantics is rebuilt when selected's group
             // reports a change (32).
@@ -1813,62 +1849,62 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(selectedSemantics);
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
-                    Semantics.semanticsMerge(clickableRow, false, (Callback1) selectedSemantics),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
-            VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+                    SemanticsModifierKt.semantics(clickableRow, false, (Callback1) selectedSemantics),
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             Object clearedSemantics = composer.rememberedValue();
             if (clearedSemantics == empty) {
                 clearedSemantics = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(clearedSemantics);
             }
             Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = WeatherUtils5.materialize(composer, radioBox);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, radioBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, boxPolicy);
-            ToolbarInfoFactory.set(setLocalMap, composer, boxLocalMap);
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocalMap);
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
-            ToolbarInfoFactory.set(setModifier, composer, boxMaterialized);
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxMaterialized);
             // dirty >> 3 & 0x7e moves the selected and onClick groups down into the radio's first
             // two slots.
             RadioButtons.radio(selected, onClick, null, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endNode();
             TextViews.text(title, DimensionUtils.padding(base,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
-                    14), ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_radio_button_text_size, composer), null,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_radio_button_padding_start, composer, 0), 0.0F, 0.0F, 0.0F,
+                    14), ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_radio_button_text_size, composer), null,
                     getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 261992);
             composer.endNode();
         } else {
@@ -1888,9 +1924,9 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
                     SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_background_color_divider_height, composer, 0)),
-                    ColorUtils.colorResource(SettingColors.col_def_list_divider_color, composer),
-                    ColorUtils.RECTANGLE), composer, 0);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_height, composer, 0)),
+                    ColorResources_androidKt.colorResource(ColorIds2.col_def_list_divider_color, composer, 0),
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1900,7 +1936,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewFrame(Modifier modifier, RestartableLambda content, Composer composer,
+    public static final void WidgetPreviewFrame(Modifier modifier, ComposableLambda content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -1914,14 +1950,14 @@ public abstract class WidgetUtils3 {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // The frame's state starts as null and is changed only through the remembered
                 // onUpdate lambda.
                 stateValue = androidx.compose.runtime.e.d(null, Policies.DEFAULT_POLICY);
                 composer.updateRememberedValue(stateValue);
             }
-            ValueState state = (ValueState) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object onUpdate = composer.rememberedValue();
             if (onUpdate == empty) {
                 onUpdate = new ToggleLambda(state, (byte) 10);
@@ -1929,15 +1965,15 @@ public abstract class WidgetUtils3 {
             }
             // Provides a callback built from onUpdate, plus remembered theme colors. These are the
             // two locals WidgetPreviewOrDefault checks, so content inside this frame sees both.
-            ProvidedEntry[] entries = new ProvidedEntry[2];
+            ProvidedValue[] entries = new ProvidedValue[2];
             Action0 action = (Action0) onUpdate;
             PreviewLocal previewLocal = Previews.LOCAL_PREVIEW;
             ThemeColors colors = Pair2.rememberColors(SpUtils.THEME_KEY, composer, 6);
             RememberedCallback callback = WidgetUtils3Preview.rememberCallback(action, composer, 2);
             entries[0] = ThemeLocals.LOCAL_CALLBACK.provides(callback);
             entries[1] = ThemeLocals.LOCAL_COLORS.provides(colors);
-            LocalProviders.provide(entries, AppUiHelpers.rememberComposableLambda(1070596993,
-                    new ComposeWidgetLambda(modifier, state, content, colors, action), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(entries, ComposableLambdaKt.rememberComposableLambda(1070596993, true,
+                    new ComposeWidgetLambda(modifier, state, content, colors, action), composer, 0), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1947,7 +1983,7 @@ public abstract class WidgetUtils3 {
         }
     }
 
-    public static final void WidgetPreviewOrDefault(Modifier modifier, RestartableLambda content,
+    public static final void WidgetPreviewOrDefault(Modifier modifier, ComposableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(155925518);
         int dirty;
@@ -1978,24 +2014,24 @@ public abstract class WidgetUtils3 {
             // neither, WidgetPreviewFrame supplies both.
             if (hasColors != 0 && hasCallback != 0) {
                 composer.startReplaceGroup(-1977187922);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, true);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = WeatherUtils5.materialize(composer, modifier);
-                ThemeDefaults.COMPANION.getClass();
-                NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, boxPolicy);
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hash = keyHash;
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-                ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+                ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // content's group is shifted down into its own first slot.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
                 composer.endNode();
@@ -2028,20 +2064,20 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
                     SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
-                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_sub_header_bottom_padding, composer, 0), 7);
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
+                    0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
-            if (headingSemantics == ComposeSentinels.EMPTY) {
+            if (headingSemantics == Composer.Companion.getEmpty()) {
                 headingSemantics = new SemanticsBlock((byte) 7);
                 composer.updateRememberedValue(headingSemantics);
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
-            Modifier headerModifier = Semantics.semanticsMerge(padded, false, (Callback1) headingSemantics);
-            long color = ColorUtils.colorResource(SettingColors.widget_setting_sub_header_text_color, composer);
-            long textSize = getDimensionSp(SettingDimens.setting_sub_header_text_size, composer);
-            FontFamilyRef font = getFontFamily(composer);
-            TextViews.text(title, headerModifier, color, null, textSize, FontWeightRef.MEDIUM, font, 0L, null, 0L, 0,
+            Modifier headerModifier = SemanticsModifierKt.semantics(padded, false, (Callback1) headingSemantics);
+            long color = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_sub_header_text_color, composer, 0);
+            long textSize = getDimensionSp(DimenIds2.setting_sub_header_text_size, composer);
+            FontFamily font = getFontFamily(composer);
+            TextViews.text(title, headerModifier, color, null, textSize, FontWeight.Companion.getMedium(), font, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261928);
         } else {
             composer.skipToGroupEnd();
@@ -2058,14 +2094,14 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(preview) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
-            long backgroundColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
-            PlainShape rectangle = ColorUtils.RECTANGLE;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
+            long backgroundColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             int previewChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object onClick = composer.rememberedValue();
@@ -2078,42 +2114,42 @@ public abstract class WidgetUtils3 {
             Modifier rowModifier = DimensionUtils.padding(Modifier3.minHeight(RippleModifiers.indication(
                     Flow2.clickable(card, source, null, false, null, (Action0) onClick, 28), source, rectangle,
                     RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15), 0L, false, null, composer, 56),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height, composer, 0)),
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10);
-            VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0)),
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, rowModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, rowPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextViews.text(state.locationName, new StyledFloatElement(1.0F, true),
-                    ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                    getDimensionSp(SettingDimens.setting_location_text_size, composer), null, getFontFamily(composer),
+                    ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                    getDimensionSp(DimenIds2.setting_location_text_size, composer), null, getFontFamily(composer),
                     0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241512);
-            String change = StringResources.stringResource(WidgetStrings.widget_settings_change, composer);
+            String change = StringResources_androidKt.stringResource(StringResourceIds2.widget_settings_change, composer, 0);
             Modifier buttonModifier = DimensionUtils.paddingHV(DimensionUtils.padding(base,
-                    PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
-                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_change_button_padding_start_end, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_start_margin, composer, 0), 0.0F, 0.0F,
+                    0.0F, 14), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_change_button_padding_start_end, composer, 0),
                     0.0F, 2);
-            long buttonColor = ColorUtils.colorResource(SettingColors.widget_setting_change_button_text_color, composer);
-            long textSize = getDimensionSp(SettingDimens.setting_location_settings_text_size, composer);
-            FontFamilyRef font = getFontFamily(composer);
-            TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeightRef.MEDIUM, font, 0L, null,
+            long buttonColor = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_change_button_text_color, composer, 0);
+            long textSize = getDimensionSp(DimenIds2.setting_location_settings_text_size, composer);
+            FontFamily font = getFontFamily(composer);
+            TextViews.text(change, buttonModifier, buttonColor, null, textSize, FontWeight.Companion.getMedium(), font, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1572864, 0, 261928);
             composer.endNode();
         } else {
@@ -2154,17 +2190,17 @@ public abstract class WidgetUtils3 {
                 endPadding = 0.0F;
             }
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             // A pressed shape animates toward 90% scale and returns to 100% on release.
             ObservedState scale = Animations.animateFloat(
                     ((Boolean) InteractionStates.collectIsPressed(source, composer, 6).getValue()).booleanValue()
                             ? 0.9F : 1.0F, null, "shapePressScale", composer, 3072, 22);
             ColorFilterHolder filter;
-            if ((Boolean) CoroutineLauncher.collectIsFocused(source, composer, 6).getValue()) {
+            if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(source, composer, 6).getValue()) {
                 composer.startReplaceGroup(-1381475269);
-                long color = ColorUtils.colorResource(SettingColors.col_widget_shape_bg_selected, composer);
+                long color = ColorResources_androidKt.colorResource(SettingColors.col_widget_shape_bg_selected, composer, 0);
                 // A focused shape is tinted with its selected background color at 80% of that
                 // color's own alpha.
                 long tinted = Color2.withAlpha(Color2.alpha(color) * 0.8F, color);
@@ -2176,7 +2212,7 @@ public abstract class WidgetUtils3 {
                 filter = null;
             }
             String description = StringResources.stringResourceFormat(
-                    WidgetStrings.widget_setting_background_selected_shape, new Object[]{position}, composer);
+                    StringResourceIds2.widget_setting_background_selected_shape, new Object[]{position}, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Each shape option is a fixed 58 by 68 box, with its start and end padding applied
             // outside that size.
@@ -2196,32 +2232,32 @@ public abstract class WidgetUtils3 {
                 descriptionBlock = new DescriptionLambda(description, (byte) 9);
                 composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier boxModifier = Semantics.semanticsMerge(selectable, false, (Callback1) descriptionBlock);
-            BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.CENTER, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, boxModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            Modifier boxModifier = SemanticsModifierKt.semantics(selectable, false, (Callback1) descriptionBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, boxPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
-            ImageViews.image(ResourceIds.painter(selected ? selectedIcon : icon, 0, composer), null,
-                    Modifier3.FILL_MAX_SIZE, null, null, 0.0F, filter, composer, 440, 56);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? selectedIcon : icon, composer, 0), null,
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The selection marker is drawn over the icon only for the selected option; each
             // branch keeps its own group key.
             if (selected) {
                 composer.startReplaceGroup(1464302226);
-                ImageViews.image(ResourceIds.painter(WidgetIcons.widget_bg_selected, 0, composer), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(WidgetIcons.widget_bg_selected, composer, 0), null,
                         Modifier3.size(base, 25.0F), null, null, 0.0F, null, composer, 440, 120);
             } else {
                 composer.startReplaceGroup(1438210766);
@@ -2260,8 +2296,8 @@ public abstract class WidgetUtils3 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // backgroundColor 0 is light, 1 matches the device or laptop setting, and 2 is dark.
             // Any other value shows the match-setting summary with no radio selected.
-            int matchSettingRes = isLaptop ? WidgetStrings.widget_setting_background_match_laptop_setting
-                    : WidgetStrings.widget_setting_background_match_device_setting;
+            int matchSettingRes = isLaptop ? StringResourceIds2.widget_setting_background_match_laptop_setting
+                    : R.string.widget_setting_background_match_device_setting;
             boolean showBackgroundOption = state.showBackgroundOption;
             boolean backgroundEnabled = state.backgroundEnabled;
             int contentColor = state.contentColor;
@@ -2272,40 +2308,40 @@ public abstract class WidgetUtils3 {
             boolean colorEnabled = !showBackgroundOption || backgroundEnabled;
             boolean contentColorEnabled = !backgroundEnabled;
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.EMPTY;
-            InteractionHub source = (InteractionHub) (sourceValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier clipped = AppUiHelpers.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier clipped = ClipKt.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
-                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(SeslDimens.sesl_rounded_corner_radius, composer, 0)));
-            long cardColor = ColorUtils.colorResource(SettingColors.col_common_contents_bg_color, composer);
-            PlainShape rectangle = ColorUtils.RECTANGLE;
+                    ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
+            long cardColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = BackgroundModifiers.background(clipped, cardColor, rectangle);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, card);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ThemeDefaults2.SET_MEASURE_POLICY;
-            ToolbarInfoFactory.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ThemeDefaults2.SET_LOCAL_MAP;
-            ToolbarInfoFactory.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            KeyHashUpdater setKeyHash = ThemeDefaults2.SET_KEY_HASH;
-            ToolbarInfoFactory.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ToolbarInfoFactory.updateIfChanged(setKeyHash, composer, hash);
             ReuseUpdater reuse = ThemeDefaults2.SET_REUSE;
             ToolbarInfoFactory.reuse(reuse, composer);
-            NodeUpdater setModifier = ThemeDefaults2.SET_MODIFIER;
-            ToolbarInfoFactory.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1778309874);
                 Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
@@ -2329,32 +2365,32 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(toggleSemantics);
                 }
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
-                        RippleModifiers.indication(Semantics.semanticsMerge(clickableRow, false,
+                        RippleModifiers.indication(SemanticsModifierKt.semantics(clickableRow, false,
                         (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
-                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_item_height,
-                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_start_margin, composer, 0), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(SettingDimens.setting_text_padding_top_bottom, composer, 0), 1);
-                VerticalAlign centerVertically = Alignment2.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = WidgetUtils3Helper.rowPolicy(SpaceDistributor.START, centerVertically,
+                        0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height,
+                        composer, 0)), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
-                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = WeatherUtils5.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(setMeasurePolicy, composer, rowPolicy);
-                ToolbarInfoFactory.set(setLocalMap, composer, rowLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, rowLocalMap);
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse);
-                ToolbarInfoFactory.set(setModifier, composer, rowMaterialized);
-                TextViews.text(StringResources.stringResource(WidgetStrings.widget_setting_show_background, composer),
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, rowMaterialized);
+                TextViews.text(StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_show_background, composer, 0),
                         new StyledFloatElement(1.0F, true),
-                        ColorUtils.colorResource(SettingColors.widget_setting_main_text_color, composer), null,
-                        getDimensionSp(SettingDimens.setting_go_to_dark_title_text_size, composer), null,
+                        ColorResources_androidKt.colorResource(ColorIds2.widget_setting_main_text_color, composer, 0), null,
+                        getDimensionSp(DimenIds2.setting_go_to_dark_title_text_size, composer), null,
                         getFontFamily(composer), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
                 Object switchSemantics = composer.rememberedValue();
                 if (switchSemantics == empty) {
@@ -2362,20 +2398,20 @@ public abstract class WidgetUtils3 {
                     composer.updateRememberedValue(switchSemantics);
                 }
                 Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
-                BoxMeasurePolicy boxPolicy = BoxAlign.boxPolicy(Alignment2.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = WeatherUtils5.materialize(composer, switchBox);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, switchBox);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ToolbarInfoFactory.set(setMeasurePolicy, composer, boxPolicy);
-                ToolbarInfoFactory.set(setLocalMap, composer, boxLocalMap);
+                ToolbarInfoFactory.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                ToolbarInfoFactory.updateIfChanged(setLocalMap, composer, boxLocalMap);
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
-                ToolbarInfoFactory.set(setModifier, composer, boxMaterialized);
+                ToolbarInfoFactory.updateIfChanged(setModifier, composer, boxMaterialized);
                 boolean showBackground = state.showBackground;
                 int switchChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2387,7 +2423,7 @@ public abstract class WidgetUtils3 {
                 Switches.switchControl(showBackground, (Callback1) onCheckedChange, null, false, null, null, composer, 0);
                 composer.endNode();
                 composer.endNode();
-                int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
+                int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
                 SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
                         PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
                 composer.endReplaceGroup();
@@ -2395,11 +2431,11 @@ public abstract class WidgetUtils3 {
                 composer.startReplaceGroup(-1789120907);
                 composer.endReplaceGroup();
             }
-            String colorTitle = StringResources.stringResource(WidgetStrings.widget_setting_bg_color, composer);
-            String colorSummary = StringResources.stringResource(backgroundColor != 0 ? backgroundColor != 2
-                    ? matchSettingRes : WidgetStrings.widget_setting_background_dark
-                    : WidgetStrings.widget_setting_background_light, composer);
-            String matchSetting = StringResources.stringResource(matchSettingRes, composer);
+            String colorTitle = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_bg_color, composer, 0);
+            String colorSummary = StringResources_androidKt.stringResource(backgroundColor != 0 ? backgroundColor != 2
+                    ? matchSettingRes : StringResourceIds2.widget_setting_background_dark
+                    : StringResourceIds2.widget_setting_background_light, composer, 0);
+            String matchSetting = StringResources_androidKt.stringResource(matchSettingRes, composer, 0);
             boolean matchSelected = backgroundColor == 1;
             int previewBits = dirty & 0x70;
             int matchChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
@@ -2410,7 +2446,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 matchAction = (Action0) onMatch;
             RadioOption matchOption = new RadioOption(matchSetting, matchSelected, matchAction);
-            String light = StringResources.stringResource(WidgetStrings.widget_setting_background_light, composer);
+            String light = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_light, composer, 0);
             boolean lightSelected = backgroundColor == 0;
             int lightChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onLight = composer.rememberedValue();
@@ -2420,7 +2456,7 @@ public abstract class WidgetUtils3 {
             }
             Action0 lightAction = (Action0) onLight;
             RadioOption lightOption = new RadioOption(light, lightSelected, lightAction);
-            String dark = StringResources.stringResource(WidgetStrings.widget_setting_background_dark, composer);
+            String dark = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_background_dark, composer, 0);
             boolean darkSelected = backgroundColor == 2;
             int darkChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview)) ? 0 : 1;
             Object onDark = composer.rememberedValue();
@@ -2437,18 +2473,18 @@ public abstract class WidgetUtils3 {
                     0);
             if (showBackgroundOption) {
                 composer.startReplaceGroup(-1774590990);
-                int dividerMarginRes = SettingDimens.setting_background_color_divider_margin_end;
+                int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
                 SettingsDivider(PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0),
                         PrimitiveResources_androidKt.dimensionResource(dividerMarginRes, composer, 0), composer, 0);
-                String contentTitle = StringResources.stringResource(WidgetStrings.widget_setting_content_color_title,
-                        composer);
+                String contentTitle = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_title,
+                        composer, 0);
                 // contentColor 0 is auto, 1 is white and 2 is black. Any other value shows the
                 // auto summary and selects nothing.
-                String contentSummary = StringResources.stringResource(contentColor != 1
-                        ? contentColor != 2 ? WidgetStrings.widget_setting_content_color_auto
-                        : WidgetStrings.widget_setting_content_color_black
-                        : WidgetStrings.widget_setting_content_color_white, composer);
-                String auto = StringResources.stringResource(WidgetStrings.widget_setting_content_color_auto, composer);
+                String contentSummary = StringResources_androidKt.stringResource(contentColor != 1
+                        ? contentColor != 2 ? StringResourceIds2.widget_setting_content_color_auto
+                        : StringResourceIds2.widget_setting_content_color_black
+                        : StringResourceIds2.widget_setting_content_color_white, composer, 0);
+                String auto = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_auto, composer, 0);
                 boolean autoSelected = contentColor == 0;
                 int autoChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2459,8 +2495,8 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 autoAction = (Action0) onAuto;
                 RadioOption autoOption = new RadioOption(auto, autoSelected, autoAction);
-                String white = StringResources.stringResource(WidgetStrings.widget_setting_content_color_white,
-                        composer);
+                String white = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_white,
+                        composer, 0);
                 boolean whiteSelected = contentColor == 1;
                 int whiteChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2471,8 +2507,8 @@ public abstract class WidgetUtils3 {
                 }
                 Action0 whiteAction = (Action0) onWhite;
                 RadioOption whiteOption = new RadioOption(white, whiteSelected, whiteAction);
-                String black = StringResources.stringResource(WidgetStrings.widget_setting_content_color_black,
-                        composer);
+                String black = StringResources_androidKt.stringResource(StringResourceIds2.widget_setting_content_color_black,
+                        composer, 0);
                 boolean blackSelected = contentColor == 2;
                 int blackChanged = previewBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(preview))
                         ? 0 : 1;
@@ -2520,7 +2556,7 @@ public abstract class WidgetUtils3 {
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(stateFlow) | composer.changed(lifecycleOwner);
             Object flow = composer.rememberedValue();
-            if (changed || flow == ComposeSentinels.EMPTY) {
+            if (changed || flow == Composer.Companion.getEmpty()) {
                 LifecycleRef lifecycle = lifecycleOwner.getLifecycle();
                 stateFlow.getClass();
                 lifecycle.getClass();
@@ -2536,25 +2572,25 @@ public abstract class WidgetUtils3 {
             WidgetPreviewState preview = viewModel.previewState;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasure columnPolicy = RowColumnArrangement.columnPolicy(SpaceDistributor.TOP, Alignment2.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = WeatherUtils5.materialize(composer, columnModifier);
-            ThemeDefaults.COMPANION.getClass();
-            NodeConstructor constructor = ThemeDefaults2.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MEASURE_POLICY, composer, columnPolicy);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_LOCAL_MAP, composer, localMap);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = keyHash;
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_KEY_HASH, composer, hash);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ToolbarInfoFactory.reuse(ThemeDefaults2.SET_REUSE, composer);
-            ToolbarInfoFactory.set(ThemeDefaults2.SET_MODIFIER, composer, materialized);
+            ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Sections are emitted in this fixed order. The type and preview sections decide their
             // own visibility from state.
             WidgetLocationSettings(state, preview, composer, 0);
@@ -2627,15 +2663,15 @@ public abstract class WidgetUtils3 {
      * A Boolean state starting at false, updated by an effect launched with source as its key. The
      * effect lambda is rebuilt when source counts as changed.
      */
-    public static final ValueState rememberInteractionState(InteractionHub source, Composer composer,
+    public static final MutableState rememberInteractionState(InteractionHub source, Composer composer,
             int changedFlags) {
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
         }
-        ValueState state = (ValueState) stateValue;
+        MutableState state = (MutableState) stateValue;
         // Decides whether source counts as new. Note that & binds tighter than ^. Group bits 0
         // give 0 ^ 6 = 6, above 4, so composer.changed decides. Bits 2 (unchanged) give 4, not
         // above 4, so there is no check. Bits 4 (changed) give 2 and fall through to the second
@@ -2733,7 +2769,7 @@ public abstract class WidgetUtils3 {
             // position only turns negative after int overflow, that is past Integer.MAX_VALUE
             // parameters; indexOverflow is called then.
             if (position < 0) {
-                CoroutineLauncher.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeRef parameter = (TypeRef) value;
