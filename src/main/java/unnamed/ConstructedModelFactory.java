@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ConstructedModelFactory extends lj3 implements Function0 {
+public final class ConstructedModelFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * A shared no-argument reference to ConstructedModel's constructor, where each invoke returns
      * a new instance.

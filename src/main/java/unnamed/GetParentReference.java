@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
-public final class GetParentReference extends lj3 implements Function1 {
+public final class GetParentReference extends FunctionReferenceImpl implements Function1 {
    /**
     * Reference to ViewParent.getParent taking one argument; a non-ViewParent argument throws
     * ClassCastException.

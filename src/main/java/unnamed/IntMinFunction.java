@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function object whose invoke returns the smaller int.
  */
-public final class IntMinFunction extends lj3 implements Function2 {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
 
     public IntMinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the ComponentHolder(View) constructor.
  */
-public final class ItemViewFactory extends lj3 implements Function1 {
+public final class ItemViewFactory extends FunctionReferenceImpl implements Function1 {
    public static final ItemViewFactory INSTANCE = new ItemViewFactory(1, ComponentHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
    public ItemViewFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 import java.util.Set;
 
@@ -18,7 +19,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * One adapter class covers several bound functions. kind selects the body, and receiver is cast to
  * the type that body expects.
  */
-public final class KindedFunctionAdapter extends lj3 implements Function2 {
+public final class KindedFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public KindedFunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction extends lj3 implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
 
    /**
     * Function reference to a two-argument int min. Both arguments must be Numbers, otherwise the

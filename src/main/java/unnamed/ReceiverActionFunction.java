@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * actionId picks which receiver type is cast and which action runs. Any id not listed, including a
  * negative byte, falls through to the SearchBarController2 action.
  */
-public final class ReceiverActionFunction extends lj3 implements Function0 {
+public final class ReceiverActionFunction extends FunctionReferenceImpl implements Function0 {
 
     public final byte actionId;
 
