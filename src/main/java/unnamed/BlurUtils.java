@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Pair;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public abstract class BlurUtils {
 
     public static final void BlurBackground(final Context context, final float scale, final float progress,
             final boolean blurEnabled, final DpValue[] cornerRadii, final boolean lightTheme,
-            final TwoArgFunction content, final SingleArgFunction onUpdate, Composer composer,
+            final Function2 content, final SingleArgFunction onUpdate, Composer composer,
             final int changed) {
         composer.startRestartGroup(-551991486);
         // Change flags of the parameters, used to decide whether the group can be skipped

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to Class.getComponentType; the result is null for classes that are not
  * arrays.
  */
-public final class ComponentTypeGetter extends FunctionRef implements Callback1 {
+public final class ComponentTypeGetter extends FunctionRef implements Function1 {
     public static final ComponentTypeGetter INSTANCE = new ComponentTypeGetter(1, Class.class, "getComponentType", "getComponentType()Ljava/lang/Class;", 0);
 
     @Override

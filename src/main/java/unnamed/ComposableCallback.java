@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that calls ScreenContent.render again with the arguments it captured.
  */
-public final class ComposableCallback extends AbstractLambda implements TwoArgFunction {
+public final class ComposableCallback extends AbstractLambda implements Function2 {
     public final ScreenState state;
     public final Modifier modifier;
     public final LayoutSpec layoutSpec;

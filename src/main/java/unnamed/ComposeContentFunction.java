@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 public final class ComposeContentFunction implements ComposableFunctionSixArgs {
@@ -9,7 +11,7 @@ public final class ComposeContentFunction implements ComposableFunctionSixArgs {
         boolean booleanValue = flagArg;
         ContextMenuColors colors = (ContextMenuColors) colorsArg;
         ComposableFunction3 icon = (ComposableFunction3) iconArg;
-        Callback0 onClick = (Callback0) onClickArg;
+        Function0 onClick = (Function0) onClickArg;
         int intValue = changedArg;
         EmptyModifier textLabelModifier = EmptyModifier.INSTANCE;
         // Collect the changed-state bits of every argument the caller left undecided

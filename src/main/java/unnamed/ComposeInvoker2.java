@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,15 +13,15 @@ import kotlin.Unit;
  * Holds every argument of one renderTextFieldLayout call so the same call can be made again with a
  * new composer. The second argument of invoke is ignored.
  */
-public final class ComposeInvoker2 implements TwoArgFunction {
-    public final TwoArgFunction first;
+public final class ComposeInvoker2 implements Function2 {
+    public final Function2 first;
     public final ComposableFunction3 second;
     public final int flags;
-    public final TwoArgFunction third;
-    public final TwoArgFunction fourth;
-    public final TwoArgFunction fifth;
-    public final TwoArgFunction sixth;
-    public final TwoArgFunction seventh;
+    public final Function2 third;
+    public final Function2 fourth;
+    public final Function2 fifth;
+    public final Function2 sixth;
+    public final Function2 seventh;
     public final boolean enabled;
     public final AttachedAlignment shape;
     public final FloatSource colorsState;
@@ -27,7 +29,7 @@ public final class ComposeInvoker2 implements TwoArgFunction {
     public final FloatSource contentState;
     public final Function1 onClick;
     public final ComposableLambdaImpl modifier;
-    public final TwoArgFunction interactionSource;
+    public final Function2 interactionSource;
     public final ThemeParams theme;
     public final int extraFlags;
 
@@ -35,7 +37,7 @@ public final class ComposeInvoker2 implements TwoArgFunction {
      * The flags and extraFlags parameters come last here, although flags is declared before the
      * lambdas.
      */
-    public ComposeInvoker2(TwoArgFunction first, ComposableFunction3 second, TwoArgFunction third, TwoArgFunction fourth, TwoArgFunction fifth, TwoArgFunction sixth, TwoArgFunction seventh, boolean enabled, AttachedAlignment shape, FloatSource colorsState, FloatSource borderState, FloatSource contentState, Function1 onClick, ComposableLambdaImpl modifier, TwoArgFunction interactionSource, ThemeParams theme, int flags, int extraFlags) {
+    public ComposeInvoker2(Function2 first, ComposableFunction3 second, Function2 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, boolean enabled, AttachedAlignment shape, FloatSource colorsState, FloatSource borderState, FloatSource contentState, Function1 onClick, ComposableLambdaImpl modifier, Function2 interactionSource, ThemeParams theme, int flags, int extraFlags) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
-public final class ContextLookupFunction extends LambdaBase implements Callback0 {
+public final class ContextLookupFunction extends LambdaBase implements Function0 {
     public final byte variant;
     public final Context context;
     public final String name;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class DeferredInvoker implements TwoArgFunction {
+public final class DeferredInvoker implements Function2 {
     public final String $fileName;
     public final Modifier $arrow;
     public final DetailImageState $expandedState;

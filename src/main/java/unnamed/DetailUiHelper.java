@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -443,7 +445,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static final void ContentContainer(WidgetModifier modifier, WidgetAlignment alignment, TwoArgFunction content, Composer composer,
+    public static final void ContentContainer(WidgetModifier modifier, WidgetAlignment alignment, Function2 content, Composer composer,
             int changedFlags, int defaults) {
         content.getClass();
         composer.startRestartGroup(1959221577);
@@ -525,7 +527,7 @@ public abstract class DetailUiHelper {
                 viewFactory = new b00((byte) 8);
                 composer.updateRememberedValue(viewFactory);
             }
-            TwoArgFunction createView = (TwoArgFunction) viewFactory;
+            Function2 createView = (Function2) viewFactory;
             // The draw callback is rebuilt when layoutInfo, state or colors change.
             boolean invalid = composer.changed(layoutInfo) | composer.changedInstance(state) | composer.changed(colors);
             Object onDraw = composer.rememberedValue();
@@ -987,7 +989,7 @@ public abstract class DetailUiHelper {
             }
             // Keyed on the current isRestoring value, so the effect is relaunched when that value
             // changes.
-            EffectUtils.launchedEffect((TwoArgFunction) effect, composer, restoring);
+            EffectUtils.launchedEffect((Function2) effect, composer, restoring);
             if (((DetailUiState) uiState.getValue()).isRestoring) {
                 // Both branches open a replace group with distinct keys. The shared end() after
                 // the if closes it.
@@ -1693,7 +1695,7 @@ public abstract class DetailUiHelper {
         }
     }
 
-    public static FlowBackedLiveData createMapViewModel(ValueStream source, CoroutineCtx context) {
+    public static FlowBackedLiveData createMapViewModel(ValueStream source, CoroutineContext context) {
         source.getClass();
         context.getClass();
         o93 collector = new o93(source, null, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * The first constructor sets kind 1, which calls applyBlur. The second sets kind 0, which calls
  * BlurBackground.
  */
-public final class DispatchAction implements TwoArgFunction {
+public final class DispatchAction implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Captures the arguments of one render call so it can be replayed with a composer.
  */
-public final class DrawCallback implements TwoArgFunction {
+public final class DrawCallback implements Function2 {
    public final Painter2 target;
    public final String text;
    public final Modifier style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -15,7 +17,7 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final boolean any(Callback1 predicate) {
+    public final boolean any(Function1 predicate) {
         return true;
     }
 

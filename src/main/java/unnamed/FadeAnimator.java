@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -47,7 +51,7 @@ public final class FadeAnimator {
         this.animator = null;
     }
 
-    public final void animate(float from, float to, boolean immediate, Callback1 onUpdate, Callback0 onEnd) {
+    public final void animate(float from, float to, boolean immediate, Function1 onUpdate, Function0 onEnd) {
         cancel();
         // Jump straight to the end value when asked to or when the change is negligible
         if (!immediate && !(Math.abs(from - to) < 0.01f)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
@@ -249,7 +251,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
             rememberedSetter = new StateSetter(mutableState, (byte) 12);
             composer.updateRememberedValue(rememberedSetter);
         }
-        Callback1 positionSetter = (Callback1) rememberedSetter;
+        Function1 positionSetter = (Function1) rememberedSetter;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The position callback precedes the fade transform in the chain.
         Modifier modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class ItemLambda extends LambdaBase implements TwoArgFunction {
+public final class ItemLambda extends LambdaBase implements Function2 {
     public final DisplayItem $item;
     public final String $contentDescription;
     public final GlanceModifier $modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * kind selects one of three behaviours, and super(2) declares the two-argument arity.
  */
-public final class JobLauncherLambda extends LambdaBase implements TwoArgFunction {
+public final class JobLauncherLambda extends LambdaBase implements Function2 {
     public final byte kind;
     public final SubcomposeStateHolder stateHolder;
 
@@ -27,7 +29,7 @@ public final class JobLauncherLambda extends LambdaBase implements TwoArgFunctio
             }
             case 1: {
                 LayoutTreeNode node = (LayoutTreeNode) obj;
-                TwoArgFunction block = (TwoArgFunction) obj2;
+                Function2 block = (Function2) obj2;
                 SubcompositionSession session = holder.requireLayout();
                 String errorMessage = session.errorMessage;
                 // Kind 1 captures the session's errorMessage at this moment and wraps it with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 // Compose content of LocationSearchPickerActivity: kind 0 lays out the search column,
 // any other kind wraps kind 0 in DetailUiHelper.WeatherMaterialTheme.
-public final class LocationPickerContent implements TwoArgFunction {
+public final class LocationPickerContent implements Function2 {
     public final byte kind;
     public final LocationSearchPickerActivity activity;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class MeasureResultImpl implements LayoutMeasureResult {
     public final int height;
     public final int width;
     public final Map alignmentLines;
-    public final Callback1 placementBlock;
+    public final Function1 placementBlock;
     public final MeasureScopeImpl scope;
     public final Session2 layoutNode;
-    public final Callback1 onAlignCallback;
+    public final Function1 onAlignCallback;
 
     /**
      * This constructor takes height before width.
      */
-    public MeasureResultImpl(int height, int width, Map alignmentLines, Callback1 placementBlock, MeasureScopeImpl scope, Session2 layoutNode, Callback1 onAlignCallback) {
+    public MeasureResultImpl(int height, int width, Map alignmentLines, Function1 placementBlock, MeasureScopeImpl scope, Session2 layoutNode, Function1 onAlignCallback) {
         this.height = height;
         this.width = width;
         this.alignmentLines = alignmentLines;
@@ -48,7 +50,7 @@ public final class MeasureResultImpl implements LayoutMeasureResult {
         LayoutOwner owner = this.layoutNode.owner;
         boolean lookingAhead = this.scope.isLookingAhead();
         // placeChildren invokes onAlignCallback, not placementBlock.
-        Callback1 onAlignCallback = this.onAlignCallback;
+        Function1 onAlignCallback = this.onAlignCallback;
         if(lookingAhead) {
             LookaheadNode lookahead = ((LayoutNode2)owner.nodeChain.head).lookahead;
             if(lookahead != null) {
@@ -61,7 +63,7 @@ public final class MeasureResultImpl implements LayoutMeasureResult {
     }
 
     @Override
-    public final Callback1 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.placementBlock;
     }
 }

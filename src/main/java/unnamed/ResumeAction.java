@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Variant 0 dispatches the owner's frame to its target. Any other value detaches the owner's
  * parent, if one is set. Both paths return UnitValue.
  */
-public final class ResumeAction extends LambdaBase implements Callback0 {
+public final class ResumeAction extends LambdaBase implements Function0 {
     public final byte variant;
     public final ResumeEffectScope owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -129,7 +131,7 @@ public abstract class RoundedImageCard {
                 rememberedPress = new OnePressListener(listener2, overlayVisible);
                 composer.updateRememberedValue(rememberedPress);
             }
-            Callback1 pressListener = (Callback1) rememberedPress;
+            Function1 pressListener = (Function1) rememberedPress;
             // The failure handler is rebuilt when the state or the label changes.
             boolean failureKeysChanged = composer.changed(overlayVisible) | labelFlags == 1048576;
             Object rememberedFailure = composer.rememberedValue();
@@ -137,7 +139,7 @@ public abstract class RoundedImageCard {
                 rememberedFailure = new LoadFailureHandler(label, overlayVisible, (byte) 24);
                 composer.updateRememberedValue(rememberedFailure);
             }
-            Callback1 failureListener = (Callback1) rememberedFailure;
+            Function1 failureListener = (Function1) rememberedFailure;
             BiasAlignment alignment = CenterAlignment.CENTER;
             ViewModelEffect cacheInformation = InstanceProvider.getInstance((Context) composer.consume(localContext));
             // This moves shape's change bits into the position render expects. For example, shape

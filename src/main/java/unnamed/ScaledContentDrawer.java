@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ScaledContentDrawer implements Callback1 {
+public final class ScaledContentDrawer implements Function1 {
    public final LocationCardController scaleState;
    public final float lodThreshold;
    public final PaintSpec background;
    public final FrameUpdater clipShape;
-   public final Callback0 contentProvider;
+   public final Function0 contentProvider;
    public final Rect2 offsetState;
    public final long timeMs;
    public final Cache rendererHandle;
 
-   public ScaledContentDrawer(LocationCardController scaleState, float lodThreshold, PaintSpec background, FrameUpdater clipShape, Callback0 contentProvider, Rect2 offsetState, long timeMs, Cache rendererHandle) {
+   public ScaledContentDrawer(LocationCardController scaleState, float lodThreshold, PaintSpec background, FrameUpdater clipShape, Function0 contentProvider, Rect2 offsetState, long timeMs, Cache rendererHandle) {
       this.scaleState = scaleState;
       this.lodThreshold = lodThreshold;
       this.background = background;

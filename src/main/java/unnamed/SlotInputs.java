@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SlotInputs {
     public final DerivedValueLambda floatingPresentationFraction;
     public final long contentColor;
-    public final Callback0 floatingSemanticsAlpha;
+    public final Function0 floatingSemanticsAlpha;
     public final DerivedValueLambda rowAlpha;
     public final boolean retainRowSizeWhenHidden;
     public final boolean isBlurEnabled;
-    public final Callback0 floatingSurfaceVisibleFraction;
+    public final Function0 floatingSurfaceVisibleFraction;
 
-    public SlotInputs(DerivedValueLambda floatingPresentationFraction, long contentColor, Callback0 floatingSemanticsAlpha, DerivedValueLambda rowAlpha, boolean retainRowSizeWhenHidden, boolean isBlurEnabled, Callback0 floatingSurfaceVisibleFraction) {
+    public SlotInputs(DerivedValueLambda floatingPresentationFraction, long contentColor, Function0 floatingSemanticsAlpha, DerivedValueLambda rowAlpha, boolean retainRowSizeWhenHidden, boolean isBlurEnabled, Function0 floatingSurfaceVisibleFraction) {
         super();
         this.floatingPresentationFraction = floatingPresentationFraction;
         this.contentColor = contentColor;
@@ -46,7 +48,7 @@ public final class SlotInputs {
             return false;
         }
 
-        // The Callback0 fields compare null-safely.
+        // The Function0 fields compare null-safely.
         if(!Intrinsics.areEqual(this.floatingSemanticsAlpha, ((SlotInputs)other).floatingSemanticsAlpha)) {
             return false;
         }

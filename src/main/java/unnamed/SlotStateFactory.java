@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke creates a new SlotState from the stored bounds with the flag set to true. The
  * constructor takes min before max.
  */
-public final class SlotStateFactory implements Callback0 {
+public final class SlotStateFactory implements Function0 {
     public final int maxValue;
     public final int minValue;
 

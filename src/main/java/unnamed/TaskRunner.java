@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -34,7 +36,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Builds the kind 1 runner: a labelled action whose outcome goes to both sink and completer.
      */
-    public TaskRunner(TaskOwner owner, String label, Callback0 action, ResultSink sink, FutureCompleter completer) {
+    public TaskRunner(TaskOwner owner, String label, Function0 action, ResultSink sink, FutureCompleter completer) {
         this.kind = 1;
         this.first = label;
         this.second = action;
@@ -106,7 +108,7 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 String label = (String) obj4;
-                Callback0 action = (Callback0) obj3;
+                Function0 action = (Function0) obj3;
                 ResultSink sink = (ResultSink) obj2;
                 FutureCompleter completer = (FutureCompleter) obj;
                 // Read once so beginSection and endSection stay paired even if tracing is toggled

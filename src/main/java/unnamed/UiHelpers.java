@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -242,14 +244,14 @@ public final class UiHelpers {
                 composer.updateRememberedValue(L4);
             }
             // Runs after every successful composition, not just when the controller changes.
-            RuntimeHelpers.sideEffect((Callback0) L4, composer);
+            RuntimeHelpers.sideEffect((Function0) L4, composer);
             boolean h2 = composer.changedInstance(controller);
             Object L5 = composer.rememberedValue();
             if (h2 || L5 == empty) {
                 L5 = new ScrollbarCallbackLambda(controller, (byte) 2);
                 composer.updateRememberedValue(L5);
             }
-            RuntimeHelpers.disposableEffect(controller, (Callback1) L5, composer);
+            RuntimeHelpers.disposableEffect(controller, (Function1) L5, composer);
             boolean f2 = composer.changed(controller);
             Object L6 = composer.rememberedValue();
             if (f2 || L6 == empty) {
@@ -351,13 +353,13 @@ public final class UiHelpers {
             }
             // The layout callback records the track's position into layoutOffsetState, which the
             // drag math above subtracts.
-            Modifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Callback1) L12), 24.0f, 0.0f, 2);
+            Modifier sizedModifier = SizeModifiers.sizeIn(LambdaModifiers.withLayoutCallback(modifier, (Function1) L12), 24.0f, 0.0f, 2);
             Object L13 = composer.rememberedValue();
             if (L13 == empty) {
                 L13 = new SemanticsLambda((byte) 20);
                 composer.updateRememberedValue(L13);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Callback1) L13);
+            Modifier semanticModifier = SemanticsModifiers.semantics(sizedModifier, (Function1) L13);
             // The measure policy is rebuilt whenever the thumb offset changes, so each drag step
             // remeasures with a new pixel position.
             boolean z6 = composer.changed(density) | styleBits == 32 | composer.changed(startPadding) | composer.changed(endPadding) | composer.changed(thumbOffsetPx) | composer.changed(direction.ordinal());
@@ -421,7 +423,7 @@ public final class UiHelpers {
             }
             // Click and drag handling are enabled only while the thumb is visible; the click
             // action itself does nothing.
-            Modifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Callback0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
+            Modifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Function0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
             DragPosition currentDrag = (DragPosition) dragState.getValue();
             // During a drag the thumb keeps the extent captured when the drag started, so it does
             // not resize under the pointer.
@@ -434,7 +436,7 @@ public final class UiHelpers {
                 composer.updateRememberedValue(dragDelta);
                 L17 = dragDelta;
             }
-            DragHandle dragHandle = DragModifiers.rememberDragState((Callback1) L17, composer);
+            DragHandle dragHandle = DragModifiers.rememberDragState((Function1) L17, composer);
             boolean z8 = composer.changedInstance(controller) | composer.changed(dragState) | composer.changed(layoutOffsetState) | stateBits == 4 | composer.changed(pendingOffsetState) | composer.changed(null);
             Object L18 = composer.rememberedValue();
             if (z8 || L18 == empty) {
@@ -537,7 +539,7 @@ public final class UiHelpers {
         }
         // Keyed on the holder, so the disposable effect is set up again whenever a different
         // holder comes back.
-        RuntimeHelpers.disposableEffect(holder, (Callback1) L, composer);
+        RuntimeHelpers.disposableEffect(holder, (Function1) L, composer);
         return holder;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * One class carries thirty small suspend bodies, and variant picks which one runs. Every body
  * checks the resumed result first and then only logs or returns a value; none of them suspends.
  */
-public final class WeatherTaskCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class WeatherTaskCoroutine extends SuspendBlock implements Function2 {
     public final byte variant;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.glance.GlanceModifier;
@@ -50,7 +52,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Callback1 mapper = (Callback1) tertiary;
+                Function1 mapper = (Function1) tertiary;
                 LayoutNode4 node = (LayoutNode4) quaternary;
                 Sheet sheet = (Sheet) primary;
 
@@ -120,7 +122,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                         cachedOnClick = new SwitchLambda3(secondary, (byte) 6);
                         composer.updateRememberedValue(cachedOnClick);
                     }
-                    Callback1 onClick = (Callback1) cachedOnClick;
+                    Function1 onClick = (Function1) cachedOnClick;
 
                     boolean changedTy = composer.changed(target);
                     Object cachedOnDismiss = composer.rememberedValue();

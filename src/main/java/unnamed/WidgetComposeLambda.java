@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * constructor fixes kind and which type sits in which field, so a field name does not always
  * describe its content. For example, kind 4 keeps a WidgetWeatherState in modifier.
  */
-public final class WidgetComposeLambda implements TwoArgFunction {
+public final class WidgetComposeLambda implements Function2 {
 
     public final byte kind;
     public final Object modifier;

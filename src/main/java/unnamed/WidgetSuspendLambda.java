@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -25,7 +27,7 @@ import com.sec.android.daemonapp.setting.WidgetEditorFloatingActivity;
  * One class serves eleven suspend lambdas chosen by classId 0 to 10. The type of this$0 depends on
  * classId, and label carries the lambda's int argument.
  */
-public final class WidgetSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class WidgetSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final byte $r8$classId;
     public int label;
     public final Object this$0;

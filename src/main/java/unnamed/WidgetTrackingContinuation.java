@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ import dagger.Lazy;
  * One class serves two tracking lambdas, chosen by mode. The only difference between them is the
  * event id passed to the logger.
  */
-public final class WidgetTrackingContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class WidgetTrackingContinuation extends SuspendLambdaBase implements Function2 {
     // 0 logs event "1011", any other value logs event "1010"
     public final byte mode;
     public final WeatherCoverAppWidget widget;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -394,7 +396,7 @@ public abstract class WidgetUtils3 {
      * endIndex). An empty range such as [5, 5) still visits the paragraph holding 5, unless that
      * paragraph starts at 5.
      */
-    public static final void forEachLineInRange(ArrayList paragraphs, long range, Callback1 block) {
+    public static final void forEachLineInRange(ArrayList paragraphs, long range, Function1 block) {
         int index = findParagraphIndex(paragraphs, RangeCodec.min(range));
         int size = paragraphs.size();
         for (; index < size; index++) {
@@ -438,7 +440,7 @@ public abstract class WidgetUtils3 {
      * type is reported through ActionErrors.unsupported and gives null.
      */
     public static final Intent createFillInIntent(ActionType action, ParameterHolder holder, int viewId,
-            Callback1 parametersProvider) {
+            Function1 parametersProvider) {
         if (action instanceof IntentRequest) {
             IntentRequest request = (IntentRequest) action;
             Intent intent = fillInExtras(request, (ValueList) parametersProvider.invoke(request.parameters));
@@ -519,7 +521,7 @@ public abstract class WidgetUtils3 {
      * reported through ActionErrors.unsupported and gives null.
      */
     public static final PendingIntent createPendingIntent(ActionType action, ParameterHolder holder, int viewId,
-            Callback1 parametersProvider) {
+            Function1 parametersProvider) {
         Context context = holder.context;
         boolean isIntentRequest = action instanceof IntentRequest;
         ActionSource source = ActionSource.CALLBACK;
@@ -710,7 +712,7 @@ public abstract class WidgetUtils3 {
      * list. So block may run several times and must not have side effects that cannot be repeated.
      * It must return a Boolean, which comes from the attempt that was applied.
      */
-    public static final boolean retryUntilApplied(SnapshotStateList list, Callback1 block) {
+    public static final boolean retryUntilApplied(SnapshotStateList list, Function1 block) {
         while (true) {
             int modification;
             PersistentListBase current;
@@ -1218,14 +1220,14 @@ public abstract class WidgetUtils3 {
                         factory = new ViewFactoryLambda((byte) 23);
                         composer.updateRememberedValue(factory);
                     }
-                    Callback1 viewFactory = (Callback1) factory;
+                    Function1 viewFactory = (Function1) factory;
                     boolean stateChanged = composer.changedInstance(state);
                     Object updater = composer.rememberedValue();
                     if (stateChanged || updater == empty) {
                         updater = new ViewUpdateLambda(state, (byte) 0);
                         composer.updateRememberedValue(updater);
                     }
-                    AndroidViews.androidView(viewFactory, viewModifier, (Callback1) updater, composer, 6);
+                    AndroidViews.androidView(viewFactory, viewModifier, (Function1) updater, composer, 6);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1245,7 +1247,7 @@ public abstract class WidgetUtils3 {
     }
 
     public static final void HourlyWeatherItem(Modifier modifier, List items, int index, int selectedIndex,
-            boolean showWind, boolean isLargeCn, boolean clickable, Callback1 onItemClick, Composer composer,
+            boolean showWind, boolean isLargeCn, boolean clickable, Function1 onItemClick, Composer composer,
             int changedFlags) {
         Modifier itemModifier = modifier;
         items.getClass();
@@ -1351,7 +1353,7 @@ public abstract class WidgetUtils3 {
                 semantics = new DescriptionSemantics(description, (byte) 7);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = Semantics.semantics(containerModifier, (Callback1) semantics);
+            Modifier columnModifier = Semantics.semantics(containerModifier, (Function1) semantics);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -1849,7 +1851,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(selectedSemantics);
             }
             Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.paddingHV(
-                    SemanticsModifierKt.semantics(clickableRow, false, (Callback1) selectedSemantics),
+                    SemanticsModifierKt.semantics(clickableRow, false, (Function1) selectedSemantics),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_radio_margin, composer, 0), 0.0F, 2), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_text_padding_top_bottom, composer, 0), 1);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1882,7 +1884,7 @@ public abstract class WidgetUtils3 {
                 clearedSemantics = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(clearedSemantics);
             }
-            Modifier radioBox = Semantics.semantics(base, (Callback1) clearedSemantics);
+            Modifier radioBox = Semantics.semantics(base, (Function1) clearedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2073,7 +2075,7 @@ public abstract class WidgetUtils3 {
             }
             // The header's semantics are merged into the padded row and built once, since they
             // depend on nothing that changes.
-            Modifier headerModifier = SemanticsModifierKt.semantics(padded, false, (Callback1) headingSemantics);
+            Modifier headerModifier = SemanticsModifierKt.semantics(padded, false, (Function1) headingSemantics);
             long color = ColorResources_androidKt.colorResource(ColorIds2.widget_setting_sub_header_text_color, composer, 0);
             long textSize = getDimensionSp(DimenIds2.setting_sub_header_text_size, composer);
             FontFamily font = getFontFamily(composer);
@@ -2224,7 +2226,7 @@ public abstract class WidgetUtils3 {
                 scaleBlock = new ScaleLambda(scale, (byte) 3);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Callback1) scaleBlock),
+            Modifier selectable = Selection.selectable(LayerModifiers.graphicsLayer(sized, (Function1) scaleBlock),
                     selected, source, null, null, onClick, 24);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionBlock = composer.rememberedValue();
@@ -2232,7 +2234,7 @@ public abstract class WidgetUtils3 {
                 descriptionBlock = new DescriptionLambda(description, (byte) 9);
                 composer.updateRememberedValue(descriptionBlock);
             }
-            Modifier boxModifier = SemanticsModifierKt.semantics(selectable, false, (Callback1) descriptionBlock);
+            Modifier boxModifier = SemanticsModifierKt.semantics(selectable, false, (Function1) descriptionBlock);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2366,7 +2368,7 @@ public abstract class WidgetUtils3 {
                 }
                 Modifier rowModifier = DimensionUtils.paddingHV(DimensionUtils.padding(Modifier3.minHeight(
                         RippleModifiers.indication(SemanticsModifierKt.semantics(clickableRow, false,
-                        (Callback1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
+                        (Function1) toggleSemantics), source, rectangle, RippleStyle.copy(RippleStyle.DEFAULT, 0.0F, 15),
                         0L, false, null, composer, 56), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height,
                         composer, 0)), PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_end_margin, composer, 0), 0.0F, 10), 0.0F,
@@ -2397,7 +2399,7 @@ public abstract class WidgetUtils3 {
                     switchSemantics = new SemanticsBlock((byte) 5);
                     composer.updateRememberedValue(switchSemantics);
                 }
-                Modifier switchBox = Semantics.semantics(base, (Callback1) switchSemantics);
+                Modifier switchBox = Semantics.semantics(base, (Function1) switchSemantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2420,7 +2422,7 @@ public abstract class WidgetUtils3 {
                     onCheckedChange = new SwitchLambda(preview, (byte) 3);
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                Switches.switchControl(showBackground, (Callback1) onCheckedChange, null, false, null, null, composer, 0);
+                Switches.switchControl(showBackground, (Function1) onCheckedChange, null, false, null, null, composer, 0);
                 composer.endNode();
                 composer.endNode();
                 int dividerMarginRes = DimenIds2.setting_background_color_divider_margin_end;
