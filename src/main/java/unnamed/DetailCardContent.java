@@ -192,7 +192,7 @@ public final class DetailCardContent implements Function2 {
                     Modifier modifierTestTagModifier = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/insightIndicator");
                     ComposeOwner.renderContent(WidgetUtils2.paddingDefault(AlignModifiers.INSTANCE.align(modifierTestTagModifier, WeatherUiUtils.BottomCenter), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_indicator_margin_bottom, composer3, 0), 7), repository, list.size(), composer3, 0, 0);
                     // Closes the node opened by startNode above.
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -220,10 +220,10 @@ public final class DetailCardContent implements Function2 {
                         composer4.startReplaceableGroup(2070537430);
                         offsetFlow = SizeModifiers.Companion;
                         then = SqlQueryFactory.createSurface(PressEffects.pressEffect(0, onClick, composer4, Clickables.clickable(modifier5.then(offsetFlow), interactionSource, null, false, null, onClick, 28)), interactionSource, CornerShapes.create(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_card_radius, composer4, 0)), InsetValues.copy(InsetValues.INSTANCE, 0.0f, 15), 0L, false, null, composer4, 56);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(2071084890);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceableGroup();
                         offsetFlow = SizeModifiers.Companion;
                         then = modifier5.then(offsetFlow);
                     }
@@ -261,10 +261,10 @@ public final class DetailCardContent implements Function2 {
                     for (int lineIndex = 0; lineIndex < 4; lineIndex++) {
                         BaseComponent2.divider(null, 0.5f, ComposeRunner.colorResource(ColorResourceIds.detail_precipitation_graph_line_expanded, composer4), composer4, 48, 1);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     // The first end above closes the loop group, and this one closes the grid box
                     // node.
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
                     // The row is a sibling of the grid box, not its child. Only the row carries
                     // the clickable or plain modifier chosen above.
                     Modifier modifier2TestTagModifier = WeatherComposeUtils.testTagModifier(then, "com.sec.android.daemonapp:id/container");
@@ -300,11 +300,11 @@ public final class DetailCardContent implements Function2 {
                         sb2.append(", ");
                         sb2.append(StringResources_androidKt.stringResource(StringIds.snowfall_tts, composer4, 0));
                         contentDescription = sb2.toString();
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(20553787);
                         contentDescription = StringResources_androidKt.stringResource(StringIds.precipitation_amount_tts, composer4, 0);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceableGroup();
                     }
                     // The left column has the side width and is padded on top by the time height,
                     // so the icons start below the time row.
@@ -363,10 +363,10 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.startReplaceableGroup(40297528);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     // These two ends close the icon box and then the left column.
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     // The middle content gets state, showSnowfall, flag and callback.
                     ComposeOwner.renderBlock(WidgetHelpers.rememberStateHolder(629967116, new PrecipitationContentLambda(state, showSnowfall, flag, callback), composer4), composer4, 6);
                     // The right column matches the left one in width, alignment and text-container
@@ -411,12 +411,12 @@ public final class DetailCardContent implements Function2 {
                     } else {
                         composer4.startReplaceableGroup(-1365164337);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     // These ends close the amount box, the right column and the row, in that
                     // order.
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
+                    composer4.endNode();
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -176,12 +176,12 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
                 rememberedVariant = variant;
             }
             bottomVariant = (FadingVariant) rememberedVariant;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             // An empty group in the disabled branch keeps group structure consistent for the
             // remembers that follow when the edge is toggled.
             composer.startReplaceableGroup(1042040295);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             bottomVariant = null;
         }
         Boolean topOverlapped;
@@ -217,10 +217,10 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
                 rememberedOverlap = overlappedResult;
             }
             topOverlapped = (Boolean) rememberedOverlap;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1042222823);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             topOverlapped = null;
         }
         DefaultFadingEdge shaderFactory = this.edgeShaderFactory;
@@ -255,7 +255,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The position callback precedes the fade transform in the chain.
         Modifier modifierThen = WidgetHelpers.applyModifier(companion, positionSetter).then(this.brushProvider.applyTransform(companion, topConfig, bottomConfig, packedSize, packedOffset));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return modifierThen;
     }
 }

@@ -182,7 +182,7 @@ public final class Utf8Codec
                 sizingPx2.add(Float.valueOf(((Number) transitionAlphaState2.getValue()).floatValue()));
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             DensityScope rButtonSize3 = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // Bits 4..6 equal to 0b100000 mean size was marked changed, so the pixel size is
             // recomputed.
