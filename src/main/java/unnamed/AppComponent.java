@@ -45,7 +45,7 @@ public final class AppComponent extends ComponentBase {
      * These fields are assigned by the initGroup methods and stay null until their group has run.
      * The inject and get methods that read them work only once the constructor has returned.
      */
-    public Provider provider447;
+    public Provider fileProviderProvider;
     public Provider provider492;
     public ProviderFactory locationUseCaseProvider;
     public Provider provider587;
@@ -53,8 +53,8 @@ public final class AppComponent extends ComponentBase {
     public ProviderFactory provider493;
     public Provider provider542;
     public Provider provider592;
-    public Provider provider449;
-    public Provider provider495;
+    public Provider alarmProvider;
+    public Provider provideNotificationChannelProvider;
     public ProviderFactory provider541;
     public Provider provider593;
     public Provider provider448;
@@ -64,52 +64,52 @@ public final class AppComponent extends ComponentBase {
      * cover receivers share this single wrapper.
      */
     public Provider scopedProvider541;
-    public Provider provider595;
+    public Provider providerBridgeProvider;
     public Provider provider450;
     public Provider provider496;
-    public Provider provider543;
-    public Provider provider596;
+    public Provider indexLoggerProvider;
+    public Provider panelRegistryProvider;
     public Provider provider451;
     public ProviderFactory provider497;
-    public Provider provider545;
-    public Provider provider598;
-    public Provider provider453;
-    public Provider provider499;
-    public Provider provider546;
-    public Provider provider599;
+    public Provider edgeContentLoaderProvider;
+    public Provider panelDataSourceProvider;
+    public Provider inputSettingsProvider;
+    public Provider dataManagerProvider;
+    public Provider edgeSettingsProvider;
+    public Provider panelRefresherProvider;
     public Provider provider452;
     public ProviderFactory provider498;
     public Provider edgeProviderPresenterProvider;
-    public Provider provider597;
+    public Provider panelUpdaterProvider;
     public Provider provider454;
     public Provider provider470;
     public Provider notificationActionHandlerProvider;
-    public Provider provider602;
+    public Provider permissionStatusCheckerProvider;
     public Provider provider455;
     public Provider provider355;
     public Provider broadcastSenderProvider;
-    public Provider provider601;
+    public Provider permissionRequesterProvider;
     public Provider provider429;
     public Provider provider500;
     public Provider broadcastTrackerProvider;
     public Provider provider600;
     public Provider provider428;
     public Provider provider501;
-    public Provider provider551;
+    public Provider assetCacheProvider;
     public Provider provider603;
     public Provider provider427;
     public Provider provider502;
-    public Provider notificationSettingsProvider;
+    public Provider remoteResourceLoaderProvider;
     public Provider linkValidatorProvider;
     public Provider provider456;
     public Provider provider503;
     public Provider usageTrackerProvider;
-    public Provider provider607;
+    public Provider cityRepresentStateProvider;
     public Provider refreshUseCaseProvider;
     public Provider provider504;
     public ProviderFactory provider553;
-    public Provider provider606;
-    public Provider provider460;
+    public Provider representCityTrackerProvider;
+    public Provider mediatorAdapterLoaderProvider;
     public Provider provider505;
     public ProviderFactory provider554;
     public Provider provider604;
@@ -117,136 +117,136 @@ public final class AppComponent extends ComponentBase {
     public Provider provider506;
     public ProviderFactory provider555;
     public Provider provider594;
-    public Provider provider461;
+    public Provider provideParseDataMediatorProvider;
     public Provider provider507;
-    public Provider provider557;
-    public Provider provider610;
-    public Provider provider398;
+    public Provider usageStatsProvider;
+    public Provider repositoryScopeProvider;
+    public Provider widgetWeatherStateLoader;
     public Provider provider458;
     public Provider provider508;
-    public Provider provider558;
-    public Provider provider611;
+    public Provider quotaTrackerProvider;
+    public Provider widgetDataSourceProvider;
     public Provider provider397;
-    public Provider provider463;
+    public Provider locationContentSourceProvider;
     public Provider provider509;
     public Provider provider556;
-    public Provider provider609;
-    public Provider provider411;
-    public Provider provider464;
+    public Provider locationAuthorityDialogProvider;
+    public Provider searchLocationIntentProvider;
+    public Provider forecastProvider;
     public Provider provider510;
     public Provider provider559;
-    public Provider provider613;
-    public Provider provider412;
+    public Provider rationaleHandlerProvider;
+    public Provider pnodeIntentProvider;
     public ProviderFactory provider462;
     public Provider provider511;
     public Provider provider560;
-    public Provider provider614;
-    public Provider provider413;
+    public Provider permissionPolicyProvider;
+    public Provider mainIntentProvider;
     public Provider provider465;
     public Provider provider512;
     public Provider provider561;
-    public Provider provider612;
-    public Provider provider414;
+    public Provider locationPermissionHelper2Provider;
+    public Provider loggerProvider;
     public Provider provider457;
     public Provider provider513;
-    public Provider provider564;
-    public Provider provider616;
-    public Provider provider410;
-    public Provider provider468;
+    public Provider indexInputSourceProvider;
+    public Provider backgroundPermissionPolicyProvider;
+    public Provider provideWidgetRemoteViewsProvider;
+    public Provider provideWidgetWeatherManagerProvider;
     public Provider provider514;
-    public Provider provider563;
-    public Provider provider615;
+    public Provider temperatureIndexProvider;
+    public Provider backgroundLocationPermissionRequesterProvider;
     public Provider provider416;
     public Provider provider467;
     public Provider provider515;
     public Provider provider565;
-    public Provider provider618;
+    public Provider policyAgreementSourceProvider;
     public Provider provider417;
     public Provider provider469;
     public Provider provider516;
-    public Provider provider566;
-    public Provider provider617;
-    public Provider provider418;
+    public Provider humidityIndexProvider;
+    public Provider policyAgreementDialogProvider;
+    public Provider alarmsProvider;
     public Provider provider466;
     public Provider provider517;
-    public Provider provider567;
+    public Provider uvIndexProvider;
     public Provider provider608;
-    public Provider provider419;
+    public Provider wallpapersProvider;
     public Provider provider409;
     public Provider provider518;
-    public Provider provider568;
+    public Provider windIndexProvider;
     public Provider provider619;
-    public Provider provider420;
+    public Provider tilesProvider;
     public Provider provider396;
     public Provider provider519;
-    public Provider provider569;
+    public Provider pollenIndexProvider;
     public Provider provider620;
     public Provider provider421;
-    public Provider provider473;
+    public Provider scopeProvider;
     public Provider provider520;
-    public Provider provider570;
+    public Provider visibilityIndexProvider;
     public Provider provider621;
-    public Provider provider422;
-    public Provider provider474;
+    public Provider migrationsProvider;
+    public Provider eventEmitterProvider;
     public Provider provider521;
-    public Provider provider571;
-    public Provider provider624;
-    public ProviderFactory provider423;
-    public Provider provider475;
+    public Provider pressureIndexProvider;
+    public Provider poiKeysProvider;
+    public ProviderFactory updateSchedulerProvider;
+    public Provider uiTextProvider;
     public Provider provider522;
     public Provider provider562;
-    public Provider provider623;
+    public Provider scopedConfigProvider;
     public Provider provider424;
-    public Provider provider476;
+    public Provider textStylistProvider;
     public Provider provider523;
-    public Provider provider574;
-    public Provider provider622;
+    public Provider locationCatalogProvider;
+    public Provider cachedDataProvider;
     public ProviderFactory provider425;
-    public Provider provider477;
+    public Provider intentDispatchProvider;
     public Provider provider524;
-    public Provider provider575;
+    public Provider locationMapperProvider;
     public Provider provider625;
     public Provider settingsUseCaseProvider;
-    public Provider provider481;
+    public Provider keyValueProvider;
     public Provider provider525;
-    public Provider provider573;
+    public Provider locationSearchProvider;
     public Provider provider626;
     public Provider provider430;
-    public Provider provider480;
-    public Provider provider354;
-    public Provider provider576;
+    public Provider preferenceCacheProvider;
+    public Provider scopeLauncher;
+    public Provider locationAdderProvider;
     public Provider provider627;
-    public Provider provider432;
-    public Provider provider482;
+    public Provider classResolverProvider;
+    public Provider preferenceBackedRepositoryProvider;
     public Provider provider526;
-    public Provider provider577;
+    public Provider locationRemoverProvider;
     public Provider provider628;
     public Provider provider431;
-    public Provider provider479;
+    public Provider interactionHelperProvider;
     public Provider provider527;
-    public Provider provider579;
-    public Provider provider630;
+    public Provider placeNameResolverProvider;
+    public Provider factoryWrapperProvider;
     public Provider provider433;
-    public Provider provider483;
+    public Provider forecastRendererProvider;
     public Provider provider528;
-    public Provider provider578;
-    public Provider provider629;
-    public Provider provider434;
-    public Provider provider484;
+    public Provider locationReordererProvider;
+    public Provider requestHandler;
+    public Provider registryProvider;
+    public Provider expirationPromptProvider;
     public ProviderFactory provider529;
     public Provider provider572;
     public Provider provider631;
-    public Provider provider436;
-    public Provider provider485;
+    public Provider frameMetricsExecutorProvider;
+    public Provider delayedRefreshManagerProvider;
     public Provider provider530;
     public Provider deepLinkParserProvider;
     public Provider provider632;
-    public Provider provider437;
-    public Provider provider478;
+    public Provider urlSystemProvider;
+    public Provider runtimeInfoProvider;
     public Provider provider531;
     public Provider provider581;
     public Provider provider435;
-    public Provider provider472;
+    public Provider watchPreconditionsProvider;
     public Provider provider532;
     public Provider toastSettingsProvider;
     public Provider provider438;
@@ -254,43 +254,37 @@ public final class AppComponent extends ComponentBase {
      * This is created in initGroup6 and given its delegate in initGroup7. injectLegacyReceiver
      * hands it out as lazy356.
      */
-    public DelegateFactory provider356;
+    public DelegateFactory dataSyncManager;
     public Provider provider533;
-    public Provider provider584;
-    public Provider provider440;
+    public Provider eventLoggerProvider;
+    public Provider simpleConnectionManagerProvider;
     public Provider provider486;
     public Provider provider534;
     public Provider provider585;
     public Provider provider439;
-    public Provider provider488;
+    public Provider provideWatchNotifyPreconditionsProvider;
     public Provider provider535;
-    public Provider provider586;
-    public Provider provider442;
-    public Provider provider489;
+    public Provider reportBuilderProvider;
+    public Provider classInitializerProvider;
+    public Provider provideWatchNotifyRepositoryProvider;
     public ProviderFactory provider536;
     public Provider provider583;
     public Provider provider441;
-    public Provider provider490;
+    public Provider runAtSchedulerProvider;
     public ProviderFactory provider537;
     public Provider linkLauncherProvider;
-    public Provider provider444;
-    public Provider notificationStoreProvider;
+    public Provider surfaceSettingsProvider;
+    public Provider notificationChannelProvider;
     public ProviderFactory provider343;
     public Provider weatherUriBuilderProvider;
     public Provider provider443;
-    public ProviderFactory provider471;
+    public ProviderFactory refreshControllerProvider;
     public Provider provider538;
     public Provider adIdLoggerProvider;
     public Provider provider445;
     public ProviderFactory provider491;
     public Provider provider539;
     public Provider customTabSessionProviderProvider;
-    /**
-     * This always refers to this same component. Factories given this.uriMatcher and factories
-     * given this receive the same object. As a field initializer, it is set before the constructor
-     * body starts.
-     */
-    public final AppComponent uriMatcher = this;
     /**
      * These are the module objects passed to the constructor. applicationModule (ApplicationContextModule) supplies the context
      * used by getAnalyticsWoTs, getConfigurableHolder, getLocationResolver and
@@ -301,298 +295,298 @@ public final class AppComponent extends ComponentBase {
     public final TextFormatter dataSource;
     public final ColorValue agreeToUcl;
     public final ProviderUtils3 disagreeToUcl;
-    public final Provider weatherSettings;
+    public final Provider ioScopeProvider;
     public final ProviderFactory applicationProvider;
-    public final Provider provider7;
-    public final Provider provider6;
+    public final Provider backendDatabaseProvider;
+    public final Provider backendDaoProvider;
     public final Provider provider9;
     public final Provider provider5;
-    public final Provider provider11;
-    public final Provider provider12;
-    public final Provider provider10;
-    public final Provider provider4;
+    public final Provider connectionProvider;
+    public final Provider networkStore;
+    public final Provider networkConfigProvider;
+    public final Provider secureStorageProvider;
     public final Provider provider19;
     public final Provider deviceStatusProvider;
     public final Provider provider21;
-    public final Provider provider23;
-    public final Provider provider24;
+    public final Provider devOptsRepositoryProvider;
+    public final Provider devOptionsRepositoryProvider;
     public final Provider permissionCheckerProvider;
     public final Provider forecastSourceProvider;
     public final Provider provider26;
     public final Provider provider25;
-    public final Provider provider27;
-    public final Provider provider17;
-    public final Provider provider16;
-    public final Provider provider15;
-    public final Provider provider28;
-    public final Provider provider29;
-    public final Provider provider30;
-    public final Provider provider14;
+    public final Provider localeBannerFactoryProvider;
+    public final Provider regionInfoProvider;
+    public final Provider profileDatabaseProvider;
+    public final Provider profileRoomSourceProvider;
+    public final Provider legalHolderProvider;
+    public final Provider profileLegalHolderProvider;
+    public final Provider legalPreferenceStoreProvider;
+    public final Provider legalInfoHolderProvider;
     public final Provider interceptorProvider;
-    public final Provider provider37;
-    public final Provider provider38;
-    public final Provider provider36;
-    public final Provider provider40;
-    public final Provider provider41;
+    public final Provider profileProviderProvider;
+    public final Provider profilePreferencesProvider;
+    public final Provider profileDataSourceProvider;
+    public final Provider appPreferencesProvider;
+    public final Provider weatherStateHolderProvider;
     public final Provider provider39;
     public final Provider storeSourceProvider;
     public final Provider logSinkProvider;
-    public final Provider insightsHubProvider;
-    public final Provider provider45;
-    public final Provider provider43;
+    public final Provider localeHolderProvider;
+    public final Provider serverTypeProvider;
+    public final Provider settingsFactoryProvider;
     public final Provider resourcesProvider;
     public final ProviderFactory provider33;
-    public final Provider provider32;
-    public final Provider provider49;
+    public final Provider profileLocalSourceProvider;
+    public final Provider serviceProvider;
     public final Provider provider48;
-    public final Provider provider47;
-    public final Provider provider31;
-    public final Provider provider54;
-    public final Provider provider53;
-    public final Provider provider52;
-    public final Provider provider51;
-    public final Provider provider50;
+    public final Provider alarmConfigProvider;
+    public final Provider profileNetworkSourceProvider;
+    public final Provider weatherDbConfigurationProvider;
+    public final Provider weatherDatabaseProvider;
+    public final Provider coroutineHolder2Provider;
+    public final Provider weatherSettingsRepositoryProvider;
+    public final Provider legalStateHolderProvider;
     public final Provider provider55;
     public final Provider consentStoreProvider;
-    public final Provider provider62;
-    public final ProviderFactory provider61;
-    public final Provider provider60;
-    public final Provider provider59;
-    public final Provider unitSettingsProvider;
+    public final Provider policyConfigProvider;
+    public final ProviderFactory policyApiProvider;
+    public final Provider policyRepositoryProvider;
+    public final Provider profileSettingsSourceProvider;
+    public final Provider profileRepositoryProvider;
     public final Provider provider64;
-    public final Provider provider65;
+    public final Provider deviceStateSourceProvider;
     public final Provider provider68;
     public final Provider provider67;
     public final Provider provider66;
-    public final Provider provider69;
-    public final Provider provider71;
+    public final Provider geoProviderProvider;
+    public final Provider weatherLocalSourceProvider;
     public final Provider callbackSourceProvider;
     public final Provider featureFlagsProvider;
-    public final Provider provider73;
+    public final Provider watchSyncHelperProvider;
     public final Provider provider63;
     public final Provider locationRepositoryProvider;
-    public final Provider provider75;
-    public final Provider provider74;
+    public final Provider accountTokenStoreProvider;
+    public final Provider accountHelperProvider;
     public final ProviderFactory policySourceProvider;
-    public final Provider provider3;
-    public final Provider provider83;
-    public final Provider provider84;
-    public final Provider provider85;
-    public final Provider provider86;
-    public final Provider provider87;
-    public final Provider fileStoreProvider;
-    public final Provider provider88;
-    public final ProviderFactory provider81;
-    public final Provider provider80;
-    public final Provider provider91;
+    public final Provider adSdkInitializerProvider;
+    public final Provider usaCpConfigProvider;
+    public final Provider koreaCpConfigProvider;
+    public final Provider japanCpConfigProvider;
+    public final Provider chinaCpConfigProvider;
+    public final Provider chinaAltCpConfigProvider;
+    public final Provider cpConfigSelectorProvider;
+    public final Provider networkConfiguratorProvider;
+    public final ProviderFactory forecastLoaderProvider;
+    public final Provider syncStateStoreProvider;
+    public final Provider locationRoomSourceProvider;
     public final Provider provider90;
-    public final Provider provider89;
-    public final Provider provider93;
-    public final Provider provider92;
+    public final Provider locationSyncProvider;
+    public final Provider connectivityMonitorProvider;
+    public final Provider refreshPolicyProvider;
     public final Provider provider94;
-    public final Provider configRepositoryProvider;
-    public final Provider provider96;
-    public final Provider provider95;
-    public final ProviderFactory settingsPreferencesProvider;
-    public final Provider provider99;
+    public final Provider forecastCoordinatorProvider;
+    public final Provider alertPolicyProvider;
+    public final Provider alertCheckerProvider;
+    public final ProviderFactory assetCheckerProvider;
+    public final Provider assetCollectorProvider;
     public final Provider provider100;
     public final Provider provider101;
     public final Provider provider102;
     public final Provider provider103;
-    public final Provider provider97;
+    public final Provider assetUpdaterProvider;
     public final Provider provider78;
-    public final ProviderFactory operationRepositoryProvider;
-    public final Provider provider107;
-    public final Provider provider106;
+    public final ProviderFactory forecastRefresherProvider;
+    public final Provider lifeStyleSettingsDaoProvider;
+    public final Provider lifestyleSettingsRepositoryProvider;
     public final Provider provider105;
-    public final Provider imageLoaderProvider;
+    public final Provider configHolderProvider;
     public final ProviderFactory provider76;
     public final Provider secondaryScopeProvider;
     /**
      * This is created empty in the constructor and given its delegate only after provider117 and
      * its neighbours exist.
      */
-    public final DelegateFactory provider2;
-    public final Provider provider110;
+    public final DelegateFactory trackedRunnerProvider;
+    public final Provider eligibilityEvaluatorProvider;
     public final ProviderFactory accountRepositoryProvider;
-    public final ProviderFactory provider113;
+    public final ProviderFactory gidRepositoryProvider;
     public final Provider provider112;
-    public final Provider provider114;
-    public final Provider provider115;
-    public final Provider provider116;
+    public final Provider weatherStateFlowProvider;
+    public final Provider weatherTransformProvider;
+    public final Provider gidEncryptorProvider;
     public final Provider provider111;
-    public final Provider provider118;
+    public final Provider dataFlowHolderProvider;
     public final Provider provider121;
     public final Provider provider120;
-    public final Provider provider119;
+    public final Provider accountUseCaseProvider;
     public final Provider provider117;
     public final ProviderFactory accountHandlerProvider;
-    public final Provider provider124;
-    public final Provider provider128;
-    public final Provider provider127;
-    public final Provider provider126;
-    public final Provider provider130;
-    public final Provider provider129;
-    public final Provider widgetRegistryProvider;
-    public final Provider retailModeSettingsProvider;
-    public final ProviderFactory provider132;
-    public final Provider provider133;
-    public final Provider provider135;
-    public final Provider provider136;
-    public final Provider provider134;
-    public final Provider provider139;
-    public final Provider provider141;
-    public final Provider provider142;
-    public final Provider provider144;
-    public final Provider provider153;
+    public final Provider backupStateHolderProvider;
+    public final Provider widgetLocalDataSourceProvider;
+    public final Provider widgetRepositoryProvider;
+    public final Provider widgetDataManagerProvider;
+    public final Provider backupPreferencesProvider;
+    public final Provider widgetBackupSourceProvider;
+    public final Provider widgetInfoRepositoryProvider;
+    public final Provider forecastReaderProvider;
+    public final ProviderFactory forecastWriterProvider;
+    public final Provider alertSettingsProvider;
+    public final Provider backupSettingsSourceProvider;
+    public final Provider backupConfigSourceProvider;
+    public final Provider bnrDataSourceProvider;
+    public final Provider requestHeadersProvider;
+    public final Provider networkStatusProvider;
+    public final Provider requestThrottleProvider;
+    public final Provider errorLogStoreProvider;
+    public final Provider syncStatePreferencesProvider;
     public final Provider provider152;
-    public final Provider provider151;
-    public final Provider provider150;
-    public final Provider provider149;
-    public final Provider provider148;
-    public final ProviderFactory provider147;
-    public final Provider provider146;
-    public final Provider provider145;
-    public final Provider provider154;
-    public final Provider addressFormatterProvider;
-    public final Provider provider140;
+    public final Provider syncStateSourceProvider;
+    public final Provider syncStateRepositoryProvider;
+    public final Provider connectionPolicyProvider;
+    public final Provider apiConfigProvider;
+    public final ProviderFactory weatherApiProvider;
+    public final Provider apiLogRepositoryProvider;
+    public final Provider apiLogUploaderProvider;
+    public final Provider errorCounterProvider;
+    public final Provider errorReporterProvider;
+    public final Provider requestManagerProvider;
     public final Provider provider138;
     public final Provider provider157;
-    public final Provider provider158;
-    public final Provider provider156;
-    public final Provider provider159;
+    public final Provider statusLogUploaderProvider;
+    public final Provider statusLogSenderProvider;
+    public final Provider logConsentStoreProvider;
     public final Provider deviceInfoProvider;
-    public final Provider provider160;
-    public final ProviderFactory forecastRepositoryProvider;
-    public final Provider provider165;
-    public final Provider provider164;
-    public final Provider uriFactoryProvider;
-    public final Provider provider166;
-    public final Provider viewSettingsProvider;
-    public final Provider provider169;
+    public final Provider forecastTrackerProvider;
+    public final ProviderFactory forecastMetricsProvider;
+    public final Provider widgetCounterProvider;
+    public final Provider widgetLogCollectorProvider;
+    public final Provider widgetLoggerProvider;
+    public final Provider syncHistoryProvider;
+    public final Provider statusTrackerProvider;
+    public final Provider locationStatusStoreProvider;
     public final Provider provider170;
     public final Provider provider168;
-    public final Provider provider172;
-    public final Provider provider173;
-    public final Provider locationFinderProvider;
-    public final Provider zoneSettingsProvider;
+    public final Provider consentStatusProvider;
+    public final Provider consentEligibilityProvider;
+    public final Provider consentReporterProvider;
+    public final Provider weatherLocationManagerProvider;
     public final Provider provider179;
     public final Provider provider180;
     public final Provider provider181;
-    public final Provider observationSourceProvider;
-    public final Provider zoneMonitorProvider;
-    public final Provider provider185;
-    public final Provider zoneRepositoryProvider;
+    public final Provider locationDataRepositoryProvider;
+    public final Provider weatherLocationServiceProvider;
+    public final Provider locationServiceWrapperProvider;
+    public final Provider locationServiceSelectorProvider;
     public final Provider provider183;
-    public final Provider provider182;
-    public final Provider provider187;
-    public final Provider provider188;
-    public final Provider provider190;
-    public final Provider observationMapperProvider;
-    public final Provider provider191;
-    public final Provider precipitationSourceProvider;
-    public final ProviderFactory provider177;
+    public final Provider currentLocationResolverProvider;
+    public final Provider locationCleanerProvider;
+    public final Provider locationPermissionCheckerProvider;
+    public final Provider locationSettingsSourceProvider;
+    public final Provider locationSettingsCheckerProvider;
+    public final Provider locationSettingsObserverProvider;
+    public final Provider locationAlarmSchedulerProvider;
+    public final ProviderFactory defaultLocationUpdaterProvider;
     public final ProviderFactory provider193;
-    public final Provider provider176;
-    public final ProviderFactory provider175;
+    public final Provider locationUpdaterProvider;
+    public final ProviderFactory locationNotifierProvider;
     public final Provider syncSchedulerProvider;
-    public final Provider provider137;
+    public final Provider restoreSchedulerProvider;
     public final Provider provider123;
     public final ProviderFactory provider122;
     public final ProviderFactory provider194;
     public final ProviderFactory provider195;
     public final ProviderFactory provider196;
-    public final Provider provider198;
+    public final Provider refreshMonitorProvider;
     public final Provider refreshSchedulerProvider;
     public final Provider provider200;
     public final Provider displayConfigProvider;
-    public final ProviderFactory provider202;
-    public final Provider locationCacheProvider;
-    public final ProviderFactory provider205;
-    public final Provider locationAnalyticsProvider;
+    public final ProviderFactory weatherLocalReaderProvider;
+    public final Provider allowedConditionProvider;
+    public final ProviderFactory legalInfoLoaderProvider;
+    public final Provider consentCheckProvider;
     public final ProviderFactory provider201;
-    public final Provider provider208;
+    public final Provider weatherLocalDataSourceProvider;
     public final Provider provider207;
-    public final Provider provider210;
+    public final Provider profileCursorRepositoryProvider;
     public final Provider provider209;
-    public final Provider provider212;
-    public final Provider provider211;
+    public final Provider profileReadOnlyRepositoryImplProvider;
+    public final Provider profileReadOnlyRepositoryProvider;
     public final Provider provider206;
-    public final Provider provider217;
-    public final Provider provider216;
-    public final Provider provider215;
-    public final ProviderFactory provider218;
-    public final ProviderFactory provider219;
-    public final ProviderFactory provider214;
+    public final Provider corpAppDaoProvider;
+    public final Provider corpAppRepositoryProvider;
+    public final Provider corpAppCacheProvider;
+    public final ProviderFactory installedAppSourceProvider;
+    public final ProviderFactory packageInfoReaderProvider;
+    public final ProviderFactory corpAppListFetcherProvider;
     public final Provider provider213;
-    public final Provider provider223;
-    public final Provider provider222;
-    public final Provider provider221;
-    public final Provider provider224;
-    public final Provider provider227;
-    public final Provider provider226;
-    public final Provider provider228;
-    public final Provider provider229;
-    public final Provider provider225;
+    public final Provider cardConfigDatabaseProvider;
+    public final Provider cardConfigDaoProvider;
+    public final Provider cardConfigLocalSourceProvider;
+    public final Provider cardListLocalSourceProvider;
+    public final Provider noticeDatabaseProvider;
+    public final Provider stateHolderProvider;
+    public final Provider noticePreferencesProvider;
+    public final Provider queueHolderProvider;
+    public final Provider noticeRepositoryProvider;
     public final Provider provider220;
-    public final Provider locationSearcherProvider;
+    public final Provider apiProvider;
     public final Provider locationLoggerProvider;
-    public final Provider provider236;
-    public final Provider provider237;
-    public final Provider provider238;
-    public final Provider provider235;
-    public final Provider provider243;
-    public final Provider provider242;
+    public final Provider logTagHolderProvider;
+    public final Provider dependencyMonitorProvider;
+    public final Provider flowFactoryProvider;
+    public final Provider geoPositionFetcherProvider;
+    public final Provider insightLocalSourceProvider;
+    public final Provider insightRepositoryProvider;
     public final Provider provider241;
-    public final Provider provider240;
+    public final Provider condition2Provider;
     public final Provider provider239;
     public final Provider provider234;
     public final Provider provider245;
     public final Provider analyticsTrackerProvider;
-    public final Provider provider233;
-    public final Provider provider246;
+    public final Provider addCurrentLocationWorkerFactoryProvider;
+    public final Provider persistenceWorkerFactoryProvider;
     public final Provider provider251;
     public final Provider forecastApiProvider;
     public final Provider hourlyApiProvider;
-    public final Provider provider257;
-    public final Provider provider261;
-    public final ProviderFactory provider260;
-    public final Provider provider259;
-    public final Provider provider258;
-    public final Provider provider262;
-    public final Provider currentLocationSourceProvider;
+    public final Provider cardConfigInitializerProvider;
+    public final Provider componentServerConfigProvider;
+    public final ProviderFactory componentApiProvider;
+    public final Provider componentHolderProvider;
+    public final Provider componentLoaderProvider;
+    public final Provider cardComponentStateProvider;
+    public final Provider cardConfigSyncProvider;
     public final Provider dailyApiProvider;
     public final Provider alertApiProvider;
-    public final Provider provider266;
-    public final Provider provider270;
-    public final ProviderFactory provider269;
-    public final Provider provider268;
-    public final Provider provider267;
-    public final Provider noticeSourceProvider;
+    public final Provider weatherNoticeStoreProvider;
+    public final Provider noticeServerConfigProvider;
+    public final ProviderFactory noticeApiProvider;
+    public final Provider noticeApiHolderProvider;
+    public final Provider noticeApiReaderProvider;
+    public final Provider noticeRepository2Provider;
     public final Provider indexApiProvider;
     public final Provider provider272;
     public final Provider provider273;
     public final Provider weatherConverterProvider;
     public final Provider onboardingRefreshProvider;
     public final Provider cpChangedRefreshProvider;
-    public final Provider provider276;
-    public final Provider provider277;
-    public final Provider provider279;
-    public final Provider provider280;
-    public final Provider provider278;
-    public final Provider provider283;
-    public final Provider provider285;
-    public final Provider provider286;
-    public final Provider provider287;
+    public final Provider dataSaverCheckerProvider;
+    public final Provider remoteRefresherProvider;
+    public final Provider travelStateCheckerProvider;
+    public final Provider backgroundNetworkCheckerProvider;
+    public final Provider refreshOverrideResolverProvider;
+    public final Provider expiredLocationCheckProvider;
+    public final Provider staleDataCheckerProvider;
+    public final Provider expiryCheckProvider;
+    public final Provider cacheExpiryCheckerProvider;
     /**
      * From here on the fields are not final. Java allows final instance fields to be assigned only
      * in a constructor or initializer. Most of the fields below are assigned from the initGroup
      * methods, which are ordinary methods.
      */
-    public Provider provider288;
-    public Provider provider284;
-    public Provider provider282;
-    public Provider provider281;
+    public Provider updateTimeComparatorProvider;
+    public Provider weatherRefreshPolicyProvider;
+    public Provider refreshParamInvokerProvider;
+    public Provider refreshParamBuilderProvider;
     public Provider appLaunchedRefreshProvider;
     public Provider unitChangeRefreshProvider;
     public Provider localeChangeRefreshProvider;
@@ -605,38 +599,38 @@ public final class AppComponent extends ComponentBase {
     public Provider impressionRefreshProvider;
     public Provider screenUnlockRefreshProvider;
     public Provider provider302;
-    public Provider provider303;
+    public Provider forecastStateSource;
     public Provider provider301;
     public Provider provider304;
-    public Provider provider300;
+    public Provider contentRefreshCheckProvider;
     public Provider shortIntervalRefreshProvider;
     public Provider wakeUpRefreshProvider;
     public Provider transportingRefreshProvider;
     public Provider walkingRefreshProvider;
     public Provider movingZoneRefreshProvider;
     public Provider corpAppRefreshProvider;
-    public Provider provider250;
+    public Provider refreshManagerProvider;
     public Provider provider249;
     public Provider provider310;
     public Provider provider248;
-    public Provider provider311;
-    public Provider provider247;
+    public Provider refreshHistoryProvider;
+    public Provider refreshMonitorWorkerFactoryProvider;
     public Provider provider313;
     public Provider provider314;
     public Provider provider315;
     public Provider provider316;
     public Provider locationTrackerProvider;
-    public Provider provider319;
+    public Provider noticeFetcher;
     public Provider provider318;
     public Provider provider321;
     public Provider provider320;
     public Provider provider323;
     public Provider provider322;
-    public Provider detailRepositoryProvider;
+    public Provider weatherFetcherProvider;
     public Provider provider324;
     public Provider provider326;
-    public Provider provider328;
-    public Provider provider329;
+    public Provider stateHolderPair;
+    public Provider forecastByCoordinatesFetcher;
     public Provider provider327;
     public Provider provider330;
     public Provider provider331;
@@ -644,34 +638,34 @@ public final class AppComponent extends ComponentBase {
     public Provider documentStoreProvider;
     public Provider provider333;
     public Provider provider335;
-    public Provider provider336;
-    public Provider provider312;
-    public Provider provider338;
-    public Provider provider337;
-    public Provider provider341;
-    public Provider provider342;
+    public Provider widgetSourceProvider;
+    public Provider refreshWorkerFactoryProvider;
+    public Provider syncActionProvider;
+    public Provider remoteRefreshWorkerFactoryProvider;
+    public Provider widgetStateProvider;
+    public Provider widgetSettingsLoader;
     public Provider provider340;
-    public Provider provider339;
-    public ProviderFactory provider232;
-    public Provider provider346;
+    public Provider representLocationWorkerFactoryProvider;
+    public ProviderFactory workerFactoryProvider;
+    public Provider keystoreCipher;
     public Provider provider345;
     public Provider provider344;
-    public ProviderFactory alertUseCaseProvider;
-    public Provider previewSourceProvider;
-    public Provider provider351;
-    public ProviderFactory updateUseCaseProvider;
-    public ProviderFactory provider347;
-    public Provider provider353;
-    public ProviderFactory provider352;
+    public ProviderFactory widgetHostHolder;
+    public Provider launcherManager;
+    public Provider widgetIdRemapper;
+    public ProviderFactory widgetInitializer;
+    public ProviderFactory missingWidgetSync;
+    public Provider widgetEnablerConfig;
+    public ProviderFactory widgetEnabler;
     public ProviderFactory provider358;
     public Provider provider357;
-    public Provider provider361;
+    public Provider appSearchConfig;
     public ProviderFactory provider360;
     public ProviderFactory provider362;
     public ProviderFactory provider363;
     public Provider provider359;
-    public Provider provider364;
-    public Provider provider366;
+    public Provider callbackFactory;
+    public Provider movingZoneRegistrar;
     public Provider provider365;
     public Provider provider368;
     public Provider provider367;
@@ -679,10 +673,10 @@ public final class AppComponent extends ComponentBase {
     public Provider provider369;
     public Provider provider371;
     public Provider provider372;
-    public Provider provider374;
-    public ProviderFactory provider376;
-    public Provider provider378;
-    public Provider provider377;
+    public Provider weatherSyncJob;
+    public ProviderFactory setupCompletionCheck;
+    public Provider widgetConfigRepository;
+    public Provider configCheck;
     public Provider provider375;
     public Provider provider373;
     public Provider provider379;
@@ -702,16 +696,16 @@ public final class AppComponent extends ComponentBase {
     public Provider provider394;
     public Provider provider395;
     public Provider provider390;
-    public Provider provider401;
-    public Provider provider403;
+    public Provider __initVmStateProvider;
+    public Provider weatherCacheProvider;
     public Provider provider404;
     public Provider provider402;
-    public Provider provider405;
+    public Provider networkStateProvider;
     public Provider weatherRepositoryProvider;
     public Provider provider406;
-    public Provider provider407;
-    public Provider provider408;
-    public Provider provider399;
+    public Provider alertLoader;
+    public Provider widgetUpdater;
+    public Provider sunrise;
     public Provider provider633;
     public Provider provider634;
     public Provider provider635;
@@ -719,12 +713,12 @@ public final class AppComponent extends ComponentBase {
     public Provider provider637;
     public Provider provider638;
     public Provider provider639;
-    public Provider provider640;
+    public Provider weatherLoaderProvider;
     public Provider provider641;
     public Provider provider642;
     public Provider provider643;
     public Provider provider644;
-    public Provider provider645;
+    public Provider taskSchedulerProvider;
     public Provider provider646;
     public Provider provider647;
 
@@ -746,429 +740,427 @@ public final class AppComponent extends ComponentBase {
 
         // Each provider is built from the component and an index, and the index is the only
         // argument that varies. So the index, not the field name, decides what a field provides.
-        // For example, weatherSettings uses index 0, applicationProvider index 8 and
+        // For example, ioScopeProvider uses index 0, applicationProvider index 8 and
         // accountHandlerProvider index 1. Renaming a field changes nothing, while changing a
         // number does.
-        this.weatherSettings = DoubleCheck.provider(new ProviderFactory(this, 0));
+        this.ioScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 0));
         // Three shapes appear: DoubleCheck.provider around a ProviderFactory,
         // ProviderUtils.provider around one, and a bare ProviderFactory. Only the bare ones are
         // typed ProviderFactory; the wrapped ones are Provider. Changing a field's shape
         // therefore also changes its declared type.
         this.applicationProvider = new ProviderFactory(this, 8);
-        this.provider7 = DoubleCheck.provider(new ProviderFactory(this, 7));
-        this.provider6 = DoubleCheck.provider(new ProviderFactory(this, 6));
+        this.backendDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
+        this.backendDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 6));
         this.provider9 = DoubleCheck.provider(new ProviderFactory(this, 9));
         this.provider5 = DoubleCheck.provider(new ProviderFactory(this, 5));
-        this.provider11 = DoubleCheck.provider(new ProviderFactory(this, 11));
-        this.provider12 = DoubleCheck.provider(new ProviderFactory(this, 12));
-        this.provider10 = DoubleCheck.provider(new ProviderFactory(this, 10));
-        this.provider4 = DoubleCheck.provider(new ProviderFactory(this, 4));
+        this.connectionProvider = DoubleCheck.provider(new ProviderFactory(this, 11));
+        this.networkStore = DoubleCheck.provider(new ProviderFactory(this, 12));
+        this.networkConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 10));
+        this.secureStorageProvider = DoubleCheck.provider(new ProviderFactory(this, 4));
         this.provider19 = DoubleCheck.provider(new ProviderFactory(this, 19));
         this.deviceStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
         this.provider21 = DoubleCheck.provider(new ProviderFactory(this, 21));
-        this.provider23 = DoubleCheck.provider(new ProviderFactory(this, 23));
-        this.provider24 = DoubleCheck.provider(new ProviderFactory(this, 24));
+        this.devOptsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 23));
+        this.devOptionsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 24));
         this.permissionCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 22));
         this.forecastSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
         this.provider26 = DoubleCheck.provider(new ProviderFactory(this, 26));
         this.provider25 = DoubleCheck.provider(new ProviderFactory(this, 25));
-        this.provider27 = DoubleCheck.provider(new ProviderFactory(this, 27));
-        this.provider17 = DoubleCheck.provider(new ProviderFactory(this, 17));
-        this.provider16 = DoubleCheck.provider(new ProviderFactory(this, 16));
-        this.provider15 = DoubleCheck.provider(new ProviderFactory(this, 15));
-        this.provider28 = DoubleCheck.provider(new ProviderFactory(this, 28));
-        this.provider29 = DoubleCheck.provider(new ProviderFactory(this, 29));
-        this.provider30 = DoubleCheck.provider(new ProviderFactory(this, 30));
-        this.provider14 = DoubleCheck.provider(new ProviderFactory(this, 14));
+        this.localeBannerFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 27));
+        this.regionInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 17));
+        this.profileDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 16));
+        this.profileRoomSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 15));
+        this.legalHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 28));
+        this.profileLegalHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 29));
+        this.legalPreferenceStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 30));
+        this.legalInfoHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 14));
         this.interceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
-        this.provider37 = DoubleCheck.provider(new ProviderFactory(this, 37));
-        this.provider38 = DoubleCheck.provider(new ProviderFactory(this, 38));
-        this.provider36 = DoubleCheck.provider(new ProviderFactory(this, 36));
-        this.provider40 = DoubleCheck.provider(new ProviderFactory(this, 40));
-        this.provider41 = DoubleCheck.provider(new ProviderFactory(this, 41));
+        this.profileProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.profilePreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
+        this.profileDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        this.appPreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
+        this.weatherStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
         this.provider39 = DoubleCheck.provider(new ProviderFactory(this, 39));
         this.storeSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.logSinkProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
-        this.insightsHubProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
-        this.provider45 = DoubleCheck.provider(new ProviderFactory(this, 45));
-        this.provider43 = DoubleCheck.provider(new ProviderFactory(this, 43));
+        this.localeHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
+        this.serverTypeProvider = DoubleCheck.provider(new ProviderFactory(this, 45));
+        this.settingsFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
         this.resourcesProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
         this.provider33 = new ProviderFactory(this, 33);
-        this.provider32 = DoubleCheck.provider(new ProviderFactory(this, 32));
-        this.provider49 = DoubleCheck.provider(new ProviderFactory(this, 49));
+        this.profileLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
+        this.serviceProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
         this.provider48 = DoubleCheck.provider(new ProviderFactory(this, 48));
-        this.provider47 = DoubleCheck.provider(new ProviderFactory(this, 47));
-        this.provider31 = DoubleCheck.provider(new ProviderFactory(this, 31));
-        this.provider54 = DoubleCheck.provider(new ProviderFactory(this, 54));
-        this.provider53 = DoubleCheck.provider(new ProviderFactory(this, 53));
-        this.provider52 = DoubleCheck.provider(new ProviderFactory(this, 52));
-        this.provider51 = DoubleCheck.provider(new ProviderFactory(this, 51));
-        this.provider50 = DoubleCheck.provider(new ProviderFactory(this, 50));
+        this.alarmConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 47));
+        this.profileNetworkSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 31));
+        this.weatherDbConfigurationProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
+        this.weatherDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
+        this.coroutineHolder2Provider = DoubleCheck.provider(new ProviderFactory(this, 52));
+        this.weatherSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
+        this.legalStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
         this.provider55 = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.consentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 13));
-        this.provider62 = DoubleCheck.provider(new ProviderFactory(this, 62));
-        this.provider61 = new ProviderFactory(this, 61);
-        this.provider60 = DoubleCheck.provider(new ProviderFactory(this, 60));
-        this.provider59 = DoubleCheck.provider(new ProviderFactory(this, 59));
-        this.unitSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
+        this.policyConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
+        this.policyApiProvider = new ProviderFactory(this, 61);
+        this.policyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 60));
+        this.profileSettingsSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
+        this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.provider64 = DoubleCheck.provider(new ProviderFactory(this, 64));
-        this.provider65 = DoubleCheck.provider(new ProviderFactory(this, 65));
+        this.deviceStateSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
         this.provider68 = DoubleCheck.provider(new ProviderFactory(this, 68));
         this.provider67 = DoubleCheck.provider(new ProviderFactory(this, 67));
         this.provider66 = DoubleCheck.provider(new ProviderFactory(this, 66));
-        this.provider69 = DoubleCheck.provider(new ProviderFactory(this, 69));
-        this.provider71 = DoubleCheck.provider(new ProviderFactory(this, 71));
+        this.geoProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 69));
+        this.weatherLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 71));
         this.callbackSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 70));
         this.featureFlagsProvider = DoubleCheck.provider(new ProviderFactory(this, 72));
-        this.provider73 = DoubleCheck.provider(new ProviderFactory(this, 73));
+        this.watchSyncHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 73));
         this.provider63 = DoubleCheck.provider(new ProviderFactory(this, 63));
         this.locationRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
-        this.provider75 = DoubleCheck.provider(new ProviderFactory(this, 75));
-        this.provider74 = DoubleCheck.provider(new ProviderFactory(this, 74));
+        this.accountTokenStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 75));
+        this.accountHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 74));
         this.policySourceProvider = new ProviderFactory(this, 56);
-        this.provider3 = DoubleCheck.provider(new ProviderFactory(this, 3));
-        this.provider83 = DoubleCheck.provider(new ProviderFactory(this, 83));
-        this.provider84 = DoubleCheck.provider(new ProviderFactory(this, 84));
-        this.provider85 = DoubleCheck.provider(new ProviderFactory(this, 85));
-        this.provider86 = DoubleCheck.provider(new ProviderFactory(this, 86));
-        this.provider87 = DoubleCheck.provider(new ProviderFactory(this, 87));
-        this.fileStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 82));
-        this.provider88 = DoubleCheck.provider(new ProviderFactory(this, 88));
-        this.provider81 = new ProviderFactory(this, 81);
-        this.provider80 = DoubleCheck.provider(new ProviderFactory(this, 80));
-        this.provider91 = DoubleCheck.provider(new ProviderFactory(this, 91));
+        this.adSdkInitializerProvider = DoubleCheck.provider(new ProviderFactory(this, 3));
+        this.usaCpConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 83));
+        this.koreaCpConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 84));
+        this.japanCpConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 85));
+        this.chinaCpConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 86));
+        this.chinaAltCpConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 87));
+        this.cpConfigSelectorProvider = DoubleCheck.provider(new ProviderFactory(this, 82));
+        this.networkConfiguratorProvider = DoubleCheck.provider(new ProviderFactory(this, 88));
+        this.forecastLoaderProvider = new ProviderFactory(this, 81);
+        this.syncStateStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 80));
+        this.locationRoomSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
         this.provider90 = DoubleCheck.provider(new ProviderFactory(this, 90));
-        this.provider89 = DoubleCheck.provider(new ProviderFactory(this, 89));
-        this.provider93 = DoubleCheck.provider(new ProviderFactory(this, 93));
-        this.provider92 = DoubleCheck.provider(new ProviderFactory(this, 92));
+        this.locationSyncProvider = DoubleCheck.provider(new ProviderFactory(this, 89));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
+        this.refreshPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
         this.provider94 = DoubleCheck.provider(new ProviderFactory(this, 94));
-        this.configRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
-        this.provider96 = DoubleCheck.provider(new ProviderFactory(this, 96));
-        this.provider95 = DoubleCheck.provider(new ProviderFactory(this, 95));
-        this.settingsPreferencesProvider = new ProviderFactory(this, 98);
-        this.provider99 = DoubleCheck.provider(new ProviderFactory(this, 99));
+        this.forecastCoordinatorProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
+        this.alertPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 96));
+        this.alertCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 95));
+        this.assetCheckerProvider = new ProviderFactory(this, 98);
+        this.assetCollectorProvider = DoubleCheck.provider(new ProviderFactory(this, 99));
         this.provider100 = DoubleCheck.provider(new ProviderFactory(this, 100));
         this.provider101 = DoubleCheck.provider(new ProviderFactory(this, 101));
         this.provider102 = DoubleCheck.provider(new ProviderFactory(this, 102));
         this.provider103 = DoubleCheck.provider(new ProviderFactory(this, 103));
-        this.provider97 = DoubleCheck.provider(new ProviderFactory(this, 97));
+        this.assetUpdaterProvider = DoubleCheck.provider(new ProviderFactory(this, 97));
         this.provider78 = DoubleCheck.provider(new ProviderFactory(this, 78));
-        this.operationRepositoryProvider = new ProviderFactory(this, 77);
-        this.provider107 = DoubleCheck.provider(new ProviderFactory(this, 107));
-        this.provider106 = DoubleCheck.provider(new ProviderFactory(this, 106));
+        this.forecastRefresherProvider = new ProviderFactory(this, 77);
+        this.lifeStyleSettingsDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 107));
+        this.lifestyleSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 106));
         this.provider105 = DoubleCheck.provider(new ProviderFactory(this, 105));
-        this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
+        this.configHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
         this.provider76 = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 108));
         // This DelegateFactory is made with no target. Its delegate is set further down, after
-        // accountRepositoryProvider and provider110 to provider121 have been assigned.
-        this.provider2 = new DelegateFactory();
-        this.provider110 = DoubleCheck.provider(new ProviderFactory(this, 110));
+        // accountRepositoryProvider and eligibilityEvaluatorProvider to provider121 have been assigned.
+        this.trackedRunnerProvider = new DelegateFactory();
+        this.eligibilityEvaluatorProvider = DoubleCheck.provider(new ProviderFactory(this, 110));
         this.accountRepositoryProvider = new ProviderFactory(this, 109);
-        this.provider113 = new ProviderFactory(this, 113);
+        this.gidRepositoryProvider = new ProviderFactory(this, 113);
         this.provider112 = DoubleCheck.provider(new ProviderFactory(this, 112));
-        this.provider114 = DoubleCheck.provider(new ProviderFactory(this, 114));
-        this.provider115 = DoubleCheck.provider(new ProviderFactory(this, 115));
-        this.provider116 = DoubleCheck.provider(new ProviderFactory(this, 116));
+        this.weatherStateFlowProvider = DoubleCheck.provider(new ProviderFactory(this, 114));
+        this.weatherTransformProvider = DoubleCheck.provider(new ProviderFactory(this, 115));
+        this.gidEncryptorProvider = DoubleCheck.provider(new ProviderFactory(this, 116));
         this.provider111 = DoubleCheck.provider(new ProviderFactory(this, 111));
-        this.provider118 = DoubleCheck.provider(new ProviderFactory(this, 118));
+        this.dataFlowHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 118));
         this.provider121 = DoubleCheck.provider(new ProviderFactory(this, 121));
         this.provider120 = DoubleCheck.provider(new ProviderFactory(this, 120));
-        this.provider119 = DoubleCheck.provider(new ProviderFactory(this, 119));
+        this.accountUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 119));
         this.provider117 = DoubleCheck.provider(new ProviderFactory(this, 117));
-        // provider2 was created empty further up, so the fields assigned between the two points
-        // (accountRepositoryProvider and provider110 to provider121) could already hold it. Only
+        // trackedRunnerProvider was created empty further up, so the fields assigned between the two points
+        // (accountRepositoryProvider and eligibilityEvaluatorProvider to provider121) could already hold it. Only
         // here does it get a target: the Lazy-wrapped factory for index 2. Until then its
         // delegate is still null.
         var factory = new ProviderFactory(this, 2);
-        DelegateFactory delegate = this.provider2;
+        DelegateFactory delegate = this.trackedRunnerProvider;
         Provider provider = DoubleCheck.provider(factory);
         // The delegate may only be set once
         DelegateFactory.setDelegate(delegate, provider);
         this.accountHandlerProvider = new ProviderFactory(this, 1);
-        this.provider124 = DoubleCheck.provider(new ProviderFactory(this, 124));
-        this.provider128 = DoubleCheck.provider(new ProviderFactory(this, 128));
-        this.provider127 = DoubleCheck.provider(new ProviderFactory(this, 127));
-        this.provider126 = DoubleCheck.provider(new ProviderFactory(this, 126));
-        this.provider130 = DoubleCheck.provider(new ProviderFactory(this, 130));
-        this.provider129 = DoubleCheck.provider(new ProviderFactory(this, 129));
-        this.widgetRegistryProvider = DoubleCheck.provider(new ProviderFactory(this, 125));
-        this.retailModeSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 131));
-        this.provider132 = new ProviderFactory(this, 132);
-        this.provider133 = DoubleCheck.provider(new ProviderFactory(this, 133));
-        this.provider135 = DoubleCheck.provider(new ProviderFactory(this, 135));
-        this.provider136 = DoubleCheck.provider(new ProviderFactory(this, 136));
-        this.provider134 = DoubleCheck.provider(new ProviderFactory(this, 134));
-        this.provider139 = DoubleCheck.provider(new ProviderFactory(this, 139));
-        this.provider141 = DoubleCheck.provider(new ProviderFactory(this, 141));
-        this.provider142 = DoubleCheck.provider(new ProviderFactory(this, 142));
-        this.provider144 = DoubleCheck.provider(new ProviderFactory(this, 144));
-        this.provider153 = DoubleCheck.provider(new ProviderFactory(this, 153));
+        this.backupStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 124));
+        this.widgetLocalDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 128));
+        this.widgetRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 127));
+        this.widgetDataManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 126));
+        this.backupPreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 130));
+        this.widgetBackupSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 129));
+        this.widgetInfoRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 125));
+        this.forecastReaderProvider = DoubleCheck.provider(new ProviderFactory(this, 131));
+        this.forecastWriterProvider = new ProviderFactory(this, 132);
+        this.alertSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 133));
+        this.backupSettingsSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 135));
+        this.backupConfigSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 136));
+        this.bnrDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 134));
+        this.requestHeadersProvider = DoubleCheck.provider(new ProviderFactory(this, 139));
+        this.networkStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 141));
+        this.requestThrottleProvider = DoubleCheck.provider(new ProviderFactory(this, 142));
+        this.errorLogStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 144));
+        this.syncStatePreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 153));
         this.provider152 = DoubleCheck.provider(new ProviderFactory(this, 152));
-        this.provider151 = DoubleCheck.provider(new ProviderFactory(this, 151));
-        this.provider150 = DoubleCheck.provider(new ProviderFactory(this, 150));
-        this.provider149 = DoubleCheck.provider(new ProviderFactory(this, 149));
-        this.provider148 = DoubleCheck.provider(new ProviderFactory(this, 148));
-        this.provider147 = new ProviderFactory(this, 147);
-        this.provider146 = DoubleCheck.provider(new ProviderFactory(this, 146));
-        this.provider145 = DoubleCheck.provider(new ProviderFactory(this, 145));
-        this.provider154 = DoubleCheck.provider(new ProviderFactory(this, 154));
-        this.addressFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
-        this.provider140 = DoubleCheck.provider(new ProviderFactory(this, 140));
+        this.syncStateSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 151));
+        this.syncStateRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 150));
+        this.connectionPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 149));
+        this.apiConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 148));
+        this.weatherApiProvider = new ProviderFactory(this, 147);
+        this.apiLogRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 146));
+        this.apiLogUploaderProvider = DoubleCheck.provider(new ProviderFactory(this, 145));
+        this.errorCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 154));
+        this.errorReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
+        this.requestManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 140));
         this.provider138 = DoubleCheck.provider(new ProviderFactory(this, 138));
         this.provider157 = DoubleCheck.provider(new ProviderFactory(this, 157));
-        this.provider158 = DoubleCheck.provider(new ProviderFactory(this, 158));
-        this.provider156 = DoubleCheck.provider(new ProviderFactory(this, 156));
-        this.provider159 = DoubleCheck.provider(new ProviderFactory(this, 159));
+        this.statusLogUploaderProvider = DoubleCheck.provider(new ProviderFactory(this, 158));
+        this.statusLogSenderProvider = DoubleCheck.provider(new ProviderFactory(this, 156));
+        this.logConsentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 159));
         this.deviceInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 161));
-        this.provider160 = DoubleCheck.provider(new ProviderFactory(this, 160));
-        this.forecastRepositoryProvider = new ProviderFactory(this, 162);
-        this.provider165 = DoubleCheck.provider(new ProviderFactory(this, 165));
-        this.provider164 = DoubleCheck.provider(new ProviderFactory(this, 164));
-        this.uriFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 163));
-        this.provider166 = DoubleCheck.provider(new ProviderFactory(this, 166));
-        this.viewSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 167));
-        this.provider169 = DoubleCheck.provider(new ProviderFactory(this, 169));
+        this.forecastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 160));
+        this.forecastMetricsProvider = new ProviderFactory(this, 162);
+        this.widgetCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 165));
+        this.widgetLogCollectorProvider = DoubleCheck.provider(new ProviderFactory(this, 164));
+        this.widgetLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 163));
+        this.syncHistoryProvider = DoubleCheck.provider(new ProviderFactory(this, 166));
+        this.statusTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 167));
+        this.locationStatusStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 169));
         this.provider170 = DoubleCheck.provider(new ProviderFactory(this, 170));
         this.provider168 = DoubleCheck.provider(new ProviderFactory(this, 168));
-        this.provider172 = DoubleCheck.provider(new ProviderFactory(this, 172));
-        this.provider173 = DoubleCheck.provider(new ProviderFactory(this, 173));
-        this.locationFinderProvider = DoubleCheck.provider(new ProviderFactory(this, 171));
-        this.zoneSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 174));
+        this.consentStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 172));
+        this.consentEligibilityProvider = DoubleCheck.provider(new ProviderFactory(this, 173));
+        this.consentReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 171));
+        this.weatherLocationManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 174));
         this.provider179 = DoubleCheck.provider(new ProviderFactory(this, 179));
         this.provider180 = DoubleCheck.provider(new ProviderFactory(this, 180));
         this.provider181 = DoubleCheck.provider(new ProviderFactory(this, 181));
-        this.observationSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 178));
-        this.zoneMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 186));
-        this.provider185 = DoubleCheck.provider(new ProviderFactory(this, 185));
-        this.zoneRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 184));
+        this.locationDataRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 178));
+        this.weatherLocationServiceProvider = DoubleCheck.provider(new ProviderFactory(this, 186));
+        this.locationServiceWrapperProvider = DoubleCheck.provider(new ProviderFactory(this, 185));
+        this.locationServiceSelectorProvider = DoubleCheck.provider(new ProviderFactory(this, 184));
         this.provider183 = DoubleCheck.provider(new ProviderFactory(this, 183));
-        this.provider182 = DoubleCheck.provider(new ProviderFactory(this, 182));
-        this.provider187 = DoubleCheck.provider(new ProviderFactory(this, 187));
-        this.provider188 = DoubleCheck.provider(new ProviderFactory(this, 188));
-        this.provider190 = DoubleCheck.provider(new ProviderFactory(this, 190));
-        this.observationMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 189));
-        this.provider191 = DoubleCheck.provider(new ProviderFactory(this, 191));
-        this.precipitationSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 192));
-        this.provider177 = new ProviderFactory(this, 177);
+        this.currentLocationResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 182));
+        this.locationCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 187));
+        this.locationPermissionCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 188));
+        this.locationSettingsSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 190));
+        this.locationSettingsCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 189));
+        this.locationSettingsObserverProvider = DoubleCheck.provider(new ProviderFactory(this, 191));
+        this.locationAlarmSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 192));
+        this.defaultLocationUpdaterProvider = new ProviderFactory(this, 177);
         this.provider193 = new ProviderFactory(this, 193);
-        this.provider176 = DoubleCheck.provider(new ProviderFactory(this, 176));
-        this.provider175 = new ProviderFactory(this, 175);
+        this.locationUpdaterProvider = DoubleCheck.provider(new ProviderFactory(this, 176));
+        this.locationNotifierProvider = new ProviderFactory(this, 175);
         this.syncSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 155));
-        this.provider137 = DoubleCheck.provider(new ProviderFactory(this, 137));
+        this.restoreSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 137));
         this.provider123 = DoubleCheck.provider(new ProviderFactory(this, 123));
         this.provider122 = new ProviderFactory(this, 122);
         this.provider194 = new ProviderFactory(this, 194);
         this.provider195 = new ProviderFactory(this, 195);
         this.provider196 = new ProviderFactory(this, 196);
-        this.provider198 = DoubleCheck.provider(new ProviderFactory(this, 198));
+        this.refreshMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 198));
         this.refreshSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 197));
         this.provider200 = DoubleCheck.provider(new ProviderFactory(this, 200));
         this.displayConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 199));
-        this.provider202 = new ProviderFactory(this, 202);
-        this.locationCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 203));
-        this.provider205 = new ProviderFactory(this, 205);
-        this.locationAnalyticsProvider = DoubleCheck.provider(new ProviderFactory(this, 204));
+        this.weatherLocalReaderProvider = new ProviderFactory(this, 202);
+        this.allowedConditionProvider = DoubleCheck.provider(new ProviderFactory(this, 203));
+        this.legalInfoLoaderProvider = new ProviderFactory(this, 205);
+        this.consentCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 204));
         this.provider201 = new ProviderFactory(this, 201);
-        this.provider208 = DoubleCheck.provider(new ProviderFactory(this, 208));
+        this.weatherLocalDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 208));
         this.provider207 = DoubleCheck.provider(new ProviderFactory(this, 207));
-        this.provider210 = DoubleCheck.provider(new ProviderFactory(this, 210));
+        this.profileCursorRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 210));
         this.provider209 = DoubleCheck.provider(new ProviderFactory(this, 209));
-        this.provider212 = DoubleCheck.provider(new ProviderFactory(this, 212));
-        this.provider211 = DoubleCheck.provider(new ProviderFactory(this, 211));
+        this.profileReadOnlyRepositoryImplProvider = DoubleCheck.provider(new ProviderFactory(this, 212));
+        this.profileReadOnlyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 211));
         this.provider206 = DoubleCheck.provider(new ProviderFactory(this, 206));
-        this.provider217 = DoubleCheck.provider(new ProviderFactory(this, 217));
-        this.provider216 = DoubleCheck.provider(new ProviderFactory(this, 216));
-        this.provider215 = DoubleCheck.provider(new ProviderFactory(this, 215));
-        this.provider218 = new ProviderFactory(this, 218);
-        this.provider219 = new ProviderFactory(this, 219);
-        this.provider214 = new ProviderFactory(this, 214);
+        this.corpAppDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 217));
+        this.corpAppRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 216));
+        this.corpAppCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 215));
+        this.installedAppSourceProvider = new ProviderFactory(this, 218);
+        this.packageInfoReaderProvider = new ProviderFactory(this, 219);
+        this.corpAppListFetcherProvider = new ProviderFactory(this, 214);
         this.provider213 = DoubleCheck.provider(new ProviderFactory(this, 213));
-        this.provider223 = DoubleCheck.provider(new ProviderFactory(this, 223));
-        this.provider222 = DoubleCheck.provider(new ProviderFactory(this, 222));
-        this.provider221 = DoubleCheck.provider(new ProviderFactory(this, 221));
-        this.provider224 = DoubleCheck.provider(new ProviderFactory(this, 224));
-        this.provider227 = DoubleCheck.provider(new ProviderFactory(this, 227));
-        this.provider226 = DoubleCheck.provider(new ProviderFactory(this, 226));
-        this.provider228 = DoubleCheck.provider(new ProviderFactory(this, 228));
-        this.provider229 = DoubleCheck.provider(new ProviderFactory(this, 229));
-        this.provider225 = DoubleCheck.provider(new ProviderFactory(this, 225));
+        this.cardConfigDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 223));
+        this.cardConfigDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 222));
+        this.cardConfigLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 221));
+        this.cardListLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 224));
+        this.noticeDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 227));
+        this.stateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 226));
+        this.noticePreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 228));
+        this.queueHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 229));
+        this.noticeRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 225));
         this.provider220 = DoubleCheck.provider(new ProviderFactory(this, 220));
-        this.locationSearcherProvider = DoubleCheck.provider(new ProviderFactory(this, 230));
+        this.apiProvider = DoubleCheck.provider(new ProviderFactory(this, 230));
         this.locationLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 231));
-        this.provider236 = DoubleCheck.provider(new ProviderFactory(this, 236));
-        this.provider237 = DoubleCheck.provider(new ProviderFactory(this, 237));
-        this.provider238 = DoubleCheck.provider(new ProviderFactory(this, 238));
-        this.provider235 = DoubleCheck.provider(new ProviderFactory(this, 235));
-        this.provider243 = DoubleCheck.provider(new ProviderFactory(this, 243));
-        this.provider242 = DoubleCheck.provider(new ProviderFactory(this, 242));
+        this.logTagHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 236));
+        this.dependencyMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 237));
+        this.flowFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 238));
+        this.geoPositionFetcherProvider = DoubleCheck.provider(new ProviderFactory(this, 235));
+        this.insightLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 243));
+        this.insightRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 242));
         this.provider241 = DoubleCheck.provider(new ProviderFactory(this, 241));
-        this.provider240 = DoubleCheck.provider(new ProviderFactory(this, 240));
+        this.condition2Provider = DoubleCheck.provider(new ProviderFactory(this, 240));
         this.provider239 = DoubleCheck.provider(new ProviderFactory(this, 239));
         this.provider234 = DoubleCheck.provider(new ProviderFactory(this, 234));
         this.provider245 = DoubleCheck.provider(new ProviderFactory(this, 245));
         this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 244));
-        this.provider233 = SingleCheck.provider(new ProviderFactory(this, 233));
-        this.provider246 = SingleCheck.provider(new ProviderFactory(this, 246));
+        this.addCurrentLocationWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 233));
+        this.persistenceWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 246));
         this.provider251 = DoubleCheck.provider(new ProviderFactory(this, 251));
         this.forecastApiProvider = DoubleCheck.provider(new ProviderFactory(this, 253));
         this.hourlyApiProvider = DoubleCheck.provider(new ProviderFactory(this, 254));
-        this.provider257 = DoubleCheck.provider(new ProviderFactory(this, 257));
-        this.provider261 = DoubleCheck.provider(new ProviderFactory(this, 261));
-        this.provider260 = new ProviderFactory(this, 260);
-        this.provider259 = DoubleCheck.provider(new ProviderFactory(this, 259));
-        this.provider258 = DoubleCheck.provider(new ProviderFactory(this, 258));
-        this.provider262 = DoubleCheck.provider(new ProviderFactory(this, 262));
-        this.currentLocationSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 256));
+        this.cardConfigInitializerProvider = DoubleCheck.provider(new ProviderFactory(this, 257));
+        this.componentServerConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 261));
+        this.componentApiProvider = new ProviderFactory(this, 260);
+        this.componentHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 259));
+        this.componentLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 258));
+        this.cardComponentStateProvider = DoubleCheck.provider(new ProviderFactory(this, 262));
+        this.cardConfigSyncProvider = DoubleCheck.provider(new ProviderFactory(this, 256));
         this.dailyApiProvider = DoubleCheck.provider(new ProviderFactory(this, 255));
         this.alertApiProvider = DoubleCheck.provider(new ProviderFactory(this, 263));
-        this.provider266 = DoubleCheck.provider(new ProviderFactory(this, 266));
-        this.provider270 = DoubleCheck.provider(new ProviderFactory(this, 270));
-        this.provider269 = new ProviderFactory(this, 269);
-        this.provider268 = DoubleCheck.provider(new ProviderFactory(this, 268));
-        this.provider267 = DoubleCheck.provider(new ProviderFactory(this, 267));
-        this.noticeSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 265));
+        this.weatherNoticeStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 266));
+        this.noticeServerConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 270));
+        this.noticeApiProvider = new ProviderFactory(this, 269);
+        this.noticeApiHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 268));
+        this.noticeApiReaderProvider = DoubleCheck.provider(new ProviderFactory(this, 267));
+        this.noticeRepository2Provider = DoubleCheck.provider(new ProviderFactory(this, 265));
         this.indexApiProvider = DoubleCheck.provider(new ProviderFactory(this, 264));
         this.provider272 = DoubleCheck.provider(new ProviderFactory(this, 272));
         this.provider273 = DoubleCheck.provider(new ProviderFactory(this, 273));
         this.weatherConverterProvider = DoubleCheck.provider(new ProviderFactory(this, 271));
         this.onboardingRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 252));
         this.cpChangedRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 274));
-        this.provider276 = DoubleCheck.provider(new ProviderFactory(this, 276));
-        this.provider277 = DoubleCheck.provider(new ProviderFactory(this, 277));
-        this.provider279 = DoubleCheck.provider(new ProviderFactory(this, 279));
-        this.provider280 = DoubleCheck.provider(new ProviderFactory(this, 280));
-        this.provider278 = DoubleCheck.provider(new ProviderFactory(this, 278));
-        this.provider283 = DoubleCheck.provider(new ProviderFactory(this, 283));
-        this.provider285 = DoubleCheck.provider(new ProviderFactory(this, 285));
-        this.provider286 = DoubleCheck.provider(new ProviderFactory(this, 286));
-        this.provider287 = DoubleCheck.provider(new ProviderFactory(this, 287));
-        // From here on the component is passed as this.uriMatcher, which is the same object as
-        // this.
-        this.provider288 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 288));
-        this.provider284 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 284));
-        this.provider282 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 282));
-        this.provider281 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 281));
-        this.appLaunchedRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 275));
-        this.unitChangeRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 289));
-        this.localeChangeRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 290));
-        this.defaultRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 291));
-        this.userJourneyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 292));
-        this.locationAccuracyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 293));
-        this.provider295 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 295));
-        this.periodicRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 294));
-        this.oldWatchRefreshProvider = new ProviderFactory(this.uriMatcher, 296);
-        this.impressionRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 298));
-        this.screenUnlockRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 297));
-        this.provider302 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 302));
-        this.provider303 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 303));
-        this.provider301 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 301));
-        this.provider304 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 304));
-        this.provider300 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 300));
-        this.shortIntervalRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 299));
-        this.wakeUpRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 305));
-        this.transportingRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 306));
-        this.walkingRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 307));
-        this.movingZoneRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 308));
-        this.corpAppRefreshProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 309));
-        this.provider250 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 250));
-        this.provider249 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 249));
-        this.provider310 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 310));
-        this.provider248 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 248));
-        this.provider311 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 311));
-        this.provider247 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 247));
-        this.provider313 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 313));
-        this.provider314 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 314));
-        this.provider315 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 315));
-        this.provider316 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 316));
-        this.locationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 317));
-        this.provider319 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 319));
-        this.provider318 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 318));
-        this.provider321 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 321));
-        this.provider320 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 320));
-        this.provider323 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 323));
-        this.provider322 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 322));
-        this.detailRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 325));
-        this.provider324 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 324));
-        this.provider326 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 326));
-        this.provider328 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 328));
-        this.provider329 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 329));
-        this.provider327 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 327));
-        this.provider330 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 330));
-        this.provider331 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 331));
-        this.provider332 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 332));
-        this.documentStoreProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 334));
-        this.provider333 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 333));
-        this.provider335 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 335));
-        this.provider336 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 336));
-        this.provider312 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 312));
-        this.provider338 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 338));
-        this.provider337 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 337));
-        this.provider341 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 341));
-        this.provider342 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 342));
-        this.provider340 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 340));
-        this.provider339 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 339));
-        this.provider232 = new ProviderFactory(this.uriMatcher, 232);
-        this.provider346 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 346));
-        this.provider345 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 345));
-        this.provider344 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 344));
-        this.alertUseCaseProvider = new ProviderFactory(this.uriMatcher, 348);
-        this.previewSourceProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 350));
-        this.provider351 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 351));
-        this.updateUseCaseProvider = new ProviderFactory(this.uriMatcher, 349);
-        this.provider347 = new ProviderFactory(this.uriMatcher, 347);
-        this.provider353 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 353));
-        this.provider352 = new ProviderFactory(this.uriMatcher, 352);
-        this.provider358 = new ProviderFactory(this.uriMatcher, 358);
-        this.provider357 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 357));
-        this.provider361 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 361));
-        this.provider360 = new ProviderFactory(this.uriMatcher, 360);
-        this.provider362 = new ProviderFactory(this.uriMatcher, 362);
-        this.provider363 = new ProviderFactory(this.uriMatcher, 363);
-        this.provider359 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 359));
-        this.provider364 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 364));
-        this.provider366 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 366));
-        this.provider365 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 365));
-        this.provider368 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 368));
-        this.provider367 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 367));
-        this.provider370 = new ProviderFactory(this.uriMatcher, 370);
-        this.provider369 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 369));
-        this.provider371 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 371));
-        this.provider372 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 372));
-        this.provider374 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 374));
-        this.provider376 = new ProviderFactory(this.uriMatcher, 376);
-        this.provider378 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 378));
-        this.provider377 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 377));
-        this.provider375 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 375));
-        this.provider373 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 373));
-        this.provider379 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 379));
-        this.provider380 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 380));
-        this.provider381 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 381));
-        this.provider382 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 382));
-        this.provider383 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 383));
-        this.provider385 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 385));
-        this.provider384 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 384));
-        this.provider386 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 386));
-        this.provider388 = new ProviderFactory(this.uriMatcher, 388);
-        this.provider387 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 387));
-        this.provider389 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 389));
-        this.provider392 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 392));
-        this.provider391 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 391));
-        this.provider393 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 393));
-        this.provider394 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 394));
-        this.provider395 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 395));
-        this.provider390 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 390));
-        this.provider401 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 401));
-        this.provider403 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 403));
-        this.provider404 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 404));
-        this.provider402 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 402));
-        this.provider405 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 405));
-        this.weatherRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 400));
-        this.provider406 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 406));
-        this.provider407 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 407));
-        this.provider408 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 408));
-        this.provider399 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 399));
-        // The order of these calls matters. initGroup6 creates provider356, and initGroup7 reads
+        this.dataSaverCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 276));
+        this.remoteRefresherProvider = DoubleCheck.provider(new ProviderFactory(this, 277));
+        this.travelStateCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 279));
+        this.backgroundNetworkCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 280));
+        this.refreshOverrideResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 278));
+        this.expiredLocationCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 283));
+        this.staleDataCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 285));
+        this.expiryCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 286));
+        this.cacheExpiryCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 287));
+        this.updateTimeComparatorProvider = DoubleCheck.provider(new ProviderFactory(this, 288));
+        this.weatherRefreshPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 284));
+        this.refreshParamInvokerProvider = DoubleCheck.provider(new ProviderFactory(this, 282));
+        this.refreshParamBuilderProvider = DoubleCheck.provider(new ProviderFactory(this, 281));
+        this.appLaunchedRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 275));
+        this.unitChangeRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 289));
+        this.localeChangeRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 290));
+        this.defaultRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 291));
+        this.userJourneyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 292));
+        this.locationAccuracyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 293));
+        this.provider295 = DoubleCheck.provider(new ProviderFactory(this, 295));
+        this.periodicRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 294));
+        this.oldWatchRefreshProvider = new ProviderFactory(this, 296);
+        this.impressionRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 298));
+        this.screenUnlockRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 297));
+        this.provider302 = DoubleCheck.provider(new ProviderFactory(this, 302));
+        this.forecastStateSource = DoubleCheck.provider(new ProviderFactory(this, 303));
+        this.provider301 = DoubleCheck.provider(new ProviderFactory(this, 301));
+        this.provider304 = DoubleCheck.provider(new ProviderFactory(this, 304));
+        this.contentRefreshCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 300));
+        this.shortIntervalRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 299));
+        this.wakeUpRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 305));
+        this.transportingRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 306));
+        this.walkingRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 307));
+        this.movingZoneRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 308));
+        this.corpAppRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 309));
+        this.refreshManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 250));
+        this.provider249 = DoubleCheck.provider(new ProviderFactory(this, 249));
+        this.provider310 = DoubleCheck.provider(new ProviderFactory(this, 310));
+        this.provider248 = DoubleCheck.provider(new ProviderFactory(this, 248));
+        this.refreshHistoryProvider = DoubleCheck.provider(new ProviderFactory(this, 311));
+        this.refreshMonitorWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 247));
+        this.provider313 = DoubleCheck.provider(new ProviderFactory(this, 313));
+        this.provider314 = DoubleCheck.provider(new ProviderFactory(this, 314));
+        this.provider315 = DoubleCheck.provider(new ProviderFactory(this, 315));
+        this.provider316 = DoubleCheck.provider(new ProviderFactory(this, 316));
+        this.locationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 317));
+        this.noticeFetcher = DoubleCheck.provider(new ProviderFactory(this, 319));
+        this.provider318 = DoubleCheck.provider(new ProviderFactory(this, 318));
+        this.provider321 = DoubleCheck.provider(new ProviderFactory(this, 321));
+        this.provider320 = DoubleCheck.provider(new ProviderFactory(this, 320));
+        this.provider323 = DoubleCheck.provider(new ProviderFactory(this, 323));
+        this.provider322 = DoubleCheck.provider(new ProviderFactory(this, 322));
+        this.weatherFetcherProvider = DoubleCheck.provider(new ProviderFactory(this, 325));
+        this.provider324 = DoubleCheck.provider(new ProviderFactory(this, 324));
+        this.provider326 = DoubleCheck.provider(new ProviderFactory(this, 326));
+        this.stateHolderPair = DoubleCheck.provider(new ProviderFactory(this, 328));
+        this.forecastByCoordinatesFetcher = DoubleCheck.provider(new ProviderFactory(this, 329));
+        this.provider327 = DoubleCheck.provider(new ProviderFactory(this, 327));
+        this.provider330 = DoubleCheck.provider(new ProviderFactory(this, 330));
+        this.provider331 = DoubleCheck.provider(new ProviderFactory(this, 331));
+        this.provider332 = DoubleCheck.provider(new ProviderFactory(this, 332));
+        this.documentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 334));
+        this.provider333 = DoubleCheck.provider(new ProviderFactory(this, 333));
+        this.provider335 = DoubleCheck.provider(new ProviderFactory(this, 335));
+        this.widgetSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 336));
+        this.refreshWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 312));
+        this.syncActionProvider = DoubleCheck.provider(new ProviderFactory(this, 338));
+        this.remoteRefreshWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 337));
+        this.widgetStateProvider = DoubleCheck.provider(new ProviderFactory(this, 341));
+        this.widgetSettingsLoader = DoubleCheck.provider(new ProviderFactory(this, 342));
+        this.provider340 = DoubleCheck.provider(new ProviderFactory(this, 340));
+        this.representLocationWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 339));
+        this.workerFactoryProvider = new ProviderFactory(this, 232);
+        this.keystoreCipher = DoubleCheck.provider(new ProviderFactory(this, 346));
+        this.provider345 = DoubleCheck.provider(new ProviderFactory(this, 345));
+        this.provider344 = DoubleCheck.provider(new ProviderFactory(this, 344));
+        this.widgetHostHolder = new ProviderFactory(this, 348);
+        this.launcherManager = DoubleCheck.provider(new ProviderFactory(this, 350));
+        this.widgetIdRemapper = DoubleCheck.provider(new ProviderFactory(this, 351));
+        this.widgetInitializer = new ProviderFactory(this, 349);
+        this.missingWidgetSync = new ProviderFactory(this, 347);
+        this.widgetEnablerConfig = DoubleCheck.provider(new ProviderFactory(this, 353));
+        this.widgetEnabler = new ProviderFactory(this, 352);
+        this.provider358 = new ProviderFactory(this, 358);
+        this.provider357 = DoubleCheck.provider(new ProviderFactory(this, 357));
+        this.appSearchConfig = DoubleCheck.provider(new ProviderFactory(this, 361));
+        this.provider360 = new ProviderFactory(this, 360);
+        this.provider362 = new ProviderFactory(this, 362);
+        this.provider363 = new ProviderFactory(this, 363);
+        this.provider359 = DoubleCheck.provider(new ProviderFactory(this, 359));
+        this.callbackFactory = DoubleCheck.provider(new ProviderFactory(this, 364));
+        this.movingZoneRegistrar = DoubleCheck.provider(new ProviderFactory(this, 366));
+        this.provider365 = DoubleCheck.provider(new ProviderFactory(this, 365));
+        this.provider368 = DoubleCheck.provider(new ProviderFactory(this, 368));
+        this.provider367 = DoubleCheck.provider(new ProviderFactory(this, 367));
+        this.provider370 = new ProviderFactory(this, 370);
+        this.provider369 = DoubleCheck.provider(new ProviderFactory(this, 369));
+        this.provider371 = DoubleCheck.provider(new ProviderFactory(this, 371));
+        this.provider372 = DoubleCheck.provider(new ProviderFactory(this, 372));
+        this.weatherSyncJob = DoubleCheck.provider(new ProviderFactory(this, 374));
+        this.setupCompletionCheck = new ProviderFactory(this, 376);
+        this.widgetConfigRepository = DoubleCheck.provider(new ProviderFactory(this, 378));
+        this.configCheck = DoubleCheck.provider(new ProviderFactory(this, 377));
+        this.provider375 = DoubleCheck.provider(new ProviderFactory(this, 375));
+        this.provider373 = DoubleCheck.provider(new ProviderFactory(this, 373));
+        this.provider379 = DoubleCheck.provider(new ProviderFactory(this, 379));
+        this.provider380 = DoubleCheck.provider(new ProviderFactory(this, 380));
+        this.provider381 = DoubleCheck.provider(new ProviderFactory(this, 381));
+        this.provider382 = DoubleCheck.provider(new ProviderFactory(this, 382));
+        this.provider383 = DoubleCheck.provider(new ProviderFactory(this, 383));
+        this.provider385 = DoubleCheck.provider(new ProviderFactory(this, 385));
+        this.provider384 = DoubleCheck.provider(new ProviderFactory(this, 384));
+        this.provider386 = DoubleCheck.provider(new ProviderFactory(this, 386));
+        this.provider388 = new ProviderFactory(this, 388);
+        this.provider387 = DoubleCheck.provider(new ProviderFactory(this, 387));
+        this.provider389 = DoubleCheck.provider(new ProviderFactory(this, 389));
+        this.provider392 = DoubleCheck.provider(new ProviderFactory(this, 392));
+        this.provider391 = DoubleCheck.provider(new ProviderFactory(this, 391));
+        this.provider393 = DoubleCheck.provider(new ProviderFactory(this, 393));
+        this.provider394 = DoubleCheck.provider(new ProviderFactory(this, 394));
+        this.provider395 = DoubleCheck.provider(new ProviderFactory(this, 395));
+        this.provider390 = DoubleCheck.provider(new ProviderFactory(this, 390));
+        this.__initVmStateProvider = DoubleCheck.provider(new ProviderFactory(this, 401));
+        this.weatherCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 403));
+        this.provider404 = DoubleCheck.provider(new ProviderFactory(this, 404));
+        this.provider402 = DoubleCheck.provider(new ProviderFactory(this, 402));
+        this.networkStateProvider = DoubleCheck.provider(new ProviderFactory(this, 405));
+        this.weatherRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 400));
+        this.provider406 = DoubleCheck.provider(new ProviderFactory(this, 406));
+        this.alertLoader = DoubleCheck.provider(new ProviderFactory(this, 407));
+        this.widgetUpdater = DoubleCheck.provider(new ProviderFactory(this, 408));
+        this.sunrise = DoubleCheck.provider(new ProviderFactory(this, 399));
+        // The order of these calls matters. initGroup6 creates dataSyncManager, and initGroup7 reads
         // and fills it. initGroup8 creates provider541, and initGroup9 wraps that same instance.
         // The constructor calls each group exactly once.
         this.initGroup3();
@@ -1183,21 +1175,21 @@ public final class AppComponent extends ComponentBase {
         this.initGroup12();
         // Indices 633 to 647 are assigned only after every initGroup method has returned. While
         // those groups run, these fields are still null.
-        this.provider633 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 633));
-        this.provider634 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 634));
-        this.provider635 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 635));
-        this.provider636 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 636));
-        this.provider637 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 637));
-        this.provider638 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 638));
-        this.provider639 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 639));
-        this.provider640 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 640));
-        this.provider641 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 641));
-        this.provider642 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 642));
-        this.provider643 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 643));
-        this.provider644 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 644));
-        this.provider645 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 645));
-        this.provider646 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 646));
-        this.provider647 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 647));
+        this.provider633 = DoubleCheck.provider(new ProviderFactory(this, 633));
+        this.provider634 = DoubleCheck.provider(new ProviderFactory(this, 634));
+        this.provider635 = DoubleCheck.provider(new ProviderFactory(this, 635));
+        this.provider636 = DoubleCheck.provider(new ProviderFactory(this, 636));
+        this.provider637 = DoubleCheck.provider(new ProviderFactory(this, 637));
+        this.provider638 = DoubleCheck.provider(new ProviderFactory(this, 638));
+        this.provider639 = DoubleCheck.provider(new ProviderFactory(this, 639));
+        this.weatherLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 640));
+        this.provider641 = DoubleCheck.provider(new ProviderFactory(this, 641));
+        this.provider642 = DoubleCheck.provider(new ProviderFactory(this, 642));
+        this.provider643 = DoubleCheck.provider(new ProviderFactory(this, 643));
+        this.provider644 = DoubleCheck.provider(new ProviderFactory(this, 644));
+        this.taskSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 645));
+        this.provider646 = DoubleCheck.provider(new ProviderFactory(this, 646));
+        this.provider647 = DoubleCheck.provider(new ProviderFactory(this, 647));
     }
 
     /**
@@ -1213,28 +1205,28 @@ public final class AppComponent extends ComponentBase {
      * deepLinkParserProvider, which getConfigurableHolder and getForTest read.
      */
     public final void initGroup10() {
-        this.provider567 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 567));
-        this.provider568 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 568));
-        this.provider569 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 569));
-        this.provider570 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 570));
-        this.provider571 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 571));
-        this.provider562 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 562));
-        this.provider574 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 574));
-        this.provider575 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 575));
-        this.provider573 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 573));
-        this.provider576 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 576));
-        this.provider577 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 577));
-        this.provider579 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 579));
-        this.provider578 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 578));
-        this.provider572 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 572));
-        this.deepLinkParserProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 580));
-        this.provider581 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 581));
-        this.toastSettingsProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 582));
-        this.provider584 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 584));
-        this.provider585 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 585));
-        this.provider586 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 586));
-        this.provider583 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 583));
-        this.linkLauncherProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 588));
+        this.uvIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 567));
+        this.windIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 568));
+        this.pollenIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 569));
+        this.visibilityIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 570));
+        this.pressureIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 571));
+        this.provider562 = DoubleCheck.provider(new ProviderFactory(this, 562));
+        this.locationCatalogProvider = DoubleCheck.provider(new ProviderFactory(this, 574));
+        this.locationMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 575));
+        this.locationSearchProvider = DoubleCheck.provider(new ProviderFactory(this, 573));
+        this.locationAdderProvider = DoubleCheck.provider(new ProviderFactory(this, 576));
+        this.locationRemoverProvider = DoubleCheck.provider(new ProviderFactory(this, 577));
+        this.placeNameResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 579));
+        this.locationReordererProvider = DoubleCheck.provider(new ProviderFactory(this, 578));
+        this.provider572 = DoubleCheck.provider(new ProviderFactory(this, 572));
+        this.deepLinkParserProvider = DoubleCheck.provider(new ProviderFactory(this, 580));
+        this.provider581 = DoubleCheck.provider(new ProviderFactory(this, 581));
+        this.toastSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 582));
+        this.eventLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 584));
+        this.provider585 = DoubleCheck.provider(new ProviderFactory(this, 585));
+        this.reportBuilderProvider = DoubleCheck.provider(new ProviderFactory(this, 586));
+        this.provider583 = DoubleCheck.provider(new ProviderFactory(this, 583));
+        this.linkLauncherProvider = DoubleCheck.provider(new ProviderFactory(this, 588));
     }
 
     /**
@@ -1243,29 +1235,29 @@ public final class AppComponent extends ComponentBase {
      * getConfigurableHolder.
      */
     public final void initGroup11() {
-        this.weatherUriBuilderProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 589));
-        this.adIdLoggerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 590));
-        this.customTabSessionProviderProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 591));
-        this.provider587 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 587));
-        this.provider592 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 592));
-        this.provider593 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 593));
-        this.provider595 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 595));
-        this.provider596 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 596));
-        this.provider598 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 598));
-        this.provider599 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 599));
-        this.provider597 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 597));
-        this.provider602 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 602));
-        this.provider601 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 601));
-        this.provider600 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 600));
-        this.provider603 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 603));
-        this.linkValidatorProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 605));
-        this.provider607 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 607));
-        this.provider606 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 606));
-        this.provider604 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 604));
-        this.provider594 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 594));
-        this.provider610 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 610));
-        this.provider611 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 611));
-        this.provider609 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 609));
+        this.weatherUriBuilderProvider = DoubleCheck.provider(new ProviderFactory(this, 589));
+        this.adIdLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 590));
+        this.customTabSessionProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 591));
+        this.provider587 = DoubleCheck.provider(new ProviderFactory(this, 587));
+        this.provider592 = DoubleCheck.provider(new ProviderFactory(this, 592));
+        this.provider593 = DoubleCheck.provider(new ProviderFactory(this, 593));
+        this.providerBridgeProvider = SingleCheck.provider(new ProviderFactory(this, 595));
+        this.panelRegistryProvider = DoubleCheck.provider(new ProviderFactory(this, 596));
+        this.panelDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 598));
+        this.panelRefresherProvider = DoubleCheck.provider(new ProviderFactory(this, 599));
+        this.panelUpdaterProvider = DoubleCheck.provider(new ProviderFactory(this, 597));
+        this.permissionStatusCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 602));
+        this.permissionRequesterProvider = DoubleCheck.provider(new ProviderFactory(this, 601));
+        this.provider600 = DoubleCheck.provider(new ProviderFactory(this, 600));
+        this.provider603 = DoubleCheck.provider(new ProviderFactory(this, 603));
+        this.linkValidatorProvider = DoubleCheck.provider(new ProviderFactory(this, 605));
+        this.cityRepresentStateProvider = DoubleCheck.provider(new ProviderFactory(this, 607));
+        this.representCityTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 606));
+        this.provider604 = DoubleCheck.provider(new ProviderFactory(this, 604));
+        this.provider594 = DoubleCheck.provider(new ProviderFactory(this, 594));
+        this.repositoryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 610));
+        this.widgetDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 611));
+        this.locationAuthorityDialogProvider = DoubleCheck.provider(new ProviderFactory(this, 609));
     }
 
     /**
@@ -1273,28 +1265,28 @@ public final class AppComponent extends ComponentBase {
      * it.
      */
     public final void initGroup12() {
-        this.provider613 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 613));
-        this.provider614 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 614));
-        this.provider612 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 612));
-        this.provider616 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 616));
-        this.provider615 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 615));
-        this.provider618 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 618));
-        this.provider617 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 617));
-        this.provider608 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 608));
-        this.provider619 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 619));
-        this.provider620 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 620));
-        this.provider621 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 621));
-        this.provider624 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 624));
-        this.provider623 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 623));
-        this.provider622 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 622));
-        this.provider625 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 625));
-        this.provider626 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 626));
-        this.provider627 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 627));
-        this.provider628 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 628));
-        this.provider630 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 630));
-        this.provider629 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 629));
-        this.provider631 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 631));
-        this.provider632 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 632));
+        this.rationaleHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 613));
+        this.permissionPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 614));
+        this.locationPermissionHelper2Provider = DoubleCheck.provider(new ProviderFactory(this, 612));
+        this.backgroundPermissionPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 616));
+        this.backgroundLocationPermissionRequesterProvider = DoubleCheck.provider(new ProviderFactory(this, 615));
+        this.policyAgreementSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 618));
+        this.policyAgreementDialogProvider = DoubleCheck.provider(new ProviderFactory(this, 617));
+        this.provider608 = DoubleCheck.provider(new ProviderFactory(this, 608));
+        this.provider619 = DoubleCheck.provider(new ProviderFactory(this, 619));
+        this.provider620 = DoubleCheck.provider(new ProviderFactory(this, 620));
+        this.provider621 = DoubleCheck.provider(new ProviderFactory(this, 621));
+        this.poiKeysProvider = DoubleCheck.provider(new ProviderFactory(this, 624));
+        this.scopedConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 623));
+        this.cachedDataProvider = DoubleCheck.provider(new ProviderFactory(this, 622));
+        this.provider625 = DoubleCheck.provider(new ProviderFactory(this, 625));
+        this.provider626 = DoubleCheck.provider(new ProviderFactory(this, 626));
+        this.provider627 = DoubleCheck.provider(new ProviderFactory(this, 627));
+        this.provider628 = DoubleCheck.provider(new ProviderFactory(this, 628));
+        this.factoryWrapperProvider = SingleCheck.provider(new ProviderFactory(this, 630));
+        this.requestHandler = DoubleCheck.provider(new ProviderFactory(this, 629));
+        this.provider631 = DoubleCheck.provider(new ProviderFactory(this, 631));
+        this.provider632 = DoubleCheck.provider(new ProviderFactory(this, 632));
     }
 
     /**
@@ -1304,14 +1296,14 @@ public final class AppComponent extends ComponentBase {
      * for refresh and settings.
      */
     public final void injectSettingsHolder(SettingsHolder holder) {
-        // weatherSettings (index 0) supplies the scope given to almost every receiver. Its result
+        // ioScopeProvider (index 0) supplies the scope given to almost every receiver. Its result
         // is cast to CoroutineScope, so a value of another type would throw ClassCastException
         // here.
-        holder.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        holder.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         holder.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
-        holder.updateUseCase = DoubleCheck.lazy(this.updateUseCaseProvider);
+        holder.updateUseCase = DoubleCheck.lazy(this.widgetInitializer);
         holder.locationUseCase = DoubleCheck.lazy(this.locationUseCaseProvider);
-        holder.alertUseCase = DoubleCheck.lazy(this.alertUseCaseProvider);
+        holder.alertUseCase = DoubleCheck.lazy(this.widgetHostHolder);
         holder.settingsUseCase = DoubleCheck.lazy(this.settingsUseCaseProvider);
     }
 
@@ -1321,8 +1313,8 @@ public final class AppComponent extends ComponentBase {
      * ProviderFactory fields.
      */
     public final void injectBackupReceiver(BackupReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
-        DoubleCheck.lazy(this.fileStoreProvider);
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
+        DoubleCheck.lazy(this.cpConfigSelectorProvider);
         receiver.callbackSource = DoubleCheck.lazy(this.callbackSourceProvider);
         receiver.lazy122 = DoubleCheck.lazy(this.provider122);
         receiver.lazy195 = DoubleCheck.lazy(this.provider195);
@@ -1338,12 +1330,12 @@ public final class AppComponent extends ComponentBase {
      * not from the bare provider541.
      */
     public final void injectComplicationActionReceiver(ComplicationActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
-        receiver.lazy410 = DoubleCheck.lazy(this.provider410);
+        receiver.lazy410 = DoubleCheck.lazy(this.provideWidgetRemoteViewsProvider);
         receiver.lazy466 = DoubleCheck.lazy(this.provider466);
         receiver.lazy541 = DoubleCheck.lazy(this.scopedProvider541);
-        receiver.lazy160 = DoubleCheck.lazy(this.provider160);
+        receiver.lazy160 = DoubleCheck.lazy(this.forecastTrackerProvider);
     }
 
     /**
@@ -1351,25 +1343,25 @@ public final class AppComponent extends ComponentBase {
      * the scope are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectCoverActionReceiver(CoverActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.lazy541 = DoubleCheck.lazy(this.scopedProvider541);
-        receiver.lazy463 = DoubleCheck.lazy(this.provider463);
+        receiver.lazy463 = DoubleCheck.lazy(this.locationContentSourceProvider);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
         receiver.lazy457 = DoubleCheck.lazy(this.provider457);
     }
 
     /**
-     * lazy356 wraps the DelegateFactory provider356, which gets its delegate in initGroup7. This
+     * lazy356 wraps the DelegateFactory dataSyncManager, which gets its delegate in initGroup7. This
      * method is usable only after the constructor, and so initGroup7, has run.
      */
     public final void injectLegacyReceiver(LegacyReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
-        receiver.settingsPreferences = DoubleCheck.lazy(this.settingsPreferencesProvider);
-        receiver.lazy356 = DoubleCheck.lazy(this.provider356);
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
+        receiver.settingsPreferences = DoubleCheck.lazy(this.assetCheckerProvider);
+        receiver.lazy356 = DoubleCheck.lazy(this.dataSyncManager);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
-        receiver.locationFinder = DoubleCheck.lazy(this.locationFinderProvider);
+        receiver.locationFinder = DoubleCheck.lazy(this.consentReporterProvider);
         receiver.lazy409 = DoubleCheck.lazy(this.provider409);
-        receiver.lazy135 = DoubleCheck.lazy(this.provider135);
+        receiver.lazy135 = DoubleCheck.lazy(this.backupSettingsSourceProvider);
     }
 
     /**
@@ -1377,25 +1369,25 @@ public final class AppComponent extends ComponentBase {
      * of these providers is called during injection and must return an instance of the cast type.
      */
     public final void injectNotificationActionReceiver(NotificationActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.notificationActionHandler = (NotificationActionHandler) this.notificationActionHandlerProvider.get();
         receiver.forecastSource = (ForecastSource) this.forecastSourceProvider.get();
         receiver.broadcastSender = (BroadcastSender) this.broadcastSenderProvider.get();
         receiver.broadcastTracker = (BroadcastTracker) this.broadcastTrackerProvider.get();
-        receiver.notificationSettings = (NotificationSettings) this.notificationSettingsProvider.get();
-        receiver.notificationStore = (NotificationStore) this.notificationStoreProvider.get();
+        receiver.notificationSettings = (NotificationSettings) this.remoteResourceLoaderProvider.get();
+        receiver.notificationStore = (NotificationStore) this.notificationChannelProvider.get();
         receiver.usageTracker = (UsageTracker) this.usageTrackerProvider.get();
         receiver.syncScheduler = (SyncScheduler) this.syncSchedulerProvider.get();
     }
 
     /**
      * This receiver alone takes its scope from secondaryScopeProvider (index 108) instead of
-     * weatherSettings. unitsFetcher is a new UnitsFetcher built for this injection.
+     * ioScopeProvider. unitsFetcher is a new UnitsFetcher built for this injection.
      */
     public final void injectRetailModeReceiver(RetailModeReceiver receiver) {
         receiver.applicationScope = (CoroutineScope) this.secondaryScopeProvider.get();
-        receiver.retailModeSettings = (RetailModeSettings) this.retailModeSettingsProvider.get();
-        receiver.widgetRegistry = (WidgetRegistry) this.widgetRegistryProvider.get();
+        receiver.retailModeSettings = (RetailModeSettings) this.forecastReaderProvider.get();
+        receiver.widgetRegistry = (WidgetRegistry) this.widgetInfoRepositoryProvider.get();
         receiver.unitsFetcher = getUnitsFetcher();
         receiver.deviceStatus = (DeviceStatus) this.deviceStatusProvider.get();
     }
@@ -1405,20 +1397,20 @@ public final class AppComponent extends ComponentBase {
      * get() is called on them directly at injection time.
      */
     public final void injectSAReceiver(SAReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.accountHandler = (AccountHandler) this.accountHandlerProvider.get();
         receiver.accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
         receiver.consentStore = (ConsentStore) this.consentStoreProvider.get();
     }
 
     /**
-     * Here the scope is resolved now; refreshUseCaseProvider, provider351, provider553 and
+     * Here the scope is resolved now; refreshUseCaseProvider, widgetIdRemapper, provider553 and
      * provider554 are passed, not called.
      */
     public final void injectSystemActionReceiver(SystemActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
-        DoubleCheck.lazy(this.viewSettingsProvider);
-        receiver.lazy351 = DoubleCheck.lazy(this.provider351);
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
+        DoubleCheck.lazy(this.statusTrackerProvider);
+        receiver.lazy351 = DoubleCheck.lazy(this.widgetIdRemapper);
         receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
         receiver.lazy553 = DoubleCheck.lazy(this.provider553);
         receiver.lazy554 = DoubleCheck.lazy(this.provider554);
@@ -1429,7 +1421,7 @@ public final class AppComponent extends ComponentBase {
      * provider375 in the constructor. All are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectSystemReceiver(SystemReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.lazy559 = DoubleCheck.lazy(this.provider559);
         receiver.lazy560 = DoubleCheck.lazy(this.provider560);
         receiver.lazy561 = DoubleCheck.lazy(this.provider561);
@@ -1442,11 +1434,11 @@ public final class AppComponent extends ComponentBase {
      * builds a new lookup controller and a new PolicyChecker.
      */
     public final void injectWeatherMovingZoneReceiver(WeatherMovingZoneReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
-        receiver.zoneRepository = (ZoneRepository) this.zoneRepositoryProvider.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
+        receiver.zoneRepository = (ZoneRepository) this.locationServiceSelectorProvider.get();
         receiver.locationCardController = getMovingZoneController();
-        receiver.zoneMonitor = (ZoneMonitor) this.zoneMonitorProvider.get();
-        receiver.zoneSettings = (ZoneSettings) this.zoneSettingsProvider.get();
+        receiver.zoneMonitor = (ZoneMonitor) this.weatherLocationServiceProvider.get();
+        receiver.zoneSettings = (ZoneSettings) this.weatherLocationManagerProvider.get();
         receiver.refreshScheduler = (RefreshScheduler) this.refreshSchedulerProvider.get();
     }
 
@@ -1455,11 +1447,11 @@ public final class AppComponent extends ComponentBase {
      * the three wrapped providers come from this component.
      */
     public final void injectWidgetActionReceiver(WidgetActionReceiver receiver) {
-        receiver.applicationScope = (CoroutineScope) this.weatherSettings.get();
+        receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.dispatcher = Dispatchers.getMain();
-        receiver.lazy160 = DoubleCheck.lazy(this.provider160);
+        receiver.lazy160 = DoubleCheck.lazy(this.forecastTrackerProvider);
         receiver.analyticsTracker = DoubleCheck.lazy(this.analyticsTrackerProvider);
-        DoubleCheck.lazy(this.provider463);
+        DoubleCheck.lazy(this.locationContentSourceProvider);
         receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
     }
 
@@ -1476,7 +1468,7 @@ public final class AppComponent extends ComponentBase {
      * consent store, callback source.
      */
     public final ConsentChecker getConsentChecker() {
-        return new ConsentChecker((ConfigRepository) this.configRepositoryProvider.get(), (ConsentStore) this.consentStoreProvider.get(), (CallbackSource) this.callbackSourceProvider.get());
+        return new ConsentChecker((ConfigRepository) this.forecastCoordinatorProvider.get(), (ConsentStore) this.consentStoreProvider.get(), (CallbackSource) this.callbackSourceProvider.get());
     }
 
     /**
@@ -1485,7 +1477,7 @@ public final class AppComponent extends ComponentBase {
      * repositories, the searcher and a fresh lookup controller.
      */
     public final LocationCardController getMovingZoneController() {
-        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (ZoneRepository) this.zoneRepositoryProvider.get(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationSearcher) this.locationSearcherProvider.get(), getLocationLookupController());
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (ZoneRepository) this.locationServiceSelectorProvider.get(), (ForecastRepository) this.forecastMetricsProvider.get(), (LocationSearcher) this.apiProvider.get(), getLocationLookupController());
     }
 
     /**
@@ -1576,11 +1568,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Returns the weatherSettings scope after a null check. A null from index 0 throws
+     * Returns the ioScopeProvider scope after a null check. A null from index 0 throws
      * NullPointerException here rather than later in a caller.
      */
     public final CoroutineScope getServiceScope2() {
-        CoroutineScope scope = (CoroutineScope) this.weatherSettings.get();
+        CoroutineScope scope = (CoroutineScope) this.ioScopeProvider.get();
         scope.getClass();
         return scope;
     }
@@ -1590,7 +1582,7 @@ public final class AppComponent extends ComponentBase {
      * location source, address formatter, tracker and permission checker.
      */
     public final LocationCardController getLocationCardController() {
-        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (CurrentLocationSource) this.currentLocationSourceProvider.get(), (AddressFormatter) this.addressFormatterProvider.get(), (LocationTracker) this.locationTrackerProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get());
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (CurrentLocationSource) this.cardConfigSyncProvider.get(), (AddressFormatter) this.errorReporterProvider.get(), (LocationTracker) this.locationTrackerProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get());
     }
 
     public final OffsetListener getOffsetListener() {
@@ -1602,7 +1594,7 @@ public final class AppComponent extends ComponentBase {
      * holder is returned with a null primary or secondary.
      */
     public final ComponentHolder2 getHolder2() {
-        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) this.forecastCoordinatorProvider.get();
         CallbackSource callbackSource = (CallbackSource) this.callbackSourceProvider.get();
         configRepository.getClass();
         callbackSource.getClass();
@@ -1617,16 +1609,16 @@ public final class AppComponent extends ComponentBase {
      * listener. ModuleLoader is made with (byte) 5.
      */
     public final DetailSideEffectHandler getDetailSideEffectHandler() {
-        return new DetailSideEffectHandler(AppContexts.dispatcher(), (DetailRepository) this.detailRepositoryProvider.get(), getHolder2(), new ModuleLoader((byte) 5), getOffsetListener(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationRepository) this.locationRepositoryProvider.get());
+        return new DetailSideEffectHandler(AppContexts.dispatcher(), (DetailRepository) this.weatherFetcherProvider.get(), getHolder2(), new ModuleLoader((byte) 5), getOffsetListener(), (ForecastRepository) this.forecastMetricsProvider.get(), (LocationRepository) this.locationRepositoryProvider.get());
     }
 
     /**
-     * displayConfig is resolved now, while provider198 is passed as a DoubleCheck.lazy wrapper. The lazy
+     * displayConfig is resolved now, while refreshMonitorProvider is passed as a DoubleCheck.lazy wrapper. The lazy
      * value goes first in the constructor call.
      */
     public final ConfigurableHolder getDisplaySource() {
         DisplayConfig displayConfig = (DisplayConfig) this.displayConfigProvider.get();
-        Lazy lazy = DoubleCheck.lazy(this.provider198);
+        Lazy lazy = DoubleCheck.lazy(this.refreshMonitorProvider);
         return new ConfigurableHolder(lazy, displayConfig);
     }
 
@@ -1635,7 +1627,7 @@ public final class AppComponent extends ComponentBase {
      * in the trailing byte: 0 here, 1 there.
      */
     public final WidgetUpdater2 getWidgetUpdater2() {
-        return new WidgetUpdater2((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 0);
+        return new WidgetUpdater2((WidgetRegistry) this.widgetInfoRepositoryProvider.get(), (byte) 0);
     }
 
     /**
@@ -1643,7 +1635,7 @@ public final class AppComponent extends ComponentBase {
      * observation mapper, each resolved at call time.
      */
     public final WeatherPrecipitation getWeatherObservation2() {
-        return new WeatherPrecipitation((PrecipitationSource) this.precipitationSourceProvider.get(), (ObservationSource) this.observationSourceProvider.get(), (LocationRepository) this.locationRepositoryProvider.get(), (ObservationMapper) this.observationMapperProvider.get());
+        return new WeatherPrecipitation((PrecipitationSource) this.locationAlarmSchedulerProvider.get(), (ObservationSource) this.locationDataRepositoryProvider.get(), (LocationRepository) this.locationRepositoryProvider.get(), (ObservationMapper) this.locationSettingsCheckerProvider.get());
     }
 
     /**
@@ -1655,7 +1647,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final NoticeFetcher getNoticeFetcher() {
-        return new NoticeFetcher((NoticeSource) this.noticeSourceProvider.get(), (byte) 4);
+        return new NoticeFetcher((NoticeSource) this.noticeRepository2Provider.get(), (byte) 4);
     }
 
     /**
@@ -1672,7 +1664,7 @@ public final class AppComponent extends ComponentBase {
      * UnitsFetcher.
      */
     public final UnitsFetcher getUnitsFetcher() {
-        return new UnitsFetcher((CallbackSource) this.callbackSourceProvider.get(), (UnitSettings) this.unitSettingsProvider.get());
+        return new UnitsFetcher((CallbackSource) this.callbackSourceProvider.get(), (UnitSettings) this.profileRepositoryProvider.get());
     }
 
     /**
@@ -1681,7 +1673,7 @@ public final class AppComponent extends ComponentBase {
      */
     public final DeviceProvider getDeviceProvider() {
         Object instance = DeviceProvider.INSTANCE;
-        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) this.forecastCoordinatorProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) this.deviceInfoProvider.get();
         configRepository.getClass();
         deviceInfo.getClass();
@@ -1691,7 +1683,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final GeoLocator getGeoLocator() {
-        return new GeoLocator((ConfigRepository) this.configRepositoryProvider.get(), (byte) 1);
+        return new GeoLocator((ConfigRepository) this.forecastCoordinatorProvider.get(), (byte) 1);
     }
 
     /**
@@ -1704,7 +1696,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final WidgetUpdater2 getTrimWidgetUpdater() {
-        return new WidgetUpdater2((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 1);
+        return new WidgetUpdater2((WidgetRegistry) this.widgetInfoRepositoryProvider.get(), (byte) 1);
     }
 
     /**
@@ -1736,7 +1728,7 @@ public final class AppComponent extends ComponentBase {
      * share one.
      */
     public final LocationCardController getLocationLookupController() {
-        return new LocationCardController((LocationFinder) this.locationFinderProvider.get(), (LocationCache) this.locationCacheProvider.get(), (LocationAnalytics) this.locationAnalyticsProvider.get(), (LocationLogger) this.locationLoggerProvider.get(), getPolicyChecker());
+        return new LocationCardController((LocationFinder) this.consentReporterProvider.get(), (LocationCache) this.allowedConditionProvider.get(), (LocationAnalytics) this.consentCheckProvider.get(), (LocationLogger) this.locationLoggerProvider.get(), getPolicyChecker());
     }
 
     /**
@@ -1744,21 +1736,21 @@ public final class AppComponent extends ComponentBase {
      * Application instead.
      */
     public final TypedDelegate getTypedDelegate() {
-        return new TypedDelegate((UnitSettings) this.unitSettingsProvider.get());
+        return new TypedDelegate((UnitSettings) this.profileRepositoryProvider.get());
     }
 
     /**
-     * applicationProvider.get() is called four times and operationRepositoryProvider.get() three times,
+     * applicationProvider.get() is called four times and forecastRefresherProvider.get() three times,
      * each call going back to its provider. getAirQualityCalculator adds a fresh calculator that
-     * holds the weatherSettings scope.
+     * holds the ioScopeProvider scope.
      */
     public final DelegateSet getRimSet() {
         return new DelegateSet(
-                new AppContexts2((Application) this.applicationProvider.get(), (OperationRepository) this.operationRepositoryProvider.get()),
-                new Reserved((Application) this.applicationProvider.get(), (OperationRepository) this.operationRepositoryProvider.get()),
+                new AppContexts2((Application) this.applicationProvider.get(), (OperationRepository) this.forecastRefresherProvider.get()),
+                new Reserved((Application) this.applicationProvider.get(), (OperationRepository) this.forecastRefresherProvider.get()),
                 new AppSearchSchemaManager((Application) this.applicationProvider.get(),
                 new WeatherDocumentBuilder((Application) this.applicationProvider.get(),
-                (CallbackSource) this.callbackSourceProvider.get(), (OperationRepository) this.operationRepositoryProvider.get(), (DocumentStore) this.documentStoreProvider.get(), getAirQualityCalculator()))
+                (CallbackSource) this.callbackSourceProvider.get(), (OperationRepository) this.forecastRefresherProvider.get(), (DocumentStore) this.documentStoreProvider.get(), getAirQualityCalculator()))
         );
     }
 
@@ -1776,7 +1768,7 @@ public final class AppComponent extends ComponentBase {
      * set to null here.
      */
     public final Scope2 getScope2() {
-        OperationRepository operationRepository = (OperationRepository) this.operationRepositoryProvider.get();
+        OperationRepository operationRepository = (OperationRepository) this.forecastRefresherProvider.get();
         operationRepository.getClass();
         Scope2 scope = new Scope2();
         scope.operationRepository = operationRepository;
@@ -1784,11 +1776,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * This constructor takes a file store, an image loader and the weatherSettings scope.
+     * This constructor takes a file store, an image loader and the ioScopeProvider scope.
      * getRimSet uses it for its document builder.
      */
     public final AirQualityCalculator getAirQualityCalculator() {
-        return new AirQualityCalculator((FileStore) this.fileStoreProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (CoroutineScope) this.weatherSettings.get());
+        return new AirQualityCalculator((FileStore) this.cpConfigSelectorProvider.get(), (ImageLoader) this.configHolderProvider.get(), (CoroutineScope) this.ioScopeProvider.get());
     }
 
     public final LocationResolver getLocationResolver() {
@@ -1801,9 +1793,9 @@ public final class AppComponent extends ComponentBase {
      * object.
      */
     public final WeatherRequestHolder getFirstInstall() {
-        InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
+        InsightsHub insightsHub = (InsightsHub) this.localeHolderProvider.get();
         LocationResolver locationResolver = getLocationResolver();
-        SettingsPreferences settingsPreferences = (SettingsPreferences) this.settingsPreferencesProvider.get();
+        SettingsPreferences settingsPreferences = (SettingsPreferences) this.assetCheckerProvider.get();
         WeatherRepository3 weatherRepository = (WeatherRepository3) this.weatherRepositoryProvider.get();
         insightsHub.getClass();
         settingsPreferences.getClass();
@@ -1817,7 +1809,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final Locations getLocations() {
-        return new Locations((WidgetRegistry) this.widgetRegistryProvider.get(), (byte) 1);
+        return new Locations((WidgetRegistry) this.widgetInfoRepositoryProvider.get(), (byte) 1);
     }
 
     /**
@@ -1825,7 +1817,7 @@ public final class AppComponent extends ComponentBase {
      * getTypedDelegate.
      */
     public final WeatherViewHolder getWeatherViewHolder() {
-        return new WeatherViewHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), (InsightsHub) this.insightsHubProvider.get(), (SettingsPreferences) this.settingsPreferencesProvider.get(), (ViewSettings) this.viewSettingsProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
+        return new WeatherViewHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule), (InsightsHub) this.localeHolderProvider.get(), (SettingsPreferences) this.assetCheckerProvider.get(), (ViewSettings) this.statusTrackerProvider.get(), new TypedDelegate((Application) this.applicationProvider.get()));
     }
 
     /**
@@ -1836,8 +1828,8 @@ public final class AppComponent extends ComponentBase {
     public final ActivityUriHandler getForTest() {
         Application application = (Application) this.applicationProvider.get();
         FloatingFeature featureFlags = (FloatingFeature) this.featureFlagsProvider.get();
-        UriFactory uriFactory = (UriFactory) this.uriFactoryProvider.get();
-        InsightsHub insightsHub = (InsightsHub) this.insightsHubProvider.get();
+        UriFactory uriFactory = (UriFactory) this.widgetLoggerProvider.get();
+        InsightsHub insightsHub = (InsightsHub) this.localeHolderProvider.get();
         LinkLauncher linkLauncher = (LinkLauncher) this.linkLauncherProvider.get();
         WeatherUriBuilder uriBuilder = (WeatherUriBuilder) this.weatherUriBuilderProvider.get();
         AdIdLogger adIdLogger = (AdIdLogger) this.adIdLoggerProvider.get();
@@ -1858,7 +1850,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final AirQualityCalculator PreviewRepositoryImpl() {
-        return new AirQualityCalculator((Application) this.applicationProvider.get(), (PreviewSource) this.previewSourceProvider.get(), (ViewSettings) this.viewSettingsProvider.get());
+        return new AirQualityCalculator((Application) this.applicationProvider.get(), (PreviewSource) this.launcherManager.get(), (ViewSettings) this.statusTrackerProvider.get());
     }
 
     /**
@@ -1887,54 +1879,54 @@ public final class AppComponent extends ComponentBase {
      * constructor. It sets settingsUseCaseProvider, which injectSettingsHolder reads.
      */
     public final void initGroup3() {
-        this.provider398 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 398));
-        this.provider397 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 397));
-        this.provider411 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 411));
-        this.provider412 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 412));
-        this.provider413 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 413));
-        this.provider414 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 414));
-        this.provider410 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 410));
-        this.provider416 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 416));
-        this.provider417 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 417));
-        this.provider418 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 418));
-        this.provider419 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 419));
-        this.provider420 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 420));
-        this.provider421 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 421));
-        this.provider422 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 422));
-        this.provider423 = new ProviderFactory(this.uriMatcher, 423);
-        this.provider424 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 424));
-        this.provider425 = new ProviderFactory(this.uriMatcher, 425);
-        this.settingsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 426));
-        this.provider430 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 430));
-        this.provider432 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 432));
-        this.provider431 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 431));
+        this.widgetWeatherStateLoader = DoubleCheck.provider(new ProviderFactory(this, 398));
+        this.provider397 = DoubleCheck.provider(new ProviderFactory(this, 397));
+        this.searchLocationIntentProvider = DoubleCheck.provider(new ProviderFactory(this, 411));
+        this.pnodeIntentProvider = DoubleCheck.provider(new ProviderFactory(this, 412));
+        this.mainIntentProvider = DoubleCheck.provider(new ProviderFactory(this, 413));
+        this.loggerProvider = DoubleCheck.provider(new ProviderFactory(this, 414));
+        this.provideWidgetRemoteViewsProvider = DoubleCheck.provider(new ProviderFactory(this, 410));
+        this.provider416 = DoubleCheck.provider(new ProviderFactory(this, 416));
+        this.provider417 = DoubleCheck.provider(new ProviderFactory(this, 417));
+        this.alarmsProvider = DoubleCheck.provider(new ProviderFactory(this, 418));
+        this.wallpapersProvider = DoubleCheck.provider(new ProviderFactory(this, 419));
+        this.tilesProvider = DoubleCheck.provider(new ProviderFactory(this, 420));
+        this.provider421 = DoubleCheck.provider(new ProviderFactory(this, 421));
+        this.migrationsProvider = DoubleCheck.provider(new ProviderFactory(this, 422));
+        this.updateSchedulerProvider = new ProviderFactory(this, 423);
+        this.provider424 = DoubleCheck.provider(new ProviderFactory(this, 424));
+        this.provider425 = new ProviderFactory(this, 425);
+        this.settingsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 426));
+        this.provider430 = DoubleCheck.provider(new ProviderFactory(this, 430));
+        this.classResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 432));
+        this.provider431 = DoubleCheck.provider(new ProviderFactory(this, 431));
     }
 
     public final void initGroup4() {
-        this.provider433 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 433));
-        this.provider434 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 434));
-        this.provider436 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 436));
-        this.provider437 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 437));
-        this.provider435 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 435));
-        this.provider438 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 438));
-        this.provider440 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 440));
-        this.provider439 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 439));
-        this.provider442 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 442));
-        this.provider441 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 441));
-        this.provider444 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 444));
-        this.provider443 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 443));
-        this.provider445 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 445));
-        this.provider447 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 447));
-        this.provider446 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 446));
-        this.provider449 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 449));
-        this.provider448 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 448));
-        this.provider450 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 450));
-        this.provider451 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 451));
-        this.provider453 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 453));
-        this.provider452 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 452));
-        this.provider454 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 454));
-        this.provider455 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 455));
-        this.provider429 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 429));
+        this.provider433 = DoubleCheck.provider(new ProviderFactory(this, 433));
+        this.registryProvider = DoubleCheck.provider(new ProviderFactory(this, 434));
+        this.frameMetricsExecutorProvider = DoubleCheck.provider(new ProviderFactory(this, 436));
+        this.urlSystemProvider = DoubleCheck.provider(new ProviderFactory(this, 437));
+        this.provider435 = DoubleCheck.provider(new ProviderFactory(this, 435));
+        this.provider438 = DoubleCheck.provider(new ProviderFactory(this, 438));
+        this.simpleConnectionManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 440));
+        this.provider439 = DoubleCheck.provider(new ProviderFactory(this, 439));
+        this.classInitializerProvider = DoubleCheck.provider(new ProviderFactory(this, 442));
+        this.provider441 = DoubleCheck.provider(new ProviderFactory(this, 441));
+        this.surfaceSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 444));
+        this.provider443 = DoubleCheck.provider(new ProviderFactory(this, 443));
+        this.provider445 = DoubleCheck.provider(new ProviderFactory(this, 445));
+        this.fileProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 447));
+        this.provider446 = DoubleCheck.provider(new ProviderFactory(this, 446));
+        this.alarmProvider = DoubleCheck.provider(new ProviderFactory(this, 449));
+        this.provider448 = DoubleCheck.provider(new ProviderFactory(this, 448));
+        this.provider450 = DoubleCheck.provider(new ProviderFactory(this, 450));
+        this.provider451 = DoubleCheck.provider(new ProviderFactory(this, 451));
+        this.inputSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 453));
+        this.provider452 = DoubleCheck.provider(new ProviderFactory(this, 452));
+        this.provider454 = DoubleCheck.provider(new ProviderFactory(this, 454));
+        this.provider455 = DoubleCheck.provider(new ProviderFactory(this, 455));
+        this.provider429 = DoubleCheck.provider(new ProviderFactory(this, 429));
     }
 
     /**
@@ -1942,132 +1934,132 @@ public final class AppComponent extends ComponentBase {
      * initGroup3. Which group a field lands in does not follow its index.
      */
     public final void initGroup5() {
-        this.provider428 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 428));
-        this.provider427 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 427));
-        this.provider456 = SingleCheck.provider(new ProviderFactory(this.uriMatcher, 456));
-        this.refreshUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 415));
-        this.provider460 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 460));
-        this.provider459 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 459));
-        this.provider461 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 461));
-        this.provider458 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 458));
-        this.provider463 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 463));
-        this.provider464 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 464));
-        this.provider462 = new ProviderFactory(this.uriMatcher, 462);
-        this.provider465 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 465));
-        this.provider457 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 457));
-        this.provider468 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 468));
-        this.provider467 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 467));
-        this.provider469 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 469));
-        this.provider466 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 466));
-        this.provider409 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 409));
-        this.provider396 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 396));
-        this.provider473 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 473));
-        this.provider474 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 474));
-        this.provider475 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 475));
-        this.provider476 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 476));
+        this.provider428 = SingleCheck.provider(new ProviderFactory(this, 428));
+        this.provider427 = SingleCheck.provider(new ProviderFactory(this, 427));
+        this.provider456 = SingleCheck.provider(new ProviderFactory(this, 456));
+        this.refreshUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 415));
+        this.mediatorAdapterLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 460));
+        this.provider459 = DoubleCheck.provider(new ProviderFactory(this, 459));
+        this.provideParseDataMediatorProvider = DoubleCheck.provider(new ProviderFactory(this, 461));
+        this.provider458 = DoubleCheck.provider(new ProviderFactory(this, 458));
+        this.locationContentSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 463));
+        this.forecastProvider = DoubleCheck.provider(new ProviderFactory(this, 464));
+        this.provider462 = new ProviderFactory(this, 462);
+        this.provider465 = DoubleCheck.provider(new ProviderFactory(this, 465));
+        this.provider457 = DoubleCheck.provider(new ProviderFactory(this, 457));
+        this.provideWidgetWeatherManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 468));
+        this.provider467 = DoubleCheck.provider(new ProviderFactory(this, 467));
+        this.provider469 = DoubleCheck.provider(new ProviderFactory(this, 469));
+        this.provider466 = DoubleCheck.provider(new ProviderFactory(this, 466));
+        this.provider409 = DoubleCheck.provider(new ProviderFactory(this, 409));
+        this.provider396 = DoubleCheck.provider(new ProviderFactory(this, 396));
+        this.scopeProvider = DoubleCheck.provider(new ProviderFactory(this, 473));
+        this.eventEmitterProvider = DoubleCheck.provider(new ProviderFactory(this, 474));
+        this.uiTextProvider = DoubleCheck.provider(new ProviderFactory(this, 475));
+        this.textStylistProvider = DoubleCheck.provider(new ProviderFactory(this, 476));
     }
 
     public final void initGroup6() {
-        this.provider477 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 477));
-        this.provider481 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 481));
-        this.provider480 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 480));
-        this.provider482 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 482));
-        this.provider479 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 479));
-        this.provider483 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 483));
-        this.provider484 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 484));
-        this.provider485 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 485));
-        this.provider478 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 478));
-        this.provider472 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 472));
+        this.intentDispatchProvider = DoubleCheck.provider(new ProviderFactory(this, 477));
+        this.keyValueProvider = DoubleCheck.provider(new ProviderFactory(this, 481));
+        this.preferenceCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 480));
+        this.preferenceBackedRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 482));
+        this.interactionHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 479));
+        this.forecastRendererProvider = DoubleCheck.provider(new ProviderFactory(this, 483));
+        this.expirationPromptProvider = DoubleCheck.provider(new ProviderFactory(this, 484));
+        this.delayedRefreshManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 485));
+        this.runtimeInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 478));
+        this.watchPreconditionsProvider = DoubleCheck.provider(new ProviderFactory(this, 472));
         // This factory is created empty here and receives its delegate in initGroup7. So
         // initGroup6 has to run before initGroup7. In the reverse order initGroup7 would
-        // dereference a null provider356 and throw NullPointerException.
-        this.provider356 = new DelegateFactory();
-        this.provider486 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 486));
-        this.provider488 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 488));
-        this.provider489 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 489));
-        this.provider490 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 490));
-        this.notificationStoreProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 487));
-        this.provider471 = new ProviderFactory(this.uriMatcher, 471);
-        this.provider491 = new ProviderFactory(this.uriMatcher, 491);
-        this.provider492 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 492));
-        this.provider493 = new ProviderFactory(this.uriMatcher, 493);
-        this.provider495 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 495));
-        this.provider494 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 494));
-        this.provider496 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 496));
-        this.provider497 = new ProviderFactory(this.uriMatcher, 497);
-        this.provider499 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 499));
+        // dereference a null dataSyncManager and throw NullPointerException.
+        this.dataSyncManager = new DelegateFactory();
+        this.provider486 = DoubleCheck.provider(new ProviderFactory(this, 486));
+        this.provideWatchNotifyPreconditionsProvider = DoubleCheck.provider(new ProviderFactory(this, 488));
+        this.provideWatchNotifyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 489));
+        this.runAtSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 490));
+        this.notificationChannelProvider = DoubleCheck.provider(new ProviderFactory(this, 487));
+        this.refreshControllerProvider = new ProviderFactory(this, 471);
+        this.provider491 = new ProviderFactory(this, 491);
+        this.provider492 = DoubleCheck.provider(new ProviderFactory(this, 492));
+        this.provider493 = new ProviderFactory(this, 493);
+        this.provideNotificationChannelProvider = DoubleCheck.provider(new ProviderFactory(this, 495));
+        this.provider494 = DoubleCheck.provider(new ProviderFactory(this, 494));
+        this.provider496 = DoubleCheck.provider(new ProviderFactory(this, 496));
+        this.provider497 = new ProviderFactory(this, 497);
+        this.dataManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 499));
     }
 
     /**
-     * Calling this a second time without initGroup6 first finds provider356 already filled and
+     * Calling this a second time without initGroup6 first finds dataSyncManager already filled and
      * gets an IllegalStateException from DelegateFactory.setDelegate. A fresh initGroup6 call first
-     * replaces provider356 with a new empty DelegateFactory.
+     * replaces dataSyncManager with a new empty DelegateFactory.
      */
     public final void initGroup7() {
-        this.provider498 = new ProviderFactory(this.uriMatcher, 498);
-        this.provider470 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 470));
-        DelegateFactory delegate = this.provider356;
-        Provider provider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 356));
+        this.provider498 = new ProviderFactory(this, 498);
+        this.provider470 = DoubleCheck.provider(new ProviderFactory(this, 470));
+        DelegateFactory delegate = this.dataSyncManager;
+        Provider provider = DoubleCheck.provider(new ProviderFactory(this, 356));
         // The delegate may only be set once
         DelegateFactory.setDelegate(delegate, provider);
         {
-            // provider355 and provider500 to provider520 are assigned only when provider356 had no
+            // provider355 and provider500 to provider520 are assigned only when dataSyncManager had no
             // delegate yet. On the other path none of them is set by this method.
-            this.provider355 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 355));
-            this.provider500 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 500));
-            this.provider501 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 501));
-            this.provider502 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 502));
-            this.provider503 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 503));
-            this.provider504 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 504));
-            this.provider505 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 505));
-            this.provider506 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 506));
-            this.provider507 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 507));
-            this.provider508 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 508));
-            this.provider509 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 509));
-            this.provider510 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 510));
-            this.provider511 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 511));
-            this.provider512 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 512));
-            this.provider513 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 513));
-            this.provider514 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 514));
-            this.provider515 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 515));
-            this.provider516 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 516));
-            this.provider517 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 517));
-            this.provider518 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 518));
-            this.provider519 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 519));
-            this.provider520 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 520));
+            this.provider355 = DoubleCheck.provider(new ProviderFactory(this, 355));
+            this.provider500 = DoubleCheck.provider(new ProviderFactory(this, 500));
+            this.provider501 = DoubleCheck.provider(new ProviderFactory(this, 501));
+            this.provider502 = DoubleCheck.provider(new ProviderFactory(this, 502));
+            this.provider503 = DoubleCheck.provider(new ProviderFactory(this, 503));
+            this.provider504 = DoubleCheck.provider(new ProviderFactory(this, 504));
+            this.provider505 = DoubleCheck.provider(new ProviderFactory(this, 505));
+            this.provider506 = DoubleCheck.provider(new ProviderFactory(this, 506));
+            this.provider507 = DoubleCheck.provider(new ProviderFactory(this, 507));
+            this.provider508 = DoubleCheck.provider(new ProviderFactory(this, 508));
+            this.provider509 = DoubleCheck.provider(new ProviderFactory(this, 509));
+            this.provider510 = DoubleCheck.provider(new ProviderFactory(this, 510));
+            this.provider511 = DoubleCheck.provider(new ProviderFactory(this, 511));
+            this.provider512 = DoubleCheck.provider(new ProviderFactory(this, 512));
+            this.provider513 = DoubleCheck.provider(new ProviderFactory(this, 513));
+            this.provider514 = DoubleCheck.provider(new ProviderFactory(this, 514));
+            this.provider515 = DoubleCheck.provider(new ProviderFactory(this, 515));
+            this.provider516 = DoubleCheck.provider(new ProviderFactory(this, 516));
+            this.provider517 = DoubleCheck.provider(new ProviderFactory(this, 517));
+            this.provider518 = DoubleCheck.provider(new ProviderFactory(this, 518));
+            this.provider519 = DoubleCheck.provider(new ProviderFactory(this, 519));
+            this.provider520 = DoubleCheck.provider(new ProviderFactory(this, 520));
         }
     }
 
     /**
-     * provider354 and provider343 are assigned here, well after their neighbouring indices. So is
+     * scopeLauncher and provider343 are assigned here, well after their neighbouring indices. So is
      * locationUseCaseProvider (index 540), which injectSettingsHolder reads.
      */
     public final void initGroup8() {
-        this.provider521 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 521));
-        this.provider522 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 522));
-        this.provider523 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 523));
-        this.provider524 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 524));
-        this.provider525 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 525));
-        this.provider354 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 354));
-        this.provider526 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 526));
-        this.provider527 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 527));
-        this.provider528 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 528));
-        this.provider529 = new ProviderFactory(this.uriMatcher, 529);
-        this.provider530 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 530));
-        this.provider531 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 531));
-        this.provider532 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 532));
-        this.provider533 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 533));
-        this.provider534 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 534));
-        this.provider535 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 535));
-        this.provider536 = new ProviderFactory(this.uriMatcher, 536);
-        this.provider537 = new ProviderFactory(this.uriMatcher, 537);
-        this.provider343 = new ProviderFactory(this.uriMatcher, 343);
-        this.provider538 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 538));
-        this.provider539 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 539));
-        this.locationUseCaseProvider = new ProviderFactory(this.uriMatcher, 540);
-        this.provider542 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 542));
+        this.provider521 = DoubleCheck.provider(new ProviderFactory(this, 521));
+        this.provider522 = DoubleCheck.provider(new ProviderFactory(this, 522));
+        this.provider523 = DoubleCheck.provider(new ProviderFactory(this, 523));
+        this.provider524 = DoubleCheck.provider(new ProviderFactory(this, 524));
+        this.provider525 = DoubleCheck.provider(new ProviderFactory(this, 525));
+        this.scopeLauncher = DoubleCheck.provider(new ProviderFactory(this, 354));
+        this.provider526 = DoubleCheck.provider(new ProviderFactory(this, 526));
+        this.provider527 = DoubleCheck.provider(new ProviderFactory(this, 527));
+        this.provider528 = DoubleCheck.provider(new ProviderFactory(this, 528));
+        this.provider529 = new ProviderFactory(this, 529);
+        this.provider530 = DoubleCheck.provider(new ProviderFactory(this, 530));
+        this.provider531 = DoubleCheck.provider(new ProviderFactory(this, 531));
+        this.provider532 = DoubleCheck.provider(new ProviderFactory(this, 532));
+        this.provider533 = DoubleCheck.provider(new ProviderFactory(this, 533));
+        this.provider534 = DoubleCheck.provider(new ProviderFactory(this, 534));
+        this.provider535 = DoubleCheck.provider(new ProviderFactory(this, 535));
+        this.provider536 = new ProviderFactory(this, 536);
+        this.provider537 = new ProviderFactory(this, 537);
+        this.provider343 = new ProviderFactory(this, 343);
+        this.provider538 = DoubleCheck.provider(new ProviderFactory(this, 538));
+        this.provider539 = DoubleCheck.provider(new ProviderFactory(this, 539));
+        this.locationUseCaseProvider = new ProviderFactory(this, 540);
+        this.provider542 = DoubleCheck.provider(new ProviderFactory(this, 542));
         // This must be assigned in this group, before initGroup9 wraps it into scopedProvider541.
-        this.provider541 = new ProviderFactory(this.uriMatcher, 541);
+        this.provider541 = new ProviderFactory(this, 541);
     }
 
     /**
@@ -2079,28 +2071,28 @@ public final class AppComponent extends ComponentBase {
         // 541. Running this group before initGroup8 would pass null to DoubleCheck.provider. The
         // complication and cover receivers read this field, not provider541.
         this.scopedProvider541 = DoubleCheck.provider(this.provider541);
-        this.provider543 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 543));
-        this.provider545 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 545));
-        this.provider546 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 546));
-        this.edgeProviderPresenterProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 544));
-        this.notificationActionHandlerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 547));
-        this.broadcastSenderProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 548));
-        this.broadcastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 549));
-        this.provider551 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 551));
-        this.notificationSettingsProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 550));
-        this.usageTrackerProvider = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 552));
-        this.provider553 = new ProviderFactory(this.uriMatcher, 553);
-        this.provider554 = new ProviderFactory(this.uriMatcher, 554);
-        this.provider555 = new ProviderFactory(this.uriMatcher, 555);
-        this.provider557 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 557));
-        this.provider558 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 558));
-        this.provider556 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 556));
-        this.provider559 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 559));
-        this.provider560 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 560));
-        this.provider561 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 561));
-        this.provider564 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 564));
-        this.provider563 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 563));
-        this.provider565 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 565));
-        this.provider566 = DoubleCheck.provider(new ProviderFactory(this.uriMatcher, 566));
+        this.indexLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 543));
+        this.edgeContentLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 545));
+        this.edgeSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 546));
+        this.edgeProviderPresenterProvider = DoubleCheck.provider(new ProviderFactory(this, 544));
+        this.notificationActionHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 547));
+        this.broadcastSenderProvider = DoubleCheck.provider(new ProviderFactory(this, 548));
+        this.broadcastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 549));
+        this.assetCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 551));
+        this.remoteResourceLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 550));
+        this.usageTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 552));
+        this.provider553 = new ProviderFactory(this, 553);
+        this.provider554 = new ProviderFactory(this, 554);
+        this.provider555 = new ProviderFactory(this, 555);
+        this.usageStatsProvider = DoubleCheck.provider(new ProviderFactory(this, 557));
+        this.quotaTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 558));
+        this.provider556 = DoubleCheck.provider(new ProviderFactory(this, 556));
+        this.provider559 = DoubleCheck.provider(new ProviderFactory(this, 559));
+        this.provider560 = DoubleCheck.provider(new ProviderFactory(this, 560));
+        this.provider561 = DoubleCheck.provider(new ProviderFactory(this, 561));
+        this.indexInputSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 564));
+        this.temperatureIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 563));
+        this.provider565 = DoubleCheck.provider(new ProviderFactory(this, 565));
+        this.humidityIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 566));
     }
 }

@@ -213,7 +213,7 @@ public final class ProviderFactory implements Provider {
                         Object companion = PoiKeys.Companion;
                         // The context is read straight from the application context module, not
                         // through a provider.
-                        return new PoiKeys(component.applicationContextModule.context);
+                        return new PoiKeys(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
                     }
                     case 625:
                         return new EntryGateChecker((SettingsRepository) component.settingsRepositoryProvider.get(), (PrivacyPolicyConfig) component.privacyPolicyConfigProvider.get(), (AppUpdateDialog) component.appUpdateDialogProvider.get(), (DialogChecker) component.dialogCheckerProvider.get());
@@ -328,11 +328,11 @@ public final class ProviderFactory implements Provider {
         TypefaceCompatImpl typefaceCompatImpl = new TypefaceCompatImpl((byte) 10);
         // The geofence helper and the pollen calculator both use the same application context from
         // component.geofenceHelper.
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         WeatherGeofenceHelper weatherGeofenceHelper = new WeatherGeofenceHelper(context, '\0');
         AppContainer appContainer = new AppContainer((byte) 10);
         TypefaceCompatImpl secondTypefaceCompatImpl = new TypefaceCompatImpl((byte) 0);
-        Context pollenContext = component.geofenceHelper.appContext;
+        Context pollenContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         PollenCalculator pollenCalculator = new PollenCalculator(pollenContext);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) component.coroutineScopeProvider.get();
         // The factory passed to the scoped holder comes from component.providerOther, a different
@@ -390,7 +390,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 8: {
-        return DeviceInfoProvider.getSystemContext(component.geofenceHelper.appContext);
+        return DeviceInfoProvider.getSystemContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 9: {
@@ -408,7 +408,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 11: {
-        return new ConnectionProvider(component.geofenceHelper.appContext);
+        return new ConnectionProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 12: {
@@ -439,7 +439,7 @@ public final class ProviderFactory implements Provider {
 
       case 15: {
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
-        ProfileRoomDataBase profileRoomDataBase = (ProfileRoomDataBase) component.profileRoomDataBaseProvider.get();
+        ProfileRoomDataBase profileRoomDataBase = (ProfileRoomDataBase) component.profileDatabaseProvider.get();
         return new ProfileRoomSource(profileRoomDataBase, ioDispatcher);
       }
 
@@ -487,7 +487,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 19: {
-        return new SystemInfo(component.geofenceHelper.appContext);
+        return new SystemInfo(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 20: {
@@ -499,28 +499,28 @@ public final class ProviderFactory implements Provider {
       }
 
       case 21: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         DatabaseHolder databaseHolder = (DatabaseHolder) component.baseDatabaseHolderProvider.get();
         return new DeviceInfo(context, databaseHolder);
       }
 
       case 22: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         DevOptsRepository devOptsRepository = (DevOptsRepository) component.devOptsRepositoryProvider.get();
         DevOptionsRepository devOptionsRepository = (DevOptionsRepository) component.devOptionsRepositoryProvider.get();
         return new WeatherLaunchModeResolver(context, devOptsRepository, devOptionsRepository);
       }
 
       case 23: {
-        return new DevOptsRepository(component.geofenceHelper.appContext);
+        return new DevOptsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 24: {
-        return new DevOptionsRepository(component.geofenceHelper.appContext);
+        return new DevOptionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 25: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
         LocaleInfoSource localeInfoSource = (LocaleInfoSource) component.localeInfoSourceProvider.get();
         return WeatherModule.createWeatherSource(context, databaseHolder, localeInfoSource);
@@ -545,7 +545,7 @@ public final class ProviderFactory implements Provider {
 
       case 28: {
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
-        ProfileRoomDataBase profileRoomDataBase = (ProfileRoomDataBase) component.profileRoomDataBaseProvider.get();
+        ProfileRoomDataBase profileRoomDataBase = (ProfileRoomDataBase) component.profileDatabaseProvider.get();
         return new LegalHolder(profileRoomDataBase, ioDispatcher);
       }
 
@@ -626,7 +626,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 38: {
-        Context appContext = component.geofenceHelper.appContext;
+        Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         return new ProfilePreferences(appContext);
       }
 
@@ -637,7 +637,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 40: {
-        return new AppPreferences(component.geofenceHelper.appContext);
+        return new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 41: {
@@ -661,7 +661,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 44: {
-        return new LocaleHolder(component.geofenceHelper.appContext);
+        return new LocaleHolder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 45: {
@@ -906,7 +906,7 @@ public final class ProviderFactory implements Provider {
         ResponseConverter cacheConverter = component.createHttpCache();
         CallAdapterFactory loggingInterceptor = component.createLoggingInterceptor();
         HostProvider converterFactory = component.createBaseUrl();
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         PreferenceReader preferenceReader = new PreferenceReader(context, false);
         PolicyConfig policyConfig = (PolicyConfig) component.policyConfigProvider.get();
         PolicyInterceptor policyInterceptor = new PolicyInterceptor(preferenceReader, policyConfig);
@@ -956,7 +956,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 65: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         return new DeviceStateSourceImpl(context);
       }
 
@@ -968,14 +968,14 @@ public final class ProviderFactory implements Provider {
       }
 
       case 67: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         StatusNotifier statusNotifier = (StatusNotifier) component.baseStatusNotifierProvider.get();
         // This notifier wraps the one from baseStatusNotifierProvider.
         return new ContextStatusNotifier(context, statusNotifier);
       }
 
       case 68: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         return new ContextStatusNotifier(context);
       }
 
@@ -1012,24 +1012,24 @@ public final class ProviderFactory implements Provider {
       case 73: {
         // The three providers are read in argument order: context, app scope, then database
         // holder.
-        return new WatchSyncHelper(component.geofenceHelper.appContext, (CoroutineContextProvider) component.appScopeProvider.get(), (DatabaseHolder) component.databaseHolderProvider.get());
+        return new WatchSyncHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), (CoroutineContextProvider) component.appScopeProvider.get(), (DatabaseHolder) component.databaseHolderProvider.get());
       }
 
       case 74: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         AccountTokenStore accountTokenStore = (AccountTokenStore) component.accountTokenStoreProvider.get();
         return new AccountHelper(context, accountTokenStore);
       }
 
       case 75: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
         SecureStorage secureStorage = (SecureStorage) component.secureStorageProvider.get();
         return new AccountTokenStore(context, ioDispatcher, secureStorage);
       }
 
       case 76: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         // The outer pair puts the forecast refresher first; the inner pair joins the weather
         // repository with the component's default source.
         PairSource pairSource = new PairSource((ForecastRefresher) component.forecastRefresherProvider.get(), new PairSource((WeatherRepository) component.weatherRepositoryProvider.get(), component.getDefaultSource()));
@@ -1053,7 +1053,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 79: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         LazyHolder syncStateLazy = LazyHolder.of(component.syncStateStoreProvider);
         LazyHolder locationSyncLazy = LazyHolder.of(component.locationSyncProvider);
         LazyHolder weatherLocalLazy = LazyHolder.of(component.weatherLocalSourceProvider);
@@ -1179,7 +1179,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 87: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         SecureStorage secureStorage = (SecureStorage) component.secureStorageProvider.get();
         LocaleHolder localeHolder = (LocaleHolder) component.localeHolderProvider.get();
         SettingsSnapshot settings = secureStorage.settings;
@@ -1246,13 +1246,13 @@ public final class ProviderFactory implements Provider {
       }
 
       case 93: {
-        Context context = component.geofenceHelper.appContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) component.appScopeProvider.get();
         return new ConnectivityMonitor(coroutineContextProvider, context);
       }
 
       case 94: {
-        return new NotificationHelper(component.geofenceHelper.appContext);
+        return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
       }
 
       case 95: {
@@ -1324,25 +1324,25 @@ public final class ProviderFactory implements Provider {
         switch (id)
         {
             case 100: {
-                return new PrecipitationFormatter(new DewPointResources(component.contextModule.context));
+                return new PrecipitationFormatter(new DewPointResources(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)));
             }
 
             case 101: {
                 return new AirPollutionFormatter(
-                        new AirQualityCalculator(component.contextModule.context,
+                        new AirQualityCalculator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule),
                                 (SourceProvider) component.sourceProviderProvider.get(),
                                 (Clock2) component.clockProvider.get()));
             }
 
             case 102: {
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 return new CelestialFormatter(
                         new SunFormatter(context, '\0'),
                         new PollenCalculator(context));
             }
 
             case 103: {
-                return new PollenFormatter(new PollenCalculator(component.contextModule.context));
+                return new PollenFormatter(new PollenCalculator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)));
             }
 
             case 104: {
@@ -1457,12 +1457,12 @@ public final class ProviderFactory implements Provider {
                 // not touch it.
                 component.getClass();
                 final Object companion = GidLocalStore.Companion;
-                return new GidRepository(dispatcher, new GidLocalStore(component.contextModule.context));
+                return new GidRepository(dispatcher, new GidLocalStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)));
             }
 
             case 114: {
                 final Object companion = WeatherStateFlow.Companion;
-                return new WeatherStateFlow(component.contextModule.context);
+                return new WeatherStateFlow(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 115: {
@@ -1503,7 +1503,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 121: {
-                return new AccountLocalSource(component.contextModule.context);
+                return new AccountLocalSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 122: {
@@ -1518,7 +1518,7 @@ public final class ProviderFactory implements Provider {
 
             case 123: {
                 return new BackupRestoreCoordinator(
-                        component.contextModule.context,
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule),
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (Locale2) component.localeProvider.get(),
                         (BackupStateHolder) component.backupStateHolderProvider.get(),
@@ -1585,7 +1585,7 @@ public final class ProviderFactory implements Provider {
 
             case 130: {
                 final Object companion = BackupPreferences.Companion;
-                return new BackupPreferences(component.contextModule.context);
+                return new BackupPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 131: {
@@ -1643,7 +1643,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 140: {
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 final BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.background;
                 final UiDispatcher uiDispatcher = UiDispatcherRegistry.main;
                 // uiDispatcher comes from a static registry rather than from the component. It is
@@ -1658,7 +1658,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 141: {
-                return new NetworkStatus(component.contextModule.context);
+                return new NetworkStatus(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 142: {
@@ -1777,7 +1777,7 @@ public final class ProviderFactory implements Provider {
 
             case 153: {
                 final Object companion = SyncStatePreferences.Companion;
-                return new SyncStatePreferences(component.contextModule.context);
+                return new SyncStatePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 154: {
@@ -1914,7 +1914,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 160: {
-                return new ForecastTracker((ForecastLogSource) component.forecastLogSourceProvider.get());
+                return new ForecastTracker((ForecastLogSource) component.deviceInfoProvider.get());
             }
 
             case 161: {
@@ -1931,7 +1931,7 @@ public final class ProviderFactory implements Provider {
 
             case 164: {
                 return new WidgetLogCollector(
-                        component.contextModule.context,
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule),
                         (CoroutineScope) component.coroutineScopeProvider.get(),
                         (ForecastSource) component.forecastSourceProvider.get(),
                         (UserSettings) component.userSettingsProvider.get(),
@@ -1947,7 +1947,7 @@ public final class ProviderFactory implements Provider {
 
             case 166: {
                 final Object companion = SyncHistory.Companion;
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 return new SyncHistory(dispatcher, context);
             }
@@ -1981,11 +1981,11 @@ public final class ProviderFactory implements Provider {
                 return new LocationStatusStore(
                         DispatcherModule.dispatcher(),
                         (CoroutineScope) component.appScopeProvider.get(),
-                        component.contextModule.context);
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 170: {
-                return new LocationCache(DispatcherModule.dispatcher(), component.contextModule.context);
+                return new LocationCache(DispatcherModule.dispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 171: {
@@ -2008,7 +2008,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 174: {
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 // Non-user builds log how long the provider took to build.
                 if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     final long start = Timer3.now();
@@ -2074,7 +2074,7 @@ public final class ProviderFactory implements Provider {
 
             case 179: {
                 final Object companion = LocationPreferenceStore.Companion;
-                return new LocationPreferenceStore(component.contextModule.context);
+                return new LocationPreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
 
             case 180: {
@@ -2083,7 +2083,7 @@ public final class ProviderFactory implements Provider {
 
             case 181: {
                 final Object companion = LocationHistoryStore.Companion;
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 final CoroutineDispatcherHolder dispatcher = DispatcherModule.dispatcher();
                 return new LocationHistoryStore(dispatcher, context);
             }
@@ -2127,7 +2127,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 186: {
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 final SourceProvider sourceProvider = (SourceProvider) component.sourceProviderProvider.get();
                 final LocationBackend primaryBackend = PrimaryLocationBackend.SHARED;
                 final FallbackLocationBackend fallbackBackend = FallbackLocationBackend.INSTANCE;
@@ -2167,19 +2167,19 @@ public final class ProviderFactory implements Provider {
                 return new LocationCleaner();
             }
             case 188: {
-                return new LocationPermissionChecker(component.contextModule.context);
+                return new LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
             case 189: {
                 return new LocationSettingsChecker((LocationSettingsSource) component.locationSettingsSourceProvider.get());
             }
             case 190: {
-                return new LocationSettingsSource(component.contextModule.context);
+                return new LocationSettingsSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
             case 191: {
                 return new LocationSettingsObserver((LocationSettingsSource) component.locationSettingsSourceProvider.get());
             }
             case 192: {
-                return new LocationAlarmScheduler(component.contextModule.context);
+                return new LocationAlarmScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             }
             case 193: {
                 final LocationDataRepository locationDataRepository = (LocationDataRepository) component.locationDataRepositoryProvider.get();
@@ -2234,7 +2234,7 @@ public final class ProviderFactory implements Provider {
                         DoubleCheck.lazy(component.refreshMonitorProvider));
             }
             case 198: {
-                final Context context = component.contextModule.context;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 // Non-user builds log how long the provider took to build.
                 if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     final long start = Timer3.now();
@@ -2314,7 +2314,7 @@ public final class ProviderFactory implements Provider {
             case 208:
                 return new WeatherLocalDataSource(
                         (WeatherDatabase) component.weatherDatabaseProvider.get(),
-                        (CoroutineHolder2) component.coroutineHolderProvider.get(),
+                        (CoroutineHolder2) component.coroutineHolder2Provider.get(),
                         (WeatherDbConfiguration) component.weatherDbConfigurationProvider.get());
             case 209:
                 // Returns whatever the implementation provider yields instead of constructing a
@@ -2329,10 +2329,10 @@ public final class ProviderFactory implements Provider {
             case 212:
                 return new ProfileReadOnlyRepository((ProfileRoomDataBase) component.profileDatabaseProvider.get());
             case 213: {
-                Context context = component.contextModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 CorpAppListFetcher fetcher = (CorpAppListFetcher) component.corpAppListFetcherProvider.get();
                 WeatherRegionChecker regionChecker = (WeatherRegionChecker) component.weatherRegionCheckerProvider.get();
-                SignatureMap signatureMap = new SignatureMap(component.contextModule.context);
+                SignatureMap signatureMap = new SignatureMap(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
                 // The fetcher and the signature map are obtained before the region check. Their
                 // providers therefore run whichever checker is chosen, but only
                 // CallerPermissionChecker receives them.
@@ -2366,11 +2366,11 @@ public final class ProviderFactory implements Provider {
             }
             case 218:
                 return new InstalledAppSource(
-                        component.contextModule.context,
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule),
                         (RegionProvider) component.regionProvider.get(),
-                        new SignatureMap(component.contextModule.context));
+                        new SignatureMap(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule)));
             case 219:
-                return new PackageInfoReader(component.contextModule.context);
+                return new PackageInfoReader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 220:
                 // Twelve loadables in all: six passed one by one, then six more in the trailing
                 // array. Any further loadable goes into that array.
@@ -2453,7 +2453,7 @@ public final class ProviderFactory implements Provider {
                 return instance;
             }
             case 228:
-                return new NoticePreferences(component.contextModule.context);
+                return new NoticePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 229: {
                 NoticeDatabase database = (NoticeDatabase) component.noticeDatabaseProvider.get();
                 QueueHolder dao = database.noticeMetadataDao();
@@ -2513,7 +2513,7 @@ public final class ProviderFactory implements Provider {
                         (LocationPermissionHelper3) component.locationPermissionHelperProvider.get(),
                         (NotificationComponent) component.notificationComponentProvider.get());
             case 239: {
-                Context context = component.contextModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 CoroutineScope scope = (CoroutineScope) component.coroutineScopeProvider.get();
                 WorkDispatcher dispatcher = WeatherModule.getIoDispatcher();
                 WeatherLocalRepository localRepository = (WeatherLocalRepository) component.weatherLocalRepositoryProvider.get();
@@ -2571,11 +2571,11 @@ public final class ProviderFactory implements Provider {
                 // with the corp app cache.
                 return new InsightRepository(LazyProvider.of(component.insightLocalSourceProvider));
             case 243:
-                return new InsightLocalSource(WeatherModule.getIoDispatcher(), component.contextModule.context);
+                return new InsightLocalSource(WeatherModule.getIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 244:
                 return new NetworkCheckerImpl((NetworkStatus) component.networkStatusProvider.get());
             case 245:
-                return new ContextInfo(component.contextModule.context);
+                return new ContextInfo(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 246:
                 return new PersistenceWorkerFactory();
             case 247:
@@ -2629,7 +2629,7 @@ public final class ProviderFactory implements Provider {
             case 257:
                 return new CardConfigInitializer(
                         WeatherModule.getIoDispatcher(),
-                        component.contextModule.context,
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule),
                         (CardConfigDatabase) component.cardConfigDatabaseProvider.get(),
                         (CardListLocalSource) component.cardListLocalSourceProvider.get(),
                         (CardConfigLocalSource) component.cardConfigLocalSourceProvider.get());
@@ -2739,12 +2739,12 @@ public final class ProviderFactory implements Provider {
                 // eventLogger passed to LaunchHolder is not shared with the handler, the binding
                 // or the sender wrapper.
                 SharedHandler handler = new SharedHandler(handlerLogger, new EventLoggerWrapper(wrappedLogger), (byte) 11);
-                ContextBinding contextBinding = new ContextBinding(component.contextModule.context, component.createEventLogger(), (byte) 11);
+                ContextBinding contextBinding = new ContextBinding(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.createEventLogger(), (byte) 11);
                 SenderWrapper senderWrapper = new SenderWrapper(component.createEventSender());
                 return new LaunchHolder(eventLogger, eventSender, handler, contextBinding, senderWrapper);
             }
             case 272:
-                return new SideLoadedChecker(component.contextModule.context);
+                return new SideLoadedChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 273: {
                 WorkDispatcher dispatcher = WeatherModule.getIoDispatcher();
                 Application application = (Application) component.applicationProvider.get();
@@ -2772,7 +2772,7 @@ public final class ProviderFactory implements Provider {
                 // The application provider is asked again for the update checker, separately from
                 // the application passed to the manager.
                 Application updateApplication = (Application) component.applicationProvider.get();
-                Context context = component.contextModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                 DispatchConfig dispatchConfig = new DispatchConfig();
                 dispatchConfig.context = context;
                 dispatchConfig.dispatcher = WeatherModule.getIoDispatcher();
@@ -2844,7 +2844,7 @@ public final class ProviderFactory implements Provider {
             case 284:
                 return new WeatherRefreshPolicy(
                         (StaleDataChecker) component.staleDataCheckerProvider.get(),
-                        (ExpiryChecker) component.expiryCheckerProvider.get(),
+                        (ExpiryChecker) component.expiryCheckProvider.get(),
                         (CacheExpiryChecker) component.cacheExpiryCheckerProvider.get(),
                         (UpdateTimeComparator) component.updateTimeComparatorProvider.get());
             case 285:
@@ -2958,26 +2958,26 @@ public final class ProviderFactory implements Provider {
             case 301:
                 // Cases 301 and 304 take the same first five dependencies in the same order. Only
                 // 301 adds the forecast state source.
-                return new ContentRefreshChecker((SavedWeatherSource) appComponent.savedWeatherSource.get(), (ForecastCache) appComponent.forecastCache.get(), (CacheExpiryChecker) appComponent.cacheExpiryChecker.get(), (ExpiryChecker) appComponent.expiryChecker.get(), (UpdateTimeComparator) appComponent.updateTimeComparator.get(), (ForecastStateSource) appComponent.forecastStateSource.get());
+                return new ContentRefreshChecker((SavedWeatherSource) appComponent.savedWeatherSource.get(), (ForecastCache) appComponent.forecastCache.get(), (CacheExpiryChecker) appComponent.cacheExpiryCheckerProvider.get(), (ExpiryChecker) appComponent.expiryCheckProvider.get(), (UpdateTimeComparator) appComponent.updateTimeComparatorProvider.get(), (ForecastStateSource) appComponent.forecastStateSource.get());
             case 302:
                 return new ForecastCache();
             case 303:
                 return new ForecastStateSource((SettingsReader) appComponent.settingsReader.get());
             case 304:
-                return new ForecastRefreshChecker((SavedWeatherSource) appComponent.savedWeatherSource.get(), (ForecastCache) appComponent.forecastCache.get(), (CacheExpiryChecker) appComponent.cacheExpiryChecker.get(), (ExpiryChecker) appComponent.expiryChecker.get(), (UpdateTimeComparator) appComponent.updateTimeComparator.get());
+                return new ForecastRefreshChecker((SavedWeatherSource) appComponent.savedWeatherSource.get(), (ForecastCache) appComponent.forecastCache.get(), (CacheExpiryChecker) appComponent.cacheExpiryCheckerProvider.get(), (ExpiryChecker) appComponent.expiryCheckProvider.get(), (UpdateTimeComparator) appComponent.updateTimeComparatorProvider.get());
             case 305:
                 // Cases 305, 306, 308 and 309 share the refresh state cache and background
                 // restriction checker. Cases 306, 308 and 309 also call createConditionSuspend()
                 // once per build.
                 return new RubinRefreshParamSource((RefreshStateCache) appComponent.refreshStateCache.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), (NotificationSetting) appComponent.notificationSetting.get(), (FeatureToggle) appComponent.featureToggle.get());
             case 306:
-                return new MovingZoneRefreshPolicy((RefreshStateCache) appComponent.refreshStateCache.get(), (NetworkState) appComponent.networkState.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (DozeModeChecker) appComponent.dozeModeChecker.get());
+                return new MovingZoneRefreshPolicy((RefreshStateCache) appComponent.refreshStateCache.get(), (NetworkState) appComponent.networkStateProvider.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (DozeModeChecker) appComponent.dozeModeChecker.get());
             case 307:
                 return new WalkingRefreshPolicy((RefreshRunnerDelegate) appComponent.refreshRunnerDelegate.get());
             case 308:
-                return new AutoRefreshParamProvider((RefreshStateCache) appComponent.refreshStateCache.get(), (NetworkState) appComponent.networkState.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (DozeModeChecker) appComponent.dozeModeChecker.get(), appComponent.createLocationCardController());
+                return new AutoRefreshParamProvider((RefreshStateCache) appComponent.refreshStateCache.get(), (NetworkState) appComponent.networkStateProvider.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (DozeModeChecker) appComponent.dozeModeChecker.get(), appComponent.createLocationCardController());
             case 309:
-                return new CorpAppRefreshChecker((CorpAppListFetcher) appComponent.corpAppListFetcher.get(), (NotificationSetting) appComponent.notificationSetting.get(), (RefreshStateCache) appComponent.refreshStateCache.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (RefreshParamBuilder) appComponent.refreshParamBuilder.get());
+                return new CorpAppRefreshChecker((CorpAppListFetcher) appComponent.corpAppListFetcherProvider.get(), (NotificationSetting) appComponent.notificationSetting.get(), (RefreshStateCache) appComponent.refreshStateCache.get(), (BackgroundRestrictionChecker) appComponent.backgroundRestrictionChecker.get(), appComponent.createConditionSuspend(), (RefreshParamBuilder) appComponent.refreshParamBuilderProvider.get());
             case 310: {
                 RefreshScheduler refreshScheduler = (RefreshScheduler) appComponent.refreshScheduler.get();
                 // The worker factory is passed as a LazyProvider, while the scheduler and
@@ -2990,26 +2990,26 @@ public final class ProviderFactory implements Provider {
                 return new RemoteRefreshSync(refreshScheduler, workerFactory, new DismissListener(deviceTypeChecker));
             }
             case 311:
-                return new RefreshHistory(appComponent.contextHolder.context, (DevOptionsRepository) appComponent.devOptionsRepository.get());
+                return new RefreshHistory(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (DevOptionsRepository) appComponent.devOptionsRepositoryProvider.get());
             case 312:
                 // WorkerFactory receives this provider itself plus a byte selector. Cases 337 and
                 // 339 use the same class with 3 and 4, so the selector alone separates these
                 // bindings.
                 return new WorkerFactory(this, (byte) 2);
             case 313:
-                return new ApplicationSwitch((Application) appComponent.application.get());
+                return new ApplicationSwitch((Application) appComponent.applicationProvider.get());
             case 314:
                 return new AppListUpdater((AppListSource) appComponent.appListSource.get());
             case 315:
                 return new DefaultFeatureProfileUpdater((ProfileStore) appComponent.profileStore.get(), (DeviceInfoProvider) appComponent.deviceInfoProvider.get(), (CompositeFlags) appComponent.compositeFlags.get());
             case 316:
-                return new LegalEntitySaver((ProfileStore) appComponent.profileStore.get(), (ConfigStore) appComponent.configStore.get(), (LocaleBannerFactory) appComponent.localeBannerFactory.get());
+                return new LegalEntitySaver((ProfileStore) appComponent.profileStore.get(), (ConfigStore) appComponent.configStore.get(), (LocaleBannerFactory) appComponent.localeBannerFactoryProvider.get());
             case 317: {
-                Context context = appComponent.contextHolder.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) appComponent.deviceInfoProvider.get();
                 SettingsReader settingsReader = (SettingsReader) appComponent.settingsReader.get();
                 Object companion = ConditionResolver.Companion;
-                Api api = (Api) appComponent.api.get();
+                Api api = (Api) appComponent.apiProvider.get();
                 return new CardConfigLoader(context, deviceInfoProvider, settingsReader, new ConditionResolver(api));
             }
             case 318:
@@ -3019,10 +3019,10 @@ public final class ProviderFactory implements Provider {
             case 320:
                 return new ObservationFlow((ObservationSource) appComponent.observationSource.get());
             case 321: {
-                Application application = (Application) appComponent.application.get();
+                Application application = (Application) appComponent.applicationProvider.get();
                 FetchSource fetchSource = (FetchSource) appComponent.fetchSource.get();
                 FetchConfig fetchConfig = (FetchConfig) appComponent.fetchConfig.get();
-                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepository.get();
+                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepositoryProvider.get();
                 // Non-user builds log how long creating the fetcher took
                 if (!Objects.equals(Build.TYPE, "user")) {
                     long start = PerformanceClock.start();
@@ -3047,10 +3047,10 @@ public final class ProviderFactory implements Provider {
                 // 142, 165 and 167 do the same, so no loader is shared through this factory.
                 return new ForecastFlow((ForecastSource) appComponent.forecastSource.get(), new ModuleLoader((byte) 5));
             case 323: {
-                Application application = (Application) appComponent.application.get();
+                Application application = (Application) appComponent.applicationProvider.get();
                 FetchSource fetchSource = (FetchSource) appComponent.fetchSource.get();
                 FetchConfig fetchConfig = (FetchConfig) appComponent.fetchConfig.get();
-                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepository.get();
+                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepositoryProvider.get();
                 // Same timed and untimed pattern as case 321, for the forecast fetcher.
                 if (!Objects.equals(Build.TYPE, "user")) {
                     long start = PerformanceClock.start();
@@ -3068,11 +3068,11 @@ public final class ProviderFactory implements Provider {
             case 324:
                 return new WeatherRequestFlow((ProfileStore) appComponent.profileStore.get(), (WeatherSource) appComponent.weatherSource.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
             case 325: {
-                Context context = appComponent.contextHolder.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                 CoroutineExecutor coroutineExecutor = (CoroutineExecutor) appComponent.coroutineExecutor.get();
                 FetchSource fetchSource = (FetchSource) appComponent.fetchSource.get();
                 FetchConfig fetchConfig = (FetchConfig) appComponent.fetchConfig.get();
-                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepository.get();
+                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepositoryProvider.get();
                 FetchCondition fetchCondition = (FetchCondition) appComponent.fetchCondition.get();
                 // Same pattern again. Here the dev variant also takes the context, coroutine
                 // executor and fetch condition, all resolved before the branch.
@@ -3094,14 +3094,14 @@ public final class ProviderFactory implements Provider {
             case 327:
                 return new LocationForecastFlow((StateHolderPair) appComponent.stateHolderPair.get(), (ForecastByCoordinatesFetcher) appComponent.forecastByCoordinatesFetcher.get(), (ForecastSource) appComponent.forecastSource.get(), new ModuleLoader((byte) 5));
             case 328:
-                return new StateHolderPair((NotificationComponent) appComponent.notificationComponent.get(), (GeoPositionFetcher) appComponent.geoPositionFetcher.get());
+                return new StateHolderPair((NotificationComponent) appComponent.notificationComponent.get(), (GeoPositionFetcher) appComponent.geoPositionFetcherProvider.get());
             case 329: {
                 // The IO dispatcher comes from AppContexts, not from the component.
                 IoDispatcher ioDispatcher = AppContexts.getIoDispatcher();
-                Application application = (Application) appComponent.application.get();
+                Application application = (Application) appComponent.applicationProvider.get();
                 FetchSource fetchSource = (FetchSource) appComponent.fetchSource.get();
                 FetchConfig fetchConfig = (FetchConfig) appComponent.fetchConfig.get();
-                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepository.get();
+                DevOptionsRepository devOptionsRepository = (DevOptionsRepository) appComponent.devOptionsRepositoryProvider.get();
                 if (!Objects.equals(Build.TYPE, "user")) {
                     long start = PerformanceClock.start();
                     ForecastByCoordinatesFetcher fetcher = new ForecastByCoordinatesFetcher(ioDispatcher, fetchSource, fetchConfig);
@@ -3130,9 +3130,9 @@ public final class ProviderFactory implements Provider {
                 // get theirs from createOffsetListener() instead.
                 return new PdiForecastChangeRefresher((FetchSource) appComponent.fetchSource.get(), (AgreementFlow) appComponent.agreementFlow.get(), new OffsetListener((OffsetSource) appComponent.offsetSource.get()), (SettingsReader) appComponent.settingsReader.get(), (InsightSource) appComponent.insightSource.get());
             case 334:
-                return new InsightProvider((SourceProvider) appComponent.sourceProvider.get(), new WeatherUrlBuilder(appComponent.contextHolder.context, (AppClock) appComponent.appClock.get(), (CallbackSource) appComponent.callbackSource.get(), (DisplayPreferences) appComponent.displayPreferences.get()));
+                return new InsightProvider((SourceProvider) appComponent.sourceProvider.get(), new WeatherUrlBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (AppClock) appComponent.appClock.get(), (CallbackSource) appComponent.callbackSource.get(), (DisplayPreferences) appComponent.displayPreferences.get()));
             case 335:
-                return new ExpiryTimeOptimizer((FetchSource) appComponent.fetchSource.get(), (ProfileStore) appComponent.profileStore.get(), (Api) appComponent.api.get(), (ConfigStore) appComponent.configStore.get(), (CacheHolder) appComponent.cacheHolder.get(), (SavedWeatherSource) appComponent.savedWeatherSource.get(), appComponent.getGeoLocator());
+                return new ExpiryTimeOptimizer((FetchSource) appComponent.fetchSource.get(), (ProfileStore) appComponent.profileStore.get(), (Api) appComponent.apiProvider.get(), (ConfigStore) appComponent.configStore.get(), (CacheHolder) appComponent.cacheHolder.get(), (SavedWeatherSource) appComponent.savedWeatherSource.get(), appComponent.getGeoLocator());
             case 336:
                 return new WidgetSourceWrapper((WidgetSource) appComponent.widgetSource.get());
             case 337:
@@ -3144,9 +3144,9 @@ public final class ProviderFactory implements Provider {
                 // Same class as case 312 with selector 4.
                 return new WorkerFactory(this, (byte) 4);
             case 340:
-                return new WidgetUpdateFlow(AppContexts.getIoDispatcher(), (FetchSource) appComponent.fetchSource.get(), (ProfileStore) appComponent.profileStore.get(), (WidgetState) appComponent.widgetState.get(), (WidgetSettingsLoader) appComponent.widgetSettingsLoader.get(), (FetchConfig) appComponent.fetchConfig.get());
+                return new WidgetUpdateFlow(AppContexts.getIoDispatcher(), (FetchSource) appComponent.fetchSource.get(), (ProfileStore) appComponent.profileStore.get(), (WidgetState) appComponent.widgetStateProvider.get(), (WidgetSettingsLoader) appComponent.widgetSettingsLoader.get(), (FetchConfig) appComponent.fetchConfig.get());
             case 341:
-                return new WidgetState((NotificationComponent) appComponent.notificationComponent.get(), (WidgetStateApi) appComponent.widgetStateApi.get(), (FlowFactory) appComponent.flowFactory.get());
+                return new WidgetState((NotificationComponent) appComponent.notificationComponent.get(), (WidgetStateApi) appComponent.widgetStateApi.get(), (FlowFactory) appComponent.flowFactoryProvider.get());
             case 342:
                 return new WidgetSettingsLoader((SourceProvider) appComponent.sourceProvider.get(), (SettingsReader) appComponent.settingsReader.get(), (AppClock) appComponent.appClock.get(), (LocationSource) appComponent.locationSource.get());
             case 343: {
@@ -3162,11 +3162,11 @@ public final class ProviderFactory implements Provider {
                 startupTaskArray[4] = new LazyStartupTask(LazyProvider.of(appComponent.deviceTypeChecker), (byte) 1);
                 // Both 5 arguments equal the array's size.
                 TaskList startupTasks = TaskList.fromArray(5, 5, startupTaskArray);
-                PairStartupTask appClockTask = new PairStartupTask(LazyProvider.of(appComponent.application), LazyProvider.of(appComponent.appClock), (byte) 3);
+                PairStartupTask appClockTask = new PairStartupTask(LazyProvider.of(appComponent.applicationProvider), LazyProvider.of(appComponent.appClock), (byte) 3);
                 PairStartupTask syncTask = new PairStartupTask(LazyProvider.of(appComponent.backgroundSync), LazyProvider.of(appComponent.dataSyncSource), (byte) 0);
-                ServiceStartupTask serviceTask = new ServiceStartupTask(LazyProvider.of(appComponent.application), LazyProvider.of(appComponent.ongoingNotificationFactory), LazyProvider.of(appComponent.serviceBinder), LazyProvider.of(appComponent.serviceMonitor));
+                ServiceStartupTask serviceTask = new ServiceStartupTask(LazyProvider.of(appComponent.applicationProvider), LazyProvider.of(appComponent.ongoingNotificationFactory), LazyProvider.of(appComponent.serviceBinder), LazyProvider.of(appComponent.serviceMonitor));
                 SingleStartupTask callbackTask = new SingleStartupTask(LazyProvider.of(appComponent.callbackFactory), (byte) 2);
-                CorpAppStartupTask corpAppTask = new CorpAppStartupTask(LazyProvider.of(appComponent.corpAppListFetcher), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker));
+                CorpAppStartupTask corpAppTask = new CorpAppStartupTask(LazyProvider.of(appComponent.corpAppListFetcherProvider), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker));
                 LazyProvider requestQueue = LazyProvider.of(appComponent.requestQueue);
                 // requestHandler is resolved eagerly with get(), while requestQueue and almost
                 // every other startup dependency stays lazy. Building this sequence therefore
@@ -3175,7 +3175,7 @@ public final class ProviderFactory implements Provider {
                 // This PairStartupTask uses the two-argument constructor with no byte selector,
                 // unlike the other pairs.
                 PairStartupTask requestTask = new PairStartupTask(requestQueue, requestHandler);
-                PairStartupTask apiTask = new PairStartupTask(LazyProvider.of(appComponent.api), LazyProvider.of(appComponent.apiSession), (byte) 1);
+                PairStartupTask apiTask = new PairStartupTask(LazyProvider.of(appComponent.apiProvider), LazyProvider.of(appComponent.apiSession), (byte) 1);
                 SingleStartupTask reminderTask = new SingleStartupTask(LazyProvider.of(appComponent.reminderSync), (byte) 1);
                 SingleStartupTask localeTask = new SingleStartupTask(LazyProvider.of(appComponent.localeObserver), (byte) 0);
                 FeatureStartupTask featureTask = new FeatureStartupTask(LazyProvider.of(appComponent.movingZoneRegistrar), LazyProvider.of(appComponent.settingsSync), LazyProvider.of(appComponent.weatherSyncJob), LazyProvider.of(appComponent.featureSync), LazyProvider.of(appComponent.featureRefresh), LazyProvider.of(appComponent.featurePolicy), LazyProvider.of(appComponent.featureMonitor), LazyProvider.of(appComponent.featureCleanup), LazyProvider.of(appComponent.dataSyncTrigger));
@@ -3188,21 +3188,21 @@ public final class ProviderFactory implements Provider {
                 return new AppInitSequence(ioDispatcher, startupTasks, serviceTasks);
             }
             case 344:
-                return new ApiClientProviderImpl(appComponent.contextHolder.context, LazyProvider.of(appComponent.cipher), LazyProvider.of(appComponent.applicationFlags));
+                return new ApiClientProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.cipher), LazyProvider.of(appComponent.applicationFlags));
             case 345:
-                return new LocalDataRepository(appComponent.contextHolder.context, (KeystoreCipher) appComponent.keystoreCipher.get());
+                return new LocalDataRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (KeystoreCipher) appComponent.keystoreCipher.get());
             case 346:
-                return new KeystoreCipher(appComponent.contextHolder.context);
+                return new KeystoreCipher(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
             case 347:
                 // OriginConfig and MultiTypeHolder are built inline, so they are never shared with
                 // other bindings.
-                return new MissingWidgetSync((Application) appComponent.application.get(), (WidgetHostHolder) appComponent.widgetHostHolder.get(), (WidgetUtil) appComponent.widgetUtil.get(), (WidgetInitializer) appComponent.widgetInitializer.get(), new MultiTypeHolder((WidgetUtil) appComponent.widgetUtil.get(), new OriginConfig((CallbackSource) appComponent.callbackSource.get())));
+                return new MissingWidgetSync((Application) appComponent.applicationProvider.get(), (WidgetHostHolder) appComponent.widgetHostHolder.get(), (WidgetUtil) appComponent.widgetUtil.get(), (WidgetInitializer) appComponent.widgetInitializer.get(), new MultiTypeHolder((WidgetUtil) appComponent.widgetUtil.get(), new OriginConfig((CallbackSource) appComponent.callbackSource.get())));
             case 348:
-                return new WidgetHostHolder((WidgetInfoRepository) appComponent.widgetInfoRepository.get());
+                return new WidgetHostHolder((WidgetInfoRepository) appComponent.widgetInfoRepositoryProvider.get());
             case 349:
-                return new WidgetInitializer(appComponent.createMainInit(), (SettingsRepository) appComponent.settingsRepository.get(), (WidgetUtil) appComponent.widgetUtil.get(), (LauncherManager) appComponent.launcherManager.get(), (Application) appComponent.application.get(), (WidgetIdRemapper) appComponent.widgetIdRemapper.get(), (WidgetHostHolder) appComponent.widgetHostHolder.get());
+                return new WidgetInitializer(appComponent.createMainInit(), (SettingsRepository) appComponent.settingsRepository.get(), (WidgetUtil) appComponent.widgetUtil.get(), (LauncherManager) appComponent.launcherManager.get(), (Application) appComponent.applicationProvider.get(), (WidgetIdRemapper) appComponent.widgetIdRemapper.get(), (WidgetHostHolder) appComponent.widgetHostHolder.get());
             case 350: {
-                Application application = (Application) appComponent.application.get();
+                Application application = (Application) appComponent.applicationProvider.get();
                 if (!Objects.equals(Build.TYPE, "user")) {
                     long start = PerformanceClock.start();
                     LauncherManager launcherManager = new LauncherManager(application);
@@ -3214,9 +3214,9 @@ public final class ProviderFactory implements Provider {
             case 351:
                 // GenericWidgetSource is built inline with selector 0 around the widget info
                 // repository.
-                return new WidgetIdRemapper(appComponent.createMainInit(), new GenericWidgetSource((WidgetInfoRepository) appComponent.widgetInfoRepository.get(), (byte) 0), (WidgetUtil) appComponent.widgetUtil.get(), (Application) appComponent.application.get());
+                return new WidgetIdRemapper(appComponent.createMainInit(), new GenericWidgetSource((WidgetInfoRepository) appComponent.widgetInfoRepositoryProvider.get(), (byte) 0), (WidgetUtil) appComponent.widgetUtil.get(), (Application) appComponent.applicationProvider.get());
             case 352:
-                return new WidgetEnabler((Application) appComponent.application.get(), (WidgetEnablerConfig) appComponent.widgetEnablerConfig.get());
+                return new WidgetEnabler((Application) appComponent.applicationProvider.get(), (WidgetEnablerConfig) appComponent.widgetEnablerConfig.get());
             case 353:
                 return new WidgetEnablerConfig((SettingsReader) appComponent.settingsReader.get(), (DeviceInfoProvider) appComponent.deviceInfoProvider.get());
             case 354:
@@ -3230,7 +3230,7 @@ public final class ProviderFactory implements Provider {
                         (ScopeLauncherConverter) appComponent.scopeLauncherConverter21.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter22.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter23.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter24.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter25.get(),
                         (ScopeLauncherConverter) appComponent.scopeLauncherConverter26.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter27.get()}));
             case 355:
-                return new ThemeUseCase((DataSyncManager) appComponent.dataSyncManager.get(), (WidgetInfoRepository) appComponent.widgetInfoRepository.get());
+                return new ThemeUseCase((DataSyncManager) appComponent.dataSyncManager.get(), (WidgetInfoRepository) appComponent.widgetInfoRepositoryProvider.get());
             case 356:
                 // Twenty-one sync providers: 1 to 6 are positional and 7 to 21 sit in the array
                 // (15 entries). All are resolved eagerly, and DataSyncManager also gets the IO
@@ -3248,17 +3248,17 @@ public final class ProviderFactory implements Provider {
             case 358: {
                 SavedWeatherSource savedWeatherSource = (SavedWeatherSource) appComponent.savedWeatherSource.get();
                 Object companion = DismissListener.Companion;
-                WidgetInfoRepository widgetInfoRepository = (WidgetInfoRepository) appComponent.widgetInfoRepository.get();
+                WidgetInfoRepository widgetInfoRepository = (WidgetInfoRepository) appComponent.widgetInfoRepositoryProvider.get();
                 DismissListener dismissListener = new DismissListener(widgetInfoRepository);
                 MainInit locationInit = appComponent.createLocationInit();
                 WidgetUtil widgetUtil = (WidgetUtil) appComponent.widgetUtil.get();
                 return new AutoSetWidgetLocation(savedWeatherSource, dismissListener, locationInit, widgetUtil);
             }
             case 359:
-                return new CorpAppDataSyncHandler(appComponent.contextHolder.context, LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.refreshStateCache), LazyProvider.of(appComponent.corpAppListFetcher), LazyProvider.of(appComponent.conditionIconUpdater), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker), LazyProvider.of(appComponent.corpAppDataCollector), LazyProvider.of(appComponent.corpAppNotifier));
+                return new CorpAppDataSyncHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.refreshStateCache), LazyProvider.of(appComponent.corpAppListFetcherProvider), LazyProvider.of(appComponent.conditionIconUpdater), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker), LazyProvider.of(appComponent.corpAppDataCollector), LazyProvider.of(appComponent.corpAppNotifier));
             case 360: {
-                CorpAppListFetcher corpAppListFetcher = (CorpAppListFetcher) appComponent.corpAppListFetcher.get();
-                WeatherAppSearchManager searchManager = new WeatherAppSearchManager(appComponent.contextHolder.context);
+                CorpAppListFetcher corpAppListFetcher = (CorpAppListFetcher) appComponent.corpAppListFetcherProvider.get();
+                WeatherAppSearchManager searchManager = new WeatherAppSearchManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
                 AppSearchConfig appSearchConfig = (AppSearchConfig) appComponent.appSearchConfig.get();
                 CallbackSource callbackSource = (CallbackSource) appComponent.callbackSource.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStore.get();
@@ -3278,7 +3278,7 @@ public final class ProviderFactory implements Provider {
                 return new WeatherDocumentWriter(corpAppListFetcher, searchManager, cardHolder);
             }
             case 361: {
-                Context context = appComponent.contextHolder.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                 // Both configs are constructed before the watch check. Both savedWeatherSource and
                 // conditionIconUpdater are therefore resolved on every call, even though one
                 // config is discarded.
@@ -3308,7 +3308,7 @@ public final class ProviderFactory implements Provider {
             case 368:
                 // This takes backgroundRefreshScheduler, a different binding from the
                 // refreshScheduler used by case 310.
-                return new PeriodicRefreshScheduler((Application) appComponent.application.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.backgroundRefreshScheduler.get(), LazyProvider.of(appComponent.workManager));
+                return new PeriodicRefreshScheduler((Application) appComponent.applicationProvider.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.backgroundRefreshScheduler.get(), LazyProvider.of(appComponent.workManager));
             case 369:
                 return new OnGoingNotificationSync(LazyProvider.of(appComponent.notificationComponent), LazyProvider.of(appComponent.ongoingNotificationSource), LazyProvider.of(appComponent.ongoingNotificationPolicy));
             case 370:
@@ -3319,7 +3319,7 @@ public final class ProviderFactory implements Provider {
                 // All four dependencies are resolved before the build-type check, so the timed and
                 // untimed branches build from the same instances. Objects.equals tolerates a null
                 // Build.TYPE, and a null type counts as non-user, so it takes the logging branch.
-                return new DataSyncTask(LazyProvider.of(appComponent.fetchSource), LazyProvider.of(appComponent.callbackSource), LazyProvider.of(appComponent.widgetInfoRepository));
+                return new DataSyncTask(LazyProvider.of(appComponent.fetchSource), LazyProvider.of(appComponent.callbackSource), LazyProvider.of(appComponent.widgetInfoRepositoryProvider));
             case 373:
                 return new DataSyncTask(LazyProvider.of(appComponent.dataSyncSource), LazyProvider.of(appComponent.weatherSyncJob), (byte) 0);
             case 374:
@@ -3336,7 +3336,7 @@ public final class ProviderFactory implements Provider {
                 // GenericSyncHandler here takes the context directly, while the other
                 // GenericSyncHandler cases take a LazyProvider. Selectors used across cases: 0, 1,
                 // 2, 3, 4, 5.
-                return new GenericSyncHandler(appComponent.contextHolder.context, (byte) 5);
+                return new GenericSyncHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (byte) 5);
             case 380:
                 return new GenericSyncHandler(LazyProvider.of(appComponent.localeObserver), (byte) 1);
             case 381:
@@ -3344,16 +3344,16 @@ public final class ProviderFactory implements Provider {
                 // callbackSource, with selectors 1 and 3. DataSyncTask itself uses selector 4.
                 return new DataSyncTask(new CallbackReader((CallbackSource) appComponent.callbackSource.get(), (byte) 1), new ConditionSuspend((CallbackSource) appComponent.callbackSource.get(), (byte) 3), (byte) 4);
             case 382:
-                return new SearchProvider(appComponent.contextHolder.context, LazyProvider.of(appComponent.searchDataSource));
+                return new SearchProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.searchDataSource));
             case 383:
-                return new WeatherSyncDispatcher(appComponent.contextHolder.context, LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.conditionIconUpdater));
+                return new WeatherSyncDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.conditionIconUpdater));
             case 384:
-                return new OnGoingNotificationSync(appComponent.contextHolder.context, LazyProvider.of(appComponent.ongoingNotificationFactory));
+                return new OnGoingNotificationSync(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.ongoingNotificationFactory));
             case 385:
                 // widgetUtil is read twice through get(): once for MissingWidgetSync and once for
                 // MultiTypeHolder. Whether they are one instance depends on the component's
                 // binding.
-                return new AppRepository(appComponent.contextHolder.context, (AppClock) appComponent.appClock.get(), AppComponent.createRepositoryConfig(), new RepositoryHelper(new ModeSelector((byte) 5)));
+                return new AppRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (AppClock) appComponent.appClock.get(), AppComponent.createRepositoryConfig(), new RepositoryHelper(new ModeSelector((byte) 5)));
             case 386:
                 return new GenericSyncHandler(LazyProvider.of(appComponent.configCheck), (byte) 3);
             // Only the timed branch logs. Both branches build LauncherManager from the same
@@ -3363,27 +3363,27 @@ public final class ProviderFactory implements Provider {
             case 388:
                 return new LocaleChecker((CallbackSource) appComponent.callbackSource.get());
             case 389:
-                return new ClockBroadcaster(appComponent.contextHolder.context, LazyProvider.of(appComponent.refreshStateCache));
+                return new ClockBroadcaster(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.refreshStateCache));
             case 390:
-                return new WeatherNotiSender(appComponent.contextHolder.context, LazyProvider.of(appComponent.weatherNotiChannel), LazyProvider.of(appComponent.weatherNotiBuilder), LazyProvider.of(appComponent.weatherNotiScheduler), LazyProvider.of(appComponent.weatherNotiHistory));
+                return new WeatherNotiSender(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.weatherNotiChannel), LazyProvider.of(appComponent.weatherNotiBuilder), LazyProvider.of(appComponent.weatherNotiScheduler), LazyProvider.of(appComponent.weatherNotiHistory));
             case 391:
-                return new WeatherNotifier(appComponent.contextHolder.context, (ContextProvider) appComponent.contextProvider.get(), (ConditionIconUpdater) appComponent.conditionIconUpdater.get(), (SettingsRepository) appComponent.settingsRepository.get());
+                return new WeatherNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (ContextProvider) appComponent.contextProvider.get(), (ConditionIconUpdater) appComponent.conditionIconUpdater.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 392:
-                return new ContextProvider(appComponent.contextHolder.context);
+                return new ContextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
             case 393:
-                return new ForecastNotificationAction((Application) appComponent.application.get());
+                return new ForecastNotificationAction((Application) appComponent.applicationProvider.get());
             case 394:
-                return new FallbackLoader((Application) appComponent.application.get());
+                return new FallbackLoader((Application) appComponent.applicationProvider.get());
             case 395:
-                return new ForecastChangeBroadcaster((Application) appComponent.application.get());
+                return new ForecastChangeBroadcaster((Application) appComponent.applicationProvider.get());
             case 396:
                 return new DataSyncTask(LazyProvider.of(appComponent.dataSyncTarget), LazyProvider.of(appComponent.dataSyncTrigger), (byte) 3);
             case 397:
-                return new WidgetPreviewUpdater((Application) appComponent.application.get(), (WidgetWeatherStateLoader) appComponent.widgetWeatherStateLoader.get(), appComponent.createConditionResolver());
+                return new WidgetPreviewUpdater((Application) appComponent.applicationProvider.get(), (WidgetWeatherStateLoader) appComponent.widgetWeatherStateLoader.get(), appComponent.createConditionResolver());
             case 398:
                 return new WidgetWeatherStateLoader((Sunrise) appComponent.sunrise.get(), (ConditionIconUpdater) appComponent.conditionIconUpdater.get());
             case 399:
-                return new Sunrise(appComponent.contextHolder.context, (SettingsReader) appComponent.settingsReader.get(), (WeatherDatabase) appComponent.weatherDatabase.get(), (SettingsRepository) appComponent.settingsRepository.get(), (DeviceInfoProvider) appComponent.deviceInfoProvider.get(), (WeatherRepository) appComponent.weatherRepository.get(), (ForecastLoader) appComponent.forecastLoader.get(), (AlertLoader) appComponent.alertLoader.get(), new StateHolder(), appComponent.getWeatherRequestHolder(), (PrefsHolder) appComponent.prefsHolder.get(), (WidgetUpdater) appComponent.widgetUpdater.get());
+                return new Sunrise(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (SettingsReader) appComponent.settingsReader.get(), (WeatherDatabase) appComponent.weatherDatabaseProvider.get(), (SettingsRepository) appComponent.settingsRepository.get(), (DeviceInfoProvider) appComponent.deviceInfoProvider.get(), (WeatherRepository) appComponent.weatherRepository.get(), (ForecastLoader) appComponent.forecastLoaderProvider.get(), (AlertLoader) appComponent.alertLoader.get(), new StateHolder(), appComponent.getWeatherRequestHolder(), (PrefsHolder) appComponent.prefsHolder.get(), (WidgetUpdater) appComponent.widgetUpdater.get());
             default:
                 // An unknown id fails loudly with the id in the AssertionError, and null is never
                 // returned. Any new binding needs its own case here.
@@ -3458,9 +3458,9 @@ public final class ProviderFactory implements Provider {
             case 405:
                 return new NetworkState((Application)component.contextProvider.get());
             case 406:
-                return new WeatherSuspendLoaderPlaceholder((ViewModelHolder)component.__initVmStateProvider.get(), (WeatherRepository3)component.__weatherRepositoryProvider.get());
+                return new WeatherSuspendLoaderPlaceholder((ViewModelHolder)component.__initVmStateProvider.get(), (WeatherRepository3)component.weatherRepositoryProvider.get());
             case 407:
-                return new AlertLoader((ViewModelHolder)component.__initVmStateProvider.get(), (WeatherRepository3)component.__weatherRepositoryProvider.get());
+                return new AlertLoader((ViewModelHolder)component.__initVmStateProvider.get(), (WeatherRepository3)component.weatherRepositoryProvider.get());
             case 408:
                 return new WidgetUpdater((Preferences)component.preferencesProvider.get());
             case 409: {
@@ -3489,7 +3489,7 @@ public final class ProviderFactory implements Provider {
                 // Uses the same Layout byte 5 as the layout spec in case 416. Changing one without
                 // the other gives the remote views and the data helper different LayoutSpec
                 // arguments.
-                return new WidgetRemoteViews(context, scope, clock, setupCheckList, qualityCheck, AppComponent.createDefaultConfig(), (WidgetUtil)component.provideWidgetUtilProvider.get(), new LayoutSpec(new Layout((byte)5)), (SearchLocationIntentProvider)component.searchLocationIntentProvider.get(), (PnodeIntentProvider)component.pnodeIntentProvider.get(), (MainIntentProvider)component.mainIntentProvider.get(), (Logger3)component.throwableLoggerProvider.get());
+                return new WidgetRemoteViews(context, scope, clock, setupCheckList, qualityCheck, AppComponent.createDefaultConfig(), (WidgetUtil)component.provideWidgetUtilProvider.get(), new LayoutSpec(new Layout((byte)5)), (SearchLocationIntentProvider)component.searchLocationIntentProvider.get(), (PnodeIntentProvider)component.pnodeIntentProvider.get(), (MainIntentProvider)component.mainIntentProvider.get(), (Logger3)component.loggerProvider.get());
             }
             case 411:
                 return new SearchLocationIntentProvider((Application)component.contextProvider.get());
@@ -3512,7 +3512,7 @@ public final class ProviderFactory implements Provider {
                 Locations locations = component.locations();
                 SavedWeatherSource savedWeather = (SavedWeatherSource)component.weatherSavedProvider.get();
                 Sunrise2 sunrise = (Sunrise2)component.providersManagerProvider.get();
-                WeatherRepository3 weatherRepository = (WeatherRepository3)component.__weatherRepositoryProvider.get();
+                WeatherRepository3 weatherRepository = (WeatherRepository3)component.weatherRepositoryProvider.get();
                 WidgetUtil widgetUtil = (WidgetUtil)component.provideWidgetUtilProvider.get();
                 Holder holder = new Holder((Preferences)component.preferencesProvider.get());
                 Object systemCallbacksCompanion = SystemCallbacks.Companion;
@@ -3567,7 +3567,7 @@ public final class ProviderFactory implements Provider {
                 builder.h(6, component.cachedLocationRepositoryProvider);
                 builder.h(7, component.dataMigrationBinderProvider);
                 builder.h(17, component.__preferencesProvider);
-                builder.h(0, component.__uiSettingsProvider);
+                builder.h(0, component.registryProvider);
                 builder.h(4, component.syncPairProvider);
                 builder.h(2, component.cacheBinderProvider);
                 builder.h(1, component.__refreshJobRepositoryProvider);
@@ -3584,7 +3584,7 @@ public final class ProviderFactory implements Provider {
                 m74 providers = builder.b();
                 // The UI settings provider is read directly here as well as being registered under
                 // key 0 above.
-                return new ResultHandler(providers, (Registry)component.__uiSettingsProvider.get());
+                return new ResultHandler(providers, (Registry)component.registryProvider.get());
             }
             case 430:
                 // Each Binder2 case wraps a single dependency, and the argument type is what
@@ -3607,7 +3607,7 @@ public final class ProviderFactory implements Provider {
             case 436:
                 return new ProviderStore((FeatureToggle)component.uiCustomizerProvider.get());
             case 437:
-                return new Sync((Api)component.deviceStateWrapperProvider.get());
+                return new Sync((Api)component.apiProvider.get());
             case 438:
                 return new Binder2((Cache3)component.cachedSourceProvider.get());
             case 439:
@@ -3621,7 +3621,7 @@ public final class ProviderFactory implements Provider {
             case 443:
                 return new ProviderPair((ProviderStore)component.frameMetricsExecutorProvider.get(), (Scanner2)component.surfaceSettingsProvider.get());
             case 444:
-                return new Scanner2((Api)component.deviceStateWrapperProvider.get());
+                return new Scanner2((Api)component.apiProvider.get());
             case 445:
                 return new Binder2(component.readabilityChecker());
             case 446:
@@ -3639,7 +3639,7 @@ public final class ProviderFactory implements Provider {
             case 452:
                 return new Binder2((Analytics)component.inputSettingsProvider.get());
             case 453:
-                return new Analytics((Api)component.deviceStateWrapperProvider.get());
+                return new Analytics((Api)component.apiProvider.get());
             case 454:
                 return new Binder2((AppUpdateSource)component.fragmentManagerProvider.get());
             case 455:
@@ -3663,7 +3663,7 @@ public final class ProviderFactory implements Provider {
             case 462: {
                 WidgetUtil widgetUtil = (WidgetUtil)component.provideWidgetUtilProvider.get();
                 Location2 location = (Location2)component.locationContentSourceProvider.get();
-                WeatherRepository3 weatherRepository = (WeatherRepository3)component.__weatherRepositoryProvider.get();
+                WeatherRepository3 weatherRepository = (WeatherRepository3)component.weatherRepositoryProvider.get();
                 WeatherRepository2 mainTabRepository = (WeatherRepository2)component.__mainTabRepositoryProvider.get();
                 PrecipitationManager precipitationManager = component.precipitationManager();
                 ProviderContainer providerContainer = component.providerContainer();
@@ -3683,7 +3683,7 @@ public final class ProviderFactory implements Provider {
             case 463:
                 return new Location2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 464:
-                return new Forecast(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (WeatherRepository3)component.__weatherRepositoryProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get());
+                return new Forecast(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (WeatherRepository3)component.weatherRepositoryProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get());
             case 465:
                 return new Receiver2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), component.providerContainer());
             case 466:
@@ -3693,7 +3693,7 @@ public final class ProviderFactory implements Provider {
             case 468:
                 // ConditionMapper is constructed inline with its own context and database lookups
                 // rather than taken from a provider, so each Weather2 gets a fresh one.
-                return new Weather2((Application)component.contextProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get(), (AlertLoader)component.__alertLoaderProvider.get(), new ConditionMapper((Application)component.contextProvider.get(), (WeatherDatabase2)component.databaseProvider.get()), component.precipitationManager());
+                return new Weather2((Application)component.contextProvider.get(), (WeatherDatabase2)component.databaseProvider.get(), (Preferences)component.preferencesProvider.get(), (AlertLoader)component.alertLoader.get(), new ConditionMapper((Application)component.contextProvider.get(), (WeatherDatabase2)component.databaseProvider.get()), component.precipitationManager());
             case 469:
                 return new Handler2(hs.e());
             case 470:
@@ -3755,7 +3755,7 @@ public final class ProviderFactory implements Provider {
             case 492:
                 return new Handler4(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
             case 493:
-                return new Handler5(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Condition2)component.connectionObserverProvider.get());
+                return new Handler5(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Condition2)component.condition2Provider.get());
             case 494:
                 return new Scheduler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Channel2)component.provideNotificationChannelProvider.get(), (Parser)component.textStylistProvider.get(), (Dispatcher3)component.runtimeInfoProvider.get());
             case 495:
