@@ -99,7 +99,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider603;
     public Provider provider427;
     public Provider provider502;
-    public Provider remoteResourceLoaderProvider;
+    public Provider notificationSettingsProvider;
     public Provider linkValidatorProvider;
     public Provider provider456;
     public Provider provider503;
@@ -399,7 +399,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider lifeStyleSettingsDaoProvider;
     public final Provider lifestyleSettingsRepositoryProvider;
     public final Provider provider105;
-    public final Provider configHolderProvider;
+    public final Provider imageLoaderProvider;
     public final ProviderFactory provider76;
     public final Provider secondaryScopeProvider;
     /**
@@ -448,7 +448,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider apiLogRepositoryProvider;
     public final Provider apiLogUploaderProvider;
     public final Provider errorCounterProvider;
-    public final Provider errorReporterProvider;
+    public final Provider addressFormatterProvider;
     public final Provider requestManagerProvider;
     public final Provider provider138;
     public final Provider provider157;
@@ -457,7 +457,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider logConsentStoreProvider;
     public final Provider deviceInfoProvider;
     public final Provider forecastTrackerProvider;
-    public final ProviderFactory forecastMetricsProvider;
+    public final ProviderFactory forecastRepositoryProvider;
     public final Provider widgetCounterProvider;
     public final Provider widgetLogCollectorProvider;
     public final Provider widgetLoggerProvider;
@@ -501,7 +501,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider provider200;
     public final Provider displayConfigProvider;
     public final ProviderFactory weatherLocalReaderProvider;
-    public final Provider allowedConditionProvider;
+    public final Provider locationCacheProvider;
     public final ProviderFactory legalInfoLoaderProvider;
     public final Provider consentCheckProvider;
     public final ProviderFactory provider201;
@@ -851,7 +851,7 @@ public final class AppComponent extends ComponentBase {
         this.lifeStyleSettingsDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 107));
         this.lifestyleSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 106));
         this.provider105 = DoubleCheck.provider(new ProviderFactory(this, 105));
-        this.configHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
+        this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
         this.provider76 = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 108));
         // This DelegateFactory is made with no target. Its delegate is set further down, after
@@ -907,7 +907,7 @@ public final class AppComponent extends ComponentBase {
         this.apiLogRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 146));
         this.apiLogUploaderProvider = DoubleCheck.provider(new ProviderFactory(this, 145));
         this.errorCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 154));
-        this.errorReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
+        this.addressFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
         this.requestManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 140));
         this.provider138 = DoubleCheck.provider(new ProviderFactory(this, 138));
         this.provider157 = DoubleCheck.provider(new ProviderFactory(this, 157));
@@ -916,7 +916,7 @@ public final class AppComponent extends ComponentBase {
         this.logConsentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 159));
         this.deviceInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 161));
         this.forecastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 160));
-        this.forecastMetricsProvider = new ProviderFactory(this, 162);
+        this.forecastRepositoryProvider = new ProviderFactory(this, 162);
         this.widgetCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 165));
         this.widgetLogCollectorProvider = DoubleCheck.provider(new ProviderFactory(this, 164));
         this.widgetLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 163));
@@ -960,7 +960,7 @@ public final class AppComponent extends ComponentBase {
         this.provider200 = DoubleCheck.provider(new ProviderFactory(this, 200));
         this.displayConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 199));
         this.weatherLocalReaderProvider = new ProviderFactory(this, 202);
-        this.allowedConditionProvider = DoubleCheck.provider(new ProviderFactory(this, 203));
+        this.locationCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 203));
         this.legalInfoLoaderProvider = new ProviderFactory(this, 205);
         this.consentCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 204));
         this.provider201 = new ProviderFactory(this, 201);
@@ -1374,7 +1374,7 @@ public final class AppComponent extends ComponentBase {
         receiver.forecastSource = (ForecastSource) this.forecastSourceProvider.get();
         receiver.broadcastSender = (BroadcastSender) this.broadcastSenderProvider.get();
         receiver.broadcastTracker = (BroadcastTracker) this.broadcastTrackerProvider.get();
-        receiver.notificationSettings = (NotificationSettings) this.remoteResourceLoaderProvider.get();
+        receiver.notificationSettings = (NotificationSettings) this.notificationSettingsProvider.get();
         receiver.notificationStore = (NotificationStore) this.notificationChannelProvider.get();
         receiver.usageTracker = (UsageTracker) this.usageTrackerProvider.get();
         receiver.syncScheduler = (SyncScheduler) this.syncSchedulerProvider.get();
@@ -1477,7 +1477,7 @@ public final class AppComponent extends ComponentBase {
      * repositories, the searcher and a fresh lookup controller.
      */
     public final LocationCardController getMovingZoneController() {
-        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (ZoneRepository) this.locationServiceSelectorProvider.get(), (ForecastRepository) this.forecastMetricsProvider.get(), (LocationSearcher) this.apiProvider.get(), getLocationLookupController());
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (ZoneRepository) this.locationServiceSelectorProvider.get(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationSearcher) this.apiProvider.get(), getLocationLookupController());
     }
 
     /**
@@ -1582,7 +1582,7 @@ public final class AppComponent extends ComponentBase {
      * location source, address formatter, tracker and permission checker.
      */
     public final LocationCardController getLocationCardController() {
-        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (CurrentLocationSource) this.cardConfigSyncProvider.get(), (AddressFormatter) this.errorReporterProvider.get(), (LocationTracker) this.locationTrackerProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get());
+        return new LocationCardController((LocationRepository) this.locationRepositoryProvider.get(), (CurrentLocationSource) this.cardConfigSyncProvider.get(), (AddressFormatter) this.addressFormatterProvider.get(), (LocationTracker) this.locationTrackerProvider.get(), (PermissionChecker) this.permissionCheckerProvider.get());
     }
 
     public final OffsetListener getOffsetListener() {
@@ -1609,7 +1609,7 @@ public final class AppComponent extends ComponentBase {
      * listener. ModuleLoader is made with (byte) 5.
      */
     public final DetailSideEffectHandler getDetailSideEffectHandler() {
-        return new DetailSideEffectHandler(AppContexts.dispatcher(), (DetailRepository) this.weatherFetcherProvider.get(), getHolder2(), new ModuleLoader((byte) 5), getOffsetListener(), (ForecastRepository) this.forecastMetricsProvider.get(), (LocationRepository) this.locationRepositoryProvider.get());
+        return new DetailSideEffectHandler(AppContexts.dispatcher(), (DetailRepository) this.weatherFetcherProvider.get(), getHolder2(), new ModuleLoader((byte) 5), getOffsetListener(), (ForecastRepository) this.forecastRepositoryProvider.get(), (LocationRepository) this.locationRepositoryProvider.get());
     }
 
     /**
@@ -1728,7 +1728,7 @@ public final class AppComponent extends ComponentBase {
      * share one.
      */
     public final LocationCardController getLocationLookupController() {
-        return new LocationCardController((LocationFinder) this.consentReporterProvider.get(), (LocationCache) this.allowedConditionProvider.get(), (LocationAnalytics) this.consentCheckProvider.get(), (LocationLogger) this.locationLoggerProvider.get(), getPolicyChecker());
+        return new LocationCardController((LocationFinder) this.consentReporterProvider.get(), (LocationCache) this.locationCacheProvider.get(), (LocationAnalytics) this.consentCheckProvider.get(), (LocationLogger) this.locationLoggerProvider.get(), getPolicyChecker());
     }
 
     /**
@@ -1780,7 +1780,7 @@ public final class AppComponent extends ComponentBase {
      * getRimSet uses it for its document builder.
      */
     public final AirQualityCalculator getAirQualityCalculator() {
-        return new AirQualityCalculator((FileStore) this.cpConfigSelectorProvider.get(), (ImageLoader) this.configHolderProvider.get(), (CoroutineScope) this.ioScopeProvider.get());
+        return new AirQualityCalculator((FileStore) this.cpConfigSelectorProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (CoroutineScope) this.ioScopeProvider.get());
     }
 
     public final LocationResolver getLocationResolver() {
@@ -2079,7 +2079,7 @@ public final class AppComponent extends ComponentBase {
         this.broadcastSenderProvider = DoubleCheck.provider(new ProviderFactory(this, 548));
         this.broadcastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 549));
         this.assetCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 551));
-        this.remoteResourceLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 550));
+        this.notificationSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 550));
         this.usageTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 552));
         this.provider553 = new ProviderFactory(this, 553);
         this.provider554 = new ProviderFactory(this, 554);

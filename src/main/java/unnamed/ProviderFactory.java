@@ -1914,7 +1914,7 @@ public final class ProviderFactory implements Provider {
             }
 
             case 160: {
-                return new ForecastTracker((ForecastLogSource) component.deviceInfoProvider.get());
+                return new ForecastTracker((ForecastLogSource) component.forecastLogSourceProvider.get());
             }
 
             case 161: {
