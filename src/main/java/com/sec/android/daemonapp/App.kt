@@ -11,7 +11,7 @@ import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
 import unnamed.AppComponent
 import dagger.hilt.internal.GeneratedComponent
-import unnamed.ConfigurableHolder
+import unnamed.WeatherWindowInitializer
 import unnamed.DispatchFunction
 import unnamed.EncryptedLogSink
 import unnamed.JsonTreeLogger
@@ -40,7 +40,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
 
     lateinit var widgetRefresher: Lazy<*>
 
-    lateinit var weatherWindowInitializer: ConfigurableHolder
+    lateinit var weatherWindowInitializer: WeatherWindowInitializer
 
     lateinit var sessionDurationTracking: Lazy<*>
 
@@ -75,7 +75,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
             workerFactory = DoubleCheck.lazy(component.workerFactoryProvider)
             widgetRefresher = DoubleCheck.lazy(component.widgetRefresherProvider)
             // The delegate and the wrapper each take their own get() from the same provider.
-            weatherWindowInitializer = ConfigurableHolder(
+            weatherWindowInitializer = WeatherWindowInitializer(
                 component.typedDelegateProvider.get() as TypedDelegate,
                 WindowDelegateWrapper(component.typedDelegateProvider.get() as TypedDelegate)
             )
