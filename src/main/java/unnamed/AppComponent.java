@@ -107,7 +107,7 @@ public final class AppComponent extends ComponentBase {
     public Provider cityRepresentStateProvider;
     public Provider refreshUseCaseProvider;
     public Provider provider504;
-    public ProviderFactory provider553;
+    public ProviderFactory syncSchedulerProvider;
     public Provider representCityTrackerProvider;
     public Provider mediatorAdapterLoaderProvider;
     public Provider provider505;
@@ -144,7 +144,7 @@ public final class AppComponent extends ComponentBase {
     public Provider mainIntentProvider;
     public Provider provider465;
     public Provider provider512;
-    public Provider provider561;
+    public Provider permissionCheckerProvider;
     public Provider locationPermissionHelper2Provider;
     public Provider loggerProvider;
     public Provider provider457;
@@ -260,7 +260,7 @@ public final class AppComponent extends ComponentBase {
     public Provider simpleConnectionManagerProvider;
     public Provider provider486;
     public Provider provider534;
-    public Provider provider585;
+    public Provider analyticsTrackerProvider;
     public Provider provider439;
     public Provider provideWatchNotifyPreconditionsProvider;
     public Provider provider535;
@@ -307,10 +307,10 @@ public final class AppComponent extends ComponentBase {
     public final Provider secureStorageProvider;
     public final Provider provider19;
     public final Provider deviceStatusProvider;
-    public final Provider provider21;
+    public final Provider deviceInfoProvider;
     public final Provider devOptsRepositoryProvider;
     public final Provider devOptionsRepositoryProvider;
-    public final Provider permissionCheckerProvider;
+    public final Provider devOptionsRepository2Provider;
     public final Provider forecastSourceProvider;
     public final Provider provider26;
     public final Provider provider25;
@@ -328,7 +328,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider profileDataSourceProvider;
     public final Provider appPreferencesProvider;
     public final Provider weatherStateHolderProvider;
-    public final Provider provider39;
+    public final Provider configRepositoryProvider;
     public final Provider storeSourceProvider;
     public final Provider logSinkProvider;
     public final Provider localeHolderProvider;
@@ -408,7 +408,7 @@ public final class AppComponent extends ComponentBase {
      */
     public final DelegateFactory trackedRunnerProvider;
     public final Provider eligibilityEvaluatorProvider;
-    public final ProviderFactory accountRepositoryProvider;
+    public final Provider accountRepositoryProvider;
     public final ProviderFactory gidRepositoryProvider;
     public final Provider provider112;
     public final Provider weatherStateFlowProvider;
@@ -417,7 +417,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider provider111;
     public final Provider dataFlowHolderProvider;
     public final Provider provider121;
-    public final Provider provider120;
+    public final ProviderFactory provider109;
     public final Provider accountUseCaseProvider;
     public final Provider provider117;
     public final ProviderFactory accountHandlerProvider;
@@ -455,7 +455,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider statusLogUploaderProvider;
     public final Provider statusLogSenderProvider;
     public final Provider logConsentStoreProvider;
-    public final Provider deviceInfoProvider;
+    public final Provider forecastLogSourceProvider;
     public final Provider forecastTrackerProvider;
     public final ProviderFactory forecastRepositoryProvider;
     public final Provider widgetCounterProvider;
@@ -465,7 +465,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider statusTrackerProvider;
     public final Provider locationStatusStoreProvider;
     public final Provider provider170;
-    public final Provider provider168;
+    public final Provider locationTrackerProvider;
     public final Provider consentStatusProvider;
     public final Provider consentEligibilityProvider;
     public final Provider consentReporterProvider;
@@ -489,7 +489,7 @@ public final class AppComponent extends ComponentBase {
     public final ProviderFactory provider193;
     public final Provider locationUpdaterProvider;
     public final ProviderFactory locationNotifierProvider;
-    public final Provider syncSchedulerProvider;
+    public final Provider provider155;
     public final Provider restoreSchedulerProvider;
     public final Provider provider123;
     public final ProviderFactory provider122;
@@ -542,7 +542,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider provider239;
     public final Provider provider234;
     public final Provider provider245;
-    public final Provider analyticsTrackerProvider;
+    public final Provider networkCheckerProvider;
     public final Provider addCurrentLocationWorkerFactoryProvider;
     public final Provider persistenceWorkerFactoryProvider;
     public final Provider provider251;
@@ -619,7 +619,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider314;
     public Provider provider315;
     public Provider provider316;
-    public Provider locationTrackerProvider;
+    public Provider provider317;
     public Provider noticeFetcher;
     public Provider provider318;
     public Provider provider321;
@@ -759,10 +759,10 @@ public final class AppComponent extends ComponentBase {
         this.secureStorageProvider = DoubleCheck.provider(new ProviderFactory(this, 4));
         this.provider19 = DoubleCheck.provider(new ProviderFactory(this, 19));
         this.deviceStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
-        this.provider21 = DoubleCheck.provider(new ProviderFactory(this, 21));
+        this.deviceInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 21));
         this.devOptsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 23));
         this.devOptionsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 24));
-        this.permissionCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 22));
+        this.devOptionsRepository2Provider = DoubleCheck.provider(new ProviderFactory(this, 22));
         this.forecastSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
         this.provider26 = DoubleCheck.provider(new ProviderFactory(this, 26));
         this.provider25 = DoubleCheck.provider(new ProviderFactory(this, 25));
@@ -780,7 +780,7 @@ public final class AppComponent extends ComponentBase {
         this.profileDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.appPreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
         this.weatherStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
-        this.provider39 = DoubleCheck.provider(new ProviderFactory(this, 39));
+        this.configRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
         this.storeSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.logSinkProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
         this.localeHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
@@ -858,7 +858,7 @@ public final class AppComponent extends ComponentBase {
         // accountRepositoryProvider and eligibilityEvaluatorProvider to provider121 have been assigned.
         this.trackedRunnerProvider = new DelegateFactory();
         this.eligibilityEvaluatorProvider = DoubleCheck.provider(new ProviderFactory(this, 110));
-        this.accountRepositoryProvider = new ProviderFactory(this, 109);
+        this.provider109 = new ProviderFactory(this, 109);
         this.gidRepositoryProvider = new ProviderFactory(this, 113);
         this.provider112 = DoubleCheck.provider(new ProviderFactory(this, 112));
         this.weatherStateFlowProvider = DoubleCheck.provider(new ProviderFactory(this, 114));
@@ -867,7 +867,7 @@ public final class AppComponent extends ComponentBase {
         this.provider111 = DoubleCheck.provider(new ProviderFactory(this, 111));
         this.dataFlowHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 118));
         this.provider121 = DoubleCheck.provider(new ProviderFactory(this, 121));
-        this.provider120 = DoubleCheck.provider(new ProviderFactory(this, 120));
+        this.accountRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 120));
         this.accountUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 119));
         this.provider117 = DoubleCheck.provider(new ProviderFactory(this, 117));
         // trackedRunnerProvider was created empty further up, so the fields assigned between the two points
@@ -914,7 +914,7 @@ public final class AppComponent extends ComponentBase {
         this.statusLogUploaderProvider = DoubleCheck.provider(new ProviderFactory(this, 158));
         this.statusLogSenderProvider = DoubleCheck.provider(new ProviderFactory(this, 156));
         this.logConsentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 159));
-        this.deviceInfoProvider = DoubleCheck.provider(new ProviderFactory(this, 161));
+        this.forecastLogSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 161));
         this.forecastTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 160));
         this.forecastRepositoryProvider = new ProviderFactory(this, 162);
         this.widgetCounterProvider = DoubleCheck.provider(new ProviderFactory(this, 165));
@@ -924,7 +924,7 @@ public final class AppComponent extends ComponentBase {
         this.statusTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 167));
         this.locationStatusStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 169));
         this.provider170 = DoubleCheck.provider(new ProviderFactory(this, 170));
-        this.provider168 = DoubleCheck.provider(new ProviderFactory(this, 168));
+        this.locationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 168));
         this.consentStatusProvider = DoubleCheck.provider(new ProviderFactory(this, 172));
         this.consentEligibilityProvider = DoubleCheck.provider(new ProviderFactory(this, 173));
         this.consentReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 171));
@@ -948,7 +948,7 @@ public final class AppComponent extends ComponentBase {
         this.provider193 = new ProviderFactory(this, 193);
         this.locationUpdaterProvider = DoubleCheck.provider(new ProviderFactory(this, 176));
         this.locationNotifierProvider = new ProviderFactory(this, 175);
-        this.syncSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 155));
+        this.provider155 = DoubleCheck.provider(new ProviderFactory(this, 155));
         this.restoreSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 137));
         this.provider123 = DoubleCheck.provider(new ProviderFactory(this, 123));
         this.provider122 = new ProviderFactory(this, 122);
@@ -1001,7 +1001,7 @@ public final class AppComponent extends ComponentBase {
         this.provider239 = DoubleCheck.provider(new ProviderFactory(this, 239));
         this.provider234 = DoubleCheck.provider(new ProviderFactory(this, 234));
         this.provider245 = DoubleCheck.provider(new ProviderFactory(this, 245));
-        this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 244));
+        this.networkCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 244));
         this.addCurrentLocationWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 233));
         this.persistenceWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 246));
         this.provider251 = DoubleCheck.provider(new ProviderFactory(this, 251));
@@ -1073,7 +1073,7 @@ public final class AppComponent extends ComponentBase {
         this.provider314 = DoubleCheck.provider(new ProviderFactory(this, 314));
         this.provider315 = DoubleCheck.provider(new ProviderFactory(this, 315));
         this.provider316 = DoubleCheck.provider(new ProviderFactory(this, 316));
-        this.locationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 317));
+        this.provider317 = DoubleCheck.provider(new ProviderFactory(this, 317));
         this.noticeFetcher = DoubleCheck.provider(new ProviderFactory(this, 319));
         this.provider318 = DoubleCheck.provider(new ProviderFactory(this, 318));
         this.provider321 = DoubleCheck.provider(new ProviderFactory(this, 321));
@@ -1223,7 +1223,7 @@ public final class AppComponent extends ComponentBase {
         this.provider581 = DoubleCheck.provider(new ProviderFactory(this, 581));
         this.toastSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 582));
         this.eventLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 584));
-        this.provider585 = DoubleCheck.provider(new ProviderFactory(this, 585));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 585));
         this.reportBuilderProvider = DoubleCheck.provider(new ProviderFactory(this, 586));
         this.provider583 = DoubleCheck.provider(new ProviderFactory(this, 583));
         this.linkLauncherProvider = DoubleCheck.provider(new ProviderFactory(this, 588));
@@ -1404,7 +1404,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Here the scope is resolved now; refreshUseCaseProvider, widgetIdRemapper, provider553 and
+     * Here the scope is resolved now; refreshUseCaseProvider, widgetIdRemapper, syncSchedulerProvider and
      * provider554 are passed, not called.
      */
     public final void injectSystemActionReceiver(SystemActionReceiver receiver) {
@@ -1412,19 +1412,19 @@ public final class AppComponent extends ComponentBase {
         DoubleCheck.lazy(this.statusTrackerProvider);
         receiver.lazy351 = DoubleCheck.lazy(this.widgetIdRemapper);
         receiver.refreshUseCase = DoubleCheck.lazy(this.refreshUseCaseProvider);
-        receiver.lazy553 = DoubleCheck.lazy(this.provider553);
+        receiver.lazy553 = DoubleCheck.lazy(this.syncSchedulerProvider);
         receiver.lazy554 = DoubleCheck.lazy(this.provider554);
     }
 
     /**
-     * The three handlers from provider559 to provider561 are assigned in initGroup9, and
+     * The three handlers from provider559 to permissionCheckerProvider are assigned in initGroup9, and
      * provider375 in the constructor. All are passed as DoubleCheck.lazy wrappers.
      */
     public final void injectSystemReceiver(SystemReceiver receiver) {
         receiver.applicationScope = (CoroutineScope) this.ioScopeProvider.get();
         receiver.lazy559 = DoubleCheck.lazy(this.provider559);
         receiver.lazy560 = DoubleCheck.lazy(this.provider560);
-        receiver.lazy561 = DoubleCheck.lazy(this.provider561);
+        receiver.lazy561 = DoubleCheck.lazy(this.permissionCheckerProvider);
         receiver.lazy375 = DoubleCheck.lazy(this.provider375);
         receiver.callbackSource = DoubleCheck.lazy(this.callbackSourceProvider);
     }
@@ -1468,7 +1468,7 @@ public final class AppComponent extends ComponentBase {
      * consent store, callback source.
      */
     public final ConsentChecker getConsentChecker() {
-        return new ConsentChecker((ConfigRepository) this.forecastCoordinatorProvider.get(), (ConsentStore) this.consentStoreProvider.get(), (CallbackSource) this.callbackSourceProvider.get());
+        return new ConsentChecker((ConfigRepository) this.configRepositoryProvider.get(), (ConsentStore) this.consentStoreProvider.get(), (CallbackSource) this.callbackSourceProvider.get());
     }
 
     /**
@@ -1594,7 +1594,7 @@ public final class AppComponent extends ComponentBase {
      * holder is returned with a null primary or secondary.
      */
     public final ComponentHolder2 getHolder2() {
-        ConfigRepository configRepository = (ConfigRepository) this.forecastCoordinatorProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
         CallbackSource callbackSource = (CallbackSource) this.callbackSourceProvider.get();
         configRepository.getClass();
         callbackSource.getClass();
@@ -1673,7 +1673,7 @@ public final class AppComponent extends ComponentBase {
      */
     public final DeviceProvider getDeviceProvider() {
         Object instance = DeviceProvider.INSTANCE;
-        ConfigRepository configRepository = (ConfigRepository) this.forecastCoordinatorProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) this.configRepositoryProvider.get();
         DeviceInfo deviceInfo = (DeviceInfo) this.deviceInfoProvider.get();
         configRepository.getClass();
         deviceInfo.getClass();
@@ -1683,7 +1683,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public final GeoLocator getGeoLocator() {
-        return new GeoLocator((ConfigRepository) this.forecastCoordinatorProvider.get(), (byte) 1);
+        return new GeoLocator((ConfigRepository) this.configRepositoryProvider.get(), (byte) 1);
     }
 
     /**
@@ -2081,7 +2081,7 @@ public final class AppComponent extends ComponentBase {
         this.assetCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 551));
         this.notificationSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 550));
         this.usageTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 552));
-        this.provider553 = new ProviderFactory(this, 553);
+        this.syncSchedulerProvider = new ProviderFactory(this, 553);
         this.provider554 = new ProviderFactory(this, 554);
         this.provider555 = new ProviderFactory(this, 555);
         this.usageStatsProvider = DoubleCheck.provider(new ProviderFactory(this, 557));
@@ -2089,7 +2089,7 @@ public final class AppComponent extends ComponentBase {
         this.provider556 = DoubleCheck.provider(new ProviderFactory(this, 556));
         this.provider559 = DoubleCheck.provider(new ProviderFactory(this, 559));
         this.provider560 = DoubleCheck.provider(new ProviderFactory(this, 560));
-        this.provider561 = DoubleCheck.provider(new ProviderFactory(this, 561));
+        this.permissionCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 561));
         this.indexInputSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 564));
         this.temperatureIndexProvider = DoubleCheck.provider(new ProviderFactory(this, 563));
         this.provider565 = DoubleCheck.provider(new ProviderFactory(this, 565));
