@@ -508,7 +508,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider weatherLocalDataSourceProvider;
     public final Provider provider207;
     public final Provider profileCursorRepositoryProvider;
-    public final Provider provider209;
+    public final Provider profileCursorSourceProvider;
     public final Provider profileReadOnlyRepositoryImplProvider;
     public final Provider profileReadOnlyRepositoryProvider;
     public final Provider provider206;
@@ -593,7 +593,7 @@ public final class AppComponent extends ComponentBase {
     public Provider defaultRefreshProvider;
     public Provider userJourneyRefreshProvider;
     public Provider locationAccuracyRefreshProvider;
-    public Provider provider295;
+    public Provider deviceStateReaderProvider;
     public Provider periodicRefreshProvider;
     public ProviderFactory oldWatchRefreshProvider;
     public Provider impressionRefreshProvider;
@@ -612,7 +612,7 @@ public final class AppComponent extends ComponentBase {
     public Provider refreshManagerProvider;
     public Provider provider249;
     public Provider provider310;
-    public Provider provider248;
+    public Provider refreshScheduler;
     public Provider refreshHistoryProvider;
     public Provider refreshMonitorWorkerFactoryProvider;
     public Provider provider313;
@@ -621,7 +621,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider316;
     public Provider provider317;
     public Provider noticeFetcher;
-    public Provider provider318;
+    public Provider sourceProviderProvider;
     public Provider provider321;
     public Provider provider320;
     public Provider provider323;
@@ -967,7 +967,7 @@ public final class AppComponent extends ComponentBase {
         this.weatherLocalDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 208));
         this.provider207 = DoubleCheck.provider(new ProviderFactory(this, 207));
         this.profileCursorRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 210));
-        this.provider209 = DoubleCheck.provider(new ProviderFactory(this, 209));
+        this.profileCursorSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 209));
         this.profileReadOnlyRepositoryImplProvider = DoubleCheck.provider(new ProviderFactory(this, 212));
         this.profileReadOnlyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 211));
         this.provider206 = DoubleCheck.provider(new ProviderFactory(this, 206));
@@ -1047,7 +1047,7 @@ public final class AppComponent extends ComponentBase {
         this.defaultRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 291));
         this.userJourneyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 292));
         this.locationAccuracyRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 293));
-        this.provider295 = DoubleCheck.provider(new ProviderFactory(this, 295));
+        this.deviceStateReaderProvider = DoubleCheck.provider(new ProviderFactory(this, 295));
         this.periodicRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 294));
         this.oldWatchRefreshProvider = new ProviderFactory(this, 296);
         this.impressionRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 298));
@@ -1066,7 +1066,7 @@ public final class AppComponent extends ComponentBase {
         this.refreshManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 250));
         this.provider249 = DoubleCheck.provider(new ProviderFactory(this, 249));
         this.provider310 = DoubleCheck.provider(new ProviderFactory(this, 310));
-        this.provider248 = DoubleCheck.provider(new ProviderFactory(this, 248));
+        this.refreshScheduler = DoubleCheck.provider(new ProviderFactory(this, 248));
         this.refreshHistoryProvider = DoubleCheck.provider(new ProviderFactory(this, 311));
         this.refreshMonitorWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 247));
         this.provider313 = DoubleCheck.provider(new ProviderFactory(this, 313));
@@ -1075,7 +1075,7 @@ public final class AppComponent extends ComponentBase {
         this.provider316 = DoubleCheck.provider(new ProviderFactory(this, 316));
         this.provider317 = DoubleCheck.provider(new ProviderFactory(this, 317));
         this.noticeFetcher = DoubleCheck.provider(new ProviderFactory(this, 319));
-        this.provider318 = DoubleCheck.provider(new ProviderFactory(this, 318));
+        this.sourceProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 318));
         this.provider321 = DoubleCheck.provider(new ProviderFactory(this, 321));
         this.provider320 = DoubleCheck.provider(new ProviderFactory(this, 320));
         this.provider323 = DoubleCheck.provider(new ProviderFactory(this, 323));

@@ -3130,7 +3130,7 @@ public final class ProviderFactory implements Provider {
                 // get theirs from createOffsetListener() instead.
                 return new PdiForecastChangeRefresher((FetchSource) appComponent.fetchSource.get(), (AgreementFlow) appComponent.agreementFlow.get(), new OffsetListener((OffsetSource) appComponent.offsetSource.get()), (SettingsReader) appComponent.settingsReader.get(), (InsightSource) appComponent.insightSource.get());
             case 334:
-                return new InsightProvider((SourceProvider) appComponent.sourceProvider.get(), new WeatherUrlBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (AppClock) appComponent.appClock.get(), (CallbackSource) appComponent.callbackSource.get(), (DisplayPreferences) appComponent.displayPreferences.get()));
+                return new InsightProvider((SourceProvider) appComponent.sourceProviderProvider.get(), new WeatherUrlBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (AppClock) appComponent.appClock.get(), (CallbackSource) appComponent.callbackSource.get(), (DisplayPreferences) appComponent.displayPreferences.get()));
             case 335:
                 return new ExpiryTimeOptimizer((FetchSource) appComponent.fetchSource.get(), (ProfileStore) appComponent.profileStore.get(), (Api) appComponent.apiProvider.get(), (ConfigStore) appComponent.configStore.get(), (CacheHolder) appComponent.cacheHolder.get(), (SavedWeatherSource) appComponent.savedWeatherSource.get(), appComponent.getGeoLocator());
             case 336:
@@ -3148,7 +3148,7 @@ public final class ProviderFactory implements Provider {
             case 341:
                 return new WidgetState((NotificationComponent) appComponent.notificationComponent.get(), (WidgetStateApi) appComponent.widgetStateApi.get(), (FlowFactory) appComponent.flowFactoryProvider.get());
             case 342:
-                return new WidgetSettingsLoader((SourceProvider) appComponent.sourceProvider.get(), (SettingsReader) appComponent.settingsReader.get(), (AppClock) appComponent.appClock.get(), (LocationSource) appComponent.locationSource.get());
+                return new WidgetSettingsLoader((SourceProvider) appComponent.sourceProviderProvider.get(), (SettingsReader) appComponent.settingsReader.get(), (AppClock) appComponent.appClock.get(), (LocationSource) appComponent.locationSource.get());
             case 343: {
                 IoDispatcher ioDispatcher = AppContexts.getIoDispatcher();
                 // Five startup tasks, in a fixed slot order. Three of them are LazyStartupTask
@@ -3308,7 +3308,7 @@ public final class ProviderFactory implements Provider {
             case 368:
                 // This takes backgroundRefreshScheduler, a different binding from the
                 // refreshScheduler used by case 310.
-                return new PeriodicRefreshScheduler((Application) appComponent.applicationProvider.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.backgroundRefreshScheduler.get(), LazyProvider.of(appComponent.workManager));
+                return new PeriodicRefreshScheduler((Application) appComponent.applicationProvider.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.refreshScheduler.get(), LazyProvider.of(appComponent.workManager));
             case 369:
                 return new OnGoingNotificationSync(LazyProvider.of(appComponent.notificationComponent), LazyProvider.of(appComponent.ongoingNotificationSource), LazyProvider.of(appComponent.ongoingNotificationPolicy));
             case 370:
