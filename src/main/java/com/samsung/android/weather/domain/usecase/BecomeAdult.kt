@@ -12,7 +12,7 @@ class BecomeAdult(
 
     override suspend operator fun invoke(): Boolean = withContext(Dispatchers.IO) {
         // This is true only when the consent type is 2 and kids mode is off.
-        val grewUp = legalRepo.uclConsentType == 2 && !isKidsMode()
+        val grewUp = legalRepo.getUclConsentType() == 2 && !isKidsMode()
 
         if (grewUp) {
             SLog.w("kids grow up!")

@@ -12,7 +12,7 @@ class DisagreeToUcl(
      * Grant version 0 makes CheckUclVersion report not agreed whenever the UCL version is
      * positive.
      */
-    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+    override suspend operator fun invoke(): Unit = withContext(Dispatchers.IO) {
         legalRepo.setUclAgreement(0, 0)
         legalRepo.setUclGrantVersion(0)
     }

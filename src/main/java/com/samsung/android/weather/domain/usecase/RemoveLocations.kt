@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import kotlinx.coroutines.withContext
-import tj.o1_2
+import kotlinx.coroutines.Dispatchers
 
 class RemoveLocations(
     private val weatherRepo: WeatherRepo,
@@ -23,7 +23,7 @@ class RemoveLocations(
      * locations that remain.
      */
     override suspend operator fun invoke(list: List<Weather>) {
-        withContext(o1_2.m) {
+        withContext(Dispatchers.IO) {
             weatherRepo.deleteWeathers(list)
             // Removing any current-location entry also calls disagreeToUcl.
             if (list.any { it.location.isCurrent() }) disagreeToUcl()

@@ -6,7 +6,7 @@ import unnamed.ProfileFeatureSupport
 
 abstract class CardConfigDatabase : RoomDatabase() {
 
-    abstract fun cardDao(): CardDao
+    internal abstract fun cardDao(): CardDao
 
     companion object {
         @JvmField

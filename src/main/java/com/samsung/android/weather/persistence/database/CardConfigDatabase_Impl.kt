@@ -15,7 +15,7 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
    * Built once per database object; cardDao() reads it through value on every call.
    */
   @JvmField
-  val _cardDao: Lazy<CardDao> = lazy(DelegatingSupplier(this, 12))
+  internal val _cardDao: Lazy<CardDao> = lazy(DelegatingSupplier(this, 12)) as Lazy<CardDao>
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
@@ -57,7 +57,7 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
     return _autoMigrations
   }
 
-  public override fun cardDao(): CardDao {
+  internal override fun cardDao(): CardDao {
     return _cardDao.value
   }
 }

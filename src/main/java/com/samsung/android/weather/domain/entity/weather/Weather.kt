@@ -7,7 +7,6 @@ import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.content.WebMenu
 import com.squareup.moshi.Json
 import unnamed.AppLaunchUtils
-import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util

@@ -61,7 +61,7 @@ data class DetailItemState(
     // These body properties are not part of equals, hashCode or toString. copy() recomputes them
     // from the new key. Only the exact key "cityId:current" gives true.
     val isCurrentLocation = key == "cityId:current"
-    // False for Empty, whose key is "".
+    // False for empty, whose key is "".
     val isValid: Boolean = key.isNotEmpty()
 
     // Each read builds a new filtered list, keeping the order of cardSortedList.
@@ -143,7 +143,7 @@ data class DetailItemState(
          * Placeholder with an empty key, so isValid and isCurrentLocation are false.
          * cardSortedList defaults to empty, so cardSortedVisibleList is empty too.
          */
-        val Empty =
+        val empty =
             DetailItemState(
                 key = "",
                 pagerBg = null,

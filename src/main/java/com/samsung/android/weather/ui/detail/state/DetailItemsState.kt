@@ -8,7 +8,7 @@ class DetailItemsState private constructor(
 
     companion object {
         // createdAt 0 means any list built through the public constructor counts as newer.
-        val Empty = DetailItemsState(emptyList(), 0L)
+        val empty = DetailItemsState(emptyList(), 0L)
     }
 
     fun copy(

@@ -3,6 +3,7 @@ package com.samsung.android.weather.system.service.android.impl
 import android.app.Dialog
 import android.view.View
 import android.widget.SearchView
+import android.widget.TextView
 
 import com.samsung.android.weather.system.service.ViewService
 
@@ -32,6 +33,15 @@ class ViewServiceImpl : ViewService {
     }
 
     override fun clearAccessibilityFocus(view: View) {
+    }
+
+    override fun requestAccessibilityFocus(view: View) {
+    }
+
+    override fun setWindowModeBlur(view: View, blurRadius: Int, backgroundCornerRadius: Float, backgroundColor: Int) {
+    }
+
+    override fun setAccessibilityHighlightButtonEnabled(textView: TextView, enable: Boolean) {
     }
 
     override fun setRoundedCorners(view: View, corners: Int) {
