@@ -43,12 +43,12 @@ object FlexiblePadding {
 
         val width = windowWidth - insets.left - insets.right
         // Wide windows center the content in an 840dp column
-        return if (DensityUnitConverter.pxToDp(width, ctx) > 860) {
-            val restSize = width - DensityUnitConverter.dpToPx(840, ctx)
+        return if (DensityUnitConverter.run { width.pxToDp(ctx) } > 860) {
+            val restSize = width - DensityUnitConverter.run { 840f.dpToPx(ctx) }
             val padding = restSize / 2
             padding
         } else {
-            DensityUnitConverter.dpToPx(10f, ctx)
+            DensityUnitConverter.run { 10f.dpToPx(ctx) }
         }
     }
 
@@ -56,8 +56,8 @@ object FlexiblePadding {
         val screenWidth = ctx.resources.configuration.screenWidthDp
         return when {
             // Both ranges together mean any width of 960dp or more.
-            screenWidth in 960 until 1920 || screenWidth >= 1920 -> DensityUnitConverter.dpToPx(24f, ctx)
-            else -> DensityUnitConverter.dpToPx(10f, ctx)
+            screenWidth in 960 until 1920 || screenWidth >= 1920 -> DensityUnitConverter.run { 24f.dpToPx(ctx) }
+            else -> DensityUnitConverter.run { 10f.dpToPx(ctx) }
         }
     }
 
@@ -66,7 +66,7 @@ object FlexiblePadding {
         // gives 0. Odd remainders are dropped by integer division.
         val l = ctx.resources.configuration.screenWidthDp -
                 ctx.resources.configuration.screenWidthDp.coerceIn(0, 860)
-        return DensityUnitConverter.dpToPx(l / 2, ctx)
+        return DensityUnitConverter.run { (l / 2).toFloat().dpToPx(ctx) }
     }
 
 }

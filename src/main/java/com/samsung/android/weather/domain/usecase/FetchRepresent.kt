@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
+import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Flow<*> leaves the element type open, so collectors must cast what they receive.
+ * Emits the represent location's weather, as every implementation returns Flow<Weather>.
  */
-interface FetchRepresent : SingleUsecaseK<Flow<*>>
+interface FetchRepresent : SingleUsecaseK<Flow<Weather>>

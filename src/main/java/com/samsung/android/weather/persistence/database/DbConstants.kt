@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Table and column names for the WeatherClock database, plus default values for some setting
@@ -416,7 +416,7 @@ object DbConstants {
                  */
                 const val CONSENT_TO_USE_WLAN = "COL_SETTING_SHOW_WLAN_POPUP"
 
-                @Keep2
+                @Keep
                 const val NOTIFICATION_TIME = "COL_SETTING_NOTIFICATION_SET_TIME"
             }
 

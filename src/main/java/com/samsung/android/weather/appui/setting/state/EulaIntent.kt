@@ -49,7 +49,7 @@ class EulaIntent @AssistedInject constructor(
         viewModelScope.launch {
             val checked = isUclAllowed()
             reduce {
-                state.copy(checked = checked)
+                state.copy(isSwitchChecked = checked)
             }
         }
     }
@@ -91,7 +91,7 @@ class EulaIntent @AssistedInject constructor(
                 // isAgree equals the stored value here, so this resyncs the switch with stored
                 // consent.
                 reduce {
-                    state.copy(checked = isAgree)
+                    state.copy(isSwitchChecked = isAgree)
                 }
             }
         }
@@ -119,13 +119,13 @@ class EulaIntent @AssistedInject constructor(
 
     fun setAgree() = container.intent {
         reduce {
-            state.copy(checked = true, isProgressVisible = false)
+            state.copy(isSwitchChecked = true, isProgressVisible = false)
         }
     }
 
     fun setDisagree() = container.intent {
         reduce {
-            state.copy(checked = false, isProgressVisible = false)
+            state.copy(isSwitchChecked = false, isProgressVisible = false)
         }
     }
 
