@@ -36,6 +36,6 @@ class Request(
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<Request> = MultiTypeParcelCreator2(7.toByte())
+        val CREATOR: Parcelable.Creator<Request> = MultiTypeParcelCreator2(7.toByte()) as Parcelable.Creator<Request>
     }
 }

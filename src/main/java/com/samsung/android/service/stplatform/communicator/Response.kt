@@ -22,6 +22,6 @@ class Response : Parcelable {
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<Response> = MultiTypeParcelCreator(7.toByte())
+        val CREATOR: Parcelable.Creator<Response> = MultiTypeParcelCreator(7.toByte()) as Parcelable.Creator<Response>
     }
 }
