@@ -1,15 +1,15 @@
 package app.display;
 
-import collection.MapFactory;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import formatting.HashCombiner;
 
 /**
  * Wraps one int level; scaleTable maps levels 1 to 20 to scale factors that shrink as the level
  * rises.
  */
 public final class FontLevel {
-    public static final Object scaleTable;
+    public static final Map<FontLevel, Float> scaleTable;
     public final int value;
 
     public FontLevel(int v) {
@@ -85,7 +85,7 @@ public final class FontLevel {
                 new Pair(level20, value20)
         };
 
-        Object result = MapFactory.mapOf(entries);
+        Map<FontLevel, Float> result = MapsKt.mapOf(entries);
         scaleTable = result;
     }
 
@@ -109,6 +109,6 @@ public final class FontLevel {
     }
 
     public String toString() {
-        return HashCombiner.formatValue(value, "SeslFontLevel(value=", ")");
+        return "SeslFontLevel(value=" + value + ")";
     }
 }

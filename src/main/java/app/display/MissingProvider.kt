@@ -17,11 +17,13 @@ internal class MissingProvider(
     }
 
     companion object {
+        @JvmField
         val widgetSizeMissing = MissingProvider(
             arity = 0,
             kind = 0
         )
         
+        @JvmField
         val helperMissing = MissingProvider(
             arity = 0,
             kind = 1

@@ -1,15 +1,15 @@
 package app.display;
 
-import collection.MapFactory;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import formatting.HashCombiner;
 
 /**
  * paddingTable holds levels 0 to 3 and 10 to 13 only; levels 4 to 9 and anything above 13 have no
  * entry.
  */
 public final class PaddingLevel {
-    public static final Object paddingTable;
+    public static final Map<PaddingLevel, Float> paddingTable;
     public final int value;
 
     public PaddingLevel(int value) {
@@ -48,7 +48,7 @@ public final class PaddingLevel {
                 new Pair(level0, scale0)
         };
 
-        Object map = MapFactory.mapOf(entries);
+        Map<PaddingLevel, Float> map = MapsKt.mapOf(entries);
         paddingTable = map;
     }
 
@@ -69,6 +69,6 @@ public final class PaddingLevel {
     }
 
     public String toString() {
-        return HashCombiner.formatValue(value, "SeslPaddingLevel(value=", ")");
+        return "SeslPaddingLevel(value=" + value + ")";
     }
 }

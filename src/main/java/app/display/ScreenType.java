@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.Iterator;
 
-import collection.CollectionIndexHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 屏幕类型：Home / LockAndAOD / Cover / DexHome
@@ -55,7 +55,7 @@ public final class ScreenType {
 
     static {
         Mask = 0;
-        Iterator iterator = CollectionIndexHelper.listOf(new ScreenType[]{
+        Iterator iterator = CollectionsKt.listOf(new ScreenType[]{
                 new ScreenType(Home), new ScreenType(LockAndAOD), new ScreenType(Cover),
                 new ScreenType(DexHome), new ScreenType(32)}).iterator();
         while (iterator.hasNext()) {

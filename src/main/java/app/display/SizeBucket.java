@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.List;
 
-import collection.CollectionIndexHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class SizeBucket {
     /**
@@ -59,7 +59,7 @@ public final class SizeBucket {
     }
 
     static {
-        List all = CollectionIndexHelper.listOf(new SizeBucket[]{
+        List all = CollectionsKt.listOf(new SizeBucket[]{
                 new SizeBucket(Tiny), new SizeBucket(Small), new SizeBucket(WideSmall), new SizeBucket(Medium),
                 new SizeBucket(Large), new SizeBucket(ExtraLarge), new SizeBucket(ExtraLargeLong)});
         // OR of 1, 2, 4, 8, 16, 32 and 64 gives 127; a bucket left out of this list is never part

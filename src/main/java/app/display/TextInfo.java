@@ -1,7 +1,5 @@
 package app.display;
 
-import textutil.StringHelper;
-
 public final class TextInfo {
     public final String text;
     public final int fontLevel;
@@ -31,12 +29,12 @@ public final class TextInfo {
         int result = text.hashCode() * 31;
         // Font weight is not stored; the constant 400 stands in for it in the hash, matching the
         // fixed weight printed by toString.
-        result = StringHelper.combineHash(400, StringHelper.combineHash(fontLevel, result, 31), 31);
+        result = (400 + (fontLevel + result) * 31) * 31;
         return fontFamily.hashCode() + result;
     }
 
     public String toString() {
-        return StringHelper.builderOf(fontLevel, "TextInfo(text=", text, ", fontLevel=", ", fontWeight=FontWeight(value=400), fontFamily=")
+        return new StringBuilder("TextInfo(text=").append(text).append(", fontLevel=").append(fontLevel).append(", fontWeight=FontWeight(value=400), fontFamily=")
                 .append(fontFamily).append(")").toString();
     }
 }
