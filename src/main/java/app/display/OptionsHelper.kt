@@ -252,6 +252,7 @@ internal object OptionsHelper {
     /**
      * Out-of-range values are logged and clamped. Example: 0 becomes 1 and 25 becomes 20.
      */
+    @JvmStatic
     fun clampTextLevel(value: Int): Int {
         if (value !in 1..20) {
             Log.w("GWT:SeslTextLevel", "$logPrefix Invalid text level $value")
