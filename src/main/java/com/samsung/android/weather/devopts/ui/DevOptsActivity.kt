@@ -14,7 +14,7 @@ import unnamed.DevOptionsRepository
 import unnamed.Flows
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
-import unnamed.decryptAes
+import unnamed.CommonUtils
 
 @AndroidEntryPoint
 class DevOptsActivity : AppCompatActivity() {
@@ -42,7 +42,7 @@ class DevOptsActivity : AppCompatActivity() {
             val iv = packageManager.metaData.getString("devopts_iv")
             val aes = packageManager.metaData.getString("devopts_aes")
             // the bundled value has to decrypt to the value published by the dev options package
-            verified = localValue.decryptAes(key, iv, aes) == remoteValue
+            verified = CommonUtils.decryptAes(localValue, key, iv, aes) == remoteValue
         } catch (e: PackageManager.NameNotFoundException) {
             val msg = e.localizedMessage
             WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg ?: "") }
