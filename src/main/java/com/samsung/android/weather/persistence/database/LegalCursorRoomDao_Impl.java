@@ -21,7 +21,7 @@ public final class LegalCursorRoomDao_Impl extends LegalCursorRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.LegalCursorRoomDao
     public Cursor getLegal() {
-        RoomSQLiteQuery e = RoomSQLiteQuery.e(0, "SELECT * FROM TABLE_PROFILE_LEGAL");
+        RoomSQLiteQuery e = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_LEGAL", 0);
         // The query runs inside a transaction; if it throws, finally ends the transaction without
         // success being set.
         this.__db.beginTransaction();

@@ -30,7 +30,7 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
     public Cursor getProfileLocal() {
         // SELECT * returns columns in table-definition order. Callers should look columns up by
         // name rather than by position.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT * FROM TABLE_PROFILE_LOCAL");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_LOCAL", 0);
         // The transaction ends before the caller reads the cursor, so it covers only running the
         // query, not the later row reads.
         this.__db.beginTransaction();
@@ -45,7 +45,7 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.ProfileCursorRoomDao
     public Cursor getProfileFeatures() {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT * FROM TABLE_PROFILE_FEATURES");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_FEATURES", 0);
         this.__db.beginTransaction();
         try {
             Cursor cursorQuery = this.__db.query(roomSQLiteQueryAcquire);
@@ -58,7 +58,7 @@ public final class ProfileCursorRoomDao_Impl extends ProfileCursorRoomDao {
 
     @Override // com.samsung.android.weather.persistence.database.ProfileCursorRoomDao
     public Cursor getProfileOnBoarding() {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.e(0, "SELECT * FROM TABLE_PROFILE_ONBOARDING");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_PROFILE_ONBOARDING", 0);
         this.__db.beginTransaction();
         try {
             Cursor cursorQuery = this.__db.query(roomSQLiteQueryAcquire);

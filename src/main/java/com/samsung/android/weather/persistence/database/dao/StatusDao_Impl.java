@@ -39,9 +39,9 @@ public final class StatusDao_Impl implements StatusDao {
             public void bind(SupportSQLiteStatement supportSQLiteStatement, StatusEntity statusEntity) {
                 // Bind indexes 1 to 3 must follow the column order in the INSERT below: id, code,
                 // from.
-                supportSQLiteStatement.bindString(1, statusEntity.id);
-                supportSQLiteStatement.bindLong(2, statusEntity.status);
-                supportSQLiteStatement.bindLong(3, statusEntity.from);
+                supportSQLiteStatement.bindString(1, statusEntity.getId());
+                supportSQLiteStatement.bindLong(2, statusEntity.getStatus());
+                supportSQLiteStatement.bindLong(3, statusEntity.getFrom());
             }
 
             @Override
@@ -93,7 +93,7 @@ public final class StatusDao_Impl implements StatusDao {
 
     @Override
     public Flow<StatusEntity> getStatus(String id) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?", 1);
         query.bindString(1, id);
         // The Flow re-runs the query whenever TABLE_STATUS_INFO changes. The false flag means the
         // read is not wrapped in a transaction.
