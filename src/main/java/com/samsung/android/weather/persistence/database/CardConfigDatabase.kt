@@ -10,7 +10,7 @@ abstract class CardConfigDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val lock = ProfileFeatureSupport(5)
+        val lock = ProfileFeatureSupport(5.toByte())
 
         /**
          * Volatile so a value written by one thread is seen by others; it stays null until
