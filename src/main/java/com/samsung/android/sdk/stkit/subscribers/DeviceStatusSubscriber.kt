@@ -41,7 +41,7 @@ internal class DeviceStatusSubscriber(
     }
 
     private fun applyDeviceStatus (update: Map<String, String>) {
-        val deviceStatus = DataMapper.toDeviceStatus(update)
+        val deviceStatus = with(DataMapper) { update.toDeviceStatus() }
 
         val deviceId = deviceStatus.id
 

@@ -10,7 +10,6 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.d
 import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
-import com.samsung.android.rubin.sdk.common.servicelocator.getMainLooper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +38,7 @@ class V15StateObserver : StateObserver, CoroutineScope {
      */
     private val pendingJobs = SupervisorJob()
 
-    internal val runestoneICSObserver = object : ContentObserver(Handler(getMainLooper(ctx))) {
+    internal val runestoneICSObserver = object : ContentObserver(Handler(ctx.mainLooper)) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             logger.d("ICS Called")
             if (uri != null) {
@@ -59,7 +58,7 @@ class V15StateObserver : StateObserver, CoroutineScope {
     private fun register() {
         logger.d("Registering runestone ics observer")
         ctx.contentResolver.registerContentObserver(
-            RubinStateContract.CONTENT_URI_ICS_ENABLED, false,
+            RubinStateContract.ENABLED_URI, false,
             runestoneICSObserver
         )
     }

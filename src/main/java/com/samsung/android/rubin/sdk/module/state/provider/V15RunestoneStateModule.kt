@@ -51,14 +51,14 @@ open class V15RunestoneStateModule : RunestoneStateModule {
             }
         }
     }
-    override val uris: List<Uri> = listOf(RubinStateContract.CONTENT_URI)
+    override val uris: List<Uri> = listOf(RubinStateContract.BASE_URI)
 
     /**
      * Returns null when the provider call returns no bundle or a mandatory field fails to parse.
      * Optional fields that fail keep their default from the constructor.
      */
     private fun getRunestoneStateInternal(): RunestoneState? {
-        val bundle = injectContext.contentResolver.call(RubinStateContract.CONTENT_URI, "getRubinState", null, null)
+        val bundle = injectContext.contentResolver.call(RubinStateContract.BASE_URI, "getRubinState", null, null)
             ?: return null
         // Fill every @ContractKey field from the bundle; a failed mandatory field yields no state
         val fields = RunestoneState::class.java.declaredFields

@@ -19,7 +19,7 @@ class V35RunestoneStateModule : V15RunestoneStateModule() {
      * through the "sdk" provider method.
      */
     override fun getAdditionalRunestoneState(): ApiResult<RunestoneAdditionalState, CommonCode> {
-        val bundle = injectContext.contentResolver.call(RubinStateContract.CONTENT_URI, "sdk", null, null)
+        val bundle = injectContext.contentResolver.call(RubinStateContract.BASE_URI, "sdk", null, null)
         if (bundle != null) {
             // Fill every @ContractKey field from the bundle; a failed mandatory field yields no state
             val fields = RunestoneAdditionalState::class.java.declaredFields
