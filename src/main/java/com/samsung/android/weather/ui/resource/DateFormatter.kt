@@ -43,7 +43,7 @@ object DateFormatter {
 
     fun getDateFormat(context: Context, localeService: LocaleService): String {
         val resources = context.resources
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         return if (LocaleUtil.isKorean(locale)) {
             resources.getString(R.string.abbrev_wday_month_day_no_year)
         } else {
@@ -104,7 +104,7 @@ object DateFormatter {
     @JvmOverloads
     fun makeUpdateTimeDescription(context: Context, localeService: LocaleService, time: Long, includeYear: Boolean = false, includeMMDD: Boolean = true): String {
         val sLastUpdateDes = context.getString(R.string.last_updated_tts)
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         return Date(time).run {
             var sDateTime = getTimeString(context, this)
             if (includeYear) {
@@ -128,7 +128,7 @@ object DateFormatter {
 
     private fun makeUpdateTimeString(context: Context, localeService: LocaleService, time: Long, includeYear: Boolean, includeMMDD: Boolean, includeUpdated: Boolean): String {
         val sLastUpdatePrefixText = context.getString(R.string.last_updated_text)
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         // Any exception is logged and yields an empty string.
         return try {
             Date(time).run {
@@ -161,7 +161,7 @@ object DateFormatter {
         get() = "E"
 
     fun getTimeString(context: Context, localeService: LocaleService, startMillis: Long, endMillis: Long, timeZone: String?): String {
-        val formatter = Formatter(localeService.locale)
+        val formatter = Formatter(localeService.getLocale())
         return DateUtils.formatDateRange(
             context, formatter, startMillis, endMillis, DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_TIME, timeZone
         ).toString()
@@ -183,7 +183,7 @@ object DateFormatter {
     }
 
     fun getDateTimeString(context: Context, localeService: LocaleService, calendar: Calendar): String {
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         val sDate = getDateString(context, localeService, calendar)
         val sTime = getTimeString(context, calendar)
         // In RTL locales the time comes before the date.
@@ -204,7 +204,7 @@ object DateFormatter {
     }
 
     fun getDayTimeString(context: Context, localeService: LocaleService, calendar: Calendar): String {
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         val sDay = getDayString(calendar)
         val sTime = getTimeString(context, calendar)
         return if (TextUtils.getLayoutDirectionFromLocale(locale) == LAYOUT_DIRECTION_RTL && LocaleUtil.isRTL(locale)) {
@@ -233,7 +233,7 @@ object DateFormatter {
     }
 
     fun getMakeUpdateTimeString(context: Context?, localeService: LocaleService, time: Long): String {
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         return try {
             val date = Date(time)
             val timeString = getTimeString(context, date)
@@ -249,7 +249,7 @@ object DateFormatter {
 
     @SuppressLint("DefaultLocale")
     fun makeTodayDate(context: Context, localeService: LocaleService, cal: Calendar): String {
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         // The fallback is lower case, but the comparisons below ignore case, so it takes the
         // "MM-dd-yyyy" branches.
         val datePattern = Settings.System.getString(context.contentResolver, Settings.System.DATE_FORMAT)

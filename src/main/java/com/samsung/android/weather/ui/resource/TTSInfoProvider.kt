@@ -88,7 +88,7 @@ object TTSInfoProvider {
     return when {
       // Only in locales flagged here, the first "EEE" becomes "EEEE" so the weekday is spoken in
       // full. For example, "EEE, MMM d" becomes "EEEE, MMM d".
-      LocaleUtil.isDateFormatEEEEPattern(localeService.locale) -> {
+      LocaleUtil.isDateFormatEEEEPattern(localeService.getLocale()) -> {
         val pattern = Pattern.compile("EEE")
         val matcher = pattern.matcher(dateFormat)
         dateFormat = matcher.replaceFirst("EEEE")
@@ -104,7 +104,7 @@ object TTSInfoProvider {
     val formatter = DateFormatter
     var dateFormat = formatter.getDateFormat(context, localeService)
     val dateStr = when {
-      LocaleUtil.isDateFormatEEEEPattern(localeService.locale) -> {
+      LocaleUtil.isDateFormatEEEEPattern(localeService.getLocale()) -> {
         val pattern = Pattern.compile("EEE")
         val matcher = pattern.matcher(dateFormat)
         dateFormat = matcher.replaceFirst("EEEE")
@@ -116,7 +116,7 @@ object TTSInfoProvider {
 
     // In right-to-left layouts the time comes before the date, so the reading order follows the
     // layout.
-    return if (UiUtil.isRTL(context, localeService))
+    return if (UiUtil.run { context.isRTL(localeService) })
       "$timeStr $dateStr"
     else
       "$dateStr $timeStr"

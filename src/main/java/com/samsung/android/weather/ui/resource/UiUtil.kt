@@ -18,6 +18,6 @@ object UiUtil {
     fun Context.isRTL(localeService: LocaleService): Boolean {
         // Both the locale service's locale and the configured layout direction must be RTL; either
         // one alone yields false.
-        return LocaleUtil.isRTL(localeService.locale) && resources.configuration.layoutDirection == ViewCompat.LAYOUT_DIRECTION_RTL
+        return LocaleUtil.isRTL(localeService.getLocale()) && resources.configuration.layoutDirection == ViewCompat.LAYOUT_DIRECTION_RTL
     }
 }
