@@ -10,7 +10,7 @@ abstract class CardConfigDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val lock = ProfileFeatureSupport(5.toByte())
+        val lock = ProfileFeatureSupport(5)
 
         /**
          * Volatile so a value written by one thread is seen by others; it stays null until
