@@ -10,7 +10,6 @@ import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.api.unit.TempUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
-import kg.c_2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -92,9 +91,9 @@ interface SettingsRepo {
     suspend fun getSuccessOnLocation(): Int
     suspend fun setSuccessOnLocation(onLocation: Int): Int
 
-    @c_2
+    @Deprecated("")
     suspend fun setNotificationTime(time: Long): Int
-    @c_2
+    @Deprecated("")
     suspend fun getNotificationTime(): Long
 
     fun observeRestoreMode(): Flow<Int>
@@ -115,7 +114,7 @@ interface SettingsRepo {
 
     fun observeNewsOptInDone(): Flow<Int>
     fun observeMostProbableActivity(): Flow<Int>
-    @c_2
+    @Deprecated("")
     fun observeNotificationTime(): Flow<Long>
     fun observeAutoRefreshInterval(): Flow<Int>
     fun observeEnterDetailCount(): Flow<Int>
