@@ -38,7 +38,7 @@ class V15StateObserver : StateObserver, CoroutineScope {
      */
     private val pendingJobs = SupervisorJob()
 
-    internal val runestoneICSObserver = object : ContentObserver(Handler(ctx.mainLooper)) {
+    internal val runestoneICSObserver = object : ContentObserver(Handler(ctx().mainLooper)) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             logger.d("ICS Called")
             if (uri != null) {
