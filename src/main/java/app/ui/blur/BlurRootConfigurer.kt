@@ -2,7 +2,7 @@ package app.ui.blur
 
 import android.view.View
 import android.widget.FrameLayout
-import app.state.LabelActionContext
+import org.orbitmvi.orbit.syntax.IntentContext
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 
@@ -35,7 +35,7 @@ class BlurRootConfigurer : Lambda<Any?>, (Any?) -> Any? {
                 content.invoke(frame)
                 return Unit
             }
-            else -> return content.invoke(LabelActionContext(view))
+            else -> return content.invoke(IntentContext(view))
         }
     }
 }
