@@ -35,7 +35,7 @@ class BlurRootConfigurer : Lambda<Any?>, (Any?) -> Any? {
                 content.invoke(frame)
                 return Unit
             }
-            else -> return content.invoke(IntentContext(view))
+            else -> return content.invoke(IntentContext(view!!))
         }
     }
 }
