@@ -9,15 +9,16 @@ import androidx.compose.runtime.Immutable
  *
  * Types of the insight are [AIInsight] and [BarInfoInsight]s such as [AqiInsight], which show the current state of a graph.
  */
-sealed class DetailInsightItemState {
-    abstract val titleIconResId: Int
-    abstract val isVisibleTitleIcon: Boolean
-    abstract val title: String
-    abstract val content: String
-    abstract val linkUri: Uri
-    abstract val contentDescription: String
-    abstract val trackingEvent: String
-    abstract val trackingEventDetail: String
+sealed class DetailInsightItemState(
+    open val titleIconResId: Int,
+    open val isVisibleTitleIcon: Boolean,
+    open val title: String,
+    open val content: String,
+    open val linkUri: Uri,
+    open val contentDescription: String,
+    open val trackingEvent: String,
+    open val trackingEventDetail: String,
+) {
 
 
     /**
@@ -32,16 +33,43 @@ sealed class DetailInsightItemState {
         override val contentDescription: String,
         override val trackingEvent: String,
         override val trackingEventDetail: String,
-    ) : DetailInsightItemState()
+    ) : DetailInsightItemState(
+        titleIconResId = titleIconResId,
+        isVisibleTitleIcon = isVisibleTitleIcon,
+        title = title,
+        content = content,
+        linkUri = linkUri,
+        contentDescription = contentDescription,
+        trackingEvent = trackingEvent,
+        trackingEventDetail = trackingEventDetail,
+    )
 
 
     /**
      * Adds bar graph data, where graphLevel is drawn relative to graphMaxLevel.
      */
-    sealed class BarInfoInsight : DetailInsightItemState() {
-        abstract val infoData: String
-        abstract val graphLevel: Int
-        abstract val graphMaxLevel: Int
+    sealed class BarInfoInsight(
+        override val titleIconResId: Int,
+        override val isVisibleTitleIcon: Boolean,
+        override val title: String,
+        override val content: String,
+        open val infoData: String,
+        open val graphLevel: Int,
+        open val graphMaxLevel: Int,
+        override val linkUri: Uri,
+        override val contentDescription: String,
+        override val trackingEvent: String,
+        override val trackingEventDetail: String,
+    ) : DetailInsightItemState(
+            titleIconResId = titleIconResId,
+            isVisibleTitleIcon = isVisibleTitleIcon,
+            title = title,
+            content = content,
+            linkUri = linkUri,
+            contentDescription = contentDescription,
+            trackingEvent = trackingEvent,
+            trackingEventDetail = trackingEventDetail,
+    ) {
 
 
         data class AqiInsight(
@@ -56,7 +84,19 @@ sealed class DetailInsightItemState {
             override val contentDescription: String,
             override val trackingEvent: String,
             override val trackingEventDetail: String,
-        ) : BarInfoInsight()
+        ) : BarInfoInsight(
+            titleIconResId = titleIconResId,
+            isVisibleTitleIcon = isVisibleTitleIcon,
+            title = title,
+            content = content,
+            infoData = infoData,
+            graphLevel = graphLevel,
+            graphMaxLevel = graphMaxLevel,
+            linkUri = linkUri,
+            contentDescription = contentDescription,
+            trackingEvent = trackingEvent,
+            trackingEventDetail = trackingEventDetail,
+        )
 
 
         data class SunAqiInsight(
@@ -71,7 +111,19 @@ sealed class DetailInsightItemState {
             override val contentDescription: String,
             override val trackingEvent: String,
             override val trackingEventDetail: String,
-        ) : BarInfoInsight() {
+        ) : BarInfoInsight(
+            titleIconResId = titleIconResId,
+            isVisibleTitleIcon = isVisibleTitleIcon,
+            title = title,
+            content = content,
+            infoData = "$sunrise ~ $sunset",
+            graphLevel = graphLevel,
+            graphMaxLevel = 100,
+            linkUri = linkUri,
+            contentDescription = contentDescription,
+            trackingEvent = trackingEvent,
+            trackingEventDetail = trackingEventDetail,
+        ) {
             /**
              * Always 100, so graphLevel for this type is read against a fixed scale of 100 rather
              * than a maximum passed in by the caller.
@@ -103,7 +155,19 @@ sealed class DetailInsightItemState {
             override val contentDescription: String = "",
             override val trackingEvent: String,
             override val trackingEventDetail: String,
-        ) : BarInfoInsight() {
+        ) : BarInfoInsight(
+            titleIconResId = titleIconResId,
+            isVisibleTitleIcon = isVisibleTitleIcon,
+            title = title,
+            content = content,
+            infoData = infoData,
+            graphLevel = graphLevel,
+            graphMaxLevel = graphMaxLevel,
+            linkUri = linkUri,
+            contentDescription = contentDescription,
+            trackingEvent = trackingEvent,
+            trackingEventDetail = trackingEventDetail,
+        ) {
             /**
              * Compares every constructor field, as a data class would by default. A new field must
              * be added to equals, hashCode and toString together, or equal objects could hash
@@ -176,7 +240,19 @@ sealed class DetailInsightItemState {
             override val contentDescription: String,
             override val trackingEvent: String,
             override val trackingEventDetail: String,
-        ) : BarInfoInsight() {
+        ) : BarInfoInsight(
+            titleIconResId = titleIconResId,
+            isVisibleTitleIcon = isVisibleTitleIcon,
+            title = title,
+            content = content,
+            infoData = infoData,
+            graphLevel = graphLevel,
+            graphMaxLevel = graphMaxLevel,
+            linkUri = linkUri,
+            contentDescription = contentDescription,
+            trackingEvent = trackingEvent,
+            trackingEventDetail = trackingEventDetail,
+        ) {
             /**
              * Same field-by-field rule as FineDustInsight.equals; keep the two in step.
              */
