@@ -1,25 +1,11 @@
 package com.samsung.android.weather.networkapi.api.model.input
 
-import unnamed.TemperatureUnit
-import unnamed.ByteValueBase
-import unnamed.Celsius
-import unnamed.FahrenheitUnit
-import unnamed.FeetHeightUnit
-import unnamed.HeightUnit
-import unnamed.InchMercuryUnit
-import unnamed.InputMode
-import unnamed.KilometerUnit
-import unnamed.KmhDescriptor
-import unnamed.MegabyteUnit
-import unnamed.MetreHeightUnit
-import unnamed.MetricMode
-import unnamed.MileUnit
-import unnamed.MphDescriptor
-import unnamed.PressureUnit
-import unnamed.CentimetreUnit
-import unnamed.VisibilityUnit
-import unnamed.MpsUnit
-import unnamed.WindSpeedUnit
+import com.samsung.android.weather.api.unit.TempUnits
+import com.samsung.android.weather.api.unit.AmountUnits
+import com.samsung.android.weather.api.unit.HeightUnits
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.SpeedUnits
 
 /**
  * Sealed, so every unit set is one of the four objects below, and a when over UnitGroup needs no
@@ -27,13 +13,13 @@ import unnamed.WindSpeedUnit
  */
 sealed class UnitGroup(
     val sign: String,
-    val temperatureUnit: TemperatureUnit,
-    val pressureUnit: PressureUnit,
-    val rainUnit: ByteValueBase,
-    val snowUnit: ByteValueBase,
-    val visibilityUnit: VisibilityUnit,
-    val windSpeedUnit: WindSpeedUnit,
-    val heightUnit: HeightUnit
+    val temperatureUnit: TempUnits,
+    val pressureUnit: PressureUnits,
+    val rainUnit: AmountUnits,
+    val snowUnit: AmountUnits,
+    val visibilityUnit: DistanceUnits,
+    val windSpeedUnit: SpeedUnits,
+    val heightUnit: HeightUnits
 ) {
 
     /**
@@ -42,27 +28,27 @@ sealed class UnitGroup(
      */
     data object Metric : UnitGroup(
         sign = "m",
-        temperatureUnit = Celsius.CELSIUS,
-        pressureUnit = MegabyteUnit.MEGABYTES,
-        rainUnit = MetricMode.MM,
-        snowUnit = CentimetreUnit.INSTANCE,
-        visibilityUnit = KilometerUnit.INSTANCE,
-        windSpeedUnit = KmhDescriptor.INSTANCE,
-        heightUnit = MetreHeightUnit.INSTANCE
+        temperatureUnit = TempUnits.CELSIUS,
+        pressureUnit = PressureUnits.MB,
+        rainUnit = AmountUnits.MM,
+        snowUnit = AmountUnits.CM,
+        visibilityUnit = DistanceUnits.KM,
+        windSpeedUnit = SpeedUnits.KMH,
+        heightUnit = HeightUnits.M
     )
 
     /**
-     * Imperial is the only group with sign "e". It uses InputMode.IN for both rain and snow.
+     * Imperial is the only group with sign "e". It uses AmountUnits.IN for both rain and snow.
      */
     data object Imperial : UnitGroup(
         sign = "e",
-        temperatureUnit = FahrenheitUnit.FAHRENHEIT,
-        pressureUnit = InchMercuryUnit.INSTANCE,
-        rainUnit = InputMode.IN,
-        snowUnit = InputMode.IN,
-        visibilityUnit = MileUnit.INSTANCE,
-        windSpeedUnit = MphDescriptor.INSTANCE,
-        heightUnit = FeetHeightUnit.INSTANCE
+        temperatureUnit = TempUnits.FAHRENHEIT,
+        pressureUnit = PressureUnits.IN,
+        rainUnit = AmountUnits.IN,
+        snowUnit = AmountUnits.IN,
+        visibilityUnit = DistanceUnits.MI,
+        windSpeedUnit = SpeedUnits.MPH,
+        heightUnit = HeightUnits.FT
     )
 
     /**
@@ -71,13 +57,13 @@ sealed class UnitGroup(
      */
     data object HybridUk : UnitGroup(
         sign = "m",
-        temperatureUnit = Celsius.CELSIUS,
-        pressureUnit = MegabyteUnit.MEGABYTES,
-        rainUnit = MetricMode.MM,
-        snowUnit = CentimetreUnit.INSTANCE,
-        visibilityUnit = KilometerUnit.INSTANCE,
-        windSpeedUnit = MphDescriptor.INSTANCE,
-        heightUnit = FeetHeightUnit.INSTANCE
+        temperatureUnit = TempUnits.CELSIUS,
+        pressureUnit = PressureUnits.MB,
+        rainUnit = AmountUnits.MM,
+        snowUnit = AmountUnits.CM,
+        visibilityUnit = DistanceUnits.KM,
+        windSpeedUnit = SpeedUnits.MPH,
+        heightUnit = HeightUnits.FT
     )
 
     /**
@@ -85,12 +71,12 @@ sealed class UnitGroup(
      */
     data object MetricSi : UnitGroup(
         sign = "m",
-        temperatureUnit = Celsius.CELSIUS,
-        pressureUnit = MegabyteUnit.MEGABYTES,
-        rainUnit = MetricMode.MM,
-        snowUnit = CentimetreUnit.INSTANCE,
-        visibilityUnit = KilometerUnit.INSTANCE,
-        windSpeedUnit = MpsUnit.INSTANCE,
-        heightUnit = MetreHeightUnit.INSTANCE
+        temperatureUnit = TempUnits.CELSIUS,
+        pressureUnit = PressureUnits.MB,
+        rainUnit = AmountUnits.MM,
+        snowUnit = AmountUnits.CM,
+        visibilityUnit = DistanceUnits.KM,
+        windSpeedUnit = SpeedUnits.MS,
+        heightUnit = HeightUnits.M
     )
 }

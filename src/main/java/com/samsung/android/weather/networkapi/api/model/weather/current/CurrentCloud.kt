@@ -2,11 +2,11 @@ package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 
-import unnamed.HeightUnit
+import com.samsung.android.weather.api.unit.HeightUnits
 
 sealed class CurrentCloud {
     data class TwcCurrentCloud(
-        val ceiling: ValueUnit<Int, HeightUnit>?,
+        val ceiling: ValueUnit<Int, HeightUnits>?,
         val coverPhrase: String?,
         val coverPercent: Int? = null
     ) : CurrentCloud()

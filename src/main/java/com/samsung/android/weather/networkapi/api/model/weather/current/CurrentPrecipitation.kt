@@ -1,14 +1,14 @@
 package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.ByteValueBase
+import com.samsung.android.weather.api.unit.AmountUnits
 
 /**
  * Sealed, so an exhaustive when must handle all five variants.
  */
 sealed class CurrentPrecipitation {
     data class BwCurrentPrecipitation(
-        val precipAmountInPast1Hour: ValueUnit<Float, ByteValueBase>,
+        val precipAmountInPast1Hour: ValueUnit<Float, AmountUnits>,
         val webLink: String,
     ) : CurrentPrecipitation()
 
@@ -17,17 +17,17 @@ sealed class CurrentPrecipitation {
      * null, unlike other variants.
      */
     data class TwcCurrentPrecipitation(
-        val precipAmountInPast1Hour: ValueUnit<Float, ByteValueBase>,
-        val precipAmountInPast6Hour: ValueUnit<Float, ByteValueBase>?,
-        val precipAmountInPast24Hour: ValueUnit<Float, ByteValueBase>?,
-        val snowAmountInPast1Hour: ValueUnit<Float, ByteValueBase>?,
-        val snowAmountInPast6Hour: ValueUnit<Float, ByteValueBase>?,
-        val snowAmountInPast24Hour: ValueUnit<Float, ByteValueBase>?,
+        val precipAmountInPast1Hour: ValueUnit<Float, AmountUnits>,
+        val precipAmountInPast6Hour: ValueUnit<Float, AmountUnits>?,
+        val precipAmountInPast24Hour: ValueUnit<Float, AmountUnits>?,
+        val snowAmountInPast1Hour: ValueUnit<Float, AmountUnits>?,
+        val snowAmountInPast6Hour: ValueUnit<Float, AmountUnits>?,
+        val snowAmountInPast24Hour: ValueUnit<Float, AmountUnits>?,
         val webLink: String?,
     ) : CurrentPrecipitation()
 
     data class SrcCurrentPrecipitation(
-        val precipAmountInPast1Hour: ValueUnit<Float, ByteValueBase>,
+        val precipAmountInPast1Hour: ValueUnit<Float, AmountUnits>,
         val webLink: String,
     ) : CurrentPrecipitation()
 
@@ -40,7 +40,7 @@ sealed class CurrentPrecipitation {
     ) : CurrentPrecipitation()
 
     data class WkrCurrentPrecipitation(
-        val precipAmountInPast1Hour: ValueUnit<Float, ByteValueBase>,
+        val precipAmountInPast1Hour: ValueUnit<Float, AmountUnits>,
         val webLink: String,
     ) : CurrentPrecipitation()
 }

@@ -2,20 +2,20 @@ package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.PressureTendency
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.PressureUnit
+import com.samsung.android.weather.api.unit.PressureUnits
 
 /**
  * Sealed, so a when over the subtypes can be exhaustive without an else branch; adding a subtype
  * stops such expressions compiling until handled.
  */
 sealed class CurrentPressure(
-    open val pressure: ValueUnit<Float, PressureUnit>,
+    open val pressure: ValueUnit<Float, PressureUnits>,
     open val tendency: PressureTendency?,
     open val webLink: String?
 ) {
 
     data class SrcCurrentPressure(
-        override val pressure: ValueUnit<Float, PressureUnit>,
+        override val pressure: ValueUnit<Float, PressureUnits>,
         override val tendency: PressureTendency,
         override val webLink: String,
         val tendencyLocalText: String
@@ -26,12 +26,12 @@ sealed class CurrentPressure(
     )
 
     data class WkrCurrentPressure(
-        override val pressure: ValueUnit<Float, PressureUnit>,
+        override val pressure: ValueUnit<Float, PressureUnits>,
         override val tendency: PressureTendency,
         override val webLink: String,
         val tendencyEngText: String,
         val description: String,
-        val changeIn3Hours: ValueUnit<Float, PressureUnit>,
+        val changeIn3Hours: ValueUnit<Float, PressureUnits>,
     ) : CurrentPressure(
         pressure = pressure,
         tendency = tendency,
@@ -43,13 +43,13 @@ sealed class CurrentPressure(
      * still handle null; every other subtype narrows both to non-null.
      */
     data class TwcCurrentPressure(
-        override val pressure: ValueUnit<Float, PressureUnit>,
+        override val pressure: ValueUnit<Float, PressureUnits>,
         override val tendency: PressureTendency?,
         override val webLink: String?,
         val description: String?,
         val tendencyLocalText: String?,
-        val changeIn3Hours: ValueUnit<Float, PressureUnit>?,
-        val pressureMeanSeaLevel: ValueUnit<Float, PressureUnit>?
+        val changeIn3Hours: ValueUnit<Float, PressureUnits>?,
+        val pressureMeanSeaLevel: ValueUnit<Float, PressureUnits>?
     ) : CurrentPressure(
         pressure = pressure,
         tendency = tendency,
@@ -61,12 +61,12 @@ sealed class CurrentPressure(
      * instances of the two holding equal values are never equal.
      */
     data class WjpCurrentPressure(
-        override val pressure: ValueUnit<Float, PressureUnit>,
+        override val pressure: ValueUnit<Float, PressureUnits>,
         override val tendency: PressureTendency,
         override val webLink: String,
         val tendencyEngText: String,
         val description: String,
-        val changeIn3Hours: ValueUnit<Float, PressureUnit>
+        val changeIn3Hours: ValueUnit<Float, PressureUnits>
     ) : CurrentPressure(
         pressure = pressure,
         tendency = tendency,
@@ -74,7 +74,7 @@ sealed class CurrentPressure(
     )
 
     data class BwCurrentPressure(
-        override val pressure: ValueUnit<Float, PressureUnit>,
+        override val pressure: ValueUnit<Float, PressureUnits>,
         override val tendency: PressureTendency,
         override val webLink: String,
         val tendencyLocalText: String

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.networkapi.api.model.weather.current
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.TemperatureUnit
+import com.samsung.android.weather.api.unit.TempUnits
 
 /**
  * Every field except temp is nullable at this level, so code reading through the base type must
@@ -9,24 +9,24 @@ import unnamed.TemperatureUnit
  * breaks every exhaustive when over it that has no else branch.
  */
 sealed class CurrentTemperature (
-    open val temp: ValueUnit<Float, TemperatureUnit>,
-    open val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>?,
-    open val maxTemp: ValueUnit<Float, TemperatureUnit>?,
-    open val minTemp: ValueUnit<Float, TemperatureUnit>?,
-    open val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>?,
-    open val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>?
+    open val temp: ValueUnit<Float, TempUnits>,
+    open val feelsLikeTemp: ValueUnit<Float, TempUnits>?,
+    open val maxTemp: ValueUnit<Float, TempUnits>?,
+    open val minTemp: ValueUnit<Float, TempUnits>?,
+    open val yesterdayMaxTemp: ValueUnit<Float, TempUnits>?,
+    open val yesterdayMinTemp: ValueUnit<Float, TempUnits>?
 ) {
     // Only temp is required here; all other values and the link may be missing.
     data class TwcCurrentTemperature(
-        override val temp: ValueUnit<Float, TemperatureUnit>,
-        override val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>?,
-        override val maxTemp: ValueUnit<Float, TemperatureUnit>?,
-        override val minTemp: ValueUnit<Float, TemperatureUnit>?,
-        override val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>?,
-        override val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>?,
-        val tempChange24Hour: ValueUnit<Float, TemperatureUnit>?,
-        val heatIndexTemp: ValueUnit<Float, TemperatureUnit>?,
-        val windChillTemp: ValueUnit<Float, TemperatureUnit>?,
+        override val temp: ValueUnit<Float, TempUnits>,
+        override val feelsLikeTemp: ValueUnit<Float, TempUnits>?,
+        override val maxTemp: ValueUnit<Float, TempUnits>?,
+        override val minTemp: ValueUnit<Float, TempUnits>?,
+        override val yesterdayMaxTemp: ValueUnit<Float, TempUnits>?,
+        override val yesterdayMinTemp: ValueUnit<Float, TempUnits>?,
+        val tempChange24Hour: ValueUnit<Float, TempUnits>?,
+        val heatIndexTemp: ValueUnit<Float, TempUnits>?,
+        val windChillTemp: ValueUnit<Float, TempUnits>?,
         val webLink: String?
     ) : CurrentTemperature(temp, feelsLikeTemp, maxTemp, minTemp, yesterdayMaxTemp, yesterdayMinTemp)
 
@@ -36,49 +36,49 @@ sealed class CurrentTemperature (
      * the concrete type.
      */
     data class WkrCurrentTemperature(
-        override val temp: ValueUnit<Float, TemperatureUnit>,
-        override val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>,
-        override val maxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val minTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>
+        override val temp: ValueUnit<Float, TempUnits>,
+        override val feelsLikeTemp: ValueUnit<Float, TempUnits>,
+        override val maxTemp: ValueUnit<Float, TempUnits>,
+        override val minTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMaxTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMinTemp: ValueUnit<Float, TempUnits>
     ): CurrentTemperature(temp, feelsLikeTemp, maxTemp, minTemp, yesterdayMaxTemp, yesterdayMinTemp)
 
     /**
      * All six base values and heatIndexTemp are required here.
      */
     data class SrcCurrentTemperature(
-        override val temp: ValueUnit<Float, TemperatureUnit>,
-        override val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>,
-        override val maxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val minTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>,
-        val heatIndexTemp: ValueUnit<Float, TemperatureUnit>
+        override val temp: ValueUnit<Float, TempUnits>,
+        override val feelsLikeTemp: ValueUnit<Float, TempUnits>,
+        override val maxTemp: ValueUnit<Float, TempUnits>,
+        override val minTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMaxTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMinTemp: ValueUnit<Float, TempUnits>,
+        val heatIndexTemp: ValueUnit<Float, TempUnits>
     ) : CurrentTemperature(temp, feelsLikeTemp, maxTemp, minTemp, yesterdayMaxTemp, yesterdayMinTemp)
 
     /**
      * All six base values are required.
      */
     data class BwCurrentTemperature(
-        override val temp: ValueUnit<Float, TemperatureUnit>,
-        override val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>,
-        override val maxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val minTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>
+        override val temp: ValueUnit<Float, TempUnits>,
+        override val feelsLikeTemp: ValueUnit<Float, TempUnits>,
+        override val maxTemp: ValueUnit<Float, TempUnits>,
+        override val minTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMaxTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMinTemp: ValueUnit<Float, TempUnits>
     ) : CurrentTemperature(temp, feelsLikeTemp, maxTemp, minTemp, yesterdayMaxTemp, yesterdayMinTemp)
 
     /**
      * All six base values are required.
      */
     data class WjpCurrentTemperature(
-        override val temp: ValueUnit<Float, TemperatureUnit>,
-        override val feelsLikeTemp: ValueUnit<Float, TemperatureUnit>,
-        override val maxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val minTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMaxTemp: ValueUnit<Float, TemperatureUnit>,
-        override val yesterdayMinTemp: ValueUnit<Float, TemperatureUnit>
+        override val temp: ValueUnit<Float, TempUnits>,
+        override val feelsLikeTemp: ValueUnit<Float, TempUnits>,
+        override val maxTemp: ValueUnit<Float, TempUnits>,
+        override val minTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMaxTemp: ValueUnit<Float, TempUnits>,
+        override val yesterdayMinTemp: ValueUnit<Float, TempUnits>
     ) : CurrentTemperature(temp, feelsLikeTemp, maxTemp, minTemp, yesterdayMaxTemp, yesterdayMinTemp)
 
 }

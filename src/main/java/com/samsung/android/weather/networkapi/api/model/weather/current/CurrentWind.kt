@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.api.model.weather.current
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory
-import unnamed.WindSpeedUnit
+import com.samsung.android.weather.api.unit.SpeedUnits
 
 /**
  * Sealed, so a `when` over CurrentWind is exhaustive only while it names every subclass, and
@@ -11,7 +11,7 @@ import unnamed.WindSpeedUnit
  * are nullable so TwcCurrentWind can leave them null.
  */
 sealed class CurrentWind(
-    open val speed: ValueUnit<Float, WindSpeedUnit>,
+    open val speed: ValueUnit<Float, SpeedUnits>,
     open val directionType: WindDirectionType,
     open val description: String?,
     open val webLink: String?
@@ -22,13 +22,13 @@ sealed class CurrentWind(
      * Int while speed holds a Float.
      */
     data class TwcCurrentWind(
-        override val speed: ValueUnit<Float, WindSpeedUnit>,
+        override val speed: ValueUnit<Float, SpeedUnits>,
         override val directionType: WindDirectionType,
         override val description: String?,
         override val webLink: String?,
 
         val directionDegree: Int?,
-        val windGustSpeed: ValueUnit<Int, WindSpeedUnit>?,
+        val windGustSpeed: ValueUnit<Int, SpeedUnits>?,
         val directionLocalText: String?,
         val windCategory: WindCategory?,
     ) : CurrentWind(speed, directionType, description, webLink)
@@ -38,7 +38,7 @@ sealed class CurrentWind(
      * holding this type.
      */
     data class SrcCurrentWind(
-        override val speed: ValueUnit<Float, WindSpeedUnit>,
+        override val speed: ValueUnit<Float, SpeedUnits>,
         override val directionType: WindDirectionType,
         override val description: String,
         override val webLink: String,
@@ -50,7 +50,7 @@ sealed class CurrentWind(
     ) : CurrentWind(speed, directionType, description, webLink)
 
     data class BwCurrentWind(
-        override val speed: ValueUnit<Float, WindSpeedUnit>,
+        override val speed: ValueUnit<Float, SpeedUnits>,
         override val directionType: WindDirectionType,
         override val description: String,
         override val webLink: String,
@@ -62,7 +62,7 @@ sealed class CurrentWind(
     ) : CurrentWind(speed, directionType, description, webLink)
 
     data class WkrCurrentWind(
-        override val speed: ValueUnit<Float, WindSpeedUnit>,
+        override val speed: ValueUnit<Float, SpeedUnits>,
         override val directionType: WindDirectionType,
         override val description: String,
         override val webLink: String,
@@ -75,7 +75,7 @@ sealed class CurrentWind(
      * Has no directionDegree, only English direction text.
      */
     data class WjpCurrentWind(
-        override val speed: ValueUnit<Float, WindSpeedUnit>,
+        override val speed: ValueUnit<Float, SpeedUnits>,
         override val directionType: WindDirectionType,
         override val description: String,
         override val webLink: String,

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.HeightUnit
+import com.samsung.android.weather.api.unit.HeightUnits
 
 sealed class HourlyCloud(open val cloudCoverPercent: Int) {
 
@@ -14,6 +14,6 @@ sealed class HourlyCloud(open val cloudCoverPercent: Int) {
      */
     data class SrcHourlyCloud(
         override val cloudCoverPercent: Int,
-        val ceiling: ValueUnit<Int, HeightUnit>
+        val ceiling: ValueUnit<Int, HeightUnits>
     ): HourlyCloud(cloudCoverPercent)
 }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.ByteValueBase
+import com.samsung.android.weather.api.unit.AmountUnits
 
 /**
  * Sealed, so every subclass lives in this file and a `when` over it is exhaustive; adding a
@@ -19,10 +19,10 @@ sealed class HourlyPrecipitation(
     data class TwcHourlyPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>?,
-        val snowAmount: ValueUnit<Float, ByteValueBase>?,
-        val rainAmount: ValueUnit<Float, ByteValueBase>? = null,
-        val iceAmount: ValueUnit<Float, ByteValueBase>? = null
+        val amount: ValueUnit<Float, AmountUnits>?,
+        val snowAmount: ValueUnit<Float, AmountUnits>?,
+        val rainAmount: ValueUnit<Float, AmountUnits>? = null,
+        val iceAmount: ValueUnit<Float, AmountUnits>? = null
 
     ): HourlyPrecipitation(
         type = type,
@@ -32,7 +32,7 @@ sealed class HourlyPrecipitation(
     data class WjpHourlyPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>
+        val amount: ValueUnit<Float, AmountUnits>
     ): HourlyPrecipitation(
         type = type,
         probability = probability
@@ -41,7 +41,7 @@ sealed class HourlyPrecipitation(
     data class WkrHourlyPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>
+        val amount: ValueUnit<Float, AmountUnits>
     ): HourlyPrecipitation(
         type = type,
         probability = probability

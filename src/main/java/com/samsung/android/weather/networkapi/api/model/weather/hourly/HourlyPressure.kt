@@ -1,11 +1,11 @@
 package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.PressureUnit
+import com.samsung.android.weather.api.unit.PressureUnits
 
 /**
  * Equality, hashing and copy all rest on the single pressure value.
  */
 data class HourlyPressure(
-    val pressure:      ValueUnit<Float, PressureUnit>
+    val pressure:      ValueUnit<Float, PressureUnits>
 )

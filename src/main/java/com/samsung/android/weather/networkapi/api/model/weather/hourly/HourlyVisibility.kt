@@ -2,12 +2,12 @@ package com.samsung.android.weather.networkapi.api.model.weather.hourly
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 
-import unnamed.VisibilityUnit
+import com.samsung.android.weather.api.unit.DistanceUnits
 
 /**
  * The distance carries its unit, so compare values only after checking or converting the
- * VisibilityUnit.
+ * DistanceUnits.
  */
 data class HourlyVisibility(
-    val visibilityDistance: ValueUnit<Float, VisibilityUnit>
+    val visibilityDistance: ValueUnit<Float, DistanceUnits>
 )

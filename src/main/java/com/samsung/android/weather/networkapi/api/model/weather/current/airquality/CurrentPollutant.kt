@@ -2,7 +2,7 @@ package com.samsung.android.weather.networkapi.api.model.weather.current.airqual
 
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.AirPollutantUnit
+import com.samsung.android.weather.api.unit.AirPollutantUnits
 
 /**
  * Every variant's equals accepts only its own exact class. Pollutants from different sources never
@@ -12,7 +12,7 @@ sealed class CurrentPollutant {
 
     data class BwCurrentPollutant(
         val levelScale: AqiScale,
-        val amount: ValueUnit<Float, AirPollutantUnit>,
+        val amount: ValueUnit<Float, AirPollutantUnits>,
         val level: Int
     ) {
 
@@ -44,7 +44,7 @@ sealed class CurrentPollutant {
 
     data class SrcCurrentPollutant(
         val levelScale: AqiScale,
-        val amount: ValueUnit<Float, AirPollutantUnit>,
+        val amount: ValueUnit<Float, AirPollutantUnits>,
         val level: Int
     ) {
 
@@ -73,7 +73,7 @@ sealed class CurrentPollutant {
      */
     data class TwcCurrentPollutant(
         val levelScale: AqiScale?,
-        val amount: ValueUnit<Float, AirPollutantUnit>?,
+        val amount: ValueUnit<Float, AirPollutantUnits>?,
 
         val level: Int?,
         val levelLocalText: String?,
@@ -111,7 +111,7 @@ sealed class CurrentPollutant {
      */
     data class WjpCurrentPollutant(
         val levelScale: AqiScale,
-        val amount: ValueUnit<Float, AirPollutantUnit>,
+        val amount: ValueUnit<Float, AirPollutantUnits>,
 
         val levelLocalText: String
     ) {
@@ -140,7 +140,7 @@ sealed class CurrentPollutant {
      */
     data class WkrCurrentPollutant(
         val levelScale: AqiScale,
-        val amount: ValueUnit<Float, AirPollutantUnit>,
+        val amount: ValueUnit<Float, AirPollutantUnits>,
 
         val level: Int,
         val levelLocalText: String

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.networkapi.api.model.weather.daily.allday
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
-import unnamed.ByteValueBase
+import com.samsung.android.weather.api.unit.AmountUnits
 
 /**
  * Sealed, so when expressions over it need no else branch; only the Twc variant carries amounts.
@@ -11,8 +11,8 @@ sealed class AllDayPrecipitation {
      * snowAmount may be null; precipAmount may not.
      */
     data class TwcAllDayPrecipitation(
-        val precipAmount: ValueUnit<Float, out ByteValueBase>,
-        val snowAmount: ValueUnit<Float, out ByteValueBase>?,
+        val precipAmount: ValueUnit<Float, out AmountUnits>,
+        val snowAmount: ValueUnit<Float, out AmountUnits>?,
     ) : AllDayPrecipitation()
 
     data class WkrAllDayPrecipitation(

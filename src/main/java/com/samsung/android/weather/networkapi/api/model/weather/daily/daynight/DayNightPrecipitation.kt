@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.api.model.weather.daily.daynight
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 
-import unnamed.ByteValueBase
+import com.samsung.android.weather.api.unit.AmountUnits
 
 /**
  * Every variant carries type and probability; only some carry an amount, so read it after matching
@@ -16,7 +16,7 @@ sealed class DayNightPrecipitation(
     data class SrcDayNightPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>?,
+        val amount: ValueUnit<Float, AmountUnits>?,
     ): DayNightPrecipitation(type, probability)
 
     /**
@@ -25,9 +25,9 @@ sealed class DayNightPrecipitation(
     data class TwcDayNightPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>?,
-        val rainAmount: ValueUnit<Float, ByteValueBase>? = null,
-        val snowAmount: ValueUnit<Float, ByteValueBase>? = null,
+        val amount: ValueUnit<Float, AmountUnits>?,
+        val rainAmount: ValueUnit<Float, AmountUnits>? = null,
+        val snowAmount: ValueUnit<Float, AmountUnits>? = null,
     ): DayNightPrecipitation(type, probability)
 
     data class WkrDayNightPrecipitation(
@@ -46,6 +46,6 @@ sealed class DayNightPrecipitation(
     data class BwDayNightPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
-        val amount: ValueUnit<Float, ByteValueBase>,
+        val amount: ValueUnit<Float, AmountUnits>,
     ): DayNightPrecipitation(type, probability)
 }

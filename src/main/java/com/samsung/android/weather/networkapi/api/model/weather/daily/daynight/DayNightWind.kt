@@ -2,12 +2,12 @@ package com.samsung.android.weather.networkapi.api.model.weather.daily.daynight
 
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 
-import unnamed.WindSpeedUnit
+import com.samsung.android.weather.api.unit.SpeedUnits
 
 sealed class DayNightWind {
 
     data class TwcDayNightWind(
-        val speed: ValueUnit<Float, WindSpeedUnit>,
+        val speed: ValueUnit<Float, SpeedUnits>,
         val directionDegree: Int,
         val directionLocalText: String?,
     )
@@ -16,8 +16,8 @@ sealed class DayNightWind {
      * Same fields as the Twc variant, plus a nullable gust speed and English direction text.
      */
     data class SrcDayNightWind(
-        val speed: ValueUnit<Float, WindSpeedUnit>,
-        val windGustSpeed: ValueUnit<Float, WindSpeedUnit>?,
+        val speed: ValueUnit<Float, SpeedUnits>,
+        val windGustSpeed: ValueUnit<Float, SpeedUnits>?,
         val directionDegree: Int,
         val directionLocalText: String?,
         val directionEngText: String?,
