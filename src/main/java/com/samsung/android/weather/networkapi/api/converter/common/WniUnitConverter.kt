@@ -16,25 +16,25 @@ internal object WniUnitConverter {
      * Unparseable temperature returns 999.0f instead of 0, because 0 °C is a real reading.
      */
     internal fun String.convertTempByUnit(tempUnit: TempUnits): Float = toFloatOrNull()?.let {
-        WeatherUnitConverter.convertTempByUnit(it, TempUnits.CELSIUS, tempUnit)
+        with(WeatherUnitConverter) { it.convertTempByUnit(TempUnits.CELSIUS, tempUnit) }
     } ?: 999.0f
 
     /**
      * The remaining converters fall back to 0 when the text is not a number.
      */
     internal fun String.convertPressureByUnit(pressureUnit: PressureUnits): Float = toFloatOrNull()?.let {
-        WeatherUnitConverter.convertPressureByUnit(it, PressureUnits.HPA, pressureUnit)
+        with(WeatherUnitConverter) { it.convertPressureByUnit(PressureUnits.HPA, pressureUnit) }
     } ?: 0.0f
 
     internal fun String.convertWindSpeedByUnit(windSpeedUnit: SpeedUnits): Float = toFloatOrNull()?.let {
-        WeatherUnitConverter.convertSpeedByUnit(it, SpeedUnits.MS, windSpeedUnit)
+        with(WeatherUnitConverter) { it.convertSpeedByUnit(SpeedUnits.MS, windSpeedUnit) }
     } ?: 0f
 
     internal fun String.convertPrecipAmountByUnit(precipAmountUnit: AmountUnits): Float = toFloatOrNull()?.let {
-        WeatherUnitConverter.convertAmountByUnit(it, AmountUnits.MM, precipAmountUnit)
+        with(WeatherUnitConverter) { it.convertAmountByUnit(AmountUnits.MM, precipAmountUnit) }
     } ?: 0.0f
 
     internal fun String.convertVisibilityDistanceByUnit(visibilityUnit: DistanceUnits): Float = toFloatOrNull()?.let {
-        WeatherUnitConverter.convertDistanceByUnit(it, DistanceUnits.KM, visibilityUnit)
+        with(WeatherUnitConverter) { it.convertDistanceByUnit(DistanceUnits.KM, visibilityUnit) }
     } ?: 0f
 }

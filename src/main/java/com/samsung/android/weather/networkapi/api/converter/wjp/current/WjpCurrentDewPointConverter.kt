@@ -19,7 +19,7 @@ object WjpCurrentDewPointConverter {
     ): CurrentDewPoint.WjpCurrentDewPoint {
         return CurrentDewPoint.WjpCurrentDewPoint(
             dewPoint = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpUnit.value, tempUnit),
+                value = with(WniUnitConverter) { wjpUnit.value.convertTempByUnit(tempUnit) },
                 unit = tempUnit
             ),
             label = wjpUnit.cmt,

@@ -20,7 +20,7 @@ object WjpCurrentPressureConverter {
     ): CurrentPressure.WjpCurrentPressure {
         return CurrentPressure.WjpCurrentPressure(
             pressure = ValueUnit(
-                value = WniUnitConverter.convertPressureByUnit(wjpPress.value, pressureUnit),
+                value = with(WniUnitConverter) { wjpPress.value.convertPressureByUnit(pressureUnit) },
                 unit = pressureUnit
             ),
             tendency = when (wjpPress.pressTendencycode) {
@@ -36,7 +36,7 @@ object WjpCurrentPressureConverter {
             label = wjpPress.cmt,
             tendencyChange =
                 ValueUnit(
-                    value = WniUnitConverter.convertPressureByUnit(wjpPress.pressChange, pressureUnit),
+                    value = with(WniUnitConverter) { wjpPress.pressChange.convertPressureByUnit(pressureUnit) },
                     unit = pressureUnit
                 )
         )

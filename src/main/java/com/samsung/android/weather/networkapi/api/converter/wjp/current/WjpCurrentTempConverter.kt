@@ -15,27 +15,27 @@ object WjpCurrentTempConverter {
     internal fun convertCurrentTemp(wjpWeather: WjpWeather, unit: TempUnits): CurrentTemperature.WjpCurrentTemperature {
         return CurrentTemperature.WjpCurrentTemperature(
             temperature = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.temperature, unit),
+                value = with(WniUnitConverter) { wjpWeather.temperature.convertTempByUnit(unit) },
                 unit = unit
             ),
             feelsLike = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.feelsLike, unit),
+                value = with(WniUnitConverter) { wjpWeather.feelsLike.convertTempByUnit(unit) },
                 unit = unit
             ),
             tempMax = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.maxTemp, unit),
+                value = with(WniUnitConverter) { wjpWeather.maxTemp.convertTempByUnit(unit) },
                 unit = unit
             ),
             tempMin = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.minTemp, unit),
+                value = with(WniUnitConverter) { wjpWeather.minTemp.convertTempByUnit(unit) },
                 unit = unit
             ),
             yesterdayMaxTemp = ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.yesterdayMaxt, unit),
+                value = with(WniUnitConverter) { wjpWeather.yesterdayMaxt.convertTempByUnit(unit) },
                 unit = unit
             ),
             yesterdayMinTemp =  ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(wjpWeather.yesterdayMint, unit),
+                value = with(WniUnitConverter) { wjpWeather.yesterdayMint.convertTempByUnit(unit) },
                 unit = unit
             )
         )

@@ -19,7 +19,7 @@ object WjpCurrentVisibilityConverter {
     ): CurrentVisibility.WjpCurrentVisibility {
         return CurrentVisibility.WjpCurrentVisibility(
             visibility = ValueUnit(
-                value = WniUnitConverter.convertVisibilityDistanceByUnit(wjpVisi.value, visibilityUnit),
+                value = with(WniUnitConverter) { wjpVisi.value.convertVisibilityDistanceByUnit(visibilityUnit) },
                 unit = visibilityUnit
             ),
             weather = wjpVisi.level,

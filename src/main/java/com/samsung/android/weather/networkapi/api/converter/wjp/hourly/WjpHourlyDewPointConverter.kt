@@ -16,10 +16,7 @@ internal object WjpHourlyDewPointConverter {
     fun WjpForecastHour.getHourlyDewPoint(tempUnit: TempUnits): HourlyDewPoint {
         return HourlyDewPoint(
             ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(
-                    unitValue = dewpt,
-                    tempUnit = tempUnit
-                ),
+                value = with(WniUnitConverter) { dewpt.convertTempByUnit(tempUnit) },
                 unit = tempUnit
             )
         )

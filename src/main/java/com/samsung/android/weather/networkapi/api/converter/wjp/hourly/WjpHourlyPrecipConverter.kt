@@ -12,16 +12,10 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpForecastHo
 internal object WjpHourlyPrecipConverter {
 
     fun WjpForecastHour.getHourlyPrecipitation(rainUnit: AmountUnits): HourlyPrecipitation {
-        var rain = WniUnitConverter.convertPrecipAmountByUnit(
-            precipUnitAmount = rainPrecipitationAmount,
-            precipUnit = rainUnit
-        )
+        var rain = with(WniUnitConverter) { rainPrecipitationAmount.convertPrecipAmountByUnit(rainUnit) }
         // Snow is converted with rainUnit too, so both amounts share one unit before they are
         // compared below.
-        var snow = WniUnitConverter.convertPrecipAmountByUnit(
-            precipUnitAmount = snowPrecipitationAmount,
-            precipUnit = rainUnit
-        )
+        var snow = with(WniUnitConverter) { snowPrecipitationAmount.convertPrecipAmountByUnit(rainUnit) }
 
         val wjpCode = wx.toIntOrElse()
 

@@ -15,10 +15,7 @@ internal object WjpHourlyTempConverter {
     fun WjpForecastHour.getHourlyTemperature(tempUnit: TempUnits): HourlyTemperature.WjpHourlyTemperature {
         return HourlyTemperature.WjpHourlyTemperature(
             ValueUnit(
-                value = WniUnitConverter.convertTempByUnit(
-                    unitValue = temp,
-                    tempUnit = tempUnit
-                ),
+                value = with(WniUnitConverter) { temp.convertTempByUnit(tempUnit) },
                 unit = tempUnit
             )
         )

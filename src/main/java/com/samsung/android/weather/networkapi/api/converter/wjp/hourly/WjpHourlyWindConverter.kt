@@ -42,10 +42,7 @@ internal object WjpHourlyWindConverter {
     fun WjpForecastHour.getHourlyWind(windSpeedUnit: SpeedUnits): HourlyWind.WjpHourlyWind {
         return HourlyWind.WjpHourlyWind(
             speed = ValueUnit(
-                value = WniUnitConverter.convertWindSpeedByUnit(
-                    unitSpeed = windSpeed,
-                    speedUnit = windSpeedUnit
-                ),
+                value = with(WniUnitConverter) { windSpeed.convertWindSpeedByUnit(windSpeedUnit) },
                 unit = windSpeedUnit
             ),
             direction = windDirection.toIntOrNull().getWindDirectionType()

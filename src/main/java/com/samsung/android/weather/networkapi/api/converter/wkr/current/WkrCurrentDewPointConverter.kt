@@ -15,7 +15,7 @@ object WkrCurrentDewPointConverter {
         // The raw value is converted into tempUnit and labelled with that same unit. The
         // description comes from cmt, not from the unit's description field.
         return CurrentDewPoint.WkrCurrentDewPoint(
-            value = ValueUnit(WniUnitConverter.convertTempByUnit(this.value, tempUnit), tempUnit),
+            value = ValueUnit(with(WniUnitConverter) { value.convertTempByUnit(tempUnit) }, tempUnit),
             category = links.dewpoint,
             description = this.cmt
         )

@@ -13,7 +13,7 @@ object WkrCurrentPrecipitationConverter {
         // reuses links.index, which is the same link that air quality uses.
         return CurrentPrecipitation.WkrCurrentPrecipitation(
             rain = ValueUnit(
-                value = WniUnitConverter.convertPrecipAmountByUnit(this.precipitationAmount, rainUnit),
+                value = with(WniUnitConverter) { precipitationAmount.convertPrecipAmountByUnit(rainUnit) },
                 unit = rainUnit
             ),
             category = links.index

@@ -14,7 +14,7 @@ object WkrCurrentPressureConverter {
         // RapidlyFalling. Any other code falls back to Steady, so an unknown tendency looks the
         // same as a steady one. The change value uses the same unit as the pressure.
         return CurrentPressure.WkrCurrentPressure(
-            pressure = ValueUnit(WniUnitConverter.convertPressureByUnit(this.value, pressureUnit), pressureUnit),
+            pressure = ValueUnit(with(WniUnitConverter) { value.convertPressureByUnit(pressureUnit) }, pressureUnit),
             tendency = when (this.pressTendencycode) {
                 "0" -> PressureTendency.Steady
                 "1" -> PressureTendency.Rising
@@ -26,7 +26,7 @@ object WkrCurrentPressureConverter {
             category = links.pressure,
             trendName = this.pressTendencyTrend,
             description = this.cmt,
-            change = ValueUnit(WniUnitConverter.convertPressureByUnit(this.pressChange, pressureUnit), pressureUnit)
+            change = ValueUnit(with(WniUnitConverter) { pressChange.convertPressureByUnit(pressureUnit) }, pressureUnit)
         )
     }
 }

@@ -14,21 +14,15 @@ object WkrCurrentTempConverter {
         // directly. The yesterday high and low come from yesterdayMaxt and yesterdayMint. Today's
         // high and low come from maxTemp and minTemp.
         return CurrentTemperature.WkrCurrentTemperature(
-            temperature = ValueUnit(WniUnitConverter.convertTempByUnit(this.temp, tempUnit), tempUnit),
-            feelsLikeTemp = ValueUnit(WniUnitConverter.convertTempByUnit(this.feelsLike, tempUnit), tempUnit),
-            todayHigh = ValueUnit(WniUnitConverter.convertTempByUnit(this.maxTemp, tempUnit), tempUnit),
-            todayLow = ValueUnit(WniUnitConverter.convertTempByUnit(this.minTemp, tempUnit), tempUnit),
+            temperature = ValueUnit(with(WniUnitConverter) { temp.convertTempByUnit(tempUnit) }, tempUnit),
+            feelsLikeTemp = ValueUnit(with(WniUnitConverter) { feelsLike.convertTempByUnit(tempUnit) }, tempUnit),
+            todayHigh = ValueUnit(with(WniUnitConverter) { maxTemp.convertTempByUnit(tempUnit) }, tempUnit),
+            todayLow = ValueUnit(with(WniUnitConverter) { minTemp.convertTempByUnit(tempUnit) }, tempUnit),
             yesterdayTodayHigh = ValueUnit(
-                WniUnitConverter.convertTempByUnit(
-                    this.yesterdayMaxt,
-                    tempUnit
-                ), tempUnit
+                with(WniUnitConverter) { yesterdayMaxt.convertTempByUnit(tempUnit) }, tempUnit
             ),
             yesterdayTodayLow = ValueUnit(
-                WniUnitConverter.convertTempByUnit(
-                    this.yesterdayMint,
-                    tempUnit
-                ), tempUnit
+                with(WniUnitConverter) { yesterdayMint.convertTempByUnit(tempUnit) }, tempUnit
             )
         )
     }

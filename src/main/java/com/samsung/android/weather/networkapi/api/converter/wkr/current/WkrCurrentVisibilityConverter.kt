@@ -17,10 +17,7 @@ object WkrCurrentVisibilityConverter {
         visibilityUnit: DistanceUnits,
         links: WkrLinks
     ): CurrentVisibility.WkrCurrentVisibility {
-        val visibilityDistance = WniUnitConverter.convertVisibilityDistanceByUnit(
-            this.value,
-            visibilityUnit
-        )
+        val visibilityDistance = with(WniUnitConverter) { value.convertVisibilityDistanceByUnit(visibilityUnit) }
 
         return CurrentVisibility.WkrCurrentVisibility(
             visibilityDistance = ValueUnit(visibilityDistance, visibilityUnit),

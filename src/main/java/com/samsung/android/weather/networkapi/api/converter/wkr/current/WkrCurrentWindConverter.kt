@@ -41,10 +41,7 @@ object WkrCurrentWindConverter {
         links: WkrLinks
     ): CurrentWind.WkrCurrentWind {
         // Speed is converted into the requested unit and stored with that same unit.
-        val windSpeed = WniUnitConverter.convertWindSpeedByUnit(
-            this.windSpeed.value,
-            windSpeedUnit
-        )
+        val windSpeed = with(WniUnitConverter) { windSpeed.value.convertWindSpeedByUnit(windSpeedUnit) }
 
         // A degree string that isn't a whole number, such as "22.5" or empty, becomes 0, the same
         // as due north.

@@ -14,7 +14,7 @@ internal object WkrHourlyDewPointConverter {
         // always match.
         return HourlyDewPoint(
             ValueUnit(
-                WniUnitConverter.convertTempByUnit(dewPoint, tempUnit), tempUnit
+                with(WniUnitConverter) { dewPoint.convertTempByUnit(tempUnit) }, tempUnit
             )
         )
     }

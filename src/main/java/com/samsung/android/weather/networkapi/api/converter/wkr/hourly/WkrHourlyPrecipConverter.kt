@@ -19,14 +19,10 @@ internal object WkrHourlyPrecipConverter {
     internal fun WkrForecastHour.getHourlyPrecipitation(
         rainUnit: AmountUnits
     ): HourlyPrecipitation {
-        val rainVal = WniUnitConverter.convertPrecipAmountByUnit(
-            rainPrecipitationAmount, rainUnit
-        )
+        val rainVal = with(WniUnitConverter) { rainPrecipitationAmount.convertPrecipAmountByUnit(rainUnit) }
         // Snow is converted to rainUnit as well, so both amounts are in the same unit when
         // compared.
-        val snowVal = WniUnitConverter.convertPrecipAmountByUnit(
-            snowPrecipitationAmount, rainUnit
-        )
+        val snowVal = with(WniUnitConverter) { snowPrecipitationAmount.convertPrecipAmountByUnit(rainUnit) }
 
         val weatherIcon = weatherIcon.toIntOrElse()
         // Icon codes in none of the three sets fall back to RainSnow, so type is never null.

@@ -14,7 +14,7 @@ internal object WkrHourlyTempConverter {
         // value and unit always match.
         return HourlyTemperature.WkrHourlyTemperature(
             ValueUnit(
-                WniUnitConverter.convertTempByUnit(temp, tempUnit),
+                with(WniUnitConverter) { temp.convertTempByUnit(tempUnit) },
                 tempUnit
             )
         )

@@ -20,7 +20,7 @@ internal object WkrHourlyWindConverter {
         // the degree. Unparsable text gives N and 0, and "123.5" gives a type but degree 0.
         return HourlyWind.WkrHourlyWind(
             windSpeed = ValueUnit(
-                WniUnitConverter.convertWindSpeedByUnit(windSpeed, windSpeedUnit),
+                with(WniUnitConverter) { windSpeed.convertWindSpeedByUnit(windSpeedUnit) },
                 windSpeedUnit
             ),
             windDirectionType = windDirection.toFloatOrNull()?.let {

@@ -17,11 +17,11 @@ internal object WjpAllDayTempConverter {
     ): AllDayTemperature.WjpAllDayTemperature =
         AllDayTemperature.WjpAllDayTemperature(
             ValueUnit(
-                WniUnitConverter.convertTempByUnit(minTemp, tempUnit),
+                with(WniUnitConverter) { minTemp.convertTempByUnit(tempUnit) },
                 tempUnit
             ),
             ValueUnit(
-                WniUnitConverter.convertTempByUnit(maxTemp, tempUnit),
+                with(WniUnitConverter) { maxTemp.convertTempByUnit(tempUnit) },
                 tempUnit
             )
         )

@@ -13,11 +13,11 @@ internal object WkrAllDayTempConverter {
         // Each value is converted into tempUnit and tagged with that same unit, so the number and
         // the unit always agree.
         val maxTemperature = ValueUnit(
-            WniUnitConverter.convertTempByUnit(maxTemp, tempUnit),
+            with(WniUnitConverter) { maxTemp.convertTempByUnit(tempUnit) },
             tempUnit
         )
         val minTemperature = ValueUnit(
-            WniUnitConverter.convertTempByUnit(minTemp, tempUnit),
+            with(WniUnitConverter) { minTemp.convertTempByUnit(tempUnit) },
             tempUnit
         )
         // The constructor takes min before max, the reverse of the order computed above.
