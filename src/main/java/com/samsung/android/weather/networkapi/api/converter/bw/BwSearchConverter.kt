@@ -32,15 +32,15 @@ internal object BwSearchConverter {
 			// The abbreviated and full fields get the same strings, both for the admin name and
 			// for the country.
 			SearchedLocation(
-				key                   = it.key,
+				id                   = it.key,
 				latitude              = it.geoPosition.latitude,
 				longitude             = it.geoPosition.longitude,
-				locationName          = it.localizedName.toValidOrElse(it.englishName),
-				locationNameAbbr      = adminName,
-				locationNameFull      = adminNameFull,
-				countryName           = countryName,
-				countryNameFull       = countryNameFull,
-				fullAddress           = secondaryAdminNames.append(mainText).toString()
+				cityName          = it.localizedName.toValidOrElse(it.englishName),
+				displayStateName      = adminName,
+				originalStateName      = adminNameFull,
+				displayCountryName           = countryName,
+				originalCountryName       = countryNameFull,
+				shortAddress           = secondaryAdminNames.append(mainText).toString()
 			)
 		}
 	}

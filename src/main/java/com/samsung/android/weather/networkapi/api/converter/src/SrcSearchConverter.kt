@@ -31,15 +31,15 @@ internal object SrcSearchConverter {
             // A coordinate that fails to parse becomes 0.0 rather than failing the whole list. The
             // admin and country values each fill two fields.
             SearchedLocation(
-                key = location.key,
+                id = location.key,
                 latitude = location.geoPosition.latitude.toDoubleOrNull() ?: 0.0,
                 longitude = location.geoPosition.longitude.toDoubleOrNull() ?: 0.0,
-                fullName = location.localizedName.toValidOrElse(location.englishName),
-                adminName = admin,
-                adminChineseName = admin,
-                countryCodeName = country,
-                countryName = country,
-                cityCountryName = fullName,
+                cityName = location.localizedName.toValidOrElse(location.englishName),
+                displayStateName = admin,
+                originalStateName = admin,
+                displayCountryName = country,
+                originalCountryName = country,
+                shortAddress = fullName,
             )
         }
 

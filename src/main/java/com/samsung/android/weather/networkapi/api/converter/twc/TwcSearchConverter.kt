@@ -21,15 +21,15 @@ object TwcSearchConverter {
         // number gives "" or 0.0 rather than failing. State and stateCode both come from
         // adminDistrict, and country and countryCode both come from country.
         return SearchedLocation(
-            placeId = placeId,
+            id = placeId,
             latitude = twcLocationList.latitude.getOrNull(index)?.toDoubleOrNull() ?: .0,
             longitude = twcLocationList.longitude.getOrNull(index)?.toDoubleOrNull() ?: .0,
-            name = twcLocationList.displayName.getOrNull(index).orEmpty()
+            cityName = twcLocationList.displayName.getOrNull(index).orEmpty()
                 .toValidOrElse(twcLocationList.adminDistrict.getOrNull(index).orEmpty()),
-            state = twcLocationList.adminDistrict.getOrNull(index).orEmpty(),
-            stateCode = twcLocationList.adminDistrict.getOrNull(index).orEmpty(),
-            country = twcLocationList.country.getOrNull(index).orEmpty(),
-            countryCode = twcLocationList.country.getOrNull(index).orEmpty(),
+            displayStateName = twcLocationList.adminDistrict.getOrNull(index).orEmpty(),
+            originalStateName = twcLocationList.adminDistrict.getOrNull(index).orEmpty(),
+            displayCountryName = twcLocationList.country.getOrNull(index).orEmpty(),
+            originalCountryName = twcLocationList.country.getOrNull(index).orEmpty(),
             shortAddress = twcLocationList.displayContext.getOrNull(index) ?: makeShortAddress(
                 twcLocationList, index
             ).orEmpty(),

@@ -33,15 +33,15 @@ object WjpForecastAndLocationConverter {
         return ForecastAndLocationContainer(
             location = WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode),
             currentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup),
-            keyIndices = wjpForecast.hasIndex,
-            forecastProvider = ForecastProvider.WeatherNewsJapan,
+            hasIdx = wjpForecast.hasIndex,
+            providerName = ForecastProvider.WeatherNewsJapan,
             hourlyObservations = WjpHourlyForecastConverter.convertToHourly(wjpForecast, unitGroup),
             dailyObservations = WjpDailyForecastConverter.convertToDaily(wjpForecast, unitGroup),
             webMenus = WjpWebMenuConverter.getWebMenus(wjpForecast.webMenus),
             alerts = WjpAlertConverter.getAlerts(wjpForecast.alerts),
-            insightContentList = WjpInsightConverter.getInsightContent(wjpInsights),
-            webFeedback = wjpForecast.webFeedback,
-            activityForecasts = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) } ?: emptyList(),
+            insightContent = WjpInsightConverter.getInsightContent(wjpInsights),
+            feedbackLink = wjpForecast.webFeedback,
+            activityForecast = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) } ?: emptyList(),
         )
     }
 }

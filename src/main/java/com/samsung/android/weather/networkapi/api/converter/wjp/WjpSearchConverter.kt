@@ -19,15 +19,15 @@ object WjpSearchConverter {
     private fun WjpSearch.getLocationList(): List<SearchedLocation> {
         return this.cities.map { location ->
             SearchedLocation(
-                placeId = location.id,
-                lat = location.lat.toDoubleOrNull() ?: 0.0,
-                lon = location.lon.toDoubleOrNull() ?: 0.0,
-                localityName = location.name,
-                dependentLocalityName = location.state,
-                administrativeArea = location.state,
-                principalSubdivisionName = location.country,
-                countryName = location.country,
-                label = location.shortAddress,
+                id = location.id,
+                latitude = location.lat.toDoubleOrNull() ?: 0.0,
+                longitude = location.lon.toDoubleOrNull() ?: 0.0,
+                cityName = location.name,
+                displayStateName = location.state,
+                originalStateName = location.state,
+                displayCountryName = location.country,
+                originalCountryName = location.country,
+                shortAddress = location.shortAddress,
             )
         }
     }

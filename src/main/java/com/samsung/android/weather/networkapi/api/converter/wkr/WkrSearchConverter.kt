@@ -17,14 +17,14 @@ object WkrSearchConverter {
         // The same state value fills both region and regionKeyword, and the same country value
         // fills both country and countryCodeAlpha2.
         return SearchedLocation(
-            code = wkrLocation.id,
+            id = wkrLocation.id,
             latitude = latitude,
             longitude = longitude,
-            area = wkrLocation.name,
-            region = wkrLocation.state,
-            regionKeyword = wkrLocation.state,
-            country = wkrLocation.country,
-            countryCodeAlpha2 = wkrLocation.country,
+            cityName = wkrLocation.name,
+            displayStateName = wkrLocation.state,
+            originalStateName = wkrLocation.state,
+            displayCountryName = wkrLocation.country,
+            originalCountryName = wkrLocation.country,
             shortAddress = wkrLocation.shortAddress,
         )
     }
@@ -38,14 +38,14 @@ object WkrSearchConverter {
         val longitude = wkrThemeLocation.lon.toDoubleOrNull() ?: 0.0
 
         return SearchedLocation(
-            code = wkrThemeLocation.themeCode,
+            id = wkrThemeLocation.themeCode,
             latitude = latitude,
             longitude = longitude,
-            area = wkrThemeLocation.areaName,
-            region = wkrThemeLocation.stateName,
-            regionKeyword = wkrThemeLocation.stateName,
-            country = wkrThemeLocation.middleName,
-            countryCodeAlpha2 = wkrThemeLocation.middleName,
+            cityName = wkrThemeLocation.areaName,
+            displayStateName = wkrThemeLocation.stateName,
+            originalStateName = wkrThemeLocation.stateName,
+            displayCountryName = wkrThemeLocation.middleName,
+            originalCountryName = wkrThemeLocation.middleName,
             shortAddress = wkrThemeLocation.shortAddress,
         )
     }

@@ -26,9 +26,9 @@ internal object TwcCurrentDewPointConverter {
         val value = insight.supplement?.dewPointValue?.toInt() ?: return null
 
         return CurrentDewPoint.TwcCurrentDewPoint(
-            value = ValueUnit(value.toFloat(), unitGroup.temperatureUnit),
-            link = TwcLinkConverter.getLink(links, TwcLinkType.DewPoint),
-            phrase = insight.insightTexts.firstOrNull() ?: ""
+            valueUnit = ValueUnit(value.toFloat(), unitGroup.temperatureUnit),
+            webLink = TwcLinkConverter.getLink(links, TwcLinkType.DewPoint),
+            description = insight.insightTexts.firstOrNull() ?: ""
         )
     }
 }

@@ -24,8 +24,8 @@ internal object TwcCurrentHumidityConverter {
 
         return CurrentHumidity.TwcCurrentHumidity(
             value = value,
-            link = TwcLinkConverter.getLink(links, TwcLinkType.Humidity),
-            phrase = insight.insightTexts.firstOrNull() ?: ""
+            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Humidity),
+            description = insight.insightTexts.firstOrNull() ?: ""
         )
     }
 

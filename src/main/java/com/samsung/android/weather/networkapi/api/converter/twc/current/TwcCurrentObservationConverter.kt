@@ -34,55 +34,55 @@ internal object TwcCurrentObservationConverter {
         // does not change the result.
         val forecastCurrentObservation = ForecastCurrentObservation(
 
-            currentTime = TwcCurrentTimeConverter.getCurrentTime(
+            time = TwcCurrentTimeConverter.getCurrentTime(
                 twcCurrent,
                 twcInsights.find { insight ->
                     TwcInsightType.ExpireTime.thisIs(insight.insightType)
                 }
             ),
 
-            dailyForecastLink = TwcLinkConverter.getLink(twcLinks, TwcLinkType.Today),
+            webLink = TwcLinkConverter.getLink(twcLinks, TwcLinkType.Today),
 
-            currentWeather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday),
+            weather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday),
 
-            currentTemperature = TwcCurrentTempConverter.convertCurrentTemp(
+            temperature = TwcCurrentTempConverter.convertCurrentTemp(
                 twcCurrent,
                 twcToday,
                 twcLinks,
                 unitGroup.temperatureUnit
             ),
 
-            currentHumidity = TwcCurrentHumidityConverter.getCurrentHumidity(twcInsights, twcLinks),
+            humidity = TwcCurrentHumidityConverter.getCurrentHumidity(twcInsights, twcLinks),
 
-            currentDewPoint = TwcCurrentDewPointConverter.getCurrentDewPoint(
+            dewPoint = TwcCurrentDewPointConverter.getCurrentDewPoint(
                 twcInsights,
                 twcLinks,
                 unitGroup
             ),
 
-            currentPressure = TwcCurrentPressureConverter.getCurrentPressure(
+            pressure = TwcCurrentPressureConverter.getCurrentPressure(
                 twcInsights,
                 twcLinks,
                 unitGroup
             ),
 
-            currentVisibility = TwcCurrentVisibilityConverter.getCurrentVisibility(
+            visibility = TwcCurrentVisibilityConverter.getCurrentVisibility(
                 twcInsights,
                 twcLinks,
                 unitGroup
             ),
 
-            currentWind = TwcCurrentWindConverter.getCurrentWind(twcInsights, twcLinks, unitGroup),
+            wind = TwcCurrentWindConverter.getCurrentWind(twcInsights, twcLinks, unitGroup),
 
-            currentUv = TwcCurrentUvConverter.getCurrentUv(twcInsights, twcLinks),
+            uv = TwcCurrentUvConverter.getCurrentUv(twcInsights, twcLinks),
 
-            currentPrecipitation = TwcCurrentPrecipConverter.getCurrentPrecipitation(
+            precipitation = TwcCurrentPrecipConverter.getCurrentPrecipitation(
                 twcCurrent,
                 twcLinks,
                 unitGroup
             ),
 
-            todaySun = TwcTodaySunConverter.getTodaySun(
+            sun = TwcTodaySunConverter.getTodaySun(
                 twcCurrent,
                 twcInsights.find { insight ->
                     TwcInsightType.SunriseSunset.thisIs(insight.insightType)
@@ -90,20 +90,20 @@ internal object TwcCurrentObservationConverter {
                 twcLinks
             ),
 
-            todayMoon = TwcTodayMoonConverter.getTodayMoon(twcToday, twcLinks),
+            moon = TwcTodayMoonConverter.getTodayMoon(twcToday, twcLinks),
 
-            currentCloud = TwcCurrentCloudConverter.getCurrentCloud(
+            cloud = TwcCurrentCloudConverter.getCurrentCloud(
                 twcCurrent,
                 unitGroup.heightUnit
             ),
 
-            currentPollen = twcPollen?.pollenForecast12hour?.let {
+            pollen = twcPollen?.pollenForecast12hour?.let {
                 // Pollen is converted only when the 12-hour pollen forecast exists, and it stays
                 // null otherwise.
                 TwcCurrentPollenConverter.getCurrentPollen(it, twcLinks)
             },
 
-            currentAirQuality = twcAirQuality?.let {
+            airQuality = twcAirQuality?.let {
                 // A missing air quality response yields null. aqiScale matters only on the V3
                 // branch.
                 TwcCurrentAirQualityConverter.getCurrentAirQuality(it, aqiScale, twcLinks)

@@ -38,24 +38,24 @@ internal object TwcCurrentPollenConverter {
         if (grassIndex == null && treeIndex == null && ragweedIndex == null) return null
 
         return CurrentPollen.TwcCurrentPollen(
-            grass = grassIndex?.let {
+            grassPollen = grassIndex?.let {
                 // The category text uses the same position as the index, or an empty string when
                 // that list is shorter.
                 getPollenCategory(
                     it.toInt(),
                     pollenForecast.grassPollenCategory.getOrElse(0) { "" })
             },
-            tree = treeIndex?.let {
+            treePollen = treeIndex?.let {
                 getPollenCategory(
                     it.toInt(),
                     pollenForecast.treePollenCategory.getOrElse(0) { "" })
             },
-            weed = ragweedIndex?.let {
+            ragweedPollen = ragweedIndex?.let {
                 getPollenCategory(
                     it.toInt(),
                     pollenForecast.ragweedPollenCategory.getOrElse(0) { "" })
             },
-            insight = links.pollenInsight
+            webLink = links.pollenInsight
         )
     }
 }

@@ -44,7 +44,7 @@ internal object TwcCurrentPrecipConverter {
                 snow_1Hour,
                 snow_6Hour,
                 snow_24Hour,
-                link = link,
+                webLink = link,
             )
         }
     }

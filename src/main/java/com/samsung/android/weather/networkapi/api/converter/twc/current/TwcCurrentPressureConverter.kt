@@ -52,11 +52,11 @@ internal object TwcCurrentPressureConverter {
                 CurrentPressure.TwcCurrentPressure(
                     pressure = presence,
                     tendency = tendency,
-                    link = link,
-                    comment = comment,
-                    pressureTendencyTrend = tendencyTrend,
-                    change = change,
-                    seaLevel = seaLevel
+                    webLink = link,
+                    description = comment,
+                    tendencyLocalText = tendencyTrend,
+                    changeIn3Hours = change,
+                    pressureMeanSeaLevel = seaLevel
                 )
             }
         }

@@ -51,16 +51,16 @@ internal object TwcCurrentTempConverter {
         val link = with(TwcLinkConverter) { links.getLink(TwcLinkType.Temperature) }
 
         return CurrentTemperature.TwcCurrentTemperature(
-            current = presence,
-            feelsLike = feelsLike,
-            high = high,
-            low = low,
-            maxYesterday = maxYesterday,
-            minYesterday = minYesterday,
-            yesterdayDifference = yesterdayDifference,
-            heatIndex = heatIndex,
-            windChill = windChill,
-            link = link
+            temp = presence,
+            feelsLikeTemp = feelsLike,
+            maxTemp = high,
+            minTemp = low,
+            yesterdayMaxTemp = maxYesterday,
+            yesterdayMinTemp = minYesterday,
+            tempChange24Hour = yesterdayDifference,
+            heatIndexTemp = heatIndex,
+            windChillTemp = windChill,
+            webLink = link
         )
     }
 }

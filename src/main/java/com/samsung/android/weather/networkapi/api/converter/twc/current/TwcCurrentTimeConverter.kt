@@ -39,10 +39,10 @@ internal object TwcCurrentTimeConverter {
         }
 
         return CurrentTime(
-            valid = valid,
-            update = update,
-            expired = expiredTime,
-            dayOrNight = dayNight,
+            epochTime = valid,
+            updateTime = update,
+            expireTime = expiredTime,
+            isDayOrNight = dayNight,
         )
     }
 }

@@ -24,10 +24,10 @@ internal object TwcCurrentUvConverter {
                 val index = it.toInt()
                 // The comment is the first insight text, or an empty string when there is none.
                 CurrentUv.TwcCurrentUv(
-                    index = index,
-                    indexName = uvCondition,
-                    link = with(TwcLinkConverter) { links.getLink(TwcLinkType.UvIndex) },
-                    comment = insightTexts.insightTexts.firstOrNull() ?: ""
+                    level = index,
+                    levelText = uvCondition,
+                    webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.UvIndex) },
+                    description = insightTexts.insightTexts.firstOrNull() ?: ""
                 )
             }
         }

@@ -39,15 +39,15 @@ internal object TwcCurrentV2AirQualityConverter {
      * through unchanged.
      */
     private fun getCurrentAqi(airQuality: TwcGlobalAirQualityV2, aqiScale: AqiScale) = CurrentAqi.TwcCurrentAqi(
-            aqiScale = aqiScale,
-            aqi = airQuality.index ?: 0,
-            aqci = airQuality.categoryIndex,
-            backgroundColor = getColor(airQuality),
-            aqc = airQuality.category,
+            levelScale = aqiScale,
+            index = airQuality.index ?: 0,
+            level = airQuality.categoryIndex,
+            levelColor = getColor(airQuality),
+            levelLocalText = airQuality.category,
     )
 
     private fun getPollutant(pollutant: TwcPollutantsItemV2, aqiScale: AqiScale) = CurrentPollutant.TwcCurrentPollutant(
-            aqiScale = aqiScale,
+            levelScale = aqiScale,
             amount = pollutant.amount?.let {
                 // The unit string must match exactly, so a null or unlisted unit is tagged as
                 // micrograms per cubic metre.
@@ -62,9 +62,9 @@ internal object TwcCurrentV2AirQualityConverter {
                         }
                 )
             },
-            pollutantCategoryIndex = pollutant.categoryIndex,
-            pollutantCategory = pollutant.category,
-            pollutantPhrase = pollutant.phrase
+            level = pollutant.categoryIndex,
+            levelLocalText = pollutant.category,
+            pollutantLocalText = pollutant.phrase
     )
 
     internal fun TwcV2GlobalAirQuality.getCurrentAirQuality(links: TwcLinks): CurrentAirQuality.TwcCurrentAirQuality? {
@@ -76,16 +76,16 @@ internal object TwcCurrentV2AirQualityConverter {
         return globalAirQualityV2.firstOrNull()?.let { aqi ->
             getCurrentAqi(aqi, aqiScale)?.let { currentAqi ->
                 CurrentAirQuality.TwcCurrentAirQuality(
-                        currentAqi = currentAqi,
-                        currentCO = aqi.pollutants.find { it.pollutant == "CO" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                        currentNO2 = aqi.pollutants.find { it.pollutant == "NO2" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                        currentO3 = aqi.pollutants.find { it.pollutant == "OZONE" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                        currentPM10 = aqi.pollutants.find { it.pollutant == "PM10" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                        currentPM25 = aqi.pollutants.find { it.pollutant == "PM2.5" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                        currentSO2 = aqi.pollutants.find { it.pollutant == "SO2" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        aqi = currentAqi,
+                        co = aqi.pollutants.find { it.pollutant == "CO" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        no2 = aqi.pollutants.find { it.pollutant == "NO2" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        o3 = aqi.pollutants.find { it.pollutant == "OZONE" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        pm10 = aqi.pollutants.find { it.pollutant == "PM10" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        pm25 = aqi.pollutants.find { it.pollutant == "PM2.5" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                        so2 = aqi.pollutants.find { it.pollutant == "SO2" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
                         source = aqi.source,
-                        pollutantPhrase = aqi.pollutants.firstOrNull()?.phrase,
-                        link = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
+                        message = aqi.pollutants.firstOrNull()?.phrase,
+                        webLink = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
                         expireTime = metadata?.expireTime?.let { Instant.ofEpochSecond(it.toLong()) }
                 )
             }

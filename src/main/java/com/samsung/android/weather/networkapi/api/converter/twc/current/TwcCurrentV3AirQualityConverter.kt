@@ -26,11 +26,11 @@ internal object TwcCurrentV3AirQualityConverter {
      * prefixed. A missing or differently sized string gives 0.
      */
     private fun getCurrentAqi(airQuality: TwcV3GlobalAirQualitySub, aqiScale: AqiScale) = CurrentAqi.TwcCurrentAqi(
-            aqiScale = aqiScale,
-            aqi = airQuality.aqi.toInt(),
-            aqci = airQuality.aqci,
-            backgroundColor = airQuality.aqcic?.let { if (it.length == 6) it else null }?.let { Color.parseColor("#$it") } ?: 0,
-            aqc = airQuality.aqc,
+            levelScale = aqiScale,
+            index = airQuality.aqi.toInt(),
+            level = airQuality.aqci,
+            levelColor = airQuality.aqcic?.let { if (it.length == 6) it else null }?.let { Color.parseColor("#$it") } ?: 0,
+            levelLocalText = airQuality.aqc,
     )
 
     /**
@@ -38,11 +38,11 @@ internal object TwcCurrentV3AirQualityConverter {
      * pollutant item.
      */
     private fun getPollutant(pollutant: TwcPollutantsItem, aqiScale: AqiScale) = CurrentPollutant.TwcCurrentPollutant(
-            aqiScale = aqiScale,
+            levelScale = aqiScale,
             amount = pollutant.amount?.let { ValueUnit(it.toFloat(), AirPollutantUnits.UGM3) },
-            pollutantCategoryIndex = pollutant.categoryIndex,
-            pollutantCategory = pollutant.category,
-            pollutantPhrase = pollutant.phrase
+            level = pollutant.categoryIndex,
+            levelLocalText = pollutant.category,
+            pollutantLocalText = pollutant.phrase
     )
 
     /**
@@ -51,16 +51,16 @@ internal object TwcCurrentV3AirQualityConverter {
      */
     internal fun TwcV3GlobalAirQualitySub.getCurrentAirQuality(aqiScale: AqiScale, links: TwcLinks) = let { aqi ->
         CurrentAirQuality.TwcCurrentAirQuality(
-                currentAqi = getCurrentAqi(aqi, aqiScale),
-                currentCO = aqi.pollutants?.co?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                currentNO2 = aqi.pollutants?.no2?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                currentO3 = aqi.pollutants?.o3?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                currentPM10 = aqi.pollutants?.pm10?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                currentPM25 = aqi.pollutants?.pm25?.let { pollutant -> getPollutant(pollutant, aqiScale) },
-                currentSO2 = aqi.pollutants?.so2?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                aqi = getCurrentAqi(aqi, aqiScale),
+                co = aqi.pollutants?.co?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                no2 = aqi.pollutants?.no2?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                o3 = aqi.pollutants?.o3?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                pm10 = aqi.pollutants?.pm10?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                pm25 = aqi.pollutants?.pm25?.let { pollutant -> getPollutant(pollutant, aqiScale) },
+                so2 = aqi.pollutants?.so2?.let { pollutant -> getPollutant(pollutant, aqiScale) },
                 source = aqi.source,
-                pollutantPhrase = aqi.message?.general?.text,
-                link = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
+                message = aqi.message?.general?.text,
+                webLink = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
                 expireTime = aqi.expireTime?.let { Instant.ofEpochSecond(it.toLong()) }
         )
     }

@@ -21,7 +21,7 @@ object TwcCurrentVisibilityConverter {
                 CurrentVisibility.TwcCurrentVisibility(
                         visibility = ValueUnit(visibilityValue.toFloat(), unitGroup.visibilityUnit),
                         description = visibilityInsight.insightTexts.firstOrNull() ?: "",
-                        link = TwcLinkConverter.getLink(links, TwcLinkType.Visibility),
+                        webLink = TwcLinkConverter.getLink(links, TwcLinkType.Visibility),
                 )
             }
         }

@@ -15,9 +15,9 @@ internal object TwcCurrentWeatherConverter {
      */
     internal fun convertCurrentWeather(currentObservation: TwcV3WxObservationsCurrent, todayObservation: TwcForecastDay?) = CurrentWeather(
             weatherCode = TwcExpansionCodeConverter.getCode(currentObservation.weatherIcon) ?: WeatherCode.Sunny,
-            skyText = currentObservation.wxPhraseLong,
-            skyDescription = todayObservation?.narrative,
-            rawCode = currentObservation.weatherIcon,
-            expCode = TwcCodeConverter.getCode(currentObservation.weatherIcon) ?: WeatherCode.Sunny,
+            weatherText = currentObservation.wxPhraseLong,
+            narrative = todayObservation?.narrative,
+            cpWeatherCode = currentObservation.weatherIcon,
+            oldWeatherCode = TwcCodeConverter.getCode(currentObservation.weatherIcon) ?: WeatherCode.Sunny,
     )
 }

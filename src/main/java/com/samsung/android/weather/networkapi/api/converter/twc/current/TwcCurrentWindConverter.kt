@@ -27,22 +27,22 @@ internal object TwcCurrentWindConverter {
         it.supplement?.windValue != null && it.supplement?.windDirection != null
     }?.let {
         CurrentWind.TwcCurrentWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 value = it.supplement.windValue.toFloat(),
                 unit = unitGroup.windSpeedUnit
             ),
-            direction = getWindDirectionType(it.supplement.windDirection.toFloat()),
-            status = it.insightTexts.firstOrNull().orEmpty(),
-            link = TwcLinkConverter.getLink(links, TwcLinkType.Wind),
-            directionValue = it.supplement.windDirection,
-            gust = it.supplement.windGust?.let { gust ->
+            directionType = getWindDirectionType(it.supplement.windDirection.toFloat()),
+            description = it.insightTexts.firstOrNull().orEmpty(),
+            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Wind),
+            directionDegree = it.supplement.windDirection,
+            windGustSpeed = it.supplement.windGust?.let { gust ->
                 return@let ValueUnit(
                     value = gust.toInt(),
                     unit = unitGroup.windSpeedUnit
                 )
             },
-            directionCardinal = it.supplement.windDirectionCardinal,
-            category = when (it.supplement.windCategory) {
+            directionLocalText = it.supplement.windDirectionCardinal,
+            windCategory = when (it.supplement.windCategory) {
                 // Codes 1–6 collapse into four categories; any other code, including null, leaves
                 // the category null.
                 1 -> WindCategory.Calm

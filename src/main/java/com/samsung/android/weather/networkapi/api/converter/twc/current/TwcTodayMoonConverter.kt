@@ -16,22 +16,22 @@ internal object TwcTodayMoonConverter {
         // No moon data without a phase code. Moonrise and moonset are optional on their own and
         // stay null when absent.
         return if (this.lunarPhaseCode != null) TodayMoon.TwcTodayMoon(
-            phase = getMoonPhase(this.lunarPhaseCode),
-            moonrise = this.moonrise?.let {
+            moonPhase = getMoonPhase(this.lunarPhaseCode),
+            moonriseTime = this.moonrise?.let {
                 // Unlike the sun times, which are epoch seconds, this result is read as epoch
                 // milliseconds.
                 TwcUnitConverter.formatToEpochTime(it)
             }?.let {
                 Instant.ofEpochMilli(it.toLong())
             },
-            moonset = this.moonset?.let {
+            moonsetTime = this.moonset?.let {
                 TwcUnitConverter.formatToEpochTime(it)
             }?.let {
                 Instant.ofEpochMilli(it.toLong())
             },
-            link = TwcLinkConverter.getLink(links, TwcLinkType.Moon),
-            phaseDescription = this.lunarPhaseLocalText,
-            phaseDay = this.lunarPhaseDay
+            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Moon),
+            moonPhaseLocalText = this.lunarPhaseLocalText,
+            ageSinceNewMoon = this.lunarPhaseDay
         ) else null
     }
 

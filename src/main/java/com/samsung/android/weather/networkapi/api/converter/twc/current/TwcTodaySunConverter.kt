@@ -53,16 +53,16 @@ internal object TwcTodaySunConverter {
         }
 
         return TodaySun.TwcTodaySun(
-            sunrise = sunrise,
-            sunset = sunset,
-            type = type,
-            link = link,
-            civilDawn = civilDawnTime,
-            civilDusk = civilDuskTime,
-            nauticalDawn = nauticalDawnTime,
-            nauticalDusk = nauticalDuskTime,
-            astronomicalDawn = astronomicalDawnTime,
-            astronomicalDusk = astronomicalDuskTime
+            sunriseTime = sunrise,
+            sunsetTime = sunset,
+            arcticNightType = type,
+            webLink = link,
+            civilDawnTime = civilDawnTime,
+            civilDuskTime = civilDuskTime,
+            nauticalDawnTime = nauticalDawnTime,
+            nauticalDuskTime = nauticalDuskTime,
+            astronomicalDawnTime = astronomicalDawnTime,
+            astronomicalDuskTime = astronomicalDuskTime
         )
     }
 }

@@ -12,8 +12,8 @@ internal object TwcDailyTimeConverter {
      */
     internal fun TwcForecastDay.getDailyTime(): DailyTime {
         return DailyTime(
-            utcTime = Instant.ofEpochSecond(valid),
-            expirationTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval)
+            epochTime = Instant.ofEpochSecond(valid),
+            expireTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval)
         )
     }
 }

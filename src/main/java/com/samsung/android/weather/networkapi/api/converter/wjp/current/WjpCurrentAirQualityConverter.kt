@@ -19,12 +19,12 @@ object WjpCurrentAirQualityConverter {
      */
     private fun WjpUnit.getPm25(): CurrentPollutant.WjpCurrentPollutant {
         return CurrentPollutant.WjpCurrentPollutant(
-            scale = AqiScale.Japan,
-            value = ValueUnit(
+            levelScale = AqiScale.Japan,
+            amount = ValueUnit(
                 value = value.toFloatOrNull() ?: 0f,
                 unit = AirPollutantUnits.UGM3
             ),
-            description = description
+            levelLocalText = description
         )
     }
 
@@ -34,8 +34,8 @@ object WjpCurrentAirQualityConverter {
         // fallback in getPm25 is never reached from this caller.
         return if (pm25 != null && pm25.value?.toFloatOrNull() != null) {
             CurrentAirQuality.WjpCurrentAirQuality(
-                wjpCurrentPollutant = pm25.getPm25(),
-                link = links.index
+                pm25 = pm25.getPm25(),
+                webLink = links.index
             )
         } else null
     }

@@ -18,12 +18,12 @@ object WjpCurrentDewPointConverter {
         tempUnit: TempUnits
     ): CurrentDewPoint.WjpCurrentDewPoint {
         return CurrentDewPoint.WjpCurrentDewPoint(
-            dewPoint = ValueUnit(
+            valueUnit = ValueUnit(
                 value = with(WniUnitConverter) { wjpUnit.value.convertTempByUnit(tempUnit) },
                 unit = tempUnit
             ),
-            label = wjpUnit.cmt,
-            link = links.dewPoint
+            description = wjpUnit.cmt,
+            webLink = links.dewPoint
         )
     }
 }

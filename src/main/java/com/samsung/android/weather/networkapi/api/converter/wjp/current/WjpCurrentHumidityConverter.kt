@@ -13,9 +13,9 @@ object WjpCurrentHumidityConverter {
         links: WjpLinks
     ): CurrentHumidity.WjpCurrentHumidity {
         return CurrentHumidity.WjpCurrentHumidity(
-            humidity = wjpUnit.value.toFloatOrNull() ?: 0f,
-            label = wjpUnit.cmt,
-            link = links.humidity
+            value = wjpUnit.value.toFloatOrNull() ?: 0f,
+            description = wjpUnit.cmt,
+            webLink = links.humidity
         )
     }
 }

@@ -19,51 +19,51 @@ object WjpCurrentObservationConverter {
         // null whenever PM2.5 is missing or non-numeric, so consumers must handle that.
         // requestDateTime is stamped at conversion time, not taken from the response.
         return ForecastCurrentObservation(
-            currentWeather = WjpCurrentWeatherConverter.convertCurrentWeather(wjpWeather),
-            currentTemperature = WjpCurrentTempConverter.convertCurrentTemp(
+            weather = WjpCurrentWeatherConverter.convertCurrentWeather(wjpWeather),
+            temperature = WjpCurrentTempConverter.convertCurrentTemp(
                 wjpWeather, unitGroup.temperatureUnit
             ),
-            currentHumidity = WjpCurrentHumidityConverter.getCurrentHumidity(
+            humidity = WjpCurrentHumidityConverter.getCurrentHumidity(
                 wjpWeather.detailIndex.humidity, wjpWeather.links
             ),
-            currentDewpoint = WjpCurrentDewPointConverter.getCurrentDewPoint(
+            dewPoint = WjpCurrentDewPointConverter.getCurrentDewPoint(
                 wjpUnit = wjpWeather.detailIndex.dewpt,
                 links = wjpWeather.links,
                 tempUnit = unitGroup.temperatureUnit
             ),
-            currentPressure = WjpCurrentPressureConverter.getCurrentPressure(
+            pressure = WjpCurrentPressureConverter.getCurrentPressure(
                 wjpPress = wjpWeather.detailIndex.press,
                 pressureUnit = unitGroup.pressureUnit,
                 links = wjpWeather.links
             ),
-            currentVisibility = WjpCurrentVisibilityConverter.getCurrentVisibility(
+            visibility = WjpCurrentVisibilityConverter.getCurrentVisibility(
                 wjpVisi = wjpWeather.detailIndex.visi,
                 visibilityUnit = unitGroup.visibilityUnit,
                 links = wjpWeather.links
             ),
-            currentWind = WjpCurrentWindConverter.getCurrentWind(
+            wind = WjpCurrentWindConverter.getCurrentWind(
                 detailIndex = wjpWeather.detailIndex,
                 windUnit = unitGroup.windSpeedUnit,
                 wjpLinks = wjpWeather.links
             ),
-            currentUv = WjpCurrentUvConverter.getCurrentUv(
+            uv = WjpCurrentUvConverter.getCurrentUv(
                 wjpUnit = wjpWeather.detailIndex.uvIndex,
                 links = wjpWeather.links
             ),
-            currentPrecip = WjpCurrentPrecipConverter.getCurrentPrecipitation(
+            precipitation = WjpCurrentPrecipConverter.getCurrentPrecipitation(
                 wjpWeather = wjpWeather,
                 links = wjpWeather.links
             ),
-            todaySun = WjpTodaySunConverter.getTodaySun(wjpWeather),
-            todayMoon = WjpTodayMoonConverter.getTodayMoon(wjpWeather),
-            currentCloud = CurrentCloud.EmptyCurrentCloud,
-            currentPollen = CurrentPollen.EmptyCurrentPollen,
-            currentAirQuality = WjpCurrentAirQualityConverter.getCurrentAirQuality(
+            sun = WjpTodaySunConverter.getTodaySun(wjpWeather),
+            moon = WjpTodayMoonConverter.getTodayMoon(wjpWeather),
+            cloud = CurrentCloud.EmptyCurrentCloud,
+            pollen = CurrentPollen.EmptyCurrentPollen,
+            airQuality = WjpCurrentAirQualityConverter.getCurrentAirQuality(
                 weather = wjpWeather,
                 links = wjpWeather.links
             ),
-            currentTime = WjpCurrentTimeConverter.getCurrentTime(wjpWeather),
-            linkLoc = wjpWeather.links.forecast
+            time = WjpCurrentTimeConverter.getCurrentTime(wjpWeather),
+            webLink = wjpWeather.links.forecast
         )
     }
 }

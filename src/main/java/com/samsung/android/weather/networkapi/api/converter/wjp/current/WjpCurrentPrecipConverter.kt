@@ -14,8 +14,8 @@ object WjpCurrentPrecipConverter {
         links: WjpLinks
     ): CurrentPrecipitation.WjpCurrentPrecipitation {
         return CurrentPrecipitation.WjpCurrentPrecipitation(
-            precipitationProbability = wjpWeather.precipitationProbability.toFloatOrNull() ?: 0f,
-            linkLoc = links.index
+            precipProbability = wjpWeather.precipitationProbability.toFloatOrNull() ?: 0f,
+            webLink = links.index
         )
     }
 }

@@ -31,10 +31,10 @@ object WjpCurrentPressureConverter {
                 "4" -> PressureTendency.RapidlyFalling
                 else -> PressureTendency.Steady
             },
-            link = links.pressure,
-            tendencyTrend = wjpPress.pressTendencyTrend,
-            label = wjpPress.cmt,
-            tendencyChange =
+            webLink = links.pressure,
+            tendencyEngText = wjpPress.pressTendencyTrend,
+            description = wjpPress.cmt,
+            changeIn3Hours =
                 ValueUnit(
                     value = with(WniUnitConverter) { wjpPress.pressChange.convertPressureByUnit(pressureUnit) },
                     unit = pressureUnit

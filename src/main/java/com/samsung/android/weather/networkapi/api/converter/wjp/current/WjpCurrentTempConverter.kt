@@ -14,19 +14,19 @@ object WjpCurrentTempConverter {
      */
     internal fun convertCurrentTemp(wjpWeather: WjpWeather, unit: TempUnits): CurrentTemperature.WjpCurrentTemperature {
         return CurrentTemperature.WjpCurrentTemperature(
-            temperature = ValueUnit(
+            temp = ValueUnit(
                 value = with(WniUnitConverter) { wjpWeather.temperature.convertTempByUnit(unit) },
                 unit = unit
             ),
-            feelsLike = ValueUnit(
+            feelsLikeTemp = ValueUnit(
                 value = with(WniUnitConverter) { wjpWeather.feelsLike.convertTempByUnit(unit) },
                 unit = unit
             ),
-            tempMax = ValueUnit(
+            maxTemp = ValueUnit(
                 value = with(WniUnitConverter) { wjpWeather.maxTemp.convertTempByUnit(unit) },
                 unit = unit
             ),
-            tempMin = ValueUnit(
+            minTemp = ValueUnit(
                 value = with(WniUnitConverter) { wjpWeather.minTemp.convertTempByUnit(unit) },
                 unit = unit
             ),

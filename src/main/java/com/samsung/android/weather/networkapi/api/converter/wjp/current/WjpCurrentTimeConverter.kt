@@ -16,15 +16,15 @@ object WjpCurrentTimeConverter {
      */
     internal fun getCurrentTime(wjpWeather: WjpWeather): CurrentTime {
         return CurrentTime(
-            createdDateTimeUtc = Instant.ofEpochSecond(wjpWeather.timeUtc.toLongOrDefault(0)),
-            requestDateTime = Instant.ofEpochMilli(System.currentTimeMillis()),
+            epochTime = Instant.ofEpochSecond(wjpWeather.timeUtc.toLongOrDefault(0)),
+            updateTime = Instant.ofEpochMilli(System.currentTimeMillis()),
             // An expire time already in the past falls back to the default refresh interval
             expireTime = wjpWeather.expireTime
                 .toLongOrNull()
                 ?.takeIf { it > Instant.now().epochSecond }
                 ?.let(Instant::ofEpochSecond)
                 ?: Instant.now().plus(RefreshInterval.forecastRefreshInterval),
-            dayOrNight = if (wjpWeather.dayOrNight == "D") DayOrNight.Day else DayOrNight.Night
+            isDayOrNight = if (wjpWeather.dayOrNight == "D") DayOrNight.Day else DayOrNight.Night
         )
     }
 }

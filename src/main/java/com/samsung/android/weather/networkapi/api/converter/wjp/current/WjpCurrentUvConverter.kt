@@ -14,10 +14,10 @@ object WjpCurrentUvConverter {
         links: WjpLinks
     ): CurrentUv.WjpCurrentUv {
         return CurrentUv.WjpCurrentUv(
-            uvIndex = wjpUnit.value.toIntOrNull() ?: 0,
-            label = wjpUnit.description,
-            link = links.index,
-            cmt = wjpUnit.cmt
+            level = wjpUnit.value.toIntOrNull() ?: 0,
+            levelText = wjpUnit.description,
+            webLink = links.index,
+            description = wjpUnit.cmt
         )
     }
 }

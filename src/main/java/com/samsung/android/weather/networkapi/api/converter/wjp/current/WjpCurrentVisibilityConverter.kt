@@ -22,9 +22,9 @@ object WjpCurrentVisibilityConverter {
                 value = with(WniUnitConverter) { wjpVisi.value.convertVisibilityDistanceByUnit(visibilityUnit) },
                 unit = visibilityUnit
             ),
-            weather = wjpVisi.level,
-            label = wjpVisi.cmt,
-            link = links.visibility
+            visibilityLevelLocalText = wjpVisi.level,
+            description = wjpVisi.cmt,
+            webLink = links.visibility
         )
     }
 }

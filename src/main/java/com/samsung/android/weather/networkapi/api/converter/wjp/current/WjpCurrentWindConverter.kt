@@ -48,13 +48,13 @@ internal object WjpCurrentWindConverter {
         links: WjpLinks,
     ): CurrentWind.WjpCurrentWind =
         CurrentWind.WjpCurrentWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 with(WniUnitConverter) { windSpeed.value.convertWindSpeedByUnit(windSpeedUnit) },
                 windSpeedUnit,
             ),
-            windDirection = getWindDirectionType(windDirection.cardinal),
-            windSpeedValueStr = windSpeed.cmt,
-            windUrl = links.wind,
-            windDirectionStr = windDirection.cardinal,
+            directionType = getWindDirectionType(windDirection.cardinal),
+            description = windSpeed.cmt,
+            webLink = links.wind,
+            directionEngText = windDirection.cardinal,
         )
 }

@@ -31,8 +31,8 @@ internal object WjpTodayMoonConverter {
         moonPhase = getMoonPhase(moonphase),
         moonriseTime = detailIndex.moonrise.timeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
         moonsetTime = detailIndex.moonset.timeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        moonUrl = links.moon,
-        moonphasestr = moonphasestr,
+        webLink = links.moon,
+        moonPhaseLocalText = moonphasestr,
         moonlight = moonlight.toIntOrNull() ?: 0,
     )
 }

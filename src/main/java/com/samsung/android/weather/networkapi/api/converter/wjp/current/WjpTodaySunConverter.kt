@@ -34,13 +34,13 @@ internal object WjpTodaySunConverter {
             }
             else -> ArcticNightType.Normal
         },
-        sunUrl = links.sun,
-        civilRiseTime = civilRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        civilSetTime = civilSetTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        navigationRiseTime = navigationRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        navigationSetTime = navigationSetTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        astronomicalRiseTime = astronomicalRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
-        astronomicalSetTime = astronomicalSetTimeUtc.toLongOrNull()?.let {
+        webLink = links.sun,
+        civilDawnTime = civilRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
+        civilDuskTime = civilSetTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
+        nauticalDawnTime = navigationRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
+        nauticalDuskTime = navigationSetTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
+        astronomicalDawnTime = astronomicalRiseTimeUtc.toLongOrNull()?.let { Instant.ofEpochSecond(it) },
+        astronomicalDuskTime = astronomicalSetTimeUtc.toLongOrNull()?.let {
             Instant.ofEpochSecond(
                 it,
             )

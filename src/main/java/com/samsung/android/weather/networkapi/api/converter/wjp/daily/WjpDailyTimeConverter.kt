@@ -14,7 +14,7 @@ object WjpDailyTimeConverter {
      * conversion, not from the forecast time.
      */
     internal fun WjpForecastDay.getDailyTime(): DailyTime = DailyTime(
-        timeUtc = timeUtc.toLongOrDefault(0L).let { Instant.ofEpochSecond(it) },
-        expireTimeUtc = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
+        epochTime = timeUtc.toLongOrDefault(0L).let { Instant.ofEpochSecond(it) },
+        expireTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
     )
 }

@@ -31,9 +31,9 @@ internal object WjpHourlyForecastConverter {
             precipitation = getHourlyPrecipitation(unitGroup.rainUnit),
             wind = getHourlyWind(unitGroup.windSpeedUnit),
             dewPoint = getHourlyDewPoint(unitGroup.temperatureUnit),
-            airQuality = getHourlyPm25(),
+            pm25 = getHourlyPm25(),
             time = getHourlyTime(sunrise, sunset),
-            webUrl = webUrl
+            webLink = webUrl
         )
     }
 

@@ -40,9 +40,9 @@ internal object WjpHourlyPrecipConverter {
         }
 
         return HourlyPrecipitation.WjpHourlyPrecipitation(
-            precipType = type,
-            pop = pop,
-            precipAmount = ValueUnit(
+            type = type,
+            probability = pop,
+            amount = ValueUnit(
                 value = rain,
                 unit = rainUnit
             )

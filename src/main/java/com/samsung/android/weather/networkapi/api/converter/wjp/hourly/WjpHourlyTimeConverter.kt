@@ -14,9 +14,9 @@ internal object WjpHourlyTimeConverter {
         // An unparseable timeUtc gives a forecast time of epoch second zero. refreshTime is
         // counted from the moment of conversion, not from the forecast time.
         return HourlyTime(
-            forecast = Instant.ofEpochSecond(timeUtc.toLongOrDefault(0L)),
-            refreshTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
-            dayOrNight = checkDayOrNight(
+            epochTime = Instant.ofEpochSecond(timeUtc.toLongOrDefault(0L)),
+            expireTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
+            isDayOrNight = checkDayOrNight(
                 target = timeUtc.toEpochTime(),
                 sunrise = sunriseTime,
                 sunset = sunsetTime

@@ -18,9 +18,9 @@ internal object WjpHourlyWeatherConverter {
         val expansionType = WjpExpansionCodeConverter.getCode(wjpCode) ?: WeatherCode.Sunny
         return HourlyWeather(
             weatherCode = expansionType,
-            weatherDetail = weatherComment,
-            weatherCodeRaw = wjpCode,
-            typeCode = weatherType
+            weatherText = weatherComment,
+            cpWeatherCode = wjpCode,
+            oldWeatherCode = weatherType
         )
     }
 }

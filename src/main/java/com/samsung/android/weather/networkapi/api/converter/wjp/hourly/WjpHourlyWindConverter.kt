@@ -45,7 +45,7 @@ internal object WjpHourlyWindConverter {
                 value = with(WniUnitConverter) { windSpeed.convertWindSpeedByUnit(windSpeedUnit) },
                 unit = windSpeedUnit
             ),
-            direction = windDirection.toIntOrNull().getWindDirectionType()
+            directionType = windDirection.toIntOrNull().getWindDirectionType()
         )
     }
 }

@@ -62,9 +62,9 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            feelsLike = data,
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
             description = description
         )
     }
@@ -115,7 +115,7 @@ object WjpInsightConverter {
             url,
             eventShow,
             data = data,
-            weatherType = precipType.toPrecipitationType()
+            precipType = precipType.toPrecipitationType()
         )
     }
 
@@ -143,11 +143,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
-            weatherType = precipType.toPrecipitationType(),
-            expireTimeUtc = expireTime
+            precipType = precipType.toPrecipitationType(),
+            expireTime = expireTime
         )
     }
 
@@ -184,8 +184,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }
@@ -200,8 +200,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }
@@ -215,10 +215,10 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            uvGrade = data.toIntOrElse(0),
-            maxGrade = maxData.toIntOrElse(11)
+            webLink = url,
+            timeDescription = eventShow,
+            uvValue = data.toIntOrElse(0),
+            maxValue = maxData.toIntOrElse(11)
         )
     }
 

@@ -72,7 +72,7 @@ internal object WjpActivityForecastConverter {
                 val forecastState = lifeIndex.forecasts.map {
                     ActivityForecastByTime(
                         state = it.value.convertStateValueToStateType(it.rate),
-                        dateTime = it.timeUtc.toLongOrNull()?.let { timeInSec ->
+                        time = it.timeUtc.toLongOrNull()?.let { timeInSec ->
                             Instant.ofEpochSecond(timeInSec)
                         } ?: Instant.now()
                     )

@@ -16,19 +16,19 @@ object WkrCurrentAirQualityConverter {
      */
     private fun WkrUnit.getPm10(): CurrentPollutant.WkrCurrentPollutant {
         return CurrentPollutant.WkrCurrentPollutant(
-            aqiScale = AqiScale.CAI,
-            value = ValueUnit(value.toFloatOrNull() ?: 0F, AirPollutantUnits.UGM3),
+            levelScale = AqiScale.CAI,
+            amount = ValueUnit(value.toFloatOrNull() ?: 0F, AirPollutantUnits.UGM3),
             level = level.toIntOrNull() ?: 0,
-            description = description
+            levelLocalText = description
         )
     }
 
     private fun WkrUnit.getPm25(): CurrentPollutant.WkrCurrentPollutant {
         return CurrentPollutant.WkrCurrentPollutant(
-            aqiScale = AqiScale.CAI,
-            value = ValueUnit(value.toFloatOrNull() ?: 0F, AirPollutantUnits.UGM3),
+            levelScale = AqiScale.CAI,
+            amount = ValueUnit(value.toFloatOrNull() ?: 0F, AirPollutantUnits.UGM3),
             level = level.toIntOrNull() ?: 0,
-            description = description
+            levelLocalText = description
         )
     }
 
@@ -40,7 +40,7 @@ object WkrCurrentAirQualityConverter {
                 return CurrentAirQuality.WkrCurrentAirQuality(
                     pm10 = pm10!!.getPm10(),
                     pm25 = pm25!!.getPm25(),
-                    category = links.index
+                    webLink = links.index
                 )
             }
 

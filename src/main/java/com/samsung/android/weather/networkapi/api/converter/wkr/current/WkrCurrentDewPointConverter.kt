@@ -15,8 +15,8 @@ object WkrCurrentDewPointConverter {
         // The raw value is converted into tempUnit and labelled with that same unit. The
         // description comes from cmt, not from the unit's description field.
         return CurrentDewPoint.WkrCurrentDewPoint(
-            value = ValueUnit(with(WniUnitConverter) { value.convertTempByUnit(tempUnit) }, tempUnit),
-            category = links.dewpoint,
+            valueUnit = ValueUnit(with(WniUnitConverter) { value.convertTempByUnit(tempUnit) }, tempUnit),
+            webLink = links.dewpoint,
             description = this.cmt
         )
     }

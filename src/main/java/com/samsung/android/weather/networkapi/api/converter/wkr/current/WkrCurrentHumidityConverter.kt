@@ -11,7 +11,7 @@ object WkrCurrentHumidityConverter {
         // An unparsable value becomes 0F, which looks the same as a real reading of 0% humidity.
         return CurrentHumidity.WkrCurrentHumidity(
             value = this.value.toFloatOrNull() ?: 0F,
-            category = links.humidity,
+            webLink = links.humidity,
             description = this.cmt
         )
     }

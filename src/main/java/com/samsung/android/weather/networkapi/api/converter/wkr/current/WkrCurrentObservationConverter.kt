@@ -44,8 +44,8 @@ internal object WkrCurrentObservationConverter {
             cloud = CurrentCloud.EmptyCurrentCloud,
             pollen = CurrentPollen.EmptyCurrentPollen,
             airQuality = getCurrentAirQuality(links),
-            currentTime = getCurrentTime(),
-            expireTime = links.forecast
+            time = getCurrentTime(),
+            webLink = links.forecast
         )
     }
 }

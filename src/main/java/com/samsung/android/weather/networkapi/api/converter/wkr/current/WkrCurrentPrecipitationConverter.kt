@@ -12,11 +12,11 @@ object WkrCurrentPrecipitationConverter {
         // The precipitation amount is converted into rainUnit and labelled with it. The category
         // reuses links.index, which is the same link that air quality uses.
         return CurrentPrecipitation.WkrCurrentPrecipitation(
-            rain = ValueUnit(
+            precipAmountInPast1Hour = ValueUnit(
                 value = with(WniUnitConverter) { precipitationAmount.convertPrecipAmountByUnit(rainUnit) },
                 unit = rainUnit
             ),
-            category = links.index
+            webLink = links.index
         )
     }
 }

@@ -23,10 +23,10 @@ object WkrCurrentPressureConverter {
                 "4" -> PressureTendency.RapidlyFalling
                 else -> PressureTendency.Steady
             },
-            category = links.pressure,
-            trendName = this.pressTendencyTrend,
+            webLink = links.pressure,
+            tendencyEngText = this.pressTendencyTrend,
             description = this.cmt,
-            change = ValueUnit(with(WniUnitConverter) { pressChange.convertPressureByUnit(pressureUnit) }, pressureUnit)
+            changeIn3Hours = ValueUnit(with(WniUnitConverter) { pressChange.convertPressureByUnit(pressureUnit) }, pressureUnit)
         )
     }
 }

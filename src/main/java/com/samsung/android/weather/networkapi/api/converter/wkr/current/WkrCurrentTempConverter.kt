@@ -14,14 +14,14 @@ object WkrCurrentTempConverter {
         // directly. The yesterday high and low come from yesterdayMaxt and yesterdayMint. Today's
         // high and low come from maxTemp and minTemp.
         return CurrentTemperature.WkrCurrentTemperature(
-            temperature = ValueUnit(with(WniUnitConverter) { temp.convertTempByUnit(tempUnit) }, tempUnit),
+            temp = ValueUnit(with(WniUnitConverter) { temp.convertTempByUnit(tempUnit) }, tempUnit),
             feelsLikeTemp = ValueUnit(with(WniUnitConverter) { feelsLike.convertTempByUnit(tempUnit) }, tempUnit),
-            todayHigh = ValueUnit(with(WniUnitConverter) { maxTemp.convertTempByUnit(tempUnit) }, tempUnit),
-            todayLow = ValueUnit(with(WniUnitConverter) { minTemp.convertTempByUnit(tempUnit) }, tempUnit),
-            yesterdayTodayHigh = ValueUnit(
+            maxTemp = ValueUnit(with(WniUnitConverter) { maxTemp.convertTempByUnit(tempUnit) }, tempUnit),
+            minTemp = ValueUnit(with(WniUnitConverter) { minTemp.convertTempByUnit(tempUnit) }, tempUnit),
+            yesterdayMaxTemp = ValueUnit(
                 with(WniUnitConverter) { yesterdayMaxt.convertTempByUnit(tempUnit) }, tempUnit
             ),
-            yesterdayTodayLow = ValueUnit(
+            yesterdayMinTemp = ValueUnit(
                 with(WniUnitConverter) { yesterdayMint.convertTempByUnit(tempUnit) }, tempUnit
             )
         )

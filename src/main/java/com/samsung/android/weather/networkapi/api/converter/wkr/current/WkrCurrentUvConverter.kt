@@ -11,9 +11,9 @@ object WkrCurrentUvConverter {
         // An unparsable UV value becomes 0. The caution text comes from description, and the
         // description comes from cmt.
         return CurrentUv.WkrCurrentUv(
-            value = this.value.toIntOrNull() ?: 0,
-            caution = this.description,
-            category = links.uv,
+            level = this.value.toIntOrNull() ?: 0,
+            levelText = this.description,
+            webLink = links.uv,
             description = this.cmt,
         )
     }

@@ -20,10 +20,10 @@ object WkrCurrentVisibilityConverter {
         val visibilityDistance = with(WniUnitConverter) { value.convertVisibilityDistanceByUnit(visibilityUnit) }
 
         return CurrentVisibility.WkrCurrentVisibility(
-            visibilityDistance = ValueUnit(visibilityDistance, visibilityUnit),
-            link = links.visibility,
-            level = this.level,
-            cmt = this.cmt
+            visibility = ValueUnit(visibilityDistance, visibilityUnit),
+            webLink = links.visibility,
+            visibilityLevelLocalText = this.level,
+            description = this.cmt
         )
     }
 }

@@ -20,11 +20,11 @@ object WkrCurrentWeatherConverter {
         val mDailyNarrative = this.daily.firstOrNull()?.dayNarrative
             ?: this.shortNarration ?: ""
         return CurrentWeather(
-            forecastTxt = mDailyNarrative,
+            weatherText = mDailyNarrative,
             narrative = this.currentComment,
             weatherCode = expansionWeatherCode,
-            weatherIcon = iconNumber,
-            weatherIconCode = originalWeatherCode
+            cpWeatherCode = iconNumber,
+            oldWeatherCode = originalWeatherCode
         )
     }
 }

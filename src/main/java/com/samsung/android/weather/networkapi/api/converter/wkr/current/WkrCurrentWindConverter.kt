@@ -46,16 +46,16 @@ object WkrCurrentWindConverter {
         // A degree string that isn't a whole number, such as "22.5" or empty, becomes 0, the same
         // as due north.
         return CurrentWind.WkrCurrentWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 windSpeed, windSpeedUnit
             ),
-            windDirection = getWindDirectionType(
+            directionType = getWindDirectionType(
                 this.windDirection.cardinal
             ),
-            links = links.wind,
-            windSocialCmt = this.windSpeed.cmt,
-            windDirectionDegree = this.windDirection.value.toIntOrNull() ?: 0,
-            cardinal = this.windDirection.cardinal
+            webLink = links.wind,
+            description = this.windSpeed.cmt,
+            directionDegree = this.windDirection.value.toIntOrNull() ?: 0,
+            directionEngText = this.windDirection.cardinal
         )
     }
 }

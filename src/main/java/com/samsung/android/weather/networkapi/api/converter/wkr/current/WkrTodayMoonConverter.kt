@@ -31,13 +31,13 @@ object WkrTodayMoonConverter {
         // Moonlight that isn't an integer becomes 0.
         return TodayMoon.WkrTodayMoon(
             moonPhase = getMoonPhase(this.moonPhase),
-            moonrise = this.detailIndex.moonrise.timeUtc.toLongOrNull()
+            moonriseTime = this.detailIndex.moonrise.timeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
-            moonset = this.detailIndex.moonset.timeUtc.toLongOrNull()
+            moonsetTime = this.detailIndex.moonset.timeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
-            link = this.links.moon,
-            moonPhaseStr = this.moonPhaseStr,
-            moonLightPercentage = this.moonlight.toIntOrNull() ?: 0
+            webLink = this.links.moon,
+            moonPhaseLocalText = this.moonPhaseStr,
+            moonlight = this.moonlight.toIntOrNull() ?: 0
         )
     }
 }

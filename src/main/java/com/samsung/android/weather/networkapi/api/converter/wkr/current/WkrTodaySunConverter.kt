@@ -15,9 +15,9 @@ object WkrTodaySunConverter {
         // Equal sunrise and sunset strings mean the sun never rises or sets that day. Two equal
         // empty strings also count as equal.
         return TodaySun.WkrTodaySun(
-            sunRise = this.detailIndex.sunrise.timeUtc.toLongOrNull()
+            sunriseTime = this.detailIndex.sunrise.timeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
-            sunSet = this.detailIndex.sunset.timeUtc.toLongOrNull()
+            sunsetTime = this.detailIndex.sunset.timeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
             arcticNightType = if (this.detailIndex.sunrise.timeUtc != this.detailIndex.sunset.timeUtc){
                 ArcticNightType.Normal
@@ -28,21 +28,21 @@ object WkrTodaySunConverter {
                 // Any other dayOrNight value means the sun stays down all day.
                 ArcticNightType.PolarNight
             },
-            link = this.links.sun,
+            webLink = this.links.sun,
 
-            civilRiseTimeUtc = this.civilRiseTimeUtc.toLongOrNull()
+            civilDawnTime = this.civilRiseTimeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
-            civilSetTimeUtc = this.civilSetTimeUtc.toLongOrNull()
-                ?.let { Instant.ofEpochSecond(it) },
-
-            navigationRiseTimeUtc = this.navigationRiseTimeUtc.toLongOrNull()
-                ?.let { Instant.ofEpochSecond(it) },
-            navigationSetTimeUtc = this.navigationSetTimeUtc.toLongOrNull()
+            civilDuskTime = this.civilSetTimeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
 
-            astronomicalRiseTimeUtc = this.astronomicalRiseTimeUtc.toLongOrNull()
+            nauticalDawnTime = this.navigationRiseTimeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) },
-            astronomicalSetTimeUtc = this.astronomicalSetTimeUtc.toLongOrNull()
+            nauticalDuskTime = this.navigationSetTimeUtc.toLongOrNull()
+                ?.let { Instant.ofEpochSecond(it) },
+
+            astronomicalDawnTime = this.astronomicalRiseTimeUtc.toLongOrNull()
+                ?.let { Instant.ofEpochSecond(it) },
+            astronomicalDuskTime = this.astronomicalSetTimeUtc.toLongOrNull()
                 ?.let { Instant.ofEpochSecond(it) } ?: null,
         )
     }

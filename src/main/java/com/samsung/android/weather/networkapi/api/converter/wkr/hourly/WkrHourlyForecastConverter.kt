@@ -34,21 +34,21 @@ internal object WkrHourlyForecastConverter {
         // Temperature and dew point share unitGroup.temperatureUnit. Humidity, weather and air
         // quality take no unit.
         return HourlyObservation.WkrHourlyObservation(
-            hourlyWeather = with(WkrHourlyWeatherConverter) { getHourlyWeather() },
-            hourlyTemperature = with(WkrHourlyTempConverter) {
+            weather = with(WkrHourlyWeatherConverter) { getHourlyWeather() },
+            temperature = with(WkrHourlyTempConverter) {
                 getHourlyTemperature(unitGroup.temperatureUnit)
             },
-            hourlyPrecipitation = with(WkrHourlyPrecipConverter) {
+            precipitation = with(WkrHourlyPrecipConverter) {
                 getHourlyPrecipitation(unitGroup.rainUnit)
             },
-            hourlyWind = with(WkrHourlyWindConverter) { getHourlyWind(unitGroup.windSpeedUnit) },
-            hourlyDewPoint = with(WkrHourlyDewPointConverter) {
+            wind = with(WkrHourlyWindConverter) { getHourlyWind(unitGroup.windSpeedUnit) },
+            dewPoint = with(WkrHourlyDewPointConverter) {
                 getHourlyDewPoint(unitGroup.temperatureUnit)
             },
-            hourlyHumidity = with(WkrHourlyHumidityConverter) { getHourlyHumidity() },
-            hourlyAirQuality = with(WkrHourlyPm25Converter) { getHourlyPm25() },
-            hourlyTime = with(WkrHourlyTimeConverter) { getHourlyTime(sunrise, sunset) },
-            webUrl = webUrl
+            humidity = with(WkrHourlyHumidityConverter) { getHourlyHumidity() },
+            pm25 = with(WkrHourlyPm25Converter) { getHourlyPm25() },
+            time = with(WkrHourlyTimeConverter) { getHourlyTime(sunrise, sunset) },
+            webLink = webUrl
         )
     }
 }

@@ -16,12 +16,12 @@ internal object WkrHourlyPm25Converter {
         // The unit is always AirPollutantUnits.UGM3 and the scale CAI. The parsed level is used as
         // the index.
         return HourlyAirQuality.WkrHourlyAirQuality(
-            value = ValueUnit(
+            pm25Amount = ValueUnit(
                 value = pm25Value,
                 unit = AirPollutantUnits.UGM3
             ),
-            scale = AqiScale.CAI,
-            aqiIndex = aqiIndex
+            pm25LevelScale = AqiScale.CAI,
+            pm25Level = aqiIndex
         )
     }
 }

@@ -16,10 +16,10 @@ internal object WkrHourlyWeatherConverter {
         val baseCode = WkrCodeConverter.getCode(weatherIcon) ?: WeatherCode.Sunny
         val expansionCode = WkrExpansionCodeConverter.getCode(weatherIcon) ?: WeatherCode.Sunny
         return HourlyWeather(
-            weatherExpansionCode = expansionCode,
+            weatherCode = expansionCode,
             weatherText = weatherComment,
-            weatherType = weatherIcon,
-            weatherBaseCode = baseCode
+            cpWeatherCode = weatherIcon,
+            oldWeatherCode = baseCode
         )
     }
 }

@@ -19,14 +19,14 @@ internal object WkrHourlyWindConverter {
         // Direction text is parsed twice, once as a float for the type and once as an integer for
         // the degree. Unparsable text gives N and 0, and "123.5" gives a type but degree 0.
         return HourlyWind.WkrHourlyWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 with(WniUnitConverter) { windSpeed.convertWindSpeedByUnit(windSpeedUnit) },
                 windSpeedUnit
             ),
-            windDirectionType = windDirection.toFloatOrNull()?.let {
+            directionType = windDirection.toFloatOrNull()?.let {
                 WindDirectionType.getWindDirectionType(it)
             } ?: WindDirectionType.N,
-            windDirectionDegree = windDirection.toIntOrNull() ?: 0
+            directionDegree = windDirection.toIntOrNull() ?: 0
         )
     }
 }

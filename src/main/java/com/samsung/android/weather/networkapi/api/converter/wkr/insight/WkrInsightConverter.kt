@@ -38,8 +38,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
                 description = description
             )
@@ -81,8 +81,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -95,10 +95,10 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
-                precipitationType = toPrecipitationType(precipType)
+                precipType = toPrecipitationType(precipType)
             )
         }
     }
@@ -120,8 +120,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -135,10 +135,10 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
-                precipitationType = toPrecipitationType(precipType),
+                precipType = toPrecipitationType(precipType),
                 expireTime = Instant.ofEpochSecond(expireTimeUtc)
             )
         }
@@ -151,8 +151,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -183,8 +183,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -197,10 +197,10 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
-                curLoc = ""
+                description = ""
 
             )
         }
@@ -213,8 +213,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -233,10 +233,10 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
-                data = toIntOrElse(data, 0),
-                maxData = toIntOrElse(maxData, 11)
+                webLink = url,
+                timeDescription = eventShow,
+                uvValue = toIntOrElse(data, 0),
+                maxValue = toIntOrElse(maxData, 11)
                     .let { if (it == 0) return@let null else return@let it }
                     ?: 11
             )

@@ -31,11 +31,11 @@ internal object TwcAllDayMoonConverter {
         // be formatted.
         return lunarPhaseCode?.let { code ->
             TwcAllDayMoon(
-                moonrise = moonrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
-                moonset = moonset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
+                moonriseTime = moonrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
+                moonsetTime = moonset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
                 moonPhase = getMoonPhase(code),
-                lunarPhaseLocalText = lunarPhaseLocalText,
-                lunarPhaseDay = lunarPhaseDay
+                moonPhaseLocalText = lunarPhaseLocalText,
+                moonPhaseDay = lunarPhaseDay
             )
         }
     }

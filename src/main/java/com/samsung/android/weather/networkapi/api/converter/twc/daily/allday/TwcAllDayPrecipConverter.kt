@@ -13,8 +13,8 @@ internal object TwcAllDayPrecipConverter {
         // too. Rain and snow are labelled with separate units.
         return qpf?.let { qpfValue ->
             TwcAllDayPrecipitation(
-                qpf = ValueUnit(qpfValue.toFloat(), unitGroup.rainUnit),
-                snowQpf = snowQpf?.let { ValueUnit(it.toFloat(), unitGroup.snowUnit) }
+                precipAmount = ValueUnit(qpfValue.toFloat(), unitGroup.rainUnit),
+                snowAmount = snowQpf?.let { ValueUnit(it.toFloat(), unitGroup.snowUnit) }
             )
         }
     }

@@ -11,7 +11,7 @@ internal object TwcAllDaySunConverter {
      * is read as epoch milliseconds.
      */
     internal fun TwcForecastDay.getAllDaySun(): AllDaySun = AllDaySun(
-        sunrise = sunrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
-        sunset = sunset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } }
+        sunriseTime = sunrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
+        sunsetTime = sunset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } }
     )
 }

@@ -12,8 +12,8 @@ internal object TwcAllDayTempConverter {
      */
     internal fun TwcForecastDay.getAllDayTemperature(tempUnit: TempUnits): TwcAllDayTemperature {
         return TwcAllDayTemperature(
-            temperatureMax = ValueUnit(maxTemp.toFloat(), tempUnit),
-            temperatureMin = ValueUnit(minTemp.toFloat(), tempUnit)
+            maxTemp = ValueUnit(maxTemp.toFloat(), tempUnit),
+            minTemp = ValueUnit(minTemp.toFloat(), tempUnit)
         )
     }
 }

@@ -23,8 +23,8 @@ object TwcDayNightWindConverter {
         // set.
         return DayNightWind.TwcDayNightWind(
             speed = windSpeed,
-            direction = windDirection,
-            directionCardinal = windDirectionCardinal
+            directionDegree = windDirection,
+            directionLocalText = windDirectionCardinal
         )
     }
 }

@@ -13,15 +13,15 @@ internal object WjpAllDayMoonConverter {
      */
     internal fun WjpForecastDay.getAllDayMoon(): AllDayMoon.WjpAllDayMoon =
         AllDayMoon.WjpAllDayMoon(
-            moonriseTimeMillis = moonriseTimeUtc.toLongOrNull()?.let {
+            moonriseTime = moonriseTimeUtc.toLongOrNull()?.let {
                 Instant.ofEpochSecond(it)
             },
-            moonsetTimeMillis = moonsetTimeUtc.toLongOrNull()?.let {
+            moonsetTime = moonsetTimeUtc.toLongOrNull()?.let {
                 Instant.ofEpochSecond(it)
             },
-            phase = getMoonPhase(moonphase.uppercase()),
-            phaseStr = moonphasestr,
-            lightPercent = moonLight.toIntOrNull() ?: 0
+            moonPhase = getMoonPhase(moonphase.uppercase()),
+            moonPhaseLocalText = moonphasestr,
+            moonLightPercent = moonLight.toIntOrNull() ?: 0
         )
 
     /**

@@ -20,6 +20,6 @@ internal object WjpAllDayObservationConverter {
         moon = with(WjpAllDayMoonConverter) { getAllDayMoon() },
         precipitation = with(WjpAllDayPrecipConverter) { getAllDayPrecipitation() },
         airQuality = with(WjpAllDayAirQualityConverter) { getAllDayAirQuality(links) },
-        commentOfDay = weatherShortCommentOfDay
+        narrative = weatherShortCommentOfDay
     )
 }

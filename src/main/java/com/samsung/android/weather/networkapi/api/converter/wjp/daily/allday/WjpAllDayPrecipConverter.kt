@@ -10,6 +10,6 @@ internal object WjpAllDayPrecipConverter {
      */
     internal fun WjpForecastDay.getAllDayPrecipitation(): AllDayPrecipitation.WjpAllDayPrecipitation =
         AllDayPrecipitation.WjpAllDayPrecipitation(
-            probability = precipitationProbability.toIntOrNull() ?: 0
+            precipProbability = precipitationProbability.toIntOrNull() ?: 0
         )
 }

@@ -12,10 +12,10 @@ internal object WjpAllDaySunConverter {
      */
     internal fun WjpForecastDay.getAllDaySun(): AllDaySun =
         AllDaySun(
-            sunriseTimeMillis = sunriseTimeUtc.toLongOrNull()?.let {
+            sunriseTime = sunriseTimeUtc.toLongOrNull()?.let {
                 Instant.ofEpochSecond(it)
             },
-            sunsetTimeMillis = sunsetTimeUtc.toLongOrNull()?.let {
+            sunsetTime = sunsetTimeUtc.toLongOrNull()?.let {
                 Instant.ofEpochSecond(it)
             }
         )

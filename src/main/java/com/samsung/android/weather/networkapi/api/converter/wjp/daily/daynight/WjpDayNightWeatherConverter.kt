@@ -24,13 +24,13 @@ internal object WjpDayNightWeatherConverter {
             WjpExpansionCodeConverter.getCode(wjpCode) ?: WeatherCode.Sunny
 
         return DayNightWeather(
-            code = commentCode,
-            comment = when (isDay) {
+            weatherCode = commentCode,
+            weatherText = when (isDay) {
                 true -> weatherCommentOfDay
                 false -> weatherCommentOfNight
             },
-            wjpCode = wjpCode,
-            mappedCode = weatherCode,
+            cpWeatherCode = wjpCode,
+            oldWeatherCode = weatherCode,
         )
     }
 }

@@ -15,10 +15,10 @@ internal object WkrDayNightObservationConverter {
         // Both parts read the same isDay half of the forecast day, so weather and precipitation
         // always describe the same half-day.
         return DayNightObservation.WkrDayNightObservation(
-            dayNightWeather = with(WkrDayNightWeatherConverter) {
+            weather = with(WkrDayNightWeatherConverter) {
                 getDayNightWeather(isDay)
             },
-            dayNightPrecipitation = with(WkrDayNightPrecipConverter) {
+            precipitation = with(WkrDayNightPrecipConverter) {
                 getDayNightPrecipitation(isDay)
             }
         )
