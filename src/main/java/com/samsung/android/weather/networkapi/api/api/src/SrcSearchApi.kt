@@ -32,7 +32,7 @@ internal object SrcSearchApi : SearchApi {
         // HttpInvalidCharacterException before any request is sent.
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
         val lang = SrcApiLanguage.getLanguage()
-        emit(SrcSearchConverter.autocomplete(retrofitService.searchCities(query, lang)))
+        emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).autocomplete() })
     }.catchNetwork()
 
     /**
@@ -43,7 +43,7 @@ internal object SrcSearchApi : SearchApi {
         Log.i("[WEATHER_NETWORK]", "SRC getSearch ${query.ee()}")
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
         val lang = SrcApiLanguage.getLanguage()
-        emit(SrcSearchConverter.search(retrofitService.searchCities(query, lang)))
+        emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).search() })
     }.catchNetwork()
 
 }

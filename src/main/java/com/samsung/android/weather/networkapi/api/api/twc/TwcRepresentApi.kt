@@ -43,12 +43,12 @@ object TwcRepresentApi : RepresentApi {
             Log.i("[WEATHER_NETWORK]", "TWC FetchRepresent by countryCode")
         }.flatMapConcat { location ->
             val language = TwcApiLanguage.language
-            val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
+            val apiUnit = with(TwcApiUnit) { unitGroup.getApiUnit() }
             // The AQI scale follows the language and is used for both the air-quality request and
             // the conversion, keeping them consistent.
             val aqiScale = TwcAqiScale.getCode(language)
             val partnerCode = NetworkServiceInjector.partnerCode
-            val cscCountryCode = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+            val cscCountryCode = with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
 
             flow {
                 // The forecast lookup needs the place key from the first request, so the two calls

@@ -38,7 +38,7 @@ object TwcSearchApi : SearchApi {
             ).let {
                 // One list is emitted per collection; exceptions from the call or converter reach
                 // catchNetwork.
-                emit(TwcSearchConverter.autocomplete(it))
+                emit(with(TwcSearchConverter) { it.autocomplete() })
             }
         }.catchNetwork()
     }
@@ -53,7 +53,7 @@ object TwcSearchApi : SearchApi {
                 TwcApiLanguage.language,
                 TwcCountryFilter.getTwcCountryFilter()
             ).let {
-                emit(TwcSearchConverter.search(it))
+                emit(with(TwcSearchConverter) { it.search() })
             }
         }.catchNetwork()
     }

@@ -28,11 +28,9 @@ internal object WjpForecastChangeApi : ForecastChangeApi {
         return catchNetwork(
             flow {
                 emit(
-                    WjpForecastChangeConverter.getForecastChange(
-                        retrofitService.getInsightPushNotification(
+                    with(WjpForecastChangeConverter) { (retrofitService.getInsightPushNotification(
                             locationId, WjpApiLanguage.language
-                        )
-                    )
+                        )).getForecastChange() }
                 )
             }.onStart {
                 // Runs before the request on each collection; the location id itself is not

@@ -26,7 +26,7 @@ object WjpSearchApi : SearchApi {
             // built. The language is likewise read per collection.
             Log.i("[WEATHER_NETWORK]", "WJP GetAutocomplete " + query.ee())
             val responses = apiService.search(query, WjpApiLanguage.language)
-            emit(WjpSearchConverter.autocomplete(responses))
+            emit(with(WjpSearchConverter) { responses.autocomplete() })
         }.catchNetwork()
     }
 
@@ -36,7 +36,7 @@ object WjpSearchApi : SearchApi {
             val responses = apiService.search(query, WjpApiLanguage.language)
             // This is the same request as autocomplete. Only the converter applied to the
             // responses differs.
-            emit(WjpSearchConverter.search(responses))
+            emit(with(WjpSearchConverter) { responses.search() })
         }.catchNetwork()
     }
 }

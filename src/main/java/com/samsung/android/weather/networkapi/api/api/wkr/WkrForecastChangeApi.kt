@@ -28,7 +28,7 @@ internal object WkrForecastChangeApi : ForecastChangeApi {
     ): Flow<List<ForecastChange>> = flow {
         // Runs on every collection, so each collector sends its own request, with the language
         // read at that moment.
-        emit(WkrForecastChangeConverter.getForecastChange(service.getInsightPushNotification(locationId, WkrApiLanguage.language)))
+        emit(with(WkrForecastChangeConverter) { (service.getInsightPushNotification(locationId, WkrApiLanguage.language)).getForecastChange() })
     }.onStart {
         // Logged once per collection, before the request starts.
         Log.i("[WEATHER_NETWORK]", "WKR GetForecastChange by id")

@@ -25,7 +25,7 @@ internal object WkrSearchApi : SearchApi {
         return flow {
             service.search(query, WkrApiLanguage.language)
                 .let { searches ->
-                    WkrSearchConverter.autocomplete(searches)
+                    with(WkrSearchConverter) { searches.autocomplete() }
                         .let { locations -> emit(locations) }
                 }
         }.onStart {
@@ -42,7 +42,7 @@ internal object WkrSearchApi : SearchApi {
         return flow {
             service.search(query, WkrApiLanguage.language)
                 .let { searches ->
-                    WkrSearchConverter.search(searches)
+                    with(WkrSearchConverter) { searches.search() }
                         .let { locations -> emit(locations) }
                 }
         }.onStart {

@@ -49,9 +49,7 @@ internal object TwcForecastAndLocationConverter {
         aqiScale: AqiScale,
         inputGeocode: Geocode?
     ): ForecastAndLocationContainer {
-        val location = TwcLocationConverter.convertToLocation(
-            twcLocation.location, twcCurrent.validTimeLocal, inputGeocode
-        )
+        val location = with(TwcLocationConverter) { twcLocation.location.convertToLocation(twcCurrent.validTimeLocal, inputGeocode) }
 
         // The first daily forecast is taken as today. An empty list aborts the whole conversion
         // before hourly, daily or alerts are built.
@@ -68,9 +66,9 @@ internal object TwcForecastAndLocationConverter {
 
         val provider = ForecastProvider.TheWeatherChannel
         val hourlyObservations =
-            TwcHourlyForecastConverter.convertToHourly(twcHourly, twcLinks, unitGroup)
+            with(TwcHourlyForecastConverter) { twcHourly.convertToHourly(twcLinks, unitGroup) }
         val dailyObservations =
-            TwcDailyForecastConverter.convertToDaily(twcDaily, twcLinks, unitGroup)
+            with(TwcDailyForecastConverter) { twcDaily.convertToDaily(twcLinks, unitGroup) }
         // Alerts are kept only when the observation carries a 24-hour minimum or maximum
         // temperature and an alerts response exists. A null result from getAlerts becomes an empty
         // list, so the container never holds null alerts.
@@ -79,13 +77,9 @@ internal object TwcForecastAndLocationConverter {
         else
             emptyList()
 
-        val activityForecasts = TwcActivityForecastConverter.convertActivityForecast(
-            twcInsights, twcLinksMap
-        )
+        val activityForecasts = with(TwcActivityForecastConverter) { twcInsights.convertActivityForecast(twcLinksMap) }
 
-        val insightContents = TwcV3InsightConverter.getInsightContent(
-            twcInsights, twcLinksMap
-        )
+        val insightContents = with(TwcV3InsightConverter) { twcInsights.getInsightContent(twcLinksMap) }
         // Fixed at "1" for every container built here.
         val version = "1"
         val feedBackUrl = twcLinks.feedBack

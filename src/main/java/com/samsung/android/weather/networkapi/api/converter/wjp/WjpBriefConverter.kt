@@ -18,7 +18,7 @@ object WjpBriefConverter {
      */
     internal fun convertToBrief(wjpForecast: WjpWeather, unitGroup: UnitGroup, inputGeocode: Geocode?): BriefContainer {
         return BriefContainer(
-            WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode),
+            with(WjpLocationConverter) { wjpForecast.convertToLocation(inputGeocode) },
             wjpForecast.getCurrentObservation(unitGroup),
         )
     }

@@ -31,17 +31,17 @@ object WjpForecastAndLocationConverter {
         // wjpInsights payload, not from wjpForecast. A response without newLifeIndex yields an
         // empty activity list rather than null.
         return ForecastAndLocationContainer(
-            location = WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode),
+            location = with(WjpLocationConverter) { wjpForecast.convertToLocation(inputGeocode) },
             currentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup),
             hasIdx = wjpForecast.hasIndex,
             providerName = ForecastProvider.WeatherNewsJapan,
-            hourlyObservations = WjpHourlyForecastConverter.convertToHourly(wjpForecast, unitGroup),
-            dailyObservations = WjpDailyForecastConverter.convertToDaily(wjpForecast, unitGroup),
-            webMenus = WjpWebMenuConverter.getWebMenus(wjpForecast.webMenus),
-            alerts = WjpAlertConverter.getAlerts(wjpForecast.alerts),
-            insightContent = WjpInsightConverter.getInsightContent(wjpInsights),
+            hourlyObservations = with(WjpHourlyForecastConverter) { wjpForecast.convertToHourly(unitGroup) },
+            dailyObservations = with(WjpDailyForecastConverter) { wjpForecast.convertToDaily(unitGroup) },
+            webMenus = with(WjpWebMenuConverter) { wjpForecast.webMenus.getWebMenus() },
+            alerts = with(WjpAlertConverter) { wjpForecast.alerts.getAlerts() },
+            insightContent = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
             feedbackLink = wjpForecast.webFeedback,
-            activityForecast = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) } ?: emptyList(),
+            activityForecast = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } } ?: emptyList(),
         )
     }
 }

@@ -31,21 +31,21 @@ object WkrForecastAndLocationConverter {
         // possibly null.
         val location = with(WkrLocationConverter) { wkrForecast.convertToLocation(inputGeocode) }
         val currentObservation =
-            WkrCurrentObservationConverter.getForecastCurrentObservation(wkrForecast, unitGroup)
+            with(WkrCurrentObservationConverter) { wkrForecast.getForecastCurrentObservation(unitGroup) }
         val hasIndex = wkrForecast.hasIndex
         // The provider is fixed, so every container built here is tagged WeatherNewsKorea whatever
         // the input.
         val provider = ForecastProvider.WeatherNewsKorea
         val hourlyForecast = with(WkrHourlyForecastConverter) { wkrForecast.convertToHourly(unitGroup) }
         val dailyForecast = with(WkrDailyForecastConverter) { wkrForecast.convertToDaily(unitGroup) }
-        val webMenu = WkrWebMenuConverter.getWebMenus(wkrForecast.webMenus)
-        val alert = WkrAlertConverter.getAlerts(wkrForecast.warn)
+        val webMenu = with(WkrWebMenuConverter) { wkrForecast.webMenus.getWebMenus() }
+        val alert = with(WkrAlertConverter) { wkrForecast.warn.getAlerts() }
         // A null newLifeIndex yields an empty list rather than null, so the container always holds
         // a list.
         val activityForecast = with(WkrActivityForecastConverter) {
             wkrForecast.newLifeIndex?.convertActivityForecast()
         } ?: listOf()
-        val insightContent = WkrInsightConverter.getInsightContent(wkrInsights)
+        val insightContent = with(WkrInsightConverter) { wkrInsights.getInsightContent() }
         val forecastWebFeedback = wkrForecast.webFeedback
 
         // Arguments are positional, so this order must match the ForecastAndLocationContainer

@@ -78,7 +78,7 @@ internal object TwcAlertConverter {
             countryCode = when {
                 // All European countries share one "EU" key, so the color table needs a single
                 // European entry per phenomena and significance.
-                countryCode != null && TwcAlertColor.isEurope(countryCode) -> COUNTRY_CODE_EU
+                countryCode != null && with(TwcAlertColor) { countryCode.isEurope() } -> COUNTRY_CODE_EU
                 else -> alert.countryCode
             },
         )

@@ -18,14 +18,14 @@ internal object TwcCurrentAirQualityConverter {
         // TwcGlobalAirQuality subtype; a new subtype needs a branch here.
         return when (globalAirQuality) {
             is TwcV2GlobalAirQuality -> {
-                TwcCurrentV2AirQualityConverter.getCurrentAirQuality(globalAirQuality, twcLinks)
+                with(TwcCurrentV2AirQualityConverter) { globalAirQuality.getCurrentAirQuality(twcLinks) }
 
             }
 
             is TwcV3WxGlobalAirQuality -> {
                 // Only the V3 path receives aqiScale, and it is given the nested globalAirQuality
                 // rather than the wrapper.
-                TwcCurrentV3AirQualityConverter.getCurrentAirQuality(globalAirQuality.globalAirQuality, aqiScale, twcLinks)
+                with(TwcCurrentV3AirQualityConverter) { globalAirQuality.globalAirQuality.getCurrentAirQuality(aqiScale, twcLinks) }
             }
         }
     }

@@ -27,7 +27,7 @@ internal object TwcCurrentDewPointConverter {
 
         return CurrentDewPoint.TwcCurrentDewPoint(
             valueUnit = ValueUnit(value.toFloat(), unitGroup.temperatureUnit),
-            webLink = TwcLinkConverter.getLink(links, TwcLinkType.DewPoint),
+            webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.DewPoint) },
             description = insight.insightTexts.firstOrNull() ?: ""
         )
     }

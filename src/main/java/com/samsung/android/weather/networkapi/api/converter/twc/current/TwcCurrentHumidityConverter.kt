@@ -24,7 +24,7 @@ internal object TwcCurrentHumidityConverter {
 
         return CurrentHumidity.TwcCurrentHumidity(
             value = value,
-            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Humidity),
+            webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.Humidity) },
             description = insight.insightTexts.firstOrNull() ?: ""
         )
     }

@@ -34,23 +34,15 @@ internal object TwcCurrentObservationConverter {
         // does not change the result.
         val forecastCurrentObservation = ForecastCurrentObservation(
 
-            time = TwcCurrentTimeConverter.getCurrentTime(
-                twcCurrent,
-                twcInsights.find { insight ->
+            time = with(TwcCurrentTimeConverter) { twcCurrent.getCurrentTime(twcInsights.find { insight ->
                     TwcInsightType.ExpireTime.thisIs(insight.insightType)
-                }
-            ),
+                }) },
 
-            webLink = TwcLinkConverter.getLink(twcLinks, TwcLinkType.Today),
+            webLink = with(TwcLinkConverter) { twcLinks.getLink(TwcLinkType.Today) },
 
             weather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday),
 
-            temperature = TwcCurrentTempConverter.convertCurrentTemp(
-                twcCurrent,
-                twcToday,
-                twcLinks,
-                unitGroup.temperatureUnit
-            ),
+            temperature = with(TwcCurrentTempConverter) { twcCurrent.convertCurrentTemp(twcToday, twcLinks, unitGroup.temperatureUnit) },
 
             humidity = TwcCurrentHumidityConverter.getCurrentHumidity(twcInsights, twcLinks),
 
@@ -60,37 +52,21 @@ internal object TwcCurrentObservationConverter {
                 unitGroup
             ),
 
-            pressure = TwcCurrentPressureConverter.getCurrentPressure(
-                twcInsights,
-                twcLinks,
-                unitGroup
-            ),
+            pressure = with(TwcCurrentPressureConverter) { twcInsights.getCurrentPressure(twcLinks, unitGroup) },
 
-            visibility = TwcCurrentVisibilityConverter.getCurrentVisibility(
-                twcInsights,
-                twcLinks,
-                unitGroup
-            ),
+            visibility = with(TwcCurrentVisibilityConverter) { twcInsights.getCurrentVisibility(twcLinks, unitGroup) },
 
-            wind = TwcCurrentWindConverter.getCurrentWind(twcInsights, twcLinks, unitGroup),
+            wind = with(TwcCurrentWindConverter) { twcInsights.getCurrentWind(twcLinks, unitGroup) },
 
-            uv = TwcCurrentUvConverter.getCurrentUv(twcInsights, twcLinks),
+            uv = with(TwcCurrentUvConverter) { twcInsights.getCurrentUv(twcLinks) },
 
-            precipitation = TwcCurrentPrecipConverter.getCurrentPrecipitation(
-                twcCurrent,
-                twcLinks,
-                unitGroup
-            ),
+            precipitation = with(TwcCurrentPrecipConverter) { twcCurrent.getCurrentPrecipitation(twcLinks, unitGroup) },
 
-            sun = TwcTodaySunConverter.getTodaySun(
-                twcCurrent,
-                twcInsights.find { insight ->
+            sun = with(TwcTodaySunConverter) { twcCurrent.getTodaySun(twcInsights.find { insight ->
                     TwcInsightType.SunriseSunset.thisIs(insight.insightType)
-                },
-                twcLinks
-            ),
+                }, twcLinks) },
 
-            moon = TwcTodayMoonConverter.getTodayMoon(twcToday, twcLinks),
+            moon = with(TwcTodayMoonConverter) { twcToday.getTodayMoon(twcLinks) },
 
             cloud = TwcCurrentCloudConverter.getCurrentCloud(
                 twcCurrent,

@@ -85,7 +85,7 @@ internal object TwcCurrentV2AirQualityConverter {
                         so2 = aqi.pollutants.find { it.pollutant == "SO2" }?.let { pollutant -> getPollutant(pollutant, aqiScale) },
                         source = aqi.source,
                         message = aqi.pollutants.firstOrNull()?.phrase,
-                        webLink = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
+                        webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.AirQuality) },
                         expireTime = metadata?.expireTime?.let { Instant.ofEpochSecond(it.toLong()) }
                 )
             }

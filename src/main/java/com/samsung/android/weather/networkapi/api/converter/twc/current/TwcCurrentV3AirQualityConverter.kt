@@ -60,7 +60,7 @@ internal object TwcCurrentV3AirQualityConverter {
                 so2 = aqi.pollutants?.so2?.let { pollutant -> getPollutant(pollutant, aqiScale) },
                 source = aqi.source,
                 message = aqi.message?.general?.text,
-                webLink = TwcLinkConverter.getLink(links, TwcLinkType.AirQuality),
+                webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.AirQuality) },
                 expireTime = aqi.expireTime?.let { Instant.ofEpochSecond(it.toLong()) }
         )
     }

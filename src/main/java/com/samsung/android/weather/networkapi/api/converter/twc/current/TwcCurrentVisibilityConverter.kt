@@ -21,7 +21,7 @@ object TwcCurrentVisibilityConverter {
                 CurrentVisibility.TwcCurrentVisibility(
                         visibility = ValueUnit(visibilityValue.toFloat(), unitGroup.visibilityUnit),
                         description = visibilityInsight.insightTexts.firstOrNull() ?: "",
-                        webLink = TwcLinkConverter.getLink(links, TwcLinkType.Visibility),
+                        webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.Visibility) },
                 )
             }
         }

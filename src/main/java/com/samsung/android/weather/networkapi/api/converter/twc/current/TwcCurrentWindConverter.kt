@@ -33,7 +33,7 @@ internal object TwcCurrentWindConverter {
             ),
             directionType = getWindDirectionType(it.supplement.windDirection.toFloat()),
             description = it.insightTexts.firstOrNull().orEmpty(),
-            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Wind),
+            webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.Wind) },
             directionDegree = it.supplement.windDirection,
             windGustSpeed = it.supplement.windGust?.let { gust ->
                 return@let ValueUnit(

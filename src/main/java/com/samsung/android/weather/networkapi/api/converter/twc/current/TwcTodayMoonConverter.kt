@@ -20,16 +20,16 @@ internal object TwcTodayMoonConverter {
             moonriseTime = this.moonrise?.let {
                 // Unlike the sun times, which are epoch seconds, this result is read as epoch
                 // milliseconds.
-                TwcUnitConverter.formatToEpochTime(it)
+                with(TwcUnitConverter) { it.formatToEpochTime() }
             }?.let {
                 Instant.ofEpochMilli(it.toLong())
             },
             moonsetTime = this.moonset?.let {
-                TwcUnitConverter.formatToEpochTime(it)
+                with(TwcUnitConverter) { it.formatToEpochTime() }
             }?.let {
                 Instant.ofEpochMilli(it.toLong())
             },
-            webLink = TwcLinkConverter.getLink(links, TwcLinkType.Moon),
+            webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.Moon) },
             moonPhaseLocalText = this.lunarPhaseLocalText,
             ageSinceNewMoon = this.lunarPhaseDay
         ) else null

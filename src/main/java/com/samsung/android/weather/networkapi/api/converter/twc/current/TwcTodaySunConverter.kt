@@ -30,7 +30,7 @@ internal object TwcTodaySunConverter {
             this.dayOrNight == "D" -> ArcticNightType.WhiteNight
             else -> ArcticNightType.PolarNight
         }
-        val link = TwcLinkConverter.getLink(links, TwcLinkType.Sunrise)
+        val link = with(TwcLinkConverter) { links.getLink(TwcLinkType.Sunrise) }
         // Every twilight time is optional; a missing insight or supplement leaves all six null.
         // They are UTC epoch seconds.
         val civilDawnTime = sunInsight?.supplement?.civilDawnTimeUtc?.let {

@@ -18,7 +18,7 @@ object TwcHourlyForecastConverter {
         // Every converter reads the same index, so the arrays are treated as aligned by hour.
         // Optional fields become null when their array is shorter than temperature.
         for (index in 0 until hourlySize) {
-            val hourlyLink = TwcLinkConverter.getHourlyLink(links, index)
+            val hourlyLink = with(TwcLinkConverter) { links.getHourlyLink(index) }
             val hourlyWeather = with(TwcHourlyWeatherConverter) { getHourlyWeather(index) }
             val hourlyTemperature = with(TwcHourlyTempConverter) { getHourlyTemperature(index, unitGroup.temperatureUnit) }
             val hourlyPrecipitation = with(TwcHourlyPrecipConverter) { getHourlyPrecipitation(index, unitGroup) }

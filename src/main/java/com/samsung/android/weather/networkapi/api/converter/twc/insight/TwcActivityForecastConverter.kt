@@ -44,7 +44,7 @@ internal object TwcActivityForecastConverter {
                     timeInterval = interval,
                     cardTitle = supplement.activityTitle?.getOrNull(index).orEmpty(),
                     description = activityInsight.insightTexts?.getOrNull(index).orEmpty(),
-                    link = TwcLinkConverter.getInsightLink(activityInsight, linksMap, index),
+                    link = with(TwcLinkConverter) { activityInsight.getInsightLink(linksMap, index) },
                     data = it
                 )
             }

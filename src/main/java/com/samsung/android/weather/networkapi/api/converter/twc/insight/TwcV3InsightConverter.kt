@@ -15,7 +15,7 @@ object TwcV3InsightConverter {
         val twcInsightType = TwcInsightType.convertToTwcInsightType(twcInsight)
         // The link is resolved once per insight and passed to whichever card is built, so every
         // card type carries the same url lookup.
-        val url = TwcLinkConverter.getInsightLink(twcInsight, linksMap)
+        val url = with(TwcLinkConverter) { twcInsight.getInsightLink(linksMap) }
         // Types without a dedicated card, including any added later, fall to Default, which keeps
         // only the texts, url and time descriptor.
         return when (twcInsightType) {

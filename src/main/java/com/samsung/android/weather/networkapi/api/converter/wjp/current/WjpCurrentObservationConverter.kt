@@ -19,7 +19,7 @@ object WjpCurrentObservationConverter {
         // null whenever PM2.5 is missing or non-numeric, so consumers must handle that.
         // requestDateTime is stamped at conversion time, not taken from the response.
         return ForecastCurrentObservation(
-            weather = WjpCurrentWeatherConverter.convertCurrentWeather(wjpWeather),
+            weather = with(WjpCurrentWeatherConverter) { wjpWeather.convertCurrentWeather() },
             temperature = WjpCurrentTempConverter.convertCurrentTemp(
                 wjpWeather, unitGroup.temperatureUnit
             ),
@@ -54,8 +54,8 @@ object WjpCurrentObservationConverter {
                 wjpWeather = wjpWeather,
                 links = wjpWeather.links
             ),
-            sun = WjpTodaySunConverter.getTodaySun(wjpWeather),
-            moon = WjpTodayMoonConverter.getTodayMoon(wjpWeather),
+            sun = with(WjpTodaySunConverter) { wjpWeather.getTodaySun() },
+            moon = with(WjpTodayMoonConverter) { wjpWeather.getTodayMoon() },
             cloud = CurrentCloud.EmptyCurrentCloud,
             pollen = CurrentPollen.EmptyCurrentPollen,
             airQuality = WjpCurrentAirQualityConverter.getCurrentAirQuality(

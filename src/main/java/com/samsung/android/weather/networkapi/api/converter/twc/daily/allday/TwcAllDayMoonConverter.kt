@@ -31,8 +31,8 @@ internal object TwcAllDayMoonConverter {
         // be formatted.
         return lunarPhaseCode?.let { code ->
             TwcAllDayMoon(
-                moonriseTime = moonrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
-                moonsetTime = moonset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
+                moonriseTime = moonrise?.let { with(TwcUnitConverter) { it.formatToEpochTime() }?.toLong()?.let { Instant.ofEpochMilli(it) } },
+                moonsetTime = moonset?.let { with(TwcUnitConverter) { it.formatToEpochTime() }?.toLong()?.let { Instant.ofEpochMilli(it) } },
                 moonPhase = getMoonPhase(code),
                 moonPhaseLocalText = lunarPhaseLocalText,
                 moonPhaseDay = lunarPhaseDay

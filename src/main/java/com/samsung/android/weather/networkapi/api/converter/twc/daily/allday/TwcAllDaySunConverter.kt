@@ -11,7 +11,7 @@ internal object TwcAllDaySunConverter {
      * is read as epoch milliseconds.
      */
     internal fun TwcForecastDay.getAllDaySun(): AllDaySun = AllDaySun(
-        sunriseTime = sunrise?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } },
-        sunsetTime = sunset?.let { TwcUnitConverter.formatToEpochTime(it)?.toLong()?.let { Instant.ofEpochMilli(it) } }
+        sunriseTime = sunrise?.let { with(TwcUnitConverter) { it.formatToEpochTime() }?.toLong()?.let { Instant.ofEpochMilli(it) } },
+        sunsetTime = sunset?.let { with(TwcUnitConverter) { it.formatToEpochTime() }?.toLong()?.let { Instant.ofEpochMilli(it) } }
     )
 }
