@@ -37,7 +37,7 @@ object BwForecastAndLocationApi : ForecastAndLocationApi {
 
         // Language and unit are resolved when this function is called, not when the returned flow
         // is collected.
-        val apiLanguage = BwApiLanguage.getLanguage()
+        val apiLanguage = BwApiLanguage.language
         val apiUnit = BwApiUnit.getApiUnit(unitGroup)
 
         // Nothing is requested until the flow is collected. The weather call needs the location

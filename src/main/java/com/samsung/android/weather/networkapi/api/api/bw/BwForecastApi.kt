@@ -67,7 +67,7 @@ internal object BwForecastApi : ForecastApi {
                 retrofitService.getWeather(
                     locationId,
                     "bw",
-                    BwApiLanguage.getLanguage(),
+                    BwApiLanguage.language,
                     SrcApiUnit.getApiUnit(unitGroup),
                     "",
                     "",

@@ -55,7 +55,7 @@ internal object BwObservationApi : ObservationApi {
             emit(retrofitService.getWeather(
                 locationId,
                 "bw",
-                BwApiLanguage.getLanguage(),
+                BwApiLanguage.language,
                 SrcApiUnit.getApiUnit(unitGroup),
                 "",
                 "",

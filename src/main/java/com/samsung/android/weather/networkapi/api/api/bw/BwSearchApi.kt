@@ -26,14 +26,14 @@ object BwSearchApi : SearchApi {
      */
     override fun getAutoComplete(query: String): Flow<List<SearchedLocation>> = flow {
         NetworkLog.log("BW getAutocomplete ", ee(query), "[WEATHER_NETWORK]")
-        val language = BwApiLanguage.getLanguage()
+        val language = BwApiLanguage.language
         val cities = retrofitService.searchCities(query, language).cities
         emit(BwSearchConverter.autocomplete(cities))
     }.catchNetwork()
 
     override fun getSearch(query: String): Flow<List<SearchedLocation>> = flow {
         NetworkLog.log("BW getSearch ", ee(query), "[WEATHER_NETWORK]")
-        val language = BwApiLanguage.getLanguage()
+        val language = BwApiLanguage.language
         val cities = retrofitService.searchCities(query, language).cities
         emit(BwSearchConverter.search(cities))
     }.catchNetwork()

@@ -47,7 +47,7 @@ object BwWeatherAndLocationApi : WeatherAndLocationApi {
         val response = retrofitService.getWeather(
             locationId,
             "bw",
-            BwApiLanguage.getLanguage(),
+            BwApiLanguage.language,
             SrcApiUnit.getApiUnit(unitGroup),
             geocode?.let { String.format(Locale.US, "%.3f", it.longitude) } ?: "",
             geocode?.let { String.format(Locale.US, "%.3f", it.latitude) } ?: "",
@@ -94,7 +94,7 @@ object BwWeatherAndLocationApi : WeatherAndLocationApi {
         Log.i("[WEATHER_NETWORK]", "BW FetchWeatherAndLocation by geocode")
         // The language is read when this method is called, but the weather request reads it again
         // when the flow is collected.
-        val apiLanguage = BwApiLanguage.getLanguage()
+        val apiLanguage = BwApiLanguage.language
         return flow {
             emit(
                 runCatching {

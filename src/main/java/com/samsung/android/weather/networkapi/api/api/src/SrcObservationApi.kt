@@ -60,7 +60,7 @@ object SrcObservationApi : ObservationApi {
             val response = retrofitService.getWeather(
                 locationId,
                 "accu",
-                SrcApiLanguage.getLanguage(),
+                SrcApiLanguage.language,
                 SrcApiUnit.getApiUnit(unitGroup)
             )
             // Logged before emit, so the response id is recorded even when the conversion below

@@ -31,7 +31,7 @@ internal object SrcSearchApi : SearchApi {
         // A query holding a backtick or pipe anywhere fails the flow with
         // HttpInvalidCharacterException before any request is sent.
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
-        val lang = SrcApiLanguage.getLanguage()
+        val lang = SrcApiLanguage.language
         emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).autocomplete() })
     }.catchNetwork()
 
@@ -42,7 +42,7 @@ internal object SrcSearchApi : SearchApi {
     override fun getSearch(query: String): Flow<List<SearchedLocation>> = flow<List<SearchedLocation>> {
         Log.i("[WEATHER_NETWORK]", "SRC getSearch ${query.ee()}")
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
-        val lang = SrcApiLanguage.getLanguage()
+        val lang = SrcApiLanguage.language
         emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).search() })
     }.catchNetwork()
 

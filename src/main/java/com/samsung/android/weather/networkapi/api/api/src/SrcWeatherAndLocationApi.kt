@@ -29,7 +29,7 @@ internal object SrcWeatherAndLocationApi : WeatherAndLocationApi {
         Log.i("[WEATHER_NETWORK]", "SRC FetchWeatherAndLocation by geocode")
         // The language is read when this is called, not when the flow is collected; the weather
         // request reads it again at collection.
-        val apiLanguage = SrcApiLanguage.getLanguage()
+        val apiLanguage = SrcApiLanguage.language
         return flow {
             // Any failure is captured so that one exception type can be remapped before
             // rethrowing; other failures pass through getOrThrow unchanged.
@@ -70,7 +70,7 @@ internal object SrcWeatherAndLocationApi : WeatherAndLocationApi {
      */
     private fun getWeatherAndLocationById(locationId: String, unitGroup: UnitGroup, geocode: Geocode?, posType: Int): Flow<WeatherAndLocationContainer>
             = flow {
-        getRetrofitService().getWeather(locationId, "accu", SrcApiLanguage.getLanguage(), SrcApiUnit.getApiUnit(unitGroup)).let {
+        getRetrofitService().getWeather(locationId, "accu", SrcApiLanguage.language, SrcApiUnit.getApiUnit(unitGroup)).let {
             Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: ${it.responseId}")
             emit(it)
         }

@@ -34,7 +34,7 @@ object TwcBriefApi: BriefApi {
         return flow {
             emit(retrofitService.getBriefForecastByGeocode(
                 TwcGeocode.getGeoCode(geocode),
-                TwcApiLanguage.getLanguage(),
+                TwcApiLanguage.language,
                 TwcApiUnit.getApiUnit(unitGroup),
                 NetworkServiceInjector.partnerCode,
                 TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),
@@ -74,7 +74,7 @@ object TwcBriefApi: BriefApi {
         return flow {
             emit(retrofitService.getBriefForecastByPlaceId(
                 id,
-                TwcApiLanguage.getLanguage(),
+                TwcApiLanguage.language,
                 TwcApiUnit.getApiUnit(unitGroup),
                 NetworkServiceInjector.partnerCode,
                 TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),

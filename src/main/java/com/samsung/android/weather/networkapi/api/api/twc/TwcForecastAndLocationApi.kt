@@ -40,7 +40,7 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
         Log.i("[WEATHER_NETWORK]", "TWC FetchForecastAndLocation by geocode")
 
         val geocodeStr = TwcGeocode.getGeoCode(geocode)
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         val unit = TwcApiUnit.getApiUnit(unitGroup)
 
         // The scale follows the request language. The same value goes to both the air quality

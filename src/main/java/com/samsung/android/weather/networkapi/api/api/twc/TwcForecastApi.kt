@@ -71,7 +71,7 @@ internal object TwcForecastApi : ForecastApi {
     ): Flow<ForecastContainer> {
         // Language, unit, scale and partner and country codes are read when the flow is built, not
         // when it is collected.
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
         // The scale is derived from the language and passed to both the air-quality request and
         // the converter, so both use the same scale.

@@ -35,7 +35,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
         val insightPush = retrofitService.getInsightPushNotification(
             locationId,
             TwcApiUnit.getApiUnit(unitGroup),
-            TwcApiLanguage.getLanguage(),
+            TwcApiLanguage.language,
             TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
         )
 
@@ -47,7 +47,7 @@ object TwcForecastChangeApi : ForecastChangeApi {
                 retrofitService.getLinksMap(
                     locationId,
                     TwcApiUnit.getApiUnit(unitGroup),
-                    TwcApiLanguage.getLanguage()
+                    TwcApiLanguage.language
                 )
             ).also { TwcLinkManager.addLink(locationId, it) }
         }

@@ -54,7 +54,7 @@ internal object TwcObservationApi : ObservationApi {
     ): Flow<ObservationContainer> {
         // Language, unit, partner and country are read when the flow is built, not when it is
         // collected.
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
         val partnerId = NetworkServiceInjector.partnerCode
         val cc = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)

@@ -28,7 +28,7 @@ object TwcThemeApi : ThemeApi {
 
     override fun getThemeCategories(): Flow<List<ThemeCategory>> {
         return flow {
-            emit(service.getThemeCategories(TwcApiLanguage.getLanguage()))
+            emit(service.getThemeCategories(TwcApiLanguage.language))
         }.onStart {
             Log.i("[WEATHER_NETWORK]", "TWC GetThemeCategories")
         }.map { TwcThemeConverter.getThemeCategories(it) }
@@ -40,7 +40,7 @@ object TwcThemeApi : ThemeApi {
         // logs elsewhere.
         Log.i("[WEATHER_NETWORK]", "TWC GetThemePlaces $categoryId $regionIds")
         // Read once here, so every region request uses the same language.
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         // Without regions the whole category is requested once; otherwise one request per region
         val flows = if (regionIds.isEmpty()) {
             listOf(flow { emit(service.getThemeLocations(categoryId, null, apiLanguage)) })
@@ -58,7 +58,7 @@ object TwcThemeApi : ThemeApi {
     }
 
     override fun searchThemePlaces(query: String): Flow<List<SearchedLocation>> = flow {
-        val language = TwcApiLanguage.getLanguage()
+        val language = TwcApiLanguage.language
         emit(service.searchTheme(query, language))
     }.onStart {
         Log.i("[WEATHER_NETWORK]", "TWC searchThemePlaces ${query.ee()}")

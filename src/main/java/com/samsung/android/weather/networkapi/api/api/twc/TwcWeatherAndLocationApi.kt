@@ -45,7 +45,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         // Language, units, AQI scale, partner code and country code are read once, when this
         // function is called. A flow collected later still uses those values.
         val apiGeoCode = TwcGeocode.getGeoCode(geocode)
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
         val apiAqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode
@@ -181,7 +181,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<WeatherAndLocationContainer> {
-        val apiLanguage = TwcApiLanguage.getLanguage()
+        val apiLanguage = TwcApiLanguage.language
         val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
         val apiAqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode

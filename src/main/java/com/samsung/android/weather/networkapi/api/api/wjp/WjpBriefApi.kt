@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 
 internal object WjpBriefApi : BriefApi {
 
-    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<BriefContainer> = catchNetwork(
+    override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<BriefContainer> = (
         flow {
             val service = retrofitService
 
@@ -37,10 +37,10 @@ internal object WjpBriefApi : BriefApi {
                 emit(it)
             }
         }.onStart { Log.i("[WEATHER_NETWORK]", "WJP FetchBrief by geocode") }
-            .map { WjpBriefConverter.convertToBrief(it, unitGroup, geocode) },
-    )
+            .map { WjpBriefConverter.convertToBrief(it, unitGroup, geocode) }
+    ).catchNetwork()
 
-    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<BriefContainer> = catchNetwork(
+    override fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<BriefContainer> = (
         flow {
             val service = retrofitService
             val acceptLanguage = WjpApiLanguage.language
@@ -49,8 +49,8 @@ internal object WjpBriefApi : BriefApi {
                 emit(it)
             }
         }.onStart { Log.i("[WEATHER_NETWORK]", "WJP FetchBrief by id") }
-            .map { WjpBriefConverter.convertToBrief(it, unitGroup, null) },
-    )
+            .map { WjpBriefConverter.convertToBrief(it, unitGroup, null) }
+    ).catchNetwork()
 
     override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<List<BriefContainer>> {
         // Unlike the other overloads, this logs and reads the language when called, not when the
@@ -61,7 +61,7 @@ internal object WjpBriefApi : BriefApi {
         // Ids go out as one comma-separated parameter, e.g. ["a", "b"] becomes "a,b".
         val ids = locationIds.joinToString(separator = ",")
 
-        return catchNetwork(
+        return (
             flow {
                 val service = retrofitService
 
@@ -73,8 +73,8 @@ internal object WjpBriefApi : BriefApi {
                     // The result follows the response's order and count, not locationIds.
                     WjpBriefConverter.convertToBrief(it, unitGroup, null)
                 }
-            },
-        )
+            }
+        ).catchNetwork()
     }
 
     /**

@@ -32,7 +32,7 @@ object WjpForecastAndLocationApi : ForecastAndLocationApi {
     ): Flow<ForecastAndLocationContainer> {
         Log.i("[WEATHER_NETWORK]", "WJP FetchForecastAndLocation by geocode")
         val countryCode = NetworkServiceInjector.countryCode
-        val language = WjpApiLanguage.getLanguage()
+        val language = WjpApiLanguage.language
 
         val unit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)
         // Coordinates are rounded using the country code before being sent.

@@ -25,7 +25,7 @@ internal object WjpForecastApi : ForecastApi {
     ): Flow<ForecastContainer> {
         Log.i("[WEATHER_NETWORK]", "WJP FetchForecast by id")
         val locationId = locationIdCountry.locationId
-        val lang = WjpApiLanguage.getLanguage()
+        val lang = WjpApiLanguage.language
         val unit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)
 
         val insightFlow = flow {
@@ -53,7 +53,7 @@ internal object WjpForecastApi : ForecastApi {
         posType: Int
     ): Flow<List<ForecastContainer>> {
         Log.i("[WEATHER_NETWORK]", "WJP FetchForecast by ids")
-        val lang = WjpApiLanguage.getLanguage()
+        val lang = WjpApiLanguage.language
         val unit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)
         // All ids go out in one comma-separated request.
         val locationId = locationIdCountries.joinToString(separator = ",") { it.locationId }

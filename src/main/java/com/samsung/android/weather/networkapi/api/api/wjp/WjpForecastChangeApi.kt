@@ -25,7 +25,7 @@ internal object WjpForecastChangeApi : ForecastChangeApi {
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<List<ForecastChange>> {
-        return catchNetwork(
+        return (
             flow {
                 emit(
                     with(WjpForecastChangeConverter) { (retrofitService.getInsightPushNotification(
@@ -37,6 +37,6 @@ internal object WjpForecastChangeApi : ForecastChangeApi {
                 // logged.
                 Log.i("[WEATHER_NETWORK]", "WJP GetForecastChange by id")
             }
-        )
+        ).catchNetwork()
     }
 }

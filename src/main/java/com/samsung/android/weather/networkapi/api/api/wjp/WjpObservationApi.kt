@@ -37,11 +37,11 @@ object WjpObservationApi : ObservationApi {
         }
 
         // combine emits only after both single-value flows have emitted.
-        return catchNetwork(
+        return (
             combine(flowForecast, flowInsight) { forecast, insightContent ->
                 WjpObservationConverter.convertToObservation(forecast, insightContent, unitGroup)
             }
-        )
+        ).catchNetwork()
     }
 
     override fun fetchObservation(locationIds: List<String>, unitGroup: UnitGroup, posType: Int): Flow<List<ObservationContainer>> {
@@ -56,14 +56,14 @@ object WjpObservationApi : ObservationApi {
         }
 
         // Insight content is requested per location, one after another
-        return catchNetwork(flowForecast.map {
+        return (flowForecast.map {
             // Results follow the order of the forecast response, not of locationIds. Each insight
             // is fetched by forecast.key.
             it.map { forecast ->
                 val content = retrofitService.getInsightContent(forecast.key, unitParam, language)
                 WjpObservationConverter.convertToObservation(forecast, content, unitGroup)
             }
-        })
+        }).catchNetwork()
     }
 
     /**

@@ -26,7 +26,7 @@ object WkrObservationApi : ObservationApi {
     ): Flow<ObservationContainer> {
         Log.i("[WEATHER_NETWORK]", "WKR FetchObservation by id")
 
-        val language = WkrApiLanguage.getLanguage()
+        val language = WkrApiLanguage.language
         val unit = WkrApiUnit.getUnit(unitGroup.temperatureUnit)
         val observationFlow = flow<WkrWeather> {
             // Only the first forecast in the response is used. An empty list throws
@@ -53,7 +53,7 @@ object WkrObservationApi : ObservationApi {
     ): Flow<List<ObservationContainer>> {
         Log.i("[WEATHER_NETWORK]", "WKR FetchObservation by ids")
 
-        val language = WkrApiLanguage.getLanguage()
+        val language = WkrApiLanguage.language
         val unit = WkrApiUnit.getUnit(unitGroup.temperatureUnit)
         // All ids go in one request, for example ["a","b"] becomes "a,b".
         val locationIdString = locationIds.joinToString(",")

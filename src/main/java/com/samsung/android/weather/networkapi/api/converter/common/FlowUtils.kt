@@ -8,7 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.exception.NullBodyExcept
 import com.samsung.android.weather.networkapi.api.model.exception.ResponseParseException
 import com.samsung.android.weather.networkapi.api.model.exception.UnknownNetworkException
 
-import dk.h_2
+import kotlinx.serialization.SerializationException
 
 import java.net.UnknownHostException
 
@@ -55,7 +55,7 @@ fun convertNetworkError(t: Throwable): Nothing = when (t) {
             throw ResponseParseException(t)
         }
     }
-    is h_2 -> throw ResponseParseException(t)
+    is SerializationException -> throw ResponseParseException(t)
     is HttpInvalidCharacterException -> throw t
     else -> throw UnknownNetworkException(t)
 }

@@ -46,7 +46,7 @@ object BwApiLanguage : ApiLanguage {
      * An unlisted language yields "en". For example, Chinese with country "MO" becomes "zh-mo",
      * which is absent from the table.
      */
-    override fun getLanguage(): String {
+    override val language: String get() {
         val locale = NetworkServiceInjector.application.getLocale()
         val language = locale.language.lowercase().let { convertTable.getOrDefault(it, it) }
         val country = locale.country

@@ -145,7 +145,7 @@ internal object SrcApiLanguage: ApiLanguage {
         return supportedTable.firstOrNull { it == language.trim() }?.takeIf(String::isNotBlank) ?: "en"
     }
 
-    override fun getLanguage(): String {
+    override val language: String get() {
         val app = NetworkServiceInjector.application
         val locale = app.getLocale()
         // The code is lowercased in both branches because every table entry is lowercase.

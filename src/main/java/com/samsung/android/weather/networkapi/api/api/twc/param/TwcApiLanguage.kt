@@ -29,8 +29,8 @@ object TwcApiLanguage : ApiLanguage {
         return language + suffix
     }
 
-    override fun getLanguage(): String {
-        val locale = getLocale(NetworkServiceInjector.application)
+    override val language: String get() {
+        val locale = NetworkServiceInjector.application.getLocale()
         // Order matters: the language is remapped before the country is appended, so "in" with
         // country ID gives "id-id", and "ur-in" is then cut back to bare "ur".
         return getOrDefault(convertTable, locale.language.lowercase(), locale.language.lowercase())

@@ -7,8 +7,8 @@ import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import java.util.Locale
 
 object WjpApiLanguage : ApiLanguage {
-    override fun getLanguage(): String =
-        getLocale(NetworkServiceInjector.application).let {
+    override val language: String get() =
+        NetworkServiceInjector.application.getLocale().let {
             // Gives "language-country" in lower case: Locale("ja", "JP") yields "ja-jp", and an
             // empty country yields "ja-".
             it.language.lowercase(Locale.getDefault()) +

@@ -40,7 +40,7 @@ internal object BwHourlyWindConverter {
     internal fun BwHourlyForecast.getHourlyWind(windSpeedUnit: SpeedUnits): HourlyWind.BwHourlyWind {
         return HourlyWind.BwHourlyWind(
             windSpeed = ValueUnit(this.getWindSpeedValue(windSpeedUnit), windSpeedUnit),
-            windDirectionType = WindDirectionType.getWindDirectionType(this.getWindDirectionDegree()),
+            windDirectionType = WindDirectionLookup.fromDegrees(this.getWindDirectionDegree()),
             windDirectionDegrees = this.getWindDirectionDegree(),
             windTypeLocalized = this.wind.direction.localized,
             windTypeEnglish = this.wind.direction.english,

@@ -43,7 +43,7 @@ internal object SrcHourlyWindConverter {
             speed = ValueUnit(
                 getWindSpeedValue(hourly, windSpeedUnit), windSpeedUnit
             ),
-            type = WindDirectionType.getWindDirectionType(getWindDirectionDegree(hourly)),
+            type = WindDirectionLookup.fromDegrees(getWindDirectionDegree(hourly)),
             degree = getWindDirectionDegree(hourly),
             localizeName = hourly.wind.direction.localized,
             englishName = hourly.wind.direction.english,

@@ -30,7 +30,7 @@ object TwcHourlyPrecipConverter {
                 return HourlyPrecipitation.TwcHourlyPrecipitation(
                     type,
                     chance,
-                    qpf?.let { ValueUnit(it, unitGroup.rainUnit) }
+                    qpf?.let { ValueUnit(it.toFloat(), unitGroup.rainUnit) }
                 )
             }
         }

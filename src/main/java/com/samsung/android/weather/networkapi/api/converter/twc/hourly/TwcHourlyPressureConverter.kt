@@ -13,7 +13,7 @@ object TwcHourlyPressureConverter {
         // A missing entry gives null. Otherwise the sea-level pressure is paired with pressureUnit
         // as given.
         return pressureMeanSeaLevel.getOrNull(index)?.let {
-            HourlyPressure(ValueUnit(it, pressureUnit))
+            HourlyPressure(ValueUnit(it.toFloat(), pressureUnit))
         }
     }
 }

@@ -12,7 +12,7 @@ object TwcHourlyVisibilityConverter {
     ): HourlyVisibility? {
         // A missing entry gives null. Otherwise visibility is paired with visibilityUnit as given.
         return visibility.getOrNull(index)?.let {
-            HourlyVisibility(ValueUnit(it, visibilityUnit))
+            HourlyVisibility(ValueUnit(it.toFloat(), visibilityUnit))
         }
     }
 }

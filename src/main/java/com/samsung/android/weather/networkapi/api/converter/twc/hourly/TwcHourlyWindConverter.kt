@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.hourly
 
 import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionLookup
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxForecastHourly1day
@@ -19,7 +20,7 @@ object TwcHourlyWindConverter {
         return if (windSpeed != null && direction != null) {
             val speed = ValueUnit(windSpeed.toFloat(), windSpeedUnit)
             // The numeric direction is kept alongside its derived type, so both reach the result.
-            val directionType = WindDirectionType.getWindDirectionType(direction)
+            val directionType = WindDirectionLookup.fromDegrees(direction.toFloat())
             val gust = windGust.getOrNull(index)?.let {
                 ValueUnit(it.toFloat(), windSpeedUnit)
             }

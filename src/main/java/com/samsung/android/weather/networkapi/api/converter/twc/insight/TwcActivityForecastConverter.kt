@@ -38,14 +38,14 @@ internal object TwcActivityForecastConverter {
             // activity.
             val interval = getActivityForecastInterval(intervalString) ?: return@mapIndexedNotNull null
             activityInsight.toActivityForecastByTime(index, supplement).let {
-                ActivityForecast(
+                ActivityForecast.DefaultActivityForecast(
                     type = activityForecastType,
-                    condition = conditionState,
-                    timeInterval = interval,
-                    cardTitle = supplement.activityTitle?.getOrNull(index).orEmpty(),
-                    description = activityInsight.insightTexts?.getOrNull(index).orEmpty(),
-                    link = with(TwcLinkConverter) { activityInsight.getInsightLink(linksMap, index) },
-                    data = it
+                    state = conditionState,
+                    interval = interval,
+                    titleText = supplement.activityTitle?.getOrNull(index).orEmpty(),
+                    descriptionText = activityInsight.insightTexts?.getOrNull(index).orEmpty(),
+                    webLink = with(TwcLinkConverter) { activityInsight.getInsightLink(linksMap, index) },
+                    statesByTime = it
                 )
             }
         }

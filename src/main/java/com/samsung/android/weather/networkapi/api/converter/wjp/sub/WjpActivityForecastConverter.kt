@@ -79,13 +79,13 @@ internal object WjpActivityForecastConverter {
                 }
 
                 activityForecasts.add(
-                    ActivityForecast(
+                    ActivityForecast.DefaultActivityForecast(
                         type = activityType,
                         state = state,
                         interval = ActivityForecastInterval.Hour,
-                        category = category,
-                        cmt = cmt,
-                        url = url,
+                        titleText = category,
+                        descriptionText = cmt,
+                        webLink = url,
                         forecastState
                     )
                 )

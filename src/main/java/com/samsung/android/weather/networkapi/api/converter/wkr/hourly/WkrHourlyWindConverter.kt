@@ -3,6 +3,7 @@ package com.samsung.android.weather.networkapi.api.converter.wkr.hourly
 import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.networkapi.api.converter.common.WniUnitConverter
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionLookup
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrForecastHour
@@ -24,7 +25,7 @@ internal object WkrHourlyWindConverter {
                 windSpeedUnit
             ),
             directionType = windDirection.toFloatOrNull()?.let {
-                WindDirectionType.getWindDirectionType(it)
+                WindDirectionLookup.fromDegrees(it)
             } ?: WindDirectionType.N,
             directionDegree = windDirection.toIntOrNull() ?: 0
         )

@@ -66,14 +66,14 @@ internal object WkrActivityForecastConverter {
         )
 
         return listOfWeatherIndex.map {
-            ActivityForecast(
+            ActivityForecast.DefaultActivityForecast(
                 type = it.first,
                 interval = ActivityForecastInterval.Hour,
-                current = it.second.current.value.convertStateValueToStateType(it.second.current.rate),
-                category = it.second.category,
-                comment = it.second.cmt,
-                infoUrl = it.second.url,
-                forecasts = it.second.forecasts.map {
+                state = it.second.current.value.convertStateValueToStateType(it.second.current.rate),
+                titleText = it.second.category,
+                descriptionText = it.second.cmt,
+                webLink = it.second.url,
+                statesByTime = it.second.forecasts.map {
                     // timeUtc is read as epoch seconds. A non-numeric value keeps the entry but
                     // stamps it with the current time.
                     ActivityForecastByTime(

@@ -20,7 +20,7 @@ sealed class HourlyPrecipitation(
         override val type: PrecipitationType,
         override val probability: Int,
         val amount: ValueUnit<Float, AmountUnits>?,
-        val snowAmount: ValueUnit<Float, AmountUnits>?,
+        val snowAmount: ValueUnit<Float, AmountUnits>? = null,
         val rainAmount: ValueUnit<Float, AmountUnits>? = null,
         val iceAmount: ValueUnit<Float, AmountUnits>? = null
 

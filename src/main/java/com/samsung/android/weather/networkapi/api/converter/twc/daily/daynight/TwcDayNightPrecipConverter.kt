@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.daily.daynight
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
+import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightPrecipitation
 import com.samsung.android.weather.networkapi.network.response.twc.TwcDayNight
@@ -19,7 +20,7 @@ object TwcDayNightPrecipConverter {
         // No precipitation object at all without a probability, even if amounts are present. A
         // present probability can still carry a null amount.
         return precipitationProbability?.let {
-            val value: ValueUnit<*>? = when (precipType) {
+            val value: ValueUnit<Float, AmountUnits>? = when (precipType) {
                 PrecipitationType.Rain,
                 PrecipitationType.RainSnow -> {
                     precipitationAmount?.let {
