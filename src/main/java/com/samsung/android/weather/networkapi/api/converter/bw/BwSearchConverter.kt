@@ -33,8 +33,8 @@ internal object BwSearchConverter {
 			// for the country.
 			SearchedLocation(
 				id                   = it.key,
-				latitude              = it.geoPosition.latitude,
-				longitude             = it.geoPosition.longitude,
+				latitude              = it.geoPosition.latitude.toDouble(),
+				longitude             = it.geoPosition.longitude.toDouble(),
 				cityName          = it.localizedName.toValidOrElse(it.englishName),
 				displayStateName      = adminName,
 				originalStateName      = adminNameFull,

@@ -51,14 +51,13 @@ object TwcSearchConverter {
             }
             // Disputed-area fields default to false or empty lists when their list has no entry at
             // this index.
-            TwcReviseDisputedArea.reviseLocation(
-                searchedLocation = searchedLocation,
+            with(TwcReviseDisputedArea) { searchedLocation.reviseLocation(
                 isDisputedArea = twcLocationList.isDisputedArea.getOrNull(index) ?: false,
                 disputedCustomers = twcLocationList.disputedCustomers.getOrNull(index) ?: emptyList(),
                 disputedShowCountry = twcLocationList.disputedShowCountry.getOrNull(index) ?: emptyList(),
                 disputedCountries = twcLocationList.disputedCountries.getOrNull(index) ?: emptyList(),
                 salesCode = NetworkServiceInjector.salesCode
-            )
+            ) }
         }
     }
 

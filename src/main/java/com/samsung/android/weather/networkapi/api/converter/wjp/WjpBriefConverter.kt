@@ -31,10 +31,10 @@ object WjpBriefConverter {
         unitGroup: UnitGroup
     ): BriefCurrentObservation {
         return BriefCurrentObservation(
-            WjpCurrentWeatherConverter.convertCurrentWeather(this),
+            with(WjpCurrentWeatherConverter) { this@getCurrentObservation.convertCurrentWeather() },
             WjpCurrentTempConverter.convertCurrentTemp(this, unitGroup.temperatureUnit),
             WjpCurrentTimeConverter.getCurrentTime(this),
-            WjpTodaySunConverter.getTodaySun(this),
+            with(WjpTodaySunConverter) { this@getCurrentObservation.getTodaySun() },
             this.links.forecast,
         )
     }

@@ -25,6 +25,8 @@ internal data class BwLocation(
     val timezone: BwTimeZone = BwTimeZone(),
     @SerialName("GeoPosition")
     val geoPosition: BwGeoPosition = BwGeoPosition(),
+    @SerialName("SupplementalAdminAreas")
+    val supplementalAdminAreas: List<BwSupplementalAdminArea> = emptyList(),
     @SerialName("EpochTime")
     val epochTime: Long = 0,
     @SerialName("Link")

@@ -16,8 +16,8 @@ internal object TwcCurrentCloudConverter {
         // value is tagged with heightUnit as given, without conversion.
         return observationsCurrent.cloudCeiling?.toInt()?.let {
             CurrentCloud.TwcCurrentCloud(
-                atmosphereElement = ValueUnit(it, heightUnit),
-                cloudCoverPhrase = observationsCurrent.cloudCoverPhrase
+                ceiling = ValueUnit(it, heightUnit),
+                coverPhrase = observationsCurrent.cloudCoverPhrase
             )
         }
     }

@@ -108,7 +108,7 @@ internal object TwcActivityForecastConverter {
             }
             val epochSecond = supplement.timeValue?.getOrNull(index)?.getOrNull(timeIndex)
             // A missing timestamp becomes the current time, so such a point is never dropped.
-            val instant = epochSecond?.let { Instant.ofEpochSecond(it) } ?: Instant.now()
+            val instant = epochSecond?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.now()
             ActivityForecastByTime(conditionState, instant)
         }
     }

@@ -41,11 +41,10 @@ object WjpCurrentObservationConverter {
                 visibilityUnit = unitGroup.visibilityUnit,
                 links = wjpWeather.links
             ),
-            wind = WjpCurrentWindConverter.getCurrentWind(
-                detailIndex = wjpWeather.detailIndex,
-                windUnit = unitGroup.windSpeedUnit,
-                wjpLinks = wjpWeather.links
-            ),
+            wind = with(WjpCurrentWindConverter) { wjpWeather.detailIndex.getCurrentWind(
+                windSpeedUnit = unitGroup.windSpeedUnit,
+                links = wjpWeather.links
+            ) },
             uv = WjpCurrentUvConverter.getCurrentUv(
                 wjpUnit = wjpWeather.detailIndex.uvIndex,
                 links = wjpWeather.links

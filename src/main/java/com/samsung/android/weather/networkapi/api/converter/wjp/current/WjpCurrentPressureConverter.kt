@@ -32,8 +32,8 @@ object WjpCurrentPressureConverter {
                 else -> PressureTendency.Steady
             },
             webLink = links.pressure,
-            tendencyEngText = wjpPress.pressTendencyTrend,
-            description = wjpPress.cmt,
+            tendencyEngText = wjpPress.pressTendencytrend,
+            description = wjpPress.comment,
             changeIn3Hours =
                 ValueUnit(
                     value = with(WniUnitConverter) { wjpPress.pressChange.convertPressureByUnit(pressureUnit) },

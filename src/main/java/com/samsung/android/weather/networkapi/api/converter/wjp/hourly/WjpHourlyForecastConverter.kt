@@ -22,7 +22,7 @@ internal object WjpHourlyForecastConverter {
     private fun WjpForecastHour.getHourObservation(
         sunrise: Long,
         sunset: Long,
-        webUrl: String?,
+        webUrl: String,
         unitGroup: UnitGroup
     ): HourlyObservation.WjpHourlyObservation {
         return HourlyObservation.WjpHourlyObservation(

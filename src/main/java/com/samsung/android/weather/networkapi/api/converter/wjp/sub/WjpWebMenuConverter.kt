@@ -10,8 +10,8 @@ internal object WjpWebMenuConverter {
     internal fun List<WjpWebMenu>.getWebMenus() = this.map { webMenu ->
         WebMenu(
             title = webMenu.title,
-            thumbnail = webMenu.thumbnail,
-            url = webMenu.url
+            image = webMenu.thumbnail,
+            webLink = webMenu.url
         )
     }
 }

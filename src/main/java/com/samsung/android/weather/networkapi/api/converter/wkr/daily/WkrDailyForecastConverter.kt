@@ -17,8 +17,8 @@ internal object WkrDailyForecastConverter {
         val dayNightConverter = WkrDayNightObservationConverter
         DailyObservation(
             with(WkrAllDayObservationConverter) { forecast.getAllDayObservation(unitGroup, links) },
-            dayNightConverter.getDayNightObservation(forecast, true),
-            dayNightConverter.getDayNightObservation(forecast, false),
+            with(dayNightConverter) { forecast.getDayNightObservation(true) },
+            with(dayNightConverter) { forecast.getDayNightObservation(false) },
             with(WkrDailyTimeConverter) { forecast.getDailyTime() },
             forecast.dailyWebLink
         )

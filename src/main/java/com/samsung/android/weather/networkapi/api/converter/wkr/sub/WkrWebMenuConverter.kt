@@ -12,7 +12,7 @@ object WkrWebMenuConverter {
         WebMenu(
             title = it.title,
             image = it.image,
-            url = it.url
+            webLink = it.url
         )
     }
 }
