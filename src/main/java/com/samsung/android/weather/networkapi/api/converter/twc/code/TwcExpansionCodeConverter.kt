@@ -69,7 +69,7 @@ internal object TwcExpansionCodeConverter: WeatherCodeConverter {
     ).toMap()
 
     // Codes not covered by the expansion table fall back to the base TWC converter.
-    override fun getCode(cpIcon: Int): WeatherCode {
+    override fun getCode(cpIcon: Int): WeatherCode? {
         return convertTable[cpIcon] ?: TwcCodeConverter.getCode(cpIcon)
     }
 

@@ -19,11 +19,11 @@ internal object TwcDailyForecastConverter {
         // an empty result.
         return this.forecasts.mapIndexed { i, it ->
             DailyObservation(
-                allDay = it.getAllDayObservation(unitGroup),
-                day = it.day.getDayNightObservation(unitGroup),
-                night = it.night.getDayNightObservation(unitGroup),
+                allDayObservation = it.getAllDayObservation(unitGroup),
+                dayTimeObservation = it.day.getDayNightObservation(unitGroup),
+                nightTimeObservation = it.night.getDayNightObservation(unitGroup),
                 time = it.getDailyTime(),
-                link = links.getDailyLink(i)
+                webLink = links.getDailyLink(i)
             )
         }
     }

@@ -3,6 +3,7 @@ package com.samsung.android.weather.networkapi.api.converter.twc.insight
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter
 import com.samsung.android.weather.networkapi.api.converter.twc.sub.TwcAqiScale
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
+import com.samsung.android.weather.networkapi.api.model.type.PrecipitationTypeLookup
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightCard
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightContent
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
@@ -12,7 +13,7 @@ object TwcV3InsightConverter {
     private fun getInsightCard(twcInsight: TwcV3Insight, linksMap: Map<String, String>): InsightCard {
         // The same type resolution runs again in getInsightContent, so the card built here and the
         // insightType recorded there always agree.
-        val twcInsightType = TwcInsightType.convertToTwcInsightType(twcInsight)
+        val twcInsightType = TwcInsightTypeResolver.findInsightType(twcInsight)
         // The link is resolved once per insight and passed to whichever card is built, so every
         // card type carries the same url lookup.
         val url = with(TwcLinkConverter) { twcInsight.getInsightLink(linksMap) }
@@ -94,7 +95,7 @@ object TwcV3InsightConverter {
         supplement?.precipType?.let {
             // precipType is converted to Int before the lookup; a missing precipType leaves the
             // field null.
-            PrecipitationType.getPrecipitationType(it.toInt())
+            PrecipitationTypeLookup.fromIndex(it.toInt())
         },
     )
 
@@ -121,7 +122,7 @@ object TwcV3InsightConverter {
         supplement?.timeDescriptor,
         supplement?.visualData,
         supplement?.precipType?.let {
-            PrecipitationType.getPrecipitationType(it.toInt())
+            PrecipitationTypeLookup.fromIndex(it.toInt())
         },
         supplement?.expireTimeUtc?.let { Instant.ofEpochSecond(it.toLong()) },
     )
@@ -232,7 +233,7 @@ object TwcV3InsightConverter {
             it.insightPriorityAlternative
         }.mapIndexed { index: Int, twcInsight: TwcV3Insight ->
             InsightContent(
-                TwcInsightType.convertToTwcInsightType(twcInsight).insightType,
+                TwcInsightTypeResolver.findInsightType(twcInsight).insightType,
                 index,
                 twcInsight.insightShowNotification,
                 twcInsight.insightShowWidget,

@@ -291,7 +291,7 @@ object WjpCodeConverter: WeatherCodeConverter {
     )
 
     // Codes missing from the WJP table fall back to the WNI conversion
-    override fun getCode(cpIcon: Int): WeatherCode = convertTable[cpIcon] ?: WniCodeConverter.getCode(cpIcon)
+    override fun getCode(cpIcon: Int): WeatherCode? = convertTable[cpIcon] ?: WniCodeConverter.getCode(cpIcon)
 
     /**
      * Returns a debug description built from the same lookup as getCode. For 430 the text reads

@@ -14,19 +14,19 @@ internal object WjpDailyForecastConverter {
     internal fun WjpWeather.convertToDaily(unitGroup: UnitGroup): List<DailyObservation> {
         return daily.map { wjpForecastDay ->
             DailyObservation(
-                allDay = with(WjpAllDayObservationConverter) {
+                allDayObservation = with(WjpAllDayObservationConverter) {
                     // Inside with(...) `this` is the converter object, so the response's links
                     // must be reached through the labelled this@convertToDaily.
                     wjpForecastDay.getAllDayObservation(unitGroup, this@convertToDaily.links)
                 },
-                day = with(WjpDayNightObservationConverter) { wjpForecastDay.getDayNightObservation(isDaytime = true) },
-                night = with(WjpDayNightObservationConverter) {
+                dayTimeObservation = with(WjpDayNightObservationConverter) { wjpForecastDay.getDayNightObservation(isDaytime = true) },
+                nightTimeObservation = with(WjpDayNightObservationConverter) {
                     wjpForecastDay.getDayNightObservation(
                         isDaytime = false,
                     )
                 },
                 time = with(WjpDailyTimeConverter) { wjpForecastDay.getDailyTime() },
-                url = links.daily,
+                webLink = links.daily,
             )
         }
     }

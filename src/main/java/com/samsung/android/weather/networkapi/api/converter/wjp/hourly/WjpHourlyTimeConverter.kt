@@ -17,9 +17,9 @@ internal object WjpHourlyTimeConverter {
             epochTime = Instant.ofEpochSecond(timeUtc.toLongOrDefault(0L)),
             expireTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
             isDayOrNight = checkDayOrNight(
-                target = timeUtc.toEpochTime(),
-                sunrise = sunriseTime,
-                sunset = sunsetTime
+                currentTime = timeUtc.toEpochTime(),
+                sunRiseTime = sunriseTime,
+                sunSetTime = sunsetTime
             )
         )
     }

@@ -14,10 +14,10 @@ internal object WjpAlertConverter {
         this.take(5)
             .map { wjpAlert ->
                 Alert.WjpAlert(
-                    alertId = wjpAlert.alertId,
-                    text = wjpAlert.title + " " + wjpAlert.text,
-                    expiredAt = Instant.ofEpochSecond(wjpAlert.expireTime.toLong()),
-                    url = wjpAlert.url
+                    detailKey = wjpAlert.alertId,
+                    eventDescription = wjpAlert.title + " " + wjpAlert.text,
+                    expireTime = Instant.ofEpochSecond(wjpAlert.expireTime.toLong()),
+                    webLink = wjpAlert.url
                 )
             }
 }

@@ -59,7 +59,7 @@ object WkrCodeConverter : WeatherCodeConverter {
      * This table is checked first, so its entries win over WniCodeConverter for the same number.
      * For example, 3 gives PartlySunny whatever WniCodeConverter maps 3 to.
      */
-    override fun getCode(cpIcon: Int): WeatherCode {
+    override fun getCode(cpIcon: Int): WeatherCode? {
         return convertTable[cpIcon] ?: WniCodeConverter.getCode(cpIcon)
     }
 

@@ -12,11 +12,11 @@ internal object WkrAlertConverter {
      */
     internal fun List<WkrAlert>.getAlerts() = take(5).map { alert ->
         Alert.WkrAlert(
-            id = alert.alertId,
-            text = "${alert.title} ${alert.text}",
+            detailKey = alert.alertId,
+            eventDescription = "${alert.title} ${alert.text}",
             // Treat as UTC!
             expireTime = Instant.ofEpochSecond(alert.expireTime.toLong()),
-            url = alert.url,
+            webLink = alert.url,
         )
     }
 }
