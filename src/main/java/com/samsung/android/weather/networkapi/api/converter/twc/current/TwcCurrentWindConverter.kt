@@ -28,21 +28,21 @@ internal object TwcCurrentWindConverter {
     }?.let {
         CurrentWind.TwcCurrentWind(
             speed = ValueUnit(
-                value = it.supplement.windValue.toFloat(),
+                value = it.supplement!!.windValue!!.toFloat(),
                 unit = unitGroup.windSpeedUnit
             ),
-            directionType = getWindDirectionType(it.supplement.windDirection.toFloat()),
+            directionType = getWindDirectionType(it.supplement!!.windDirection!!.toFloat()),
             description = it.insightTexts.firstOrNull().orEmpty(),
             webLink = with(TwcLinkConverter) { links.getLink(TwcLinkType.Wind) },
-            directionDegree = it.supplement.windDirection,
-            windGustSpeed = it.supplement.windGust?.let { gust ->
+            directionDegree = it.supplement!!.windDirection!!,
+            windGustSpeed = it.supplement!!.windGust?.let { gust ->
                 return@let ValueUnit(
                     value = gust.toInt(),
                     unit = unitGroup.windSpeedUnit
                 )
             },
-            directionLocalText = it.supplement.windDirectionCardinal,
-            windCategory = when (it.supplement.windCategory) {
+            directionLocalText = it.supplement!!.windDirectionCardinal,
+            windCategory = when (it.supplement!!.windCategory) {
                 // Codes 1–6 collapse into four categories; any other code, including null, leaves
                 // the category null.
                 1 -> WindCategory.Calm

@@ -54,20 +54,20 @@ internal object TwcLocationConverter {
         // null falls back to makeShortAddress. The disputed-area revision runs last, so it can
         // overwrite the display names and shortAddress.
         return Location(
-            locId = twcLocation.placeId,
+            id = twcLocation.placeId,
             latitude = inputGeocode?.latitude ?: twcLocation.latitude,
             longitude = inputGeocode?.longitude ?: twcLocation.longitude,
-            locationName = twcLocation.displayName,
+            cityName = twcLocation.displayName,
             timeZone = timeZone,
             locationType = locationType,
 
             displayStateName = twcLocation.adminDistrict,
-            displayStateCode = twcLocation.adminDistrict,
+            originalStateName = twcLocation.adminDistrict,
             stateCode = twcLocation.adminDistrictCode,
             displayCountryName = twcLocation.country,
-            countryName = twcLocation.country,
+            originalCountryName = twcLocation.country,
 
-            disputedArea = twcLocation.isDisputedArea ?: false,
+            isDisputedArea = twcLocation.isDisputedArea ?: false,
             countryCode = twcLocation.countryCode,
             postalCode = twcLocation.postalCode,
 

@@ -24,7 +24,7 @@ internal object WjpExpansionCodeConverter : WeatherCodeConverter {
     private val convertTable = mapOf<Int, WeatherCode>(
         Weather.MOSTLY_CLOUDY to WeatherCode.MostlyCloudy
     )
-    override fun getCode(cpIcon: Int): WeatherCode {
+    override fun getCode(cpIcon: Int): WeatherCode? {
         return convertTable[cpIcon]?:WjpCodeConverter.getCode(cpIcon)
     }
 

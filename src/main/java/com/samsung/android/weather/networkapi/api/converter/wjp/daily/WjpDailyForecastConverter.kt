@@ -19,10 +19,10 @@ internal object WjpDailyForecastConverter {
                     // must be reached through the labelled this@convertToDaily.
                     wjpForecastDay.getAllDayObservation(unitGroup, this@convertToDaily.links)
                 },
-                dayTimeObservation = with(WjpDayNightObservationConverter) { wjpForecastDay.getDayNightObservation(isDaytime = true) },
+                dayTimeObservation = with(WjpDayNightObservationConverter) { wjpForecastDay.getDayNightObservation(isDay = true) },
                 nightTimeObservation = with(WjpDayNightObservationConverter) {
                     wjpForecastDay.getDayNightObservation(
-                        isDaytime = false,
+                        isDay = false,
                     )
                 },
                 time = with(WjpDailyTimeConverter) { wjpForecastDay.getDailyTime() },

@@ -16,24 +16,24 @@ internal object WjpLocationConverter {
      */
     internal fun WjpWeather.convertToLocation(inputGeocode: Geocode?) =
         Location(
-            key = key,
+            id = key,
             latitude = inputGeocode?.latitude ?: lat.toDouble(),
             longitude = inputGeocode?.longitude ?: lon.toDouble(),
-            city = city,
+            cityName = city,
             // Falls back to the offset of the local time when the IANA zone is invalid
             timeZone = runCatching { ZoneId.of(ianaTimeZone) }.getOrElse {
                 // Z reads an offset such as +0900, giving a fixed-offset zone without daylight
                 // rules. A parse failure here is not caught.
                 ZonedDateTime.parse(timeLocal, DateTimeFormatter.ofPattern("yyyy/MM/dd'T'HH:mm:ssZ")).offset
             },
-            type = LocationType.Normal,
-            state = state,
-            stateCode = state,
-            neighbourhood = "",
-            country = country,
-            countryCode = country,
-            isAlertSupported = false,
-            verticalId = countryCode,
+            locationType = LocationType.Normal,
+            displayStateName = state,
+            originalStateName = state,
+            stateCode = "",
+            displayCountryName = country,
+            originalCountryName = country,
+            isDisputedArea = false,
+            countryCode = countryCode,
             postalCode = postalCode,
             shortAddress = shortAddress
         )

@@ -19,7 +19,7 @@ object WkrExpansionCodeConverter : WeatherCodeConverter {
         Weather.MOSTLY_CLOUDY to WeatherCode.MostlyCloudy,
     )
 
-    override fun getCode(cpIcon: Int): WeatherCode {
+    override fun getCode(cpIcon: Int): WeatherCode? {
         return convertTable[cpIcon] ?: WkrCodeConverter.getCode(cpIcon)
     }
 

@@ -15,9 +15,9 @@ internal object WkrLocationConverter {
      */
     internal fun WkrWeather.convertToLocation(inputGeocode: Geocode?) = Location(
         id = key,
-        lat = inputGeocode?.latitude ?: lat.toDouble(),
-        lon = inputGeocode?.longitude ?: lon.toDouble(),
-        city = city,
+        latitude = inputGeocode?.latitude ?: lat.toDouble(),
+        longitude = inputGeocode?.longitude ?: lon.toDouble(),
+        cityName = city,
         timeZone = kotlin.runCatching {
             // If the zone id cannot be resolved, the offset parsed from time is used instead. For
             // example, +0900 gives a fixed +09:00 zone with no daylight-saving rules. A parse
@@ -34,12 +34,12 @@ internal object WkrLocationConverter {
         } else {
             LocationType.Normal
         },
-        district = state,
-        neighbourhood = state,
-        futurePrecip = "",
-        state = country,
-        country = country,
-        isCelsius = false,
+        displayStateName = state,
+        originalStateName = state,
+        stateCode = "",
+        displayCountryName = country,
+        originalCountryName = country,
+        isDisputedArea = false,
         countryCode = countryCode,
         postalCode = postalCode,
         shortAddress = shortAddress,
