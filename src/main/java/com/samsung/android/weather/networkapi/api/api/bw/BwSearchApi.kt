@@ -10,7 +10,7 @@ import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitServ
 import com.samsung.android.weather.networkapi.security.ee
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.NetworkLog
+import android.util.Log
 
 object BwSearchApi : SearchApi {
 
@@ -25,16 +25,16 @@ object BwSearchApi : SearchApi {
      * send the same request and differ only in the converter applied to the cities.
      */
     override fun getAutoComplete(query: String): Flow<List<SearchedLocation>> = flow {
-        NetworkLog.log("BW getAutocomplete ", ee(query), "[WEATHER_NETWORK]")
+        Log.i("[WEATHER_NETWORK]", "BW getAutocomplete ${query.ee()}")
         val language = BwApiLanguage.language
         val cities = retrofitService.searchCities(query, language).cities
-        emit(BwSearchConverter.autocomplete(cities))
+        emit(with(BwSearchConverter) { cities.autocomplete() })
     }.catchNetwork()
 
     override fun getSearch(query: String): Flow<List<SearchedLocation>> = flow {
-        NetworkLog.log("BW getSearch ", ee(query), "[WEATHER_NETWORK]")
+        Log.i("[WEATHER_NETWORK]", "BW getSearch ${query.ee()}")
         val language = BwApiLanguage.language
         val cities = retrofitService.searchCities(query, language).cities
-        emit(BwSearchConverter.search(cities))
+        emit(with(BwSearchConverter) { cities.search() })
     }.catchNetwork()
 }

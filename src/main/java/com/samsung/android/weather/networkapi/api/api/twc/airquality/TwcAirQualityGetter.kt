@@ -32,14 +32,14 @@ internal object TwcAirQualityGetter {
             when (getTwcAirQualityVersion(twcCountryCode)) {
                 // The V2 request takes no scale, so aqiScale only affects V3 results.
                 TwcAirQualityVersion.TwcAirQualityV2 -> getV2AirQualityByGeocode(
-                    geocode = geocode,
-                    hslanguage = apiLanguage
+                    geoCode = geocode,
+                    language = apiLanguage
                 )
 
                 TwcAirQualityVersion.TwcAirQualityV3 -> getV3AirQualityByGeocode(
-                    geocode = geocode,
-                    hslanguage = apiLanguage,
-                    setting = aqiScale.text
+                    geoCode = geocode,
+                    language = apiLanguage,
+                    scale = aqiScale.text
                 )
             }
         }.also { result ->
@@ -66,13 +66,13 @@ internal object TwcAirQualityGetter {
             when (getTwcAirQualityVersion(twcCountryCode)) {
                 TwcAirQualityVersion.TwcAirQualityV2 -> getV2AirQualityByPlaceId(
                     placeId = placeId,
-                    hslanguage = apiLanguage
+                    language = apiLanguage
                 )
 
                 TwcAirQualityVersion.TwcAirQualityV3 -> getV3AirQualityByPlaceId(
                     placeId = placeId,
-                    hslanguage = apiLanguage,
-                    setting = aqiScale.text
+                    language = apiLanguage,
+                    scale = aqiScale.text
                 )
             }
         }.also { result ->
