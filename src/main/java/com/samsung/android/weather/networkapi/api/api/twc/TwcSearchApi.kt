@@ -12,7 +12,7 @@ import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcRetrofitSe
 import com.samsung.android.weather.networkapi.security.ee
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.Logger
+import android.util.Log
 
 object TwcSearchApi : SearchApi {
 
@@ -28,13 +28,13 @@ object TwcSearchApi : SearchApi {
         // new request.
         return flow {
             // The query is passed through ee() before it is logged
-            Logger.info("TWC GetAutocomplete ", ee(query), "[WEATHER_NETWORK]")
+            Log.i("[WEATHER_NETWORK]", "TWC GetAutocomplete ${query.ee()}")
 
             retrofitService.autoComplete(
                 query,
                 TwcApiLanguage.language,
                 TwcCountryFilter.getTwcCountryFilter(),
-                TwcAutocompleteLocationType.locationType
+                TwcAutocompleteLocationType.getLocationType()
             ).let {
                 // One list is emitted per collection; exceptions from the call or converter reach
                 // catchNetwork.
@@ -45,7 +45,7 @@ object TwcSearchApi : SearchApi {
 
     override fun getSearch(query: String): Flow<List<SearchedLocation>> {
         return flow {
-            Logger.info("TWC GetSearch ", ee(query), "[WEATHER_NETWORK]")
+            Log.i("[WEATHER_NETWORK]", "TWC GetSearch ${query.ee()}")
 
             // Unlike autocomplete, no location type is sent.
             retrofitService.search(

@@ -80,14 +80,14 @@ internal interface TwcRetrofitService {
     suspend fun search(
         @Query("query") query: String,
         @Query("language") language: String,
-        @Query("countryFilter") countryFilter: String
+        @Query("countryFilter") countryFilter: String?
     ): TwcV3LocationSearch
 
     @GET("v3/location/search")
     suspend fun autoComplete(
         @Query("query") query: String,
         @Query("language") language: String,
-        @Query("countryFilter") countryFilter: String,
+        @Query("countryFilter") countryFilter: String?,
         @Query("locationType") locationType: String
     ): TwcV3LocationSearch
 
