@@ -86,11 +86,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            dustLevel = data,
-            grade = grade,
-            maxGrade = maxData.toIntOrElse(3),
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
+            level = grade,
+            maxLevel = maxData.toIntOrElse(3),
         )
     }
 
@@ -170,11 +170,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            sunriseTimeUtc = sunR,
-            sunsetTimeUtc = sunS,
-            insightType = sunType
+            webLink = url,
+            timeDescription = eventShow,
+            sunriseTime = sunR,
+            sunsetTime = sunS,
+            sunriseSetType = sunType
         )
     }
 
@@ -238,11 +238,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            dustLevel = data,
-            grade = grade,
-            maxGrade = 3,
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
+            level = grade,
+            maxLevel = 3,
         )
     }
 
@@ -252,8 +252,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }

@@ -25,8 +25,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow
+                webLink = url,
+                timeDescription = eventShow
             )
         }
     }
@@ -50,7 +50,7 @@ object WkrInsightConverter {
         return card.run {
             // A missing or non-numeric dataWithoutUnit is read as 0, so it lands in the lowest
             // category (1) rather than failing.
-            val valueCheck = toIntOrElse(dataWithoutUnit, 0)
+            val valueCheck = dataWithoutUnit.toIntOrElse(0)
             // The bands are half-open: 0–30 is 1, 31–80 is 2, 81–150 is 3, and everything else is
             // 4. For example, 45 gives 2 and 151 gives 4. Negative values also fall through to 4.
             val aqiCategory = when (valueCheck) {
@@ -65,11 +65,11 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
-                aqiCategory = aqiCategory,
-                aqiCategoryMax = 4
+                level = aqiCategory,
+                maxLevel = 4
             )
         }
     }
@@ -106,7 +106,7 @@ object WkrInsightConverter {
     private fun toPrecipitationType(type: String): PrecipitationType {
         // Only code 18 maps to Snow. Code 10, any other code, and a non-numeric string (read as
         // 10) all give Rain.
-        return when (toIntOrElse(type, 10)) {
+        return when (type.toIntOrElse(10)) {
             10 -> PrecipitationType.Rain
             18 -> PrecipitationType.Snow
             else -> PrecipitationType.Rain
@@ -167,11 +167,11 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 sunriseTime = Instant.ofEpochSecond(sunriseTimeUtc),
                 sunsetTime = Instant.ofEpochSecond(sunsetTimeUtc),
-                curLocIsKorea = if(subType == "sunset") 2 else 1
+                sunriseSetType = if(subType == "sunset") 2 else 1
                 )
         }
     }
@@ -235,8 +235,8 @@ object WkrInsightConverter {
                 defaultContent = defaultContent,
                 webLink = url,
                 timeDescription = eventShow,
-                uvValue = toIntOrElse(data, 0),
-                maxValue = toIntOrElse(maxData, 11)
+                uvValue = data.toIntOrElse(0),
+                maxValue = maxData.toIntOrElse(11)
                     .let { if (it == 0) return@let null else return@let it }
                     ?: 11
             )
@@ -246,7 +246,7 @@ object WkrInsightConverter {
     private fun toUltraFineDust(card: WkrInsightInnerCard): InsightCard.UltraFineDust {
         return card.run {
             // As in toFineDust, unparseable input is read as 0 and becomes category 1.
-            val valueCheck = toIntOrElse(dataWithoutUnit, 0)
+            val valueCheck = dataWithoutUnit.toIntOrElse(0)
             // The bands are tighter than for fine dust: 0–15 is 1, 16–35 is 2, 36–75 is 3, and
             // everything else, including negatives, is 4. For example, 20 gives 2.
             val aqiCategory = when (valueCheck) {
@@ -261,11 +261,11 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data,
-                aqiCategory = aqiCategory,
-                aqiCategoryMax = 4
+                level = aqiCategory,
+                maxLevel = 4
             )
         }
     }
@@ -277,8 +277,8 @@ object WkrInsightConverter {
                 content = content,
                 shortContent = shortContent,
                 defaultContent = defaultContent,
-                url = url,
-                eventShow = eventShow,
+                webLink = url,
+                timeDescription = eventShow,
                 data = data
             )
         }
@@ -291,7 +291,7 @@ object WkrInsightConverter {
         return cards
             .sortedBy { it.priority }
             .mapIndexed { index, it ->
-                val insightType = WkrInsightType.convertToWkrInsightType(it.type).insightType
+                val insightType = WkrInsightType.run { it.type.convertToWkrInsightType() }.insightType
                 // Types without a branch here, such as 6, 10, 13–15 and 19, and any type not
                 // listed, are built as a Default card. These cards carry only the shared text, url
                 // and eventShow fields.
