@@ -56,7 +56,7 @@ object TwcRepresentApi : RepresentApi {
                 val container = retrofitService.getForecastAndLocationByPlaceId(
                     placeId = location.key,
                     language = language,
-                    apiUnit = apiUnit,
+                    units = apiUnit,
                     partnerCode = partnerCode,
                     cscCountryCode = cscCountryCode
                 )
@@ -71,21 +71,21 @@ object TwcRepresentApi : RepresentApi {
 
                 // A missing country code is passed on as an empty string.
                 val searchedCountryCode = container.locationPoint.location.countryCode ?: ""
-                val airQuality = TwcAirQualityGetter.getAirQualityByPlaceId(retrofitService, location.key, searchedCountryCode, language, aqiScale)
+                val airQuality = with(TwcAirQualityGetter) { retrofitService.getAirQualityByPlaceId(location.key, searchedCountryCode, language, aqiScale) }
                 TwcForecastAndLocationConverter.convertToForecastAndLocation(
-                    locationPoint = container.locationPoint,
-                    observationCurrent = container.observationCurrent,
-                    daily = container.daily,
-                    hourly = container.hourly,
-                    airQuality = airQuality,
-                    weatherAlerts = container.alertsHeadlines,
-                    insights = container.insights,
-                    pollenNodeContainer = container.pollen,
-                    linksMap = container.linksMap,
-                    links = TwcLinks(container.linksMap),
-                    unit = unitGroup,
+                    twcLocation = container.locationPoint,
+                    twcCurrent = container.observationCurrent,
+                    twcDaily = container.daily,
+                    twcHourly = container.hourly,
+                    twcAirQuality = airQuality,
+                    twcAlerts = container.alertsHeadlines,
+                    twcInsights = container.insights,
+                    twcPollen = container.pollen,
+                    twcLinksMap = container.linksMap,
+                    twcLinks = TwcLinks(container.linksMap),
+                    unitGroup = unitGroup,
                     aqiScale = aqiScale,
-                    weatherMap = null
+                    inputGeocode = null
                 )
             }
         }.catchNetwork()

@@ -113,7 +113,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2Forecast
 
     /**
@@ -126,7 +126,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2ForecastAndLocation
 
     /**
@@ -139,7 +139,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2ForecastAndLocation
 
     /**
@@ -151,7 +151,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2BriefForecast
 
     @GET("v2/aggcommon/v3-location-point;v3-wx-observations-current;v2fcstdaily7s;v3-links")
@@ -160,7 +160,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2BriefForecast
 
     @GET("v2/aggcommon/v3-wx-observations-current;v3-insights;v3-links?insightType=all")
@@ -169,7 +169,7 @@ internal interface TwcRetrofitService {
         @Query("language") language: String,
         @Query("units") units: String,
         @Query("par") partnerCode: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV2CurrentForecast
 
     /**
@@ -180,7 +180,7 @@ internal interface TwcRetrofitService {
         @Query("placeid") placeId: String,
         @Query("units") units: String,
         @Query("language") language: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): List<TwcV3Insight>
 
     /**
@@ -192,7 +192,7 @@ internal interface TwcRetrofitService {
         @Query("geocode") geoCode: String,
         @Query("units") units: String,
         @Query("language") language: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV3RadarVideo
 
     @GET("v3/aggcommon/v3-insights;v3-cms-partner-playlist?insightType=mapInsight&par=samsung_radar")
@@ -200,7 +200,7 @@ internal interface TwcRetrofitService {
         @Query("placeid") placeId: String,
         @Query("units") units: String,
         @Query("language") language: String,
-        @Query("cscCountryCode") cscCountryCode: String
+        @Query("cscCountryCode") cscCountryCode: String?
     ): TwcV3RadarVideo
 
     /**

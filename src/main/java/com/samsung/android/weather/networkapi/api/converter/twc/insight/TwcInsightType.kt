@@ -1,5 +1,7 @@
 package com.samsung.android.weather.networkapi.api.converter.twc.insight
 
+import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
+
 /**
  * insightType is not unique, since many objects share 0, so only responseName tells the types
  * apart.
@@ -15,7 +17,13 @@ sealed class TwcInsightType(
 
 
     companion object TwcInsightTypeResolver {
+        internal fun isIndexDescriptionInsightType(insight: TwcV3Insight): Boolean =
+            listOf(WindCondition, DewPointCondition, PressureCondition, UvCondition, HumidityCondition, VisibilityCondition)
+                .any { it.thisIs(insight.insightType) }
 
+        internal fun isActivityForecastInsightType(insight: TwcV3Insight): Boolean = ActivityInsight.thisIs(insight.insightType)
+
+        internal fun isExpireTimeInsightType(insight: TwcV3Insight): Boolean = ExpireTime.thisIs(insight.insightType)
     }
 
     /**

@@ -42,11 +42,11 @@ object WjpInsightConverter {
             }
             InsightContent(
                 category,
-                index = idx,
-                isFallback = false,
-                insightShowWidget = insightShowWidget,
-                insightShowCard = insightShowCard,
-                insightShowDefault = insightShowDefault,
+                order = idx,
+                showNotification = false,
+                showWidget = insightShowWidget,
+                showDetail = insightShowCard,
+                showDefault = insightShowDefault,
                 card = card
             )
         }
@@ -124,7 +124,7 @@ object WjpInsightConverter {
      * is treated as Rain.
      */
     private fun String?.toPrecipitationType(): PrecipitationType {
-        return when (this.toIntOrElse(10)) {
+        return when (this?.toIntOrElse(10) ?: 10) {
             10 -> PrecipitationType.Rain
             18 -> PrecipitationType.Snow
             else -> PrecipitationType.Rain
