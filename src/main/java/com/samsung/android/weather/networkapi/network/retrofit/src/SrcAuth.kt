@@ -1,7 +1,6 @@
 package com.samsung.android.weather.networkapi.network.retrofit.src
 
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
-import qj.l_2
 import java.math.BigInteger
 import java.security.MessageDigest
 
@@ -9,13 +8,12 @@ object SrcAuth {
     private fun md5Sum(source: String): String {
         // BigInteger hex drops leading zero digits, so the raw text can be shorter than 32
         // characters.
-        return l_2.L0(
-            32,
+        return (
             BigInteger(
                 1,
                 MessageDigest.getInstance("MD5").digest(source.toByteArray(Charsets.UTF_8))
             ).toString(16)
-        )
+        ).padStart(32, '0')
     }
 
     // rand: uuid string
