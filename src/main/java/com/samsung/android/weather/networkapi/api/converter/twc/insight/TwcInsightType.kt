@@ -17,6 +17,10 @@ sealed class TwcInsightType(
 
 
     companion object TwcInsightTypeResolver {
+        internal fun convertToTwcInsightType(insight: TwcV3Insight): TwcInsightType =
+            TwcInsightType::class.sealedSubclasses.mapNotNull { it.objectInstance }
+                .firstOrNull { it.responseName == insight.insightType } ?: None
+
         internal fun isIndexDescriptionInsightType(insight: TwcV3Insight): Boolean =
             listOf(WindCondition, DewPointCondition, PressureCondition, UvCondition, HumidityCondition, VisibilityCondition)
                 .any { it.thisIs(insight.insightType) }

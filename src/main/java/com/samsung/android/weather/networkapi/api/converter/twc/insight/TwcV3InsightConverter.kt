@@ -13,7 +13,7 @@ object TwcV3InsightConverter {
     private fun getInsightCard(twcInsight: TwcV3Insight, linksMap: Map<String, String>): InsightCard {
         // The same type resolution runs again in getInsightContent, so the card built here and the
         // insightType recorded there always agree.
-        val twcInsightType = TwcInsightTypeResolver.findInsightType(twcInsight)
+        val twcInsightType = TwcInsightType.convertToTwcInsightType(twcInsight)
         // The link is resolved once per insight and passed to whichever card is built, so every
         // card type carries the same url lookup.
         val url = with(TwcLinkConverter) { twcInsight.getInsightLink(linksMap) }
@@ -233,7 +233,7 @@ object TwcV3InsightConverter {
             it.insightPriorityAlternative
         }.mapIndexed { index: Int, twcInsight: TwcV3Insight ->
             InsightContent(
-                TwcInsightTypeResolver.findInsightType(twcInsight).insightType,
+                TwcInsightType.convertToTwcInsightType(twcInsight).insightType,
                 index,
                 twcInsight.insightShowNotification,
                 twcInsight.insightShowWidget,
