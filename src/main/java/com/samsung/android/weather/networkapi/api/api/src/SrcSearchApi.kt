@@ -31,8 +31,8 @@ internal object SrcSearchApi : SearchApi {
         // A query holding a backtick or pipe anywhere fails the flow with
         // HttpInvalidCharacterException before any request is sent.
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
-        val lang = SrcApiLanguage.getLanguage()
-        emit(SrcSearchConverter.autocomplete(retrofitService.searchCities(query, lang)))
+        val lang = SrcApiLanguage.language
+        emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).autocomplete() })
     }.catchNetwork()
 
     /**
@@ -42,8 +42,8 @@ internal object SrcSearchApi : SearchApi {
     override fun getSearch(query: String): Flow<List<SearchedLocation>> = flow<List<SearchedLocation>> {
         Log.i("[WEATHER_NETWORK]", "SRC getSearch ${query.ee()}")
         if (query.contains(restrictedSpecialCharacters)) throw HttpInvalidCharacterException(null)
-        val lang = SrcApiLanguage.getLanguage()
-        emit(SrcSearchConverter.search(retrofitService.searchCities(query, lang)))
+        val lang = SrcApiLanguage.language
+        emit(with(SrcSearchConverter) { (retrofitService.searchCities(query, lang)).search() })
     }.catchNetwork()
 
 }

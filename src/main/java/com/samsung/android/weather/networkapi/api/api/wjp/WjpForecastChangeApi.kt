@@ -25,20 +25,18 @@ internal object WjpForecastChangeApi : ForecastChangeApi {
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<List<ForecastChange>> {
-        return catchNetwork(
+        return (
             flow {
                 emit(
-                    WjpForecastChangeConverter.getForecastChange(
-                        retrofitService.getInsightPushNotification(
+                    with(WjpForecastChangeConverter) { (retrofitService.getInsightPushNotification(
                             locationId, WjpApiLanguage.language
-                        )
-                    )
+                        )).getForecastChange() }
                 )
             }.onStart {
                 // Runs before the request on each collection; the location id itself is not
                 // logged.
                 Log.i("[WEATHER_NETWORK]", "WJP GetForecastChange by id")
             }
-        )
+        ).catchNetwork()
     }
 }

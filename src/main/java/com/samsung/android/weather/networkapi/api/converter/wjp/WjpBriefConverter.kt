@@ -18,7 +18,7 @@ object WjpBriefConverter {
      */
     internal fun convertToBrief(wjpForecast: WjpWeather, unitGroup: UnitGroup, inputGeocode: Geocode?): BriefContainer {
         return BriefContainer(
-            WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode),
+            with(WjpLocationConverter) { wjpForecast.convertToLocation(inputGeocode) },
             wjpForecast.getCurrentObservation(unitGroup),
         )
     }
@@ -31,10 +31,10 @@ object WjpBriefConverter {
         unitGroup: UnitGroup
     ): BriefCurrentObservation {
         return BriefCurrentObservation(
-            WjpCurrentWeatherConverter.convertCurrentWeather(this),
+            with(WjpCurrentWeatherConverter) { this@getCurrentObservation.convertCurrentWeather() },
             WjpCurrentTempConverter.convertCurrentTemp(this, unitGroup.temperatureUnit),
             WjpCurrentTimeConverter.getCurrentTime(this),
-            WjpTodaySunConverter.getTodaySun(this),
+            with(WjpTodaySunConverter) { this@getCurrentObservation.getTodaySun() },
             this.links.forecast,
         )
     }

@@ -34,76 +34,52 @@ internal object TwcCurrentObservationConverter {
         // does not change the result.
         val forecastCurrentObservation = ForecastCurrentObservation(
 
-            currentTime = TwcCurrentTimeConverter.getCurrentTime(
-                twcCurrent,
-                twcInsights.find { insight ->
+            time = with(TwcCurrentTimeConverter) { twcCurrent.getCurrentTime(twcInsights.find { insight ->
                     TwcInsightType.ExpireTime.thisIs(insight.insightType)
-                }
-            ),
+                }) },
 
-            dailyForecastLink = TwcLinkConverter.getLink(twcLinks, TwcLinkType.Today),
+            webLink = with(TwcLinkConverter) { twcLinks.getLink(TwcLinkType.Today) },
 
-            currentWeather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday),
+            weather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday),
 
-            currentTemperature = TwcCurrentTempConverter.convertCurrentTemp(
-                twcCurrent,
-                twcToday,
-                twcLinks,
-                unitGroup.temperatureUnit
-            ),
+            temperature = with(TwcCurrentTempConverter) { twcCurrent.convertCurrentTemp(twcToday, twcLinks, unitGroup.temperatureUnit) },
 
-            currentHumidity = TwcCurrentHumidityConverter.getCurrentHumidity(twcInsights, twcLinks),
+            humidity = TwcCurrentHumidityConverter.getCurrentHumidity(twcInsights, twcLinks),
 
-            currentDewPoint = TwcCurrentDewPointConverter.getCurrentDewPoint(
+            dewPoint = TwcCurrentDewPointConverter.getCurrentDewPoint(
                 twcInsights,
                 twcLinks,
                 unitGroup
             ),
 
-            currentPressure = TwcCurrentPressureConverter.getCurrentPressure(
-                twcInsights,
-                twcLinks,
-                unitGroup
-            ),
+            pressure = with(TwcCurrentPressureConverter) { twcInsights.getCurrentPressure(twcLinks, unitGroup) },
 
-            currentVisibility = TwcCurrentVisibilityConverter.getCurrentVisibility(
-                twcInsights,
-                twcLinks,
-                unitGroup
-            ),
+            visibility = with(TwcCurrentVisibilityConverter) { twcInsights.getCurrentVisibility(twcLinks, unitGroup) },
 
-            currentWind = TwcCurrentWindConverter.getCurrentWind(twcInsights, twcLinks, unitGroup),
+            wind = with(TwcCurrentWindConverter) { twcInsights.getCurrentWind(twcLinks, unitGroup) },
 
-            currentUv = TwcCurrentUvConverter.getCurrentUv(twcInsights, twcLinks),
+            uv = with(TwcCurrentUvConverter) { twcInsights.getCurrentUv(twcLinks) },
 
-            currentPrecipitation = TwcCurrentPrecipConverter.getCurrentPrecipitation(
-                twcCurrent,
-                twcLinks,
-                unitGroup
-            ),
+            precipitation = with(TwcCurrentPrecipConverter) { twcCurrent.getCurrentPrecipitation(twcLinks, unitGroup) },
 
-            todaySun = TwcTodaySunConverter.getTodaySun(
-                twcCurrent,
-                twcInsights.find { insight ->
+            sun = with(TwcTodaySunConverter) { twcCurrent.getTodaySun(twcInsights.find { insight ->
                     TwcInsightType.SunriseSunset.thisIs(insight.insightType)
-                },
-                twcLinks
-            ),
+                }, twcLinks) },
 
-            todayMoon = TwcTodayMoonConverter.getTodayMoon(twcToday, twcLinks),
+            moon = with(TwcTodayMoonConverter) { twcToday.getTodayMoon(twcLinks) },
 
-            currentCloud = TwcCurrentCloudConverter.getCurrentCloud(
+            cloud = TwcCurrentCloudConverter.getCurrentCloud(
                 twcCurrent,
                 unitGroup.heightUnit
             ),
 
-            currentPollen = twcPollen?.pollenForecast12hour?.let {
+            pollen = twcPollen?.pollenForecast12hour?.let {
                 // Pollen is converted only when the 12-hour pollen forecast exists, and it stays
                 // null otherwise.
                 TwcCurrentPollenConverter.getCurrentPollen(it, twcLinks)
             },
 
-            currentAirQuality = twcAirQuality?.let {
+            airQuality = twcAirQuality?.let {
                 // A missing air quality response yields null. aqiScale matters only on the V3
                 // branch.
                 TwcCurrentAirQualityConverter.getCurrentAirQuality(it, aqiScale, twcLinks)

@@ -30,7 +30,7 @@ internal object TwcTodaySunConverter {
             this.dayOrNight == "D" -> ArcticNightType.WhiteNight
             else -> ArcticNightType.PolarNight
         }
-        val link = TwcLinkConverter.getLink(links, TwcLinkType.Sunrise)
+        val link = with(TwcLinkConverter) { links.getLink(TwcLinkType.Sunrise) }
         // Every twilight time is optional; a missing insight or supplement leaves all six null.
         // They are UTC epoch seconds.
         val civilDawnTime = sunInsight?.supplement?.civilDawnTimeUtc?.let {
@@ -53,16 +53,16 @@ internal object TwcTodaySunConverter {
         }
 
         return TodaySun.TwcTodaySun(
-            sunrise = sunrise,
-            sunset = sunset,
-            type = type,
-            link = link,
-            civilDawn = civilDawnTime,
-            civilDusk = civilDuskTime,
-            nauticalDawn = nauticalDawnTime,
-            nauticalDusk = nauticalDuskTime,
-            astronomicalDawn = astronomicalDawnTime,
-            astronomicalDusk = astronomicalDuskTime
+            sunriseTime = sunrise,
+            sunsetTime = sunset,
+            arcticNightType = type,
+            webLink = link,
+            civilDawnTime = civilDawnTime,
+            civilDuskTime = civilDuskTime,
+            nauticalDawnTime = nauticalDawnTime,
+            nauticalDuskTime = nauticalDuskTime,
+            astronomicalDawnTime = astronomicalDawnTime,
+            astronomicalDuskTime = astronomicalDuskTime
         )
     }
 }

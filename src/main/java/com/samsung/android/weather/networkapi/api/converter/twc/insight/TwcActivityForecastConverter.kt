@@ -38,14 +38,14 @@ internal object TwcActivityForecastConverter {
             // activity.
             val interval = getActivityForecastInterval(intervalString) ?: return@mapIndexedNotNull null
             activityInsight.toActivityForecastByTime(index, supplement).let {
-                ActivityForecast(
+                ActivityForecast.DefaultActivityForecast(
                     type = activityForecastType,
-                    condition = conditionState,
-                    timeInterval = interval,
-                    cardTitle = supplement.activityTitle?.getOrNull(index).orEmpty(),
-                    description = activityInsight.insightTexts?.getOrNull(index).orEmpty(),
-                    link = TwcLinkConverter.getInsightLink(activityInsight, linksMap, index),
-                    data = it
+                    state = conditionState,
+                    interval = interval,
+                    titleText = supplement.activityTitle?.getOrNull(index).orEmpty(),
+                    descriptionText = activityInsight.insightTexts?.getOrNull(index).orEmpty(),
+                    webLink = with(TwcLinkConverter) { activityInsight.getInsightLink(linksMap, index) },
+                    statesByTime = it
                 )
             }
         }
@@ -108,7 +108,7 @@ internal object TwcActivityForecastConverter {
             }
             val epochSecond = supplement.timeValue?.getOrNull(index)?.getOrNull(timeIndex)
             // A missing timestamp becomes the current time, so such a point is never dropped.
-            val instant = epochSecond?.let { Instant.ofEpochSecond(it) } ?: Instant.now()
+            val instant = epochSecond?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.now()
             ActivityForecastByTime(conditionState, instant)
         }
     }

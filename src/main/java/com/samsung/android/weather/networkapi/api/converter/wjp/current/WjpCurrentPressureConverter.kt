@@ -20,7 +20,7 @@ object WjpCurrentPressureConverter {
     ): CurrentPressure.WjpCurrentPressure {
         return CurrentPressure.WjpCurrentPressure(
             pressure = ValueUnit(
-                value = WniUnitConverter.convertPressureByUnit(wjpPress.value, pressureUnit),
+                value = with(WniUnitConverter) { wjpPress.value.convertPressureByUnit(pressureUnit) },
                 unit = pressureUnit
             ),
             tendency = when (wjpPress.pressTendencycode) {
@@ -31,12 +31,12 @@ object WjpCurrentPressureConverter {
                 "4" -> PressureTendency.RapidlyFalling
                 else -> PressureTendency.Steady
             },
-            link = links.pressure,
-            tendencyTrend = wjpPress.pressTendencyTrend,
-            label = wjpPress.cmt,
-            tendencyChange =
+            webLink = links.pressure,
+            tendencyEngText = wjpPress.pressTendencytrend,
+            description = wjpPress.comment,
+            changeIn3Hours =
                 ValueUnit(
-                    value = WniUnitConverter.convertPressureByUnit(wjpPress.pressChange, pressureUnit),
+                    value = with(WniUnitConverter) { wjpPress.pressChange.convertPressureByUnit(pressureUnit) },
                     unit = pressureUnit
                 )
         )

@@ -19,12 +19,12 @@ object WjpCurrentVisibilityConverter {
     ): CurrentVisibility.WjpCurrentVisibility {
         return CurrentVisibility.WjpCurrentVisibility(
             visibility = ValueUnit(
-                value = WniUnitConverter.convertVisibilityDistanceByUnit(wjpVisi.value, visibilityUnit),
+                value = with(WniUnitConverter) { wjpVisi.value.convertVisibilityDistanceByUnit(visibilityUnit) },
                 unit = visibilityUnit
             ),
-            weather = wjpVisi.level,
-            label = wjpVisi.cmt,
-            link = links.visibility
+            visibilityLevelLocalText = wjpVisi.level,
+            description = wjpVisi.cmt,
+            webLink = links.visibility
         )
     }
 }

@@ -22,7 +22,7 @@ internal object WjpHourlyForecastConverter {
     private fun WjpForecastHour.getHourObservation(
         sunrise: Long,
         sunset: Long,
-        webUrl: String?,
+        webUrl: String,
         unitGroup: UnitGroup
     ): HourlyObservation.WjpHourlyObservation {
         return HourlyObservation.WjpHourlyObservation(
@@ -31,9 +31,9 @@ internal object WjpHourlyForecastConverter {
             precipitation = getHourlyPrecipitation(unitGroup.rainUnit),
             wind = getHourlyWind(unitGroup.windSpeedUnit),
             dewPoint = getHourlyDewPoint(unitGroup.temperatureUnit),
-            airQuality = getHourlyPm25(),
+            pm25 = getHourlyPm25(),
             time = getHourlyTime(sunrise, sunset),
-            webUrl = webUrl
+            webLink = webUrl
         )
     }
 

@@ -14,12 +14,12 @@ internal object WjpHourlyTimeConverter {
         // An unparseable timeUtc gives a forecast time of epoch second zero. refreshTime is
         // counted from the moment of conversion, not from the forecast time.
         return HourlyTime(
-            forecast = Instant.ofEpochSecond(timeUtc.toLongOrDefault(0L)),
-            refreshTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
-            dayOrNight = checkDayOrNight(
-                target = timeUtc.toEpochTime(),
-                sunrise = sunriseTime,
-                sunset = sunsetTime
+            epochTime = Instant.ofEpochSecond(timeUtc.toLongOrDefault(0L)),
+            expireTime = Instant.now().plus(RefreshInterval.forecastRefreshInterval),
+            isDayOrNight = checkDayOrNight(
+                currentTime = timeUtc.toEpochTime(),
+                sunRiseTime = sunriseTime,
+                sunSetTime = sunsetTime
             )
         )
     }

@@ -42,11 +42,11 @@ object WjpInsightConverter {
             }
             InsightContent(
                 category,
-                index = idx,
-                isFallback = false,
-                insightShowWidget = insightShowWidget,
-                insightShowCard = insightShowCard,
-                insightShowDefault = insightShowDefault,
+                order = idx,
+                showNotification = false,
+                showWidget = insightShowWidget,
+                showDetail = insightShowCard,
+                showDefault = insightShowDefault,
                 card = card
             )
         }
@@ -62,9 +62,9 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            feelsLike = data,
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
             description = description
         )
     }
@@ -86,11 +86,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            dustLevel = data,
-            grade = grade,
-            maxGrade = maxData.toIntOrElse(3),
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
+            level = grade,
+            maxLevel = maxData.toIntOrElse(3),
         )
     }
 
@@ -115,7 +115,7 @@ object WjpInsightConverter {
             url,
             eventShow,
             data = data,
-            weatherType = precipType.toPrecipitationType()
+            precipType = precipType.toPrecipitationType()
         )
     }
 
@@ -124,7 +124,7 @@ object WjpInsightConverter {
      * is treated as Rain.
      */
     private fun String?.toPrecipitationType(): PrecipitationType {
-        return when (this.toIntOrElse(10)) {
+        return when (this?.toIntOrElse(10) ?: 10) {
             10 -> PrecipitationType.Rain
             18 -> PrecipitationType.Snow
             else -> PrecipitationType.Rain
@@ -143,11 +143,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
-            weatherType = precipType.toPrecipitationType(),
-            expireTimeUtc = expireTime
+            precipType = precipType.toPrecipitationType(),
+            expireTime = expireTime
         )
     }
 
@@ -170,11 +170,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            sunriseTimeUtc = sunR,
-            sunsetTimeUtc = sunS,
-            insightType = sunType
+            webLink = url,
+            timeDescription = eventShow,
+            sunriseTime = sunR,
+            sunsetTime = sunS,
+            sunriseSetType = sunType
         )
     }
 
@@ -184,8 +184,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }
@@ -200,8 +200,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }
@@ -215,10 +215,10 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            uvGrade = data.toIntOrElse(0),
-            maxGrade = maxData.toIntOrElse(11)
+            webLink = url,
+            timeDescription = eventShow,
+            uvValue = data.toIntOrElse(0),
+            maxValue = maxData.toIntOrElse(11)
         )
     }
 
@@ -238,11 +238,11 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
-            dustLevel = data,
-            grade = grade,
-            maxGrade = 3,
+            webLink = url,
+            timeDescription = eventShow,
+            data = data,
+            level = grade,
+            maxLevel = 3,
         )
     }
 
@@ -252,8 +252,8 @@ object WjpInsightConverter {
             content = content,
             shortContent = shortContent,
             defaultContent = defaultContent,
-            url = url,
-            eventShow = eventShow,
+            webLink = url,
+            timeDescription = eventShow,
             data = data,
         )
     }

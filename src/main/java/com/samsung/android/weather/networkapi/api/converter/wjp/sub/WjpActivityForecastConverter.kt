@@ -72,20 +72,20 @@ internal object WjpActivityForecastConverter {
                 val forecastState = lifeIndex.forecasts.map {
                     ActivityForecastByTime(
                         state = it.value.convertStateValueToStateType(it.rate),
-                        dateTime = it.timeUtc.toLongOrNull()?.let { timeInSec ->
+                        time = it.timeUtc.toLongOrNull()?.let { timeInSec ->
                             Instant.ofEpochSecond(timeInSec)
                         } ?: Instant.now()
                     )
                 }
 
                 activityForecasts.add(
-                    ActivityForecast(
+                    ActivityForecast.DefaultActivityForecast(
                         type = activityType,
                         state = state,
                         interval = ActivityForecastInterval.Hour,
-                        category = category,
-                        cmt = cmt,
-                        url = url,
+                        titleText = category,
+                        descriptionText = cmt,
+                        webLink = url,
                         forecastState
                     )
                 )

@@ -14,7 +14,7 @@ object WkrCurrentPressureConverter {
         // RapidlyFalling. Any other code falls back to Steady, so an unknown tendency looks the
         // same as a steady one. The change value uses the same unit as the pressure.
         return CurrentPressure.WkrCurrentPressure(
-            pressure = ValueUnit(WniUnitConverter.convertPressureByUnit(this.value, pressureUnit), pressureUnit),
+            pressure = ValueUnit(with(WniUnitConverter) { value.convertPressureByUnit(pressureUnit) }, pressureUnit),
             tendency = when (this.pressTendencycode) {
                 "0" -> PressureTendency.Steady
                 "1" -> PressureTendency.Rising
@@ -23,10 +23,10 @@ object WkrCurrentPressureConverter {
                 "4" -> PressureTendency.RapidlyFalling
                 else -> PressureTendency.Steady
             },
-            category = links.pressure,
-            trendName = this.pressTendencyTrend,
+            webLink = links.pressure,
+            tendencyEngText = this.pressTendencyTrend,
             description = this.cmt,
-            change = ValueUnit(WniUnitConverter.convertPressureByUnit(this.pressChange, pressureUnit), pressureUnit)
+            changeIn3Hours = ValueUnit(with(WniUnitConverter) { pressChange.convertPressureByUnit(pressureUnit) }, pressureUnit)
         )
     }
 }

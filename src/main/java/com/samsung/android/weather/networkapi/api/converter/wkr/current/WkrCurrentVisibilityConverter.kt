@@ -17,16 +17,13 @@ object WkrCurrentVisibilityConverter {
         visibilityUnit: DistanceUnits,
         links: WkrLinks
     ): CurrentVisibility.WkrCurrentVisibility {
-        val visibilityDistance = WniUnitConverter.convertVisibilityDistanceByUnit(
-            this.value,
-            visibilityUnit
-        )
+        val visibilityDistance = with(WniUnitConverter) { value.convertVisibilityDistanceByUnit(visibilityUnit) }
 
         return CurrentVisibility.WkrCurrentVisibility(
-            visibilityDistance = ValueUnit(visibilityDistance, visibilityUnit),
-            link = links.visibility,
-            level = this.level,
-            cmt = this.cmt
+            visibility = ValueUnit(visibilityDistance, visibilityUnit),
+            webLink = links.visibility,
+            visibilityLevelLocalText = this.level,
+            description = this.cmt
         )
     }
 }
