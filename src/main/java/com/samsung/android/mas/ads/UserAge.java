@@ -18,7 +18,7 @@ public final class UserAge {
      * when this is true.
      */
     public static boolean isChild() {
-        int userAge = AdConfigLoader.getInstance().getUserAge();
+        int userAge = AdConfigLoader.getInstance().getLevel();
         return ConfigFlags.isOverThreshold(userAge);
     }
 

@@ -2,7 +2,6 @@ package com.samsung.android.mas.utils;
 
 import java.util.Calendar;
 
-import unnamed.TextHelpers;
 
 public class AgeCalculator {
     /**
@@ -22,7 +21,7 @@ public class AgeCalculator {
             age--;
         }
         if (age < 0) {
-            SdkLog.debug("NumberUtils", TextHelpers.newBuilderWith(year, month, "getAge, invalid age : ", " ", " ").append(day).toString());
+            SdkLog.debug("NumberUtils", new StringBuilder("getAge, invalid age : ").append(year).append(" ").append(month).append(" ").append(day).toString());
         }
         return age;
     }

@@ -34,7 +34,7 @@ public interface AdInfoDelegate {
             return policyUrl;
         }
 
-        String privacyPolicyPageUrl = AdConfigLoader.getInstance().getPrivacyPolicyPageUrl();
+        String privacyPolicyPageUrl = AdConfigLoader.getInstance().getRegion();
         String deviceLanguage = LocaleUtils.getDeviceLanguage();
 
         if (!TextUtils.isEmpty(privacyPolicyPageUrl)) {

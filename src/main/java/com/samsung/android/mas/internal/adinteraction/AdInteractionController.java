@@ -5,7 +5,7 @@ package com.samsung.android.mas.internal.adinteraction;
  */
 public interface AdInteractionController {
 
-    void setListener(AdInteractionListener listener);
+    void setInteractionListener(AdInteractionListener listener);
 
     void setMuted(boolean muted);
 

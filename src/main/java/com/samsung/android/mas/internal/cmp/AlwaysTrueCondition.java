@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.cmp;
 /**
  * Makes isConfigDisallowed always false for checkers that use it.
  */
-public class AlwaysTrueCondition implements Condition2 {
+public class AlwaysTrueCondition implements JobCondition {
     @Override
     public boolean isMet() {
         return true;

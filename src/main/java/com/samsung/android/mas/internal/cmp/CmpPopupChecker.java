@@ -9,7 +9,7 @@ abstract class CmpPopupChecker {
     ConsentStore timeStore;
     ConsentCondition tcfChecker;
     AbstractIntervalCheck bannerChecker;
-    Condition2 configChecker;
+    JobCondition configChecker;
 
     public CmpPopupChecker() {
     }

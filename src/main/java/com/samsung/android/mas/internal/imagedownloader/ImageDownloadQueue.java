@@ -83,7 +83,7 @@ public class ImageDownloadQueue {
     }
 
     private ImageDownloadJob createJob(AdAssets image, Context context) {
-        int timeoutMillis = AdConfigLoader.getInstance().getImageDownloadTimeout();
+        int timeoutMillis = AdConfigLoader.getInstance().getMaxRetries();
         return new ImageDownloadJob(image, this, context, timeoutMillis);
     }
 

@@ -20,7 +20,7 @@ class ClickTouchAreaListener implements ViewTreeObserver.OnGlobalLayoutListener 
   public void onGlobalLayout() {
     ViewGroup parent = (ViewGroup) HTMLAdView.getBinding(this.adView).skipLayout.getParent();
     // Runs updateClickTouchArea once the parent has been laid out
-    parent.post(new TouchAreaTask(this, parent, (byte) 1));
+    parent.post(() -> updateClickTouchArea(this, parent));
     ViewTreeObserver observer = this.adView.getViewTreeObserver();
     // Removed after the first pass; HTMLAdView registers a new instance whenever the layout moves.
     observer.removeOnGlobalLayoutListener(this);

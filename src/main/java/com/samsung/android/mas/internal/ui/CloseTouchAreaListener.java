@@ -19,7 +19,7 @@ class CloseTouchAreaListener implements ViewTreeObserver.OnGlobalLayoutListener 
   public void onGlobalLayout() {
     ViewGroup parent = (ViewGroup) HTMLAdView.getBinding(this.adView).adInfo.getParent();
     // Runs updateCloseTouchArea once the parent has been laid out
-    parent.post(new TouchAreaTask(this, parent, (byte) 0));
+    parent.post(() -> updateCloseTouchArea(this, parent));
     ViewTreeObserver observer = this.adView.getViewTreeObserver();
     // Removed after the first pass, so only one rectangle is added per registration.
     observer.removeOnGlobalLayoutListener(this);

@@ -27,7 +27,7 @@ import unnamed.ViewTouchDispatcher;
  */
 public class HTMLAdView extends AdViewBase {
 
-  private static void ignoreInt(int arg) {}
+  static void ignoreInt(int arg) {}
   private CountdownTimer countDownTimer;
   private final HtmlAdViewBinding binding;
   private final AudioFocusManager playbackController;

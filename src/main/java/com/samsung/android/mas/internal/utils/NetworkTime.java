@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.provider.Settings;
 
-import com.samsung.android.mas.utils.SystemPropertyUtils;
+import android.os.SystemProperties;
 
 import java.util.TimeZone;
 
@@ -37,8 +37,8 @@ public class NetworkTime {
             // received at 2,000 and read at 5,000, gives 1,003,000.
             return SystemClock.elapsedRealtime() - nitzElapsedTime + nitzTime;
         } else {
-            String property = SystemPropertyUtils.get("gsm.nitz.time");
-            String propertyElapsedTime = SystemPropertyUtils.get("gsm.nitz.time-elapsedtime");
+            String property = SystemProperties.get("gsm.nitz.time");
+            String propertyElapsedTime = SystemProperties.get("gsm.nitz.time-elapsedtime");
 
             if (property != null && !property.isEmpty()
                     && propertyElapsedTime != null && !propertyElapsedTime.isEmpty()) {

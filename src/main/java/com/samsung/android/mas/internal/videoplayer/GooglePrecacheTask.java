@@ -49,12 +49,11 @@ public class GooglePrecacheTask extends PrecacheTask implements CacheWriter.Prog
         // onProgress cuts the download short.
         DataSpec dataSpec = new DataSpec(Uri.parse(url), 0, C.LENGTH_UNSET);
 
-        // true allows the content to end before the requested length. A null buffer lets the
-        // writer allocate its own.
+        // A null buffer lets the writer allocate its own. (The length is unset, so content that
+        // ends early is never short.)
         return new CacheWriter(
                 cacheDataSource,
                 dataSpec,
-                true,
                 null,
                 this
         );

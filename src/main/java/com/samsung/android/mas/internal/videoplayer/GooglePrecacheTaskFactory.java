@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.PrecacheCallback;
 
 /**
  * Creates precache tasks that fill GoogleExoCache.
@@ -26,7 +25,7 @@ public class GooglePrecacheTaskFactory extends PlayerPrecacheManager {
     @NonNull
     @Override
     public PrecacheTask createTask(@NonNull Context context, @NonNull String url, @NonNull String key) {
-        // Each task reports through a PrecacheCallback built from the given key.
-        return new GooglePrecacheTask(context, url, new PrecacheCallback(key, (byte) 0));
+        // Each task, once done, unregisters the given key.
+        return new GooglePrecacheTask(context, url, result -> unregister(key, result));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.PrecacheCallback;
 
 /**
  * Creates precache tasks that fill Media3Cache.
@@ -26,7 +25,7 @@ public class Media3PrecacheTaskFactory extends PlayerPrecacheManager {
     @NonNull
     @Override
     public PrecacheTask createTask(@NonNull Context context, @NonNull String url, @NonNull String key) {
-        // Each task reports through a PrecacheCallback built from the given key.
-        return new Media3PrecacheTask(context, url, new PrecacheCallback(key, (byte) 1));
+        // Each task, once done, unregisters the given key.
+        return new Media3PrecacheTask(context, url, result -> unregister(key, result));
     }
 }

@@ -77,7 +77,7 @@ public class MobileStatusRequest extends ServerRequest<String> {
      * <server>/mobile/status?country=US&regulation_id=CCPA&gaid=abc.
      */
     private String buildUrl(Context context) {
-        String country = AdConfigLoader.getInstance().getCountryCode();
+        String country = AdConfigLoader.getInstance().getConfigId();
         StringBuilder builder =
                 new StringBuilder(
                         PrivacyBackendUrl.getServerUrl(context) + "/mobile/status");

@@ -16,7 +16,7 @@ public class PrivacyRequestBuilder {
             boolean optedOut) {
 
         // Country is read from the ad config at call time, the same source the status query uses.
-        String countryCode = AdConfigLoader.getInstance().getCountryCode();
+        String countryCode = AdConfigLoader.getInstance().getConfigId();
         String status = YesNoConverter.toYesNo(optedOut);
         long timestampSec = System.currentTimeMillis();
 
