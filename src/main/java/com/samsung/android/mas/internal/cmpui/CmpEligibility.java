@@ -14,7 +14,7 @@ final class CmpEligibility {
 
     private static boolean isRegionUnset(Context context, String region) {
         DelegatingConsentStore store = new DelegatingConsentStore(context, region);
-        return store.getTimestamp() == -1L;
+        return store.getConsentTime() == -1L;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.cmpui;
 import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
 import com.samsung.android.mas.internal.cmpui.model.ConsentGroup;
 import com.samsung.android.mas.internal.cmpui.model.DataUtil;
-import com.samsung.android.mas.internal.cmpui.model.SummaryTexts;
+import com.samsung.android.mas.internal.cmpui.model.NoticeModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ConsentViewModel extends gga {
     final String vendorListLinkText;
     final String fullLegalLinkText;
     final String savePreferencesButtonText;
-    final SummaryTexts model;
+    final NoticeModel model;
     final String dsIdTitle;
 
     public ConsentViewModel(String consentData) {
@@ -43,7 +43,7 @@ public class ConsentViewModel extends gga {
         vendorListLinkText = loadVendorListLinkText();
         fullLegalLinkText = loadFullLegalLinkText();
         dsIdTitle = loadDsIdTitle();
-        this.model = new SummaryTexts(
+        this.model = new NoticeModel(
                 loadDescriptionText(),
                 loadPolicyLinkText(),
                 loadPolicyLinkUrlText(),

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerLayoutParams;
 
 /**
  * Supplies one empty item whose height comes from a dimension resource, letting a list gain fixed
@@ -31,7 +30,7 @@ public class SpacerAdapter extends RecyclerView.Adapter<SpacerAdapter.SpacerView
         View spacer = new View(parent.getContext());
         int height = parent.getResources().getDimensionPixelSize(heightResId);
         // -1 is MATCH_PARENT, so the spacer spans the full width of the parent.
-        spacer.setLayoutParams(new RecyclerLayoutParams(-1, height));
+        spacer.setLayoutParams(new RecyclerView.LayoutParams(-1, height));
         return new SpacerViewHolder(spacer);
     }
 

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import com.samsung.android.mas.internal.adevent.AdEvent;
 
-import unnamed.HandleEventTask;
-
 /**
  * Events are handled only while enabled, and the flag starts false, so nothing is sent until
  * enable() is called.
@@ -46,9 +44,9 @@ public abstract class EventDispatcher implements AdEvent {
     }
 
     @Override
-    public void postEvent(int event) {
+    public void onEvent(int event) {
         // Always posts to the main looper instead of handling inline on the caller's thread.
-        this.handler.post(new HandleEventTask((byte) 5, event, this));
+        this.handler.post(() -> dispatch(this, event));
     }
 
     public void enable() {

@@ -17,7 +17,7 @@ class CloseTouchAreaListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
   @Override
   public void onGlobalLayout() {
-    ViewGroup parent = (ViewGroup) HTMLAdView.getBinding(this.adView).adInfo.getParent();
+    ViewGroup parent = (ViewGroup) HTMLAdView.getBinding(this.adView).htmlAdInfo.getParent();
     // Runs updateCloseTouchArea once the parent has been laid out
     parent.post(() -> updateCloseTouchArea(this, parent));
     ViewTreeObserver observer = this.adView.getViewTreeObserver();
@@ -27,14 +27,14 @@ class CloseTouchAreaListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
   private void applyCloseTouchArea(ViewGroup parent) {
     Rect touchDelegateRect = new Rect();
-    HTMLAdView.getBinding(this.adView).adInfo.getHitRect(touchDelegateRect);
+    HTMLAdView.getBinding(this.adView).htmlAdInfo.getHitRect(touchDelegateRect);
     // Integer division: a 25-pixel side gives an outset of 12.
-    int outsets = Math.min(HTMLAdView.getBinding(this.adView).adInfo.getWidth(), HTMLAdView.getBinding(this.adView).adInfo.getHeight()) / 2;
+    int outsets = Math.min(HTMLAdView.getBinding(this.adView).htmlAdInfo.getWidth(), HTMLAdView.getBinding(this.adView).htmlAdInfo.getHeight()) / 2;
     touchDelegateRect.left -= outsets;
     touchDelegateRect.top -= outsets;
     touchDelegateRect.right += outsets;
     touchDelegateRect.bottom += outsets;
-    HTMLAdView.getTouchDelegate(this.adView).addDelegate(touchDelegateRect, HTMLAdView.getBinding(this.adView).adInfo);
+    HTMLAdView.getTouchDelegate(this.adView).addDelegate(touchDelegateRect, HTMLAdView.getBinding(this.adView).htmlAdInfo);
     parent.setTouchDelegate(HTMLAdView.getTouchDelegate(this.adView));
   }
 

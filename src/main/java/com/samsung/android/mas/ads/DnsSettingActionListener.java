@@ -1,0 +1,5 @@
+package com.samsung.android.mas.ads;
+
+public interface DnsSettingActionListener {
+    void onSettingClosed();
+}
