@@ -17,7 +17,6 @@ import com.samsung.android.mas.utils.DevLogPrefs;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.utils.TestModePrefs;
 
-import unnamed.ErrorReporter2;
 
 /**
  * Public entry point for SDK initialization, consent status, consent popup and settings screens.
@@ -50,7 +49,7 @@ public final class MobileAdService extends ConsentService {
         SdkLog.info("MobileAdService", "initialized called...SDK version - 9.1.0");
         if (context == null || adKeyContainer == null || !adKeyContainer.isAllKeyValid()) {
             SdkLog.debug("MobileAdService", "Failed to initialize. AccessKey, ClientKey, CmpDomainId or CmpGroupDomainId not valid");
-            ErrorReporter2.report("Some parameters are null or empty");
+            SdkLog.error("MobileAdService", "Some parameters are null or empty");
             return;
         }
         adKeyContainer.applyKeys();
@@ -77,7 +76,7 @@ public final class MobileAdService extends ConsentService {
         SdkLog.debug("MobileAdService", "requestConsentStatus...");
         if (context == null || requiredListener == null) {
             SdkLog.error("MobileAdService", "Failed to requestConsentStatus");
-            ErrorReporter2.report("Some parameters are null");
+            SdkLog.error("MobileAdService", "Some parameters are null");
             return;
         }
         Context appContext = context.getApplicationContext();
@@ -111,7 +110,7 @@ public final class MobileAdService extends ConsentService {
     private static void showConsentPopupInternal(FragmentActivity activity, ConsentPopupActionListener actionListener, boolean needsPopupOnAppClose) {
         if (activity == null || actionListener == null) {
             SdkLog.error("MobileAdService", "Failed to showConsentPopup");
-            ErrorReporter2.report("Some parameters are null or empty");
+            SdkLog.error("MobileAdService", "Some parameters are null or empty");
         } else if (UserAge.isChild()) {
             actionListener.onError(1);
         } else if (CmpConfigPrefs.getShowBanner(activity.getApplicationContext())) {
@@ -151,7 +150,7 @@ public final class MobileAdService extends ConsentService {
         SdkLog.debug("MobileAdService", "showCmpConsentSetting...");
         if (activity == null || actionListener == null) {
             SdkLog.error("MobileAdService", "Failed to showCmpConsentSetting");
-            ErrorReporter2.report("Some parameters are null");
+            SdkLog.error("MobileAdService", "Some parameters are null");
         } else if (shouldShowCmpConsentSetting(activity)) {
             CmpSettingUi.show(activity, actionListener);
         } else {
@@ -167,7 +166,7 @@ public final class MobileAdService extends ConsentService {
         SdkLog.debug("MobileAdService", "show showDnsSetting...");
         if (activity == null || actionListener == null) {
             SdkLog.error("MobileAdService", "Failed to showDnsSetting");
-            ErrorReporter2.report("Parameter activity or listener is null");
+            SdkLog.error("MobileAdService", "Parameter activity or listener is null");
         } else if (shouldShowDnsSetting(activity.getApplicationContext())) {
             DnsSettingLauncher.showDnsSetting(activity, actionListener);
         } else {

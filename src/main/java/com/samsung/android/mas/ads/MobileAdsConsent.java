@@ -29,12 +29,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ErrorReporter;
 
 /**
  * Static entry point for consent and DNS values. The private constructor keeps it from being
- * instantiated. Every public method checks its arguments first and reports null ones through
- * ErrorReporter; when that happens, no listener callback is made.
+ * instantiated. Every public method checks its arguments first and logs null ones through
+ * SdkLog; when that happens, no listener callback is made.
  */
 public final class MobileAdsConsent extends ConsentService {
 
@@ -164,7 +163,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "initialize... SDK version - 9.1.0");
         if (adKeyContainer == null || !adKeyContainer.isAllKeyValid()) {
             SdkLog.debug(TAG, "Failed to initialize. AccessKey, ClientKey, CmpDomainId or CmpGroupDomainId not valid");
-            ErrorReporter.report("Some parameters are null or empty");
+            SdkLog.error(TAG, "Some parameters are null or empty");
             return;
         }
 
@@ -175,7 +174,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "requestConsentInfo...");
         if (context == null || listener == null) {
             SdkLog.error(TAG, "Failed to requestConsentInfo");
-            ErrorReporter.report("Some parameters are null");
+            SdkLog.error(TAG, "Some parameters are null");
             return;
         }
 
@@ -210,7 +209,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "showConsentPopup...");
         if (activity == null || listener == null) {
             SdkLog.error(TAG, "Failed to showConsentPopup");
-            ErrorReporter.report("Some parameters are null");
+            SdkLog.error(TAG, "Some parameters are null");
             return;
         } else if (UserAge.isChild()) {
             listener.onError(ConsentPopupActionWithValueListener
@@ -261,7 +260,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "showConsentSetting...");
         if (activity == null || listener == null) {
             SdkLog.error(TAG, "Failed to showConsentSetting");
-            ErrorReporter.report("Some parameters are null");
+            SdkLog.error(TAG, "Some parameters are null");
             return;
         }
 
@@ -292,7 +291,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "requestDnsInfo...");
         if (context == null || dnsInfoListener == null) {
             SdkLog.error(TAG, "Failed to requestDnsInfo because context or dnsInfoListener is null");
-            ErrorReporter.report("Some parameters are null");
+            SdkLog.error(TAG, "Some parameters are null");
             return;
         }
 
@@ -311,7 +310,7 @@ public final class MobileAdsConsent extends ConsentService {
         SdkLog.debug(TAG, "showDnsSetting...");
         if (activity == null || listener == null) {
             SdkLog.error(TAG, "Failed to showDnsSetting");
-            ErrorReporter.report("Some parameters are null");
+            SdkLog.error(TAG, "Some parameters are null");
             return;
         }
 

@@ -3,7 +3,6 @@ package com.samsung.android.mas.utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
 
 /**
  * Registered listeners are wrapped so each one is called for one dispatch only and then dropped.
@@ -52,7 +51,7 @@ public class ListenerRegistry {
             return;
         }
         // A null listener is reported but not stopped here, and is still wrapped and added.
-        ErrorReporter2.report("Argument should not be null");
+        SdkLog.error("ListenerRegistry", "Argument should not be null");
     }
 
 

@@ -34,12 +34,12 @@ import com.samsung.android.mas.internal.uicommon.WindowUiHelper;
 import com.samsung.android.mas.internal.utils.LinkSpanBuilder;
 import com.samsung.android.mas.internal.utils.view.ItemStateHelper;
 import com.samsung.android.mas.internal.utils.view.ViewHelper;
+import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BackInvokedCompat;
 import unnamed.ComponentDialog;
 import unnamed.CreationExtras;
-import unnamed.ErrorReporter2;
 import unnamed.FlowErrorRecovery;
 import unnamed.OnBackPressedCallback;
 import unnamed.ResourceCache;
@@ -73,7 +73,7 @@ public class PreferenceCenterFragment extends DialogFragment {
         // Without a qualified name no key can be built, so the error is reported and the caller
         // gets null instead of a fragment.
         if (qualifiedName == null) {
-            ErrorReporter2.reportError("Local and anonymous classes can not be ViewModels");
+            SdkLog.error("PreferenceCenterFragment", "Local and anonymous classes can not be ViewModels");
             return null;
         }
         // The key is the same one onCreate builds, so the instance created later resolves this
@@ -106,7 +106,7 @@ public class PreferenceCenterFragment extends DialogFragment {
         KClass modelClass = Reflection.getOrCreateKotlinClass(CmpUiState.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            ErrorReporter2.reportError("Local and anonymous classes can not be ViewModels");
+            SdkLog.error("PreferenceCenterFragment", "Local and anonymous classes can not be ViewModels");
             return;
         }
         // This is resolved again here rather than kept from newInstance, so a fragment recreated

@@ -16,7 +16,6 @@ import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentBackStackListener;
 import unnamed.KClassFactory;
 import unnamed.KClassRef;
@@ -75,7 +74,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       // A null name means a local or anonymous class; the error is reported and onCreate returns
       // early.
       if (consentModelName == null) {
-          ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+          SdkLog.error("TcfFragmentWrappingActivity", "Local and anonymous classes can not be ViewModels");
           return;
       }
       // The key is the default ViewModelProvider key: this prefix followed by the class's
@@ -96,7 +95,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       KClassRef vendorListModelClass = classFactory.forClass(ConsentPageConfig.class);
       String vendorListModelName = vendorListModelClass.qualifiedName();
       if (vendorListModelName == null) {
-          ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+          SdkLog.error("TcfFragmentWrappingActivity", "Local and anonymous classes can not be ViewModels");
           return;
       }
       vendorListViewModel = (ConsentPageConfig) vendorListProvider.get(vendorListModelClass,

@@ -1,8 +1,8 @@
 package com.samsung.android.mas.internal.cmpui;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
 import unnamed.ViewModelFactory;
+import com.samsung.android.mas.utils.SdkLog;
 
 public class VendorListViewModelFactory implements ViewModelFactory {
   private final String uiData;
@@ -25,7 +25,7 @@ public class VendorListViewModelFactory implements ViewModelFactory {
     if (modelClass.isAssignableFrom(ConsentPageConfig.class)) {
       return (T) new ConsentPageConfig(uiData, googleVendors, iab2V2Vendors);
     }
-    ErrorReporter2.report("Unknown ViewModel class");
+    SdkLog.error("VendorListViewModelFactory", "Unknown ViewModel class");
     return null;
   }
 }

@@ -3,8 +3,8 @@ package com.samsung.android.mas.internal.cmpui;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
 import unnamed.ViewModelFactory;
+import com.samsung.android.mas.utils.SdkLog;
 
 public class VendorViewModelFactory implements ViewModelFactory {
   private final List<Vendor> googleVendors;
@@ -23,7 +23,7 @@ public class VendorViewModelFactory implements ViewModelFactory {
     if (modelClass.isAssignableFrom(VendorListViewModel.class)) {
       return (T) new VendorListViewModel(googleVendors, iabVendors);
     }
-    ErrorReporter2.report("Unknown ViewModel class");
+    SdkLog.error("VendorViewModelFactory", "Unknown ViewModel class");
     return null;
   }
 }

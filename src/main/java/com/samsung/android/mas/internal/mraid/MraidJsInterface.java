@@ -3,10 +3,10 @@ package com.samsung.android.mas.internal.mraid;
 import android.webkit.JavascriptInterface;
 
 import com.samsung.android.mas.utils.JsonConverter;
+import com.samsung.android.mas.utils.SdkLog;
 
 import java.util.Map;
 
-import unnamed.ErrorReporter2;
 
 /**
  * Exposed to page JavaScript. Every call names a listener by id, and unknown ids are ignored.
@@ -17,7 +17,7 @@ public class MraidJsInterface<T extends MraidListener> {
 
     public MraidJsInterface(Map<String, T> listeners) {
         if (listeners == null) {
-            ErrorReporter2.report("listener should not be null");
+            SdkLog.error("MraidJsInterface", "listener should not be null");
             // throw null raises a NullPointerException after the report.
             throw null;
         }

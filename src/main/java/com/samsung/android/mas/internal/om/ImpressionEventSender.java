@@ -2,10 +2,10 @@ package com.samsung.android.mas.internal.om;
 
 import unnamed.AppHelpers;
 import unnamed.ColorHolder;
-import unnamed.ErrorReporter2;
 import unnamed.OmidAdSession;
 import unnamed.ResultBuilder;
 import unnamed.ViewState;
+import com.samsung.android.mas.utils.SdkLog;
 
 /**
  * Sends the OM impression at most once per sender, and only for event 1.
@@ -47,7 +47,7 @@ public class ImpressionEventSender extends EventDispatcher {
         // second publish on the same session is refused with a warning.
         if (session2.sessionStartedFlag && !session2.sessionFinished) {
             if (session2.sessionStarted) {
-                ErrorReporter2.logWarning("Impression event can only be sent once");
+                SdkLog.warn("ImpressionEventSender", "Impression event can only be sent once");
                 return;
             }
 

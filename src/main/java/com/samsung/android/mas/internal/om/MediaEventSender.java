@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 import unnamed.InteractionType;
 import unnamed.DeviceState;
-import unnamed.ErrorReporter2;
 import unnamed.JsonUtils;
 import unnamed.MediaEvents;
 import unnamed.OmidAdSession;
 import unnamed.ResultBuilder;
+import com.samsung.android.mas.utils.SdkLog;
 
 /**
  * Maps player event codes to OM media events. Unknown codes are ignored.
@@ -50,11 +50,11 @@ public class MediaEventSender extends EventDispatcher {
                 OmidAdSession session = mediaEvents.adSession;
 
                 if (f <= 0.0f) {
-                    ErrorReporter2.logError("Invalid Media duration");
+                    SdkLog.error("MediaEventSender", "Invalid Media duration");
                     return;
                 }
                 if (f2 < 0.0f || f2 > 1.0f) {
-                    ErrorReporter2.logError("Invalid Media volume");
+                    SdkLog.error("MediaEventSender", "Invalid Media volume");
                     return;
                 }
 

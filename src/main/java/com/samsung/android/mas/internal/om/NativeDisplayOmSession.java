@@ -8,7 +8,6 @@ import java.util.List;
 import unnamed.AppHelpers;
 import unnamed.ColorHolder;
 import unnamed.CreativeType;
-import unnamed.ErrorReporter2;
 import unnamed.ImpressionOwner;
 import unnamed.OmidAdSession;
 import unnamed.RemoteResource;
@@ -16,6 +15,7 @@ import unnamed.ResultBuilder;
 import unnamed.SessionConfiguration;
 import unnamed.Task;
 import unnamed.ViewState;
+import com.samsung.android.mas.utils.SdkLog;
 
 /**
  * Native display session with impression owner OTHER and no media owner. It uses only an
@@ -50,7 +50,7 @@ public class NativeDisplayOmSession extends OmAdSession {
                     new Object[]{null, jsBridge.sessionRef});
             session.impressionSent = true;
         } else {
-            ErrorReporter2.logWarning("Loaded event can only be sent once");
+            SdkLog.warn("NativeDisplayOmSession", "Loaded event can only be sent once");
         }
     }
 

@@ -20,7 +20,6 @@ import java.util.List;
 import unnamed.AppHelpers;
 import unnamed.ColorHolder;
 import unnamed.DispatchTask2;
-import unnamed.ErrorReporter2;
 import unnamed.ForegroundLifecycleCallbacks;
 import unnamed.ForegroundNotifier;
 import unnamed.ItemCollection;
@@ -103,7 +102,7 @@ public abstract class OmAdSession {
             session.jsBridge.adEvents = adEvents;
             return adEvents;
         } else {
-            ErrorReporter2.logWarning("AdEvents already exists for AdSession");
+            SdkLog.warn("OmAdSession", "AdEvents already exists for AdSession");
             return null;
         }
     }
@@ -123,7 +122,7 @@ public abstract class OmAdSession {
         } else {
             msg = "Name is null or empty";
         }
-        ErrorReporter2.logError(msg);
+        SdkLog.error("OmAdSession", msg);
         return null;
     }
 

@@ -13,7 +13,6 @@ import org.json.JSONObject;
 import unnamed.AppHelpers;
 import unnamed.ColorHolder;
 import unnamed.CreativeType;
-import unnamed.ErrorReporter2;
 import unnamed.ImpressionOwner;
 import unnamed.MediaEvents;
 import unnamed.MediaOwner;
@@ -25,6 +24,7 @@ import unnamed.ResultBuilder;
 import unnamed.SessionConfiguration;
 import unnamed.Task;
 import unnamed.ViewState;
+import com.samsung.android.mas.utils.SdkLog;
 
 /**
  * Natively owned video session. It has an impression sender and a media sender, and its loaded
@@ -56,15 +56,15 @@ public class VideoOmSession extends OmAdSession {
                     return state.mediaEvents;
                 }
 
-                ErrorReporter2.logWarning("MediaEvents already exists for AdSession");
+                SdkLog.warn("VideoOmSession", "MediaEvents already exists for AdSession");
                 return null;
             }
 
-            ErrorReporter2.logWarning("AdSession is started");
+            SdkLog.warn("VideoOmSession", "AdSession is started");
             return null;
         }
 
-        ErrorReporter2.logWarning("Cannot create MediaEvents for JavaScript AdSession");
+        SdkLog.warn("VideoOmSession", "Cannot create MediaEvents for JavaScript AdSession");
         return null;
     }
 
@@ -152,7 +152,7 @@ public class VideoOmSession extends OmAdSession {
             return;
         }
 
-        ErrorReporter2.logWarning("Loaded event can only be sent once");
+        SdkLog.warn("VideoOmSession", "Loaded event can only be sent once");
     }
 
     public void setSkipEnabled(boolean skip) {

@@ -20,7 +20,6 @@ import com.samsung.android.mas.internal.ui.viewmodel.Event;
 import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.ErrorReporter2;
 import unnamed.FlowErrorRecovery;
 import unnamed.LifecycleActivity;
 
@@ -107,7 +106,7 @@ public class InterstitialHtmlAdActivity extends LifecycleActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // From here on, a view change in the webview calls onFullscreenChanged.
-        webView.setOnViewChanged(v -> releaseAd());
+        webView.setOnViewChanged(() -> releaseAd());
     }
 
     @Override
@@ -131,7 +130,7 @@ public class InterstitialHtmlAdActivity extends LifecycleActivity {
         String qualifiedName = modelClass.getQualifiedName();
         // Without a qualified name, setup stops here and viewModel stays null.
         if (qualifiedName == null) {
-            ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+            SdkLog.error(TAG, "Local and anonymous classes can not be ViewModels");
             return;
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName;

@@ -20,7 +20,7 @@ class InterstitialWebViewClient extends MraidWebViewClient {
     public void handlePageFinished() {
         // onInterstitialShown waits for the webview's next view change. The primary action and
         // call completion fire at once.
-        activity.webView.setOnViewChanged(v -> {
+        activity.webView.setOnViewChanged(() -> {
             InterstitialWebViewClient.this.notifyShown();
         });
         activity.viewModel.onPrimaryAction();

@@ -28,7 +28,7 @@ class LightVideoWebViewClient extends MraidWebViewClient {
     public void handlePageFinished() {
         // The end card is initialized as "interstitial" on its next view change. The pending call
         // is finished right away.
-        surfaceView.endCardWebView.setOnViewChanged(v -> {
+        surfaceView.endCardWebView.setOnViewChanged(() -> {
             notifyInterstitial();
         });
         if (surfaceView.mraidBridge != null) {

@@ -1,6 +1,7 @@
 package com.samsung.android.mas.internal.ui;
 
 import android.text.format.DateUtils;
+import android.util.Size;
 import android.view.View.MeasureSpec;
 
 import java.util.Locale;
@@ -16,9 +17,9 @@ public class VideoUtils {
      * @param heightSpec height's {@link MeasureSpec}
      * @param videoWidth the width of the video itself
      * @param videoHeight the height of the video itself
-     * @return the measured width and height as {@link MeasuredSize} object
+     * @return the measured width and height as {@link Size} object
      */
-    public static MeasuredSize measureVideoSize(int widthSpec, int heightSpec, int videoWidth, int videoHeight) {
+    public static Size measureVideoSize(int widthSpec, int heightSpec, int videoWidth, int videoHeight) {
         // Floats keep the scale divisions below from truncating to integers.
         float width = videoWidth;
         float height = videoHeight;
@@ -64,7 +65,7 @@ public class VideoUtils {
         }
 
         // The casts truncate fractional pixels.
-        return new MeasuredSize((int) (width * scaleFactor), (int) (scaleFactor * height));
+        return new Size((int) (width * scaleFactor), (int) (scaleFactor * height));
     }
 
     /** Converts time to a string like "m:s" */

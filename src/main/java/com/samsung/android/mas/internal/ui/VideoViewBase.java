@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
+import android.util.Size;
 import android.view.View;
 
 import com.samsung.android.mas.R;
@@ -199,7 +200,7 @@ abstract class VideoViewBase extends AdViewBase {
         if (videoHeight <= 0 || videoWidth <= 0)
             return;
 
-        MeasuredSize size = VideoUtils.measureVideoSize(widthMeasureSpec, heightMeasureSpec, videoWidth, videoHeight);
+        Size size = VideoUtils.measureVideoSize(widthMeasureSpec, heightMeasureSpec, videoWidth, videoHeight);
 
         // Measures again with EXACTLY specs so children are laid out at the computed video size.
         super.onMeasure(

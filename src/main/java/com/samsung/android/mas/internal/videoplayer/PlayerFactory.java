@@ -5,7 +5,6 @@ import android.content.Context;
 import com.samsung.android.mas.utils.DevSettingsManager;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.ErrorReporter;
 
 public abstract class PlayerFactory {
     private static final String TAG = "PlayerFactory";
@@ -27,7 +26,7 @@ public abstract class PlayerFactory {
         }
 
         if (factory == null) {
-            ErrorReporter.report("ExoPlayer dependency is necessary");
+            SdkLog.error(TAG, "ExoPlayer dependency is necessary");
         }
         return factory;
     }

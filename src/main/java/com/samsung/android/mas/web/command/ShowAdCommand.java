@@ -18,7 +18,6 @@ import com.samsung.android.mas.web.requester.AdRequest;
 import java.lang.ref.WeakReference;
 
 import unnamed.DnsDelayedRunnable;
-import unnamed.ErrorReporter2;
 import unnamed.MultiTypeHandler;
 
 /**
@@ -105,7 +104,7 @@ public class ShowAdCommand implements AdRequestCallback {
       GoogleAdAdapter googleAd = ((GoogleAdAdapter) ad);
       showGoogleAd(googleAd);
     } else {
-      ErrorReporter2.reportToCrashBox("Prefetchable is either InterstitialAdInteraction or GoogleAdAdapter");
+      SdkLog.error("ShowAdCommand", "Prefetchable is either InterstitialAdInteraction or GoogleAdAdapter");
     }
   }
 

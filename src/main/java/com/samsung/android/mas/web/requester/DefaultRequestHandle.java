@@ -8,8 +8,8 @@ import com.samsung.android.mas.adcore.MediationAd;
 import com.samsung.android.mas.adcore.Prefetchable;
 import com.samsung.android.mas.internal.adformats.InterstitialNativeAd;
 import com.samsung.android.mas.internal.adrequest.InterstitialAdRequestLoader;
+import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.ErrorReporter2;
 
 public class DefaultRequestHandle implements RequestHandle {
     private final InterstitialAdRequestLoader loader;
@@ -65,7 +65,7 @@ public class DefaultRequestHandle implements RequestHandle {
                 result = googleAd;
                 listener.onAdLoaded(result);
             } else
-                ErrorReporter2.report("MediationAd has either InterstitialAd or GoogleAd");
+                SdkLog.error("DefaultRequestHandle", "MediationAd has either InterstitialAd or GoogleAd");
         }
     }
 
