@@ -131,7 +131,7 @@ public class MobilePrivacyRequest extends ServerRequest<String> {
     }
 
     @Override
-    public void onResponse(String payload) {
+    public void onSuccess(String payload) {
         // Only null means failure. Any non-null body, including an empty one, is treated as
         // success.
         if (payload == null) {

@@ -26,7 +26,7 @@ public class MobileStatusRequest extends ServerRequest<String> {
     private final String gaid;
     private final Callback<PrivacyDnsResponse> callback;
     @Override
-    public void onResponse(String payload) {
+    public void onSuccess(String payload) {
         // A null payload is reported as an error without any parse attempt.
         if (payload == null) {
             callback.onError();
