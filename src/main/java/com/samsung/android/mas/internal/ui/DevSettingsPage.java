@@ -281,7 +281,7 @@ public class DevSettingsPage extends AppCompatActivity {
     }
 
     private void onDevLogToggled(CompoundButton buttonView, boolean isEnabled) {
-        testSettings.setDevLogEnabled(isEnabled);
+        testSettings.setMockSettingsEnabled(isEnabled);
     }
 
     private void onUseOldExoPlayerToggled(CompoundButton buttonView, boolean isEnabled) {

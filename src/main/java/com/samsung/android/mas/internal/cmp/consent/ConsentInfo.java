@@ -8,7 +8,7 @@ import com.samsung.android.mas.internal.cmp.EuConsentStore;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import unnamed.ObjectUtils;
+import com.google.gson.JsonParser;
 
 /**
  * Immutable snapshot of consent flags and CMP preferences, created only through
@@ -40,7 +40,7 @@ public class ConsentInfo {
          */
         private JsonObject parseConsent(String consentJson) {
             try {
-                return ObjectUtils.parseJson(consentJson).asJsonObject();
+                return JsonParser.parseString(consentJson).getAsJsonObject();
             } catch (Exception e) {
                 return new JsonObject();
             }

@@ -65,9 +65,9 @@ public class AdConfig {
     /**
      * AdUnit Skip Duration details
      */
-    private PlayableSkipDuration skipDurationForPlayableEndcard = new PlayableSkipDuration();
+    private SkipDuration skipDurationForPlayableEndcard = new SkipDuration();
 
-    private VideoSkipDuration skipDurationForVideo = new VideoSkipDuration();
+    private SkipDuration skipDurationForVideo = new SkipDuration();
 
     /**
      * May stay null; the getter hides that from callers.
