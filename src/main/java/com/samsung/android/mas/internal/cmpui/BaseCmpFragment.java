@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.BackCallbackAdapter;
 import unnamed.BackInvokedCompat;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Base for screens in R.id.main: takes listeners from the host activity, sets the toolbar only
@@ -98,7 +98,7 @@ public abstract class BaseCmpFragment extends Fragment {
     Fragment topFragment = getTopFragment();
     List<Fragment> fragments = (List<Fragment>) requireActivity()
         .getSupportFragmentManager()
-        .c.f();
+        .getFragments();
     for (Fragment fragment : fragments) {
       View view = fragment.getView();
       if (view == null) continue;
@@ -225,7 +225,7 @@ public abstract class BaseCmpFragment extends Fragment {
     List fragments =
         requireActivity()
         .getSupportFragmentManager()
-        .c.f();
+        .getFragments();
     View previousView = null;
     for (int i = fragments.size() - 1; i >= 0; i--) {
       Fragment fragment = (Fragment) fragments.get(i);

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.HashHelper;
 import com.google.gson.JsonElement;
-import unnamed.gga;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -21,7 +21,7 @@ import com.google.gson.JsonPrimitive;
  * three JSON strings: root UI texts, purposes and vendors. Item lists stay mutable through the
  * action methods at the end.
  */
-public class ConsentPageConfig extends gga {
+public class ConsentPageConfig extends ViewModel {
 
     /**
      * The parsed root, purposes and vendors objects. Each is an empty object when its input text

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.HashHelper;
 import com.google.gson.JsonElement;
-import unnamed.gga;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.JsonObject;
 
 /**
@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
  * the constructor; the purpose groups are then mutated in place by the set-all actions and by
  * PurposeFragment.
  */
-public class ConsentViewModel extends gga {
+public class ConsentViewModel extends ViewModel {
     final JsonObject consentJson;
     final List<ConsentGroup> purposes;
     final String mainTitle;

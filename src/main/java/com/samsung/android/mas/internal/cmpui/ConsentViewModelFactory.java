@@ -1,10 +1,10 @@
 package com.samsung.android.mas.internal.cmpui;
 
-import unnamed.ErrorHelper;
-import unnamed.gga;
-import unnamed.lga;
+import com.samsung.android.mas.utils.SdkLog;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public class ConsentViewModelFactory implements lga {
+public class ConsentViewModelFactory implements ViewModelProvider.Factory {
     private final String json;
 
     public ConsentViewModelFactory(String json) {
@@ -13,13 +13,13 @@ public class ConsentViewModelFactory implements lga {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends gga> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts ConsentViewModel or any supertype of it. Each call parses the stored JSON into a
         // new model.
         if (modelClass.isAssignableFrom(ConsentViewModel.class)) {
             return (T) new ConsentViewModel(json);
         }
-        ErrorHelper.fail("Unknown ViewModel class");
+        SdkLog.error("ConsentViewModelFactory", "Unknown ViewModel class");
         return null;
     }
 }

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.MutableObservableData;
-import unnamed.ObservableData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import com.samsung.android.mas.internal.cmpui.model.ConsentItem;
+import com.samsung.android.mas.internal.cmpui.model.Vendor;
 
 /**
  * Holds full and filtered Google and IAB vendor lists plus the selected tab; observers receive
@@ -13,9 +15,9 @@ import unnamed.ObservableData;
  */
 public class VendorListViewModel extends ViewModel {
 
-  private final MutableObservableData<List<Vendor>> googleVendorsLiveData = new MutableObservableData<>();
-  private final MutableObservableData<List<ConsentItem>> iabVendorsLiveData = new MutableObservableData<>();
-  private final MutableObservableData<Boolean> vendorTabLiveData;
+  private final MutableLiveData<List<Vendor>> googleVendorsLiveData = new MutableLiveData<>();
+  private final MutableLiveData<List<ConsentItem>> iabVendorsLiveData = new MutableLiveData<>();
+  private final MutableLiveData<Boolean> vendorTabLiveData;
 
   private final List<ConsentItem> allIabVendors;
   private final List<Vendor> allGoogleVendors;
@@ -35,7 +37,7 @@ public class VendorListViewModel extends ViewModel {
 
     // true selects the Google vendor tab, which setAllConsent then acts on.
     this.vendorTab = true;
-    this.vendorTabLiveData = new MutableObservableData<>(true);
+    this.vendorTabLiveData = new MutableLiveData<>(true);
 
     this.filteredGoogleVendors = new ArrayList<>(allGoogleVendors);
     this.filteredIabVendors = new ArrayList<>(allIabVendors);
@@ -124,15 +126,15 @@ public class VendorListViewModel extends ViewModel {
     );
   }
 
-  public ObservableData<List<ConsentItem>> getIabVendorsLiveData() {
+  public LiveData<List<ConsentItem>> getIabVendorsLiveData() {
     return iabVendorsLiveData;
   }
 
-  public ObservableData<List<Vendor>> getGoogleVendorsLiveData() {
+  public LiveData<List<Vendor>> getGoogleVendorsLiveData() {
     return googleVendorsLiveData;
   }
 
-  public ObservableData<Boolean> getVendorTabLiveData() {
+  public LiveData<Boolean> getVendorTabLiveData() {
     return vendorTabLiveData;
   }
 }

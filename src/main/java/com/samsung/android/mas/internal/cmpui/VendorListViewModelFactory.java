@@ -1,10 +1,10 @@
 package com.samsung.android.mas.internal.cmpui;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.samsung.android.mas.utils.SdkLog;
 
-public class VendorListViewModelFactory implements ViewModelFactory {
+public class VendorListViewModelFactory implements ViewModelProvider.Factory {
   private final String uiData;
   private final String googleVendors;
 

@@ -3,10 +3,12 @@ package com.samsung.android.mas.internal.cmpui;
 import java.util.List;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.samsung.android.mas.internal.cmpui.model.ConsentItem;
+import com.samsung.android.mas.internal.cmpui.model.Vendor;
 import com.samsung.android.mas.utils.SdkLog;
 
-public class VendorViewModelFactory implements ViewModelFactory {
+public class VendorViewModelFactory implements ViewModelProvider.Factory {
   private final List<Vendor> googleVendors;
   private final List<ConsentItem> iabVendors;
   public VendorViewModelFactory(List<Vendor> googleVendors, List<ConsentItem> iabVendors) {

@@ -5,7 +5,7 @@ import com.samsung.android.mas.internal.adinteraction.AdInteractionListener;
 import com.samsung.android.mas.internal.mraid.MraidBridge;
 import com.samsung.android.mas.internal.utils.ObjectStore;
 
-import unnamed.gga;
+import androidx.lifecycle.ViewModel;
 import unnamed.ky5;
 import unnamed.s85;
 
@@ -13,7 +13,7 @@ import unnamed.s85;
  * Holds one interstitial ad, looked up by key in ObjectStore, and publishes show and hide states
  * as one-shot events.
  */
-public class AdViewModel extends gga {
+public class AdViewModel extends ViewModel {
     public static final Integer STATE_SHOWN = 1;
     public static final Integer STATE_HIDDEN = 2;
 
