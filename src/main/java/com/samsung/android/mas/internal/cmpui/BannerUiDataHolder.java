@@ -6,7 +6,6 @@ import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
 import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
 import com.samsung.android.mas.internal.cmpui.model.DataUtil;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -91,39 +90,39 @@ public class BannerUiDataHolder {
          * "text".
          */
         private String rawAcceptAll() {
-            return HashHelper.getString(data, "buttons", "acceptAll", "text");
+            return data.get("buttons").getAsJsonObject().get("acceptAll").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawAdditionalDescription() {
-            return HashHelper.getString(data, "summary", "additionalDescription", "text");
+            return data.get("summary").getAsJsonObject().get("additionalDescription").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawCloseButton() {
-            return HashHelper.getString(data, "buttons", "closeButton", "text");
+            return data.get("buttons").getAsJsonObject().get("closeButton").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawDescription() {
-            return HashHelper.getString(data, "summary", "description", "text");
+            return data.get("summary").getAsJsonObject().get("description").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawDpdDescription() {
-            return HashHelper.getString(data, "summary", "dpdDescription", "text");
+            return data.get("summary").getAsJsonObject().get("dpdDescription").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawDpdTitle() {
-            return HashHelper.getString(data, "summary", "dpdTitle", "text");
+            return data.get("summary").getAsJsonObject().get("dpdTitle").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawShowPreferences() {
-            return HashHelper.getString(data, "buttons", "showPreferences", "text");
+            return data.get("buttons").getAsJsonObject().get("showPreferences").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawTitle() {
-            return HashHelper.getString(data, "summary", "title", "text");
+            return data.get("summary").getAsJsonObject().get("title").getAsJsonObject().get("text").getAsString();
         }
 
         private String rawVendorList() {
-            return HashHelper.getString(data, "buttons", "vendorList", "text");
+            return data.get("buttons").getAsJsonObject().get("vendorList").getAsJsonObject().get("text").getAsString();
         }
 
         /**

@@ -1,13 +1,13 @@
 package com.samsung.android.mas.internal.cmpui;
 
-import com.samsung.android.mas.internal.cmpui.model.DeferredValue;
+import com.samsung.android.mas.internal.cmpui.model.DataUtil;
 
-public final class ByteSwitchSupplier implements DeferredValue.ValueSupplier {
+public final class ByteSwitchSupplier implements DataUtil.ValueSupplier<String> {
   public final byte selector;
-  public final BannerUiData.BannerTexts arg;
+  public final BannerUiDataHolder.BannerTexts arg;
 
   public ByteSwitchSupplier(
-      BannerUiData.BannerTexts bannerTexts,
+      BannerUiDataHolder.BannerTexts bannerTexts,
       byte selector
   ) {
     this.selector = selector;
@@ -15,19 +15,19 @@ public final class ByteSwitchSupplier implements DeferredValue.ValueSupplier {
   }
 
   @Override
-  public final Object get() {
+  public final String get() {
     // 0 close button, 1 title, 2 additional description, 3 description, 4 dpdTitle, 5 vendor list,
     // 6 accept all, 7 show preferences; any other value gives dpdDescription.
     switch (this.selector) {
-      case 0: return BannerUiData.BannerTexts.closeButtonOf(this.arg);
-      case 1: return BannerUiData.BannerTexts.titleOf(this.arg);
-      case 2: return BannerUiData.BannerTexts.additionalDescriptionOf(this.arg);
-      case 3: return BannerUiData.BannerTexts.descriptionOf(this.arg);
-      case 4: return BannerUiData.BannerTexts.dpdTitleOf(this.arg);
-      case 5: return BannerUiData.BannerTexts.vendorListOf(this.arg);
-      case 6: return BannerUiData.BannerTexts.acceptAllOf(this.arg);
-      case 7: return BannerUiData.BannerTexts.showPreferencesOf(this.arg);
-      default: return BannerUiData.BannerTexts.dpdDescriptionOf(this.arg);
+      case 0: return BannerUiDataHolder.BannerTexts.readCloseButton(this.arg);
+      case 1: return BannerUiDataHolder.BannerTexts.readTitle(this.arg);
+      case 2: return BannerUiDataHolder.BannerTexts.readAdditionalDescription(this.arg);
+      case 3: return BannerUiDataHolder.BannerTexts.readDescription(this.arg);
+      case 4: return BannerUiDataHolder.BannerTexts.readDpdTitle(this.arg);
+      case 5: return BannerUiDataHolder.BannerTexts.readVendorList(this.arg);
+      case 6: return BannerUiDataHolder.BannerTexts.readAcceptAll(this.arg);
+      case 7: return BannerUiDataHolder.BannerTexts.readShowPreferences(this.arg);
+      default: return BannerUiDataHolder.BannerTexts.readDpdDescription(this.arg);
     }
   }
 }

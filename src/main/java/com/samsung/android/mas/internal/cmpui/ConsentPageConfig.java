@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonElement;
 import androidx.lifecycle.ViewModel;
 import com.google.gson.JsonObject;
@@ -314,119 +313,119 @@ public class ConsentPageConfig extends ViewModel {
     // helpers
 
     private String readGoogleVendorsTitle() {
-        // Two-key HashHelper lookups read section, then key, from rootJson.
-        return HashHelper.getString(rootJson, "general", "googleVendorsTitle");
+        // Two-key lookups read section, then key, from rootJson.
+        return rootJson.get("general").getAsJsonObject().get("googleVendorsTitle").getAsString();
     }
 
     private String readIabVendorsTitle() {
-        return HashHelper.getString(rootJson, "general", "iabVendorsTitle");
+        return rootJson.get("general").getAsJsonObject().get("iabVendorsTitle").getAsString();
     }
 
     private String readVendorLegitimatePurposes() {
         // Reads from the vendorDetailsUIData section, like the other vendor-detail readers below
         // it, except allowAllConsentText.
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legitimateInterestPurposesText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("legitimateInterestPurposesText").getAsString();
     }
 
     private String readVendorSearchPlaceholderText() {
         // This is the only reader that goes three levels deep: general, then searchBar, then
         // searchPlaceholderText.
-        return HashHelper.getNestedString(rootJson, "general", "searchBar", "searchPlaceholderText");
+        return rootJson.get("general").getAsJsonObject().get("searchBar").getAsJsonObject().get("searchPlaceholderText").getAsString();
     }
 
     private String readVendorStoragePurposes() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storagePurposes");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("storagePurposes").getAsString();
     }
 
     private String readVendorStorageDomain() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageDomain");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("storageDomain").getAsString();
     }
 
     private String readVendorStorageIdentifierType() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageIdentifierType");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("storageIdentifierType").getAsString();
     }
 
     private String readVendorStorageIdentifier() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "storageIdentifierText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("storageIdentifierText").getAsString();
     }
 
     private String readVendorDataStdRetention() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataStdRetentionText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("dataStdRetentionText").getAsString();
     }
 
     private String readVendorDataRetention() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataRetentionText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("dataRetentionText").getAsString();
     }
 
     private String readVendorSpecialFeatures() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "specialFeatures");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("specialFeatures").getAsString();
     }
 
     private String readVendorFeatures() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "features");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("features").getAsString();
     }
 
     private String readVendorSpecialPurposes() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "specialPurposes");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("specialPurposes").getAsString();
     }
 
     private String readVendorConsentPurposes() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "consentPurposes");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("consentPurposes").getAsString();
     }
 
     private String readVendorDataDeclaration() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "dataDeclarationText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("dataDeclarationText").getAsString();
     }
 
     private String readVendorNonCookieUsage() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "nonCookieUsageText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("nonCookieUsageText").getAsString();
     }
 
     private String readVendorLifespanDays() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespanDays");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("lifespanDays").getAsString();
     }
 
     private String readVendorLifespanDay() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespanDay");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("lifespanDay").getAsString();
     }
 
     private String readVendorLifespan() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "lifespan");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("lifespan").getAsString();
     }
 
     private String readVendorDisclosureTitle() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "disclosureTitle");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("disclosureTitle").getAsString();
     }
 
     private String readVendorLegIntClaimPolicy() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legIntClaimPolicyText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("legIntClaimPolicyText").getAsString();
     }
 
     private String readVendorAllowAllConsent() {
         // Despite the Vendor prefix, this text lives under the general section, not
         // vendorDetailsUIData.
-        return HashHelper.getString(rootJson, "general", "allowAllConsentText");
+        return rootJson.get("general").getAsJsonObject().get("allowAllConsentText").getAsString();
     }
 
     private String readVendorLegitInterestToggle() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "legitInterestToggleText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("legitInterestToggleText").getAsString();
     }
 
     private String readVendorConsentToggle() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "consentToggleText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("consentToggleText").getAsString();
     }
 
     private String readVendorsPolicy() {
-        return HashHelper.getString(rootJson, "vendorDetailsUIData", "vendorsPolicyText");
+        return rootJson.get("vendorDetailsUIData").getAsJsonObject().get("vendorsPolicyText").getAsString();
     }
 
     private String readPageHeaderTitle() {
-        return HashHelper.getString(rootJson, "general", "pageHeaderTitle");
+        return rootJson.get("general").getAsJsonObject().get("pageHeaderTitle").getAsString();
     }
 
     /**
      * Walks general, then buttons, then savePreferencesButton, then text, through direct p()/f()
-     * calls instead of HashHelper. The whole four-level path must exist in rootJson for this read.
+     * calls, as the other readers do. The whole four-level path must exist in rootJson for this read.
      */
     private String readSavePreferencesButton() {
         JsonObject general = rootJson.get("general").getAsJsonObject();

@@ -8,7 +8,6 @@ import com.samsung.android.mas.internal.cmpui.model.NoticeModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonElement;
 import androidx.lifecycle.ViewModel;
 import com.google.gson.JsonObject;
@@ -154,36 +153,36 @@ public class ConsentViewModel extends ViewModel {
     // Link Info
 
     private String getPolicyLinkText() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "text");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("text").getAsString();
     }
 
     private String getPolicyUrl() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "url");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("url").getAsString();
     }
 
     private String getPolicyVoiceOverText() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "linkVoiceOverText");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("linkVoiceOverText").getAsString();
     }
 
     // Buttons
 
     private String getAcceptAllText() {
-        return HashHelper.getString(this.consentJson, "buttons", "acceptAll", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("acceptAll").getAsJsonObject().get("text").getAsString();
     }
 
     private String getRejectAllText() {
-        return HashHelper.getString(this.consentJson, "buttons", "rejectAll", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("rejectAll").getAsJsonObject().get("text").getAsString();
     }
 
     private String getSavePreferencesText() {
-        return HashHelper.getString(this.consentJson, "buttons", "savePreferencesButton", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("savePreferencesButton").getAsJsonObject().get("text").getAsString();
     }
 
     // Static Strings
 
     private String getAlwaysActiveLabel() {
-        // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups instead of through
-        // HashHelper like the flat texts.
+        // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups, like the flat
+        // texts.
         return consentJson
                 .get("purposeTree")
                 .getAsJsonObject()
@@ -196,27 +195,27 @@ public class ConsentViewModel extends ViewModel {
     }
 
     private String getConsentText() {
-        return HashHelper.getString(this.consentJson, "general", "consentText");
+        return this.consentJson.get("general").getAsJsonObject().get("consentText").getAsString();
     }
 
     private String getLegitInterestText() {
-        return HashHelper.getString(this.consentJson, "general", "legitInterestText");
+        return this.consentJson.get("general").getAsJsonObject().get("legitInterestText").getAsString();
     }
 
     private String getVendorsListLabel() {
-        return HashHelper.getString(this.consentJson, "general", "vendorsListLabel");
+        return this.consentJson.get("general").getAsJsonObject().get("vendorsListLabel").getAsString();
     }
 
     private String getSummaryTitle() {
-        return HashHelper.getString(this.consentJson, "summary", "title", "text");
+        return this.consentJson.get("summary").getAsJsonObject().get("title").getAsJsonObject().get("text").getAsString();
     }
 
     private String getSummaryDescription() {
-        return HashHelper.getString(this.consentJson, "summary", "description", "text");
+        return this.consentJson.get("summary").getAsJsonObject().get("description").getAsJsonObject().get("text").getAsString();
     }
 
     private String getDsIdTitleText() {
-        return HashHelper.getString(this.consentJson, "dsIdDetails", "titleText");
+        return this.consentJson.get("dsIdDetails").getAsJsonObject().get("titleText").getAsString();
     }
 
     private String getFullLegalText() {

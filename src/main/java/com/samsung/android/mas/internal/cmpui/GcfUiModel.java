@@ -12,7 +12,6 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,31 +43,31 @@ class GcfUiModel {
 		}
 
 		private String readAcceptAll() {
-			return HashHelper.getDeepText(root, "buttons", "acceptAll", "text");
+			return root.get("buttons").getAsJsonObject().get("acceptAll").getAsJsonObject().get("text").getAsString();
 		}
 
 		private String readDescription() {
-			return HashHelper.getDeepText(root, "summary", "description", "text");
+			return root.get("summary").getAsJsonObject().get("description").getAsJsonObject().get("text").getAsString();
 		}
 
 		private String readDsIdTitle() {
-			return HashHelper.getNestedText(root, "dsIdDetails", "titleText");
+			return root.get("dsIdDetails").getAsJsonObject().get("titleText").getAsString();
 		}
 
 		private String readPolicyText() {
-			return HashHelper.getDeepText(root, "links", "policyLink", "text");
+			return root.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("text").getAsString();
 		}
 
 		private String readPolicyUrl() {
-			return HashHelper.getDeepText(root, "links", "policyLink", "url");
+			return root.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("url").getAsString();
 		}
 
 		private String readPreferences() {
-			return HashHelper.getDeepText(root, "buttons", "showPreferences", "text");
+			return root.get("buttons").getAsJsonObject().get("showPreferences").getAsJsonObject().get("text").getAsString();
 		}
 
 		private String readTitle() {
-			return HashHelper.getDeepText(root, "summary", "title", "text");
+			return root.get("summary").getAsJsonObject().get("title").getAsJsonObject().get("text").getAsString();
 		}
 
 		public String getAcceptAllLabel() {

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -172,7 +171,7 @@ public class Vendor extends ConsentItem {
 
     private static String readPrivacy(JsonObject json) {
         // privacy and legIntClaim come from the nested "urls" object, not from top-level keys.
-        return HashHelper.getNestedString(json, "urls", "privacy");
+        return json.get("urls").getAsJsonObject().get("privacy").getAsString();
     }
 
     private static Integer readStdRetention(JsonObject json) {
@@ -195,7 +194,7 @@ public class Vendor extends ConsentItem {
     }
 
     private static String readLegIntClaim(JsonObject json) {
-        return HashHelper.getNestedString(json, "urls", "legIntClaim");
+        return json.get("urls").getAsJsonObject().get("legIntClaim").getAsString();
     }
 
     private static Integer readCookieMaxAgeSeconds(JsonObject json) {
