@@ -25,16 +25,16 @@ public class ListenerRegistry {
             // one-shot wrapper: after its first dispatch it queues itself for removal
             ImageDownloadCallback proxy = new ImageDownloadCallback() {
                 @Override
-                public void onAdded(Flow onAdded) {
-                    listener.onAdded(onAdded);
+                public void onError(Flow onAdded) {
+                    listener.onError(onAdded);
                     // Removal is queued rather than done here, because the listener list is still
                     // being iterated by the dispatch.
                     getPendingRemovals(ListenerRegistry.this).add(this);
                 }
 
                 @Override
-                public void onRemoved(Flow onRemoved) {
-                    listener.onRemoved(onRemoved);
+                public void onSuccess(Flow onRemoved) {
+                    listener.onSuccess(onRemoved);
                     getPendingRemovals(ListenerRegistry.this).add(this);
                 }
             };
@@ -77,7 +77,7 @@ public class ListenerRegistry {
     public synchronized void dispatchAdded(Flow onAdded) {
         state = onAdded;
         for (ImageDownloadCallback listener : listeners) {
-            listener.onAdded(onAdded);
+            listener.onError(onAdded);
         }
         removePendingListeners();
     }
@@ -85,7 +85,7 @@ public class ListenerRegistry {
     public synchronized void dispatchRemoved(Flow onRemoved) {
         state = onRemoved;
         for (ImageDownloadCallback listener : listeners) {
-            listener.onRemoved(onRemoved);
+            listener.onSuccess(onRemoved);
         }
         removePendingListeners();
     }

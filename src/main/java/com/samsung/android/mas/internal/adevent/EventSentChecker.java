@@ -16,18 +16,18 @@ import java.util.Set;
 public class EventSentChecker implements ImageDownloadCallback {
 
     private static final List<Integer> defaultEventTypes =
-            CollectionUtils.asList(VastEventNames.TRACKING_CODES);
+            CollectionUtils.asIntegerList(VastEventNames.TRACKING_CODES);
     private final Set<Integer> sentEventTypes = new HashSet<>(defaultEventTypes);
 
     @Override
-    public void onReceived(Flow result) {
+    public void onError(Flow result) {
         // Receives the type of an event whose send failed; removing it lets that event be sent
         // again. value must be a non-null Integer.
         removeSentEvent((Integer) result.value);
     }
 
     @Override
-    public void onCancelled(Flow flow) {
+    public void onSuccess(Flow flow) {
         // no-op
     }
 

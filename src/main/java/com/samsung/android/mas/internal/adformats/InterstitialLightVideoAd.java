@@ -223,7 +223,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
         ImageDownloadQueue imageDownloadQueue = new ImageDownloadQueue();
         imageDownloadQueue.setListenerEnabled(false);
-        imageDownloadQueue.getResultDispatcher().setListener(callback);
+        imageDownloadQueue.getResultDispatcher().addListener(callback);
 
         imageDownloadQueue.enqueueAll(context, endCardList, ThreadPoolManager.getInstance().getExecutor());
     }

@@ -23,7 +23,7 @@ import com.samsung.android.mas.internal.utils.debug.DebugOverlay;
 import com.samsung.android.mas.server.RequestExecutor;
 import com.samsung.android.mas.utils.AdEventToast;
 import com.samsung.android.mas.utils.ImageDownloadCallback;
-import com.samsung.android.mas.utils.ResponseResult;
+import com.samsung.android.mas.utils.Flow;
 import com.samsung.android.mas.utils.SingleStringHolder;
 import com.samsung.android.mas.utils.SingletonKeyHolder;
 import com.samsung.android.mas.utils.ThreadPoolManager;
@@ -108,15 +108,15 @@ public class AdLoader implements AdRequestListener {
         responseParser.setCacheEnabled(retryEnabled);
         responseParser.setReuseEnabled(validateAdId);
         responseParser.setDownloadAssets(useCache);
-        responseParser.getResultListener().setListener(new ImageDownloadCallback() {
+        responseParser.getResultListener().addListener(new ImageDownloadCallback() {
             @Override
-            public void onError(ResponseResult result) {
+            public void onError(Flow result) {
                 onLoadFailed(result.errorCode);
             }
 
             @Override
-            public void onSuccess(ResponseResult result) {
-                onAdLoaded((Ad) result.ad);
+            public void onSuccess(Flow result) {
+                onAdLoaded((Ad) result.value);
             }
         });
         return responseParser;

@@ -253,14 +253,14 @@ class AdResponseParser {
 
         imageDownloadQueue.getResultDispatcher().addListener(new ImageDownloadCallback() {
             @Override
-            public void onDownloadFailed(Flow result) {
+            public void onError(Flow result) {
                 // A failed download clears the cached response and reports 305 instead of
                 // delivering the ad.
                 AdResponseParser.this.onAssetDownloadFailed();
             }
 
             @Override
-            public void onDownloadSucceeded(Flow result) {
+            public void onSuccess(Flow result) {
                 AdResponseParser.this.notifyAd(ad);
             }
         });

@@ -6,7 +6,7 @@ import com.samsung.android.mas.internal.cmp.server.BannerRequestHelper;
 import com.samsung.android.mas.server.RequestExecutor;
 import com.samsung.android.mas.utils.ImageDownloadCallback;
 import com.samsung.android.mas.utils.SdkLog;
-import com.samsung.android.mas.utils.ServerResponse;
+import com.samsung.android.mas.utils.Flow;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,14 +33,14 @@ public class BannerUiDataRequestJob extends CmpJobBase implements ImageDownloadC
         this.callback = callback;
 
         BannerRequestHelper request = new BannerRequestHelper(config.url, config.enabled, config.timeout);
-        request.getResponseHolder().setCallback(this);
+        request.getResponseHolder().addListener(this);
 
         RequestExecutor.getInstance().execute(context, request);
     }
 
     @Override
-    public void onSuccess(ServerResponse response) {
-        JsonElement root = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+    public void onSuccess(Flow response) {
+        JsonElement root = ConsentJsonUtil.parseJsonOrNull((String) response.value);
         // The body must be a JSON object holding both appConfig and bannerUIData as objects. If
         // any check fails, nothing is saved, so the two values are always written together.
         if (root == null || !(root instanceof JsonObject)) {
@@ -71,7 +71,7 @@ public class BannerUiDataRequestJob extends CmpJobBase implements ImageDownloadC
     }
 
     @Override
-    public void onFailure(ServerResponse response) {
+    public void onError(Flow response) {
         SdkLog.debug("BannerUiDataRequestJob", "response failed to get");
         callback.onComplete(false);
     }

@@ -55,7 +55,7 @@ public abstract class BaseGcfConsentJob extends CmpJobBase implements ImageDownl
         }
 
         SaveLogConsentRequestHelper request = buildRequest(consent);
-        request.getResponseHolder().setListener(this);
+        request.getResponseHolder().addListener(this);
         RequestExecutor.getInstance().execute(context, request);
     }
 

@@ -2,7 +2,7 @@ package com.samsung.android.mas.internal.cmp;
 
 import android.content.Context;
 
-import com.samsung.android.mas.utils.NetworkResponse;
+import com.samsung.android.mas.utils.Flow;
 import com.samsung.android.mas.utils.SdkLog;
 
 public class GcfConsentUpdateRequestJob extends BaseGcfConsentJob {
@@ -14,7 +14,7 @@ public class GcfConsentUpdateRequestJob extends BaseGcfConsentJob {
      * The pending consent string is kept on failure, so a later run can send it again.
      */
     @Override
-    public void onError(NetworkResponse response) {
+    public void onError(Flow response) {
         SdkLog.debug("GcfConsentUpdateRequestJob", "update failed");
         callback.onComplete(false);
     }
@@ -24,7 +24,7 @@ public class GcfConsentUpdateRequestJob extends BaseGcfConsentJob {
      * without making a request.
      */
     @Override
-    public void onSuccess(NetworkResponse response) {
+    public void onSuccess(Flow response) {
         clearConsent();
         SdkLog.debug("GcfConsentUpdateRequestJob", "updated successfully");
         callback.onComplete(true);

@@ -6,7 +6,7 @@ import com.samsung.android.mas.internal.cmp.server.PcRequestHelper;
 import com.samsung.android.mas.server.RequestExecutor;
 import com.samsung.android.mas.utils.ImageDownloadCallback;
 import com.samsung.android.mas.utils.SdkLog;
-import com.samsung.android.mas.utils.ServerResponse;
+import com.samsung.android.mas.utils.Flow;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,7 +26,7 @@ public class PcUiDataRequestJob extends CmpJobBase implements ImageDownloadCallb
     }
 
     @Override
-    public void onError(ServerResponse error) {
+    public void onError(Flow error) {
         SdkLog.debug("PcUiDataRequestJob", "response failed to get");
         callback.onComplete(false);
     }
@@ -48,16 +48,16 @@ public class PcUiDataRequestJob extends CmpJobBase implements ImageDownloadCallb
         PcRequestHelper helper = new PcRequestHelper(request.provider,
                 request.region,
                 request.language);
-        helper.getResponseHolder().setListener(this);
+        helper.getResponseHolder().addListener(this);
 
         RequestExecutor.getInstance().execute(context, helper);
     }
 
     @Override
-    public void onResponse(ServerResponse response) {
+    public void onSuccess(Flow response) {
         // The body is cast to String. The whole body and its pcUIData member must each be a JsonObject;
         // otherwise the job reports false and stores nothing.
-        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.value);
         if (consentData == null || !(consentData instanceof JsonObject)) {
             SdkLog.debug("PcUiDataRequestJob", "response parsing error");
             callback.onComplete(false);

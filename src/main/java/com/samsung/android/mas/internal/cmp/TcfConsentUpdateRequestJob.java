@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.mas.internal.cmp.server.SaveLogConsentRequestHelper;
 import com.samsung.android.mas.utils.SdkLog;
-import com.samsung.android.mas.utils.ServerResponse;
+import com.samsung.android.mas.utils.Flow;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
     }
 
     @Override
-    public void onError(ServerResponse error) {
+    public void onError(Flow error) {
         SdkLog.debug("TcfConsentUpdateRequestJob", "response failed to get");
         callback.onComplete(false);
     }
@@ -85,10 +85,10 @@ public class TcfConsentUpdateRequestJob extends BaseGcfConsentJob {
     }
 
     @Override
-    public void onResponse(ServerResponse response) {
+    public void onSuccess(Flow response) {
         // Runs before any parsing, so it takes effect even when the response is rejected below.
         clearConsent();
-        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.body);
+        JsonElement consentData = ConsentJsonUtil.parseJsonOrNull((String) response.value);
         if (isNotObject(consentData)) {
             SdkLog.debug("TcfConsentUpdateRequestJob", "response parsing error");
             callback.onComplete(false);

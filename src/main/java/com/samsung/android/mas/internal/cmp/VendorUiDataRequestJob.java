@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.samsung.android.mas.utils.ImageDownloadCallback;
-import com.samsung.android.mas.utils.NetworkResult;
+import com.samsung.android.mas.utils.Flow;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.internal.cmp.server.VendorListRequestHelper;
 import com.samsung.android.mas.server.RequestExecutor;
@@ -43,15 +43,15 @@ public class VendorUiDataRequestJob extends CmpJobBase implements ImageDownloadC
     }
 
     @Override
-    public void onError(NetworkResult error) {
+    public void onError(Flow error) {
         SdkLog.debug("VendorUiDataRequestJob","response failed to get");
         this.callback.onComplete(false);
     }
 
     @Override
-    public void onResponse(NetworkResult response) {
+    public void onSuccess(Flow response) {
         // The response payload is cast to String.
-        String responseString = (String) response.data;
+        String responseString = (String) response.value;
         JsonElement responseElement = ConsentJsonUtil.parseJsonOrNull(responseString);
         if (isInvalid(responseElement)) {
             SdkLog.debug("VendorUiDataRequestJob","response parsing error");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.databinding.TcfVendorListMainHeaderSearchBinding;
 
-import unnamed.QueryTextListener;
+import androidx.appcompat.widget.SearchView;
 import unnamed.ViewResourceIds;
 
 /**
@@ -80,7 +80,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
 
         private void bindSearchView(String hint, String query) {
             binding.searchVendor.setQueryHint(hint);
-            binding.searchVendor.F(query);
+            binding.searchVendor.setQuery(query, false);
             binding.searchVendor.setIconifiedByDefault(false);
             binding.searchVendor.setBackgroundResource(
                     R.drawable.tcf_vendor_list_main_search_view_background);
@@ -133,7 +133,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
         }
 
         private void attachQueryListener() {
-            binding.searchVendor.setOnQueryTextListener(new QueryTextListener() {
+            binding.searchVendor.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     listener.onQueryChanged(newText);

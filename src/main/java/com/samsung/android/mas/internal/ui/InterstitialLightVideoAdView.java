@@ -423,7 +423,7 @@ public class InterstitialLightVideoAdView extends AdViewBase
             }
 
             @Override
-            public void onFailure(Flow flow) {
+            public void onError(Flow flow) {
             }
         });
     }
