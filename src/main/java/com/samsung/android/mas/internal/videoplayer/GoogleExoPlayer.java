@@ -36,7 +36,7 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
     private SimpleExoPlayer exoPlayer;
     private PlaybackStateListener callback;
     /**
-     * True once playback has really begun since the last start. It makes onStarted fire once per
+     * True once playback has really begun since the last start. It makes onPlaybackStarted fire once per
      * start and is cleared on end, pause, stop and a new source.
      */
     private boolean started;
@@ -167,7 +167,7 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
         if (callback == null) return;
 
         if (playbackState == Player.STATE_IDLE && isPlayerError) {
-            callback.onError();
+            callback.onPlayerError();
         } else if (playbackState == Player.STATE_READY && !isPlaying) {
             callback.onPausedChanged(true);
         } else if (playbackState == Player.STATE_ENDED) {
@@ -224,11 +224,11 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
     public void onIsPlayingChanged(boolean isPlaying) {
         SdkLog.debug(TAG,"onIsPlayingChanged: "+isPlaying+", state = "+playbackState);
         // Fires on the first real playback after each start, so resuming from buffering does not
-        // repeat onStarted.
+        // repeat onPlaybackStarted.
         if (isPlaying && !started) {
            started = true;
            if (callback != null)
-               callback.onStarted();
+               callback.onPlaybackStarted();
         }
     }
 
@@ -245,10 +245,10 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
                     callback.onBufferingStart();
                 break;
             case Player.STATE_ENDED:
-                // Clearing started lets the replay after seekTo(0) in play() fire onStarted again.
+                // Clearing started lets the replay after seekTo(0) in play() fire onPlaybackStarted again.
                 started = false;
                 if (callback != null)
-                    callback.onCompleted();
+                    callback.onPlaybackEnded();
                 break;
             case Player.STATE_READY:
                 if (prePlaybackState == Player.STATE_BUFFERING) {
@@ -267,7 +267,7 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
         // clears it when it prepares again.
         isPlayerError = true;
         if (callback != null)
-            callback.onError();
+            callback.onPlayerError();
     }
 
     @Override
@@ -313,8 +313,8 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
         } else if (playbackState == Player.STATE_ENDED) {
             exoPlayer.seekTo(0);
         }
-        // Sent before exoPlayer.play(), so it comes before any onStarted caused by this request.
-        if (callback != null) callback.onPlayRequested();
+        // Sent before exoPlayer.play(), so it comes before any onPlaybackStarted caused by this request.
+        if (callback != null) callback.onPlaybackStarting();
         exoPlayer.play();
         isPlaying = true;
     }
@@ -341,11 +341,11 @@ public class GoogleExoPlayer implements PlayerEngine, Player.EventListener, Vide
         }
 
         // Unlike pause(), this sets IDLE at once so the next play() prepares again, and it reports
-        // onStopped.
+        // onPlaybackStopped.
         exoPlayer.stop();
         playbackState = Player.STATE_IDLE;
         isPlaying = false;
         started = false;
-        if (callback != null) callback.onStopped();
+        if (callback != null) callback.onPlaybackStopped();
     }
 }

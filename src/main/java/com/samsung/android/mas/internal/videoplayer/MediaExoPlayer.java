@@ -39,7 +39,7 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
     private PlaybackStateListener callback;
 
     /**
-     * True once playback has really begun since the last start, so onStarted fires once per start.
+     * True once playback has really begun since the last start, so onPlaybackStarted fires once per start.
      */
     private boolean started;
     private boolean isMuted;
@@ -152,7 +152,7 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
         if (callback == null) return;
 
         if (playbackState == Player.STATE_IDLE && playerError) {
-            callback.onError();
+            callback.onPlayerError();
         } else if (playbackState == Player.STATE_READY && !playing) {
             callback.onPausedChanged(true);
         } else if (playbackState == Player.STATE_ENDED) {
@@ -206,12 +206,12 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         SdkLog.debug(TAG,"onIsPlayingChanged: "+isPlaying+", state = "+playbackState);
-        // Only the first real playback after each start fires onStarted, not each resume from
+        // Only the first real playback after each start fires onPlaybackStarted, not each resume from
         // buffering.
         if (isPlaying && !started) {
            started = true;
            if (callback != null)
-               callback.onStarted();
+               callback.onPlaybackStarted();
         }
     }
 
@@ -228,10 +228,10 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
                     callback.onBufferingStart();
                 break;
             case Player.STATE_ENDED:
-                // Lets the replay after seekTo(0) fire onStarted again.
+                // Lets the replay after seekTo(0) fire onPlaybackStarted again.
                 started = false;
                 if (callback != null)
-                    callback.onCompleted();
+                    callback.onPlaybackEnded();
                 break;
             case Player.STATE_READY:
                 if (prePlaybackState == Player.STATE_BUFFERING) {
@@ -250,7 +250,7 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
         // clears it.
         playerError = true;
         if (callback != null)
-            callback.onError();
+            callback.onPlayerError();
     }
 
     @Override
@@ -293,8 +293,8 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
         } else if (playbackState == Player.STATE_ENDED) {
             exoPlayer.seekTo(0);
         }
-        // Sent before exoPlayer.play(), so it comes before any onStarted caused by this request.
-        if (callback != null) callback.onPlayRequested();
+        // Sent before exoPlayer.play(), so it comes before any onPlaybackStarted caused by this request.
+        if (callback != null) callback.onPlaybackStarting();
         exoPlayer.play();
         playing = true;
     }
@@ -324,6 +324,6 @@ public class MediaExoPlayer implements PlayerEngine, Player.Listener {
         playbackState = Player.STATE_IDLE;
         playing = false;
         started = false;
-        if (callback != null) callback.onStopped();
+        if (callback != null) callback.onPlaybackStopped();
     }
 }
