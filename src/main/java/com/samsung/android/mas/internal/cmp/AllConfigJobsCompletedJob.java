@@ -31,10 +31,10 @@ public class AllConfigJobsCompletedJob extends CmpJobBase {
     }
 
     /**
-     * Stores config.enabled through setConfigLanguage.
+     * Stores config.language through setConfigLanguage.
      */
     public void saveConfigVersion() {
-        CmpConfigPrefs.setConfigLanguage(context, config.enabled);
+        CmpConfigPrefs.setConfigLanguage(context, config.language);
     }
 
     public void saveLastUpdateTime() {

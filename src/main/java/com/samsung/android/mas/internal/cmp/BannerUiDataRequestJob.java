@@ -32,7 +32,7 @@ public class BannerUiDataRequestJob extends CmpJobBase implements ImageDownloadC
 
         this.callback = callback;
 
-        BannerRequestHelper request = new BannerRequestHelper(config.url, config.enabled, config.timeout);
+        BannerRequestHelper request = new BannerRequestHelper(config.storeId, config.language, config.consentId);
         request.getResponseHolder().addListener(this);
 
         RequestExecutor.getInstance().execute(context, request);

@@ -16,7 +16,7 @@ public abstract class BaseGcfConsentJob extends CmpJobBase implements ImageDownl
     CmpJob.Callback callback;
 
     public SaveLogConsentRequestHelper buildRequest(String consentString) {
-        return new SaveLogConsentRequestHelper(consentString, config.appId, config.appVersion, config.sdkVersion, getRegion());
+        return new SaveLogConsentRequestHelper(consentString, config.storeId, config.language, config.consentId, getRegion());
     }
 
     /**

@@ -9,9 +9,9 @@ public class CmpJobFactory {
      */
     public static CmpJobRunner createConsentRunner(Context context, CmpConfig request, String sdkId, boolean showPreConsent) {
         CmpJobRunner runner = new CmpJobRunner();
-        ConsentStore store = ProviderStoreFactory.createStore(context, request.provider);
+        ConsentStore store = ProviderStoreFactory.createStore(context, request.storeId);
         runner.addStartJob(new ConditionalJobWrapper(new BannerDismissJob(context), showPreConsent));
-        runner.addStartJob(new PurposeConsentApplyJob(context, store, request.purposeConsents));
+        runner.addStartJob(new PurposeConsentApplyJob(context, store, request.version));
         runner.addStartJob(new CmpConsentPayloadJob(context, sdkId, store, UserAgentProvider.getUserAgent(context)));
 
         runner.addPrecondition(new GcfConsentUpdateRequestJob(context, store, request));
@@ -20,7 +20,7 @@ public class CmpJobFactory {
 
     public static CmpJobRunner createRunner(Context context, CmpConfig request, String sdkId) {
         CmpJobRunner runner = new CmpJobRunner();
-        ConsentStore store = ProviderStoreFactory.createStore(context, request.provider);
+        ConsentStore store = ProviderStoreFactory.createStore(context, request.storeId);
         runner.addStartJob(new BannerDismissJob(context));
         runner.addStartJob(new PcUiDataApplyJob(context, store));
         runner.addStartJob(new CmpConsentPayloadJob(context, sdkId, store, UserAgentProvider.getUserAgent(context)));
@@ -42,7 +42,7 @@ public class CmpJobFactory {
 
     public static CmpJobRunner createLegacyRunner(Context context, CmpConfig request, String sdkId, boolean showPreConsent) {
         CmpJobRunner runner = new CmpJobRunner();
-        // Always uses the EU store regardless of request.provider, and the payload job gets a null
+        // Always uses the EU store regardless of request.storeId, and the payload job gets a null
         // user agent.
         ConsentStore store = new EuConsentStore(context);
 
@@ -90,7 +90,7 @@ public class CmpJobFactory {
 
     public static CmpJobRunner createServerRunner(Context context, CmpConfig request, CmpMode mode) {
         CmpJobRunner runner = new CmpJobRunner();
-        ConsentStore store = ProviderStoreFactory.createStore(context, request.provider);
+        ConsentStore store = ProviderStoreFactory.createStore(context, request.storeId);
 
         // Without TCF only a start job is added; with no preconditions, run reports false.
         if (!mode.isTcfEnabled()) {

@@ -7,13 +7,13 @@ import com.samsung.android.mas.utils.SdkLog;
 class GcfPopupChecker extends CmpPopupChecker {
 
     /**
-     * Consent time is kept per config.url. The config check compares config.version against that
+     * Consent time is kept per config.storeId. The config check compares config.version against that
      * store.
      */
     public GcfPopupChecker(Context context, CmpConfig config) {
-        this.timeStore = new DelegatingConsentStore(context, config.url);
+        this.timeStore = new DelegatingConsentStore(context, config.storeId);
         this.tcfChecker = new DefaultConsentCheck();
-        this.bannerChecker = new ConfigExpiredCheck(this.timeStore, config.appConfig);
+        this.bannerChecker = new ConfigExpiredCheck(this.timeStore, config.timeout);
         this.configChecker = new VersionAtMostCondition(config.version, timeStore);
     }
 

@@ -45,9 +45,9 @@ public class PcUiDataRequestJob extends CmpJobBase implements ImageDownloadCallb
         }
         // Kept because the result arrives later, through onResponse or onError.
         this.callback = callback;
-        PcRequestHelper helper = new PcRequestHelper(request.provider,
-                request.region,
-                request.language);
+        PcRequestHelper helper = new PcRequestHelper(request.storeId,
+                request.language,
+                request.consentId);
         helper.getResponseHolder().addListener(this);
 
         RequestExecutor.getInstance().execute(context, helper);

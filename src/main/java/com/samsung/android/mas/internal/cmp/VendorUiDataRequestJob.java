@@ -35,9 +35,9 @@ public class VendorUiDataRequestJob extends CmpJobBase implements ImageDownloadC
         // Kept for onResponse and onError, which arrive after execute returns.
         this.callback = callback;
         VendorListRequestHelper helper = new VendorListRequestHelper(
-                config.clientId,
-                config.isServiceProvided,
-                config.domain);
+                config.storeId,
+                config.language,
+                config.consentId);
         helper.getRequest().setCallback(this);
         RequestExecutor.getInstance().execute(context, helper);
     }

@@ -24,7 +24,7 @@ public class GcfDefaults {
     public static void applyGcfDefaults(Context context, boolean state, boolean flag) {
         CmpConfig cmpInstance = ConfigParamsBuilder.build(context);
         ProviderStoreFactory.createStore(context, cmpInstance.storeId)
-                .saveConsent(state, flag, cmpInstance.consentData);
+                .saveConsent(state, flag, cmpInstance.version);
         CmpJobFactory.createRunner(context, cmpInstance, "PREFERENCE_CENTER_CONFIRM")
                 .run(new ConfirmJobCompletion());
     }
