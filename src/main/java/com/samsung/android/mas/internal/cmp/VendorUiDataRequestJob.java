@@ -38,7 +38,7 @@ public class VendorUiDataRequestJob extends CmpJobBase implements ImageDownloadC
                 config.storeId,
                 config.language,
                 config.consentId);
-        helper.getRequest().setCallback(this);
+        helper.getResponseHolder().addListener(this);
         RequestExecutor.getInstance().execute(context, helper);
     }
 
