@@ -216,7 +216,7 @@ class GcfUiModel {
 				ConfigParamsBuilder.build(context),
 				dataStorageId,
 				isGiven
-		).b(GcfUiModel::logConsentUpdate);
+		).run(GcfUiModel::logConsentUpdate);
 	}
 
 	private static void logConsentUpdate(boolean isSuccess) {

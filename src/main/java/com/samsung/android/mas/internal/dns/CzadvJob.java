@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.dns;
 import android.content.Context;
 
 import com.samsung.android.mas.internal.dns.cms.GetConsentRequest;
-import com.samsung.android.mas.internal.dns.cms.model.CzadvResponse;
+import com.samsung.android.mas.internal.dns.cms.model.Consent;
 import com.samsung.android.mas.internal.dns.core.Callback;
 import com.samsung.android.mas.internal.dns.core.GeoState;
 import com.samsung.android.mas.server.RequestExecutor;
@@ -32,7 +32,7 @@ public final class CzadvJob implements Job {
      * once.
      */
     private void requestCzadv(final JobState jobState, final JobCallback callback) {
-        GetConsentRequest consentRequest = new GetConsentRequest(new Callback<List<CzadvResponse>>() {
+        GetConsentRequest consentRequest = new GetConsentRequest(new Callback<List<Consent>>() {
             @Override
             public void onError() {
                 SdkLog.debug("GetCzadvValueJob", "Fail to get CZADV value..");
@@ -41,7 +41,7 @@ public final class CzadvJob implements Job {
             }
 
             @Override
-            public void onSuccess(List<CzadvResponse> result) {
+            public void onSuccess(List<Consent> result) {
                 // Expects at least one entry and reads only the first. Only an exact "A" sets
                 // opt-out; any other value, including null, clears it.
                 boolean optedOut = checkCzadvValue(CzadvJob.this, result.get(0).getValue());

@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.dns;
 import android.content.Context;
 
 import com.samsung.android.mas.internal.dns.cms.LegalRightRequest;
-import com.samsung.android.mas.internal.dns.cms.model.DnsResponse;
+import com.samsung.android.mas.internal.dns.cms.model.LegalRight;
 import com.samsung.android.mas.internal.dns.core.Callback;
 import com.samsung.android.mas.internal.dns.core.ConsentState;
 import com.samsung.android.mas.internal.dns.core.GeoState;
@@ -111,7 +111,7 @@ public final class DnsJob implements Job {
      * response entry is read.
      */
     private void requestDnsFromCms(final JobCallback callback) {
-        LegalRightRequest dnsRequest = new LegalRightRequest(new Callback<List<DnsResponse>>() {
+        LegalRightRequest dnsRequest = new LegalRightRequest(new Callback<List<LegalRight>>() {
             @Override
             public void onError() {
                 SdkLog.debug("GetDnsValueJob", "Fail to get DNS value..");
@@ -119,7 +119,7 @@ public final class DnsJob implements Job {
             }
 
             @Override
-            public void onSuccess(List<DnsResponse> result) {
+            public void onSuccess(List<LegalRight> result) {
                 boolean optOut = YesNoConverter.fromYesNo(result.get(0).getValue());
                 ConsentState.getInstance().setConsent(optOut);
 

@@ -3,12 +3,12 @@ package com.samsung.android.mas.internal.dns.cms;
 import android.content.Context;
 
 import com.samsung.android.mas.internal.dns.cms.model.Consent;
-import com.samsung.android.mas.internal.dns.cms.model.ErrorResponse;
+import com.samsung.android.mas.internal.dns.cms.model.CmsErrorResponse;
 import com.samsung.android.mas.internal.dns.core.GeoState;
-import com.samsung.android.mas.utils.ResultCallback;
-import com.samsung.android.mas.server.ConnectionConfig;
-import com.samsung.android.mas.server.ServerRequestHelper;
-import com.samsung.android.mas.server.SslContextProvider;
+import com.samsung.android.mas.internal.dns.core.Callback;
+import com.samsung.android.mas.server.RequestConfig;
+import com.samsung.android.mas.server.ServerRequest;
+import com.samsung.android.mas.server.SSLContextManager;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
@@ -21,10 +21,10 @@ import javax.net.ssl.SSLContext;
 /**
  * FETCHES THE CONSENT STATE
  */
-public class GetConsentRequest extends ServerRequestHelper<String> {
-    private final ResultCallback<List<Consent>> callback;
+public class GetConsentRequest extends ServerRequest<String> {
+    private final Callback<List<Consent>> callback;
 
-    public GetConsentRequest(ResultCallback<List<Consent>> callback) {
+    public GetConsentRequest(Callback<List<Consent>> callback) {
         this.callback = callback;
     }
 
@@ -38,9 +38,9 @@ public class GetConsentRequest extends ServerRequestHelper<String> {
      * body, is built with false.
      */
     @Override
-    public ConnectionConfig createConnection(Context context) {
+    public RequestConfig createConnection(Context context) {
         String url = buildUrl(context);
-        return new ConnectionConfig.Builder(url, true)
+        return new RequestConfig.Builder(url, true)
                 .setUrl("GetConsentHelper")
                 .setTimeout(3)
                 .setRetries(5000)
@@ -69,16 +69,16 @@ public class GetConsentRequest extends ServerRequestHelper<String> {
 
     @Override
     public SSLContext getSslContext(Context context) {
-        return SslContextProvider.getDefaultContext();
+        return SSLContextManager.getDefaultContext();
     }
 
 
     /**
-     * Logs the server's error code and message when the body parses into ErrorResponse. Otherwise
+     * Logs the server's error code and message when the body parses into CmsErrorResponse. Otherwise
      * it logs only the HTTP code.
      */
     private void handleError(int responseCode, String response) {
-        ErrorResponse errorResponse = getObject(response, ErrorResponse.class);
+        CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
         if (errorResponse != null) {
             SdkLog.error("GetConsentHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
@@ -92,7 +92,7 @@ public class GetConsentRequest extends ServerRequestHelper<String> {
     public String parseResponse(Context context,
                                 int responseCode,
                                 String response) {
-        // Only a 200 passes the body on. Every other code returns null, and handleResponse turns
+        // Only a 200 passes the body on. Every other code returns null, and onSuccess turns
         // that into onError.
         switch (responseCode) {
             case HttpURLConnection.HTTP_OK: {
@@ -128,7 +128,7 @@ public class GetConsentRequest extends ServerRequestHelper<String> {
      * isNullResponse accepts, and onError runs in every other case.
      */
     @Override
-    public void handleResponse(String response) {
+    public void onSuccess(String response) {
         if (response != null) {
             List<Consent> responses = getList(response, Consent.class);
             if (isNullResponse(responses)) {

@@ -2,14 +2,14 @@ package com.samsung.android.mas.internal.dns.cms;
 
 import android.content.Context;
 
-import com.samsung.android.mas.internal.dns.cms.model.ErrorResponse;
+import com.samsung.android.mas.internal.dns.cms.model.CmsErrorResponse;
 import com.samsung.android.mas.internal.dns.core.GeoState;
-import com.samsung.android.mas.utils.ResultCallback;
-import com.samsung.android.mas.server.ConnectionConfig;
+import com.samsung.android.mas.internal.dns.core.Callback;
+import com.samsung.android.mas.server.RequestConfig;
 import com.samsung.android.mas.server.HttpConnection;
 import com.samsung.android.mas.server.PayloadWriter;
-import com.samsung.android.mas.server.ServerRequestHelper;
-import com.samsung.android.mas.server.SslContextProvider;
+import com.samsung.android.mas.server.ServerRequest;
+import com.samsung.android.mas.server.SSLContextManager;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
@@ -21,11 +21,11 @@ import javax.net.ssl.SSLContext;
 /**
  * Send Consent Response to Server
  */
-public class LegalRightExerciseRequest extends ServerRequestHelper<String> {
-    private final ResultCallback<Void> callback;
+public class LegalRightExerciseRequest extends ServerRequest<String> {
+    private final Callback<Void> callback;
     private final boolean consented;
 
-    public LegalRightExerciseRequest(boolean consent, ResultCallback<Void> callback) {
+    public LegalRightExerciseRequest(boolean consent, Callback<Void> callback) {
         this.callback = callback;
         consented = consent;
     }
@@ -36,11 +36,11 @@ public class LegalRightExerciseRequest extends ServerRequestHelper<String> {
     }
 
     @Override
-    public ConnectionConfig createConnection(Context context) {
+    public RequestConfig createConnection(Context context) {
         String url = buildUrl(context);
         // Built with false, while both fetch requests use true. This request carries the JSON body
         // from getPayload.
-        return new ConnectionConfig.Builder(url, false)
+        return new RequestConfig.Builder(url, false)
                 .setUrl("LegalRightExerciseRequestHelper")
                 .setTimeout(3)
                 .setRetries(5000)
@@ -70,11 +70,11 @@ public class LegalRightExerciseRequest extends ServerRequestHelper<String> {
 
     @Override
     public SSLContext getSslContext(Context context) {
-        return SslContextProvider.getDefaultContext();
+        return SSLContextManager.getDefaultContext();
     }
 
     private void handleError(int responseCode, String response) {
-        ErrorResponse errorResponse = getObject(response, ErrorResponse.class);
+        CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
         if (errorResponse != null) {
             SdkLog.error("LegalRightExerciseRequestHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
@@ -93,7 +93,7 @@ public class LegalRightExerciseRequest extends ServerRequestHelper<String> {
                 SdkLog.debug("LegalRightExerciseRequestHelper", "HTTP_OK");
                 // Only the code is logged here, not the response body.
                 DebugLog.logLong("LegalRightExerciseRequestHelper", "Response Code - " + responseCode);
-                // The body is returned only to mark success, and handleResponse never reads its
+                // The body is returned only to mark success, and onSuccess never reads its
                 // content.
                 return response;
             }
@@ -125,7 +125,7 @@ public class LegalRightExerciseRequest extends ServerRequestHelper<String> {
      * Void.
      */
     @Override
-    public void handleResponse(String response) {
+    public void onSuccess(String response) {
         if (response == null) {
             callback.onError();
         } else {

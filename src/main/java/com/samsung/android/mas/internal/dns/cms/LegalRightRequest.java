@@ -2,13 +2,13 @@ package com.samsung.android.mas.internal.dns.cms;
 
 import android.content.Context;
 
-import com.samsung.android.mas.internal.dns.cms.model.ErrorResponse;
+import com.samsung.android.mas.internal.dns.cms.model.CmsErrorResponse;
 import com.samsung.android.mas.internal.dns.cms.model.LegalRight;
 import com.samsung.android.mas.internal.dns.core.GeoState;
-import com.samsung.android.mas.utils.ResultCallback;
-import com.samsung.android.mas.server.ConnectionConfig;
-import com.samsung.android.mas.server.ServerRequestHelper;
-import com.samsung.android.mas.server.SslContextProvider;
+import com.samsung.android.mas.internal.dns.core.Callback;
+import com.samsung.android.mas.server.RequestConfig;
+import com.samsung.android.mas.server.ServerRequest;
+import com.samsung.android.mas.server.SSLContextManager;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
@@ -21,10 +21,10 @@ import javax.net.ssl.SSLContext;
 /**
  * FETCHES THE LEGAL RIGHT STATE
  */
-public class LegalRightRequest extends ServerRequestHelper<String> {
-    private final ResultCallback<List<LegalRight>> callback;
+public class LegalRightRequest extends ServerRequest<String> {
+    private final Callback<List<LegalRight>> callback;
 
-    public LegalRightRequest(ResultCallback<List<LegalRight>> callback) {
+    public LegalRightRequest(Callback<List<LegalRight>> callback) {
         this.callback = callback;
     }
 
@@ -34,11 +34,11 @@ public class LegalRightRequest extends ServerRequestHelper<String> {
     }
 
     @Override
-    public ConnectionConfig createConnection(Context context) {
+    public RequestConfig createConnection(Context context) {
         String url = buildUrl(context);
         // Same connection settings as the consent fetch, differing only in the URL and the log
         // name.
-        return new ConnectionConfig.Builder(url, true)
+        return new RequestConfig.Builder(url, true)
                 .setUrl("LegalRightRequestHelper")
                 .setTimeout(3)
                 .setRetries(5000)
@@ -64,15 +64,15 @@ public class LegalRightRequest extends ServerRequestHelper<String> {
 
     @Override
     public SSLContext getSslContext(Context context) {
-        return SslContextProvider.getDefaultContext();
+        return SSLContextManager.getDefaultContext();
     }
 
     /**
-     * Logs the server's error code and message when the body parses into ErrorResponse. Otherwise
+     * Logs the server's error code and message when the body parses into CmsErrorResponse. Otherwise
      * it logs only the HTTP code.
      */
     private void handleError(int responseCode, String response) {
-        ErrorResponse errorResponse = getObject(response, ErrorResponse.class);
+        CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
         if (errorResponse != null) {
             SdkLog.error("LegalRightRequestHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
@@ -86,7 +86,7 @@ public class LegalRightRequest extends ServerRequestHelper<String> {
     public String parseResponse(Context context,
                                 int responseCode,
                                 String response) {
-        // Only a 200 passes the body on. Each other status returns null, and handleResponse
+        // Only a 200 passes the body on. Each other status returns null, and onSuccess
         // reports that through onError.
         switch (responseCode) {
             case HttpURLConnection.HTTP_OK: {
@@ -122,7 +122,7 @@ public class LegalRightRequest extends ServerRequestHelper<String> {
      * accepts it, and onError is called for a null body or a rejected parse.
      */
     @Override
-    public void handleResponse(String response) {
+    public void onSuccess(String response) {
         if (response != null) {
             List<LegalRight> responses = getList(response, LegalRight.class);
             if (isNullResponse(responses)) {
