@@ -5,10 +5,8 @@ import android.content.Context;
 import com.samsung.android.mas.internal.cmp.CmpConfigurable;
 import com.samsung.android.mas.internal.cmp.CmpJobRunner;
 import com.samsung.android.mas.internal.cmp.ConsentStore;
-import com.samsung.android.mas.internal.configuration.external.ConfigCheckListener;
+import com.samsung.android.mas.internal.configuration.external.ConfigCallback;
 import com.samsung.android.mas.utils.SdkLog;
-
-import unnamed.CallbackAdapter;
 
 /**
  * Loads the CMP config through the runner, then reports whether the settings screen has enough
@@ -19,12 +17,12 @@ public class CmpSettingConfigJobAdapter extends CmpConfigurable {
         super(configLoader, context, confirmedConsentProvider);
     }
 
-    public CmpJobRunner.Completion createCallback(ConfigCheckListener consentChangeListener) {
-        return new CallbackAdapter(this, consentChangeListener, (byte) 9);
+    public CmpJobRunner.Completion createCallback(ConfigCallback consentChangeListener) {
+        return success -> dispatchResult(this, consentChangeListener, success);
     }
 
     @Override
-    public void loadConfig(ConfigCheckListener consentChangeListener) {
+    public void onConfigurationLoaded(ConfigCallback consentChangeListener) {
         runner.run(createCallback(consentChangeListener));
     }
 
@@ -32,14 +30,14 @@ public class CmpSettingConfigJobAdapter extends CmpConfigurable {
      * The listener receives true only when the config is migrated and consent records exist.
      * Either one missing gives false.
      */
-    private void checkConfigAndConsent(ConfigCheckListener consentChangeListener, boolean skipPreCheck) {
+    private void checkConfigAndConsent(ConfigCallback consentChangeListener, boolean skipPreCheck) {
         boolean isConfigExist = isMigrated();
         boolean hasRecord = hasRecords();
         SdkLog.debug("CmpSettingConfigJobAdapter", "configExists: " + isConfigExist + ", consentExists: " + hasRecord);
         consentChangeListener.onResult(isConfigExist && hasRecord);
     }
 
-    public static void dispatchResult(CmpSettingConfigJobAdapter adapter, ConfigCheckListener consentChangeListener,
+    public static void dispatchResult(CmpSettingConfigJobAdapter adapter, ConfigCallback consentChangeListener,
             boolean skipPreCheck) {
         adapter.checkConfigAndConsent(consentChangeListener, skipPreCheck);
     }

@@ -53,7 +53,7 @@ public final class CmpSettingUi {
         // The isTcf flag picks both the store here and the runner in createConfigFetcher.
         ConsentStore store = CmpStoreFactory.create(appContext, cmpConfig.storeId, cmpConfig.isTcf);
         new CmpSettingConfigJobAdapter(configFetcher, appContext, store)
-                .loadConfig(new PreferenceChangeListener(activity, listener, cmpConfig, (byte) 4));
+                .onConfigurationLoaded(new PreferenceChangeListener(activity, listener, cmpConfig, (byte) 4));
     }
 
     public static void onConfigLoaded(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {

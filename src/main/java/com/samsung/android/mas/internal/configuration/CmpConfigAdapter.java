@@ -8,8 +8,6 @@ import com.samsung.android.mas.internal.cmp.ConsentStore;
 import com.samsung.android.mas.internal.configuration.external.ConfigCallback;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.CallbackAdapter;
-
 /**
  * Runs a consent job, then reports whether a migrated config or stored consent records exist.
  */
@@ -42,7 +40,7 @@ public class CmpConfigAdapter extends CmpConfigurable {
      * Wraps the callback so the runner's completion can reach it.
      */
     public CmpJobRunner.Completion createCallback(ConfigCallback callback) {
-        return new CallbackAdapter(CmpConfigAdapter.this, callback, (byte) 8);
+        return success -> dispatchStatus(CmpConfigAdapter.this, callback, success);
     }
 
 

@@ -1,16 +1,14 @@
 package com.samsung.android.mas.internal.configuration.external;
 
-import com.samsung.android.mas.internal.configuration.model.AdConfig;
-
 /**
  * The interface of listener for ad configuration load
  */
 
 public interface ConfigurationListener {
     /**
-     * Called with the loaded configuration
+     * Loads the configuration and reports the result to the callback
      *
-     * @param configuration the ad configuration instance
+     * @param callback told whether the configuration could be loaded
      */
-    void onConfigurationLoaded(AdConfig configuration);
+    void onConfigurationLoaded(ConfigCallback callback);
 }
