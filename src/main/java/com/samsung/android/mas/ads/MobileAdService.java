@@ -95,7 +95,7 @@ public final class MobileAdService extends ConsentService {
             }
 
             @Override
-            public void onConfigNotSupported() {
+            public void onConfigNotSupported(int errorCode) {
                 SdkLog.error("MobileAdService", "Failed to requestConsentStatus");
                 requiredListener.onFailedToGetConsentStatus();
             }

@@ -196,7 +196,7 @@ public final class MobileAdsConsent extends ConsentService {
             }
 
             @Override
-            public void onConfigNotSupported() {
+            public void onConfigNotSupported(int errorCode) {
                 SdkLog.debug(TAG, "requestConsentInfo, onConfigNotSupported");
                 // A config that cannot be loaded is reported as a failure, not as a country that
                 // doesn't need consent.

@@ -30,7 +30,6 @@ import com.samsung.android.mas.utils.ThreadPoolManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LoaderCallback;
 
 /**
  * Process-wide singleton. It holds the current configuration, runs the consent flows and notifies
@@ -290,7 +289,7 @@ public final class AdConfigLoader extends ConfigAccessor implements SharedPrefer
     public void clearConfig(Context context) {
         SdkLog.debug("AdConfigLoader", "Clearing current Ad Configuration & consent values");
         AdConfigPrefs.clearAdConfig(context);
-        CmpConfigPrefs.clearConsent(context);
+        CmpConfigPrefs.clear(context);
     }
 
     /**
@@ -319,13 +318,13 @@ public final class AdConfigLoader extends ConfigAccessor implements SharedPrefer
 
     /**
      * Works on a copy of the cached config in the thread pool. The result comes back through
-     * LoaderCallback.
+     * persistRemoteConfig.
      */
     public void fetchDeviceConfig() {
         UserAgentConfig cached = DeviceConfigStore.getConfig();
         UserAgentConfig config = new UserAgentConfig(cached);
         ThreadPoolManager manager = ThreadPoolManager.getInstance();
-        manager.getExecutor().execute(new DeviceConfigSetUpTask(context, config, new LoaderCallback(this, (byte) 2)));
+        manager.getExecutor().execute(new DeviceConfigSetUpTask(context, config, result -> persistRemoteConfig(this, result)));
     }
 
     /**
