@@ -29,7 +29,7 @@ abstract class ConsentService {
     }
 
     public static void openCmpPrivacyPage(Context context) {
-        new AdLinkManager(context).openPrivacyPolicy(AdConfigLoader.getInstance().getPrivacyNoticeUrl());
+        new AdLinkManager(context).openPrivacyPolicy(AdConfigLoader.getInstance().getUrl());
     }
 
     /**
@@ -58,7 +58,7 @@ abstract class ConsentService {
     }
 
     private static boolean isUsCountry() {
-        return "us".equals(AdConfigLoader.getInstance().getGcfCountry());
+        return "us".equals(AdConfigLoader.getInstance().getHost());
     }
 
     /**
@@ -86,7 +86,7 @@ abstract class ConsentService {
     }
 
     public static String getCmpPrivacyNoticeUrl() {
-        return AdConfigLoader.getInstance().getPrivacyNoticeUrl();
+        return AdConfigLoader.getInstance().getUrl();
     }
 
     /**
@@ -94,7 +94,7 @@ abstract class ConsentService {
      */
     public static String getGcfCountry() {
         if (AdConfigLoader.getInstance().isSspSupported()) {
-            return AdConfigLoader.getInstance().getGcfCountry();
+            return AdConfigLoader.getInstance().getHost();
         }
         return null;
     }
@@ -104,7 +104,7 @@ abstract class ConsentService {
      */
     public static String getTcfCountry() {
         if (AdConfigLoader.getInstance().isCmpSupported()) {
-            return AdConfigLoader.getInstance().getTcfCountry();
+            return AdConfigLoader.getInstance().getConfigVersion();
         }
         return null;
     }

@@ -58,7 +58,7 @@ public class GoogleAdImpl extends GoogleAd implements AdLoadedTimeAware {
 
     @Override
     public long getCachedAdTimeout() {
-        return AdConfigLoader.getInstance().getCachedAdTimeout();
+        return AdConfigLoader.getInstance().getCode();
     }
 
     public void setAdEventManager(AdEventManager adEventManager) {

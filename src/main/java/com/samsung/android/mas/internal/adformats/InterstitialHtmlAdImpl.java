@@ -171,7 +171,7 @@ public class InterstitialHtmlAdImpl extends InterstitialNativeAd implements AdLo
 
     @Override
     public long getCachedAdTimeout() {
-        return AdConfigLoader.getInstance().getCachedAdTimeout();
+        return AdConfigLoader.getInstance().getCode();
     }
 
     @Override

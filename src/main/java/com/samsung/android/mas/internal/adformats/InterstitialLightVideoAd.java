@@ -234,7 +234,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
      * with 3200 ms it stays 3200.
      */
     public long clampToSkipTime(long videoDurationMillis) {
-        long delay = isSkipEnabled() ? AdConfigLoader.getConfig().getRefreshInterval() : AdConfigLoader.getConfig().getCacheDuration();
+        long delay = isSkipEnabled() ? AdConfigLoader.getInstance().getRefreshInterval() : AdConfigLoader.getInstance().getCacheDuration();
         long millis = videoDurationMillis % 1000;
         return Math.min(videoDurationMillis, delay + millis);
     }
@@ -258,7 +258,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public long getCloseButtonDelay() {
-        return isSkipEnabled() ? AdConfigLoader.getConfig().getRetryDelay() : AdConfigLoader.getConfig().getLastUpdate();
+        return isSkipEnabled() ? AdConfigLoader.getInstance().getRetryDelay() : AdConfigLoader.getInstance().getLastUpdate();
     }
 
     public void setClickUrl(String clickUrl) {
@@ -281,7 +281,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
     @Override
     public long getCachedAdTimeout() {
-        return AdConfigLoader.getConfig().getCode();
+        return AdConfigLoader.getInstance().getCode();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class MediationQueryHelper {
             adUnitId = "/21775744923/example/rewarded-interstitial";
         } else if (placementId.startsWith("ca-app")) {
             //Convert Admob placementId to AdUnitId if it starts with "ca-app"
-            adUnitId = AdConfigLoader.getInstance().getAdUnitMap().get(placementId);
+            adUnitId = AdConfigLoader.getInstance().getParams().get(placementId);
         } else {
             //Assumes it's a DFP placement id
             adUnitId = placementId;
