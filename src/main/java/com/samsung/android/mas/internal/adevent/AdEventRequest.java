@@ -19,7 +19,6 @@ import com.samsung.android.mas.utils.ListenerRegistry;
 import com.samsung.android.mas.utils.ResultFactory;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.TextHelpers;
 
 import java.util.Map;
 
@@ -29,7 +28,7 @@ import javax.net.ssl.SSLContext;
  * Posts one ad event as JSON to the AdEvent endpoint. A failed send is reported to the listeners
  * in its event queue.
  */
-final class AdEventRequest extends ServerRequest {
+final class AdEventRequest extends ServerRequest<Object> {
 
     private final BidRequest adEvent;
     private final ListenerRegistry eventQueue;
@@ -97,7 +96,7 @@ final class AdEventRequest extends ServerRequest {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // result must be a Boolean or null; any other type throws ClassCastException.
         dispatchResult((Boolean) result);
     }
@@ -115,8 +114,8 @@ final class AdEventRequest extends ServerRequest {
         // When the body does not yield an ErrorResponse, only the status code is logged.
         ErrorResponse errorRes = getObject(body, ErrorResponse.class);
         if (errorRes != null) {
-            SdkLog.error("AdEventRequest", TextHelpers.newBuilderWithParts(statusCode, "HttpResponse ", " Error ")
-                    .append(errorRes.getErrorCode()).append(" : ").append(errorRes.getErrorMessage()).toString());
+            SdkLog.error("AdEventRequest", new StringBuilder("HttpResponse ").append(statusCode).append(" Error ")
+                    .append(errorRes.getCode()).append(" : ").append(errorRes.getMessage()).toString());
         } else {
             SdkLog.error("AdEventRequest", "HttpResponse " + statusCode);
         }
@@ -132,7 +131,7 @@ final class AdEventRequest extends ServerRequest {
         }
         // a failed send is reported back to the listeners with the event type
         ResultFactory factory = new ResultFactory<>();
-        getEventQueue().postResult(factory.createWithValueAndCode(0, Integer.valueOf(adEvent.getEventtype())));
+        getEventQueue().dispatchAdded(factory.createWithValueAndCode(0, Integer.valueOf(adEvent.getEventtype())));
     }
 
 }

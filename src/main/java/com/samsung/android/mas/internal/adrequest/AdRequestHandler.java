@@ -26,7 +26,6 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.TextHelpers;
 
 /**
  * Drives one ad request through the ServerRequest callbacks. errorCode holds the failure reason,
@@ -214,7 +213,7 @@ final class AdRequestHandler extends ServerRequest<String> {
         // the status code is logged.
         ErrorResponse error = getObject(result, ErrorResponse.class);
         if (error != null) {
-            SdkLog.error(TAG, TextHelpers.newBuilderWithParts(code, "HttpResponse ", " Error ")
+            SdkLog.error(TAG, new StringBuilder("HttpResponse ").append(code).append(" Error ")
                     .append(error.getCode())
                     .append(" : ")
                     .append(error.getMessage())

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import unnamed.TextHelpers;
 
 /**
  * Fetches ad configuration and hands the outcome to the AdConfigLoader singleton.
@@ -78,10 +77,10 @@ public final class AdConfigRequestHelper extends ServerRequest<String> {
     private int parseErrorCode(int responseCode, String buff) {
         ErrorResponse error = this.getObject(buff, ErrorResponse.class);
         if (error != null) {
-            String message = TextHelpers.newBuilderWithParts(responseCode, "HttpResponse ", " Error ")
-                    .append(error.getErrorCode()).append(" : ").append(error.getMessage()).toString();
+            String message = new StringBuilder("HttpResponse ").append(responseCode).append(" Error ")
+                    .append(error.getCode()).append(" : ").append(error.getMessage()).toString();
             SdkLog.error("AdConfigRequestHelper", message);
-            return error.getErrorCode();
+            return error.getCode();
         } else {
             String msg = "HttpResponse ".concat(String.valueOf(responseCode));
             SdkLog.error("AdConfigRequestHelper", msg);
@@ -110,7 +109,7 @@ public final class AdConfigRequestHelper extends ServerRequest<String> {
      * reports failureCode.
      */
     @Override
-    public void deliverResult(String result) {
+    public void onSuccess(String result) {
         SdkLog.debug("AdConfigRequestHelper", "SendAdConfigRequest, onPostExecute.");
         if (responseValid) {
             com.samsung.android.mas.internal.configuration.model.AdConfig config = this.getObject(result, com.samsung.android.mas.internal.configuration.model.AdConfig.class);
