@@ -114,7 +114,7 @@ public final class MobileAdService extends ConsentService {
         } else if (UserAge.isChild()) {
             actionListener.onError(1);
         } else if (CmpConfigPrefs.getShowBanner(activity.getApplicationContext())) {
-            CmpPopupUi.requestPopup(activity, actionListener, needsPopupOnAppClose);
+            CmpPopupUi.show(activity, actionListener, needsPopupOnAppClose);
         } else {
             SdkLog.error("MobileAdService", "Failed to showConsentPopup, inner shouldShowConsentPopup is false.");
             actionListener.onPopupClosed(false);

@@ -220,7 +220,7 @@ public final class MobileAdsConsent extends ConsentService {
         // The country is checked once, before the popup opens. onPopupClosed reads getGcfCountry
         // again when the popup closes.
         boolean isCountryNull = getGcfCountry() == null ? true : false;
-        CmpPopupUi.requestPopup(activity, new ConsentPopupActionListener() {
+        CmpPopupUi.show(activity, new ConsentPopupActionListener() {
             @Override
             public void onTcfValueUpdated() {
                 // Each callback builds a new value from the application context, so it reflects
