@@ -12,7 +12,7 @@ public class BannerDisplayHelper {
 
   public static void showNonKrBanner(
       FragmentActivity activity,
-      ConsentSettingActionListener listener
+      CmpUiCallback listener
   ) {
     FragmentManager fragmentManager =
         activity.getSupportFragmentManager();
@@ -33,7 +33,7 @@ public class BannerDisplayHelper {
 
   public static void showKrBanner(
       FragmentActivity activity,
-      ConsentSettingActionListener listener
+      CmpUiCallback listener
   ) {
     FragmentManager fragmentManager =
         activity.getSupportFragmentManager();
@@ -54,7 +54,7 @@ public class BannerDisplayHelper {
 
   public static void showTcfBanner(
       FragmentActivity activity,
-      ConsentSettingActionListener listener
+      CmpUiCallback listener
   ) {
     FragmentManager fragmentManager =
         activity.getSupportFragmentManager();

@@ -11,9 +11,9 @@ public abstract class BaseBannerFragment extends DialogFragment {
      * Package-visible so subclasses read it directly; setListener replaces it when a banner
      * already shown is reused.
      */
-    ConsentSettingActionListener listener = null;
+    CmpUiCallback listener = null;
 
-    public void setListener(ConsentSettingActionListener listener) {
+    public void setListener(CmpUiCallback listener) {
         this.listener = listener;
     }
     public abstract void updateBanner();

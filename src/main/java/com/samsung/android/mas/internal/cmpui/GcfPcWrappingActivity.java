@@ -17,7 +17,7 @@ public class GcfPcWrappingActivity extends AppCompatActivity implements CmpCallb
    * Static, so it outlives any single activity instance; it must be set before launch and is
    * cleared once dismissal is reported.
    */
-  private static ConsentSettingActionListener listener;
+  private static CmpUiCallback listener;
 
   /**
    * Reports dismissal once, clears the static listener, then closes.
@@ -25,13 +25,13 @@ public class GcfPcWrappingActivity extends AppCompatActivity implements CmpCallb
   @Override
   public void onDone() {
     if(listener != null){
-      listener.onDismiss();
+      listener.onUiClosed();
       setListener(null);
     }
     finish();
   }
 
-  public static void setListener(ConsentSettingActionListener listener) {
+  public static void setListener(CmpUiCallback listener) {
     GcfPcWrappingActivity.listener = listener;
   }
 

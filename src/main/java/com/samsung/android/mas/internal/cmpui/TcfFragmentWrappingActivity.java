@@ -36,7 +36,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   /**
    * Static and shared with the static notify methods; it must be set before this activity starts.
    */
-  private static ConsentSettingActionListener listener;
+  private static CmpUiCallback listener;
   private ConsentViewModel pcViewModel;
   private ConsentPageConfig vendorListViewModel;
   private boolean fromBanner = false;
@@ -191,7 +191,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
     showFragment(selected);
   }
 
-  public static void setListener(ConsentSettingActionListener listener) {
+  public static void setListener(CmpUiCallback listener) {
     TcfFragmentWrappingActivity.listener = listener;
   }
 
@@ -206,9 +206,9 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
    * later close can notify again.
    */
   private void closeWithListener(boolean fromUser) {
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
-      currentListener.onDismiss();
+      currentListener.onUiClosed();
     }
     if (!fromUser) {
       return;
@@ -224,9 +224,9 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
     if (fromUser) {
       return;
     }
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
-      currentListener.onDismiss();
+      currentListener.onUiClosed();
     }
   }
 
@@ -293,7 +293,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
    * onComplete fires at most once per listener, since the listener is cleared right after.
    */
   private static void notifyListenerAndClear() {
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
       currentListener.onComplete();
       setListener(null);
