@@ -181,7 +181,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
         // The offset is set on the builder first so this registration carries it. Without a
         // builder, the event is registered with no offset.
         if (this.eventTracker.getAdEventBuilder() != null) {
-            this.eventTracker.getAdEventBuilder().setOffset(offset);
+            this.eventTracker.getAdEventBuilder().setEventType(offset);
         }
         this.eventTracker.registerEvent(context, eventId);
     }
@@ -365,7 +365,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public void preloadResources() {
-        playerProvider.createPrecacheManager().preload(context, getVideoAssetUrl());
+        playerProvider.createPrecacheManager().precache(context, getVideoAssetUrl());
     }
 
     public void reportVideoEvent() {
@@ -403,7 +403,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public void setClickEvent(String url, boolean openLink) {
-        SdkLog.debug("setClickEvent called with openAUrl : " + openLink);
+        SdkLog.debugWithCaller("setClickEvent called with openAUrl : " + openLink);
 
         if (openLink) {
             openUrl(url);
@@ -423,7 +423,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
     @Override
     public boolean shouldHideAdInfo() {
-        return shouldHideAdInfo(context, adInfo);
+        return isAdInfoHidden(context, adInfo);
     }
 
     @Override

@@ -320,7 +320,7 @@ public class NativeBannerAdImpl extends NativeBannerAd implements AdLoadedTimeAw
 
   @Override
   public boolean shouldHideAdInfo() {
-    return shouldHideAdInfo(context, adInfo);
+    return isAdInfoHidden(context, adInfo);
   }
 
   @Override

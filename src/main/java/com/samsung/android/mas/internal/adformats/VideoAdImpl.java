@@ -156,7 +156,7 @@ public class VideoAdImpl extends VideoAd implements AdInfoDelegate, AdEventListe
         // The offset goes on the shared builder before the event is registered, so this event
         // carries it. With no builder, the event is registered without an offset.
         if (eventLogger.getAdEventBuilder() != null) {
-            eventLogger.getAdEventBuilder().setOffset(offset);
+            eventLogger.getAdEventBuilder().setEventType(offset);
         }
         eventLogger.registerEvent(context, event);
     }
@@ -258,7 +258,7 @@ public class VideoAdImpl extends VideoAd implements AdInfoDelegate, AdEventListe
 
     @Override
     public String getVideoUrl() {
-        return videoInfo.videoUrl;
+        return videoInfo.url;
     }
 
     @Override
@@ -309,7 +309,7 @@ public class VideoAdImpl extends VideoAd implements AdInfoDelegate, AdEventListe
      */
     @Override
     public boolean shouldHideAdInfo() {
-        return shouldHideAdInfo2(context, eventLogger.getRequestInfo());
+        return isAdInfoHidden(context, eventLogger.getRequestInfo());
     }
 
     @Override
