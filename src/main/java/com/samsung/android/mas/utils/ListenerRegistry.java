@@ -3,7 +3,6 @@ package com.samsung.android.mas.utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
 
 /**
  * Registered listeners are wrapped so each one is called for one dispatch only and then dropped.
@@ -26,16 +25,16 @@ public class ListenerRegistry {
             // one-shot wrapper: after its first dispatch it queues itself for removal
             ImageDownloadCallback proxy = new ImageDownloadCallback() {
                 @Override
-                public void onAdded(Flow onAdded) {
-                    listener.onAdded(onAdded);
+                public void onError(Flow onAdded) {
+                    listener.onError(onAdded);
                     // Removal is queued rather than done here, because the listener list is still
                     // being iterated by the dispatch.
                     getPendingRemovals(ListenerRegistry.this).add(this);
                 }
 
                 @Override
-                public void onRemoved(Flow onRemoved) {
-                    listener.onRemoved(onRemoved);
+                public void onSuccess(Flow onRemoved) {
+                    listener.onSuccess(onRemoved);
                     getPendingRemovals(ListenerRegistry.this).add(this);
                 }
             };
@@ -52,7 +51,7 @@ public class ListenerRegistry {
             return;
         }
         // A null listener is reported but not stopped here, and is still wrapped and added.
-        ErrorReporter2.report("Argument should not be null");
+        SdkLog.error("ListenerRegistry", "Argument should not be null");
     }
 
 
@@ -78,7 +77,7 @@ public class ListenerRegistry {
     public synchronized void dispatchAdded(Flow onAdded) {
         state = onAdded;
         for (ImageDownloadCallback listener : listeners) {
-            listener.onAdded(onAdded);
+            listener.onError(onAdded);
         }
         removePendingListeners();
     }
@@ -86,7 +85,7 @@ public class ListenerRegistry {
     public synchronized void dispatchRemoved(Flow onRemoved) {
         state = onRemoved;
         for (ImageDownloadCallback listener : listeners) {
-            listener.onRemoved(onRemoved);
+            listener.onSuccess(onRemoved);
         }
         removePendingListeners();
     }

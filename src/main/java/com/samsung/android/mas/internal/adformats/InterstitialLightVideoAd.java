@@ -181,7 +181,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
         // The offset is set on the builder first so this registration carries it. Without a
         // builder, the event is registered with no offset.
         if (this.eventTracker.getAdEventBuilder() != null) {
-            this.eventTracker.getAdEventBuilder().setOffset(offset);
+            this.eventTracker.getAdEventBuilder().setEventType(offset);
         }
         this.eventTracker.registerEvent(context, eventId);
     }
@@ -223,7 +223,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
         ImageDownloadQueue imageDownloadQueue = new ImageDownloadQueue();
         imageDownloadQueue.setListenerEnabled(false);
-        imageDownloadQueue.getResultDispatcher().setListener(callback);
+        imageDownloadQueue.getResultDispatcher().addListener(callback);
 
         imageDownloadQueue.enqueueAll(context, endCardList, ThreadPoolManager.getInstance().getExecutor());
     }
@@ -234,7 +234,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
      * with 3200 ms it stays 3200.
      */
     public long clampToSkipTime(long videoDurationMillis) {
-        long delay = isSkipEnabled() ? AdConfigLoader.getConfig().getRefreshInterval() : AdConfigLoader.getConfig().getCacheDuration();
+        long delay = isSkipEnabled() ? AdConfigLoader.getInstance().getRefreshInterval() : AdConfigLoader.getInstance().getCacheDuration();
         long millis = videoDurationMillis % 1000;
         return Math.min(videoDurationMillis, delay + millis);
     }
@@ -258,7 +258,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public long getCloseButtonDelay() {
-        return isSkipEnabled() ? AdConfigLoader.getConfig().getRetryDelay() : AdConfigLoader.getConfig().getLastUpdate();
+        return isSkipEnabled() ? AdConfigLoader.getInstance().getRetryDelay() : AdConfigLoader.getInstance().getLastUpdate();
     }
 
     public void setClickUrl(String clickUrl) {
@@ -281,7 +281,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
     @Override
     public long getCachedAdTimeout() {
-        return AdConfigLoader.getConfig().getCode();
+        return AdConfigLoader.getInstance().getCode();
     }
 
     @Override
@@ -365,7 +365,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public void preloadResources() {
-        playerProvider.createPrecacheManager().preload(context, getVideoAssetUrl());
+        playerProvider.createPrecacheManager().precache(context, getVideoAssetUrl());
     }
 
     public void reportVideoEvent() {
@@ -403,7 +403,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public void setClickEvent(String url, boolean openLink) {
-        SdkLog.debug("setClickEvent called with openAUrl : " + openLink);
+        SdkLog.debugWithCaller("setClickEvent called with openAUrl : " + openLink);
 
         if (openLink) {
             openUrl(url);
@@ -423,7 +423,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
     @Override
     public boolean shouldHideAdInfo() {
-        return shouldHideAdInfo(context, adInfo);
+        return isAdInfoHidden(context, adInfo);
     }
 
     @Override

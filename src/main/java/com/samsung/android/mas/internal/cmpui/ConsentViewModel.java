@@ -3,14 +3,13 @@ package com.samsung.android.mas.internal.cmpui;
 import com.samsung.android.mas.internal.cmp.ConsentJsonUtil;
 import com.samsung.android.mas.internal.cmpui.model.ConsentGroup;
 import com.samsung.android.mas.internal.cmpui.model.DataUtil;
-import com.samsung.android.mas.internal.cmpui.model.SummaryTexts;
+import com.samsung.android.mas.internal.cmpui.model.NoticeModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HashHelper;
 import com.google.gson.JsonElement;
-import unnamed.gga;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.JsonObject;
 
 /**
@@ -18,7 +17,7 @@ import com.google.gson.JsonObject;
  * the constructor; the purpose groups are then mutated in place by the set-all actions and by
  * PurposeFragment.
  */
-public class ConsentViewModel extends gga {
+public class ConsentViewModel extends ViewModel {
     final JsonObject consentJson;
     final List<ConsentGroup> purposes;
     final String mainTitle;
@@ -28,7 +27,7 @@ public class ConsentViewModel extends gga {
     final String vendorListLinkText;
     final String fullLegalLinkText;
     final String savePreferencesButtonText;
-    final SummaryTexts model;
+    final NoticeModel model;
     final String dsIdTitle;
 
     public ConsentViewModel(String consentData) {
@@ -43,7 +42,7 @@ public class ConsentViewModel extends gga {
         vendorListLinkText = loadVendorListLinkText();
         fullLegalLinkText = loadFullLegalLinkText();
         dsIdTitle = loadDsIdTitle();
-        this.model = new SummaryTexts(
+        this.model = new NoticeModel(
                 loadDescriptionText(),
                 loadPolicyLinkText(),
                 loadPolicyLinkUrlText(),
@@ -154,36 +153,36 @@ public class ConsentViewModel extends gga {
     // Link Info
 
     private String getPolicyLinkText() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "text");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("text").getAsString();
     }
 
     private String getPolicyUrl() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "url");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("url").getAsString();
     }
 
     private String getPolicyVoiceOverText() {
-        return HashHelper.getString(this.consentJson, "links", "policyLink", "linkVoiceOverText");
+        return this.consentJson.get("links").getAsJsonObject().get("policyLink").getAsJsonObject().get("linkVoiceOverText").getAsString();
     }
 
     // Buttons
 
     private String getAcceptAllText() {
-        return HashHelper.getString(this.consentJson, "buttons", "acceptAll", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("acceptAll").getAsJsonObject().get("text").getAsString();
     }
 
     private String getRejectAllText() {
-        return HashHelper.getString(this.consentJson, "buttons", "rejectAll", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("rejectAll").getAsJsonObject().get("text").getAsString();
     }
 
     private String getSavePreferencesText() {
-        return HashHelper.getString(this.consentJson, "buttons", "savePreferencesButton", "text");
+        return this.consentJson.get("buttons").getAsJsonObject().get("savePreferencesButton").getAsJsonObject().get("text").getAsString();
     }
 
     // Static Strings
 
     private String getAlwaysActiveLabel() {
-        // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups instead of through
-        // HashHelper like the flat texts.
+        // Reads purposeTree.styling.alwaysActiveLabel.text by chained lookups, like the flat
+        // texts.
         return consentJson
                 .get("purposeTree")
                 .getAsJsonObject()
@@ -196,27 +195,27 @@ public class ConsentViewModel extends gga {
     }
 
     private String getConsentText() {
-        return HashHelper.getString(this.consentJson, "general", "consentText");
+        return this.consentJson.get("general").getAsJsonObject().get("consentText").getAsString();
     }
 
     private String getLegitInterestText() {
-        return HashHelper.getString(this.consentJson, "general", "legitInterestText");
+        return this.consentJson.get("general").getAsJsonObject().get("legitInterestText").getAsString();
     }
 
     private String getVendorsListLabel() {
-        return HashHelper.getString(this.consentJson, "general", "vendorsListLabel");
+        return this.consentJson.get("general").getAsJsonObject().get("vendorsListLabel").getAsString();
     }
 
     private String getSummaryTitle() {
-        return HashHelper.getString(this.consentJson, "summary", "title", "text");
+        return this.consentJson.get("summary").getAsJsonObject().get("title").getAsJsonObject().get("text").getAsString();
     }
 
     private String getSummaryDescription() {
-        return HashHelper.getString(this.consentJson, "summary", "description", "text");
+        return this.consentJson.get("summary").getAsJsonObject().get("description").getAsJsonObject().get("text").getAsString();
     }
 
     private String getDsIdTitleText() {
-        return HashHelper.getString(this.consentJson, "dsIdDetails", "titleText");
+        return this.consentJson.get("dsIdDetails").getAsJsonObject().get("titleText").getAsString();
     }
 
     private String getFullLegalText() {

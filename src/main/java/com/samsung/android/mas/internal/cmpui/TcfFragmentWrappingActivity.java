@@ -16,7 +16,6 @@ import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ErrorReporter2;
 import unnamed.FragmentBackStackListener;
 import unnamed.KClassFactory;
 import unnamed.KClassRef;
@@ -37,7 +36,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   /**
    * Static and shared with the static notify methods; it must be set before this activity starts.
    */
-  private static ConsentSettingActionListener listener;
+  private static CmpUiCallback listener;
   private ConsentViewModel pcViewModel;
   private ConsentPageConfig vendorListViewModel;
   private boolean fromBanner = false;
@@ -75,7 +74,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       // A null name means a local or anonymous class; the error is reported and onCreate returns
       // early.
       if (consentModelName == null) {
-          ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+          SdkLog.error("TcfFragmentWrappingActivity", "Local and anonymous classes can not be ViewModels");
           return;
       }
       // The key is the default ViewModelProvider key: this prefix followed by the class's
@@ -96,7 +95,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       KClassRef vendorListModelClass = classFactory.forClass(ConsentPageConfig.class);
       String vendorListModelName = vendorListModelClass.qualifiedName();
       if (vendorListModelName == null) {
-          ErrorReporter2.report("Local and anonymous classes can not be ViewModels");
+          SdkLog.error("TcfFragmentWrappingActivity", "Local and anonymous classes can not be ViewModels");
           return;
       }
       vendorListViewModel = (ConsentPageConfig) vendorListProvider.get(vendorListModelClass,
@@ -192,7 +191,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
     showFragment(selected);
   }
 
-  public static void setListener(ConsentSettingActionListener listener) {
+  public static void setListener(CmpUiCallback listener) {
     TcfFragmentWrappingActivity.listener = listener;
   }
 
@@ -207,9 +206,9 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
    * later close can notify again.
    */
   private void closeWithListener(boolean fromUser) {
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
-      currentListener.onDismiss();
+      currentListener.onUiClosed();
     }
     if (!fromUser) {
       return;
@@ -225,9 +224,9 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
     if (fromUser) {
       return;
     }
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
-      currentListener.onDismiss();
+      currentListener.onUiClosed();
     }
   }
 
@@ -294,7 +293,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
    * onComplete fires at most once per listener, since the listener is cleared right after.
    */
   private static void notifyListenerAndClear() {
-    ConsentSettingActionListener currentListener = listener;
+    CmpUiCallback currentListener = listener;
     if (currentListener != null) {
       currentListener.onComplete();
       setListener(null);

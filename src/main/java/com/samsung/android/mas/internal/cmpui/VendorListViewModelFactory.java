@@ -1,10 +1,10 @@
 package com.samsung.android.mas.internal.cmpui;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.ErrorReporter2;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.samsung.android.mas.utils.SdkLog;
 
-public class VendorListViewModelFactory implements ViewModelFactory {
+public class VendorListViewModelFactory implements ViewModelProvider.Factory {
   private final String uiData;
   private final String googleVendors;
 
@@ -25,7 +25,7 @@ public class VendorListViewModelFactory implements ViewModelFactory {
     if (modelClass.isAssignableFrom(ConsentPageConfig.class)) {
       return (T) new ConsentPageConfig(uiData, googleVendors, iab2V2Vendors);
     }
-    ErrorReporter2.report("Unknown ViewModel class");
+    SdkLog.error("VendorListViewModelFactory", "Unknown ViewModel class");
     return null;
   }
 }

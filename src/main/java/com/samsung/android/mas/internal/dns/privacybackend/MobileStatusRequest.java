@@ -26,7 +26,7 @@ public class MobileStatusRequest extends ServerRequest<String> {
     private final String gaid;
     private final Callback<PrivacyDnsResponse> callback;
     @Override
-    public void onResponse(String payload) {
+    public void onSuccess(String payload) {
         // A null payload is reported as an error without any parse attempt.
         if (payload == null) {
             callback.onError();
@@ -77,7 +77,7 @@ public class MobileStatusRequest extends ServerRequest<String> {
      * <server>/mobile/status?country=US&regulation_id=CCPA&gaid=abc.
      */
     private String buildUrl(Context context) {
-        String country = AdConfigLoader.getInstance().getCountryCode();
+        String country = AdConfigLoader.getInstance().getConfigId();
         StringBuilder builder =
                 new StringBuilder(
                         PrivacyBackendUrl.getServerUrl(context) + "/mobile/status");
