@@ -187,7 +187,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
 
         // Reports a required child view that is absent from its parent
         fun missingView(parent: View, id: Int) {
-            ThrowUtils.fail("Missing required view with ID: " + parent.resources.getResourceName(id))
+            ThrowUtils.throwNullPointer("Missing required view with ID: " + parent.resources.getResourceName(id))
         }
 
         val edgePanelContentLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_content_layout)
@@ -231,21 +231,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout)
         // The area root must be a LinearLayout even though the binding does not keep it
         edgePanelIndexArea as LinearLayout
-        val indexAreaBinding = EdgePanelIndexAreaBinding(
-            errorText,
-            indexBottomLayout,
-            indexFirstIcon,
-            indexFirstText,
-            indexFirstTitle,
-            indexFirstValueMargin,
-            indexFirstValueText,
-            indexSecondIcon,
-            indexSecondText,
-            indexSecondTitle,
-            indexSecondValueMargin,
-            indexSecondValueText,
-            indexTopLayout,
-        )
+        val indexAreaBinding = EdgePanelIndexAreaBinding.bind(edgePanelIndexArea)
 
         val edgePanelTempArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
@@ -265,14 +251,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
         val weatherFeelsLike = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like) as TextView?
             ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like)
         edgePanelTempArea as LinearLayout
-        val tempAreaBinding = EdgePanelTempAreaBinding(
-            highLowTempDesc,
-            currentTemp,
-            currentTempHigh,
-            currentTempLow,
-            weatherDescription,
-            weatherFeelsLike,
-        )
+        val tempAreaBinding = EdgePanelTempAreaBinding.bind(edgePanelTempArea)
 
         val edgePanelWeatherArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
             ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
@@ -285,16 +264,9 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
         val weatherTime = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_time) as TextClock?
             ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_time)
         edgePanelWeatherArea as LinearLayout
-        val weatherAreaBinding = EdgePanelWeatherAreaBinding(weatherCurrentIcon, weatherIcon, weatherLocation, weatherTime)
+        val weatherAreaBinding = EdgePanelWeatherAreaBinding.bind(edgePanelWeatherArea)
 
-        val contentBinding = EdgePanelContentLayoutBinding(
-            swipeRefreshLayout,
-            swipeRefreshLayout,
-            edgePanel,
-            indexAreaBinding,
-            tempAreaBinding,
-            weatherAreaBinding,
-        )
+        val contentBinding = EdgePanelContentLayoutBinding.bind(edgePanelContentLayout)
 
         val edgePanelDefaultLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_default_layout)
             ?: return missingView(view, ViewResourceIds.edge_panel_default_layout)
@@ -305,7 +277,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_text)
         val defaultRoot = edgePanelDefaultLayout as ConstraintLayout
         // The root is passed both as the binding root and as its layout field.
-        val defaultBinding = EdgePanelDefaultLayoutBinding(defaultRoot, defaultText, defaultRoot)
+        val defaultBinding = EdgePanelDefaultLayoutBinding.bind(defaultRoot)
 
         val edgePanelSettingLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_setting_layout)
             ?: return missingView(view, ViewResourceIds.edge_panel_setting_layout)
@@ -313,29 +285,19 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text)
         val settingButton = ViewBindings.findChildViewById(edgePanelSettingLayout, ViewResourceIds.edge_setting_button) as Button?
             ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_setting_button)
-        val settingBinding = EdgePanelSettingLayoutBinding(
-            edgePanelSettingLayout as ConstraintLayout,
-            settingErrorText,
-            settingButton,
-        )
+        val settingBinding = EdgePanelSettingLayoutBinding.bind(edgePanelSettingLayout)
 
         val initialProgress = ViewBindings.findChildViewById(view, ViewResourceIds.initial_progress) as SeslProgressBar?
             ?: return missingView(view, ViewResourceIds.initial_progress)
         // The outer root must be a FrameLayout. binding is assigned before the binders because the
         // content and settings binders read their layouts from it.
-        binding = EdgePanelLayoutBinding(
-            view as FrameLayout,
-            contentBinding,
-            defaultBinding,
-            settingBinding,
-            initialProgress,
-        )
+        binding = EdgePanelLayoutBinding.bind(view)
 
         // Each call replaces the binders, so only views from the latest inflation receive state
         // and click callbacks.
         defaultViewBinder = EdgePanelDefaultViewBinder(defaultBinding, viewModel::addWeather)
-        contentViewBinder = EdgePanelContentViewBinder(binding.contentLayout, viewModel::refresh, viewModel::goToWeather)
-        settingsViewBinder = EdgePanelSettingsViewBinder(binding.settingLayout, viewModel::onSettingClicked)
+        contentViewBinder = EdgePanelContentViewBinder(binding.edgePanelContentLayout, viewModel::refresh, viewModel::goToWeather)
+        settingsViewBinder = EdgePanelSettingsViewBinder(binding.edgePanelSettingLayout, viewModel::onSettingClicked)
     }
 
 }

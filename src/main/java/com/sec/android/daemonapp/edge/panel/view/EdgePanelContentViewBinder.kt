@@ -8,29 +8,29 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.TextClock
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
+import com.sec.android.daemonapp.widget.databinding.EdgePanelContentLayoutBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelIndexAreaBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelTempAreaBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelWeatherAreaBinding
 import java.util.Locale
-import unnamed.ContentBinding
 import unnamed.DimenIds2
-import unnamed.IndexAreaBinding
-import unnamed.TempAreaBinding
-import unnamed.WeatherAreaBinding
 
 /**
  * Binds ContentMode state into the content layout. Listeners are set once here rather than in
  * bind, so repeated binds never stack handlers.
  */
 class EdgePanelContentViewBinder(
-    private val binding: ContentBinding,
+    private val binding: EdgePanelContentLayoutBinding,
     private val onRefresh: (Context) -> Unit,
     private val onClick: (Context) -> Unit,
 ) {
 
-    private val weatherAreaBinding = binding.weatherArea
-    private val tempAreaBinding = binding.tempArea
-    private val indexAreaBinding = binding.indexArea
+    private val weatherAreaBinding = binding.edgePanelWeatherArea
+    private val tempAreaBinding = binding.edgePanelTempArea
+    private val indexAreaBinding = binding.edgePanelIndexArea
 
     init {
-        binding.swipeRefresh.let { layout ->
+        binding.edgeOverLoading.let { layout ->
             layout.setOnRefreshListener {
                 onRefresh.invoke(layout.context)
             }
@@ -42,28 +42,28 @@ class EdgePanelContentViewBinder(
                 layout.context.resources.getDimensionPixelOffset(DimenIds2.edge_weather_swipe_refresh_offset)
             )
         }
-        binding.button.setOnClickListener {
-            onClick.invoke(binding.button.context)
+        binding.edgePanel.setOnClickListener {
+            onClick.invoke(binding.edgePanel.context)
         }
     }
 
     private fun bindContent(state: EdgePanelState.ContentMode) {
         // The spinner follows state, so a swipe-started refresh stays visible until isShowLoading
         // turns false.
-        binding.swipeRefresh.isRefreshing = state.isShowLoading
+        binding.edgeOverLoading.isRefreshing = state.isShowLoading
     }
 
-    private fun bindIndex(indexArea: IndexAreaBinding, state: EdgePanelState.ContentMode) {
+    private fun bindIndex(indexArea: EdgePanelIndexAreaBinding, state: EdgePanelState.ContentMode) {
         // Both index slots are shown only together; with fewer than two entries the empty view
         // replaces them.
         if (state.weatherState.indexList.size < 2) {
-            indexArea.emptyView.visibility = View.VISIBLE
-            indexArea.indexPanel.visibility = View.GONE
-            indexArea.indexContainer.visibility = View.GONE
+            indexArea.edgeWeatherErrorText.visibility = View.VISIBLE
+            indexArea.edgeWeatherIndexTopLayout.visibility = View.GONE
+            indexArea.edgeWeatherIndexBottomLayout.visibility = View.GONE
         } else {
-            indexArea.emptyView.visibility = View.GONE
-            indexArea.indexPanel.visibility = View.VISIBLE
-            indexArea.indexContainer.visibility = View.VISIBLE
+            indexArea.edgeWeatherErrorText.visibility = View.GONE
+            indexArea.edgeWeatherIndexTopLayout.visibility = View.VISIBLE
+            indexArea.edgeWeatherIndexBottomLayout.visibility = View.VISIBLE
 
             with(indexArea) {
                 // Position 1 fills the First views and position 0 the Second views. The size check
@@ -72,19 +72,19 @@ class EdgePanelContentViewBinder(
                 index1?.let {
                     // Icon and value are exclusive: valueVisible shows the value text and its
                     // frame and hides the icon.
-                    iconFirst.visibility = if (it.valueVisible) View.GONE else View.VISIBLE
-                    iconFirst.setImageResource(it.icon)
-                    iconFirst.setColorFilter(
+                    edgeWeatherIndexFirstIcon.visibility = if (it.valueVisible) View.GONE else View.VISIBLE
+                    edgeWeatherIndexFirstIcon.setImageResource(it.icon)
+                    edgeWeatherIndexFirstIcon.setColorFilter(
                         it.iconColor.hashCode(),
                         PorterDuff.Mode.SRC_ATOP
                     )
-                    titleFirst.text = it.title
-                    descFirst.text = it.desc
-                    descFirst.tooltipText = it.desc
-                    valueFrameFirst.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
-                    valueFirst.text = it.value
-                    valueFirst.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
-                    (valueFirst.background as? LayerDrawable)?.let { background ->
+                    edgeWeatherIndexFirstTitle.text = it.title
+                    edgeWeatherIndexFirstText.text = it.desc
+                    edgeWeatherIndexFirstText.tooltipText = it.desc
+                    edgeWeatherIndexFirstValueMargin.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
+                    edgeWeatherIndexFirstValueText.text = it.value
+                    edgeWeatherIndexFirstValueText.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
+                    (edgeWeatherIndexFirstValueText.background as? LayerDrawable)?.let { background ->
                         val value = background.getDrawable(0) as? GradientDrawable
                         // Only the bottom layer is recolored, and only when the background is a
                         // LayerDrawable whose first layer is a GradientDrawable; otherwise the
@@ -94,19 +94,19 @@ class EdgePanelContentViewBinder(
                 }
                 val index0 = state.weatherState.indexList.getOrNull(0)
                 index0?.let {
-                    iconSecond.visibility = if (it.valueVisible) View.GONE else View.VISIBLE
-                    iconSecond.setImageResource(it.icon)
-                    iconSecond.setColorFilter(
+                    edgeWeatherIndexSecondIcon.visibility = if (it.valueVisible) View.GONE else View.VISIBLE
+                    edgeWeatherIndexSecondIcon.setImageResource(it.icon)
+                    edgeWeatherIndexSecondIcon.setColorFilter(
                         it.iconColor.hashCode(),
                         PorterDuff.Mode.SRC_ATOP
                     )
-                    titleSecond.text = it.title
-                    descSecond.text = it.desc
-                    descSecond.tooltipText = it.desc
-                    valueFrameSecond.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
-                    valueSecond.text = it.value
-                    valueSecond.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
-                    (valueSecond.background as? LayerDrawable)?.let { background ->
+                    edgeWeatherIndexSecondTitle.text = it.title
+                    edgeWeatherIndexSecondText.text = it.desc
+                    edgeWeatherIndexSecondText.tooltipText = it.desc
+                    edgeWeatherIndexSecondValueMargin.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
+                    edgeWeatherIndexSecondValueText.text = it.value
+                    edgeWeatherIndexSecondValueText.visibility = if (it.valueVisible) View.VISIBLE else View.GONE
+                    (edgeWeatherIndexSecondValueText.background as? LayerDrawable)?.let { background ->
                         val value = background.getDrawable(0) as? GradientDrawable
                         value?.setColor(it.valueLayerColor)
                     }
@@ -115,15 +115,15 @@ class EdgePanelContentViewBinder(
         }
     }
 
-    private fun bindTemp(temp: TempAreaBinding, state: EdgePanelState.ContentMode) {
+    private fun bindTemp(temp: EdgePanelTempAreaBinding, state: EdgePanelState.ContentMode) {
         with(temp) {
-            tempText.text = state.weatherState.temp
-            tempText.contentDescription = state.weatherState.tempDesc
-            minMaxView.contentDescription = state.weatherState.minMaxTempDesc
-            tempMaxText.text = state.weatherState.tempMax
-            tempMinText.text = state.weatherState.tempMin
-            feelsLikeText.text = state.weatherState.tempFeelsLike
-            weatherText.text = state.weatherState.weatherText
+            edgeWeatherCurrentTemp.text = state.weatherState.temp
+            edgeWeatherCurrentTemp.contentDescription = state.weatherState.tempDesc
+            edgeWeatherCurrentHighLowTempDesc.contentDescription = state.weatherState.minMaxTempDesc
+            edgeWeatherCurrentTempHigh.text = state.weatherState.tempMax
+            edgeWeatherCurrentTempLow.text = state.weatherState.tempMin
+            edgeWeatherFeelsLike.text = state.weatherState.tempFeelsLike
+            edgeWeatherDescription.text = state.weatherState.weatherText
         }
     }
 
@@ -138,19 +138,19 @@ class EdgePanelContentViewBinder(
         }
     }
 
-    private fun bindWeather(weather: WeatherAreaBinding, state: EdgePanelState.ContentMode) {
+    private fun bindWeather(weather: EdgePanelWeatherAreaBinding, state: EdgePanelState.ContentMode) {
         with(weather) {
             // Without a city icon the view is hidden, so an icon from an earlier bind is not left
             // showing.
             state.weatherState.cityIcon?.let {
-                cityIconView.setImageResource(it)
-                cityIconView.visibility = View.VISIBLE
+                edgeWeatherCurrentIcon.setImageResource(it)
+                edgeWeatherCurrentIcon.visibility = View.VISIBLE
             } ?: run {
-                cityIconView.visibility = View.GONE
+                edgeWeatherCurrentIcon.visibility = View.GONE
             }
-            cityNameText.text = state.weatherState.cityName
-            bindTimeZone(timeZoneClock, state.weatherState.timeZone)
-            weatherIconView.setImageResource(state.weatherState.weatherIcon)
+            edgeWeatherLocation.text = state.weatherState.cityName
+            bindTimeZone(edgeWeatherTime, state.weatherState.timeZone)
+            edgeWeatherIcon.setImageResource(state.weatherState.weatherIcon)
         }
     }
 

@@ -3,19 +3,19 @@ package com.sec.android.daemonapp.edge.panel.view
 import android.content.Context
 import android.view.View
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
-import unnamed.DefaultBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelDefaultLayoutBinding
 import unnamed.StringIds
 
 /**
  * Shown only for DefaultMode, with a single button that forwards clicks.
  */
 class EdgePanelDefaultViewBinder(
-    private val binding: DefaultBinding,
+    private val binding: EdgePanelDefaultLayoutBinding,
     onClick: (Context) -> Unit,
 ) {
 
     init {
-        binding.button.setOnClickListener {
+        binding.edgePanel.setOnClickListener {
             onClick.invoke(binding.root.context)
         }
     }
@@ -27,7 +27,7 @@ class EdgePanelDefaultViewBinder(
         } else {
             binding.root.visibility = View.VISIBLE
             // isRestore selects the restore message over the empty-widget text.
-            binding.message.text = binding.message.context.getString(
+            binding.edgeDefaultText.text = binding.edgeDefaultText.context.getString(
                 if (state.isRestore) {
                     StringIds.restore_weather_data
                 } else {

@@ -3,18 +3,18 @@ package com.sec.android.daemonapp.edge.panel.view
 import android.content.Context
 import android.view.View
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState
-import unnamed.SettingsBinding
+import com.sec.android.daemonapp.widget.databinding.EdgePanelSettingLayoutBinding
 
 /**
  * Shown only for SettingsMode; the button opens settings through onClick.
  */
 class EdgePanelSettingsViewBinder(
-    private val binding: SettingsBinding,
+    private val binding: EdgePanelSettingLayoutBinding,
     onClick: (Context) -> Unit,
 ) {
 
     init {
-        binding.settingsButton.setOnClickListener {
+        binding.edgeSettingButton.setOnClickListener {
             onClick.invoke(binding.root.context)
         }
     }
@@ -25,9 +25,9 @@ class EdgePanelSettingsViewBinder(
             return
         } else {
             binding.root.visibility = View.VISIBLE
-            binding.errorText.text = state.errorMsg
+            binding.edgePanelErrorText.text = state.errorMsg
             // With settingBtnVisible false only the error text remains.
-            binding.settingsButton.visibility = if (state.settingBtnVisible) View.VISIBLE else View.GONE
+            binding.edgeSettingButton.visibility = if (state.settingBtnVisible) View.VISIBLE else View.GONE
         }
     }
 }

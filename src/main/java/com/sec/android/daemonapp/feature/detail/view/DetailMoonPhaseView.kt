@@ -5,16 +5,15 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import java.util.Objects
-import unnamed.WeatherCardHolder
+import com.samsung.android.weather.appui.resource.MoonPhaseImageProvider
 
 class DetailMoonPhaseView(
     context: Context,
     attrs: AttributeSet?,
 ) : View(context, attrs) {
 
-    private val moonPhaseRenderer = WeatherCardHolder(
-        Objects.requireNonNull(context.applicationContext),
-        23
+    private val moonPhaseRenderer = MoonPhaseImageProvider(
+        Objects.requireNonNull(context.applicationContext)
     )
 
     var phaseProgress: Float = 0.8f
@@ -32,6 +31,6 @@ class DetailMoonPhaseView(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        moonPhaseRenderer.drawMoon(canvas, phaseProgress, moonTiltDegree)
+        moonPhaseRenderer.drawMoonPhaseToCanvas(canvas, phaseProgress, moonTiltDegree)
     }
 }
