@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.ui.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LocationAuthorityDialogBinding {
   private final ConstraintLayout rootView;
@@ -60,28 +60,28 @@ public final class LocationAuthorityDialogBinding {
   public static LocationAuthorityDialogBinding bind(View rootView) {
     int id;
     // id is assigned before each lookup, so after a break it names the first view that was not
-    // found. A null from a_2.y counts as missing.
+    // found. A null from findChildViewById counts as missing.
     missingId: {
       id = R.id.location;
-      TextView location = (TextView) a_2.y(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) a_2.y(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sub_title_optional;
-      TextView subTitleOptional = (TextView) a_2.y(rootView, id);
+      TextView subTitleOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleOptional == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.y(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

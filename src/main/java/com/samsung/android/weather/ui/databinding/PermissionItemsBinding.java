@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.ui.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PermissionItemsBinding {
   private final ConstraintLayout rootView;
@@ -56,22 +56,22 @@ public final class PermissionItemsBinding {
   public static PermissionItemsBinding bind(View rootView) {
     int id;
     // Lookups run in a fixed order, and id is updated before each one. The error message therefore
-    // names the first view that a_2.y could not find.
+    // names the first view that findChildViewById could not find.
     missingId: {
       id = R.id.permission_desc;
-      TextView permissionDesc = (TextView) a_2.y(rootView, id);
+      TextView permissionDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
       }
 
       id = R.id.permission_icon;
-      ImageView permissionIcon = (ImageView) a_2.y(rootView, id);
+      ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permission_name;
-      TextView permissionName = (TextView) a_2.y(rootView, id);
+      TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionName == null) {
         break missingId;
       }

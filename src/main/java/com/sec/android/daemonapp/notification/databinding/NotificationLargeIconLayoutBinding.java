@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.sec.android.daemonapp.notification.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NotificationLargeIconLayoutBinding {
     private final RelativeLayout rootView;
@@ -46,10 +46,10 @@ public final class NotificationLargeIconLayoutBinding {
      */
     public static NotificationLargeIconLayoutBinding bind(View view) {
         int i = R.id.weather_icon;
-        ImageView imageView = (ImageView) a_2.y(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.weather_shape;
-            ImageView imageView2 = (ImageView) a_2.y(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 return new NotificationLargeIconLayoutBinding((RelativeLayout) view, imageView, imageView2);
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the id-bearing children of edge_panel_index_area. Instances come only from
@@ -129,31 +129,31 @@ public final class EdgePanelIndexAreaBinding {
     int id;
     missingId: {
       id = R.id.edge_weather_error_text;
-      TextView edgeWeatherErrorText = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherErrorText == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_bottom_layout;
-      LinearLayout edgeWeatherIndexBottomLayout = (LinearLayout) a_2.y(rootView, id);
+      LinearLayout edgeWeatherIndexBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_first_icon;
-      ImageView edgeWeatherIndexFirstIcon = (ImageView) a_2.y(rootView, id);
+      ImageView edgeWeatherIndexFirstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexFirstIcon == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_first_text;
-      TextView edgeWeatherIndexFirstText = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexFirstText == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_first_title;
-      TextView edgeWeatherIndexFirstTitle = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexFirstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexFirstTitle == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class EdgePanelIndexAreaBinding {
       // The margin views are kept as plain View with no cast, so any view type under this id is
       // accepted.
       id = R.id.edge_weather_index_first_value_margin;
-      View edgeWeatherIndexFirstValueMargin = a_2.y(rootView, id);
+      View edgeWeatherIndexFirstValueMargin = ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexFirstValueMargin == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_first_value_text;
-      TextView edgeWeatherIndexFirstValueText = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexFirstValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexFirstValueText == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_second_icon;
-      ImageView edgeWeatherIndexSecondIcon = (ImageView) a_2.y(rootView, id);
+      ImageView edgeWeatherIndexSecondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexSecondIcon == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_second_text;
-      TextView edgeWeatherIndexSecondText = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexSecondText == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_second_title;
-      TextView edgeWeatherIndexSecondTitle = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexSecondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexSecondTitle == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_second_value_margin;
-      View edgeWeatherIndexSecondValueMargin = a_2.y(rootView, id);
+      View edgeWeatherIndexSecondValueMargin = ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexSecondValueMargin == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_second_value_text;
-      TextView edgeWeatherIndexSecondValueText = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherIndexSecondValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexSecondValueText == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_index_top_layout;
-      LinearLayout edgeWeatherIndexTopLayout = (LinearLayout) a_2.y(rootView, id);
+      LinearLayout edgeWeatherIndexTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIndexTopLayout == null) {
         break missingId;
       }

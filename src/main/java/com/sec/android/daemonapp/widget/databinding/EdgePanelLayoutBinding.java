@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edge_panel_layout. The three panel sections are exposed as their own bindings rather
@@ -76,7 +76,7 @@ public final class EdgePanelLayoutBinding {
     int id;
     missingId: {
       id = R.id.edge_panel_content_layout;
-      View edgePanelContentLayout = a_2.y(rootView, id);
+      View edgePanelContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelContentLayout == null) {
         break missingId;
       }
@@ -86,21 +86,21 @@ public final class EdgePanelLayoutBinding {
       EdgePanelContentLayoutBinding binding_edgePanelContentLayout = EdgePanelContentLayoutBinding.bind(edgePanelContentLayout);
 
       id = R.id.edge_panel_default_layout;
-      View edgePanelDefaultLayout = a_2.y(rootView, id);
+      View edgePanelDefaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelDefaultLayout == null) {
         break missingId;
       }
       EdgePanelDefaultLayoutBinding binding_edgePanelDefaultLayout = EdgePanelDefaultLayoutBinding.bind(edgePanelDefaultLayout);
 
       id = R.id.edge_panel_setting_layout;
-      View edgePanelSettingLayout = a_2.y(rootView, id);
+      View edgePanelSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (edgePanelSettingLayout == null) {
         break missingId;
       }
       EdgePanelSettingLayoutBinding binding_edgePanelSettingLayout = EdgePanelSettingLayoutBinding.bind(edgePanelSettingLayout);
 
       id = R.id.initial_progress;
-      SeslProgressBar initialProgress = (SeslProgressBar) a_2.y(rootView, id);
+      SeslProgressBar initialProgress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (initialProgress == null) {
         break missingId;
       }

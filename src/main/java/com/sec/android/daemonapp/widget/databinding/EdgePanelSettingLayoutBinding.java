@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edge_panel_setting_layout, whose root is a ConstraintLayout. bind fails with
@@ -65,13 +65,13 @@ public final class EdgePanelSettingLayoutBinding {
     int id;
     missingId: {
       id = R.id.edge_panel_error_text;
-      TextView edgePanelErrorText = (TextView) a_2.y(rootView, id);
+      TextView edgePanelErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgePanelErrorText == null) {
         break missingId;
       }
 
       id = R.id.edge_setting_button;
-      Button edgeSettingButton = (Button) a_2.y(rootView, id);
+      Button edgeSettingButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (edgeSettingButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edge_panel_temp_area. The high/low group is held as a LinearLayout, while the
@@ -93,43 +93,43 @@ public final class EdgePanelTempAreaBinding {
     int id;
     missingId: {
       id = R.id.edge_weather_current_high_low_temp_desc;
-      LinearLayout edgeWeatherCurrentHighLowTempDesc = (LinearLayout) a_2.y(rootView, id);
+      LinearLayout edgeWeatherCurrentHighLowTempDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentHighLowTempDesc == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_current_temp;
-      TextView edgeWeatherCurrentTemp = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherCurrentTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentTemp == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_current_temp_high;
-      TextView edgeWeatherCurrentTempHigh = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherCurrentTempHigh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentTempHigh == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_current_temp_low;
-      TextView edgeWeatherCurrentTempLow = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherCurrentTempLow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentTempLow == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_current_temp_slash;
-      TextView edgeWeatherCurrentTempSlash = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherCurrentTempSlash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentTempSlash == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_description;
-      TextView edgeWeatherDescription = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherDescription == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_feels_like;
-      TextView edgeWeatherFeelsLike = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherFeelsLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherFeelsLike == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.sec.android.daemonapp.widget.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edge_panel_weather_area. edgeWeatherTime is a TextClock, which updates its own text
@@ -76,25 +76,25 @@ public final class EdgePanelWeatherAreaBinding {
     // carrying the id being checked at that moment.
     missingId: {
       id = R.id.edge_weather_current_icon;
-      ImageView edgeWeatherCurrentIcon = (ImageView) a_2.y(rootView, id);
+      ImageView edgeWeatherCurrentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherCurrentIcon == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_icon;
-      ImageView edgeWeatherIcon = (ImageView) a_2.y(rootView, id);
+      ImageView edgeWeatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherIcon == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_location;
-      TextView edgeWeatherLocation = (TextView) a_2.y(rootView, id);
+      TextView edgeWeatherLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherLocation == null) {
         break missingId;
       }
 
       id = R.id.edge_weather_time;
-      TextClock edgeWeatherTime = (TextClock) a_2.y(rootView, id);
+      TextClock edgeWeatherTime = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (edgeWeatherTime == null) {
         break missingId;
       }

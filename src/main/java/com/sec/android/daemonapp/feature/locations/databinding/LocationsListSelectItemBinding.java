@@ -11,7 +11,7 @@ import com.samsung.android.weather.appui.databinding.LocationCardLocationViewBin
 import com.samsung.android.weather.appui.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one selectable location row. Both info areas are wrapped in their own
@@ -74,20 +74,20 @@ public final class LocationsListSelectItemBinding {
         missingId:
         {
             id = R.id.locations_item_location_info_layout;
-            View locationsItemLocationInfoLayout = a_2.y(rootView, id);
+            View locationsItemLocationInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemLocationInfoLayout == null) {
                 break missingId;
             }
             LocationCardLocationViewBinding binderLocationsItemLocationInfoLayout = LocationCardLocationViewBinding.bind(locationsItemLocationInfoLayout);
 
             id = R.id.locations_item_radio_button;
-            RadioButton locationsItemRadioButton = (RadioButton) a_2.y(rootView, id);
+            RadioButton locationsItemRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (locationsItemRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.locations_item_weather_info_layout;
-            View locationsItemWeatherInfoLayout = a_2.y(rootView, id);
+            View locationsItemWeatherInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (locationsItemWeatherInfoLayout == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.locations.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Select-all header with two toolbar variants, collapsing and floating, each with its own checkbox
@@ -94,56 +94,56 @@ public final class LocationsSelectAllBinding {
         missingId:
         {
             id = R.id.collapsing_toolbar_checkbox;
-            CheckBox collapsingToolbarCheckbox = (CheckBox) a_2.y(rootView, id);
+            CheckBox collapsingToolbarCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckbox == null) {
                 break missingId;
             }
 
             // Only the guide view is fetched untyped, so any View subclass is accepted for it.
             id = R.id.collapsing_toolbar_checkbox_guide_view;
-            View collapsingToolbarCheckboxGuideView = a_2.y(rootView, id);
+            View collapsingToolbarCheckboxGuideView = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxGuideView == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_checkbox_layout;
-            ConstraintLayout collapsingToolbarCheckboxLayout = (ConstraintLayout) a_2.y(rootView, id);
+            ConstraintLayout collapsingToolbarCheckboxLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxLayout == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_checkbox_text;
-            TextView collapsingToolbarCheckboxText = (TextView) a_2.y(rootView, id);
+            TextView collapsingToolbarCheckboxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarCheckboxText == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_layout;
-            RelativeLayout collapsingToolbarLayout = (RelativeLayout) a_2.y(rootView, id);
+            RelativeLayout collapsingToolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar_title;
-            SizeLimitedTextView collapsingToolbarTitle = (SizeLimitedTextView) a_2.y(rootView, id);
+            SizeLimitedTextView collapsingToolbarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_checkbox;
-            CheckBox floatingToolbarCheckbox = (CheckBox) a_2.y(rootView, id);
+            CheckBox floatingToolbarCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_layout;
-            RelativeLayout floatingToolbarLayout = (RelativeLayout) a_2.y(rootView, id);
+            RelativeLayout floatingToolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.floating_toolbar_title;
-            SizeLimitedTextView floatingToolbarTitle = (SizeLimitedTextView) a_2.y(rootView, id);
+            SizeLimitedTextView floatingToolbarTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (floatingToolbarTitle == null) {
                 break missingId;
             }

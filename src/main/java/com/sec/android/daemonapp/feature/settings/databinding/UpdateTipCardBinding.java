@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.settings.R;
 
-import u8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class UpdateTipCardBinding {
     private final ConstraintLayout rootView;
@@ -57,13 +57,13 @@ public final class UpdateTipCardBinding {
     public static UpdateTipCardBinding bind(View rootView) {
         // id always holds the view looked up last, so a missing view is reported by its own name
         int id = R.id.update_tip_card_msg;
-        SizeLimitedTextView updateTipCardMsg = (SizeLimitedTextView) a_2.y(rootView, id);
+        SizeLimitedTextView updateTipCardMsg = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
         if (updateTipCardMsg != null) {
             id = R.id.update_tip_card_not_now_button;
-            SizeLimitedTextView updateTipCardNotNowButton = (SizeLimitedTextView) a_2.y(rootView, id);
+            SizeLimitedTextView updateTipCardNotNowButton = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (updateTipCardNotNowButton != null) {
                 id = R.id.update_tip_card_update_button;
-                SizeLimitedTextView updateTipCardUpdateButton = (SizeLimitedTextView) a_2.y(rootView, id);
+                SizeLimitedTextView updateTipCardUpdateButton = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
                 if (updateTipCardUpdateButton != null) {
                     return new UpdateTipCardBinding((ConstraintLayout) rootView, updateTipCardMsg, updateTipCardNotNowButton, updateTipCardUpdateButton, (ConstraintLayout) rootView);
                 }

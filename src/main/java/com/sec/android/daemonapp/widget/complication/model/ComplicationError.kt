@@ -9,6 +9,6 @@ import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
 @Composable
 fun ComplicationError() {
     ComplicationTopLevelLayout(
-        content = { ComplicationErrorImage() }
+        content = { ComplicationErrorLambda() }
     )
 }
