@@ -58,9 +58,9 @@ open class HomeAppWidget : GlanceAppWidget() {
             val selectedWidgetType = currentState(HomeWidgetStateKey.WidgetViewType) ?: 1
             val currentWidgetErrorState = currentState(HomeWidgetStateKey.WidgetErrorState) ?: 0
             val selectedWidgetModel = getHomeWidgetModelFactory().getWidgetModel(
-                screenMode = selectedWidgetScreenMode,
-                widgetType = selectedWidgetType,
-                errorState = currentWidgetErrorState
+                widgetMode = selectedWidgetScreenMode,
+                viewType = selectedWidgetType,
+                errorType = currentWidgetErrorState
             )
             SLog.d("glanceId ${LocalGlanceId.current}")
             // If no model matches the state, nothing is drawn.
