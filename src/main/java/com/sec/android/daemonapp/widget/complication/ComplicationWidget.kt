@@ -14,8 +14,8 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.complication.model.ComplicationModelFactory
 import dagger.hilt.android.EntryPointAccessors
-import widgethost.HostTypeNames
-import widgethost.HostTypes
+import app.display.OptionsHelper
+import app.display.ScreenType
 
 /**
  * Glance widget that draws one complication, picked by the complicationType string kept in the
@@ -55,7 +55,7 @@ class ComplicationWidget : GlanceAppWidget() {
             val complicationWidgetModel =
                 getComplicationModelFactory().getWidgetModel(complicationType)
             val glanceId = LocalGlanceId.current
-            val hostType = HostTypeNames.nameOf(HostTypes.fromOptions(LocalAppWidgetOptions.current))
+            val hostType = ScreenType.labelOf(OptionsHelper.getHostType(LocalAppWidgetOptions.current))
             SLog.d("complication glanceId $glanceId widgetType: $complicationType, HostType: $hostType error: $isError")
             // Until the initialized flag is true nothing is emitted, even when a model exists.
             // Once a model is found, the error template wins over the content.

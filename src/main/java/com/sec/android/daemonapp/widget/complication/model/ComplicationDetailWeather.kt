@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.widget.glance.layout.EmptyLayout
 import com.sec.android.daemonapp.widget.glance.layout.EmptySmall
 import com.sec.android.daemonapp.widget.glance.layout.ForecastMedium
 import com.sec.android.daemonapp.widget.glance.layout.ForecastSmall
-import widgethost.HostLocals
+import app.display.FontFamilyHolder
 
 /**
  * Detailed weather complication. It builds a template from the stored weather state and chooses
@@ -40,7 +40,7 @@ class ComplicationDetailWeather(
         ) {
             PrintInfo(javaClass.simpleName)
             // Host layout value 8 gets the medium layout, every other value the small one
-            if (HostLocals.LocalHostLayout.current.value == 8) {
+            if (FontFamilyHolder.defaultFontFamily.current.value == 8) {
                 ComplicationWeatherMedium()
             } else {
                 ComplicationWeatherSmall()
