@@ -14,10 +14,10 @@ import kotlinx.coroutines.SupervisorJob
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.container
 
+import com.samsung.android.weather.appui.view.PreventDoubleClick
+import com.samsung.android.weather.system.service.SafetyIntent
 import unnamed.JsonTreeLogger
-import unnamed.MilliSecondAnimationState
 import unnamed.WeatherHelper2
-import unnamed.WeatherSyncHelper
 
 class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
 
@@ -31,8 +31,8 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
 
     fun refresh(context: Context) = intent {
         val state = state as? EdgePanelState.ContentMode ?: return@intent
-        // isRefreshing is set before the broadcast goes out and is not cleared here.
-        reduce { state.copy(isRefreshing = true) }
+        // isShowLoading is set before the broadcast goes out and is not cleared here.
+        reduce { state.copy(isShowLoading = true) }
         EdgeNavigator.sendRefreshIntent(context)
     }
 
@@ -42,20 +42,20 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "goToWeather locationId $locationId") }
         // clickToDetail lives in the companion, so every instance and addWeather share this one
         // gate.
-        if (!clickToDetail.exceed) {
+        if (!clickToDetail.isDoubleClicked()) {
             EdgeNavigator.goToWeather(
                 context = context,
                 clickIntentAction = state.clickIntentAction,
                 locationId = locationId,
                 iconCode = state.weatherState.weatherCode,
-                isDay = state.weatherState.isDayForSplash()
+                isDay = state.weatherState.isDayForSplash
             )
         }
     }
 
     fun onSettingClicked(context: Context) = intent {
         (state as? EdgePanelState.SettingsMode)?.let {
-            WeatherSyncHelper.startActivity(context, it.clickIntent)
+            SafetyIntent.startActivity(context, it.clickIntent)
         }
     }
 
@@ -64,7 +64,7 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
      */
     fun addWeather(context: Context) {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "addWeather") }
-        if (!clickToDetail.exceed) {
+        if (!clickToDetail.isDoubleClicked()) {
             EdgeNavigator.sendEmptyClick(context)
         }
     }
@@ -73,18 +73,18 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
         context: Context,
         content: EdgeContent,
     ) = intent {
-        // Replaces the whole state, so isRefreshing and isAnimating come only from the converter
+        // Replaces the whole state, so isShowLoading and isIconAnimate come only from the converter
         // output.
-        reduce { EdgePanelStateConverter.toEdgePanelState(content, context) }
+        reduce { with(EdgePanelStateConverter) { content.toEdgePanelState(context) } }
     }
 
     fun stopAnimation() = intent {
         val state = state as? EdgePanelState.ContentMode ?: return@intent
-        reduce { state.copy(isAnimating = false) }
+        reduce { state.copy(isIconAnimate = false) }
     }
 
     companion object {
         private const val TAG = "EdgePanelViewModel"
-        private val clickToDetail = MilliSecondAnimationState("Edge_Detail", 500)
+        private val clickToDetail = PreventDoubleClick("Edge_Detail", 500)
     }
 }
