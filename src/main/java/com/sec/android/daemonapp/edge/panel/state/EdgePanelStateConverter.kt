@@ -7,10 +7,8 @@ import android.provider.Settings
 import com.sec.android.daemonapp.edge.model.EdgeContent
 import java.util.Calendar
 import java.util.TimeZone
-import unnamed.StringResources
-import unnamed.formatFeelsLike
-import unnamed.formatTemp
-import unnamed.formatTempRange
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
+import unnamed.StringIds
 
 object EdgePanelStateConverter {
 
@@ -33,7 +31,7 @@ object EdgePanelStateConverter {
      */
     private fun toEdgePanelStateContentMode(content: EdgeContent, context: Context): EdgePanelState.ContentMode {
         return EdgePanelState.ContentMode(
-            weatherState = EdgePanelWeatherState.toEdgePanelWeatherState(content, context),
+            weatherState = with(EdgePanelWeatherState) { content.toEdgePanelWeatherState(context) },
             isShowLoading = content.isShowLoading,
             isIconAnimate = true,
             description = getDescription(content, context),
@@ -55,28 +53,28 @@ object EdgePanelStateConverter {
                     Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS,
                     Uri.parse("package:${context.packageName}")
                 ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                context.getString(StringResources.restrict_background_data_enabled)
+                context.getString(StringIds.restrict_background_data_enabled)
             }
             2 -> {
                 settingBtnVisible = true
                 clickIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                context.getString(StringResources.tap_setting_message_edge_panel)
+                context.getString(StringIds.tap_setting_message_edge_panel)
             }
             3 -> {
                 settingBtnVisible = true
                 clickIntent = Intent("com.samsung.android.weather.intent.action.USE_CURRENT_LOCATION")
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 String.format(
-                    context.getString(StringResources.to_continue_agree_to_updated),
-                    context.getString(StringResources.use_current_location)
+                    context.getString(StringIds.to_continue_agree_to_updated),
+                    context.getString(StringIds.use_current_location)
                 )
             }
             4 -> {
-                context.getString(StringResources.message_check_your_network_connection)
+                context.getString(StringIds.message_check_your_network_connection)
             }
             5 -> {
-                context.getString(StringResources.message_network_unavailable)
+                context.getString(StringIds.message_network_unavailable)
             }
             6 -> {
                 settingBtnVisible = true
@@ -87,8 +85,8 @@ object EdgePanelStateConverter {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
                 }
                 String.format(
-                    context.getString(StringResources.critical_update_new_version_is_available),
-                    context.getString(StringResources.weather)
+                    context.getString(StringIds.critical_update_new_version_is_available),
+                    context.getString(StringIds.weather)
                 )
             }
             else -> ""
@@ -111,10 +109,10 @@ object EdgePanelStateConverter {
         calendar.timeZone = TimeZone.getTimeZone(content.weather.time.timeZone)
 
         val cityName = content.weather.cityName
-        val temperature = formatTemp(context, content.weather.temp)
-        val temperatureRange = formatTempRange(context, content.weather.tempMax, content.weather.tempMin)
-        val sTemp = context.resources.getString(StringResources.life_index_s_temp)
-        val feelsLike = formatFeelsLike(context, content.weather.tempFeelsLike)
+        val temperature = TTSInfoProvider.getTemperature(context, content.weather.temp)
+        val temperatureRange = TTSInfoProvider.getHighLowTemperature(context, content.weather.tempMax, content.weather.tempMin)
+        val sTemp = context.resources.getString(StringIds.life_index_s_temp)
+        val feelsLike = TTSInfoProvider.getTemperature(context, content.weather.tempFeelsLike)
         val weatherText = content.weather.weatherText
         val sIdx = getIndexDescription(content, context)
 
@@ -131,7 +129,7 @@ object EdgePanelStateConverter {
      */
     private fun getIndexDescription(content: EdgeContent, context: Context): String {
         return if (content.weather.indices.isEmpty()) {
-            context.getString(StringResources.life_index_empty_massage) + " , "
+            context.getString(StringIds.life_index_empty_massage) + " , "
         } else {
             val index0 = content.weather.indices[0]
             // Null when there is only one index, so sIdx2 becomes "".

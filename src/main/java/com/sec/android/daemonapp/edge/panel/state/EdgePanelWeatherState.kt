@@ -3,8 +3,7 @@ package com.sec.android.daemonapp.edge.panel.state
 import android.content.Context
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.sec.android.daemonapp.edge.model.EdgeContent
-import unnamed.getMinMaxTempDescription
-import unnamed.getTempDescription
+import com.samsung.android.weather.ui.resource.TTSInfoProvider
 
 /**
  * Display-ready snapshot of one location's weather for the edge panel.
@@ -45,10 +44,10 @@ data class EdgePanelWeatherState(
                 weatherText = weather.weatherText,
                 timeZone = weather.time.timeZone,
                 temp = weather.tempString,
-                tempDesc = context.getTempDescription(weather.temp),
+                tempDesc = TTSInfoProvider.getTemperature(context, weather.temp),
                 tempMax = weather.tempMaxString,
                 tempMin = weather.tempMinString,
-                minMaxTempDesc = context.getMinMaxTempDescription(weather.tempMax, weather.tempMin),
+                minMaxTempDesc = TTSInfoProvider.getHighLowTemperature(context, weather.tempMax, weather.tempMin),
                 tempFeelsLike = weather.tempFeelsLikeString,
                 weatherCode = weather.weatherCode,
                 url = weather.url,
