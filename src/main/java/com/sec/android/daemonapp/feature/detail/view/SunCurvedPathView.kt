@@ -12,20 +12,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import kotlin.math.abs
-import unnamed.AltitudeAfterDusk
-import unnamed.AltitudeBeforeDawn
-import unnamed.AltitudeDay
-import unnamed.AltitudeDayEnd
-import unnamed.AltitudeDayStart
-import unnamed.AltitudeHidden
-import unnamed.AltitudeHiddenEdge
-import unnamed.AltitudeRiseEarly
-import unnamed.AltitudeRiseLate
-import unnamed.AltitudeRiseMiddle
-import unnamed.AltitudeSetEarly
-import unnamed.AltitudeSetLate
-import unnamed.AltitudeSetMiddle
-import unnamed.AltitudeState
+import com.samsung.android.weather.ui.detail.state.DetailSunAltitudeState
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.content.ContextCompat
 import unnamed.DrawableResources
@@ -108,11 +95,11 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
         it.toBitmap(sunSize, sunSize)
     }
 
-    private var altitudeState: AltitudeState = AltitudeDay
+    private var altitudeState: DetailSunAltitudeState = DetailSunAltitudeState.RiseToSet
 
     private var reversed: Boolean = false
 
-    fun setAltitudeState(state: AltitudeState) {
+    fun setAltitudeState(state: DetailSunAltitudeState) {
         altitudeState = state
         invalidate()
     }
@@ -166,19 +153,19 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
         // With width 1000, the rise states sit at about 43, 130 and 217. The day runs from 260 to
         // 740 as progress goes 0 to 1, and the set states sit at about 783, 870 and 957.
         val sunX = when {
-            altitudeState == AltitudeBeforeDawn -> 0f
-            altitudeState == AltitudeRiseEarly -> width * sunHalf / 6f * 1f
-            altitudeState == AltitudeRiseMiddle -> width * sunHalf / 6f * 3f
-            altitudeState == AltitudeRiseLate -> width * sunHalf / 6f * 5f
-            altitudeState == AltitudeDayStart || altitudeState == AltitudeDay || altitudeState == AltitudeDayEnd ->
+            altitudeState == DetailSunAltitudeState.BeforeSunRise.Night -> 0f
+            altitudeState == DetailSunAltitudeState.BeforeSunRise.Astronomical -> width * sunHalf / 6f * 1f
+            altitudeState == DetailSunAltitudeState.BeforeSunRise.Nautical -> width * sunHalf / 6f * 3f
+            altitudeState == DetailSunAltitudeState.BeforeSunRise.Civil -> width * sunHalf / 6f * 5f
+            altitudeState == DetailSunAltitudeState.SunRise || altitudeState == DetailSunAltitudeState.RiseToSet || altitudeState == DetailSunAltitudeState.Sunset ->
                 width * sunHalf + width * horizonRatio * progress
 
-            altitudeState == AltitudeSetEarly -> width * (1f - sunHalf) + width * sunHalf / 6f * 1f
-            altitudeState == AltitudeSetMiddle -> width * (1f - sunHalf) + width * sunHalf / 6f * 3f
-            altitudeState == AltitudeSetLate -> width * (1f - sunHalf) + width * sunHalf / 6f * 5f
-            altitudeState == AltitudeHidden -> 0f
-            altitudeState == AltitudeHiddenEdge -> if (reversed) 0f else width
-            altitudeState == AltitudeAfterDusk -> width
+            altitudeState == DetailSunAltitudeState.AfterSunset.Civil -> width * (1f - sunHalf) + width * sunHalf / 6f * 1f
+            altitudeState == DetailSunAltitudeState.AfterSunset.Nautical -> width * (1f - sunHalf) + width * sunHalf / 6f * 3f
+            altitudeState == DetailSunAltitudeState.AfterSunset.Astronomical -> width * (1f - sunHalf) + width * sunHalf / 6f * 5f
+            altitudeState == DetailSunAltitudeState.PolarNight -> 0f
+            altitudeState == DetailSunAltitudeState.WhiteNight -> if (reversed) 0f else width
+            altitudeState == DetailSunAltitudeState.AfterSunset.Night -> width
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -200,7 +187,7 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
 
         // The sun icon is drawn only for states on the visible path. Hidden and night states draw
         // just the arc.
-        if (altitudeState != AltitudeHidden && altitudeState != AltitudeHiddenEdge && altitudeState != AltitudeBeforeDawn && altitudeState != AltitudeAfterDusk) {
+        if (altitudeState != DetailSunAltitudeState.PolarNight && altitudeState != DetailSunAltitudeState.WhiteNight && altitudeState != DetailSunAltitudeState.BeforeSunRise.Night && altitudeState != DetailSunAltitudeState.AfterSunset.Night) {
             // Any failure while sampling the path puts the sun at y 0 instead of breaking the
             // draw.
             val sunY: Float = runCatching {
