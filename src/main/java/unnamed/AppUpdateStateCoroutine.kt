@@ -1,5 +1,6 @@
 package unnamed
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
 class AppUpdateStateCoroutine(
@@ -11,7 +12,7 @@ class AppUpdateStateCoroutine(
         // Kind 0 emits without logging. Other kinds log the result first and emit a task built
         // with a different tag byte.
         when(this.kind.toInt()) {
-            0 -> WidgetLayoutKt.emitEvent(this.scope, WidgetSettingsTask(this.result, 0.toByte()))
+            0 -> this.scope.reduce(WidgetSettingsTask(this.result, 0.toByte()) as IntentContext<Any>.() -> Any)
             else -> {
                 var prefix = "setAppUpdateState, result :"
                 val sb = StringBuilder(prefix)
@@ -21,7 +22,7 @@ class AppUpdateStateCoroutine(
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
                 }
-                WidgetLayoutKt.emitEvent(this.scope, WidgetSettingsTask(this.result, 25.toByte()))
+                this.scope.reduce(WidgetSettingsTask(this.result, 25.toByte()) as IntentContext<Any>.() -> Any)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.sec.android.daemonapp.feature.detail.entry.EntryRequest
 
 class DetailEntryViewModel(
     val savedState: SavedStateHandle,
@@ -11,5 +12,5 @@ class DetailEntryViewModel(
      * restoration.
      */
     val detailRequest = savedState
-        .getStateFlow<DetailEntryRequest?>("detailEntryRequest", null)
+        .getStateFlow<EntryRequest?>("detailEntryRequest", null)
 }

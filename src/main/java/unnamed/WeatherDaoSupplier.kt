@@ -15,7 +15,7 @@ class WeatherDaoSupplier<T>(private val database: WeatherDatabase_Impl, private 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (index) {
-        0 -> WeatherForecastStoreImpl(database)
+        0 -> ForecastDao(database)
         1 -> SettingsRoomDao_Impl(database)
         2 -> WidgetComponentLoader(database)
         3 -> CursorDao_Impl(database)

@@ -13,6 +13,6 @@ class WeatherRefreshContinuation(
 ) : suspend (Weather) -> Unit {
 
     override suspend fun invoke(weather: Weather) {
-        source.getLocalizedUnits(units)
+        source.location(units)
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import android.os.Bundle
 
-open class WidgetSettingArgs(savedStateHandle: StateHandle) : ViewModel() {
+open class WidgetSettingArgs(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     val externalFrom: Int
     val internalFrom: Int
