@@ -22,6 +22,7 @@ import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherIndexDataDocum
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherInsightContentDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherLifeStyleDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherUnitDataDocument
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.guava.await
 
 /**
@@ -56,12 +57,12 @@ class AppSearchSchemaManager(
             val config = PlatformStorage.SearchContext.Builder(application, "ai-suggestion").build()
             PlatformStorage.createSearchSessionAsync(config).await()
         } catch (e: AppSearchException) {
-            StringHelper.concat("Failed to create appSearchSession: ", e.message).let { msg ->
+            Intrinsics.stringPlus("Failed to create appSearchSession: ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             null
         } catch (e: IllegalArgumentException) {
-            StringHelper.concat("Failed to build searchContext ", e.message).let { msg ->
+            Intrinsics.stringPlus("Failed to build searchContext ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             null
@@ -97,7 +98,7 @@ class AppSearchSchemaManager(
             }
             builder.build()
         } catch (e: IllegalArgumentException) {
-            StringHelper.concat("Failed to build schemaRequest: ", e.message).let { msg ->
+            Intrinsics.stringPlus("Failed to build schemaRequest: ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
             return
@@ -105,7 +106,7 @@ class AppSearchSchemaManager(
         try {
             session.setSchemaAsync(schema).await()
         } catch (e: AppSearchException) {
-            StringHelper.concat("setSchemaAsync is failed: ", e.message).let { msg ->
+            Intrinsics.stringPlus("setSchemaAsync is failed: ", e.message).let { msg ->
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
             }
         }
@@ -116,7 +117,7 @@ class AppSearchSchemaManager(
         // registered types.
         setSchemaAsync(session)
         val schemaList = PutDocumentsRequest.Builder().apply {
-            addDocuments(schemaProvider())
+            addDocuments(schemaProvider.invoke())
         }.build()
 
         val result = session.putAsync(schemaList).await()

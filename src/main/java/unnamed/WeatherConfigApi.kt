@@ -3,14 +3,17 @@ package unnamed
 import com.samsung.android.weather.network.models.profile.FeaturesData
 import com.samsung.android.weather.network.models.profile.LegalInfoData
 import com.samsung.android.weather.network.models.profile.OnBoardingData
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Every endpoint sends the API key as a query parameter.
  */
 interface WeatherConfigApi {
-    @HttpGet("/weather/api/config/onboarding")
+    @GET("/weather/api/config/onboarding")
     suspend fun getOnBoarding(
-        @QueryParam("apiKey")
+        @Query("apiKey")
         apiKey: String,
     ): OnBoardingData
 
@@ -18,17 +21,17 @@ interface WeatherConfigApi {
      * Only this call is localised; it and getFeatures return the whole response so callers can
      * check status, while getOnBoarding returns the body alone.
      */
-    @HttpGet("/weather/api/config/legalInfo")
+    @GET("/weather/api/config/legalInfo")
     suspend fun getLegalInfo(
-        @QueryParam("apiKey")
+        @Query("apiKey")
         apiKey: String,
-        @QueryParam("locale")
+        @Query("locale")
         locale: String,
-    ): HttpResponse<LegalInfoData>
+    ): Response<LegalInfoData>
 
-    @HttpGet("/weather/api/config/feature")
+    @GET("/weather/api/config/feature")
     suspend fun getFeatures(
-        @QueryParam("apiKey")
+        @Query("apiKey")
         apiKey: String,
-    ): HttpResponse<FeaturesData>
+    ): Response<FeaturesData>
 }
