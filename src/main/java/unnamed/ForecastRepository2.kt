@@ -16,7 +16,7 @@ object ForecastRepository2 : ForecastRepository {
     }
 
     fun buildRequest(locationId: String, countryCode: String, group: UnitGroup): ForecastFetchLambda2? {
-        val tag = LocaleTagMapper.resolveLocaleTag()
+        val tag = LocaleTagMapper.INSTANCE.resolveLocaleTag()
 
         // Each supported unit group maps to a one-letter API unit code. Any other group calls
         // Preconditions.throwNoWhenBranchMatched and yields no request.

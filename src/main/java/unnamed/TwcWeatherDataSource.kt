@@ -244,7 +244,7 @@ object TwcWeatherDataSource : WeatherLocationApi {
         placeId: String,
         group: UnitGroup,
     ): WeatherRequestFlow {
-        val locale = LocaleTagMapper.resolveLocaleTag()
+        val locale = LocaleTagMapper.INSTANCE.resolveLocaleTag()
         // The when is exhaustive, so a new UnitGroup entry will not compile until it gets a server
         // unit code.
         val units = when (group) {
@@ -305,7 +305,7 @@ object TwcWeatherDataSource : WeatherLocationApi {
         // The request id is "latitude,longitude", each formatted for the configured country. For
         // example, 37.5 and 127.0 become "37.5,127.0" if the formatter leaves them unchanged.
         val id = CoordinateFormatter.format(geocode.latitude, countryCode).toString() + "," + CoordinateFormatter.format(geocode.longitude, countryCode).toString()
-        val locale = LocaleTagMapper.resolveLocaleTag()
+        val locale = LocaleTagMapper.INSTANCE.resolveLocaleTag()
         val units = when (group) {
             UnitGroup.HybridUk -> "h"
             UnitGroup.Imperial -> "e"

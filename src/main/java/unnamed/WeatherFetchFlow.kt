@@ -18,7 +18,7 @@ class WeatherFetchFlow(
         when (sourceIndex.toInt()) {
             0, 1, 2 -> {
                 val service = WeatherRetrofitService.bwRetrofitService
-                val lang = LanguageResolver.resolve()
+                val lang = LanguageResolver.INSTANCE.resolve()
                 // The metric flag is true for every unit group except Imperial.
                 val useMetric = when (units) {
                     UnitGroup.Imperial -> false
@@ -39,7 +39,7 @@ class WeatherFetchFlow(
             }
             else -> {
                 val service = WeatherRetrofitService.twcRetrofitService
-                val apiKey = LocaleTagMapper.resolveLocaleTag()
+                val apiKey = LocaleTagMapper.INSTANCE.resolveLocaleTag()
                 val locale = when (units) {
                     UnitGroup.HybridUk -> "h"
                     UnitGroup.Imperial -> "e"

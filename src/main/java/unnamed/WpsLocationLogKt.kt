@@ -4,6 +4,8 @@ import android.location.Location
 import android.os.Build
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
+import com.samsung.android.weather.infrastructure.debug.ee
+import com.samsung.android.weather.system.location.LocationSensorState
 
 import java.text.DateFormat
 import java.util.Date
@@ -14,8 +16,8 @@ private const val TAG = "WPS"
 
 internal fun WeatherGeoLocation.logLocation(
     reason: String,
-    sensor: LocationAccuracy,
-    accuracy: LocationAccuracyLevel,
+    sensor: LocationSensorState,
+    accuracy: LocationAccuracy,
     permission: PermissionMode,
 ) {
     WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * reason : $reason") }
@@ -38,7 +40,7 @@ internal fun WeatherGeoLocation.logLocation(
     // On "user" builds the coordinates are masked before logging; other build types log them as
     // they are.
     val coord = if (client == "user") {
-        MathUtils.mask(latitude.toString()) + "," + MathUtils.mask(longitude.toString())
+        latitude.toString().ee() + "," + longitude.toString().ee()
     } else {
         "$latitude,$longitude"
     }

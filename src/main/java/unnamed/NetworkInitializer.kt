@@ -1,0 +1,5 @@
+package unnamed
+
+interface NetworkInitializer {
+    suspend fun initialize(): Any?
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class WidgetKeyUpdate(val widgetIds: List<Int>, val key: String)
