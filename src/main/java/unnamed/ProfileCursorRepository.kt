@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase
 import java.util.TreeMap
 
@@ -18,10 +19,9 @@ public class ProfileCursorRepository(
         get() = query("SELECT * FROM TABLE_PROFILE_FEATURES")
 
     private fun query(sql: String): Cursor {
-        val dao = this.database.profileCursorDao() as WrappedSource
-        val queryPool: TreeMap<*, *> = RoomSqlQuery.queryPool
-        val roomQuery = RoomQueryFactory.acquire(0, sql)
-        val db = dao.database
+        val queryPool: TreeMap<*, *> = RoomSQLiteQuery.queryPool
+        val roomQuery = RoomSQLiteQuery.acquire(sql, 0)
+        val db = this.database
         // The transaction is marked successful before the cursor is returned. finally ends it even
         // when the query throws.
         db.beginTransaction()

@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity
 
 /**
- * Every default method here casts this to WeatherForecastStoreImpl, so any other implementor fails
+ * Every default method here casts this to ForecastDao, so any other implementor fails
  * with a ClassCastException when one of them is called.
  */
 interface WeatherForecastStore {
@@ -17,7 +17,7 @@ interface WeatherForecastStore {
     suspend fun saveWeatherList(entities: List<WeatherEntity>) {
         for (entity in entities) {
             // All work is done through the generated implementation
-            val store = this as WeatherForecastStoreImpl
+            val store = this as ForecastDao
             val forecastEntity = entity.forecastEntity
             if (forecastEntity != null) {
                 // This transaction runs before insertForecast for the same forecast, with the byte
@@ -78,7 +78,7 @@ interface WeatherForecastStore {
      */
     suspend fun updateForecastOrders(entities: List<WeatherEntity>) {
         for (entity in entities) {
-            val store = this as WeatherForecastStoreImpl
+            val store = this as ForecastDao
             val forecastEntity = entity.forecastEntity!!
             val key = forecastEntity.key
             val order = entity.forecastEntity!!.order!!
@@ -98,7 +98,7 @@ interface WeatherForecastStore {
      */
     suspend fun saveWeatherListItems(entities: List<WeatherEntity>) {
         for (entity in entities) {
-            val store = this as WeatherForecastStoreImpl
+            val store = this as ForecastDao
             val forecastEntity = entity.forecastEntity
             if (forecastEntity != null) {
                 store.insertForecast(forecastEntity)
@@ -154,7 +154,7 @@ interface WeatherForecastStore {
      * forecast insert and writes the other parts in the same order.
      */
     suspend fun saveWeather(weather: WeatherEntity) {
-        val store = this as WeatherForecastStoreImpl
+        val store = this as ForecastDao
         val forecastEntity = weather.forecastEntity
 
         if (forecastEntity != null) {

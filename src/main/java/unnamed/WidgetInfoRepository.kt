@@ -10,6 +10,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import dagger.Lazy
+import kotlin.time.TimeSource
 
 class WidgetInfoRepository(
     val widgetDataSource: Lazy<WidgetLocalDataSource>,
@@ -24,12 +25,12 @@ class WidgetInfoRepository(
             dataSource.saveWidget(entity)
         } else {
             // The timing covers the lazy lookup and the mapping, not only the save.
-            val start = MonotonicClock.elapsedNanos()
+            val start = TimeSource.Monotonic.markNow()
             val dataSource = widgetDataSource.get()
             val entity: WidgetEntity = WidgetMapper.toEntity(widgetInfo)
             dataSource.saveWidget(entity)
             Log.d("[WEATHER Performance]",
-                "add widget info : " + DurationFormatter.toStringRaw(Durations.elapsedSinceNow(start)))
+                "add widget info : " + start.elapsedNow().toString())
         }
     }
 
@@ -42,11 +43,11 @@ class WidgetInfoRepository(
             val dataSource = widgetDataSource.get()
             dataSource.clearWidget(widgetId, source)
         } else {
-            val start = MonotonicClock.elapsedNanos()
+            val start = TimeSource.Monotonic.markNow()
             val dataSource = widgetDataSource.get()
             val cleared: Boolean = dataSource.clearWidget(widgetId, source)
             Log.d("[WEATHER Performance]",
-                "clear weather key : " + DurationFormatter.toStringRaw(Durations.elapsedSinceNow(start)))
+                "clear weather key : " + start.elapsedNow().toString())
             cleared
         }
     }
@@ -56,11 +57,11 @@ class WidgetInfoRepository(
             val dataSource = widgetDataSource.get()
             dataSource.clearAllWidgets()
         } else {
-            val start = MonotonicClock.elapsedNanos()
+            val start = TimeSource.Monotonic.markNow()
             val dataSource = widgetDataSource.get()
             dataSource.clearAllWidgets()
             Log.d("[WEATHER Performance]",
-                "delete all widget info : " + DurationFormatter.toStringRaw(Durations.elapsedSinceNow(start)))
+                "delete all widget info : " + start.elapsedNow().toString())
         }
     }
 
@@ -69,11 +70,11 @@ class WidgetInfoRepository(
             val dataSource = widgetDataSource.get()
             dataSource.removeWidget(id)
         } else {
-            val start = MonotonicClock.elapsedNanos()
+            val start = TimeSource.Monotonic.markNow()
             val dataSource = widgetDataSource.get()
             dataSource.removeWidget(id)
             Log.d("[WEATHER Performance]",
-                "delete widget info : " + DurationFormatter.toStringRaw(Durations.elapsedSinceNow(start)))
+                "delete widget info : " + start.elapsedNow().toString())
         }
     }
 
@@ -166,10 +167,10 @@ class WidgetInfoRepository(
             dataSource.updateWidget(widgetId, source)
             return
         }
-        val start = MonotonicClock.elapsedNanos()
+        val start = TimeSource.Monotonic.markNow()
         val dataSource = widgetDataSource.get()
         dataSource.updateWidget(widgetId, source)
         Log.d("[WEATHER Performance]",
-            "update weather key : " + DurationFormatter.toStringRaw(Durations.elapsedSinceNow(start)))
+            "update weather key : " + start.elapsedNow().toString())
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.database.Cursor
+
+interface ProfileCursorSource {
+    val onboardingCursor: Cursor
+    val localCursor: Cursor
+    val featuresCursor: Cursor
+}
