@@ -608,7 +608,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
     /**
      * Only kind 5 computes a result here. Every other kind returns a flow built on this instance.
      */
-    override suspend fun invoke(): Any? {
+    override operator suspend fun invoke(): Any? {
         when (kind.toInt()) {
             5 -> {
                 if (!(lock as FeatureConfig).isMovingZoneSupported()) {

@@ -304,7 +304,7 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
         return (primary as ActionModeListener).onPrepareMode(s, menu)
     }
 
-    override suspend fun invoke(): Any? {
+    override operator suspend fun invoke(): Any? {
         when (kind.toInt()) {
             4 -> {
                 val c = secondary as CpTypeProvider

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 class RunningStateCollector(
     val zero: BooleanHolder,
@@ -13,7 +14,7 @@ class RunningStateCollector(
             val holder = zero
             if (!holder.flag) {
                 holder.flag = true
-                one.emit(SignalKind.START)
+                one.emit(SharingCommand.START)
             }
         }
     }

@@ -25,7 +25,7 @@ class WeatherAppSearchManager(val context: Context) {
             PlatformStorage.createSearchSessionAsync(config).await()
         }
         result.exceptionOrNull()?.let { error ->
-            val message = StringConcat.concat3(TAG, "] failed to create appSearchSession: ", error.localizedMessage)
+            val message = TAG + "] failed to create appSearchSession: " + error.localizedMessage
             val logger = WeatherHelper2.logger
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message)
@@ -62,7 +62,7 @@ class WeatherAppSearchManager(val context: Context) {
         }
 
         result.exceptionOrNull()?.let { error ->
-            val message = StringConcat.concat3(TAG, "] failed to build schemaRequest: ", error.localizedMessage)
+            val message = TAG + "] failed to build schemaRequest: " + error.localizedMessage
             val logger = WeatherHelper2.logger
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message)
@@ -80,7 +80,7 @@ class WeatherAppSearchManager(val context: Context) {
 
         // Failure is only logged; callers cannot tell whether the schema was set.
         setSchemaResponseResult.exceptionOrNull()?.let { error ->
-            val message = StringConcat.concat3(TAG, "] failed to setSchemaAsync: ", error.localizedMessage)
+            val message = TAG + "] failed to setSchemaAsync: " + error.localizedMessage
             val logger = WeatherHelper2.logger
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message)

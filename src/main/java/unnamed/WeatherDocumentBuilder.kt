@@ -30,7 +30,7 @@ class WeatherDocumentBuilder(
      * This never returns null. Without current weather it still returns a document with
      * placeholder content and a one-hour TTL.
      */
-    override suspend fun invoke(): ContextualInsightDataDocument {
+    override operator suspend fun invoke(): ContextualInsightDataDocument {
         // 3,600,000 ms is one hour. This is the document TTL used only when there is no current
         // weather; otherwise the observation's expireTime replaces it before the document is
         // built.

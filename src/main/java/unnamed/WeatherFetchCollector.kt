@@ -28,7 +28,7 @@ class WeatherFetchCollector(
                 // emitted for this value.
                 val weatherResponse: BwWeatherResponse =
                     bwRetrofitService.getWeather(locationApiKey, "bw", units, detailed)
-                val bwData: BwWeatherData = weatherResponse.data
+                val bwData: BwWeatherData? = weatherResponse.data
                 // The bw branch emits only the unwrapped data, while the other branch emits the
                 // whole response.
                 downstream.emit(bwData)

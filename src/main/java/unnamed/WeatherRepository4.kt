@@ -281,7 +281,7 @@ class WeatherRepository4 : ValueProducer2<ProfileRefreshParam> {
      * Needs an instance from the constructor taking the reason use cases, with a non-null
      * refreshEnabledUseCase. A null slot fails the cast.
      */
-    override suspend fun invoke(): ProfileRefreshParam {
+    override operator suspend fun invoke(): ProfileRefreshParam {
         val builder = RefreshParamBuilder()
         // from and reason are never changed after this, so every returned param carries None for
         // both.

@@ -40,7 +40,7 @@ class WidgetWeatherViewModel(
     /**
      * Unlimited buffer, so every error item is kept and sending never suspends.
      */
-    val errorChannel = Channel<Any>(Channel.UNLIMITED)
+    val errorChannel = Channel<Int>(Channel.UNLIMITED)
     var loading = false
     var errorShown = false
 
