@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.domain.entity.profile.LegalEntity
+import com.samsung.android.weather.domain.entity.notice.Notice
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import com.samsung.android.weather.network.models.notice.NoticeListDataResponse
@@ -200,7 +201,7 @@ public class FlowMappingCollector(
             19 -> {
                 val entity = value as NoticeEntity?
                 val loadedData = entity?.let { noticeEntity ->
-                    NoticeInfo(
+                    Notice(
                         id = noticeEntity.id,
                         title = noticeEntity.title,
                         cardTitle = noticeEntity.cardTitle,
@@ -220,7 +221,7 @@ public class FlowMappingCollector(
             }
             20 -> {
                 val loadedData = (value as List<NoticeEntity>).map { entity ->
-                    NoticeInfo(
+                    Notice(
                         id = entity.id,
                         title = entity.title,
                         cardTitle = entity.cardTitle,
@@ -247,8 +248,8 @@ public class FlowMappingCollector(
                 upstream.emit(
                     NoticeListData(
                         hasNext = dto.hasNext,
-                        noticeList = dto.notices.map { listItem ->
-                            NoticeInfo(
+                        notices = dto.notices.map { listItem ->
+                            Notice(
                                 id = listItem.id,
                                 title = listItem.title,
                                 cardTitle = listItem.cardTitle,

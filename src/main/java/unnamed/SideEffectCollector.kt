@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity
+import com.samsung.android.weather.domain.entity.notice.Notice
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.feature.settings.about.AboutFragment
@@ -392,7 +393,7 @@ class SideEffectCollector(
                 // and an empty list dispatches an empty state. Dates are formatted in UTC, not the
                 // device zone: timestamp 86_400_000 gives "1970/01/02".
                 val arrayList = noticeList.mapIndexed { index, item ->
-                    val noticeInfo = item as NoticeInfo
+                    val noticeInfo = item as Notice
                     PlaceItem(
                         pin_id = noticeInfo.id(),
                         pin_title = noticeInfo.title(),
