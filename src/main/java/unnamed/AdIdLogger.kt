@@ -5,10 +5,10 @@ class AdIdLogger(private val adIdProvider: MultiTypeHolder, private val analytic
     suspend fun logAdId() {
         val gid = adIdProvider() as Gid
 
-        val isValid = isAdIdValid(gid)
-        // 2 whenever validateGroupId passes; otherwise 1 if isValid, else 0.
-        val gidStatus = if (!Validators.validateGroupId(gid.id, "00000000-0000-0000-0000-000000000000") && !isValid) 0
-        else if (Validators.validateGroupId(gid.id, "00000000-0000-0000-0000-000000000000") || !isValid) 2 else 1
+        val isValid = gid.isBlocked()
+        // 2 whenever the id is the zero id; otherwise 1 if isValid, else 0.
+        val gidStatus = if (!(gid.id == "00000000-0000-0000-0000-000000000000") && !isValid) 0
+        else if ((gid.id == "00000000-0000-0000-0000-000000000000") || !isValid) 2 else 1
 
         val message = "GAID=${gid.id}, dnsOn=$isValid, gidStatus=$gidStatus"
         WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SendGAIDLogging", message) }

@@ -51,7 +51,7 @@ public class FlowMappingCollector(
                 val blocked = entity?.blocked ?: 0
                 val updateTime = entity?.updateTime ?: 0L
                 val privacyUrl = entity?.privacyUrl ?: ""
-                upstream.emit(GidInfo(uuid, blocked, updateTime, privacyUrl))
+                upstream.emit(Gid(uuid, blocked, updateTime, privacyUrl))
             }
             3 -> {
                 val prefs = value as Preferences
