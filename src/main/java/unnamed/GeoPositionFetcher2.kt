@@ -1,10 +1,13 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.samsung.android.weather.domain.roundGeoPoint
 import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataException
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.SerializationException
 
 private const val NOT_INITIALIZED_MESSAGE =
     "NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."
@@ -49,7 +52,7 @@ suspend fun FlowCollector<Any>.fetchGeoPosition(
     val error = result.exceptionOrNull()
     // Only a parse failure becomes InvalidDataException; any other failure is rethrown unchanged
     // by getOrThrow.
-    if (error != null && error is GsonParseException) {
+    if (error != null && error is SerializationException) {
         throw InvalidDataException
     }
 
@@ -63,8 +66,8 @@ private fun formatGeo(geocode: Geocode): String {
         ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
 
     val countryCode = dependencies.countryCode
-    val latitudeFormatted = CoordinateFormatter.format(geocode.latitude, countryCode)
-    val longitudeFormatted = CoordinateFormatter.format(geocode.longitude, countryCode)
+    val latitudeFormatted = geocode.latitude.roundGeoPoint(countryCode)
+    val longitudeFormatted = geocode.longitude.roundGeoPoint(countryCode)
 
     // Example: formatted values "37.5" and "127.0" give "37.5,127.0".
     return "$latitudeFormatted,$longitudeFormatted"
@@ -74,15 +77,15 @@ private fun formatGeo(geocode: Geocode): String {
 private fun resolveLocationKeyType(): Int = try {
     val dependencies = NetworkServiceInjector.config
         ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
-    if (PermissionUtils.checkSelfPermission(dependencies.context, "android.permission.ACCESS_FINE_LOCATION")
+    if (ContextCompat.checkSelfPermission(dependencies.application, "android.permission.ACCESS_FINE_LOCATION")
         == PackageManager.PERMISSION_GRANTED
     ) {
         2
     } else {
         1
     }
-} catch (e: PropertyNotInitializedException) {
-    // Only PropertyNotInitializedException falls back to 1; a missing injector still throws
+} catch (e: UninitializedPropertyAccessException) {
+    // Only UninitializedPropertyAccessException falls back to 1; a missing injector still throws
     // IllegalStateException.
     1
 }
