@@ -3,5 +3,5 @@ package com.samsung.android.weather.networkapi.api.model.type
 /**
  * Sealed: it cannot be instantiated directly, and only its own package and module may subclass it.
  */
-abstract class LocationType {
+sealed class LocationType {
 }
