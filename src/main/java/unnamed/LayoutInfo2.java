@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Gives layout code the size as a long, plus the density scope and layout direction.
  */
 public interface LayoutInfo2 {
    long getSize();
 
-   DensityScope getDensity();
+   Density getDensity();
 
    LayoutDirection getLayoutDirection();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
- * Reads and sets the selected state of a MenuModel.
+ * Reads and sets the selected state of a MenuBuilder.
  */
 public interface SelectionCallback {
-    boolean isSelected(MenuModel menuModel);
+    boolean isSelected(MenuBuilder menuModel);
 
-    void setSelected(MenuModel menuModel, boolean selected);
+    void setSelected(MenuBuilder menuModel, boolean selected);
 }

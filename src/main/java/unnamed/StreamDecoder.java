@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import java.io.OutputStream;
 
 /**
  * Reads a stored value from a file stream, writes it back, and gives the value to use when the
@@ -11,5 +12,5 @@ public interface StreamDecoder {
 
     Object defaultValue();
 
-    void writeTo(Object value, OutputSink output);
+    void writeTo(Object value, OutputStream output);
 }

@@ -12,13 +12,28 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.core.oneui.graphics.drawable.SeslStrokeDrawable;
 
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 import com.samsung.android.weather.network.models.forecast.TwcLinks;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 
 import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -26,12 +41,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.
  */
-public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, CardFactory, SnapshotMutationPolicy, Scope2, PredicateChecker, StreamDecoder, ValueUnwrapper, SelectionCallback {
+public final class WeatherHelper2 implements AdditionalClassPartsProvider, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, FlexibleTypeDeserializer, SnapshotMutationPolicy, Scope2, PlatformDependentDeclarationFilter, StreamDecoder, ValueUnwrapper, SelectionCallback {
 
     /**
      * Shared instances, each built with its own tag value; code that compares them should rely on
@@ -46,13 +83,13 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     public static final WeatherHelper2 tagSix = new WeatherHelper2((byte) 6);
     public static final WeatherHelper2 tagSeven = new WeatherHelper2((byte) 7);
     public static final WeatherHelper2 tagEight = new WeatherHelper2((byte) 8);
-    public static final du4 defaultLayoutDirection = du4.Ltr;
-    public static final jm1 unitScale = new jm1(1.0f, 1.0f);
+    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
+    public static final Density unitScale = DensityKt.Density(1.0f, 1.0f);
     public static final WeatherHelper2 tagNine = new WeatherHelper2((byte) 9);
     /**
      * NaN coordinates make every ordered comparison against these bounds false.
      */
-    public static final Rect2 undefinedBounds = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Rect undefinedBounds = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final WeatherHelper2 tagEleven = new WeatherHelper2((byte) 11);
     public static final WeatherHelper2 tagTwelve = new WeatherHelper2((byte) 12);
     public static final WeatherHelper2 tagThirteen = new WeatherHelper2((byte) 13);
@@ -83,10 +120,10 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     }
 
     @Override
-    public boolean test(lv5 lv, AnnotatedValue to) {
-        // The lv argument is ignored; the result is true exactly when DEFAULT_TYPE is absent from
-        // the annotations.
-        return !to.getAnnotations().hasAnnotation(Defaults.DEFAULT_TYPE);
+    public boolean isFunctionAvailable(ClassDescriptor lv, SimpleFunctionDescriptor to) {
+        // The lv argument is ignored; the result is true exactly when the platform-dependent
+        // annotation is absent from the annotations.
+        return !to.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
     }
 
     @Override
@@ -96,23 +133,28 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     }
 
     @Override
-    public DensityScope getDensity() {
+    public Density getDensity() {
         // Always the same shared instance built from 1.0f and 1.0f.
         return unitScale;
     }
 
     @Override
-    public void setSelected(MenuModel menuModel, boolean z) {
+    public void setSelected(MenuBuilder menuModel, boolean z) {
     }
 
     @Override
     public Object getDefault() {
-        return FlowBuilders.emptyFlow();
+        return FlowKt.emptyFlow();
     }
 
     @Override
     public void clear(ClearableState clearableState) {
         clearableState.clear();
+    }
+
+    @Override
+    public long getSize() {
+        return unspecifiedPacked();
     }
 
     @Override
@@ -130,18 +172,18 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     }
 
     @Override
-    public Collection getSources(lv5 lv) {
+    public Collection getSupertypes(ClassDescriptor lv) {
         // The lv argument is ignored; every call returns the same shared collection.
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public du4 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 
     @Override
-    public Collection getCandidates(lv5 lv) {
+    public Collection getConstructors(ClassDescriptor lv) {
         // Throws NullPointerException on a null lv before returning the shared collection.
         lv.getClass();
         return CollectionsKt.emptyList();
@@ -154,21 +196,21 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     @Override
     public Object decode(FileInputStream input) {
         try {
-            SettingsPreferencesMessage settingsPreferencesMessage;
+            PreferencesProto.PreferenceMap settingsPreferencesMessage;
             try {
-                settingsPreferencesMessage = SettingsPreferencesMessage.parseFrom(input);
-            } catch (ProtoParseException e) {
+                settingsPreferencesMessage = PreferencesProto.PreferenceMap.parseFrom(input);
+            } catch (InvalidProtocolBufferException e) {
                 // Only parse failures are wrapped with this message; other failures reach the
                 // outer catch unchanged.
-                throw new WrappedIOException("Unable to parse preferences proto.", e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
-            ProtoExtension[] protoExtensionArrCopyOf = new ProtoExtension[0];
-            yy5 mutablePreferences = new yy5(false);
-            ProtoExtension[] protoExtensionArrCopyOf2 = Arrays.copyOf(protoExtensionArrCopyOf, 0);
-            mutablePreferences.checkNotMutated();
+            Preferences.Pair[] protoExtensionArrCopyOf = new Preferences.Pair[0];
+            MutablePreferences mutablePreferences = new MutablePreferences(new LinkedHashMap(), false);
+            Preferences.Pair[] protoExtensionArrCopyOf2 = Arrays.copyOf(protoExtensionArrCopyOf, 0);
+            mutablePreferences.checkNotFrozen$datastore_preferences_core();
             int length = protoExtensionArrCopyOf2.length;
             if (length > 0) {
-                ProtoExtension protoExtension = protoExtensionArrCopyOf2[0];
+                Preferences.Pair protoExtension = protoExtensionArrCopyOf2[0];
                 throw null;
             }
             Map preferencesMap = settingsPreferencesMessage.getPreferencesMap();
@@ -177,63 +219,64 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             // key is overwritten.
             for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
                 String str = (String) entry.getKey();
-                PreferenceValue preferenceValue = (PreferenceValue) entry.getValue();
+                PreferencesProto.Value preferenceValue = (PreferencesProto.Value) entry.getValue();
                 // A null key or value throws NullPointerException and aborts the whole decode.
                 str.getClass();
                 preferenceValue.getClass();
-                int valueType = preferenceValue.getValueCase();
-                // Value case 0 maps to -1 and fails below; every other case is translated through
-                // the ordinal table.
-                switch (valueType == 0 ? -1 : EnumOrdinalMap.ordinalMap[SchemaHelper.caseOrdinal(valueType)]) {
+                PreferencesProto.Value.ValueCase valueType = preferenceValue.getValueCase();
+                // A null value case maps to -1 and fails below; every other case is translated
+                // through the ordinal table (BOOLEAN, FLOAT, INTEGER, LONG, STRING, STRING_SET,
+                // DOUBLE, BYTES, VALUE_NOT_SET to the branches below).
+                switch (valueType == null ? -1 : new int[]{1, 2, 4, 5, 6, 7, 3, 8, 9}[valueType.ordinal()]) {
                     case -1:
-                        throw new WrappedIOException("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
-                        mutablePreferences.setValueInternal(new StringKey(str), Boolean.valueOf(preferenceValue.getBoolean()));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(str), Boolean.valueOf(preferenceValue.getBoolean()));
                         break;
                     case 2:
-                        mutablePreferences.setValueInternal(new StringKey(str), Float.valueOf(preferenceValue.getFloat()));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(str), Float.valueOf(preferenceValue.getFloat()));
                         break;
                     case 3:
-                        mutablePreferences.setValueInternal(new StringKey(str), Double.valueOf(preferenceValue.getDouble()));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(str), Double.valueOf(preferenceValue.getDouble()));
                         break;
                     case 4:
-                        mutablePreferences.setValueInternal(new StringKey(str), Integer.valueOf(preferenceValue.getInteger()));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(str), Integer.valueOf(preferenceValue.getInteger()));
                         break;
                     case 5:
-                        mutablePreferences.setValueInternal(new StringKey(str), Long.valueOf(preferenceValue.getLong()));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(new Preferences.Key(str), Long.valueOf(preferenceValue.getLong()));
                         break;
                     case 6:
-                        StringKey stringKey = new StringKey(str);
+                        Preferences.Key stringKey = new Preferences.Key(str);
                         String string = preferenceValue.getString();
                         string.getClass();
-                        mutablePreferences.setValueInternal(stringKey, string);
+                        mutablePreferences.setUnchecked$datastore_preferences_core(stringKey, string);
                         break;
                     case 7:
-                        StringKey stringKey2 = new StringKey(str);
-                        StringList stringsList = preferenceValue.getStringSet().getStringsList();
+                        Preferences.Key stringKey2 = new Preferences.Key(str);
+                        List stringsList = preferenceValue.getStringSet().getStringsList();
                         stringsList.getClass();
                         // The repeated strings become a set, so duplicates in the stored list
                         // collapse to one entry.
-                        mutablePreferences.setValueInternal(stringKey2, CollectionsKt.toSet(stringsList));
+                        mutablePreferences.setUnchecked$datastore_preferences_core(stringKey2, CollectionsKt.toSet(stringsList));
                         break;
                     case 8:
-                        StringKey stringKey3 = new StringKey(str);
-                        ByteStringValue bytes = preferenceValue.getBytes();
+                        Preferences.Key stringKey3 = new Preferences.Key(str);
+                        ByteString bytes = preferenceValue.getBytes();
                         int size = bytes.size();
                         byte[] unsignedBytes;
                         // An empty byte string reuses one shared empty array instead of allocating
                         // a new one.
                         if (size == 0) {
-                            unsignedBytes = ByteUtils.EMPTY_BYTES;
+                            unsignedBytes = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             unsignedBytes = new byte[size];
-                            bytes.copyTo(size, unsignedBytes);
+                            bytes.copyTo(unsignedBytes, 0);
                         }
                         unsignedBytes.getClass();
-                        mutablePreferences.setValueInternal(stringKey3, unsignedBytes);
+                        mutablePreferences.setUnchecked$datastore_preferences_core(stringKey3, unsignedBytes);
                         break;
                     case 9:
-                        throw new WrappedIOException("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         // If reportUnexpected returns, decode yields null rather than a partial
                         // preferences object.
@@ -243,7 +286,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             }
             // The caller receives the result of copyFrozen, not the mutable builder that was
             // filled.
-            return mutablePreferences.copyFrozen();
+            return mutablePreferences.toPreferences();
         } catch (Throwable throwable) {
             // Any Throwable, including the WrappedIOException above, is rethrown unwrapped even
             // though decode declares no checked exceptions.
@@ -262,94 +305,84 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      * to match a value case in decode.
      */
     @Override
-    public void writeTo(Object obj, OutputSink output) {
-        Map asMap = ((yy5) obj).a();
-        MessageBuilder messageBuilderNewBuilder = SettingsPreferencesMessage.newBuilder();
+    public void writeTo(Object obj, OutputStream output) {
+        Map asMap = ((Preferences) obj).asMap();
+        PreferencesProto.PreferenceMap.Builder messageBuilderNewBuilder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {
-            StringKey key = (StringKey) entry.getKey();
+            Preferences.Key key = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String str = key.value;
-            PreferenceValue preferenceValueBuild;
+            String str = key.getName();
+            PreferencesProto.Value preferenceValueBuild;
             // Order matters only for readability here; each boxed type matches exactly one branch,
             // and byte arrays are checked last.
             if (value instanceof Boolean) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) value;
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setBoolean(booleanValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof Float) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setFloat(floatValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof Double) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setDouble(doubleValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof Integer) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) value).intValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setInteger(intValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof Long) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) value).longValue();
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setLong(longValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof String) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 String stringValue = (String) value;
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setString(stringValue);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                valueBuilder.setString(stringValue);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else if (value instanceof Set) {
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
-                MessageBuilder setBuilder = StringSetMessage.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                 // The set's elements are added to the string set as they are; its iteration order
                 // decides the stored order.
                 Iterable iterable = (Iterable) (Set) value;
-                setBuilder.copyOnWrite();
-                ((StringSetMessage) setBuilder.instance).addAll(iterable);
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setStringSet((StringSetMessage) setBuilder.build());
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                setBuilder.addAllStrings(iterable);
+                valueBuilder.setStringSet((PreferencesProto.StringSet) setBuilder.build());
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             } else {
                 // A null value throws NullPointerException at getClass below instead of being
                 // reported.
                 if (!(value instanceof byte[])) {
-                    ErrorReporter2.report("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    Preconditions.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     // Nothing is written for any entry, because the message is written to output
                     // only after the loop completes.
                     return;
                 }
-                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 byte[] bs = (byte[]) value;
-                ByteStringValue byteString = ByteStringValue.copyFrom(bs, 0, bs.length);
-                valueBuilder.copyOnWrite();
-                ((PreferenceValue) valueBuilder.instance).setBytes(byteString);
-                preferenceValueBuild = (PreferenceValue) valueBuilder.build();
+                ByteString byteString = ByteString.copyFrom(bs, 0, bs.length);
+                valueBuilder.setBytes(byteString);
+                preferenceValueBuild = (PreferencesProto.Value) valueBuilder.build();
             }
             messageBuilderNewBuilder.getClass();
             str.getClass();
-            messageBuilderNewBuilder.copyOnWrite();
-            ((SettingsPreferencesMessage) messageBuilderNewBuilder.instance).getMutablePreferencesMap().put(str, preferenceValueBuild);
+            messageBuilderNewBuilder.putPreferences(str, preferenceValueBuild);
         }
-        ((SettingsPreferencesMessage) messageBuilderNewBuilder.build()).writeTo(output);
+        ((PreferencesProto.PreferenceMap) messageBuilderNewBuilder.build()).writeTo(output);
     }
 
     @Override
-    public Collection getRecent(lv5 lv) {
+    public Collection getFunctionsNames(ClassDescriptor lv) {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public Collection getMatching(d06 d, lv5 lv) {
+    public Collection getFunctions(Name d, ClassDescriptor lv) {
         lv.getClass();
         return CollectionsKt.emptyList();
     }
@@ -361,7 +394,12 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
     }
 
     @Override
-    public boolean isSelected(MenuModel menuModel) {
+    public Boolean getFlag() {
+        return defaultValue();
+    }
+
+    @Override
+    public boolean isSelected(MenuBuilder menuModel) {
         return false;
     }
 
@@ -370,23 +408,22 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      * other id yields an error type naming the id and both bounds.
      */
     @Override
-    public AbstractKotlinType create(h97 proto, String flexibleId, Param lowerBound, Param upperBound) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         proto.getClass();
         flexibleId.getClass();
         lowerBound.getClass();
         upperBound.getClass();
         if (flexibleId.equals("kotlin.jvm.PlatformType")) {
-            // With enabledField set, the flexible type is built directly and the bound pair is
-            // recorded by the tracer; otherwise CloseableHelper builds it.
-            if (proto.l(ProtoFieldDescriptors.enabledField)) {
-                gj7 flexibleType = new gj7(lowerBound, upperBound, 0);
-                Tracing.TRACER.record(lowerBound, upperBound);
+            // With the isRaw extension set, the raw type is built directly (its constructor checks
+            // the bound pair); otherwise KotlinTypeFactory builds a flexible type.
+            if (proto.hasExtension(JvmProtoBuf.isRaw)) {
+                RawTypeImpl flexibleType = new RawTypeImpl(lowerBound, upperBound);
                 return flexibleType;
             }
-            return CloseableHelper.createFlexible(lowerBound, upperBound);
+            return KotlinTypeFactory.flexibleType(lowerBound, upperBound);
         }
         String[] strArr = {flexibleId, lowerBound.toString(), upperBound.toString()};
-        return ErrorFactory.create(ErrorCode.ERROR_FLEXIBLE_TYPE, strArr);
+        return ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, strArr);
     }
 
     @Override
@@ -456,7 +493,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 return false;
             }
             Context context = view.getContext();
-            uo6 pair = null;
+            Pair pair = null;
             SeslStrokeDrawable seslStrokeDrawable = new SeslStrokeDrawable(context, null);
             StrokeDrawableState strokeDrawableState = seslStrokeDrawable.n;
             // Cloning gives this drawable its own state set, so later edits do not change the
@@ -473,7 +510,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             // an unresolved attribute counts as light.
             boolean zResolveAttribute = context.getTheme().resolveAttribute(android.R.attr.isLightTheme, typedValue, true);
             boolean z = zResolveAttribute && typedValue.data == 0;
-            int color = context.getColor(z ? ResColors.sesl_focus_stroke_inner_color_dark : ResColors.sesl_focus_stroke_inner_color_light);
+            int color = context.getColor(z ? ColorIds2.sesl_focus_stroke_inner_color_dark : ColorIds2.sesl_focus_stroke_inner_color_light);
             StrokeDrawableState strokeDrawableState2 = seslStrokeDrawable.n;
             // The drawable is rebuilt and invalidated only when the value actually changes; the
             // same applies to the width below.
@@ -482,7 +519,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 seslStrokeDrawable.s();
                 seslStrokeDrawable.invalidateSelf();
             }
-            float fDimension = context.getResources().getDimension(ResDimens.sesl_focus_stroke_width);
+            float fDimension = context.getResources().getDimension(DimenIds2.sesl_focus_stroke_width);
             StrokeDrawableState strokeDrawableState3 = seslStrokeDrawable.n;
             if (strokeDrawableState3.dashOffset != fDimension) {
                 strokeDrawableState3.dashOffset = fDimension;
@@ -496,7 +533,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 // Keep the existing foreground and draw the focus stroke on top of it
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{foreground, seslStrokeDrawable});
                 layerDrawable.setId(1, ViewResourceIds.sesl_focus_stroke);
-                pair = new uo6(foreground, layerDrawable);
+                pair = new Pair(foreground, layerDrawable);
                 strokeTarget = layerDrawable;
             }
             // An InsetDrawable wraps the stroke only when at least one of the four insets is
@@ -505,7 +542,7 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             // This must run after setForeground: replacing the foreground clears the old
             // drawable's callback, and that drawable now lives inside the LayerDrawable.
             if (pair != null) {
-                ((Drawable) pair.a).setCallback((LayerDrawable) pair.b);
+                ((Drawable) pair.getFirst()).setCallback((LayerDrawable) pair.getSecond());
             }
         }
         return true;
@@ -529,12 +566,12 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 LayerDrawable layerDrawable2 = (LayerDrawable) foreground;
                 Drawable drawableFindDrawableByLayerId = layerDrawable2.findDrawableByLayerId(ViewResourceIds.sesl_focus_stroke);
                 if (drawableFindDrawableByLayerId instanceof SeslStrokeDrawable) {
-                    dd4 intRangeH = MathUtils.until(0, layerDrawable2.getNumberOfLayers());
+                    IntRange intRangeH = RangesKt.until(0, layerDrawable2.getNumberOfLayers());
                     // The list capacity comes from the layer count, falling back to 10.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeH, 10));
                     Iterator it = intRangeH.iterator();
-                    while (((RangeIterator) it).hasNext) {
-                        arrayList.add(layerDrawable2.getDrawable(((IntIteratorCursor) it).nextInt()));
+                    while (it.hasNext()) {
+                        arrayList.add(layerDrawable2.getDrawable(((IntIterator) it).nextInt()));
                     }
                     // The first layer that is not the focus stroke becomes the foreground again
                     Iterator it2 = arrayList.iterator();
@@ -595,11 +632,11 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             if (drawableFindDrawableByLayerId == null) {
                 // Nested LayerDrawables are not searched; only direct layers are checked for
                 // SeslStrokeDrawable.
-                dd4 intRangeH = MathUtils.until(0, layerDrawable.getNumberOfLayers());
+                IntRange intRangeH = RangesKt.until(0, layerDrawable.getNumberOfLayers());
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRangeH, 10));
                 Iterator it = intRangeH.iterator();
-                while (((RangeIterator) it).hasNext) {
-                    arrayList.add(layerDrawable.getDrawable(((IntIteratorCursor) it).nextInt()));
+                while (it.hasNext()) {
+                    arrayList.add(layerDrawable.getDrawable(((IntIterator) it).nextInt()));
                 }
                 Object found = null;
                 Iterator it2 = arrayList.iterator();
@@ -645,8 +682,8 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      */
     public static final void applyCenteredFocusStroke(View view, float f, int i, int i2, int i3) {
         view.getClass();
-        int iRoundToInt = RangeValidator.roundToInt((i - (2.0f * f)) / 2.0f);
-        int iRoundToInt2 = RangeValidator.roundToInt((i2 - (2.0f * f)) / 2.0f);
+        int iRoundToInt = MathKt.roundToInt((i - (2.0f * f)) / 2.0f);
+        int iRoundToInt2 = MathKt.roundToInt((i2 - (2.0f * f)) / 2.0f);
         applyFocusStroke(view, f, i3 + iRoundToInt, iRoundToInt2, iRoundToInt - i3, iRoundToInt2);
     }
 
@@ -654,8 +691,8 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      * Each screen maps to one link. Sunrise and Moon share astroLink, and the metric screens share
      * defaultLink. A null or unrecognised value falls back to todayLink.
      */
-    public static String selectLink(TwcLinks twcV3Links, WeatherUtils weatherUtils) {
-        return Intrinsics.areEqual(weatherUtils, TodayMarker.INSTANCE) ? twcV3Links.todayLink : Intrinsics.areEqual(weatherUtils, HourlyTab.INSTANCE) ? twcV3Links.hourlyLink : Intrinsics.areEqual(weatherUtils, DailyTab.INSTANCE) ? twcV3Links.dailyLink : Intrinsics.areEqual(weatherUtils, AlertsTab.INSTANCE) ? twcV3Links.alertsLink : Intrinsics.areEqual(weatherUtils, SunriseTab.INSTANCE) ? twcV3Links.astroLink : Intrinsics.areEqual(weatherUtils, MapTab.INSTANCE) ? twcV3Links.mapLink : Intrinsics.areEqual(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : Intrinsics.areEqual(weatherUtils, AirQualityTab.INSTANCE) ? twcV3Links.airQualityLink : Intrinsics.areEqual(weatherUtils, MoonPhase2.instance) ? twcV3Links.astroLink : Intrinsics.areEqual(weatherUtils, WindMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, UvIndexMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, HumidityMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, DewpointMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, FeelsLikeMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, PressureType.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, TemperatureMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, VisibilityMetric.INSTANCE) ? twcV3Links.defaultLink : Intrinsics.areEqual(weatherUtils, PollenInsight.INSTANCE) ? twcV3Links.pollenLink : twcV3Links.todayLink;
+    public static String selectLink(TwcLinks twcV3Links, TwcLinkType weatherUtils) {
+        return Intrinsics.areEqual(weatherUtils, TwcLinkType.Today.INSTANCE) ? twcV3Links.getWeb() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Hourly.INSTANCE) ? twcV3Links.getHourly() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Daily.INSTANCE) ? twcV3Links.getDaily10() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Alerts.INSTANCE) ? twcV3Links.getSevereLocalAlerts() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunrise.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Radar.INSTANCE) ? twcV3Links.getRadar() : Intrinsics.areEqual(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : Intrinsics.areEqual(weatherUtils, TwcLinkType.AirQuality.INSTANCE) ? twcV3Links.getAqi() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Moon.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Wind.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.UvIndex.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Humidity.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.DewPoint.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.FeelsLike.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Pressure.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Temperature.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Visibility.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.PollenInsight.INSTANCE) ? twcV3Links.getPollenInsight() : twcV3Links.getWeb();
     }
 
     /**
@@ -689,20 +726,20 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
             NetworkConfig networkConfig2 = NetworkServiceInjector.config;
             if (networkConfig2 != null) {
                 String salesCode = networkConfig2.salesCode;
-                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? StringConcat.concat(partnerCode, "_", salesCode) : partnerCode);
+                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? InsightUtils.concat3(partnerCode, "_", salesCode) : partnerCode);
                 return builderBuildUpon;
             }
-            ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+            Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
             return null;
         }
-        ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
+        Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
         return null;
     }
 
     /**
      * A null or blank link for the screen falls back to todayLink before "par" is set.
      */
-    public static String buildConditionUrl(TwcLinks twcV3Links, WeatherUtils weatherUtils) {
+    public static String buildConditionUrl(TwcLinks twcV3Links, TwcLinkType weatherUtils) {
         twcV3Links.getClass();
         weatherUtils.getClass();
         String signals = selectLink(twcV3Links, weatherUtils);
@@ -712,29 +749,29 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
                 signals = null;
             }
             if (signals == null) {
-                signals = twcV3Links.todayLink;
+                signals = twcV3Links.getWeb();
             }
         } else {
-            signals = twcV3Links.todayLink;
+            signals = twcV3Links.getWeb();
         }
         Uri.Builder builderBuildUriWithParam = buildUriWithParam(signals);
         // Only the eight metric screens add weatherConditionsVisual; every other screen leaves the
         // query as buildUriWithParam produced it.
-        if (weatherUtils.equals(WindMetric.INSTANCE)) {
+        if (weatherUtils.equals(TwcLinkType.Wind.INSTANCE)) {
             visual = "wind";
-        } else if (weatherUtils.equals(HumidityMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.Humidity.INSTANCE)) {
             visual = "humidity";
-        } else if (weatherUtils.equals(UvIndexMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.UvIndex.INSTANCE)) {
             visual = "uvIndex";
-        } else if (weatherUtils.equals(DewpointMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.DewPoint.INSTANCE)) {
             visual = "dewpoint";
-        } else if (weatherUtils.equals(FeelsLikeMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.FeelsLike.INSTANCE)) {
             visual = "feelsLike";
-        } else if (weatherUtils.equals(PressureType.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.Pressure.INSTANCE)) {
             visual = "pressure";
-        } else if (weatherUtils.equals(TemperatureMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.Temperature.INSTANCE)) {
             visual = "temperature";
-        } else if (weatherUtils.equals(VisibilityMetric.INSTANCE)) {
+        } else if (weatherUtils.equals(TwcLinkType.Visibility.INSTANCE)) {
             visual = "visibility";
         }
         if (visual != null) {
@@ -752,9 +789,9 @@ public final class WeatherHelper2 implements ItemSource, ValueProvider, DefaultP
      */
     public static String buildInsightUrl(TwcV3Insight twcV3Insight, Map map, int i) {
         map.getClass();
-        List list = twcV3Insight.insightLinksElement;
-        List list2 = twcV3Insight.insightLinksElementAnchor;
-        List list3 = twcV3Insight.insightAlternativeURL;
+        List list = twcV3Insight.getInsightLinksElement();
+        List list2 = twcV3Insight.getInsightLinksElementAnchor();
+        List list3 = twcV3Insight.getInsightAlternativeURL();
         String str = (String) map.get(i >= 0 && i < list.size() ? list.get(i) : (String) CollectionsKt.firstOrNull(list));
         String str2 = (String) (list3.size() > 0 ? list3.get(0) : (String) CollectionsKt.firstOrNull(list3));
         String strConcat = null;
