@@ -43,7 +43,7 @@ public final class AirQualityComposable implements Function2 {
 
                     // Full width. Only the second padding value is set, from the margin dimension;
                     // the rest are zero.
-                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f,
+                    Modifier modifier2 = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_air_quality_value_margin_top, composer, 0), 0.0f, 0.0f, 13);
 
                     String value = model.getValueText();

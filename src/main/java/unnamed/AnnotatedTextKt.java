@@ -48,7 +48,7 @@ public abstract class AnnotatedTextKt {
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+                Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer, Modifier.Companion);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;
                 // A node is created only while inserting. Otherwise the existing node is reused,

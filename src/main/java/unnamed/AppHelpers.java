@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -670,7 +672,7 @@ public final class AppHelpers
         // caller's flags in i.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CombinedModifier modifier = ModifierFactory.modifierOf(EmptyModifier.INSTANCE, AlignmentHelper.DEFAULT_ALIGNMENT);
+            CombinedModifier modifier = ModifierFactory.modifierOf(Modifier.Companion, AlignmentHelper.DEFAULT_ALIGNMENT);
 
             boolean zChangedInstance = composer.changedInstance(drawable);
             Object objRememberedValue = composer.rememberedValue();

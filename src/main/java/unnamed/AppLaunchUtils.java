@@ -32,7 +32,7 @@ public abstract class AppLaunchUtils {
         try {
             // Only an explicit enabled state (1) counts. The default state and any thrown error
             // both give false.
-            isEnabled = application.getPackageManager().getComponentEnabledSetting(new ComponentName(ContextUtils.i(application), "com.samsung.android.weather.app.AppLauncherActivity")) == 1;
+            isEnabled = application.getPackageManager().getComponentEnabledSetting(new ComponentName(application.getPackageName(), "com.samsung.android.weather.app.AppLauncherActivity")) == 1;
             return isEnabled;
         } catch (Throwable th) {
             return false;
@@ -49,7 +49,7 @@ public abstract class AppLaunchUtils {
     public static final boolean hasSignature(Context ctx, String packageToCheck) {
         packageToCheck.getClass();
         PackageManager pm = ctx.getPackageManager();
-        String packageName = ContextUtils.i(ctx);
+        String packageName = ctx.getPackageName();
         // 0 is PackageManager's signature-match result, so any mismatch or unknown package gives
         // false.
         return pm.checkSignatures(packageName, packageToCheck) == 0;

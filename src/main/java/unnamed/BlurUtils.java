@@ -118,7 +118,7 @@ public abstract class BlurUtils {
             }
             final SingleArgFunction layerBlock = (SingleArgFunction) layerValue;
             composer.endReplaceGroup();
-            final Modifier withOnScroll = ObjectUtils.withOnScroll(EmptyModifier.INSTANCE, layerBlock);
+            final Modifier withOnScroll = ObjectUtils.withOnScroll(Modifier.Companion, layerBlock);
             composer.startReplaceGroup(655565057);
             final boolean listChanged = composer.changedInstance(list);
             Object drawValue = composer.rememberedValue();

@@ -1387,7 +1387,7 @@ public abstract class CommonUtils {
                 finalDirty = ((defaults & 2) != 0 ? dirty3 & ~0x70 : dirty3) & 0xf1c71fff;
                 currentEffect = scrollEffect;
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     currentState = SpaceDistributorDefaults.rememberState(composer);
                     dirty3 &= ~0x70;
@@ -1693,7 +1693,7 @@ public abstract class CommonUtils {
                 | (composer.changed(enabled) ? 16384 : 8192);
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier rowModifier = WidgetUtils2.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 4.0F, 1);
             VerticalBias centerVertically = VerticalBiasDefaults.verticalCenter;
             NodeStateHolder rowPolicy = SpaceDistributorState.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);

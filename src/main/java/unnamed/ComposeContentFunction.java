@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ public final class ComposeContentFunction implements ComposableFunctionSixArgs {
         ComposableFunction3 icon = (ComposableFunction3) iconArg;
         Function0 onClick = (Function0) onClickArg;
         int intValue = changedArg;
-        EmptyModifier textLabelModifier = EmptyModifier.INSTANCE;
+        Modifier textLabelModifier = Modifier.Companion;
         // Collect the changed-state bits of every argument the caller left undecided
         int intValue2;
         // Each argument has a slot of changed bits: the higher bit means changed, the lower bit

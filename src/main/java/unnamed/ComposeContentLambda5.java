@@ -255,7 +255,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                     // The empty group keeps the slot layout the same as the other branch.
                     composer8.startReplaceGroup(-705473241);
                     composer8.endReplaceGroup();
-                    modifier5 = EmptyModifier.INSTANCE;
+                    modifier5 = Modifier.Companion;
                 }
                 // Closes the group opened before the enabled flag was read.
                 composer8.endReplaceGroup();

@@ -68,7 +68,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // masked value of 16 is the only one that lets the composer skip: flags 16 may skip, while
         // 17 must run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
+            Modifier modifier = WidgetUtils2.paddingAll(Modifier.Companion, 12.0F);
             MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         Object empty = Composer.Companion.getEmpty();
         String webUrl = null;
         Object result = null;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int unchangedBits = 2;
         int hasDigit = 1;
         boolean noChange = false;

@@ -41,7 +41,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean dispose = false;
         Unit unit = Unit.INSTANCE;
 

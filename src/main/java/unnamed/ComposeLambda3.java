@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte selector = this.tag;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean flag = this.captured6;
         int changed = this.captured7;
         Unit unit = Unit.INSTANCE;

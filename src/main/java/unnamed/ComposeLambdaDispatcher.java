@@ -93,7 +93,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.$id;
         SwitchableDelegate switchableDelegate = Defaults10.DEFAULT_CONFIG;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:

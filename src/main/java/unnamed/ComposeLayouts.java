@@ -23,7 +23,7 @@ public abstract class ComposeLayouts {
         MultiCaseLambda expression = new MultiCaseLambda((byte) 7);
         // Built once when the class loads and shared. animatedSurface applies it only while alpha
         // is not above 0.
-        defaultModifier = WidgetHelpers2.withCustomModifier(EmptyModifier.INSTANCE, expression).then(PlaceholderElement.INSTANCE);
+        defaultModifier = WidgetHelpers2.withCustomModifier(Modifier.Companion, expression).then(PlaceholderElement.INSTANCE);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class ComposeLayouts {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 cornerRadiusFunc = (Function1) rememberedValue3;
-            EmptyModifier composeModifier = EmptyModifier.INSTANCE;
+            Modifier composeModifier = Modifier.Companion;
             Modifier withCustomModifier = CloseableHelper.withLayer(composeModifier, cornerRadiusFunc);
             Object rememberedValue4 = composer.rememberedValue();
             // Built only on the first pass. It captures the same isReleasePending state for every
@@ -305,7 +305,7 @@ public abstract class ComposeLayouts {
                 defaultsChanged = changed & -523265;
                 modifier2 = modifier;
             } else {
-                EmptyModifier composeModifier = EmptyModifier.INSTANCE;
+                Modifier composeModifier = Modifier.Companion;
                 long containerColorArgb = WeatherUtils3.readCurrentTypeValue(FloatingColorTokens.ContainerColor, composer);
                 long textColorArgb = ((Boolean) composer.consume(DarkThemeLocals.isDark)).booleanValue() ? ColorTokens.darkValue : ColorTokens.lightValue;
                 long strokeColorArgb = Color2.DEFAULT;
@@ -552,7 +552,7 @@ public abstract class ComposeLayouts {
             }
             State transformOffset = (State) rememberedValue13;
             boolean applyOffset = (Boolean) transformOffset.getValue();
-            Modifier offsetModifier = EmptyModifier.INSTANCE;
+            Modifier offsetModifier = Modifier.Companion;
             if (applyOffset) {
                 // The packed offset holds x in the high and y in the low 32 bits.
                 offsetModifier = LayoutModifiers.withDimensions(offsetModifier, adaptiveInfo.pxToDp((int) (anchorOffsetPx >> 32)), adaptiveInfo.pxToDp((int) (anchorOffsetPx & 4294967295L)));

@@ -33,7 +33,7 @@ public abstract class ComposeScreenHolder {
         // may skip.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((defaultFlags & 1) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The state holder is created once per call site and reused on recomposition.
             Object it = composer.rememberedValue();

@@ -63,7 +63,7 @@ public final class ContentLambda4 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter2 painterResource = UiHelpers2.painterResource(DrawableResources.ic_previous_back_chevron_left, 0, composer);
-                    Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+                    Modifier modifier = SizeModifiers.size(Modifier.Companion, 20.0F);
                     // The click handler is rebuilt only when flag changed or the remembered slot
                     // still holds Defaults10.DEFAULT_CONFIG. Otherwise the stored one is reused.
                     boolean flagChanged = composer.changed(flag);

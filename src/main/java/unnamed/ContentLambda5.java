@@ -71,7 +71,7 @@ public final class ContentLambda5 implements Function2
                 // The body runs only when composer.O accepts bit 0 of the flags and whether bits
                 // 0–1 differ from 2. Otherwise only composer.R runs.
                 if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    Modifier modifier2 = EmptyModifier.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     modifier2 = SizeModifiers.size(modifier2, 48.0f);
                     final CompositionLocalKey default_SERIALIZER = ConfigHolder4.DEFAULT_SERIALIZER;
                     modifier2.getClass();

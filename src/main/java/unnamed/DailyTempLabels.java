@@ -38,7 +38,7 @@ public final class DailyTempLabels implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(-606190637);
 
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             float padSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_daily_high_low_temp_text_gap, composer, 0);
             // The gap goes only on the end side of the high label, which separates it from the low
             // label.

@@ -77,7 +77,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table in step.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier empty = Modifier.Companion;
                     Modifier cardSize = ModifierUtils.height(ModifierUtils.fillMaxWidth(TagModifiers.testTag(empty, "com.sec.android.daemonapp:id/container"), 1.0f),
                             ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_height, composer));
                     // The single bar makes both changed calls run, so both keys are recorded on

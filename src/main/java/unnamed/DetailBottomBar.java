@@ -84,7 +84,7 @@ public abstract class DetailBottomBar {
 			NodeUpdateAction resourceProvider = ThemeDefaults2.sizeLarge;
 			ToolbarInfoFactory.updateIfChanged(resourceProvider, composerImpl, composed);
 
-			Modifier emptyMod = EmptyModifier.INSTANCE;
+			Modifier emptyMod = Modifier.Companion;
 			Modifier fillMod = ModifierExt.fillMaxWidth(emptyMod, 1.0f);
 			Modifier paddedMod = ModifierExt.padding(fillMod, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_bottom_floating_area_height, composerImpl, 0));
 			// 0x380000 is toolbarState's slot and 0x100000 is its 4 value. The click action is
@@ -274,7 +274,7 @@ public abstract class DetailBottomBar {
 			ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composerImpl);
 			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composedMod);
 
-			BoxLayouts.Box(WidgetUtils4.withBackgroundColor(ModifierExt.size(EmptyModifier.INSTANCE, 6.0f),
+			BoxLayouts.Box(WidgetUtils4.withBackgroundColor(ModifierExt.size(Modifier.Companion, 6.0f),
 					ComposeRunner.colorResource(ColorResourceIds.col_red_dot, composerImpl), Shapes.circle),
 					composerImpl, 0);
 

@@ -101,7 +101,7 @@ public final class DetailCardContent implements Function2 {
         // The remembered slot holds this marker until something is stored. Each remember block
         // compares against it, so the first composition always builds the value.
         SwitchableDelegate defaultConfig = Defaults10.DEFAULT_CONFIG;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean showSnowfall = this.showSnowfall;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;

@@ -32,7 +32,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
-        Modifier widthModifier = SizeModifiers.fill(EmptyModifier.INSTANCE, WeatherUtils4.DEFAULT_FILL);
+        Modifier widthModifier = SizeModifiers.fill(Modifier.Companion, WeatherUtils4.DEFAULT_FILL);
         // The callback is created once and kept in the composer's remembered slot
         Object animateTo_AlphaZero = composer.rememberedValue();
         // DEFAULT_CONFIG marks an empty slot. Only then is a new callback made and stored, so

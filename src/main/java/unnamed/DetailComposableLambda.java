@@ -64,7 +64,7 @@ public final class DetailComposableLambda implements Function2 {
         HorizontalArrangement start = Arrangements.START;
         VerticalArrangement top = Arrangements.TOP;
         SharedValue center = Arrangements.CENTER;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Stays null unless branch 20 assigns it. Branch 20's unmatched-icon path returns it while
         // it is still null.
         Unit result = null;
@@ -327,7 +327,7 @@ public final class DetailComposableLambda implements Function2 {
                         Updater.reconcile(UiNodeOps.RECONCILE, composer);
                         Updater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
                         Modifier iconModifier = SizeModifiers.size(
-                                ModifierExtensions.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 3.0F, 0.0F, 11),
+                                ModifierExtensions.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 3.0F, 0.0F, 11),
                                 ModifierExtensions.dimenResource(Dimens.detail_report_incorrect_icon_size, composer));
                         Images.image(ResourceUi.painterResource(DrawableRes.send, 0, composer), null, iconModifier,
                                 null, null, 0.0F, null, composer, 56, 120);
@@ -804,7 +804,7 @@ public final class DetailComposableLambda implements Function2 {
                             composer.updateRememberedValue(rememberedIndication);
                         }
                         Indication indication = (Indication) rememberedIndication;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier clickModifier;
                         // Only a non-empty uri makes the indicator clickable. An empty uri leaves
                         // the plain base modifier.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +112,7 @@ public final class DetailComposables implements Function2 {
                     // View-more text tagged ctaButton, in body style at CTA size.
                     AppBar.text(
                             IconDrawer.getString(StringIds.view_more, composer),
-                            WeatherComposeUtils.withTag(EmptyModifier.INSTANCE, "com.sec.android.daemonapp:id/ctaButton"),
+                            WeatherComposeUtils.withTag(Modifier.Companion, "com.sec.android.daemonapp:id/ctaButton"),
                             0L,
                             null,
                             0L,
@@ -174,7 +176,7 @@ public final class DetailComposables implements Function2 {
                             IconDrawer.getString(StringIds.life_index_pollen, composer),
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
-                                            EmptyModifier.INSTANCE,
+                                            Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),
@@ -203,7 +205,7 @@ public final class DetailComposables implements Function2 {
                     // style at link size.
                     AppBar.text(
                             IconDrawer.getString(StringIds.report_incorrect_info, composer),
-                            WeatherComposeUtils.withTag(EmptyModifier.INSTANCE, "com.sec.android.daemonapp:id/tv_report_incorrect"),
+                            WeatherComposeUtils.withTag(Modifier.Companion, "com.sec.android.daemonapp:id/tv_report_incorrect"),
                             0L,
                             null,
                             0L,
@@ -241,7 +243,7 @@ public final class DetailComposables implements Function2 {
                             IconDrawer.getString(StringIds.life_contents, composer),
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
-                                            EmptyModifier.INSTANCE,
+                                            Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),
@@ -270,7 +272,7 @@ public final class DetailComposables implements Function2 {
                             IconDrawer.getString(StringIds.videos, composer),
                             WeatherComposeUtils.withTag(
                                     Modifiers.padding(
-                                            EmptyModifier.INSTANCE,
+                                            Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
                                             0f, 0f, 0f, 14
                                     ),

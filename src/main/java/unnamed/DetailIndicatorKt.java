@@ -93,7 +93,7 @@ public abstract class DetailIndicatorKt {
         // A slot is only compared here when the caller left its bits at zero. Callers pass 6 to
         // mark slot 0 as already settled.
         if ((i & 6) == 0) {
-            $dirty = (h.changed(EmptyModifier.INSTANCE) ? 4 : 2) | i;
+            $dirty = (h.changed(Modifier.Companion) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
@@ -161,7 +161,7 @@ public abstract class DetailIndicatorKt {
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
@@ -226,7 +226,7 @@ public abstract class DetailIndicatorKt {
             CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
-            TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
+            TableInfoReader.spacer(h, SizeModifiers.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // i2 is 0 here, so rowSpace 5 is used as given.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 0);
         } else {
@@ -243,7 +243,7 @@ public abstract class DetailIndicatorKt {
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(showSource) ? 256 : 128) | (h.changed(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
         if (h.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
-            EmptyModifier fillWidth = EmptyModifier.INSTANCE;
+            Modifier fillWidth = Modifier.Companion;
             // The two branches open replace groups with different keys, so switching showSource
             // replaces the slots instead of reusing them. The endGroup after the branches closes
             // either one.

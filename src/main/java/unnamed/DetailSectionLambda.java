@@ -42,7 +42,7 @@ public final class DetailSectionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue2 = intValue & 1;
                 result = Unit.a;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 // The second argument is false exactly when the low two bits equal 2. For example,
                 // 2 and 6 give false, but 3 gives true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue2)) {
@@ -78,7 +78,7 @@ public final class DetailSectionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier3 = Modifier.Companion;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.startReplaceGroup(2058728110);
                     // Only the first padding value is non-zero; the margin is resolved from a
@@ -94,7 +94,7 @@ public final class DetailSectionLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier4 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier4 = Modifier.Companion;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer4.startReplaceGroup(1767055958);
                     Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
@@ -120,7 +120,7 @@ public final class DetailSectionLambda implements Function2 {
                 result = Unit.a;
                 if (composer5.shouldExecute((intValue & 3) != 2, i)) {
                     composer5.startReplaceGroup(-1479045942);
-                    EmptyModifier emptyModifier5 = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier5 = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier5, 1.0f);
                     float marginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_insight_info_graph_sun_value_margin_top, composer5, 0);
                     String itemLabel = item.label;
@@ -135,7 +135,7 @@ public final class DetailSectionLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier6 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier6 = Modifier.Companion;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer6.startReplaceGroup(2128072765);
                     float labelGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_life_style_factor_icon_label_gap, composer6, 0);
@@ -155,7 +155,7 @@ public final class DetailSectionLambda implements Function2 {
                 Composer composer7 = (Composer) composerArg;
                 int i2 = intValue & 1;
                 result = Unit.a;
-                EmptyModifier emptyModifier7 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier7 = Modifier.Companion;
                 if (composer7.shouldExecute((intValue & 3) != 2, i2)) {
                     composer7.startReplaceGroup(-667816157);
                     // The width is fixed from a dimension rather than filling the parent.
@@ -171,7 +171,7 @@ public final class DetailSectionLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier8 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier8 = Modifier.Companion;
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer8.startReplaceGroup(705793480);
                     float titleMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_moon_second_title_margin_start, composer8, 0);
@@ -187,7 +187,7 @@ public final class DetailSectionLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier9 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier9 = Modifier.Companion;
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer9.startReplaceGroup(2069773984);
                     Modifier fullWidthModifier = SizeKt.fillMaxWidth(emptyModifier9, 1.0f);
@@ -213,7 +213,7 @@ public final class DetailSectionLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 result = Unit.a;
-                EmptyModifier emptyModifier10 = EmptyModifier.INSTANCE;
+                Modifier emptyModifier10 = Modifier.Companion;
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer10.startReplaceGroup(1411795426);
                     float amountMarginTop = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_amount_marin_top, composer10, 0);

@@ -23,7 +23,7 @@ public final class DetailTextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -6,6 +6,11 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DensityKt;
+
 import com.samsung.android.rubin.sdk.common.RunestoneVersion;
 import com.samsung.android.rubin.sdk.common.servicelocator.InjectorKt;
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL;
@@ -70,8 +75,8 @@ public abstract class HashUtils {
         return (value.hashCode() + initial) * multiplier;
     }
 
-    public static ProvidedValue toOffset(float x, float y, CompositionLocalKey key) {
-        return key.provideValue(new DensityImpl(x, y));
+    public static ProvidedValue toOffset(float x, float y, ProvidableCompositionLocal key) {
+        return key.provides(DensityKt.Density(x, y));
     }
 
     /**

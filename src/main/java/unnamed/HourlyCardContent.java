@@ -46,7 +46,7 @@ public final class HourlyCardContent implements Function2 {
         int intValue = (Integer) flagsParam;
         // Drawn only when the composer agrees. Otherwise the else branch skips the body with R().
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             boolean isCurrentValue = this.isCurrent;
             HourlyCardState uiStateValue = this.uiState;
             EventChannel modifierValue = this.modifier;

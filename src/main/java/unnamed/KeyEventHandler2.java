@@ -64,7 +64,7 @@ public final class KeyEventHandler2 implements ComposableFunction3 {
         }
         // The cached slot must hold the ActionDispatcher stored above, or these casts fail.
         Function1 onKeyEvent = (Function1) ((op4) cachedAction);
-        modifier2 = WeatherComposeUtils.withPointerCallback(EmptyModifier.INSTANCE, onKeyEvent);
+        modifier2 = WeatherComposeUtils.withPointerCallback(Modifier.Companion, onKeyEvent);
         composer.endReplaceGroup();
         return modifier2;
     }

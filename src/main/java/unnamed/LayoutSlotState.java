@@ -100,7 +100,7 @@ public final class LayoutSlotState {
                     }
                     EventChannel events = (EventChannel) value;
                     SwitchLambda lambda = new SwitchLambda(this, range);
-                    Modifier modifier = CloseableHelper.withLayout(EmptyModifier.INSTANCE, lambda);
+                    Modifier modifier = CloseableHelper.withLayout(Modifier.Companion, lambda);
                     Object value1 = composer.rememberedValue();
                     if (value1 == sentinel) {
                         value1 = new SwitchLambda4((byte) 23);

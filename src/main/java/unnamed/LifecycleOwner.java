@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface LifecycleOwner {
    /**
     * Implementers expose one Lifecycle through this single accessor.

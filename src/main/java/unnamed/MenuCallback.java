@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /** Told when an item of a menu is selected and when the menu changes. */
 public interface MenuCallback {
-    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-    void onMenuUpdated(MenuModel menu);
+    void onMenuUpdated(MenuBuilder menu);
 }

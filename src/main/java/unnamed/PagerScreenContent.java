@@ -152,7 +152,7 @@ public final class PagerScreenContent implements ComposableFunction3 {
             AlignmentValue bottomCenter = Alignments.BottomCenter;
             // The bottom bar is placed after the pager, aligned to the bottom centre and filling
             // the full width.
-            DetailBottomBar.bottomBar(SizeKt.fillMaxWidth(scope.align(EmptyModifier.INSTANCE, bottomCenter), 1.0f), pagerState, list, userScrollEnabled, this.reverseLayout, this.verticalLayout, this.flingBehavior, this.pageSize, this.pageCountProvider, composer, 0);
+            DetailBottomBar.bottomBar(SizeKt.fillMaxWidth(scope.align(Modifier.Companion, bottomCenter), 1.0f), pagerState, list, userScrollEnabled, this.reverseLayout, this.verticalLayout, this.flingBehavior, this.pageSize, this.pageCountProvider, composer, 0);
             return unit;
         }
         composer.skipToGroupEnd();

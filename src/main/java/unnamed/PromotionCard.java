@@ -52,7 +52,7 @@ public final class PromotionCard implements Lambda2 {
         // skipToGroupEnd keeps the group structure intact.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocationRequestType pde = LocationRequestType.PDE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             LocationRequestType type = this.type;
             int iconRes = this.iconRes;
             ActionCallback actionCallback = this.onAction;

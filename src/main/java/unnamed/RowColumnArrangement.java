@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface RowColumnArrangement {
     /**
      * Reads the child sizes and writes each child's position into outputPositions.
      */
-    void arrange(DensityScope densityScope, int size, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
+    void arrange(Density densityScope, int size, int[] sizes, LayoutDirection layoutDirection, int[] outputPositions);
 
     /**
      * Default gap between children is 0.

@@ -54,7 +54,7 @@ public final class ShaderBrushModifier implements ComposableFunction3 {
                 composer.updateRememberedValue(holder);
             }
             UnaryFunction newHolder = (UnaryFunction) holder;
-            Modifier current = ModifierHelpers.withOnScrollHolder(EmptyModifier.INSTANCE, newHolder);
+            Modifier current = ModifierHelpers.withOnScrollHolder(Modifier.Companion, newHolder);
             Modifier result = current;
             if (startState.enabled) {
                 composer.startReplaceGroup(-333301723);

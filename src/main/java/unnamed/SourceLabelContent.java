@@ -24,7 +24,7 @@ public final class SourceLabelContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         ForecastSource labelState = this.labelState;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
 
         switch (kind) {
             case 0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public abstract class TextHelpers {
     }
 
 
-    public static Object composeWithKeys(Composer composer, int otherKey1, int otherKey2, yp2 localKey) {
+    public static Object composeWithKeys(Composer composer, int otherKey1, int otherKey2, ProvidableCompositionLocal localKey) {
         composer.startReplaceableGroup(otherKey1);
         composer.startReplaceableGroup(otherKey2);
         return composer.consume(localKey);

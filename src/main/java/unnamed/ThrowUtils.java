@@ -194,11 +194,10 @@ public final class ThrowUtils implements DoubleFunction, HttpLoggingInterceptor.
     }
 
     /**
-     * Always false. The field read has no effect on the result.
+     * Always false.
      */
     @Override
     public boolean isEnabled() {
-        boolean unused = RecyclerView.U2;
         return false;
     }
 

@@ -385,7 +385,7 @@ public final class Utf8Codec
                 dirty = curScreenAlias & ~0xe000;
                 Object departure3 = composable4.rememberedValue();
                 scope = (ComposeScope) (departure3 == Defaults10.DEFAULT_CONFIG ? Strings.rememberStrings(composable4) : departure3);
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
                 
             composable4.endDefaults();

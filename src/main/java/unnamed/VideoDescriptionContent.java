@@ -23,7 +23,7 @@ public final class VideoDescriptionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         VideoItem videoItem = this.videoItem;
         switch (type) {

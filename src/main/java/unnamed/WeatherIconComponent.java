@@ -89,7 +89,7 @@ public final class WeatherIconComponent {
 			i2 |= composer.changed(scope) ? 256 : 128;
 		}
 		if ((i & 3072) == 0) {
-			i2 |= composer.changed(EmptyModifier.INSTANCE) ? 2048 : 1024;
+			i2 |= composer.changed(Modifier.Companion) ? 2048 : 1024;
 		}
 		if ((i & 24576) == 0) {
 			i2 |= composer.changed(z) ? 16384 : 8192;
@@ -119,7 +119,7 @@ public final class WeatherIconComponent {
 			// parameters.
 			if (Intrinsics.areEqual(startPainter, painter2) || Intrinsics.areEqual(endPainter, painter2)) {
 				composer.startReplaceGroup(-938533970);
-				DrawIcon(f, colors, scope, EmptyModifier.INSTANCE, z, composer, i2 & 0x7fffe);
+				DrawIcon(f, colors, scope, Modifier.Companion, z, composer, i2 & 0x7fffe);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-938251126);
@@ -180,7 +180,7 @@ public final class WeatherIconComponent {
 				MeasurePolicy3 measurePolicy = BoxLayout.measurePolicy(WeatherUiUtils.defaultAlignment, false);
 				int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
 				PersistentStateMap localMap = composer.getCurrentCompositionLocalMap();
-				Modifier nodeModifier = EntryPointAccessor.applyModifierWithKey(composer, EmptyModifier.INSTANCE);
+				Modifier nodeModifier = EntryPointAccessor.applyModifierWithKey(composer, Modifier.Companion);
 				ProviderDefaults.DEFAULT.getClass();
 				CompositionLocalDefault compositionLocal = ThemeDefaults2.textStyle;
 				// The box node is created when inserting and reused otherwise. Its measure policy,
@@ -196,11 +196,11 @@ public final class WeatherIconComponent {
 				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.elevation, composer, Integer.valueOf(i3));
 				ToolbarInfoFactory.setGraphicsBlock(ThemeDefaults2.colorScheme, composer);
 				ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composer, nodeModifier);
-				Modifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 16.0f);
+				Modifier sized = SizeModifiers.squareSize(Modifier.Companion, 16.0f);
 				// The decorated background square is emitted first, then the crossfade box sized
 				// to iconSize on top of it.
 				BoxLayout.box(SqlQueryFactory.decorate(sized, scope, DefaultColor, IndicationDefaults.copyWithAlpha(IndicationDefaults.DEFAULT, 1.0f, 8), 0L, false, new Dp4(5.5f, 5.5f, 5.5f, 5.5f), composer, 24), composer, 0);
-				BoxLayout.box(ObjectUtils.withOnClick(SizeModifiers.size(EmptyModifier.INSTANCE, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
+				BoxLayout.box(ObjectUtils.withOnClick(SizeModifiers.size(Modifier.Companion, PackedSize.width(iconSize), PackedSize.height(iconSize)), new CallbackDispatcher(switchCrossfadeDrawSpec2, (byte) 11)), composer, 0);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}
@@ -247,10 +247,10 @@ public final class WeatherIconComponent {
 				composer.startReplaceGroup(161032664);
 				DrawThemedIcon(f, colors, scope, z, composer, i2 & 0x7fffe);
 				composer.endReplaceGroup();
-				modifier = EmptyModifier.INSTANCE;
+				modifier = Modifier.Companion;
 			} else {
 				composer.startReplaceGroup(161268698);
-				modifier = EmptyModifier.INSTANCE;
+				modifier = Modifier.Companion;
 				DrawIcon(f, colors, scope, modifier, z, composer, i2 & 0x7fffe);
 				composer.endReplaceGroup();
 			}

@@ -967,7 +967,7 @@ public abstract class WeatherUtils3 {
                 shouldAnimateSize.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier sizeModifier = EmptyModifier.INSTANCE;
+            Modifier sizeModifier = Modifier.Companion;
             ChildTransition childTransition;
             if (animateSize) {
                 composer.startReplaceGroup(1353077497);
@@ -1061,7 +1061,7 @@ public abstract class WeatherUtils3 {
         // clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Function1 onAction = ((CardActions) composer.consume(CardActionsLocal.current)).onAction;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(emptyModifier);
             if (Intrinsics.areEqual(cardType, HourlyForecastCard.INSTANCE)) {
                 composer.startReplaceGroup(1532516483);
@@ -1725,7 +1725,7 @@ public abstract class WeatherUtils3 {
         Alignment centerAlignment = Alignment.Companion.getCenter();
         Alignment topStartAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-401536574);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         int unchanged2 = 2;
         int dirty;
         if ((changed & 6) == 0) {

@@ -173,7 +173,7 @@ public final class WeatherWidgetContentHelper implements ComposableFunction3 {
                 if (!composer.shouldExecute((groupFlags & 19) != 18, 1 & groupFlags)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier base = EmptyModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     float width = MenuDimens.width;
                     float verticalPadding = 0.0f;
                     float height = MenuDimens.height;

@@ -105,7 +105,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                     }
                     Callback3 callback = (Callback3) cachedRi;
 
-                    Modifier base = CommonUtils.withFocusRequester(EmptyModifier.INSTANCE, callback);
+                    Modifier base = CommonUtils.withFocusRequester(Modifier.Companion, callback);
                     // Recomputed each run so the cached row follows the selection without being
                     // recreated.
                     boolean selected = ObjectUtils.equalsNullSafe(secondary, ((StateCell) stateHolder).getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.glance.GlanceModifier;
 
 import org.orbitmvi.orbit.OrbitContainer;
@@ -497,7 +499,7 @@ public abstract class WidgetComposeSupport {
                     0x0L,
                     bottomPadding,
                     PointerInputModifiers.b(
-                            EmptyModifier.INSTANCE,
+                            Modifier.Companion,
                             wm9Handle,
                             inputHandler
                     ),

@@ -35,7 +35,7 @@ public final class WidgetHeaderContent implements TwoArgLambda {
         // The body runs only when tk.O accepts these flags; otherwise tk.skipToGroupEnd() is called and nothing
         // is emitted.
         if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            EmptyModifier empty = EmptyModifier.b;
+            Modifier empty = Modifier.Companion;
             Modifier l = SizeModifiers.l(TagModifiers.Z(empty, this.label), this.padding);
             String str = this.cacheKey;
             // The action is kept in the composer slot and rebuilt only when cacheKey changes or

@@ -865,7 +865,7 @@ public abstract class WidgetUtils3 {
                 }
                 return;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
@@ -935,7 +935,7 @@ public abstract class WidgetUtils3 {
                     : DimenIds2.setting_widget_controller_cover_small_bottom_padding
                     : DimenIds2.setting_widget_controller_cover_bottom_padding
                     : DimenIds2.setting_widget_controller_large_bottom_padding;
-            SpacerKt.Spacer(Modifier3.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            SpacerKt.Spacer(Modifier3.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(paddingRes, composer, 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1028,7 +1028,7 @@ public abstract class WidgetUtils3 {
             Object sourceValue = composer.rememberedValue();
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
@@ -1162,7 +1162,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             float temperatureHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_top_info_scene_start_temp_view_height,
                     composer, 0);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier temperatureModifier = Modifier3.wrapHeight(Modifier3.height(base, temperatureHeight), 1);
             String temperature = state.temperature;
             TypographyHolder typography = TypographyHolder.DEFAULT;
@@ -1379,7 +1379,7 @@ public abstract class WidgetUtils3 {
             ToolbarInfoFactory.reuse(reuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ToolbarInfoFactory.updateIfChanged(setModifier, composer, materialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier timeModifier = Modifier3.minHeight(DimensionUtils.paddingHV(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_item_time_margin_horizontal, composer, 0), 0.0F, 2),
                     PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_time_min_height, composer, 0));
@@ -1731,7 +1731,7 @@ public abstract class WidgetUtils3 {
                 }
                 return;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_widget_margin_with_subtitle, composer, 0), 0.0F, 0.0F, 13);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1827,7 +1827,7 @@ public abstract class WidgetUtils3 {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowBase = Modifier3.minHeight(SizeKt.fillMaxWidth(base, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_item_height, composer, 0));
             ValueUnit role = new ValueUnit(3);
@@ -1925,7 +1925,7 @@ public abstract class WidgetUtils3 {
                 | (composer.changed(endMargin) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlign.spacerBox(BackgroundModifiers.background(Modifier3.height(DimensionUtils.padding(
-                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), startMargin, 0.0F, endMargin, 0.0F, 10),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_background_color_divider_height, composer, 0)),
                     ColorResources_androidKt.colorResource(ColorIds2.col_def_list_divider_color, composer, 0),
                     RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -2065,7 +2065,7 @@ public abstract class WidgetUtils3 {
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = DimensionUtils.padding(DimensionUtils.paddingHV(
-                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_controller_start_margin, composer, 0), 0.0F, 2), 0.0F,
                     0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(DimenIds2.setting_sub_header_bottom_padding, composer, 0), 7);
             Object headingSemantics = composer.rememberedValue();
@@ -2099,7 +2099,7 @@ public abstract class WidgetUtils3 {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
             long backgroundColor = ColorResources_androidKt.colorResource(ColorIds2.col_common_contents_bg_color, composer, 0);
@@ -2215,7 +2215,7 @@ public abstract class WidgetUtils3 {
             }
             String description = StringResources.stringResourceFormat(
                     StringResourceIds2.widget_setting_background_selected_shape, new Object[]{position}, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Each shape option is a fixed 58 by 68 box, with its start and end padding applied
             // outside that size.
             Modifier sized = Modifier3.sizeWH(DimensionUtils.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10),
@@ -2313,7 +2313,7 @@ public abstract class WidgetUtils3 {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource source = (MutableInteractionSource) (sourceValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : sourceValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(DimensionUtils.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     20.0F, 0.0F, 0.0F, 13),
                     ShapeSpec.rounded(PrimitiveResources_androidKt.dimensionResource(DimenIds2.sesl_rounded_corner_radius, composer, 0)));
@@ -2572,7 +2572,7 @@ public abstract class WidgetUtils3 {
             composer.endReplaceGroup();
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
             WidgetPreviewState preview = viewModel.previewState;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
