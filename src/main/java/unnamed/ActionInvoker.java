@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.Intent;
@@ -491,11 +493,11 @@ public final class ActionInvoker implements Function1 {
                     mg2 cache = asyncAdapter.a;
                     int matchCount = matching.size();
                     int index = 0;
-                    uo6 loaded;
+                    Pair loaded;
                     while (true) {
                         if (index >= matchCount) {
                             Object fallback = createDefaultTypeface.invoke(request);
-                            loaded = new uo6(null, fallback);
+                            loaded = new Pair(null, fallback);
                             break;
                         }
                         lg2 font = (lg2) matching.get(index);
@@ -542,13 +544,13 @@ public final class ActionInvoker implements Function1 {
                         }
                         if (typeface != null) {
                             Object resolved = eh1.u0(request.d, typeface, font, request.b, request.c);
-                            loaded = new uo6(null, resolved);
+                            loaded = new Pair(null, resolved);
                             break;
                         }
                         index++;
                     }
-                    List pendingFonts = (List) loaded.a;
-                    Object initial = loaded.b;
+                    List pendingFonts = (List) loaded.getFirst();
+                    Object initial = loaded.getSecond();
                     if (pendingFonts == null) {
                         asyncResult = new w4a(initial, true);
                     } else {
@@ -657,9 +659,9 @@ public final class ActionInvoker implements Function1 {
                 if (placeables != null) {
                     int size = placeables.size();
                     for (int i = 0; i < size; i++) {
-                        uo6 pair = (uo6) placeables.get(i);
-                        uu6 placeable = (uu6) pair.a;
-                        Function0 offsetProvider = (Function0) pair.b;
+                        Pair pair = (Pair) placeables.get(i);
+                        uu6 placeable = (uu6) pair.getFirst();
+                        Function0 offsetProvider = (Function0) pair.getSecond();
                         tu6.k(placementScope, placeable, offsetProvider != null ? ((cd4) offsetProvider.invoke()).a : 0L);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval;
@@ -25,9 +27,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(runningIndex.category)) {
             runningIndex = null;
         }
-        uo6 runningPair;
+        Pair runningPair;
         if (runningIndex != null) {
-            runningPair = new uo6(ActivityForecastType.Running.INSTANCE, runningIndex);
+            runningPair = new Pair(ActivityForecastType.Running.INSTANCE, runningIndex);
         } else {
             runningPair = null;
         }
@@ -35,9 +37,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(bikingIndex.category)) {
             bikingIndex = null;
         }
-        uo6 cyclingPair;
+        Pair cyclingPair;
         if (bikingIndex != null) {
-            cyclingPair = new uo6(ActivityForecastType.Cycling.INSTANCE, bikingIndex);
+            cyclingPair = new Pair(ActivityForecastType.Cycling.INSTANCE, bikingIndex);
         } else {
             cyclingPair = null;
         }
@@ -45,9 +47,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(golfIndex.category)) {
             golfIndex = null;
         }
-        uo6 golfPair;
+        Pair golfPair;
         if (golfIndex != null) {
-            golfPair = new uo6(ActivityForecastType.Golf.INSTANCE, golfIndex);
+            golfPair = new Pair(ActivityForecastType.Golf.INSTANCE, golfIndex);
         } else {
             golfPair = null;
         }
@@ -55,9 +57,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(campingIndex.category)) {
             campingIndex = null;
         }
-        uo6 campingPair;
+        Pair campingPair;
         if (campingIndex != null) {
-            campingPair = new uo6(ActivityForecastType.Camping.INSTANCE, campingIndex);
+            campingPair = new Pair(ActivityForecastType.Camping.INSTANCE, campingIndex);
         } else {
             campingPair = null;
         }
@@ -65,9 +67,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(hikingIndex.category)) {
             hikingIndex = null;
         }
-        uo6 hikingPair;
+        Pair hikingPair;
         if (hikingIndex != null) {
-            hikingPair = new uo6(ActivityForecastType.Hiking.INSTANCE, hikingIndex);
+            hikingPair = new Pair(ActivityForecastType.Hiking.INSTANCE, hikingIndex);
         } else {
             hikingPair = null;
         }
@@ -75,9 +77,9 @@ public abstract class ActivityForecastMapper {
         if (me9.U(stargazingIndex.category)) {
             stargazingIndex = null;
         }
-        uo6 stargazingPair;
+        Pair stargazingPair;
         if (stargazingIndex != null) {
-            stargazingPair = new uo6(ActivityForecastType.Stargazing.INSTANCE, stargazingIndex);
+            stargazingPair = new Pair(ActivityForecastType.Stargazing.INSTANCE, stargazingIndex);
         } else {
             stargazingPair = null;
         }
@@ -85,17 +87,17 @@ public abstract class ActivityForecastMapper {
         if (me9.U(walkingIndex.category)) {
             walkingIndex = null;
         }
-        uo6 walkingPair = null;
+        Pair walkingPair = null;
         if (walkingIndex != null) {
-            walkingPair = new uo6(ActivityForecastType.Walking.INSTANCE, walkingIndex);
+            walkingPair = new Pair(ActivityForecastType.Walking.INSTANCE, walkingIndex);
         }
-        List iterable = gw.u0(new uo6[]{runningPair, cyclingPair, golfPair, campingPair, hikingPair, stargazingPair, walkingPair});
+        List iterable = gw.u0(new Pair[]{runningPair, cyclingPair, golfPair, campingPair, hikingPair, stargazingPair, walkingPair});
         ArrayList r = new ArrayList<>(br0.Z(iterable, 10));
-        for (uo6 pair2 : (ArrayList<uo6>) iterable) {
-            ActivityForecastType type = (ActivityForecastType) pair2.a;
+        for (Pair pair2 : (ArrayList<Pair>) iterable) {
+            ActivityForecastType type = (ActivityForecastType) pair2.getFirst();
             // Every forecast built here uses the hourly interval.
             ActivityForecastInterval.Hour hour = ActivityForecastInterval.Hour.INSTANCE;
-            WjpNewLifeIndex index = (WjpNewLifeIndex) pair2.b;
+            WjpNewLifeIndex index = (WjpNewLifeIndex) pair2.getSecond();
             WjpNewLifeIndexContent current = index.current;
             ActivityForecastState state = stateFromScore(current.value, current.rate);
             String category = index.category;

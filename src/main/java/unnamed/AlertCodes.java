@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertSeverity;
 
 import java.util.Map;
@@ -15,13 +17,13 @@ public abstract class AlertCodes {
      * Severity of each alert, keyed by alert type, significance and region.
      */
     public static final Map alertSeverityMap = MapUtils.toMap(
-            new uo6(new AlertKey("airQuality", "Y", "CA"), TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("airQuality", "W", "CA"), TwcAlertSeverity.Moderate.INSTANCE),
+            new Pair(new AlertKey("airQuality", "Y", "CA"), TwcAlertSeverity.Minor.INSTANCE),
+            new Pair(new AlertKey("airQuality", "W", "CA"), TwcAlertSeverity.Moderate.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("smog", "W", "CA", TwcAlertSeverity.Moderate.INSTANCE),
             PrecipitationConverter.createAlertPair("airQuality", "S", "CA", TwcAlertSeverity.Minor.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("galeWind", "W", "CA", TwcAlertSeverity.Moderate.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("highWater", "O", "CA", TwcAlertSeverity.Moderate.INSTANCE),
-            new uo6(new AlertKey("hurricane", "W", "CA"), TwcAlertSeverity.Severe.INSTANCE),
+            new Pair(new AlertKey("hurricane", "W", "CA"), TwcAlertSeverity.Severe.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("hurricane", "A", "CA", TwcAlertSeverity.Moderate.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("rpdCloseLead", "W", "CA", TwcAlertSeverity.Moderate.INSTANCE),
             PrecipitationConverter.createAlertPair("spclMarine", "Y", "CA", TwcAlertSeverity.Minor.INSTANCE),
@@ -111,29 +113,29 @@ public abstract class AlertCodes {
             PrecipitationConverter.createAlertPair("GA", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("HW", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             CoordinateFormatter.createSevereAlert("HW", "W", "JP", TwcAlertSeverity.Severe.INSTANCE),
-            new uo6(new AlertKey("HW", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("HW", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             PrecipitationConverter.createAlertPair("SSG", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("SSG", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("SSG", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             CoordinateFormatter.createSevereAlert("SSG", "W", "JP", TwcAlertSeverity.Severe.INSTANCE),
             PrecipitationConverter.createAlertPair("OT", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("FL", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             CoordinateFormatter.createSevereAlert("FL", "W", "JP", TwcAlertSeverity.Severe.INSTANCE),
             PrecipitationConverter.createAlertPair("RF", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("RF", "W", "JP", TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("RF", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("RF", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             PrecipitationConverter.createAlertPair("LT", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("TDS", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("DFG", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("WS", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("WS", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             CoordinateFormatter.createSevereAlert("WS", "W", "JP", TwcAlertSeverity.Severe.INSTANCE),
             PrecipitationConverter.createAlertPair("FR", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("SNG", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("SNF", "W", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("SNG", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("SNG", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("SNG", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             PrecipitationConverter.createAlertPair("ICA", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             PrecipitationConverter.createAlertPair("SNA", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
-            new uo6(new AlertKey("SNS", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
+            new Pair(new AlertKey("SNS", "E", "JP"), TwcAlertSeverity.Extreme.INSTANCE),
             PrecipitationConverter.createAlertPair("SNM", "Y", "JP", TwcAlertSeverity.Minor.INSTANCE),
             CoordinateFormatter.createSevereAlert("SNS", "W", "JP", TwcAlertSeverity.Severe.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("TAP", "W", "US", TwcAlertSeverity.Moderate.INSTANCE),

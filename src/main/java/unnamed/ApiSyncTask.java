@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,7 +81,7 @@ public final class ApiSyncTask implements SuspendTask {
             // matches the kind.
             ArrayList list = repository.getAllWeathers();
             dpa weathers = repository.observeAllWeathers();
-            uo6 initial = new uo6(list, emptyList);
+            Pair initial = new Pair(list, emptyList);
             WeatherListFilter transform = new WeatherListFilter(3, null, (byte)1);
             fb combined = new fb(initial, weathers, transform, (byte)3);
             me6 filtered = new me6(combined, (byte)0);
@@ -91,7 +93,7 @@ public final class ApiSyncTask implements SuspendTask {
          case 2: {
             ArrayList list = repository.getAllWeathers();
             dpa weathers = repository.observeAllWeathers();
-            uo6 initial = new uo6(list, emptyList);
+            Pair initial = new Pair(list, emptyList);
             WeatherListFilter transform = new WeatherListFilter(3, null, (byte)2);
             fb combined = new fb(initial, weathers, transform, (byte)3);
             SideEffectCollector collector = new SideEffectCollector(this, (byte)29);
@@ -110,7 +112,7 @@ public final class ApiSyncTask implements SuspendTask {
          case 3: {
             ArrayList list = repository.getAllWeathers();
             dpa weathers = repository.observeAllWeathers();
-            uo6 initial = new uo6(list, emptyList);
+            Pair initial = new Pair(list, emptyList);
             WeatherListFilter transform = new WeatherListFilter(3, null, (byte)3);
             fb combined = new fb(initial, weathers, transform, (byte)3);
             me6 filtered = new me6(combined, (byte)1);
@@ -122,7 +124,7 @@ public final class ApiSyncTask implements SuspendTask {
             dpa weathers = repository.observeAllWeathers();
             // Kind 4 seeds with FALSE instead of a list, and its transform receives this task.
             Boolean initialFlag = Boolean.FALSE;
-            uo6 initial = new uo6(list, initialFlag);
+            Pair initial = new Pair(list, initialFlag);
             CombineTransform transform = new CombineTransform(this, null);
             fb combined = new fb(initial, weathers, transform, (byte)3);
             SideEffectCollector3 collector = new SideEffectCollector3(this, (byte)1);
@@ -141,7 +143,7 @@ public final class ApiSyncTask implements SuspendTask {
          case 5: {
             dpa weathers = repository.observeAllWeathers();
             // Kind 5 skips the snapshot; both seed values are CollectionsKt.emptyList().
-            uo6 initial = new uo6(emptyList, emptyList);
+            Pair initial = new Pair(emptyList, emptyList);
             WeatherListFilter transform = new WeatherListFilter(3, null, (byte)5);
             fb combined = new fb(initial, weathers, transform, (byte)3);
             SideEffectCollector3 collector = new SideEffectCollector3(this, (byte)9);

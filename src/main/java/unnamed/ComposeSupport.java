@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -392,14 +394,14 @@ public abstract class ComposeSupport {
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
          if (colorsChanged || brushValue == empty) {
-            uo6[] colorStops = new uo6[2];
+            Pair[] colorStops = new Pair[2];
             Float stop = 0.0F;
             gr0 stopColor = new gr0(colorLight);
-            colorStops[0] = new uo6(stop, stopColor);
+            colorStops[0] = new Pair(stop, stopColor);
             // Two stops: colorLight at 0.0 and colorDark at 0.75.
             stop = 0.75F;
             stopColor = new gr0(colorDark);
-            colorStops[1] = new uo6(stop, stopColor);
+            colorStops[1] = new Pair(stop, stopColor);
             brushValue = jj.A(colorStops, 0.0F, 14);
             $composer.updateRememberedValue(brushValue);
          }

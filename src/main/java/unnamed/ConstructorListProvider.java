@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -200,18 +202,18 @@ public final class ConstructorListProvider implements Function0 {
                                 oo7 valueMethod = (oo7) ar0.t0(valueMethods);
                                 if (valueMethod != null) {
                                     so7 returnType = valueMethod.f();
-                                    uo6 types;
+                                    Pair types;
                                     // For an array return type, both the array type and its
                                     // element type are resolved and passed on. Otherwise the
                                     // second type is null.
                                     if (returnType instanceof yn7) {
                                         yn7 arrayType = (yn7) returnType;
-                                        types = new uo6(typeResolver.L(arrayType, typeAttributes, true),
+                                        types = new Pair(typeResolver.L(arrayType, typeAttributes, true),
                                                 typeResolver.M(arrayType.b, typeAttributes));
                                     } else {
-                                        types = new uo6(typeResolver.M(returnType, typeAttributes), null);
+                                        types = new Pair(typeResolver.M(returnType, typeAttributes), null);
                                     }
-                                    env.v(parameterList, descriptor, 0, valueMethod, (et4) types.a, (et4) types.b);
+                                    env.v(parameterList, descriptor, 0, valueMethod, (et4) types.getFirst(), (et4) types.getSecond());
                                 }
                                 // Other methods follow the value method. For example, a value
                                 // method plus two others get indices 0, 1 and 2; without one, the

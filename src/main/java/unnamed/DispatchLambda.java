@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.unit.Density;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -68,13 +70,13 @@ public final class DispatchLambda extends tt4 implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
                     ParamKey paramKey = (ParamKey) entry.getKey();
                     Object value = entry.getValue();
-                    arrayList.add(new uo6(paramKey.a, value));
+                    arrayList.add(new Pair(paramKey.a, value));
                 }
-                uo6[] pairArr = (uo6[]) arrayList.toArray(new uo6[0]);
+                Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
                 Bundle parameters = ComposeRunner.toBundle(Arrays.copyOf(pairArr, pairArr.length));
                 // The parameters are nested one level down under this fixed key, so the reader
                 // must unwrap them using the same key.
-                Bundle bundle = ComposeRunner.toBundle(new uo6[]{new uo6("ActionCallbackBroadcastReceiver:parameters", parameters)});
+                Bundle bundle = ComposeRunner.toBundle(new Pair[]{new Pair("ActionCallbackBroadcastReceiver:parameters", parameters)});
                 // The Parcel comes from a shared pool. It is marshalled before it is recycled
                 // because its contents are not valid after recycle.
                 Parcel obtain = Parcel.obtain();

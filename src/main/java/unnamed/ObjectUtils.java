@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.glance.GlanceModifier;
 
@@ -477,15 +479,15 @@ public abstract class ObjectUtils implements Loader {
 
             LayoutChild child = (LayoutChild)object;
             GlanceModifier modifier = child.b();
-            uo6 split;
+            Pair split;
             if(modifier.b(LayoutModifierNodeBase.l)) {
-                uo6 fallback = new uo6(null, GlanceModifier.Companion);
-                split = (uo6)modifier.a(SemanticsKey.t, fallback);
+                Pair fallback = new Pair(null, GlanceModifier.Companion);
+                split = (Pair)modifier.a(SemanticsKey.t, fallback);
             } else {
-                split = new uo6(null, modifier);
+                split = new Pair(null, modifier);
             }
-            t6 actionModifier = (t6)split.a;
-            GlanceModifier remaining = (GlanceModifier)split.b;
+            t6 actionModifier = (t6)split.getFirst();
+            GlanceModifier remaining = (GlanceModifier)split.getSecond();
 
             o5 additionalActions;
             if (actionModifier != null) {
@@ -496,9 +498,9 @@ public abstract class ObjectUtils implements Loader {
 
             // Only an action of type ut4 is kept as the click action; any other action leaves the
             // slot null.
-            uo6 clickSplit = new uo6(additionalActions instanceof ut4 ? additionalActions : null, remaining);
-            ut4 onClick = (ut4)clickSplit.a;
-            GlanceModifier rest = (GlanceModifier)clickSplit.b;
+            Pair clickSplit = new Pair(additionalActions instanceof ut4 ? additionalActions : null, remaining);
+            ut4 onClick = (ut4)clickSplit.getFirst();
+            GlanceModifier rest = (GlanceModifier)clickSplit.getSecond();
 
             if(child instanceof LayoutNodeBase) {
                 for(Map.Entry entry : (Set<Map.Entry>)collectChildProperties(((LayoutNodeBase)child)).entrySet()) {

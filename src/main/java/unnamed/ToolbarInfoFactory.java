@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlin.Pair;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -51,12 +56,12 @@ public abstract class ToolbarInfoFactory {
 
     public static Location toLocation(WjpWeather wjpWeather, Geocode geocode) {
         wjpWeather.getClass();
-        String key = wjpWeather.key;
+        String key = wjpWeather.getKey();
         // A non-null geocode overrides both coordinates; otherwise the lat/lon strings must parse
         // as doubles or NumberFormatException escapes.
-        double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.lat);
-        double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.lon);
-        String city = wjpWeather.city;
+        double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.getLat());
+        double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.getLon());
+        String city = wjpWeather.getCity();
         NormalLocationType normalLocationType = NormalLocationType.NORMAL;
 
         Object zone;
@@ -64,17 +69,17 @@ public abstract class ToolbarInfoFactory {
         // A failed ZoneId.of is kept as a value rather than thrown, so the timeLocal offset below
         // can take its place.
         try {
-            zone = ZoneId.of(wjpWeather.ianaTimeZone);
+            zone = ZoneId.of(wjpWeather.getIanaTimeZone());
         } catch (Throwable error) {
-            zone = new mw7(error);
+            zone = ResultKt.createFailure(error);
         }
 
         // Fall back to the offset of the local time when the zone id can't be parsed
-        if (nw7.a(zone) != null) {
+        if (zone instanceof Result.Failure) {
             // Z in the pattern reads an offset such as +0900, which becomes ZoneOffset +09:00; a
             // timeLocal in any other shape throws DateTimeParseException.
             zone = ZonedDateTime.parse(
-                wjpWeather.timeLocal,
+                wjpWeather.getTimeLocal(),
                 DateTimeFormatter.ofPattern("yyyy/MM/dd'T'HH:mm:ssZ")
             ).getOffset();
         }
@@ -82,8 +87,8 @@ public abstract class ToolbarInfoFactory {
 
         // The cast holds on both paths because ZoneOffset is a subclass of ZoneId.
         ZoneId zoneId = (ZoneId) zone;
-        String state = wjpWeather.state;
-        String shortAddress = wjpWeather.shortAddress;
+        String state = wjpWeather.getState();
+        String shortAddress = wjpWeather.getShortAddress();
 
         return new Location(
             key,
@@ -98,9 +103,9 @@ public abstract class ToolbarInfoFactory {
             shortAddress,
             shortAddress,
             false,
-            wjpWeather.countryCode,
-            wjpWeather.postalCode,
-            wjpWeather.country
+            wjpWeather.getCountryCode(),
+            wjpWeather.getPostalCode(),
+            wjpWeather.getCountry()
         );
     }
 
@@ -313,8 +318,8 @@ public abstract class ToolbarInfoFactory {
         composer.apply(value, block);
     }
 
-    public static final uo6 pairOf(Object first, Object second) {
-        return new uo6(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static void checkElementIndex(int index, int size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.glance.GlanceModifier;
@@ -75,18 +77,18 @@ public abstract class WidgetComposeSupport {
 
             xl2[] finalArray = (xl2[])CoroutineLauncher.G(values).toArray(new xl2[0]);
 
-            uo6 pair;
-            // When the modifier holds a background, the fold splits it out. pair.a is then the
-            // background or null, and pair.b is the remaining modifier.
+            Pair pair;
+            // When the modifier holds a background, the fold splits it out. pair.getFirst() is then the
+            // background or null, and pair.getSecond() is the remaining modifier.
             if (glanceModifierImpl.b(GlanceFilterFunction.clickableCheck)) {
-                uo6 initial = new uo6(null, NoOpModifier.INSTANCE);
-                pair = (uo6)glanceModifierImpl.a(ModifierFolds.z, initial);
+                Pair initial = new Pair(null, NoOpModifier.INSTANCE);
+                pair = (Pair)glanceModifierImpl.a(ModifierFolds.z, initial);
             } else {
-                pair = new uo6(null, glanceModifierImpl);
+                pair = new Pair(null, glanceModifierImpl);
             }
 
-            ColorBackground defaultRC10 = (ColorBackground)pair.a;
-            GlanceModifier actionModifier = (GlanceModifier)pair.b;
+            ColorBackground defaultRC10 = (ColorBackground)pair.getFirst();
+            GlanceModifier actionModifier = (GlanceModifier)pair.getSecond();
 
             GlanceModifier widgetModifier = actionModifier;
             // The first tag is added with a null value. The others carry sizeInfo.b and the four
@@ -164,19 +166,19 @@ public abstract class WidgetComposeSupport {
             boolean reportsSize = leaf != LeafType.Default;
             float b = sizeInfo.b;
 
-            uo6 resolved;
+            Pair resolved;
             // Same split as in ComposeSizedWidget, but through a different filter and fold.
             if (glanceModifierImpl.b(GlanceFilterFunction.clickableDupCheck)) {
-                uo6 initial = new uo6(null, NoOpModifier.INSTANCE);
-                resolved = (uo6)glanceModifierImpl.a(ModifierFolds.A, initial);
+                Pair initial = new Pair(null, NoOpModifier.INSTANCE);
+                resolved = (Pair)glanceModifierImpl.a(ModifierFolds.A, initial);
             } else {
-                resolved = new uo6(null, glanceModifierImpl);
+                resolved = new Pair(null, glanceModifierImpl);
             }
 
-            ColorBackground brush = (ColorBackground)resolved.a;
+            ColorBackground brush = (ColorBackground)resolved.getFirst();
             GlanceModifier modifier =
                     UiHelpers.withTag(
-                            (GlanceModifier)resolved.b,
+                            (GlanceModifier)resolved.getSecond(),
                             -0x17000000,
                             null
                     );
@@ -249,29 +251,29 @@ public abstract class WidgetComposeSupport {
             LocalKey localContext = WidgetLocals.b;
             Context context = (Context)composer.consume(localContext);
 
-            uo6 pair1;
+            Pair pair1;
             // The action is split out first, then the padding from the remainder, then the
             // background from what is left after that.
             if (glanceModifierImpl.b(GlanceFilterFunction.actionCheck)) {
-                uo6 initial = new uo6(null, NoOpModifier.INSTANCE);
-                pair1 = (uo6)glanceModifierImpl.a(ModifierFolds.J, initial);
+                Pair initial = new Pair(null, NoOpModifier.INSTANCE);
+                pair1 = (Pair)glanceModifierImpl.a(ModifierFolds.J, initial);
             } else {
-                pair1 = new uo6(null, glanceModifierImpl);
+                pair1 = new Pair(null, glanceModifierImpl);
             }
 
-            WidgetAction action = (WidgetAction)pair1.a;
-            GlanceModifier afterAction = (GlanceModifier)pair1.b;
+            WidgetAction action = (WidgetAction)pair1.getFirst();
+            GlanceModifier afterAction = (GlanceModifier)pair1.getSecond();
 
-            uo6 pair2;
+            Pair pair2;
             if (afterAction.b(GlanceFilterFunction.e)) {
-                uo6 initial = new uo6(null, NoOpModifier.INSTANCE);
-                pair2 = (uo6)afterAction.a(ModifierFolds.K, initial);
+                Pair initial = new Pair(null, NoOpModifier.INSTANCE);
+                pair2 = (Pair)afterAction.a(ModifierFolds.K, initial);
             } else {
-                pair2 = new uo6(null, afterAction);
+                pair2 = new Pair(null, afterAction);
             }
 
-            PaddingModifier paddingModifier = (PaddingModifier)pair2.a;
-            GlanceModifier afterPaddingModifier = (GlanceModifier)pair2.b;
+            PaddingModifier paddingModifier = (PaddingModifier)pair2.getFirst();
+            GlanceModifier afterPaddingModifier = (GlanceModifier)pair2.getSecond();
 
             // Without a padding modifier all four values are 0. Otherwise they are taken from
             // fields b, e, c, f in that order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -129,7 +131,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                         for (Object obj : sizeInfos) {
                             Integer groupHostKey = Integer.valueOf(((Bundle) obj).getInt("hostKey", 0));
                             Boolean groupPortrait = Boolean.valueOf(((Bundle) obj).getBoolean("isPortrait", true));
-                            uo6 key = new uo6(groupHostKey, groupPortrait);
+                            Pair key = new Pair(groupHostKey, groupPortrait);
                             Object group = groups.get(key);
                             if (group == null) {
                                 group = new ArrayList();
@@ -257,7 +259,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                     level++;
                                     Map fontScales = SeslFontLevel.fontScales;
                                     int levelId = LevelIdFactory.levelIdFor(level);
-                                    fontPairs.add(new uo6(new SeslFontLevel(levelId), new xl2(fontSize)));
+                                    fontPairs.add(new Pair(new SeslFontLevel(levelId), new xl2(fontSize)));
                                 }
                                 fontLevelMap = np5.l0(fontPairs);
                             } else {
@@ -303,7 +305,7 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                 for (float padding : padded) {
                                     Map paddingLevels = PaddingLevel.paddingLevels;
                                     Object paddingLevel = SideSheetEdgeCalculator.defaultUnits().get(unitIndex);
-                                    paddingPairs.add(new uo6(paddingLevel, new xl2(padding)));
+                                    paddingPairs.add(new Pair(paddingLevel, new xl2(padding)));
                                     unitIndex++;
                                 }
                                 paddingLevelMap = np5.l0(paddingPairs);
@@ -333,9 +335,9 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                         Map fallbackGrid;
                         // Id -1 gets the fixed preview sizes instead of reading widget options.
                         if (widgetId == -1) {
-                            uo6[] pairs = new uo6[2];
-                            pairs[0] = new uo6(1, new xl2(WidgetPreviewHelper.smallPreviewWidth));
-                            pairs[1] = new uo6(2, new xl2(WidgetPreviewHelper.largePreviewHeight));
+                            Pair[] pairs = new Pair[2];
+                            pairs[0] = new Pair(1, new xl2(WidgetPreviewHelper.smallPreviewWidth));
+                            pairs[1] = new Pair(2, new xl2(WidgetPreviewHelper.largePreviewHeight));
                             fallbackGrid = np5.h0(pairs);
                         } else {
                             Bundle appWidgetOptions = fallbackManager.getAppWidgetOptions(widgetId);
@@ -368,9 +370,9 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                 // For example, total 300, span 2 and ratio 0.47 give cell 150, gap
                                 // 70.5 and row 114.75. Two rows plus one gap then give 300 back.
                                 float rowUnitHeight = (totalHeight - (rowSpan - 1) * gap) / rows;
-                                uo6[] pairs = new uo6[2];
-                                pairs[0] = new uo6(1, new xl2(rowUnitHeight));
-                                pairs[1] = new uo6(2, new xl2(2.0f * rowUnitHeight + gap));
+                                Pair[] pairs = new Pair[2];
+                                pairs[0] = new Pair(1, new xl2(rowUnitHeight));
+                                pairs[1] = new Pair(2, new xl2(2.0f * rowUnitHeight + gap));
                                 fallbackGrid = np5.h0(pairs);
                             } else {
                                 long optionsSize = WidgetUtils.computeDpSize(context, appWidgetOptions);
@@ -404,15 +406,15 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                     if (width.compareTo(height) > 0) {
                                         width = height;
                                     }
-                                    uo6[] pairs = new uo6[2];
+                                    Pair[] pairs = new Pair[2];
                                     float singleRowHeight = width.a;
-                                    pairs[0] = new uo6(1, width);
-                                    pairs[1] = new uo6(2, new xl2(singleRowHeight * 2.0f));
+                                    pairs[0] = new Pair(1, width);
+                                    pairs[1] = new Pair(2, new xl2(singleRowHeight * 2.0f));
                                     fallbackGrid = np5.h0(pairs);
                                 } else {
-                                    uo6[] pairs = new uo6[2];
-                                    pairs[0] = new uo6(1, new xl2(defaultHeight));
-                                    pairs[1] = new uo6(2, new xl2(scaledTwoRowHeight));
+                                    Pair[] pairs = new Pair[2];
+                                    pairs[0] = new Pair(1, new xl2(defaultHeight));
+                                    pairs[1] = new Pair(2, new xl2(scaledTwoRowHeight));
                                     fallbackGrid = np5.h0(pairs);
                                 }
                             }
