@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class AbsoluteCornerSize2 implements CornerSizeSpec {
     public final float size;
 
@@ -8,7 +10,7 @@ public final class AbsoluteCornerSize2 implements CornerSizeSpec {
     }
 
     @Override
-    public final float toPx(long shapeSize, DensityScope density) {
+    public final float toPx(long shapeSize, Density density) {
         return density.toPx(this.size);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -525,9 +528,9 @@ public final class ActionInvoker implements Function1 {
                             try {
                                 typeface = platformLoader.a(font);
                             } catch (Throwable t) {
-                                typeface = new mw7(t);
+                                typeface = ResultKt.createFailure(t);
                             }
-                            if (typeface instanceof mw7) {
+                            if (typeface instanceof Result.Failure) {
                                 typeface = null;
                             }
                             qx key = new qx(font);

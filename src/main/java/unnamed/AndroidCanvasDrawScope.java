@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draw scope that issues every primitive on drawParams.canvas. It reuses one lazily created fill
  * paint and one stroke paint across calls. Paint state carries over from the previous draw, so

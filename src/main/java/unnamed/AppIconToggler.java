@@ -48,14 +48,14 @@ public final class AppIconToggler {
         // Flag 1 is DONT_KILL_APP, so switching the entries does not stop the running process.
         packageManager.setComponentEnabledSetting(
                 new ComponentName(
-                        ContextUtils.getPackageName(application),
+                        application.getPackageName(),
                         "com.samsung.android.weather.app.AppLauncherActivity"),
                 launcherState,
                 1
         );
         packageManager.setComponentEnabledSetting(
                 new ComponentName(
-                        ContextUtils.getPackageName(application),
+                        application.getPackageName(),
                         "com.samsung.android.weather.app.AppSearchableActivity"),
                 searchableState,
                 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
@@ -1273,7 +1275,7 @@ public abstract class AppUtils {
             }
             ValueHolder entryStarted = (ValueHolder) entryStartedValue;
             WindowInsets windowInsets = (WindowInsets) ((MutableState) detailActivity.windowInsetsState).getValue();
-            DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density densityScope = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean insetsChanged = composer.changed(windowInsets);
             Object navigationBarValue = composer.rememberedValue();
             // This is remembered against the insets only, so a change to the navigation mode

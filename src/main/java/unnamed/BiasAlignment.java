@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Positions a child of size `size` inside `space`, both packed as width in the high 32 bits and
  * height in the low 32 bits. A bias of -1 aligns to the start, 0 centres and 1 aligns to the end.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +13,7 @@ public final class BrushListProvider implements RequestFactory {
     public final BrushItems items;
     
     @Override
-    public final WeatherComposeUtils create(long j, LayoutDirection layoutDirection, DensityScope density) {
+    public final WeatherComposeUtils create(long j, LayoutDirection layoutDirection, Density density) {
         CacheBuilder0 Cache = CacheFactory.create();
         // layoutDirection must be non-null but does not otherwise affect the result.
         layoutDirection.getClass();

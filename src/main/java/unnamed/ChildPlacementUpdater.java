@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,14 +15,14 @@ import kotlin.jvm.functions.Function0;
  * their d bits.
  */
 public final class ChildPlacementUpdater implements Function0 {
-    public final DensityScope density;
+    public final Density density;
     public final boolean isLookahead;
     public final mv7 lookaheadNode;
     public final mv7 node;
     public final StyleOuterNode owner;
     public final IntHolder scope;
 
-    public ChildPlacementUpdater(mv7 node, StyleOuterNode styleOuterNode, DensityScope densityScope, mv7 lookaheadNode, IntHolder intHolder, boolean isLookahead) {
+    public ChildPlacementUpdater(mv7 node, StyleOuterNode styleOuterNode, Density densityScope, mv7 lookaheadNode, IntHolder intHolder, boolean isLookahead) {
         this.node = node;
         this.owner = styleOuterNode;
         this.density = densityScope;

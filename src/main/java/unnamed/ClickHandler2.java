@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import android.provider.Settings;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -67,14 +70,14 @@ public final class ClickHandler2 implements bx3 {
 
                Object update;
                try {
-                  // Zooms one level in around the cluster. A failure is captured as mw7 instead of
+                  // Zooms one level in around the cluster. A failure is captured as a Result failure instead of
                   // being thrown.
                   update = ld8.k0(clusterMarker.getPosition(), map.v().b + 1.0F);
                } catch (Throwable failure) {
-                  update = new mw7(failure);
+                  update = ResultKt.createFailure(failure);
                }
 
-               Throwable error = nw7.a(update);
+               Throwable error = (update instanceof Result.Failure ? ((Result.Failure) update).exception : null);
                // A failure is logged at level 6 with the error's class name and message.
                if (error != null) {
                   Class errorClass = error.getClass();
@@ -87,7 +90,7 @@ public final class ClickHandler2 implements bx3 {
                }
 
                // A failed update leaves the camera where it is.
-               of0 cameraUpdate = (of0)(update instanceof mw7 ? null : update);
+               of0 cameraUpdate = (of0)(update instanceof Result.Failure ? null : update);
                if (cameraUpdate != null) {
                   // Uses map.A when the system remove_animations setting is positive, otherwise
                   // map.s.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -272,7 +276,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 // The sign of value4 is kept: 2.7 gives about 0.7, and -1.3 gives about -0.3.
                 float fractionPart = value4 - (int) value4;
-                DensityScope density = intPitch.density;
+                Density density = intPitch.density;
                 // 0: slow fling, 1: forward fling, 2: backward fling
                 if (!(Math.abs(firstParam2) < density.toPx(400.0F))) {
                     if (firstParam2 > 0.0F) {
@@ -289,7 +293,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                     } else {
                         float abs2 = Math.abs(value4);
-                        DensityScope density2 = intPitch.density;
+                        Density density2 = intPitch.density;
                         SnapPositionValue snapPosition = PagerDefaults.DEFAULT;
                         // The threshold is the smaller of 56 dp and half a page, as a fraction of
                         // pageSize. For example, pageSize 1000 px with 56 dp = 168 px gives 0.168.

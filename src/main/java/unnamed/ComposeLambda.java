@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +141,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // This group is closed just before returning, so the remembered slots below stay grouped
         // under this key.
         composer.startReplaceGroup(1980580247);
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         // Slot reads here are positional: size state, then onDown, then onDrag. The size state
         // starts as PackedSize(0L) and survives recompositions. onDown is rebuilt for a new
         // selectionState instance and onDrag for a changed density, and both share the same size

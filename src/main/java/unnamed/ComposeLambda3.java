@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -51,7 +53,7 @@ public final class ComposeLambda3 implements Function2 {
         this.captured7 = captured7;
     }
 
-    public ComposeLambda3(EditableTextController captured0, SelectionHolder captured1, boolean captured6, Function1 captured5, io9 captured2, IndexMapper captured3, DensityScope captured4, int captured7) {
+    public ComposeLambda3(EditableTextController captured0, SelectionHolder captured1, boolean captured6, Function1 captured5, io9 captured2, IndexMapper captured3, Density captured4, int captured7) {
         this.tag = (byte) 0;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -112,7 +114,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onChange = (Function1) value5;
                 io9 fieldValue = (io9) value2;
                 IndexMapper mapper = (IndexMapper) value3;
-                DensityScope density = (DensityScope) value4;
+                Density density = (Density) value4;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When the change bits allow skipping, R() skips the group and nothing is emitted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -83,7 +85,7 @@ public abstract class ComposeLayouts {
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 9363) != 9362, changed & 1)) {
             // NaN and any alpha of 0 or below count as hidden.
             boolean visible = alpha > 0.0f;
-            DensityScope density = (DensityScope) composer.consume(UiLocals.densityScope);
+            Density density = (Density) composer.consume(UiLocals.densityScope);
             Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {

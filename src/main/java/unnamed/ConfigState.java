@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -8,14 +10,14 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ConfigState {
     public final MutableState changed;
-    public DensityScope density;
+    public Density density;
     public or9 shape;
     public Object selected;
     public du4 model;
     public ResolverContext scale;
     public long sizeKey;
 
-    public ConfigState(du4 model, DensityScope density, ResolverContext scale, or9 shape, Object selected) {
+    public ConfigState(du4 model, Density density, ResolverContext scale, or9 shape, Object selected) {
         this.model = model;
         this.density = density;
         this.scale = scale;
@@ -29,7 +31,7 @@ public final class ConfigState {
     }
 
     // Bits in mask say which arguments are unset and keep the current value.
-    public static void update(ConfigState state, du4 model, DensityScope density, or9 shape, int mask) {
+    public static void update(ConfigState state, du4 model, Density density, or9 shape, int mask) {
         // Only mask bits 1, 2 and 8 are read.
         if ((mask & 1) != 0) {
             model = state.model;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import com.samsung.android.mas.ads.ConsentPopupRequiredListener;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -15,8 +18,8 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
 
     @Override
     public void h(ce0 call, Throwable th) {
-        // Call failures resume with the throwable wrapped in mw7.
-        this.$tmp0.resumeWith(new mw7(th));
+        // Call failures resume with the throwable wrapped as a Result failure.
+        this.$tmp0.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
@@ -72,13 +75,13 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
                 Object cast = pf4.class.cast(request.e.get(pf4.class));
                 cast.getClass();
                 pf4 invocation = (pf4) cast;
-                continuation.resumeWith(new mw7(new bt4("Response from " + invocation.a.getName() + "." + invocation.c.getName() + " was null but response body type was declared as non-null")));
+                continuation.resumeWith(ResultKt.createFailure(new bt4("Response from " + invocation.a.getName() + "." + invocation.c.getName() + " was null but response body type was declared as non-null")));
                 return;
             }
             continuation.resumeWith(body);
             return;
         }
         // Unsuccessful responses resume with a failure that wraps the whole response.
-        continuation.resumeWith(new mw7(new g34(response)));
+        continuation.resumeWith(ResultKt.createFailure(new g34(response)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places the popup at the cursor, clamped per axis to the range 0 up to (popupContentSize -
  * pixels).

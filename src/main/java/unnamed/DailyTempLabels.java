@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +15,13 @@ import androidx.compose.ui.Modifier;
  * and the low width from endIndex, both converted through scale.
  */
 public final class DailyTempLabels implements Function2 {
-    public final DensityScope scale;
+    public final Density scale;
     public final DetailDailyItemState labels;
     public final long textColor;
     public final int startIndex;
     public final int endIndex;
 
-    public DailyTempLabels(DensityScope scale, DetailDailyItemState labels,
+    public DailyTempLabels(Density scale, DetailDailyItemState labels,
                           long textColor, int startIndex, int endIndex) {
         this.scale = scale;
         this.labels = labels;

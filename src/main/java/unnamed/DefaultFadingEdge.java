@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.util.Log;
 
 public class DefaultFadingEdge {
@@ -11,7 +13,7 @@ public class DefaultFadingEdge {
         this.hasStatusBarOverlap = (flags & 2) != 0 ? null : Boolean.TRUE;
     }
 
-    public final FadingEdgeTopConfig resolveConfig(DensityScope density, Boolean autoOverlap) {
+    public final FadingEdgeTopConfig resolveConfig(Density density, Boolean autoOverlap) {
         boolean overlapped;
         String str;
         density.getClass();

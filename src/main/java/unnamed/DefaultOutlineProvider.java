@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public class DefaultOutlineProvider extends WeatherComposeUtils2 {
     @Override
-    public final FadingEdgeBottomConfig measureWith(DensityScope density, NavigationBarType navigationBarType) {
+    public final FadingEdgeBottomConfig measureWith(Density density, NavigationBarType navigationBarType) {
         FadingColor fadingColor;
         // The start offset is 0 dp, so the gradient starts at 0 px.
         float dimension = density.toPx(0.0f);

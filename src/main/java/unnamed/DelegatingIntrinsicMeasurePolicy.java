@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,22 +19,22 @@ public final class DelegatingIntrinsicMeasurePolicy implements ScaffoldInsets {
     }
 
     @Override
-    public int minIntrinsicWidth(DensityScope density) {
+    public int minIntrinsicWidth(Density density) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicWidth(density);
     }
 
     @Override
-    public int maxIntrinsicWidth(DensityScope density, LayoutDirection layoutDirection) {
+    public int maxIntrinsicWidth(Density density, LayoutDirection layoutDirection) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicWidth(density, layoutDirection);
     }
 
     @Override
-    public int minIntrinsicHeight(DensityScope density) {
+    public int minIntrinsicHeight(Density density) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicHeight(density);
     }
 
     @Override
-    public int maxIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
+    public int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicHeight(density, layoutDirection);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each call reads the delegate from state anew, so replacing the state value changes all four
  * results.
  */
 public final class DelegatingPadding implements nn6 {
 
-    public final iz5 delegateState;
+    public final State delegateState;
 
     public DelegatingPadding() {
         // Starts with all four values at zero.
@@ -19,14 +23,14 @@ public final class DelegatingPadding implements nn6 {
     }
 
     @Override  // unnamed.nn6
-    public float b(du4 layoutDirection) {
+    public float b(LayoutDirection layoutDirection) {
         // A null direction fails here, before delegating.
         layoutDirection.getClass();
         return this.getDelegate().b(layoutDirection);
     }
 
     @Override  // unnamed.nn6
-    public float c(du4 layoutDirection) {
+    public float c(LayoutDirection layoutDirection) {
         layoutDirection.getClass();
         return this.getDelegate().c(layoutDirection);
     }
@@ -37,6 +41,6 @@ public final class DelegatingPadding implements nn6 {
     }
 
     public nn6 getDelegate() {
-        return (nn6)((q79)this.delegateState).getValue();
+        return (nn6)((MutableState)this.delegateState).getValue();
     }
 }

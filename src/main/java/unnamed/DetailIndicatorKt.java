@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -123,7 +125,7 @@ public abstract class DetailIndicatorKt {
             h.endDefaults();
             // Cap the font scale at 1.15 and, when enabled, apply it to the context configuration
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             // The font scale is clamped, so a system scale of 1.3 becomes 1.15 while 1.0 is left
             // as is.
@@ -211,7 +213,7 @@ public abstract class DetailIndicatorKt {
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;
@@ -250,7 +252,7 @@ public abstract class DetailIndicatorKt {
             if (showSource) {
                 h.startReplaceGroup(-750745914);
                 ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-                DensityScope density = (DensityScope) h.consume(densityLocal);
+                Density density = (Density) h.consume(densityLocal);
                 float fontScale = density.getFontScale();
                 if (fontScale > 1.15f) {
                     fontScale = 1.15f;
@@ -270,7 +272,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
 
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;

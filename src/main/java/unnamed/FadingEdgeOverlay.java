@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.ContentResolver;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 public final class FadingEdgeOverlay implements ComposableFunction3 {
     public final boolean bottomEdgeEnabled;
     public final DefaultFadingEdge edgeShaderFactory;
-    public final DensityScope density;
+    public final Density density;
     public final long packedSize;
     public final boolean topEdgeEnabled;
     public final WeatherComposeUtils2 variantResolver;
@@ -33,7 +35,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
             boolean bottomEdgeEnabled,
             boolean topEdgeEnabled,
             DefaultFadingEdge edgeShaderFactory,
-            DensityScope density,
+            Density density,
             WeatherComposeUtils2 variantResolver,
             RippleTransform brushProvider,
             long packedSize,
@@ -71,7 +73,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
             composer.startReplaceableGroup(1041954735);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
+            Density localDensity = (Density) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int navInsetBottomPx = InsetsAccess.current(composer).navigationBars.insets().bottom;
             // The variant is recomputed only when position, navigation inset or context change.
@@ -188,7 +190,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         if (this.topEdgeEnabled) {
             composer.startReplaceableGroup(1042134380);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
-            DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
+            Density localDensity = (Density) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int statusBarInsetTopPx = InsetsAccess.current(composer).statusBars.insets().top;
             boolean changed = composer.changed(coordinates) | composer.changed(statusBarInsetTopPx);
@@ -225,7 +227,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         }
         DefaultFadingEdge shaderFactory = this.edgeShaderFactory;
         boolean factoryChanged = composer.changed(shaderFactory);
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         boolean topChanged = factoryChanged | composer.changed(densityScope) | composer.changed(topOverlapped);
         Object rememberedTop = composer.rememberedValue();
         if (topChanged || rememberedTop == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FixedCornerSize implements CornerSizeSpec {
     public final float size;
 
@@ -12,7 +14,7 @@ public final class FixedCornerSize implements CornerSizeSpec {
      * Returns size as pixels regardless of shape size and density.
      */
     @Override
-    public final float toPx(long shapeSize, DensityScope density) {
+    public final float toPx(long shapeSize, Density density) {
         return size;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Fixed insets held as density-independent floats and converted to whole pixels on every call.
  */
@@ -17,7 +19,7 @@ public final class FloatInsets implements ScaffoldInsets {
     }
 
     @Override
-    public final int getBottom(DensityScope densityScope) {
+    public final int getBottom(Density densityScope) {
         return densityScope.toPx(this.bottom);
     }
 
@@ -25,17 +27,17 @@ public final class FloatInsets implements ScaffoldInsets {
      * Layout direction is ignored, so left stays on the left in right-to-left layouts.
      */
     @Override
-    public final int getLeft(DensityScope densityScope, LayoutDir layoutDirection) {
+    public final int getLeft(Density densityScope, LayoutDir layoutDirection) {
         return densityScope.toPx(this.left);
     }
 
     @Override
-    public final int getRight(DensityScope densityScope, LayoutDir layoutDirection) {
+    public final int getRight(Density densityScope, LayoutDir layoutDirection) {
         return densityScope.toPx(this.right);
     }
 
     @Override
-    public final int getTop(DensityScope densityScope) {
+    public final int getTop(Density densityScope) {
         return densityScope.toPx(this.top);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable set of layer properties. dirtyFlags records which property groups have been written,
  * and change detection compares layers group by group.
  */
-public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
+public final class GraphicsLayerImpl implements LayerDrawer, Density {
 
     public float maskAlpha;
     public StyleOuterNode layerScope;
@@ -248,7 +250,7 @@ public final class GraphicsLayerImpl implements LayerDrawer, DensityScope {
      * layerScope and clipEnabled hold their values only while block runs, and are reset once it
      * returns.
      */
-    public final void recordLayer(StyleBlock block, StyleOuterNode layerScope, DensityScope density, boolean isForClippingLayer) {
+    public final void recordLayer(StyleBlock block, StyleOuterNode layerScope, Density density, boolean isForClippingLayer) {
         this.pendingCount = 0;
         this.pendingIndex = 0;
         this.layerScope = layerScope;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingValues implements PaddingProvider {
     public final ScaffoldInsets insets;
-    public final DensityScope density;
+    public final Density density;
 
-    public InsetsPaddingValues(ScaffoldInsets insets, DensityScope density) {
+    public InsetsPaddingValues(ScaffoldInsets insets, Density density) {
         this.insets = insets;
         this.density = density;
     }
@@ -18,7 +22,7 @@ public final class InsetsPaddingValues implements PaddingProvider {
     @Override
     public final float bottomPadding() {
         ScaffoldInsets scaffoldInsets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(scaffoldInsets.bottom(densityScope));
     }
 
@@ -29,21 +33,21 @@ public final class InsetsPaddingValues implements PaddingProvider {
     @Override
     public final float leftPadding(LayoutDirection layoutDirection) {
         ScaffoldInsets scaffoldInsets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(scaffoldInsets.left(densityScope, layoutDirection));
     }
 
     @Override
     public final float rightPadding(LayoutDirection layoutDirection) {
         ScaffoldInsets scaffoldInsets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(scaffoldInsets.right(densityScope, layoutDirection));
     }
 
     @Override
     public final float topPadding() {
         ScaffoldInsets scaffoldInsets = this.insets;
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         return densityScope.toDp(scaffoldInsets.top(densityScope));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 import java.util.Set;
@@ -157,7 +159,7 @@ public final class KindedFunctionAdapter extends FunctionReferenceImpl implement
                 s15 dataStore = (s15) this.receiver;
                 bh laneInfo = dataStore.e_2;
                 int[] iArr = new int[intValue3];
-                i15 lineLayoutResult = (i15) ((q79) dataStore.d).getValue();
+                i15 lineLayoutResult = (i15) ((MutableState) dataStore.d).getValue();
                 // When t(intValue2) holds, every lane entry is intValue2.
                 if (!lineLayoutResult.j.t(intValue2)) {
                     // f runs with the end index intValue2 + intValue3 before any lane lookup.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class LineLayoutResult implements ar5 {
     public final boolean isNoWrap;
     public final ConfigurableHolder textStyle;
     public final MultiAdapter layoutParams;
-    public final DensityScope direction;
+    public final Density direction;
     public final int maxLines;
     public final List lines;
     public final long size;
@@ -27,7 +29,7 @@ public final class LineLayoutResult implements ar5 {
     public final CoroutineContextProvider offsetInfo;
     public final ValueSource orientation;
 
-    public LineLayoutResult(int[] positions, int[] sizes, float density, ar5 measureResult, float maxWidth, boolean hasOffset, boolean isVertical, boolean isNoWrap, ConfigurableHolder textStyle, MultiAdapter layoutParams, DensityScope direction, int maxLines, List lines, long size, int start, int end, int padStart, int padEnd, int padTop, CoroutineContextProvider offsetInfo) {
+    public LineLayoutResult(int[] positions, int[] sizes, float density, ar5 measureResult, float maxWidth, boolean hasOffset, boolean isVertical, boolean isNoWrap, ConfigurableHolder textStyle, MultiAdapter layoutParams, Density direction, int maxLines, List lines, long size, int start, int end, int padStart, int padEnd, int padTop, CoroutineContextProvider offsetInfo) {
         this.positions = positions;
         this.sizes = sizes;
         this.density = density;

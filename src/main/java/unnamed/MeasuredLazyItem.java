@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +22,7 @@ implements MeasureResult {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final CoroutineScope scope;
-    public final DensityScope animationSpec;
+    public final Density animationSpec;
     public final long animationTime;
     public final List items;
     public final MeasureResult measureResult;
@@ -31,7 +33,7 @@ implements MeasureResult {
     public final int viewportSize;
     public final ValueSource overscrollEffect;
 
-    public MeasuredLazyItem(ItemInfo lazyLayoutItem, int firstIndex, boolean reverseLayout, float spacing, MeasureResult measureResult, float fraction, boolean isEmpty, CoroutineScope scope, DensityScope animationSpec, long animationTime, List items, int minOffset, int maxOffset, int viewportSize, ValueSource overscrollEffect, int beforeContentPadding, int afterContentPadding) {
+    public MeasuredLazyItem(ItemInfo lazyLayoutItem, int firstIndex, boolean reverseLayout, float spacing, MeasureResult measureResult, float fraction, boolean isEmpty, CoroutineScope scope, Density animationSpec, long animationTime, List items, int minOffset, int maxOffset, int viewportSize, ValueSource overscrollEffect, int beforeContentPadding, int afterContentPadding) {
         this.lazyLayoutItem = lazyLayoutItem;
         this.firstIndex = firstIndex;
         this.reverseLayout = reverseLayout;

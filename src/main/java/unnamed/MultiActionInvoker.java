@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,7 +98,7 @@ public final class MultiActionInvoker implements Function0 {
             case 4: {
                 final SplashNavigator splashNavigator = (SplashNavigator) this.first;
                 // Returns the item's position in the current list, or -1 when it is absent.
-                return ((List) ((iz5) this.second).getValue()).indexOf(splashNavigator.item);
+                return ((List) ((State) this.second).getValue()).indexOf(splashNavigator.item);
             }
             case 5: {
                 final s15 shareProvider = (s15) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Pair;
 import androidx.glance.GlanceModifier;
 
@@ -81,7 +83,7 @@ public final class NodeUpdateAction extends LambdaBase implements Function2 {
                 layoutNode.c0((Density) WeatherHelper.read(locals, densityKey));
                 LocalKey directionKey = ForecastHelper.layoutDirectionKey;
                 LocalValueMap locals2 = (LocalValueMap) value;
-                du4 direction = (du4) WeatherHelper.read(locals2, directionKey);
+                LayoutDirection direction = (LayoutDirection) WeatherHelper.read(locals2, directionKey);
                 // Only a changed direction causes work. The node runs H, then its parent runs E,
                 // or the surface is invalidated when there is no parent, then F runs and S runs on
                 // each chain node from g along f.

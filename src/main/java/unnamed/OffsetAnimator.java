@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetAnimator implements OffsetSource {
     public final Animation2 animation;
     public long lastSample;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -16,7 +20,7 @@ public final class ParagraphHolder {
     public final Object placeholders;
     public Object cacheSize;
 
-    public ParagraphHolder(final AnnotatedText text, final TextStyle style, final boolean softWrap, final DensityScope density, final FontFamilyResolver fontFamilyResolver, final List placeholders) {
+    public ParagraphHolder(final AnnotatedText text, final TextStyle style, final boolean softWrap, final Density density, final FontFamilyResolver fontFamilyResolver, final List placeholders) {
         this.text = text;
         this.style = style;
         this.softWrap = softWrap;
@@ -103,7 +107,7 @@ public final class ParagraphHolder {
             this.cacheSize = layoutDirection;
             final AnnotatedText text = (AnnotatedText) this.text;
             final TextStyle style = TextStyleDefaults.resolveDefaults((TextStyle) this.style, layoutDirection);
-            final DensityScope density = (DensityScope) this.density;
+            final Density density = (Density) this.density;
             final FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) this.fontFamilyResolver;
             final List placeholders = (List) this.placeholders;
             paragraph = new ParagraphIntrinsics(text, style, placeholders, density, fontFamilyResolver);

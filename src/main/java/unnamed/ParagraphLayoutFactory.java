@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.text.TextStyleKt;
 public final class ParagraphLayoutFactory {
     public final Density density;
-    public final DensityScope fontResolver;
+    public final Density fontResolver;
     public final LayoutDirection layoutDirection;
     public final ParagraphCache paragraphCache;
 
-    public ParagraphLayoutFactory(Density density, DensityScope fontResolver, LayoutDirection layoutDirection) {
+    public ParagraphLayoutFactory(Density density, Density fontResolver, LayoutDirection layoutDirection) {
         this.density = density;
         this.fontResolver = fontResolver;
         this.layoutDirection = layoutDirection;
@@ -21,7 +25,7 @@ public final class ParagraphLayoutFactory {
     public static ParagraphResult createParagraph$default(ParagraphLayoutFactory paragraphLayoutFactory, String str, TextStyle textStyle, LayoutDirection layoutDirection, int i) {
         long constraints = ConstraintsBuilder.Constraints(0, 0, 0, 0, 15);
         LayoutDirection layoutDirection3 = (i & 64) != 0 ? paragraphLayoutFactory.layoutDirection : layoutDirection;
-        DensityScope fontResolver = paragraphLayoutFactory.fontResolver;
+        Density fontResolver = paragraphLayoutFactory.fontResolver;
         Density density = paragraphLayoutFactory.density;
         TextHolder textHolder = new TextHolder(str);
         ParagraphCache cache = paragraphLayoutFactory.paragraphCache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCornerSize implements CornerSizeSpec {
 
     public final float percent;
@@ -19,7 +21,7 @@ public final class PercentCornerSize implements CornerSizeSpec {
      * × 80 = 20.
      */
     @Override
-    public final float calculateRadius(long size, DensityScope density) {
+    public final float calculateRadius(long size, Density density) {
         float minDimension = PackedSize2.minDimension(size);
         return this.percent / 100.0f * minDimension;
     }

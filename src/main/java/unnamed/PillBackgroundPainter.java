@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.text.StringsKt;
 public final class PillBackgroundPainter extends fv5 implements rn2, ry0 {
     public boolean visible;
@@ -40,7 +42,7 @@ public final class PillBackgroundPainter extends fv5 implements rn2, ry0 {
             // values here.
             long pillSize = ((long) Float.floatToRawIntBits(pillWidth) << 32) | (Float.floatToRawIntBits(pillHeight) & 4294967295L);
             long textSizePx = SizeUtils.toSize(textSize);
-            DensityScope density = (DensityScope) ListFactory.readLocal(this, CompositionKeys.DENSITY);
+            Density density = (Density) ListFactory.readLocal(this, CompositionKeys.DENSITY);
             du4 layoutDirection2 = (du4) ListFactory.readLocal(this, CompositionKeys.LAYOUT_DIRECTION);
             long center = this.timeResolver.resolveTime(pillSize, drawScope.getSize(), ListFactory.isRtl(layoutDirection2));
             // The resolver gives the badge centre. Subtracting half the size gives the top-left

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Positions are packed with x in the high 32 bits and y in the low 32. Masking y with 0xffffffffL
  * keeps a negative y from filling the x half: x=3, y=-1 gives 0x00000003FFFFFFFF.
  */
-public abstract class PlaceableBase implements DensityScope {
+public abstract class PlaceableBase implements Density {
     public boolean needsLayer;
 
     public float alignmentLine(final AlignmentLineKey alignmentLine) { return Float.NaN; }

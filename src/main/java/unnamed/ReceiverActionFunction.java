@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -35,18 +38,18 @@ public final class ReceiverActionFunction extends FunctionReferenceImpl implemen
                 return session != null ? new TaggedPair(session, view, (byte) 4) : null;
             }
             case 1: {
-                iz5 state = ((StateHolder) this.receiver).state;
+                State state = ((StateHolder) this.receiver).state;
                 Boolean value = Boolean.FALSE;
-                ((q79) state).setValue(value);
+                ((MutableState) state).setValue(value);
                 return unit;
             }
             // Flips the stored Boolean. It assumes the state already holds a non-null Boolean, or
             // unboxing throws.
             case 2: {
                 StateHolder holder = (StateHolder) this.receiver;
-                boolean val = !((Boolean) ((q79) holder.state).getValue()).booleanValue();
-                iz5 state = holder.state;
-                ((q79) state).setValue(Boolean.valueOf(val));
+                boolean val = !((Boolean) ((MutableState) holder.state).getValue()).booleanValue();
+                State state = holder.state;
+                ((MutableState) state).setValue(Boolean.valueOf(val));
                 return unit;
             }
             case 3:
@@ -62,9 +65,9 @@ public final class ReceiverActionFunction extends FunctionReferenceImpl implemen
                 return unit;
             }
             case 5: {
-                iz5 iconMode = ((DetailActivity) this.receiver).iconModeState;
+                State iconMode = ((DetailActivity) this.receiver).iconModeState;
                 Boolean value = Boolean.FALSE;
-                ((q79) iconMode).setValue(value);
+                ((MutableState) iconMode).setValue(value);
                 return unit;
             }
             case 6: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -50,7 +52,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
      */
     public final float computeDpSize() {
         NodeCoordinator nc = WidgetUiUtils.getNodeCoordinator(this);
-        DensityScope density = nc.density;
+        Density density = nc.density;
         float f1 = density.resolveSize(AnimationUtils2.baseSize);
         float sz = modifier.getSize();
         float v = density.dpToPx(sz);
@@ -69,7 +71,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
 
         Theme arg = modifier;
         NodeCoordinator nc = WidgetUiUtils.getNodeCoordinator(this);
-        DensityScope density = nc.density;
+        Density density = nc.density;
         // The width is packed into the high 32 bits.
         float v3 = density.pxToDp((int)(v >> 32));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Caches a PictureLayer together with the LayerParams it was built from; every property change
  * must clear both through invalidateCache.
  */
-public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback, DensityScope {
+public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback, Density {
     public byte blendMode;
-    public DensityScope cachedEffectiveCoordinates;
+    public Density cachedEffectiveCoordinates;
     public LayerParams cachedParams;
     public PictureLayer cachedPictureLayer;
     public boolean isValid;
@@ -26,7 +28,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
     public final void J0() {
         // A density change marks the node invalid, so the next draw resets the properties and
         // rebuilds the layer.
-        DensityScope nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
+        Density nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
         if (!Intrinsics.areEqual(this.cachedEffectiveCoordinates, nodeDensity)) {
             this.cachedEffectiveCoordinates = nodeDensity;
             this.isValid = false;
@@ -46,7 +48,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
     @Override
     public final float getScaleX() {
         // Until a density is cached this returns 1, so the divisions in m0 leave values unscaled.
-        DensityScope densityScope = this.cachedEffectiveCoordinates;
+        Density densityScope = this.cachedEffectiveCoordinates;
         if (densityScope != null) {
             return densityScope.getScaleX();
         }
@@ -55,7 +57,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
 
     @Override
     public final float getScaleY() {
-        DensityScope densityScope = this.cachedEffectiveCoordinates;
+        Density densityScope = this.cachedEffectiveCoordinates;
         if (densityScope != null) {
             return densityScope.getScaleY();
         }
@@ -66,7 +68,7 @@ public final class ScaledGraphicsNode extends fv5 implements rn2, ResetCallback,
     public final void d() {
         // Same check as J0, but only while n is true.
         if (this.n) {
-            DensityScope nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
+            Density nodeDensity = WidgetUiUtils.getNodeCoordinator(this).density;
             if (!Intrinsics.areEqual(this.cachedEffectiveCoordinates, nodeDensity)) {
                 this.cachedEffectiveCoordinates = nodeDensity;
                 this.isValid = false;

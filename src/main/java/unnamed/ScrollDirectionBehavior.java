@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -24,7 +28,7 @@ public final class ScrollDirectionBehavior extends CoroutineIntrinsics {
     }
 
     @Override
-    public final Direction createRequest(DensityScope density, ScrollableState state, long position, long size) {
+    public final Direction createRequest(Density density, ScrollableState state, long position, long size) {
         density.getClass();
         state.getClass();
         // position packs two float bit patterns, with x in the high 32 bits and y in the low 32

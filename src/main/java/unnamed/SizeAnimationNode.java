@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -236,7 +238,7 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
                         PackedSize animValue = (PackedSize) animator.getValue();
                         long currentSize = animValue.value;
 
-                        DensityScope density = WidgetUiUtils.getNodeCoordinator(this).density;
+                        Density density = WidgetUiUtils.getNodeCoordinator(this).density;
 
                         // The standard spec becomes a spring tuned to the width change after
                         // density.toPx. A change of 200 gives scaleFactor 2 and stiffness about

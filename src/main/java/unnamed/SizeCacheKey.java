@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,11 +11,11 @@ import android.content.Context;
  */
 public final class SizeCacheKey {
     public final Context context;
-    public final DensityScope density;
+    public final Density density;
     public final long color;
     public final ContentPadding padding;
 
-    public SizeCacheKey(Context context, DensityScope densityScope, long color, ContentPadding padding) {
+    public SizeCacheKey(Context context, Density densityScope, long color, ContentPadding padding) {
         this.context = context;
         this.density = densityScope;
         this.color = color;

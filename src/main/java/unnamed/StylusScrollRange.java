@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Picks a stylus scroll direction when a point lies in an edge band, and maps that direction to a
  * pointer icon.
@@ -18,7 +20,7 @@ public final class StylusScrollRange extends CoroutineIntrinsics {
     }
 
     @Override
-    public final Direction createRequest(final DensityScope density, final l68 scrollableState, final long n, final long n2) {
+    public final Direction createRequest(final Density density, final l68 scrollableState, final long n, final long n2) {
         Direction direction;
         Direction direction2;
         density.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.text.TextUtils;
 
 import androidx.preference.EditTextPreference;
@@ -147,9 +150,9 @@ public class SwitchableDelegate implements RowColumnArrangement, VerticalArrange
     }
 
     @Override
-    public void arrange(DensityScope densityScope, int totalSize, int[] sizes, du4 layoutDirection, int[] outPositions) {
+    public void arrange(Density densityScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Any direction other than Ltr, null included, passes true.
-        if (layoutDirection == du4.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             SpaceDistributor.arrangeTight(totalSize, sizes, outPositions, false);
         } else {
             SpaceDistributor.arrangeTight(totalSize, sizes, outPositions, true);
@@ -184,7 +187,7 @@ public class SwitchableDelegate implements RowColumnArrangement, VerticalArrange
     }
 
     @Override
-    public void arrange(DensityScope densityScope, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density densityScope, int totalSize, int[] sizes, int[] outPositions) {
         // Always passes false, like the Ltr case of the directional overload.
         SpaceDistributor.arrangeTight(totalSize, sizes, outPositions, false);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -156,7 +161,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         Object target = this.target;
         switch (selector) {
             case 0:
-                ((Function1) ((iz5) target).getValue()).invoke(value);
+                ((Function1) ((State) target).getValue()).invoke(value);
                 return;
             case 5:
                 DetailActivity activity = (DetailActivity) target;
@@ -235,9 +240,9 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                             List parts = Log2.split(geoText, new String[]{","});
                             outcome = new GeoPoint(Double.parseDouble(Log2.trim((String) parts.get(0)).toString()), Double.parseDouble(Log2.trim((String) parts.get(1)).toString()));
                         } catch (Throwable th) {
-                            outcome = new mw7(th);
+                            outcome = ResultKt.createFailure(th);
                         }
-                        if (!(outcome instanceof mw7)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             parsed = outcome;
                         }
                         geoPoint = (GeoPoint) parsed;

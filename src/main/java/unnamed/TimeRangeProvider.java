@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class TimeRangeProvider implements RequestFactory {
     public final SharedCache repository;
 
@@ -8,7 +10,7 @@ public final class TimeRangeProvider implements RequestFactory {
     }
 
     @Override
-    public final RequestHandle create(long size, DirectionMode direction, DensityScope densityScope) {
+    public final RequestHandle create(long size, DirectionMode direction, Density densityScope) {
         return new CacheBackedRequest(this.repository);
     }
 }

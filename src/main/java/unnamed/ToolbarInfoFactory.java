@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -249,9 +253,9 @@ public abstract class ToolbarInfoFactory {
     }
 
     public static final kp9 rememberHandle(Composer composer) {
-        fd3 focusManager = (fd3) composer.consume(yy0.k);
-        Density density = (Density) composer.consume(yy0.h);
-        du4 direction = (du4) composer.consume(yy0.n);
+        FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Any change in focus manager, density or layout direction forces a new handle.
         boolean changed = composer.changed(focusManager) | composer.changed(density) | composer.changed(direction.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -183,7 +185,7 @@ public final class Utf8Codec
             }
 
             composer.endReplaceableGroup();
-            DensityScope rButtonSize3 = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density rButtonSize3 = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // Bits 4..6 equal to 0b100000 mean size was marked changed, so the pixel size is
             // recomputed.
             boolean designConfig2 = (dirty & 0b1110000) == 0b100000;

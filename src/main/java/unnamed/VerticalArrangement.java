@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class VerticalArrangement implements VerticalArrangement2 {
     /**
      * The only constructor sets this to 1, so toString and arrange always take the Top branch.
@@ -21,7 +23,7 @@ public final class VerticalArrangement implements VerticalArrangement2 {
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.direction) {
             // The Bottom branch packs the children against the end. For example, total 100 with
             // sizes [20, 30] gives positions [50, 70]. If the sizes exceed the total, the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Outline;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class ViewOutlineMode extends ViewOutlineProvider {
                     long size = (long) Float.floatToRawIntBits(width) << 32
                             | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                     LayoutDirectionMode layoutDir = floatingView.layoutDirection;
-                    DensityScope dens = floatingView.density;
+                    Density dens = floatingView.density;
                     // density must be set before the first outline is requested. If it is null,
                     // this ends in an exception.
                     if (dens == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.samsung.android.feature.SemCscFeature;
 
 import java.util.Locale;
@@ -26,7 +28,7 @@ public final class WeatherCscFeatures implements CipherFactory {
      */
     public boolean isDisputeArea() {
         String KEY_DISPUTE_AREA = "CscFeature_Weather_SupportCheckingDisputeArea";
-        boolean prev = ma0.G(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM", "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.provider.getCountryCode());
+        boolean prev = CollectionsKt.listOf(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM", "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.provider.getCountryCode());
         try {
             SemCscFeature feature = SemCscFeature.getInstance();
             return feature.getBoolean(KEY_DISPUTE_AREA, prev);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -123,7 +125,7 @@ public final class WeatherIconComponent {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-938251126);
-				DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+				Density density = (Density) composer.consume(CompositionLocals.localDensity);
 				long startScaled = ToolbarInfoFactory.toScaledSize(density, startPainter);
 				PackedSize startPacked = new PackedSize(startScaled);
 				// an unspecified size falls back to 16 x 16

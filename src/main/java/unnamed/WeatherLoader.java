@@ -4,6 +4,8 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 public final class WeatherLoader implements ContextAware, Callback {
@@ -53,10 +55,10 @@ public final class WeatherLoader implements ContextAware, Callback {
                 this.notifier.fillWeatherMedia(weather);
             }
         } catch (Throwable throwable) {
-            result = new mw7(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         // On failure the error is logged and an empty list is returned.
-        Throwable failure = nw7.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             String message = InsightUtils.concat("failed to load weather + ", failure.getLocalizedMessage());
             JsonTreeLogger logger = WeatherHelper2.logger;

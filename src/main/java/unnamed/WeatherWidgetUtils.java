@@ -243,7 +243,7 @@ public abstract class WeatherWidgetUtils {
     }
 
     public static final long toSizeFromDp(float value, Composer composer) {
-        DensityScope density = (DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY);
+        Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
         long q = density.toSp(value);
         float fontScale = density.getFontScale();
         TextUnitConstants.checkArithmetic(q);
@@ -253,7 +253,7 @@ public abstract class WeatherWidgetUtils {
     }
 
     public static final long toPx(float value, Composer composer) {
-        return ((DensityScope) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(value);
+        return ((Density) composer.consume(DensityLocals.LOCAL_DENSITY)).toSp(value);
     }
 
     public static String cornerRadiusToString(long packed) {

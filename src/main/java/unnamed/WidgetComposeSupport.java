@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
@@ -625,7 +627,7 @@ public abstract class WidgetComposeSupport {
      * than capturing it, so later lambdas are seen without rebuilding it.
      */
     public static final l68 rememberValueState(Function1 scrollBy, Composer composer, int $changedIndex) {
-        iz5 state = androidx.compose.runtime.e.f(scrollBy, composer);
+        State state = androidx.compose.runtime.e.f(scrollBy, composer);
 
         Object value = composer.rememberedValue();
         if (value == Defaults10.DEFAULT_CONFIG) {

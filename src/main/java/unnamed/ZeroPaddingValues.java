@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Zero padding on every side whatever the layout direction. Every instance equals every other and
  * has the same hash code.
