@@ -60,7 +60,7 @@ public final class CharacterRes {
 	@Override
 	public final String toString() {
 		StringBuilder builder = WeatherUtils2.newBuilderWith(this.resId, this.imageResId, "CharacterRes(resId=", ", imageResId=", ", topMargin=");
-		BuilderUtils.appendTwoInts(builder, this.topMargin, ", size=", this.size, ", loopMillis=");
+		builder.append(this.topMargin).append(", size=").append(this.size).append(", loopMillis=");
 		return WeatherUtils2.appendLongAndString(this.loopMillis, ")", builder);
 	}
 }

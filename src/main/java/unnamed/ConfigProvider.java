@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
- * Exposes the gc8 configuration of this modifier element.
+ * Exposes the semantics configuration of this modifier element.
  */
 public interface ConfigProvider extends Modifier.Element {
-    gc8 getConfig();
+    SemanticsConfiguration getConfig();
 }

@@ -43,7 +43,6 @@ public abstract class SdkLog {
      * @param logString    로그 문자열
      */
     public static void warning(final String sourceClass, final String functionName, final String logString) {
-        // The tag is passed last here, after the three message pieces.
-        LogUtils.logConcat(functionName, " - ", logString, SdkLog.tagPrefix + sourceClass);
+        Log.w(SdkLog.tagPrefix + sourceClass, functionName + " - " + logString);
     }
 }

@@ -30,6 +30,6 @@ public final class VerticalBias {
     }
 
     public final String toString() {
-        return SchemaHelper.appendFloatAndChar(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
     }
 }
