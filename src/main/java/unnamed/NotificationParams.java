@@ -44,9 +44,7 @@ public final class NotificationParams {
     @Override
     public final String toString() {
         // The output starts with "Param(" rather than the class name.
-        return StringFormatting.appendLast(
-                StringFormatting.joinPair("Param(hasDailyNotification=", ", hasPushNotification=",
-                        ", recreateNotification=", this.hasDailyNotification, this.hasPushNotification),
-                this.recreateNotification, ")");
+        return "Param(hasDailyNotification=" + this.hasDailyNotification + ", hasPushNotification="
+                + this.hasPushNotification + ", recreateNotification=" + this.recreateNotification + ")";
     }
 }

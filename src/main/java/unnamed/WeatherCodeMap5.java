@@ -5,6 +5,8 @@ import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Maps integer weather codes to WeatherCode singletons. Several codes share one value; 1018, 1032
  * and 1049 to 1058 are all Fog.
@@ -70,7 +72,7 @@ public abstract class WeatherCodeMap5 {
         pair2Arr[41] = new Pair(1030, dust);
         pair2Arr[42] = new Pair(1031, dust);
         // Each of the 43 codes appears once, so no two pairs compete for a key.
-        codeMap = MapUtils.fromPairs(pair2Arr);
+        codeMap = MapsKt.mapOf(pair2Arr);
     }
 
     /**

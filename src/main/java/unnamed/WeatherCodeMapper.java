@@ -5,12 +5,14 @@ import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public abstract class WeatherCodeMapper {
     /**
      * Only these codes override the fallback, and several share an entry, e.g. 33 and 34 both give
      * MostlySunny.
      */
-    public static final Map weatherCodes = MapUtils.fromPairs(new Pair[]{
+    public static final Map weatherCodes = MapsKt.mapOf(new Pair[]{
             new Pair(34, WeatherCode.MostlySunny.INSTANCE),
             new Pair(33, WeatherCode.MostlySunny.INSTANCE),
             new Pair(28, WeatherCode.MostlyCloudy.INSTANCE),

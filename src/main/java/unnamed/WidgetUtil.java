@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.glance.GlanceId;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -63,7 +66,7 @@ public final class WidgetUtil {
     public final int getHostType(int i) {
         int defaultType = HostType.DEFAULT;
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
+            String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -99,7 +102,7 @@ public final class WidgetUtil {
         ComponentName provider2;
         Context context = (Context) this.appWidgetCountSource.context;
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
+            String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -145,7 +148,7 @@ public final class WidgetUtil {
      */
     public final boolean isCoverWidget(int i) {
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
+            String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -157,7 +160,7 @@ public final class WidgetUtil {
 
     public final boolean isSpageWidget(int i) {
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
+            String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -177,7 +180,7 @@ public final class WidgetUtil {
     public final boolean hasWeatherKey(int i) {
         String weatherKey;
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "Widget ID is invalid : ");
+            String message = HashUtils.concatWithInt(i, "Widget ID is invalid : ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -208,20 +211,19 @@ public final class WidgetUtil {
     }
 
     /**
-     * glanceId must be non-null; the widget id is read from its field a.
+     * glanceId must be non-null; the widget id is read from its AppWidgetId.
      */
-    public final int getWidgetId(st glanceId) {
-        new yu3(this.context);
-        return glanceId.a;
+    public final int getWidgetId(GlanceId glanceId) {
+        return new GlanceAppWidgetManager(this.context).getAppWidgetId(glanceId);
     }
 
     /**
-     * Returns null for an invalid id or when yu3.e throws IllegalArgumentException; callers must
+     * Returns null for an invalid id or when getGlanceIdBy throws IllegalArgumentException; callers must
      * handle null.
      */
-    public final st getGlanceId(int i) {
+    public final GlanceId getGlanceId(int i) {
         if (i <= 0) {
-            String message = OutlineUtils.concatInt(i, "invalid widgetId: ");
+            String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
@@ -229,9 +231,9 @@ public final class WidgetUtil {
             return null;
         }
         try {
-            return new yu3(this.context).e(i);
+            return new GlanceAppWidgetManager(this.context).getGlanceIdBy(i);
         } catch (IllegalArgumentException e) {
-            String message = OutlineUtils.concatInt(i, "getGlanceIdBy get null, widgetId: ");
+            String message = HashUtils.concatWithInt(i, "getGlanceIdBy get null, widgetId: ");
             JsonTreeLogger writer = WeatherHelper2.logger;
             if (writer != null) {
                 JsonTreeLogger.logChunked(writer, 6, "", message);
