@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.KotlinNullPointerException;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -9,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation;
 /**
  * Bridges a call callback and the consent listener to one continuation, which every path resumes.
  */
-public final class ConsentCallback implements ne0, ConsentPopupRequiredListener {
+public final class ConsentCallback implements Callback, ConsentPopupRequiredListener {
     public final CancellableContinuation $tmp0;
 
     public ConsentCallback(CancellableContinuation cancellableContinuation) {
@@ -17,7 +25,7 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
     }
 
     @Override
-    public void h(ce0 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // Call failures resume with the throwable wrapped as a Result failure.
         this.$tmp0.resumeWith(ResultKt.createFailure(th));
     }
@@ -61,27 +69,27 @@ public final class ConsentCallback implements ne0, ConsentPopupRequiredListener 
     }
 
     @Override
-    public void u(ce0 call, bw7 response) {
+    public void onResponse(Call call, Response response) {
         CancellableContinuation continuation;
-        boolean successful = response.a.f();
+        boolean successful = response.isSuccessful();
         continuation = this.$tmp0;
         if (successful) {
-            Object body = response.b;
+            Object body = response.body();
             // A successful call with no body resumes with an error naming the declaring class and
             // method, never with null.
             if (body == null) {
-                tu7 request = call.e0();
+                Request request = call.request();
                 request.getClass();
-                Object cast = pf4.class.cast(request.e.get(pf4.class));
+                Object cast = Invocation.class.cast(request.tag(Invocation.class));
                 cast.getClass();
-                pf4 invocation = (pf4) cast;
-                continuation.resumeWith(ResultKt.createFailure(new bt4("Response from " + invocation.a.getName() + "." + invocation.c.getName() + " was null but response body type was declared as non-null")));
+                Invocation invocation = (Invocation) cast;
+                continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null")));
                 return;
             }
             continuation.resumeWith(body);
             return;
         }
         // Unsuccessful responses resume with a failure that wraps the whole response.
-        continuation.resumeWith(ResultKt.createFailure(new g34(response)));
+        continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -557,12 +563,12 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 21: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    // Checks run in order: g34 first, then UnknownHostException, then anything not
-                    // a bt4. A g34 whose a is 404 becomes HttpNotFoundException, and any other
+                    // Checks run in order: HttpException first, then UnknownHostException, then anything not
+                    // a KotlinNullPointerException. An HttpException whose code is 404 becomes HttpNotFoundException, and any other
                     // code becomes HttpNetworkException. Each new exception is given the original
                     // throwable.
-                    if (throwable instanceof g34) {
-                        if (((g34) throwable).a == 404) {
+                    if (throwable instanceof HttpException) {
+                        if (((HttpException) throwable).code() == 404) {
                             throw new HttpNotFoundException(throwable);
                         }
                         throw new HttpNetworkException(throwable);
@@ -570,15 +576,15 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (throwable instanceof UnknownHostException) {
                         throw new NoNetworkException(throwable);
                     }
-                    // Only a bt4 gets past this point.
-                    if (!(throwable instanceof bt4)) {
+                    // Only a KotlinNullPointerException gets past this point.
+                    if (!(throwable instanceof KotlinNullPointerException)) {
                         throw new UnknownNetworkException(throwable);
                     }
                     String message = throwable.getMessage();
-                    // A bt4 becomes NullBodyException only when its message is non-null and me9.L
-                    // matches it with "response body". Otherwise it becomes
+                    // A KotlinNullPointerException becomes NullBodyException only when its message is
+                    // non-null and contains "response body". Otherwise it becomes
                     // ResponseParseException.
-                    if (message != null && me9.L(message, "response body", false)) {
+                    if (message != null && StringsKt.contains(message, "response body", false)) {
                         throw new NullBodyException(throwable);
                     }
                     throw new ResponseParseException(throwable);
@@ -589,20 +595,20 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     // Same mapping as id 21, plus three additions: a 400 whose error body matches
                     // "invalid characters", a ve8, and an existing HttpInvalidCharacterException,
                     // which is passed through.
-                    if (throwable instanceof g34) {
-                        g34 httpError = (g34) throwable;
-                        int code = httpError.a;
+                    if (throwable instanceof HttpException) {
+                        HttpException httpError = (HttpException) throwable;
+                        int code = httpError.code();
                         if (code == 404) {
                             throw new HttpNotFoundException(throwable);
                         }
                         // A 400 with no response, no error body, or other body text falls through
                         // to HttpNetworkException.
                         if (code == 400) {
-                            bw7 response = httpError.b;
+                            Response response = httpError.response();
                             if (response != null) {
-                                ew7 errorBody = response.c;
+                                ResponseBody errorBody = response.errorBody();
                                 // The text compared is whatever errorBody.s() returns.
-                                if (errorBody != null && me9.L(errorBody.s(), "invalid characters", false)) {
+                                if (errorBody != null && StringsKt.contains(errorBody.s(), "invalid characters", false)) {
                                     throw new HttpInvalidCharacterException(throwable);
                                 }
                             }
@@ -612,14 +618,14 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (throwable instanceof UnknownHostException) {
                         throw new NoNetworkException(throwable);
                     }
-                    if (throwable instanceof bt4) {
+                    if (throwable instanceof KotlinNullPointerException) {
                         String message = throwable.getMessage();
-                        if (message != null && me9.L(message, "response body", false)) {
+                        if (message != null && StringsKt.contains(message, "response body", false)) {
                             throw new NullBodyException(throwable);
                         }
                         throw new ResponseParseException(throwable);
                     }
-                    // ve8 is checked after bt4, so an object matching both takes the bt4 branch.
+                    // ve8 is checked after KotlinNullPointerException, so an object matching both takes that branch.
                     if (throwable instanceof ve8) {
                         throw new ResponseParseException(throwable);
                     }
