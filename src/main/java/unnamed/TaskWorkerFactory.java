@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import javax.inject.Provider;
+
 public final class TaskWorkerFactory extends WorkerFactory {
 
     public final Map2 workerFactories;
@@ -16,7 +18,7 @@ public final class TaskWorkerFactory extends WorkerFactory {
 
     @Override
     public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
-        WorkerProvider workerProvider = (WorkerProvider)workerFactories.get(workerClassName);
+        Provider workerProvider = (Provider)workerFactories.get(workerClassName);
 
         // Keyed by worker class name; an unregistered name yields null instead of throwing,
         // leaving worker creation to the caller.

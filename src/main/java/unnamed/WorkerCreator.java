@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 public interface WorkerCreator {
     /**
      * Builds a worker from the context and WorkManager parameters.
      */
-    WorkerProvider createWorker(Context context, WorkerParameters workerParameters);
+    ListenableWorker createWorker(Context context, WorkerParameters workerParameters);
 }

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker;
@@ -37,7 +38,7 @@ public final class WorkerFactory implements WorkerCreator {
      * workers share a dependency instance depends on each provider's scope, not on this method.
      */
     @Override
-    public final WorkerProvider createWorker(Context appContext, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context appContext, WorkerParameters params) {
         // Dispatch is only on the stored id; appContext and params are passed through unchanged to
         // every worker constructor.
         switch (workerId) {
