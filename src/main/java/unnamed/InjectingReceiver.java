@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.samsung.android.weather.bnr.BackupReceiver;
+import com.samsung.android.weather.bnr.BackupReceiver_GeneratedInjector;
 import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
+import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver_GeneratedInjector;
 import com.sec.android.daemonapp.receiver.RubinReceiver;
+import com.sec.android.daemonapp.receiver.RubinReceiver_GeneratedInjector;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -29,12 +32,12 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                 if (!injected) {
                     switch (mode) {
                         case 0: {
-                            BackupReceiverEntryPoint entryPoint = (BackupReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            BackupReceiver_GeneratedInjector entryPoint = (BackupReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
                             ((AppComponent) entryPoint).injectBackupReceiver((BackupReceiver) this);
                             break;
                         }
                         case 1: {
-                            RubinReceiverEntryPoint entryPoint = (RubinReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            RubinReceiver_GeneratedInjector entryPoint = (RubinReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
                             RubinReceiver receiver = (RubinReceiver) this;
                             AppComponent component = (AppComponent) entryPoint;
                             receiver.applicationScope = (CoroutineContextProvider) component.coroutineContextProvider.get();
@@ -43,7 +46,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                             break;
                         }
                         default: {
-                            MovingZoneReceiverEntryPoint entryPoint = (MovingZoneReceiverEntryPoint) WeatherWidgetUtils.getHiltEntryPoint(context);
+                            WeatherMovingZoneReceiver_GeneratedInjector entryPoint = (WeatherMovingZoneReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
                             ((AppComponent) entryPoint).injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
                             break;
                         }
