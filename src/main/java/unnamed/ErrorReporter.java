@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.LocationNotFoundException;
 import kotlin.KotlinNullPointerException;
 import kotlin.text.StringsKt;
 import okhttp3.ResponseBody;
@@ -434,23 +435,23 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "FetchGeoPosition", localizedMessage != null ? localizedMessage : empty);
                     }
-                    // An InvalidLocationException is rethrown unchanged so it is not wrapped
+                    // An LocationNotFoundException is rethrown unchanged so it is not wrapped
                     // twice.
-                    if (throwable instanceof InvalidLocationException) {
+                    if (throwable instanceof LocationNotFoundException) {
                         throw throwable;
                     }
                     // SecurityException and IllegalStateException get their own prefixes.
                     // Everything else falls to the "unknown" wrapper below, so this id only ever
-                    // throws InvalidLocationException.
+                    // throws LocationNotFoundException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location not found ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location provider state illegal ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
-                    throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
+                    throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
                 }
                 case 13: {
                     Throwable throwable = this.L$0;
@@ -507,13 +508,13 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     }
                     // Unlike id 12, any type other than SecurityException and
                     // IllegalStateException is rethrown unwrapped, including an existing
-                    // InvalidLocationException.
+                    // LocationNotFoundException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location not found ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchRepresentGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location provider state illegal ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchRepresentGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
                     throw throwable;
