@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import androidx.core.view.WindowInsetsCompat;
+
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -268,17 +271,16 @@ public abstract class ToolbarInfoFactory {
         return (kp9)value;
     }
 
-    public static final ToolbarInfo getCaptionBarBounds(Context context, xva windowInsetsController, boolean captionBarEnabled) {
+    public static final ToolbarInfo getCaptionBarBounds(Context context, WindowInsetsCompat windowInsetsController, boolean captionBarEnabled) {
         context.getClass();
-        uva state = windowInsetsController.a;
 
         // getBoundingRects and getFrame need API 35, so older devices and a missing caption bar
         // inset always give null.
-        if (captionBarEnabled && Build.VERSION.SDK_INT >= 35 && state.q(4)) {
-            WindowInsets windowInsets = windowInsetsController.f();
+        if (captionBarEnabled && Build.VERSION.SDK_INT >= 35 && windowInsetsController.isVisible(4)) {
+            WindowInsets windowInsets = windowInsetsController.toWindowInsets();
 
             if (windowInsets != null) {
-                int captionBarHeight = state.g(4).b;
+                int captionBarHeight = windowInsetsController.getInsets(4).top;
 
                 // Height must reach 24 dp, rounded to pixels: at density 2.75 that is (int)(66 +
                 // 0.5) = 66 px.
@@ -331,14 +333,13 @@ public abstract class ToolbarInfoFactory {
         if (index < 0 || index >= size) {
             String badIndex;
             if (index < 0) {
-                badIndex = d47.u("%s (%s) must not be negative", "index", index);
+                badIndex = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
-                    h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
-                    return;
+                    throw new IllegalArgumentException("negative size: " + size);
                 }
 
-                badIndex = d47.u("%s (%s) must be less than size (%s)", "index", index, size);
+                badIndex = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
 
             throw new IndexOutOfBoundsException(badIndex);
@@ -349,21 +350,20 @@ public abstract class ToolbarInfoFactory {
         // Valid ranges satisfy 0 <= start <= end <= size; the message reports a bad start first,
         // then a bad end, then the order.
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end >= 0 && end <= size ? d47.u("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : checkIndexMessage(end, size, "end index")) : checkIndexMessage(start, size, "start index"));
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end >= 0 && end <= size ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : checkIndexMessage(end, size, "end index")) : checkIndexMessage(start, size, "start index"));
         }
     }
 
     public static String checkIndexMessage(int index, int size, String description) {
         if (index < 0) {
-            return d47.u("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
 
         if (size >= 0) {
-            return d47.u("%s (%s) must not be greater than size (%s)", description, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
 
-        h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
     public static Boolean enabled;
