@@ -699,7 +699,7 @@ public final class AppHelpers
 
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Loading is remembered and repeated only when the icon or the context changes, so
             // recomposition does not reload the drawable each time.
             boolean zChanged = composer.changed(icon) | composer.changed(context);

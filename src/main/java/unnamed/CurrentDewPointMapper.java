@@ -23,29 +23,29 @@ public abstract class CurrentDewPointMapper {
         Objects.requireNonNull(current);
         Objects.requireNonNull(parameters);
 
-        BwUnitValue dew = current.dewPoint;
+        BwUnitValue dew = current.getDewPoint();
         TemperatureUnit tp = parameters.getTemperatureUnit();
 
         Objects.requireNonNull(tp);
 
         // Convert from the source unit code to the requested unit
         Float displayValue;
-        int unit = dew.unitType;
+        int unit = dew.getUnitType();
 
         // Codes 17 and 18 choose the source unit. Any other code is logged and then treated like
         // 17.
         switch (unit) {
             case 17:
-                displayValue = ComposeHelpers.convertTemperature(dew.value, Celsius.CELSIUS, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), Celsius.CELSIUS, tp);
                 break;
 
             case 18:
-                displayValue = ComposeHelpers.convertTemperature(dew.value, FahrenheitUnit.FAHRENHEIT, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), FahrenheitUnit.FAHRENHEIT, tp);
                 break;
 
             default:
                 Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
-                displayValue = ComposeHelpers.convertTemperature(dew.value, Celsius.CELSIUS, tp);
+                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), Celsius.CELSIUS, tp);
                 break;
         }
         // The unit is read again from parameters rather than reusing tp.

@@ -10,12 +10,12 @@ import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue;
 
 public abstract class CurrentPrecipitationMapper {
     public static CurrentPrecipitation.BwCurrentPrecipitation mapCurrentPrecipitation(BwCurrentCondition currentCondition, UnitGroup unitGroup, String summary) {
-        BwUnitValue precipitation = currentCondition.precip1hr;
+        BwUnitValue precipitation = currentCondition.getPrecip1hr();
         ByteValueBase targetUnit = unitGroup.getRainUnit();
 
 
         ByteValueBase sourceUnit;
-        int precipitationUnitId = precipitation.unitType;
+        int precipitationUnitId = precipitation.getUnitType();
         switch (precipitationUnitId) {
             case 1:
                 sourceUnit = InputMode.IN;
@@ -31,7 +31,7 @@ public abstract class CurrentPrecipitationMapper {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
         }
 
-        Float converted = ValueConvert.convertLength(precipitation.value, sourceUnit, targetUnit);
+        Float converted = ValueConvert.convertLength(precipitation.getValue(), sourceUnit, targetUnit);
         ValueUnit precipitationAmount = new ValueUnit<>(converted, unitGroup.getRainUnit());
         String link = LocaleUtils.sanitize(summary);
         return new CurrentPrecipitation.BwCurrentPrecipitation(precipitationAmount, link);

@@ -25,9 +25,9 @@ public abstract class CurrentTimeFactory {
 
         Instant now2 = Instant.now();
         if (twcInsight != null
-                && twcInsight.supplement != null
-                && twcInsight.supplement.refreshTimeInterval != null) {
-            Number number = twcInsight.supplement.refreshTimeInterval;
+                && twcInsight.getSupplement() != null
+                && twcInsight.getSupplement().getRefreshTimeInterval() != null) {
+            Number number = twcInsight.getSupplement().getRefreshTimeInterval();
             // Zero or negative intervals are ignored; 30 gives now + 30 minutes.
             if (number.longValue() <= 0L) {
                 number = null;
@@ -42,12 +42,12 @@ public abstract class CurrentTimeFactory {
             nextForecastAt = null;
         }
         if (twcInsight == null
-                || twcInsight.supplement == null
-                || twcInsight.supplement.refreshTime == null) {
+                || twcInsight.getSupplement() == null
+                || twcInsight.getSupplement().getRefreshTime() == null) {
             now = null;
         } else {
             // refreshTime is in epoch seconds.
-            now = Instant.ofEpochSecond(twcInsight.supplement.refreshTime.longValue());
+            now = Instant.ofEpochSecond(twcInsight.getSupplement().getRefreshTime().longValue());
         }
 
         if (nextForecastAt == null) {

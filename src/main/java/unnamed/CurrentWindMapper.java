@@ -19,13 +19,13 @@ public abstract class CurrentWindMapper {
         // Throws NullPointerException at once if condition or unitGroup is null.
         condition.getClass();
         unitGroup.getClass();
-        SrcCurrentWindNotation notation = condition.windNotation;
-        SrcUnitValue notationSpeed = notation.speed;
-        SrcWindDirection notationDir = notation.direction;
+        SrcCurrentWindNotation notation = condition.getWindNotation();
+        SrcUnitValue notationSpeed = notation.getSpeed();
+        SrcWindDirection notationDir = notation.getDirection();
         float floatValue = MathOps.toFloatValue(notationSpeed, unitGroup.getWindSpeedUnit());
-        SrcCurrentWind compactWind = condition.wind;
-        SrcUnitValue compactSpeed = compactWind.speed;
-        SrcWindDirection compactDir = compactWind.direction;
+        SrcCurrentWind compactWind = condition.getWind();
+        SrcUnitValue compactSpeed = compactWind.getSpeed();
+        SrcWindDirection compactDir = compactWind.getDirection();
         float floatValue2 = MathOps.toFloatValue(compactSpeed, unitGroup.getWindSpeedUnit());
         Float positiveSpeed = floatValue;
         // Notation speed wins only when strictly above 0. Zero, negative or NaN falls back, e.g.
@@ -41,12 +41,12 @@ public abstract class CurrentWindMapper {
 
         // A blank notation direction code falls back to the compact direction's English code. The
         // result must be non-null for the switch.
-        String direction = notationDir.english;
+        String direction = notationDir.getEnglish();
         if (StringOps.isBlankString(direction)) {
             direction = null;
         }
         if (direction == null) {
-            direction = compactDir.english;
+            direction = compactDir.getEnglish();
         }
 
         WindDirectionType directionType;
@@ -102,31 +102,31 @@ public abstract class CurrentWindMapper {
                 break;
         }
 
-        String str = notation.description;
-        String str4 = LinkUtils.sanitize(condition.mobileLink);
+        String str = notation.getDescription();
+        String str4 = LinkUtils.sanitize(condition.getMobileLink());
 
-        int i = notationDir.degrees;
+        int i = notationDir.getDegrees();
         // A negative notation degree counts as absent and is replaced by the compact degree.
-        int degrees = i < 0 ? compactDir.degrees : i;
+        int degrees = i < 0 ? compactDir.getDegrees() : i;
 
         // The localized and English names fall back independently of each other and of the degree.
-        String localized = notationDir.localized;
+        String localized = notationDir.getLocalized();
         if (StringOps.isBlankString(localized)) {
             localized = null;
         }
         if (localized == null) {
-            localized = compactDir.localized;
+            localized = compactDir.getLocalized();
         }
 
-        String english = notationDir.english;
+        String english = notationDir.getEnglish();
         if (StringOps.isBlankString(english)) {
             english = null;
         }
         if (english == null) {
-            english = compactDir.english;
+            english = compactDir.getEnglish();
         }
 
-        String str5 = notation.description;
+        String str5 = notation.getDescription();
         WindCategory windCategory = null;
         int i2 = 0;
         // Looks for any digit. With none, windCategory stays null.

@@ -20,13 +20,13 @@ public abstract class CurrentWindMapper2 {
         // is read.
         bwCurrentCondition.getClass();
         unitGroup.getClass();
-        BwCurrentWindNotation bwCurrentWindNotation = bwCurrentCondition.windNotation;
-        BwUnitValue bwUnitValue = bwCurrentWindNotation.speed;
-        BwWindDirection bwWindDirection = bwCurrentWindNotation.direction;
+        BwCurrentWindNotation bwCurrentWindNotation = bwCurrentCondition.getWindNotation();
+        BwUnitValue bwUnitValue = bwCurrentWindNotation.getSpeed();
+        BwWindDirection bwWindDirection = bwCurrentWindNotation.getDirection();
         float formatWindSpeed = ObjectUtils.formatWindSpeed(bwUnitValue, unitGroup.getWindSpeedUnit());
-        BwCurrentWind bwCurrentWind = bwCurrentCondition.wind;
-        BwUnitValue bwUnitValue2 = bwCurrentWind.speed;
-        BwWindDirection bwWindDirection2 = bwCurrentWind.direction;
+        BwCurrentWind bwCurrentWind = bwCurrentCondition.getWind();
+        BwUnitValue bwUnitValue2 = bwCurrentWind.getSpeed();
+        BwWindDirection bwWindDirection2 = bwCurrentWind.getDirection();
         float formatWindSpeed2 = ObjectUtils.formatWindSpeed(bwUnitValue2, unitGroup.getWindSpeedUnit());
         Float valueOf = Float.valueOf(formatWindSpeed);
         WindCategory windCategory = null;
@@ -37,13 +37,13 @@ public abstract class CurrentWindMapper2 {
         }
         // Example: a notation speed of 0 and a wind speed of 12.5 give ValueUnit(12.5, unit).
         ValueUnit valueUnit = new ValueUnit(valueOf != null ? valueOf.floatValue() : formatWindSpeed2, unitGroup.getWindSpeedUnit());
-        String directionCode = bwWindDirection.english;
+        String directionCode = bwWindDirection.getEnglish();
         // When this check passes on the notation's code, the wind block's code is used instead.
         if (DoubleChecker.U(directionCode)) {
             directionCode = null;
         }
         if (directionCode == null) {
-            directionCode = bwWindDirection2.english;
+            directionCode = bwWindDirection2.getEnglish();
         }
         // Any code without a case, including "N" itself, leaves the direction at N.
         WindDirectionType directionType = WindDirectionType.N.INSTANCE;
@@ -95,29 +95,29 @@ public abstract class CurrentWindMapper2 {
                 directionType = WindDirectionType.WSW.INSTANCE;
                 break;
         }
-        String description = bwCurrentWindNotation.description;
-        String link = LocaleUtils.localize(bwCurrentCondition.mobileLink);
+        String description = bwCurrentWindNotation.getDescription();
+        String link = LocaleUtils.localize(bwCurrentCondition.getMobileLink());
         // A negative degree value in the notation falls back to the wind block's degrees, even if
         // that is negative too.
-        int degrees = bwWindDirection.degrees;
+        int degrees = bwWindDirection.getDegrees();
         if (degrees < 0) {
-            degrees = bwWindDirection2.degrees;
+            degrees = bwWindDirection2.getDegrees();
         }
-        String localizedDirection = bwWindDirection.localized;
+        String localizedDirection = bwWindDirection.getLocalized();
         if (DoubleChecker.U(localizedDirection)) {
             localizedDirection = null;
         }
         if (localizedDirection == null) {
-            localizedDirection = bwWindDirection2.localized;
+            localizedDirection = bwWindDirection2.getLocalized();
         }
-        String englishDirection = bwWindDirection.english;
+        String englishDirection = bwWindDirection.getEnglish();
         if (DoubleChecker.U(englishDirection)) {
             englishDirection = null;
         }
         if (englishDirection == null) {
-            englishDirection = bwWindDirection2.english;
+            englishDirection = bwWindDirection2.getEnglish();
         }
-        String notation = bwCurrentWindNotation.description;
+        String notation = bwCurrentWindNotation.getDescription();
         // digitIndex starts at 0, not at scanIndex. Every digit in the whole notation is joined
         // into one number, so "3-5" gives 35 and no category.
         int digitIndex = 0;

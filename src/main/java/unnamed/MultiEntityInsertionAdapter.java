@@ -182,9 +182,9 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         statement.bindString(1, entity.getKey());
 
 
-        statement.bindLong(2, (long)entity.type);
+        statement.bindLong(2, (long)entity.getType());
         String text;
-        text = entity.text;
+        text = entity.getText();
 
         if ((text != null)) {
             statement.bindString(3, text);
@@ -193,7 +193,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         }
 
         Float val;
-        val = entity.value;
+        val = entity.getValue();
 
         if ((val != null)) {
             // The Float is widened to double before binding, so the stored number is the float's
@@ -206,7 +206,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         }
 
         Integer pri;
-        pri = entity.priority;
+        pri = entity.getPriority();
 
         if ((pri != null)) {
             statement.bindLong(5, pri.intValue());
@@ -215,7 +215,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         }
 
         Integer level;
-        level = entity.level;
+        level = entity.getLevel();
 
         if ((level != null)) {
             statement.bindLong(6, level.intValue());
@@ -223,7 +223,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
             statement.bindNull(6);
         }
         String url;
-        url = entity.url;
+        url = entity.getUrl();
 
         if ((url != null)) {
             statement.bindString(7, url);
@@ -235,10 +235,10 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
         // category is bound without a NULL branch, in the middle of nullable columns. Its index 8
         // must stay aligned with COL_LIFE_INDEX_CATEGORY.
-        statement.bindLong(8, (long)entity.category);
+        statement.bindLong(8, (long)entity.getCategory());
 
         Integer extra;
-        extra = entity.extra;
+        extra = entity.getExtra();
 
         if ((extra != null)) {
             statement.bindLong(9, extra.intValue());
@@ -246,7 +246,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
             statement.bindNull(9);
         }
         String desc;
-        desc = entity.description;
+        desc = entity.getDescription();
 
         if ((desc != null)) {
             statement.bindString(10, desc);
@@ -255,7 +255,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         }
 
         Integer unit;
-        unit = entity.unit;
+        unit = entity.getUnit();
 
         if ((unit != null)) {
             statement.bindLong(11, unit.intValue());
@@ -263,7 +263,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
             statement.bindNull(11);
         }
         String sub;
-        sub = entity.subText;
+        sub = entity.getSubText();
 
         if ((sub != null)) {
             statement.bindString(12, sub);
@@ -563,19 +563,19 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // weather tables. No corp app column has a NULL branch.
                 CorpAppEntity corpAppEntity = (CorpAppEntity) entityObj;
 
-                statement.bindString(1, corpAppEntity.packageName);
+                statement.bindString(1, corpAppEntity.getPackageName());
 
-                statement.bindString(2, corpAppEntity.name);
+                statement.bindString(2, corpAppEntity.getName());
 
-                statement.bindLong(3, (long)corpAppEntity.key);
+                statement.bindLong(3, (long)corpAppEntity.getKey());
 
-                statement.bindString(4, corpAppEntity.certificate);
+                statement.bindString(4, corpAppEntity.getCertificate());
 
-                statement.bindLong(5, (long)corpAppEntity.dataLevel);
+                statement.bindLong(5, (long)corpAppEntity.getDataLevel());
 
-                statement.bindLong(6, (long)corpAppEntity.commandLevel);
+                statement.bindLong(6, (long)corpAppEntity.getCommandLevel());
 
-                statement.bindLong(7, (long)corpAppEntity.type);
+                statement.bindLong(7, (long)corpAppEntity.getType());
 
                 break;
             }
@@ -602,10 +602,10 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
             case 4: {
                 LifeStyleSettingsEntity lifeStyleSettingsEntity = (LifeStyleSettingsEntity) entityObj;
 
-                statement.bindLong(1, (long)lifeStyleSettingsEntity.type);
+                statement.bindLong(1, (long)lifeStyleSettingsEntity.getType());
 
                 // allowed is stored as 1 or 0. There is no NULL case for this column.
-                statement.bindLong(2, lifeStyleSettingsEntity.allowed ? 1L : 0L);
+                statement.bindLong(2, lifeStyleSettingsEntity.getAllowed() ? 1L : 0L);
 
                 break;
             }
@@ -731,11 +731,11 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // COL_STATUS_CODE and COL_STATUS_FROM.
                 StatusEntity statusEntity = (StatusEntity) entityObj;
 
-                statement.bindString(1, statusEntity.id);
+                statement.bindString(1, statusEntity.getId());
 
-                statement.bindLong(2, (long)statusEntity.status);
+                statement.bindLong(2, (long)statusEntity.getStatus());
 
-                statement.bindLong(3, (long)statusEntity.from);
+                statement.bindLong(3, (long)statusEntity.getFrom());
 
                 break;
             }
@@ -791,8 +791,8 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 statement.bindString(1, insightSummaryEntity.getKey());
 
-                statement.bindString(2, insightSummaryEntity.stamp);
-                String highlight = insightSummaryEntity.highlight;
+                statement.bindString(2, insightSummaryEntity.getStamp());
+                String highlight = insightSummaryEntity.getHighlight();
 
                 if ((highlight != null)) {
                     statement.bindString(3, highlight);
@@ -802,9 +802,9 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 // usedModel is stored as 1 or 0 and sits between the two nullable text columns, at
                 // index 4.
-                statement.bindLong(4, insightSummaryEntity.usedModel ? 1L : 0L);
+                statement.bindLong(4, insightSummaryEntity.getUsedModel() ? 1L : 0L);
                 String keyIndex;
-                keyIndex = insightSummaryEntity.keyIndex;
+                keyIndex = insightSummaryEntity.getKeyIndex();
 
                 if ((keyIndex != null)) {
                     statement.bindString(5, keyIndex);
@@ -2074,7 +2074,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 // widgetId is widened to long. order and type come from getters and are bound as
                 // long values at indices 2 and 3.
-                statement.bindLong(1, (long) widgetComponentEntity.widgetId);
+                statement.bindLong(1, (long) widgetComponentEntity.getWidgetId());
 
                 statement.bindLong(2, widgetComponentEntity.getOrder());
 

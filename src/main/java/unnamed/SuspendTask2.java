@@ -387,7 +387,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 case 2: {
                     final WeatherCardConfigResponse value = (WeatherCardConfigResponse) receiver;
                     ResultKt.throwOnFailure(result);
-                    final Long d = value.refreshIntervalMinutes;
+                    final Long d = value.getRefreshIntervalMinutes();
                     // Only a positive interval is stored. A null, zero or negative value keeps
                     // whatever interval is already saved. For example, 30 is written as 30 under
                     // card_config_update_interval_minutes, and 0 writes nothing.
@@ -633,16 +633,16 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // match the ones AppUpdateStore reads back.
                     final Preferences.Key k3 = AppUpdateStore.appIdKey;
                     final AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) x;
-                    appUpdateInfo.set(k3, appUpdateInfo2.appId);
+                    appUpdateInfo.set(k3, appUpdateInfo2.getAppId());
                     final Preferences.Key k4 = AppUpdateStore.versionCodeKey;
-                    PreferenceWrites.put(appUpdateInfo2.versionCode, appUpdateInfo, k4);
+                    PreferenceWrites.put(appUpdateInfo2.getVersionCode(), appUpdateInfo, k4);
                     final Preferences.Key k5 = AppUpdateStore.resultCodeKey;
-                    PreferenceWrites.put(appUpdateInfo2.resultCode, appUpdateInfo, k5);
+                    PreferenceWrites.put(appUpdateInfo2.getResultCode(), appUpdateInfo, k5);
                     final Preferences.Key k6 = AppUpdateStore.timeStampKey;
-                    final long updateTimeStamp = appUpdateInfo2.updateTimeStamp;
+                    final long updateTimeStamp = appUpdateInfo2.getUpdateTimeStamp();
                     appUpdateInfo.set(k6, Long.valueOf(updateTimeStamp));
                     final Preferences.Key k7 = AppUpdateStore.savedVersionKey;
-                    PreferenceWrites.put(appUpdateInfo2.savedVersionCode, appUpdateInfo, k7);
+                    PreferenceWrites.put(appUpdateInfo2.getSavedVersionCode(), appUpdateInfo, k7);
                     return unit;
                 }
                 case 23:

@@ -254,13 +254,13 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
             default:
                 // Reached for every kind above 3 and for any negative kind.
                 WidgetComponentEntity obj5 = (WidgetComponentEntity) model;
-                statement.bindLong(1, (long) obj5.widgetId);
+                statement.bindLong(1, (long) obj5.getWidgetId());
                 statement.bindLong(2, (long) obj5.getOrder());
                 statement.bindLong(3, (long) obj5.getType());
                 // Indexes 4 and 5 repeat the values bound at indexes 1 and 2 to find the row. If
                 // getOrder() returns different values across these calls, the WHERE clause will
                 // not match the row that was meant to be updated.
-                statement.bindLong(4, (long) obj5.widgetId);
+                statement.bindLong(4, (long) obj5.getWidgetId());
                 statement.bindLong(5, (long) obj5.getOrder());
                 return;
         }
