@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.reflect.KClass;
@@ -1230,7 +1232,7 @@ public abstract class AppUtils {
             if (entryChanged || entryValue == empty) {
                 // Entry starts hidden only while a transition is pending on a BaseDetailActivity.
                 // The value is reset whenever the controller changes.
-                entryValue = androidx.compose.runtime.e.e(!(transitionManager.hasPendingTransition && detailActivity instanceof BaseDetailActivity));
+                entryValue = SnapshotStateKt.mutableStateOf(!(transitionManager.hasPendingTransition && detailActivity instanceof BaseDetailActivity), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(entryValue);
             }
             MutableValue entryVisible = (MutableValue) entryValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +33,7 @@ public final class BackdropEffect implements ComposableFunction3 {
       SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
       // A DEFAULT_CONFIG slot value means nothing has been stored there yet.
       if (cached == empty) {
-         cached = androidx.compose.runtime.e.e(new Offset(0L));
+         cached = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(cached);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlinx.coroutines.Job;
@@ -1957,7 +1959,7 @@ public abstract class CommonUtils {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(selected);
+                remembered = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedState = (MutableState) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -495,7 +497,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 final CoroutineContextProvider provider2 = (CoroutineContextProvider) provider;
                 Object state2 = composer12.rememberedValue();
                 if (state2 == cacheInterface) {
-                    state2 = androidx.compose.runtime.e.e(null);
+                    state2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer12.updateRememberedValue(state2);
                 }
                 final MutableState mutableState2 = (MutableState) state2;

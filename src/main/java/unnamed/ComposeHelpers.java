@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -318,7 +320,7 @@ public abstract class ComposeHelpers {
             if (rememberedValue == defaults10) {
                 // The padding state starts at all zeros and is created once. The measure policy
                 // receives it and may update it later.
-                rememberedValue = androidx.compose.runtime.e.e(new InsetValues(0.0f, 0.0f, 0.0f, 0.0f));
+                rememberedValue = SnapshotStateKt.mutableStateOf(new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue paddingState = (MutableValue) rememberedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -149,7 +151,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         Object stateObj = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateObj == empty) {
-            stateObj = androidx.compose.runtime.e.e(new PackedSize(0L));
+            stateObj = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateObj);
         }
         MutableState sizeState = (MutableState) stateObj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -89,7 +91,7 @@ public abstract class ComposeLayouts {
             Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {
-                rememberedValue = androidx.compose.runtime.e.e(false);
+                rememberedValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState isReleasePending = (MutableState) rememberedValue;
@@ -468,7 +470,7 @@ public abstract class ComposeLayouts {
             MotionSpecs visualSpecs = (MotionSpecs) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == obj) {
-                rememberedValue7 = androidx.compose.runtime.e.e(false);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState isClosing = (MutableState) rememberedValue7;

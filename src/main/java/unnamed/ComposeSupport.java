@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Pair;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -596,7 +598,7 @@ public abstract class ComposeSupport {
          CoroutineScope scope = (CoroutineScope) scopeValue;
          Object flagValue = composer.rememberedValue();
          if (flagValue == empty) {
-            flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(flagValue);
          }
          State visibilityFlag = (State) flagValue;
@@ -1415,7 +1417,7 @@ public abstract class ComposeSupport {
          String label = StringResources_androidKt.stringResource(ug7.tooltip_label, composer, 0);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
-            pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pressedValue);
          }
          State pressed = (State) pressedValue;

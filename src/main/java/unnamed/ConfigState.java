@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class ConfigState {
         this.shape = shape;
         this.selected = selected;
         // The changed flag starts TRUE, so a new state counts as changed.
-        this.changed = androidx.compose.runtime.e.e(Boolean.TRUE);
+        this.changed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         ResolverContext currentScale = this.scale;
         // sizeKey is computed once here, and update never recomputes it.
         this.sizeKey = SpanUtils.defaultPackedSpan(this.shape, this.density, currentScale);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -15,7 +17,7 @@ public final class DelegatingIntrinsicMeasurePolicy implements ScaffoldInsets {
     public DelegatingIntrinsicMeasurePolicy(ScaffoldInsets measurePolicy) {
         // Every query reads the state afresh, so a policy written to delegateState is used by the
         // next query. Snapshot reads during measurement are tracked.
-        delegateState = androidx.compose.runtime.e.e(measurePolicy);
+        delegateState = SnapshotStateKt.mutableStateOf(measurePolicy, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -14,7 +16,7 @@ public final class DelegatingPadding implements nn6 {
 
     public DelegatingPadding() {
         // Starts with all four values at zero.
-        this.delegateState = androidx.compose.runtime.e.e(new pn6(0f, 0f, 0f, 0f));
+        this.delegateState = SnapshotStateKt.mutableStateOf(new pn6(0f, 0f, 0f, 0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override  // unnamed.nn6

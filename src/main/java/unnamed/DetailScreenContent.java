@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -263,7 +265,7 @@ public final class DetailScreenContent implements Function2 {
                     boolean loadedChanged = composer.changed(imageUrl) | composer.changed(time);
                     Object loadedHolder = composer.rememberedValue();
                     if (loadedChanged || loadedHolder == empty) {
-                        loadedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                        loadedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(loadedHolder);
                     }
                     iz5 loaded = (iz5) loadedHolder;
@@ -271,7 +273,7 @@ public final class DetailScreenContent implements Function2 {
                     boolean sizeChanged = composer.changed(imageUrl) | composer.changed(time);
                     Object sizeHolder = composer.rememberedValue();
                     if (sizeChanged || sizeHolder == empty) {
-                        sizeHolder = androidx.compose.runtime.e.e(new PackedSize(0L));
+                        sizeHolder = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(sizeHolder);
                     }
                     iz5 imageSize = (iz5) sizeHolder;
@@ -280,7 +282,7 @@ public final class DetailScreenContent implements Function2 {
                     boolean overlayChanged = composer.changed(imageUrl) | composer.changed(time) | composer.changed(latitude) | composer.changed(longitude);
                     Object overlayHolder = composer.rememberedValue();
                     if (overlayChanged || overlayHolder == empty) {
-                        overlayHolder = androidx.compose.runtime.e.e(null);
+                        overlayHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(overlayHolder);
                     }
                     iz5 overlay = (iz5) overlayHolder;

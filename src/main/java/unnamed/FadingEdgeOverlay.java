@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         // Coordinates start as null. Until the setter below reports a layout, the bottom edge
         // falls back to navBarVariant and the top overlap stays null.
         if (rememberedState == empty) {
-            rememberedState = androidx.compose.runtime.e.e(null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
         }
         final MutableState mutableState = (MutableState) rememberedState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class GlanceAppWidgetContent extends tt4 implements Function2 {
                     // Composer.Companion.getEmpty() marks an empty slot, so the state is created only on the first
                     // composition and reused afterwards.
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.e.e(new am2(0L));
+                        remembered = SnapshotStateKt.mutableStateOf(new am2(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     iz5 state = (iz5) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 public final class LayoutSlotState {
     public AnnotatedText items;
     public final SnapshotStateList stateItems;
-    public final MutableState currentSelection = androidx.compose.runtime.e.e(null);
+    public final MutableState currentSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public LayoutSlotState(AnnotatedText source) {
         SwitchLambda4 transform = new SwitchLambda4((byte) 22);

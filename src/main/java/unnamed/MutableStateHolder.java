@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 public final class MutableStateHolder extends AbstractClusterBase {
@@ -12,8 +14,8 @@ public final class MutableStateHolder extends AbstractClusterBase {
      */
     public MutableStateHolder(Object obj) {
         super((byte) 5);
-        this.currentState = androidx.compose.runtime.e.e(obj);
-        this.initialState = androidx.compose.runtime.e.e(obj);
+        this.currentState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
+        this.initialState = SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

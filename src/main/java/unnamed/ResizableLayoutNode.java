@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
         this.duration = width;
         this.animationSpec = spec;
         // The size reads as packed 0 until the first onResized call.
-        sizeState = androidx.compose.runtime.e.e(new PackedPoint(0L));
+        sizeState = SnapshotStateKt.mutableStateOf(new PackedPoint(0L), SnapshotStateKt.structuralEqualityPolicy());
 
         // Both children are delegated so they join this node's lifecycle; the byte picks which
         // handler each gets.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -82,7 +84,7 @@ public abstract class RoundedImageCard {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateKeysChanged || rememberedState == empty) {
-                rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState overlayVisible = (MutableState) rememberedState;

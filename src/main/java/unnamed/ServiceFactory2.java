@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +59,7 @@ public final class ServiceFactory2 implements Function0 {
                 case 3: {
                     // Reading the field forces the activity class to initialize first.
                     int classInit = LocationSearchPickerActivity.classInitTrigger;
-                    return androidx.compose.runtime.e.e("");
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 4:
                     // A new Cipher per call, so no two callers share one instance's state. Its

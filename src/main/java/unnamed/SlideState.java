@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,10 +16,10 @@ public final class SlideState {
    public final StateHolder isActive;
 
    public SlideState() {
-      this.isExiting = androidx.compose.runtime.e.e(Boolean.FALSE);
+      this.isExiting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       // lastFrameTime stays Long.MIN_VALUE until something assigns it.
       this.lastFrameTime = Long.MIN_VALUE;
-      this.isActive = androidx.compose.runtime.e.e(Boolean.TRUE);
+      this.isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -32,7 +34,7 @@ public final class SlideState {
          Object remembered = composer.rememberedValue();
          SwitchableDelegate empty = Defaults10.DEFAULT_CONFIG;
          if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.e(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 

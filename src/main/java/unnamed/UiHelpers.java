@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -271,7 +273,7 @@ public final class UiHelpers {
             boolean f4 = composer.changed(controller);
             Object L8 = composer.rememberedValue();
             if (f4 || L8 == empty) {
-                L8 = androidx.compose.runtime.e.e(null);
+                L8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(L8);
             }
             MutableValueHolder dragState = (MutableValueHolder) L8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.unit.Density;
 
 import kotlin.text.StringsKt;
@@ -550,7 +552,7 @@ public final class Utf8Codec
         Object config3 = designConfig2.rememberedValue();
         SwitchableDelegate composer9 = Defaults10.DEFAULT_CONFIG;
         if (config3 == composer9) {
-            config3 = androidx.compose.runtime.e.e(obj1);
+            config3 = SnapshotStateKt.mutableStateOf(obj1, SnapshotStateKt.structuralEqualityPolicy());
             designConfig2.updateRememberedValue(config3);
         }
 

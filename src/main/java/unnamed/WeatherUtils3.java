@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import kotlin.jvm.internal.Reflection;
@@ -953,7 +955,7 @@ public abstract class WeatherUtils3 {
             boolean scopeChangedAgain = composer.changed(scope);
             Object rememberedFlag = composer.rememberedValue();
             if (scopeChangedAgain || rememberedFlag == empty) {
-                rememberedFlag = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableValueState shouldAnimateSize = (MutableValueState) rememberedFlag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -1021,7 +1023,7 @@ public abstract class WidgetUtils3 {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -2670,7 +2672,7 @@ public abstract class WidgetUtils3 {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
-            stateValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
         MutableState state = (MutableState) stateValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +61,7 @@ public abstract class il {
         Object rememberedOverride = composer.rememberedValue();
         ko empty = Composer.Companion.getEmpty();
         if (rememberedOverride == empty) {
-            rememberedOverride = androidx.compose.runtime.e.e(null);
+            rememberedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverride);
         }
         ic9 overrideState = (iz5) rememberedOverride;
