@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Pair;
@@ -187,12 +191,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedControl(Modifier modifier2, ComposableLambdaImpl content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposableLambdaImpl secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedControl(Modifier modifier2, ComposableLambdaImpl content, Function2 startSlot, Function2 centerSlot, Function2 endSlot, ComposableLambdaImpl secondaryContent, int variant, long extraValue, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-791117624);
         int flags = changedFlags | (composer.changedInstance(modifier2) ? 4 : 2) | 0x186d80 | (composer.changedInstance(scaffoldInsets) ? 67108864 : 33554432);
-        Lambda2 startValue;
-        Lambda2 centerValue;
-        Lambda2 endValue;
+        Function2 startValue;
+        Function2 centerValue;
+        Function2 endValue;
         // The body runs unless bit 0 is clear and every masked slot reads "same". On skip the
         // original slot arguments are kept for the restart block.
         if (composer.shouldExecute((0x12092493 & flags) != 302589074, flags & 1)) {
@@ -228,7 +232,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SegmentedContent(Modifier modifier2, ComposableLambdaImpl content, Lambda2 startSlot, Lambda2 centerSlot, Lambda2 endSlot, ComposableLambdaImpl secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
+    public static final void SegmentedContent(Modifier modifier2, ComposableLambdaImpl content, Function2 startSlot, Function2 centerSlot, Function2 endSlot, ComposableLambdaImpl secondaryContent, int variant, ScaffoldInsets scaffoldInsets, ComposableLambdaImpl tertiaryContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(1631479345);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -289,7 +293,7 @@ public abstract class ComposeHelpers {
                 obj = new MultiActionLambda2(paddingModifierHolder, scaffoldInsets, (byte) 23);
                 composer.updateRememberedValue(obj);
             }
-            Modifier clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Lambda1) obj);
+            Modifier clipToBounds = WeatherComposeUtils2.clipToBounds(modifier2, (Function1) obj);
             // The surface is transparent; only the clipped modifier and the composed slots are
             // visible.
             SurfaceFunctions.Surface(clipToBounds, null, Color2.TRANSPARENT, 0L, 0.0f, null,
@@ -304,7 +308,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ListItemLayout(int itemCount, ComposableLambdaImpl startSlot, ComposableLambdaImpl topSlot, Lambda2 leadingSlot, Lambda2 trailingSlot, ScaffoldInsets scaffoldInsets, Lambda2 bottomSlot, ComposableLambdaImpl overlaySlot, Composer composer, int effectiveSpacing) {
+    public static final void ListItemLayout(int itemCount, ComposableLambdaImpl startSlot, ComposableLambdaImpl topSlot, Function2 leadingSlot, Function2 trailingSlot, ScaffoldInsets scaffoldInsets, Function2 bottomSlot, ComposableLambdaImpl overlaySlot, Composer composer, int effectiveSpacing) {
         composer.startRestartGroup(-1892339554);
         int flags = effectiveSpacing | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(startSlot) ? 32 : 16) | (composer.changed(topSlot) ? 256 : 128)
                 | (composer.changed(leadingSlot) ? 2048 : 1024) | (composer.changed(trailingSlot) ? 16384 : 8192)
@@ -345,7 +349,7 @@ public abstract class ComposeHelpers {
                 rememberedValue4 = new ComposableLambdaImpl(1779956315, true, slotWrapper);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Lambda2 startLambda = (Lambda2) rememberedValue4;
+            Function2 startLambda = (Function2) rememberedValue4;
             boolean leadingChanged = (flags & 0x1c00) == 2048;
             Object rememberedValue5 = composer.rememberedValue();
             if (leadingChanged || rememberedValue5 == defaults10) {
@@ -353,7 +357,7 @@ public abstract class ComposeHelpers {
                 rememberedValue5 = new ComposableLambdaImpl(813317282, true, slotContent);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Lambda2 leadingLambda = (Lambda2) rememberedValue5;
+            Function2 leadingLambda = (Function2) rememberedValue5;
             boolean trailingChanged = (0xe000 & flags) == 16384;
             Object rememberedValue6 = composer.rememberedValue();
             if (trailingChanged || rememberedValue6 == defaults10) {
@@ -361,7 +365,7 @@ public abstract class ComposeHelpers {
                 rememberedValue6 = new ComposableLambdaImpl(-1401614094, true, slotContent);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Lambda2 trailingLambda = (Lambda2) rememberedValue6;
+            Function2 trailingLambda = (Function2) rememberedValue6;
             boolean topChanged = (flags & 0x380) == 256;
             Object rememberedValue7 = composer.rememberedValue();
             if (topChanged || rememberedValue7 == defaults10) {
@@ -369,7 +373,7 @@ public abstract class ComposeHelpers {
                 rememberedValue7 = new ComposableLambdaImpl(-90144610, true, paddedSlot);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Lambda2 topLambda = (Lambda2) rememberedValue7;
+            Function2 topLambda = (Function2) rememberedValue7;
             boolean bottomChanged = (flags & 0x380000) == 1048576;
             Object rememberedValue8 = composer.rememberedValue();
             if (bottomChanged || rememberedValue8 == defaults10) {
@@ -377,7 +381,7 @@ public abstract class ComposeHelpers {
                 rememberedValue8 = new ComposableLambdaImpl(-948199277, true, slotContent);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Lambda2 bottomLambda = (Lambda2) rememberedValue8;
+            Function2 bottomLambda = (Function2) rememberedValue8;
             boolean overlayChanged = (flags & 0x1c00000) == 8388608;
             Object rememberedValue9 = composer.rememberedValue();
             if (overlayChanged || rememberedValue9 == defaults10) {
@@ -385,7 +389,7 @@ public abstract class ComposeHelpers {
                 rememberedValue9 = new ComposableLambdaImpl(357107242, true, spacedSlot);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Lambda2 overlayLambda = (Lambda2) rememberedValue9;
+            Function2 overlayLambda = (Function2) rememberedValue9;
             boolean insetsChanged = (flags & 0x70000) == 131072;
             // The measure policy is rebuilt when any wrapped lambda instance changes, the insets
             // change, or itemCount changed (slot 0 equal to 4).
@@ -397,7 +401,7 @@ public abstract class ComposeHelpers {
                 rememberedValue10 = new ScaffoldMeasurePolicy(scaffoldInsets, startLambda, leadingLambda, trailingLambda, itemCount, bottomLambda, delegatingPadding, topLambda, overlayLambda, paddingState);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ComposeScreenHolder.Screen(null, (Lambda2) rememberedValue10, composer, 0, 1);
+            ComposeScreenHolder.Screen(null, (Function2) rememberedValue10, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -437,7 +441,7 @@ public abstract class ComposeHelpers {
             }
             // Mask 8078 drops the controller slot (bits 4-6) and bit 6, because renderBox receives
             // the remembered task in that position and compares it itself.
-            renderBox(state, (Lambda0) rememberedValue, modifier2, content, composer, flags & 8078);
+            renderBox(state, (Function0) rememberedValue, modifier2, content, composer, flags & 8078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -447,7 +451,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderBox(ContentFactory factory, Lambda0 provider, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
+    public static final void renderBox(ContentFactory factory, Function0 provider, Modifier modifier2, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-901349425);
         int flags;
         if ((i & 6) == 0) {
@@ -473,7 +477,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Shifting by 6 moves the modifier slot (bits 7-9) into slot 0 for Screen.
-            ComposeScreenHolder.Screen(modifier2, (Lambda2) rememberedValue, composer, (flags >> 6) & 14, 0);
+            ComposeScreenHolder.Screen(modifier2, (Function2) rememberedValue, composer, (flags >> 6) & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -762,7 +766,7 @@ public abstract class ComposeHelpers {
      * The state is created first because it is passed into createCoroutine; its value is assigned
      * only after that call returns.
      */
-    public static RememberedState createRememberedState(Lambda2 block) {
+    public static RememberedState createRememberedState(Function2 block) {
         RememberedState state = new RememberedState();
         state.value = WeatherWidgetUtils.createCoroutine(state, state, block);
         return state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 returns the stored value as a PackedSize. Any other variant returns a zero
  * PackedPoint. A phase ordinal outside 0 to 2 throws in either path where it is checked.
  */
-public final class ConditionalDurationBlock extends AbstractFunction implements Lambda1 {
+public final class ConditionalDurationBlock extends AbstractFunction implements Function1 {
     public final byte variant;
     public final AnimatedSlideModifier node;
     public final long value;

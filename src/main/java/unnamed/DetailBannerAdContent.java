@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -16,7 +20,7 @@ import androidx.compose.ui.Modifier;
  * meaning depends on which constructor filled them, so the casts in invoke must match that
  * constructor.
  */
-public final class DetailBannerAdContent implements Lambda2 {
+public final class DetailBannerAdContent implements Function2 {
     public final byte variant;
     public final Object ad;
     public final Object adContent;
@@ -32,7 +36,7 @@ public final class DetailBannerAdContent implements Lambda2 {
      * Variant 0 draws the banner ad card. Note which slot each argument lands in, because invoke
      * reads them back from those slots by cast.
      */
-    public DetailBannerAdContent(ComposeScope interactionSource, Lambda1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier modifier2, ComposeScope shapeScope, boolean isEnabled) {
+    public DetailBannerAdContent(ComposeScope interactionSource, Function1 onClick, BannerAd bannerAd, AdLogoBitmap logoBitmap, float topPadding, BannerTitleContent titleContent, Modifier modifier2, ComposeScope shapeScope, boolean isEnabled) {
         this.variant = 0;
         this.ad = interactionSource;
         this.content = onClick;
@@ -48,7 +52,7 @@ public final class DetailBannerAdContent implements Lambda2 {
     /**
      * Variant 1 forwards everything to BannerSurface.render. The changed argument is not stored.
      */
-    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Lambda0 onDismiss, FloatingContainerProperties properties, ComposableLambdaImpl renderer, int changed) {
+    public DetailBannerAdContent(NotificationBlock notificationBlock, Modifier modifier2, float topPadding, FloatingContainerColors colors, RequestFactory requestFactory, boolean isEnabled, Function0 onDismiss, FloatingContainerProperties properties, ComposableLambdaImpl renderer, int changed) {
         this.variant = 1;
         this.ad = notificationBlock;
         this.modifier = modifier2;
@@ -67,7 +71,7 @@ public final class DetailBannerAdContent implements Lambda2 {
         switch (this.variant) {
             case 0: {
                 ComposeScope interactionSource = (ComposeScope) this.ad;
-                Lambda1 onClick = (Lambda1) this.content;
+                Function1 onClick = (Function1) this.content;
                 BannerAd bannerAd = (BannerAd) this.adInfo;
                 AdLogoBitmap logoBitmap = (AdLogoBitmap) this.logo;
                 BannerTitleContent titleContent = (BannerTitleContent) this.adContent;
@@ -92,7 +96,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                         clickAction = new DetailBannerAdCallback(onClick, bannerAd, (byte) 0);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Lambda0) clickAction, 28), interactionSource,
+                    Modifier cardModifier = ComposeWidgets.paddingSymmetric(CardModifiers.cardBackground(ClickableModifiers.clickable(cardSize, interactionSource, null, false, null, (Function0) clickAction, 28), interactionSource,
                             CornerUtils.roundedCorner(ComposeWidgets.dimen(R.dimen.detail_card_radius, composer)), BorderUtils.copy(BorderUtils.DEFAULT, 0.0f, 15), 0L, false, null, composer,
                             56), ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_paddingHorizontal, composer),
                             ComposeWidgets.dimen(R.dimen.detail_banner_ad_card_padding_paddingTop, composer));
@@ -252,7 +256,7 @@ public final class DetailBannerAdContent implements Lambda2 {
                 NotificationBlock notificationBlock = (NotificationBlock) this.ad;
                 FloatingContainerColors floatingContainerColors = (FloatingContainerColors) this.shape;
                 RequestFactory requestFactory = (RequestFactory) this.content;
-                Lambda0 onDismiss = (Lambda0) this.adInfo;
+                Function0 onDismiss = (Function0) this.adInfo;
                 FloatingContainerProperties floatingContainerProperties = (FloatingContainerProperties) this.logo;
                 ComposableLambdaImpl renderer = (ComposableLambdaImpl) this.adContent;
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailCardContext {
     public final DetailTracking detailTracking;
     public final String locationKey;
-    public final Lambda1 onAction;
+    public final Function1 onAction;
 
-    public DetailCardContext(String locationKey, DetailTracking detailTracking, Lambda1 onAction) {
+    public DetailCardContext(String locationKey, DetailTracking detailTracking, Function1 onAction) {
         this.locationKey = locationKey;
         this.detailTracking = detailTracking;
         this.onAction = onAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
             animateTo_AlphaZero = new SwitchLambda4((byte) 29);
             composer.updateRememberedValue(animateTo_AlphaZero);
         }
-        Lambda1 animateTo_AlphaZero_Fn1 = (Lambda1) animateTo_AlphaZero;
+        Function1 animateTo_AlphaZero_Fn1 = (Function1) animateTo_AlphaZero;
         Modifier animatedModifier = SemanticsModifierKt.semantics(
                 widthModifier, false, animateTo_AlphaZero_Fn1
         );

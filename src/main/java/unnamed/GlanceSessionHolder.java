@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.glance.session.SessionWorker;
 
 public final class GlanceSessionHolder implements SessionInterface {
-    public final Lambda2 content;
+    public final Function2 content;
     public final TextFormatter scope;
     public final SessionState sessionState;
     public final CacheMap sessionManager;
@@ -22,7 +24,7 @@ public final class GlanceSessionHolder implements SessionInterface {
         this.sessionManager = new CacheMap(this);
     }
 
-    public final Object runSession(Lambda2 block, BaseContinuation continuation) {
+    public final Object runSession(Function2 block, BaseContinuation continuation) {
         // The whole block is bounded by TimeoutConfig.TIMEOUT_MS milliseconds, converted to a
         // duration before being passed to ScopeRunner.runWith.
         long timeout = TimeoutConfig.TIMEOUT_MS;

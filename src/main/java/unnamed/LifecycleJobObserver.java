@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
@@ -17,14 +19,14 @@ public final class LifecycleJobObserver implements StreamHandler {
     public final LifecycleEvent startEvent;
     public final LifecycleEvent stopEvent;
     public final MutexHandle viewModel;
-    public final Lambda2 action;
+    public final Function2 action;
     public final CoroutineContextProvider scope;
     public final CancellableContinuationImpl continuation;
 
     public LifecycleJobObserver(LifecycleEvent startEvent, ValueHolder4 jobHolder, CoroutineContextProvider scope,
                                 LifecycleEvent stopEvent,
                                 CancellableContinuationImpl continuation, MutexHandle viewModel,
-                                Lambda2 action) {
+                                Function2 action) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -37,7 +39,7 @@ public final class LifecycleJobObserver implements StreamHandler {
     @Override
     public final void dispatch(LifecycleSource owner, LifecycleEvent event) {
         if (event == startEvent) {
-            Lambda2 fn = action;
+            Function2 fn = action;
             MutexHandle vm = viewModel;
             LaunchBlock block = new LaunchBlock(vm, fn, null, (byte) 14);
             // A second start without a stop replaces the stored job without cancelling the first

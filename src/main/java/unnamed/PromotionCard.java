@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Promotion card body. PDE gets a box with an icon, close icon, description and try-it button.
  * Every other type gets a column with a title row, content text and a type-dependent button.
  */
-public final class PromotionCard implements Lambda2 {
+public final class PromotionCard implements Function2 {
 
     public final float buttonPadding;
 
@@ -29,9 +33,9 @@ public final class PromotionCard implements Lambda2 {
 
     public final int iconRes;
 
-    public final Lambda1 onClick;
+    public final Function1 onClick;
 
-    public PromotionCard(LocationRequestType locationRequestType, PromotionState promotionState, int iconRes, ActionCallback actionCallback, Lambda1 onClick, float offset, float buttonPadding, int contentRes) {
+    public PromotionCard(LocationRequestType locationRequestType, PromotionState promotionState, int iconRes, ActionCallback actionCallback, Function1 onClick, float offset, float buttonPadding, int contentRes) {
         this.type = locationRequestType;
         this.state = promotionState;
         this.iconRes = iconRes;
@@ -56,7 +60,7 @@ public final class PromotionCard implements Lambda2 {
             LocationRequestType type = this.type;
             int iconRes = this.iconRes;
             ActionCallback actionCallback = this.onAction;
-            Lambda1 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             float buttonPadding = this.buttonPadding;
             int contentRes = this.contentRes;
             Object empty = Composer.Companion.getEmpty();
@@ -113,7 +117,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue = new PromotionActionLambda(actionCallback, type, onClick, (byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableIcons.ClickableIcon(align, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
+                ClickableIcons.ClickableIcon(align, 0, 0, null, (Function0) rememberedValue, composer, 0, 14);
                 float descriptionMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_start, composer, 0);
                 float descriptionMarginBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_bottom, composer, 0);
                 Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
@@ -172,7 +176,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue2 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                CommonUtils.PromotionAddButton(stringResource, (Lambda0) rememberedValue2, align2, composer, 0);
+                CommonUtils.PromotionAddButton(stringResource, (Function0) rememberedValue2, align2, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -273,7 +277,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue = new PromotionActionLambda(actionCallback, type, onClick, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableIcons.ClickableIcon(closeModifier, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
+                ClickableIcons.ClickableIcon(closeModifier, 0, 0, null, (Function0) rememberedValue, composer, 0, 14);
                 composer.endNode();
                 // Content text gets its own density read and its own clamp to 100 %, independent
                 // of the title.
@@ -308,7 +312,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue6 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    CommonUtils.PromotionAddButton(stringResource2, (Lambda0) rememberedValue6, height, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource2, (Function0) rememberedValue6, height, composer, 0);
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.CURRENT_LOCATION || preciseDenied) {
                     composer.startReplaceableGroup(-225411120);
@@ -320,7 +324,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue7 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    CommonUtils.PromotionAddButton(stringResource3, (Lambda0) rememberedValue7, height2, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource3, (Function0) rememberedValue7, height2, composer, 0);
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.PRECISE_LOCATION || type == pdiPreciseLocation) {
                     composer.startReplaceableGroup(-224645637);
@@ -332,7 +336,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue8 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    CommonUtils.PromotionAddButton(stringResource4, (Lambda0) rememberedValue8, height3, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource4, (Function0) rememberedValue8, height3, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Types without a button still open and close a group under their own key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -8,18 +11,18 @@ import kotlin.Unit;
 /**
  * Re-invokes NavigationIcon with the captured close, add and error-content arguments.
  */
-public final class PromotionLambda implements Lambda2 {
+public final class PromotionLambda implements Function2 {
    public final byte $startPlace;
 
-   public final Lambda0 $onClose;
+   public final Function0 $onClose;
 
-   public final Lambda0 $onAdd;
+   public final Function0 $onAdd;
 
-   public final Lambda2 $errorContent;
+   public final Function2 $errorContent;
 
    public final int $$changed;
 
-   public PromotionLambda(Lambda0 onClose, Lambda0 onAdd, Lambda2 errorContent, int changed, byte startPlace) {
+   public PromotionLambda(Function0 onClose, Function0 onAdd, Function2 errorContent, int changed, byte startPlace) {
       this.$startPlace = startPlace;
       this.$onClose = onClose;
       this.$onAdd = onAdd;
@@ -32,9 +35,9 @@ public final class PromotionLambda implements Lambda2 {
       byte startPlace = this.$startPlace;
       Unit result = Unit.INSTANCE;
       int changed = this.$$changed;
-      Lambda2 errorContent = this.$errorContent;
-      Lambda0 onAdd = this.$onAdd;
-      Lambda0 onClose = this.$onClose;
+      Function2 errorContent = this.$errorContent;
+      Function0 onAdd = this.$onAdd;
+      Function0 onClose = this.$onClose;
       Composer composer = (Composer) composerArg;
       // Both branches make the same call, so every startPlace value renders identically.
       switch (startPlace) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 import kotlin.Unit;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Adds one entry naming owner's class and the ids to the descriptor container. kind 0 adds a
  * ClassIdEntry; any other kind adds a ClassIdListEntry.
  */
-public final class ProtoDescriptorLambda extends LambdaBase implements Lambda1 {
+public final class ProtoDescriptorLambda extends LambdaBase implements Function1 {
     public final GlanceAppWidgetReceiver owner;
     public final int[] ids;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that puts value into threadLocal while a coroutine runs and restores the earlier
  * value afterwards.
@@ -16,7 +18,7 @@ public final class ThreadLocalElement implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object initial, Lambda2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetConfigContent implements Lambda2 {
+public final class WidgetConfigContent implements Function2 {
     public final DetailDailyItemState config;
     public final ArrayItem colors;
     public final boolean enabled;
     public final int layoutMode;
-    public final Lambda1 onClick;
+    public final Function1 onClick;
     public final int parentScrollOffset;
     public final int parentWidth;
 
     /**
      * The changed argument is not stored. invoke always passes the fixed flags below instead.
      */
-    public WidgetConfigContent(DetailDailyItemState detailDailyItemState, int layoutMode, boolean enabled, int parentWidth, int parentScrollOffset, ArrayItem arrayItem, Lambda1 onClick, int changed) {
+    public WidgetConfigContent(DetailDailyItemState detailDailyItemState, int layoutMode, boolean enabled, int parentWidth, int parentScrollOffset, ArrayItem arrayItem, Function1 onClick, int changed) {
         this.config = detailDailyItemState;
         this.layoutMode = layoutMode;
         this.enabled = enabled;
