@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +183,7 @@ public abstract class ComposeHelpers {
             }
             GlanceModifier modifier8 = (GlanceModifier) uo.getFirst();
             GlanceModifier modifier9 = (GlanceModifier) uo.getSecond();
-            ComposableLambdaImpl stateHolder = WidgetHelpers.rememberStateHolder(-1314969308, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer);
+            ComposableLambda stateHolder = ComposableLambdaKt.rememberComposableLambda(-1314969308, true, new IconButtonLayout(modifier8, modifier9, imageProvider, f7), composer, 0);
             // Bits 3-5 of i2 hold the modifier slot; shifting by 3 moves it into slot 0 of box's
             // own flags.
             BoxComposables.box(modifier, Alignments.CENTER_START, stateHolder, composer, i2 >> 3 & 0xe | 0x180, 0);
@@ -297,7 +300,7 @@ public abstract class ComposeHelpers {
             // The surface is transparent; only the clipped modifier and the composed slots are
             // visible.
             SurfaceFunctions.Surface(clipToBounds, null, Color2.TRANSPARENT, 0L, 0.0f, null,
-                    WidgetHelpers.rememberStateHolder(618391820, new ComposedFunction(variant, content, tertiaryContent, centerSlot, endSlot, paddingModifierHolder, startSlot, secondaryContent), composer),
+                    ComposableLambdaKt.rememberComposableLambda(618391820, true, new ComposedFunction(variant, content, tertiaryContent, centerSlot, endSlot, paddingModifierHolder, startSlot, secondaryContent), composer, 0),
                     composer, 12583296, 122);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -197,9 +199,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     DevOptionsState content = (DevOptionsState) this.f$1;
                     // The byte argument picks which of the three sections the content renders.
                     // Each section has its own fixed key.
-                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_graph, $composer5, 0), WidgetHelpers.rememberStateHolder(729628109, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_commute_time, $composer5, 0), WidgetHelpers.rememberStateHolder(-990371772, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5), $composer5, 48);
-                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_location, $composer5, 0), WidgetHelpers.rememberStateHolder(1499092229, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_graph, $composer5, 0), ComposableLambdaKt.rememberComposableLambda(729628109, true, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 0), $composer5, 0), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_commute_time, $composer5, 0), ComposableLambdaKt.rememberComposableLambda(-990371772, true, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 1), $composer5, 0), $composer5, 48);
+                    DetailUiHelper.SimpleLabel(StringResources_androidKt.stringResource(R.string.devopts_pde_section_location, $composer5, 0), ComposableLambdaKt.rememberComposableLambda(1499092229, true, new ScheduleNoticeContent((CommuteSettings) this.f$2, content, this.f$3, (byte) 2), $composer5, 0), $composer5, 48);
                     // The segmented control appears only for a non-empty list.
                     if (!((List) this.f$0).isEmpty()) {
                         $composer5.startReplaceGroup(1747529604);
@@ -216,7 +218,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         long disabledContainerColor = borderPaired != unspecified ? borderPaired : paletteFromSeed.disabledContainerColor;
                         long disabledContentColor = divPaired != unspecified ? divPaired : paletteFromSeed.disabledContentColor;
                         ButtonColorSet segColorScheme = new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-                        CloseableHelper.render(SizeModifiers.fillWidth(emptyModifier, 1.0f), null, segColorScheme, null, WidgetHelpers.rememberStateHolder(-2008051327, new ComposeLambda((List) this.f$0, (byte) 16), $composer5), $composer5, 196614, 26);
+                        CloseableHelper.render(SizeModifiers.fillWidth(emptyModifier, 1.0f), null, segColorScheme, null, ComposableLambdaKt.rememberComposableLambda(-2008051327, true, new ComposeLambda((List) this.f$0, (byte) 16), $composer5, 0), $composer5, 196614, 26);
                     } else {
                         $composer5.startReplaceGroup(1740219246);
                     }
@@ -256,7 +258,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         Modifier largeThemeBoxModifier = SizeModifiers.size(WeatherUtils3.applyTag(emptyModifier, SelectorMode.InnerCircle), WeatherUtils4.largeWidth);
                         ShapeSpec largeThemeShape = DialShapes.innerShape;
                         Modifier largeThemeFinalModifier = WidgetUtils4.withBackgroundColor(largeThemeBoxModifier, Color2.TRANSPARENT, largeThemeShape);
-                        AnimationUtils2.dialBox(largeThemeFinalModifier, AnimationUtils2.dialAlignment, WidgetHelpers.rememberStateHolder(-1385767514, new DialContentLambda((byte) 5, (Theme) this.f$1, (DialListener) this.f$2, this.f$3), $composer6), $composer6, 432);
+                        AnimationUtils2.dialBox(largeThemeFinalModifier, AnimationUtils2.dialAlignment, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new DialContentLambda((byte) 5, (Theme) this.f$1, (DialListener) this.f$2, this.f$3), $composer6, 0), $composer6, 432);
                         $composer6.endReplaceGroup();
                     } else {
                         $composer6.startReplaceGroup(2021618729);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -306,8 +308,8 @@ public abstract class DetailBottomBar {
 			ComposeScope scope = (ComposeScope) (cacheEntry == Defaults10.ID_PROVIDER
 					? Strings.rememberScope(composerImpl) : cacheEntry);
 			CompositionProvider.provideScoped(str2, scope,
-					WidgetHelpers.rememberStateHolder(-241187077,
-							new WidgetComposeLambda(modifier, scope, function0, painter, str), composerImpl),
+					ComposableLambdaKt.rememberComposableLambda(-241187077, true,
+							new WidgetComposeLambda(modifier, scope, function0, painter, str), composerImpl, 0),
 					composerImpl, (dirty >> 9 & 14) | 432);
 		} else {
 			composerImpl.R();
@@ -395,8 +397,8 @@ public abstract class DetailBottomBar {
 			ToolbarInfoFactory.updateIfChanged(ThemeDefaults2.sizeLarge, composerImpl, composed);
 			// specData is provided to the dot content so each dot reads the current style.
 			CompositionProvider.provide(compositionLocal.provideValue(specData),
-					WidgetHelpers.rememberStateHolder(-1868297016,
-							new ComposeLambdaDispatcher((byte) 0, list, repository, function1, pageIndicatorVisible), composerImpl),
+					ComposableLambdaKt.rememberComposableLambda(-1868297016, true,
+							new ComposeLambdaDispatcher((byte) 0, list, repository, function1, pageIndicatorVisible), composerImpl, 0),
 					composerImpl, 56);
 
 			composerImpl.p(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -186,7 +189,7 @@ public final class DetailCardContent implements Function2 {
                     // The flag is passed to the drag modifier here, but the items below do not
                     // receive it.
                     Modifier draggableModifier = WidgetUtils2.pointerDraggable(scrollableModifier, flag, ValueSource.Horizontal, repository, isLeftToRight, animatedState, composer3, 384, 0);
-                    Object rememberStateHolder = WidgetHelpers.rememberStateHolder(-328976049, new ComposableItemsContent(list, showSnowfall, repository, callback), composer3);
+                    ComposableLambda rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(-328976049, true, new ComposableItemsContent(list, showSnowfall, repository, callback), composer3, 0);
                     UiHelpers3.renderSurface(0, 0, 16252, null, null, rememberStateHolder, null, null, composer3, draggableModifier, null, null, repository, null, animatedState, false);
                     // The indicator sits at the bottom centre, raised by the
                     // detail_card_indicator_margin_bottom dimension. Its count is list.size(), so
@@ -370,7 +373,7 @@ public final class DetailCardContent implements Function2 {
                     composer4.endNode();
                     composer4.endNode();
                     // The middle content gets state, showSnowfall, flag and callback.
-                    ComposeOwner.renderBlock(WidgetHelpers.rememberStateHolder(629967116, new PrecipitationContentLambda(state, showSnowfall, flag, callback), composer4), composer4, 6);
+                    ComposeOwner.renderBlock(ComposableLambdaKt.rememberComposableLambda(629967116, true, new PrecipitationContentLambda(state, showSnowfall, flag, callback), composer4, 0), composer4, 6);
                     // The right column matches the left one in width, alignment and text-container
                     // height, but has no top padding and shows amounts instead of icons.
                     Modifier modifierWidth = SizeModifiers.width(SizeModifiers.fillFraction(emptyModifier, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_precipitation_side_width, composer4, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -73,7 +75,7 @@ public abstract class DetailIndicatorKt {
                 h.updateRememberedValue(defaultStyle);
                 rememberedValue = defaultStyle;
             }
-            CompositionProvider.provide(styleLocal.provides((IndicatorStyle) rememberedValue), WidgetHelpers.rememberLambda(-888781707, new SwitchableContentLambda(modifier, onSingleTap, child), h), h, 56);
+            CompositionProvider.provide(styleLocal.provides((IndicatorStyle) rememberedValue), ComposableLambdaKt.rememberComposableLambda(-888781707, true, new SwitchableContentLambda(modifier, onSingleTap, child), h, 0), h, 56);
         } else {
             h.skipToGroupEnd();
         }
@@ -143,7 +145,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
             // Content composes under a density carrying the clamped font scale and under the same
             // context.
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h, 0), h, 56);
         } else {
             h.skipToGroupEnd();
         }
@@ -225,7 +227,7 @@ public abstract class DetailIndicatorKt {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             h.endReplaceGroup();
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SourceLabelContent(source, (byte) 0), h, 0), h, 56);
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
             TableInfoReader.spacer(h, SizeModifiers.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
@@ -264,7 +266,7 @@ public abstract class DetailIndicatorKt {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 h.endReplaceGroup();
-                CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 1), h), h, 56);
+                CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SourceLabelContent(source, (byte) 1), h, 0), h, 56);
                 TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             } else {
                 h.startReplaceGroup(-758334497);
@@ -284,7 +286,7 @@ public abstract class DetailIndicatorKt {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             h.endReplaceGroup();
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new ProviderNameText(modifier, showProviderName, forecastIcon), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new ProviderNameText(modifier, showProviderName, forecastIcon), h, 0), h, 56);
             TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // Shifting by 9 moves the label slots (8192/16384 and 65536/131072) onto 16/32 and
             // 128/256.

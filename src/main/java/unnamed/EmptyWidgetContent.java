@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -45,7 +48,7 @@ public final class EmptyWidgetContent implements ComposableFunction3 {
             composer.startReplaceGroup(-216275937);
             GlanceModifier clipped = ComposeOwner.x(ModifierLookup.m(ModifierLookup.B(modifier2, iconSize), iconSize), iconSize / 2.0f);
             bt2 content = new bt2(iconSize, id, (byte) 2);
-            ContentLambda state = WidgetHelpers.rememberStateHolder(-1801816751, content, composer);
+            ComposableLambda state = ComposableLambdaKt.rememberComposableLambda(-1801816751, true, content, composer, 0);
             DetailUiHelper.ContentContainer(clipped, cd.f, state, composer, 384, 0);
             composer.endReplaceGroup();
         }

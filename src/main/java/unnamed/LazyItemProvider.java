@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class LazyItemProvider implements LazyLayoutItemProvider {
         // With nothing changed and n2 equal to 0, changed is 0x92 and the test below is false.
         final int changed = (composer.changed(n) ? 4 : 2) | n2 | (composer.changedInstance(o) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 0x92, changed & 1)) {
-            lj6.c(o, n, this.listState.r, WidgetHelpers.rememberStateHolder(-824725566, new ComposeLambdaWrapper((byte)2, n, this), composer), composer, changed >> 3 & 0xE | 0xC00 | changed << 3 & 0x70);
+            lj6.c(o, n, this.listState.r, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ComposeLambdaWrapper((byte)2, n, this), composer, 0), composer, changed >> 3 & 0xE | 0xC00 | changed << 3 & 0x70);
         }
         else {
             composer.skipToGroupEnd();

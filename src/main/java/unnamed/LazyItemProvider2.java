@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -39,7 +41,7 @@ public final class LazyItemProvider2 implements SlotStorage {
       // 146 is 2|16|128, every argument unchanged. The content is skipped only when all three are
       // reported unchanged.
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         UiHelpers2.drawThemedContent(key, index, this.state.contentState, WidgetHelpers.rememberStateHolder(1142237095, new ComposeLambdaWrapper((byte)4, index, this), composer), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
+         UiHelpers2.drawThemedContent(key, index, this.state.contentState, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ComposeLambdaWrapper((byte)4, index, this), composer, 0), composer, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }

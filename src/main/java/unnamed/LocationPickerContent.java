@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -126,7 +128,7 @@ public final class LocationPickerContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Wrapper: WeatherMaterialTheme
                     DetailUiHelper.WeatherMaterialTheme(
-                            WidgetHelpers.rememberStateHolder(614888366, new LocationPickerContent(activity, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(614888366, true, new LocationPickerContent(activity, (byte) 0), composer, 0),
                             composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +165,7 @@ public final class PromotionCard implements Function2 {
                 composer.endReplaceGroup();
                 // The text lambda sees a density with the clamped font scale and the same context,
                 // so only this subtree is affected.
-                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 0), composer), composer,
+                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(contentRes, (byte) 0), composer, 0), composer,
                         56);
                 // Closes the description node, then the outer box node, then the PDE group, in
                 // reverse order of their starts.
@@ -269,7 +271,7 @@ public final class PromotionCard implements Function2 {
                 }
                 composer.endReplaceGroup();
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
-                        WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(titleRes, (byte) 2), composer, 0), composer, 56);
                 Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_close_margin_end, composer, 0), 0.0F, 11);
                 boolean closeChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
@@ -292,7 +294,7 @@ public final class PromotionCard implements Function2 {
                     contentContext.getResources().getConfiguration().fontScale = contentFontScale;
                 }
                 composer.endReplaceGroup();
-                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(contentDensityScale.density(), contentFontScale, localDensity), localContext.provides(contentContext)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 1), composer),
+                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(contentDensityScale.density(), contentFontScale, localDensity), localContext.provides(contentContext)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(contentRes, (byte) 1), composer, 0),
                         composer, 56);
                 LocationRequestType pdiPreciseLocation = LocationRequestType.PDI_PRECISE_LOCATION;
                 // A PDI precise-location request without precise permission gets the add button

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     StyleToken styleToken = (StyleToken) StyleDefaults.current.getValue();
                     ItemListCellLazy6 itemListCellLazy6 = new ItemListCellLazy6((CellState) this.second, (ComposableBlock) this.third, (byte) 0);
-                    ObjectUtils.ComposeAndroidView((ThemeProvider) this.first, styleToken, WidgetHelpers.rememberStateHolder(1816523347, itemListCellLazy6, composer2), composer2, 384);
+                    ObjectUtils.ComposeAndroidView((ThemeProvider) this.first, styleToken, ComposableLambdaKt.rememberComposableLambda(1816523347, true, itemListCellLazy6, composer2, 0), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +91,7 @@ public final class SwitchFunction2 implements Function2 {
                     // primary.
                     WidgetUtils4.ThemedContent((configuration.getInt("semWidgetStyle", 1) != 2 ? 1 : 2) == 2 ? MonoColors.SCHEME
                             : Intrinsics.areEqual(((WidgetRenderState) this.first).themeKey, ThemeKeys.SECONDARY) ? WidgetColors.SECONDARY : WidgetColors.PRIMARY,
-                            WidgetHelpers.rememberStateHolder(1395251766, new ThemedContentLambda((ValueHolder4) this.second, (ComposableBlock) this.third, (byte) 1), composer4), composer4, 48);
+                            ComposableLambdaKt.rememberComposableLambda(1395251766, true, new ThemedContentLambda((ValueHolder4) this.second, (ComposableBlock) this.third, (byte) 1), composer4, 0), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }

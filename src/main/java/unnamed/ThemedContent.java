@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.glance.GlanceModifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,8 +33,8 @@ public final class ThemedContent extends AbstractFunction implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new BorderLambda capturing theme and spacing is built on every run that emits
             // content.
-            ComposableLambdaImpl rememberStateHolder = WidgetHelpers.rememberStateHolder(1705356260,
-                    new BorderLambda(this.theme, this.spacing), composer);
+            ComposableLambda rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(1705356260, true,
+                    new BorderLambda(this.theme, this.spacing), composer, 0);
             DetailUiHelper.ContentContainer(this.settings, cd.f, rememberStateHolder, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -37,7 +40,7 @@ public final class ThemedContent2 implements Function2 {
         Composer tk = (Composer) obj;
         int intValue = (Integer) obj2;
         if (tk.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposableLambdaImpl rememberedLambda = WidgetHelpers.rememberStateHolder(1367541877, new ContentSlot(this.gradient, this.background, (byte) 0), tk);
+            ComposableLambda rememberedLambda = ComposableLambdaKt.rememberComposableLambda(1367541877, true, new ContentSlot(this.gradient, this.background, (byte) 0), tk, 0);
             // The color is resolved again on each invocation, so theme changes are picked up.
             long colorFromDayNightToCurrentSdk = ThemeColors.resolve(WeatherUtils3.primaryColor, tk);
             // Width, color and height are all long values, so passing them in the wrong order

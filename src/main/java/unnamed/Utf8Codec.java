@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.unit.Density;
@@ -325,8 +328,8 @@ public final class Utf8Codec
                 outlinePen3 = outlinePen3 != null ? new OutlineSpec(outlinePen3.color, outlinePen3.brush, OutlineDefaults.DEFAULT_STYLE) : null;
             }
 
-            ComposableLambdaImpl navigationContent2 = WidgetHelpers.rememberStateHolder(744846005, new LambdaHolder(navigationContent3, (byte) 1), designConfig2);
-            ComposableLambdaImpl restoredScreen = WidgetHelpers.rememberStateHolder(1963125622, new ComposeContentLambda5(outlinePen3, rButtonSize3, config, departure2, (byte) 2), designConfig2);
+            ComposableLambda navigationContent2 = ComposableLambdaKt.rememberComposableLambda(744846005, true, new LambdaHolder(navigationContent3, (byte) 1), designConfig2, 0);
+            ComposableLambda restoredScreen = ComposableLambdaKt.rememberComposableLambda(1963125622, true, new ComposeContentLambda5(outlinePen3, rButtonSize3, config, departure2, (byte) 2), designConfig2, 0);
             // Dropping six bits moves modifier1, lambda3 and composer from slots 2, 3, 4 to slots
             // 0, 1, 2 of renderNavigationBar. Example: 0x180 >> 6 = 0x6. screenSize keeps slot 5.
             // rButtonSize3 moves from bits 22..24 to 19..21 via >> 3. The two renderers get fixed
@@ -393,8 +396,8 @@ public final class Utf8Codec
             }
                 
             composable4.endDefaults();
-            ComposableLambdaImpl navigationItems5 = WidgetHelpers.rememberStateHolder(865929992, new FlowScopeRenderer(flowState, scope, enabled), composable4);
-            ComposableLambdaImpl restoredScreenConfig2 = WidgetHelpers.rememberStateHolder(855468178, new FlowRenderer(flowState, enabled), composable4);
+            ComposableLambda navigationItems5 = ComposableLambdaKt.rememberComposableLambda(865929992, true, new FlowScopeRenderer(flowState, scope, enabled), composable4, 0);
+            ComposableLambda restoredScreenConfig2 = ComposableLambdaKt.rememberComposableLambda(855468178, true, new FlowRenderer(flowState, enabled), composable4, 0);
             // Shifting by six moves modifier1 and callback from slots 0 and 1 to slots 2 and 3 of
             // navigationBar. Example: 0x4 << 6 = 0x100.
             int shifted = dirty << 6;

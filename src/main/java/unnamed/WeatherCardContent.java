@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -41,10 +43,9 @@ public final class WeatherCardContent implements Function2 {
             DetailUiHelper.ContentContainer(
                     modifier3,
                     Alignment.f,
-                    WidgetHelpers.rememberStateHolder(
-                            -174599962,
+                    ComposableLambdaKt.rememberComposableLambda(-174599962, true,
                             new ArcProgressContent(this.width, this.height),
-                            content1),
+                            content1, 0),
                     content1,
                     384,
                     0);
@@ -53,10 +54,9 @@ public final class WeatherCardContent implements Function2 {
                     ModifierLookup.expandHeight(ModifierLookup.expandWidth(NoOpModifier.INSTANCE)),
                     1,
                     1,
-                    WidgetHelpers.rememberStateHolder(
-                            -130883842,
+                    ComposableLambdaKt.rememberComposableLambda(-130883842, true,
                             new CardLabelContent(this.width, this.labelResId, this.title, this.theme),
-                            content1),
+                            content1, 0),
                     content1,
                     3072,
                     0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData;
@@ -87,7 +90,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         AlertKey alert = (AlertKey) alertIds.get(i);
         ObjectUtils.ComposeText(new IconResource(((Number) alert.value).intValue()), "", iconStyle, 0, null, composer, 48, 24);
         Modifier boxModifier = IconDrawer.wrapContentHeight(IconDrawer.fillMaxWidth(Modifier.Companion));
-        UnitUtils2 content = WidgetHelpers.rememberStateHolder(504432649, new SwitchLambda2(alertIds, i, dim), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(504432649, true, new SwitchLambda2(alertIds, i, dim), composer, 0);
         DetailUiHelper.box(boxModifier, Alignment.CENTER, content, composer, 384, 0);
         return Unit.INSTANCE;
     }
@@ -114,7 +117,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
             // A radius of half the side rounds the square into a circle.
             float radius = imageWidth / 2.0F;
             Modifier circleShape = ComposeOwner.roundedCorners(IconDrawer.height(IconDrawer.width(Modifier.Companion, imageWidth), imageWidth), radius);
-            UnitUtils2 content = WidgetHelpers.rememberStateHolder(-2073243249, new ProgressLambda(imageWidth, i, (byte) 1), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2073243249, true, new ProgressLambda(imageWidth, i, (byte) 1), composer, 0);
             DetailUiHelper.box(circleShape, Alignment.CENTER, content, composer, 384, 0);
             composer.endReplaceGroup();
         }
@@ -122,7 +125,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         float horizontalPadding = dim.scaledDp(11);
         Modifier spacerModifier = IconDrawer.width(Modifier.Companion, horizontalPadding);
         NodeInvalidator.spacer(spacerModifier, composer, 0);
-        UnitUtils2 columnContent = WidgetHelpers.rememberStateHolder(273853083, new TextLambda(temp, dim, description, (byte) 1), composer);
+        ComposableLambda columnContent = ComposableLambdaKt.rememberComposableLambda(273853083, true, new TextLambda(temp, dim, description, (byte) 1), composer, 0);
         UiHelpers3.column(IconDrawer.fillMaxHeight(Modifier.Companion), 1, 0, columnContent, composer, 3072, 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
 
@@ -54,10 +56,10 @@ public final class WeatherContentLambda implements ComposableFunction3 {
                     // StreamUtils2.limit.
                     float panelHeight = StreamUtils2.limit(this.offset - ThemeSize.toFloat(((ThemeSize) composer.consume(providedValueFactory)).value) * 0.077f);
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    DetailUiHelper.ContentContainer(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), panelHeight), null, WidgetHelpers.rememberStateHolder(-1305147216, new WeatherPanelLambda(dimen, widgetWeatherState, this.offset), composer), composer, 384, 2);
+                    DetailUiHelper.ContentContainer(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), panelHeight), null, ComposableLambdaKt.rememberComposableLambda(-1305147216, true, new WeatherPanelLambda(dimen, widgetWeatherState, this.offset), composer, 0), composer, 384, 2);
                     NodeInvalidator.Divider(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), 2.0f), composer, 0);
                     UiHelpers.ContentContainer(DelayKt.withInsets(ModifierLookup.height(SizeModifiersKt.fillMaxWidth(modifier), StreamUtils2.limit(ThemeSize.toFloat(((ThemeSize) composer.consume(providedValueFactory)).value) * 0.07f)), 1.5f, 0.0f), 0, 1,
-                            WidgetHelpers.rememberStateHolder(1902596918, new WeatherCardLambda(widgetWeatherState, this.width, (byte) 7), composer), composer, 3072, 2);
+                            ComposableLambdaKt.rememberComposableLambda(1902596918, true, new WeatherCardLambda(widgetWeatherState, this.width, (byte) 7), composer, 0), composer, 3072, 2);
                     return Unit.INSTANCE;
                 }
             default:

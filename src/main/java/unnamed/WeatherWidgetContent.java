@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
@@ -104,9 +106,8 @@ public final class WeatherWidgetContent implements Function2 {
                   SizeModifiersKt.fillMaxSize(BaseModifier.INSTANCE),
                   0,
                   0,
-                  WidgetHelpers.rememberStateHolder(
-                     -2023684873, new WidgetStateContent(this.options, this.state, (byte) 6), composer
-                  ),
+                  ComposableLambdaKt.rememberComposableLambda(-2023684873, true, new WidgetStateContent(this.options, this.state, (byte) 6), composer
+                  , 0),
                   composer,
                   3072,
                   6

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.glance.GlanceModifier;
@@ -50,7 +53,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 // Every rememberStateHolder call site in this class passes its own integer key.
                 // Keep them distinct when adding one.
-                UiHelpers.ContentContainer(ModifierLookup.g(NoOpModifier.INSTANCE), 0, 0, WidgetHelpers.rememberStateHolder(-1530995482, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 1), composer), composer, 3072, 2);
+                UiHelpers.ContentContainer(ModifierLookup.g(NoOpModifier.INSTANCE), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1530995482, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 1), composer, 0), composer, 3072, 2);
                 boolean iH = composer.changedInstance(this.weatherState);
                 Object unchecked = composer.rememberedValue();
                 // A new WeatherStateLambda is built only when the check on weatherState reports a
@@ -60,7 +63,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 0);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(1280400812, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 0), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(1280400812, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 0), composer, 0), composer, 384, 2);
                 GlanceModifier mod = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
                 ComposableLambdaImpl divider = WidgetHelpers2.DIVIDER_PAINTER;
                 DetailUiHelper.ContentContainer(mod, cd.h, divider, composer, 384, 0);
@@ -104,7 +107,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 Map map = DimensionTables.values;
                 float padding = this.contentScope.spacing(2);
                 // Top, left and bottom get spacing(2), and the remaining side is 0.
-                UiHelpers3.renderBox(eh1.l0(mod, this.contentScope.spacing(2), padding, 0.0f, this.contentScope.spacing(2), 4), 0, 0, WidgetHelpers.rememberStateHolder(1700446154, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 0), composer), composer, 3072, 6);
+                UiHelpers3.renderBox(eh1.l0(mod, this.contentScope.spacing(2), padding, 0.0f, this.contentScope.spacing(2), 4), 0, 0, ComposableLambdaKt.rememberComposableLambda(1700446154, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 0), composer, 0), composer, 3072, 6);
                 GlanceModifier mod2 = ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE));
                 float spacingTop = this.contentScope.spacing(3);
                 float spacingBottom = this.contentScope.spacing(3);
@@ -117,14 +120,14 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                UiHelpers.ContentContainer(ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(974187472, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 4), composer), composer, 3072, 2);
+                UiHelpers.ContentContainer(ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE)), 0, 1, ComposableLambdaKt.rememberComposableLambda(974187472, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 4), composer, 0), composer, 3072, 2);
                 boolean iH = composer.changedInstance(this.weatherState);
                 Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 2);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(336676502, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 1), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(336676502, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 1), composer, 0), composer, 384, 2);
                 return Unit.INSTANCE;
             }
             // Shows the temperature at font step 7, then hourly content. That content gets a
@@ -143,7 +146,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 TextColor textColor = ((ThemeHolder) composer.consume(ThemeLocal.e)).a;
                 ModifierLookup.b(currentTemp, null, new TextRequest(textColor, size, new TextSize(600), null, animator, 4024), 1, composer, 3072);
                 GlanceModifier mod = ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE));
-                ComposableLambdaImpl contentContainer = WidgetHelpers.rememberStateHolder(-1052570574, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer);
+                ComposableLambda contentContainer = ComposableLambdaKt.rememberComposableLambda(-1052570574, true, new WidgetHourlyContent(radius, this.weatherState, (byte) 0), composer, 0);
                 DetailUiHelper.ContentContainer(mod, cd.d, contentContainer, composer, 384, 0);
                 return Unit.INSTANCE;
             }
@@ -153,7 +156,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                UiHelpers3.renderBox(ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE)), 0, 0, WidgetHelpers.rememberStateHolder(-1499616588, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 3), composer), composer, 3072, 6);
+                UiHelpers3.renderBox(ModifierLookup.C(ModifierLookup.g(NoOpModifier.INSTANCE)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1499616588, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 3), composer, 0), composer, 3072, 6);
                 UiHelpers3.renderBox(ModifierLookup.f(ModifierLookup.g(NoOpModifier.INSTANCE)), 2, 2, WidgetUtils3.defaultTheme, composer, 3072, 0);
                 return Unit.INSTANCE;
             }
@@ -182,7 +185,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 4);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-59767851, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 3), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(-59767851, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 3), composer, 0), composer, 384, 2);
                 return Unit.INSTANCE;
             }
             // Hosts kind 8, then content bound to weatherState with tag 5.
@@ -191,14 +194,14 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(1770850832, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 8), composer), composer, 3072, 2);
+                UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, ComposableLambdaKt.rememberComposableLambda(1770850832, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 8), composer, 0), composer, 3072, 2);
                 boolean iH = composer.changedInstance(this.weatherState);
                 Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 5);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-1554948522, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 4), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(-1554948522, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 4), composer, 0), composer, 384, 2);
                 return Unit.INSTANCE;
             }
             // Temperature at font step 10 followed by a spacing(13) gap.
@@ -249,7 +252,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ObjectUtils.ComposeText(sizeValue, this.weatherState.weatherText, mod, 0, null, composer, 0, 24);
                 Map map = DimensionTables.values;
                 NodeInvalidator.a(ModifierLookup.B(NoOpModifier.INSTANCE, this.contentScope.spacing(11)), composer, 0);
-                UiHelpers3.renderBox(ModifierLookup.f(NoOpModifier.INSTANCE), 1, 0, WidgetHelpers.rememberStateHolder(1732522484, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 7), composer), composer, 3072, 0);
+                UiHelpers3.renderBox(ModifierLookup.f(NoOpModifier.INSTANCE), 1, 0, ComposableLambdaKt.rememberComposableLambda(1732522484, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 7), composer, 0), composer, 3072, 0);
                 return Unit.INSTANCE;
             }
             // Hosts kind 11, then content bound to weatherState with tag 6.
@@ -258,14 +261,14 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, WidgetHelpers.rememberStateHolder(-614327966, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 11), composer), composer, 3072, 2);
+                UiHelpers.ContentContainer(ModifierLookup.D(ModifierLookup.C(NoOpModifier.INSTANCE)), 0, 1, ComposableLambdaKt.rememberComposableLambda(-614327966, true, new WeatherWidgetLambda(this.weatherState, this.contentScope, (byte) 11), composer, 0), composer, 3072, 2);
                 boolean iH = composer.changedInstance(this.weatherState);
                 Object unchecked = composer.rememberedValue();
                 if (iH || unchecked == Defaults10.DEFAULT_CONFIG) {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 6);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-1681424932, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 5), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(NoOpModifier.INSTANCE, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(-1681424932, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 5), composer, 0), composer, 384, 2);
                 return Unit.INSTANCE;
             }
             // Same as kind 8 but ends with the alternate updating indicator.
@@ -293,11 +296,11 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 scope.getClass();
                 NoOpModifier other = NoOpModifier.INSTANCE;
                 // Kind 14 has no case of its own, so it runs the default branch.
-                UiHelpers.ContentContainer(ModifierLookup.g(other), 0, 1, WidgetHelpers.rememberStateHolder(-1964266180, new WeatherWidgetLambda(this.contentScope, this.weatherState, (byte) 13), composer), composer, 3072, 2);
+                UiHelpers.ContentContainer(ModifierLookup.g(other), 0, 1, ComposableLambdaKt.rememberComposableLambda(-1964266180, true, new WeatherWidgetLambda(this.contentScope, this.weatherState, (byte) 13), composer, 0), composer, 3072, 2);
                 NodeInvalidator.a(ModifierLookup.m(ModifierLookup.g(other), 2.0f), composer, 0);
-                DetailUiHelper.ContentContainer(ModifierLookup.C(ModifierLookup.g(other)), null, WidgetHelpers.rememberStateHolder(-1337321214, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 6), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(ModifierLookup.C(ModifierLookup.g(other)), null, ComposableLambdaKt.rememberComposableLambda(-1337321214, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 6), composer, 0), composer, 384, 2);
                 NodeInvalidator.a(ModifierLookup.m(ModifierLookup.g(other), 2.0f), composer, 0);
-                UiHelpers3.renderBox(ModifierLookup.f(ModifierLookup.g(other)), 2, 0, WidgetHelpers.rememberStateHolder(-490843670, new WeatherWidgetLambda(this.contentScope, this.weatherState, (byte) 14), composer), composer, 3072, 4);
+                UiHelpers3.renderBox(ModifierLookup.f(ModifierLookup.g(other)), 2, 0, ComposableLambdaKt.rememberComposableLambda(-490843670, true, new WeatherWidgetLambda(this.contentScope, this.weatherState, (byte) 14), composer, 0), composer, 3072, 4);
                 return Unit.INSTANCE;
             }
             // Temperature at font step 17, then a square background renderer and a styled row.
@@ -319,7 +322,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                 ProvidedValueFactory themeKey = ThemeLocal.a;
                 // The side is 0.103 times the theme's b value. For example, 200 gives 20.6.
                 float backgroundRadius = ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f;
-                DetailUiHelper.ContentContainer(ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, backgroundRadius), backgroundRadius), null, WidgetHelpers.rememberStateHolder(1776801950, new WeatherWidgetRenderer(this.weatherState, (byte) 2), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(ModifierLookup.m(ModifierLookup.B(NoOpModifier.INSTANCE, backgroundRadius), backgroundRadius), null, ComposableLambdaKt.rememberComposableLambda(1776801950, true, new WeatherWidgetRenderer(this.weatherState, (byte) 2), composer, 0), composer, 384, 2);
                 // The row height has a floor of 16. With b = 100, 10.3 is raised to 16.
                 GlanceModifier wrapContentHeight = ModifierLookup.m(ModifierLookup.g(NoOpModifier.INSTANCE), Math.max(ArithmeticUtils.b(((ArithmeticUtils) composer.consume(themeKey)).a) * 0.103f, 16.0f));
                 ComposableLambdaImpl contentAlignment = WidgetUiUtils.defaultStyle;
@@ -348,7 +351,7 @@ public final class WeatherWidgetLambda implements ComposableFunction3 {
                     unchecked = new WeatherStateLambda(this.weatherState, (byte) 7);
                     composer.updateRememberedValue(unchecked);
                 }
-                DetailUiHelper.ContentContainer(LevelIdFactory.J(mod, (Function1) unchecked), null, WidgetHelpers.rememberStateHolder(-2133791796, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 7), composer), composer, 384, 2);
+                DetailUiHelper.ContentContainer(LevelIdFactory.J(mod, (Function1) unchecked), null, ComposableLambdaKt.rememberComposableLambda(-2133791796, true, new WeatherWidgetContent(this.weatherState, this.contentScope, (byte) 7), composer, 0), composer, 384, 2);
                 return Unit.INSTANCE;
             }
         }

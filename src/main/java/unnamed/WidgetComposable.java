@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -138,7 +140,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                             colors,
                             target,
                             (Callback2) cachedOnDismiss,
-                            WidgetHelpers.rememberStateHolder(-143346359, new SheetItemContent((SnapshotStateList) quinary, secondary, node, renderer), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-143346359, true, new SheetItemContent((SnapshotStateList) quinary, secondary, node, renderer), composer, 0),
                             composer,
                             12582912
                     );
@@ -166,7 +168,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                             DelayKt.withPadding(modifier, first, dims[2].value, second, dims[3].value)
                                     .then((Decoration) quaternary)
                                     .then(IdentityProvider.INSTANCE),
-                            WidgetHelpers.rememberStateHolder(-488765054, new ContentLambda((ContentSource) quinary, renderer, (byte) 9), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-488765054, true, new ContentLambda((ContentSource) quinary, renderer, (byte) 9), composer, 0),
                             composer,
                             384
                     );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -228,7 +230,7 @@ public abstract class WidgetUtils {
                 tracer.append2("ProactiveModule");
             }
             WeatherOptions config = (WeatherOptions) composer.consume(DensityUtils.primaryBrush);
-            Insets3.renderBox(ModifierLookup.withSize(ModifierLookup.withLayout(NoOpModifier.INSTANCE)), 0, 0, WidgetHelpers.rememberStateHolder(334968564, new ContentRenderer(config, (byte) 3), composer), composer, 3072, 4);
+            Insets3.renderBox(ModifierLookup.withSize(ModifierLookup.withLayout(NoOpModifier.INSTANCE)), 0, 0, ComposableLambdaKt.rememberComposableLambda(334968564, true, new ContentRenderer(config, (byte) 3), composer, 0), composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }
