@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -670,7 +672,7 @@ public final class AppHelpers
         // caller's flags in i.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CombinedModifier modifier = ModifierFactory.modifierOf(EmptyModifier.INSTANCE, AlignmentHelper.DEFAULT_ALIGNMENT);
+            CombinedModifier modifier = ModifierFactory.modifierOf(Modifier.Companion, AlignmentHelper.DEFAULT_ALIGNMENT);
 
             boolean zChangedInstance = composer.changedInstance(drawable);
             Object objRememberedValue = composer.rememberedValue();
@@ -697,7 +699,7 @@ public final class AppHelpers
 
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Loading is remembered and repeated only when the icon or the context changes, so
             // recomposition does not reload the drawable each time.
             boolean zChanged = composer.changed(icon) | composer.changed(context);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
@@ -1228,7 +1232,7 @@ public abstract class AppUtils {
             if (entryChanged || entryValue == empty) {
                 // Entry starts hidden only while a transition is pending on a BaseDetailActivity.
                 // The value is reset whenever the controller changes.
-                entryValue = androidx.compose.runtime.e.e(!(transitionManager.hasPendingTransition && detailActivity instanceof BaseDetailActivity));
+                entryValue = SnapshotStateKt.mutableStateOf(!(transitionManager.hasPendingTransition && detailActivity instanceof BaseDetailActivity), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(entryValue);
             }
             MutableValue entryVisible = (MutableValue) entryValue;
@@ -1273,7 +1277,7 @@ public abstract class AppUtils {
             }
             ValueHolder entryStarted = (ValueHolder) entryStartedValue;
             WindowInsets windowInsets = (WindowInsets) ((MutableState) detailActivity.windowInsetsState).getValue();
-            DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density densityScope = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean insetsChanged = composer.changed(windowInsets);
             Object navigationBarValue = composer.rememberedValue();
             // This is remembered against the insets only, so a change to the navigation mode

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +72,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // masked value of 16 is the only one that lets the composer skip: flags 16 may skip, while
         // 17 must run.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier modifier = WidgetUtils2.paddingAll(EmptyModifier.INSTANCE, 12.0F);
+            Modifier modifier = WidgetUtils2.paddingAll(Modifier.Companion, 12.0F);
             MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(
                     new SpacingSpec(4.0F, true, new ErrorReporter2((byte) 4)), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -139,7 +143,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         // This group is closed just before returning, so the remembered slots below stay grouped
         // under this key.
         composer.startReplaceGroup(1980580247);
-        DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         // Slot reads here are positional: size state, then onDown, then onDrag. The size state
         // starts as PackedSize(0L) and survives recompositions. onDown is rebuilt for a new
         // selectionState instance and onDrag for a changed density, and both share the same size
@@ -147,7 +151,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         Object stateObj = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateObj == empty) {
-            stateObj = androidx.compose.runtime.e.e(new PackedSize(0L));
+            stateObj = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateObj);
         }
         MutableState sizeState = (MutableState) stateObj;
@@ -180,7 +184,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         Object empty = Composer.Companion.getEmpty();
         String webUrl = null;
         Object result = null;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int unchangedBits = 2;
         int hasDigit = 1;
         boolean noChange = false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +27,7 @@ public abstract class ComposeLayouts {
         MultiCaseLambda expression = new MultiCaseLambda((byte) 7);
         // Built once when the class loads and shared. animatedSurface applies it only while alpha
         // is not above 0.
-        defaultModifier = WidgetHelpers2.withCustomModifier(EmptyModifier.INSTANCE, expression).then(PlaceholderElement.INSTANCE);
+        defaultModifier = WidgetHelpers2.withCustomModifier(Modifier.Companion, expression).then(PlaceholderElement.INSTANCE);
     }
 
     /**
@@ -83,11 +87,11 @@ public abstract class ComposeLayouts {
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 9363) != 9362, changed & 1)) {
             // NaN and any alpha of 0 or below count as hidden.
             boolean visible = alpha > 0.0f;
-            DensityScope density = (DensityScope) composer.consume(UiLocals.densityScope);
+            Density density = (Density) composer.consume(UiLocals.densityScope);
             Object rememberedValue = composer.rememberedValue();
             Sentinel obj = Defaults10.DEFAULT_CONFIG;
             if (rememberedValue == obj) {
-                rememberedValue = androidx.compose.runtime.e.e(false);
+                rememberedValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState isReleasePending = (MutableState) rememberedValue;
@@ -116,7 +120,7 @@ public abstract class ComposeLayouts {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 cornerRadiusFunc = (Function1) rememberedValue3;
-            EmptyModifier composeModifier = EmptyModifier.INSTANCE;
+            Modifier composeModifier = Modifier.Companion;
             Modifier withCustomModifier = CloseableHelper.withLayer(composeModifier, cornerRadiusFunc);
             Object rememberedValue4 = composer.rememberedValue();
             // Built only on the first pass. It captures the same isReleasePending state for every
@@ -305,7 +309,7 @@ public abstract class ComposeLayouts {
                 defaultsChanged = changed & -523265;
                 modifier2 = modifier;
             } else {
-                EmptyModifier composeModifier = EmptyModifier.INSTANCE;
+                Modifier composeModifier = Modifier.Companion;
                 long containerColorArgb = WeatherUtils3.readCurrentTypeValue(FloatingColorTokens.ContainerColor, composer);
                 long textColorArgb = ((Boolean) composer.consume(DarkThemeLocals.isDark)).booleanValue() ? ColorTokens.darkValue : ColorTokens.lightValue;
                 long strokeColorArgb = Color2.DEFAULT;
@@ -466,7 +470,7 @@ public abstract class ComposeLayouts {
             MotionSpecs visualSpecs = (MotionSpecs) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == obj) {
-                rememberedValue7 = androidx.compose.runtime.e.e(false);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState isClosing = (MutableState) rememberedValue7;
@@ -552,7 +556,7 @@ public abstract class ComposeLayouts {
             }
             State transformOffset = (State) rememberedValue13;
             boolean applyOffset = (Boolean) transformOffset.getValue();
-            Modifier offsetModifier = EmptyModifier.INSTANCE;
+            Modifier offsetModifier = Modifier.Companion;
             if (applyOffset) {
                 // The packed offset holds x in the high and y in the low 32 bits.
                 offsetModifier = LayoutModifiers.withDimensions(offsetModifier, adaptiveInfo.pxToDp((int) (anchorOffsetPx >> 32)), adaptiveInfo.pxToDp((int) (anchorOffsetPx & 4294967295L)));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Pair;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -392,14 +396,14 @@ public abstract class ComposeSupport {
          // The brush is rebuilt when either color changes. bs9.b picks which pair of colors is
          // used.
          if (colorsChanged || brushValue == empty) {
-            uo6[] colorStops = new uo6[2];
+            Pair[] colorStops = new Pair[2];
             Float stop = 0.0F;
             gr0 stopColor = new gr0(colorLight);
-            colorStops[0] = new uo6(stop, stopColor);
+            colorStops[0] = new Pair(stop, stopColor);
             // Two stops: colorLight at 0.0 and colorDark at 0.75.
             stop = 0.75F;
             stopColor = new gr0(colorDark);
-            colorStops[1] = new uo6(stop, stopColor);
+            colorStops[1] = new Pair(stop, stopColor);
             brushValue = jj.A(colorStops, 0.0F, 14);
             $composer.updateRememberedValue(brushValue);
          }
@@ -594,7 +598,7 @@ public abstract class ComposeSupport {
          CoroutineScope scope = (CoroutineScope) scopeValue;
          Object flagValue = composer.rememberedValue();
          if (flagValue == empty) {
-            flagValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(flagValue);
          }
          State visibilityFlag = (State) flagValue;
@@ -1413,7 +1417,7 @@ public abstract class ComposeSupport {
          String label = StringResources_androidKt.stringResource(ug7.tooltip_label, composer, 0);
          Object pressedValue = composer.rememberedValue();
          if (pressedValue == empty) {
-            pressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pressedValue);
          }
          State pressed = (State) pressedValue;

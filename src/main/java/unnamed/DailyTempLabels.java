@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +15,13 @@ import androidx.compose.ui.Modifier;
  * and the low width from endIndex, both converted through scale.
  */
 public final class DailyTempLabels implements Function2 {
-    public final DensityScope scale;
+    public final Density scale;
     public final DetailDailyItemState labels;
     public final long textColor;
     public final int startIndex;
     public final int endIndex;
 
-    public DailyTempLabels(DensityScope scale, DetailDailyItemState labels,
+    public DailyTempLabels(Density scale, DetailDailyItemState labels,
                           long textColor, int startIndex, int endIndex) {
         this.scale = scale;
         this.labels = labels;
@@ -38,7 +40,7 @@ public final class DailyTempLabels implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(-606190637);
 
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             float padSmall = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_daily_high_low_temp_text_gap, composer, 0);
             // The gap goes only on the end side of the high label, which separates it from the low
             // label.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -11,26 +17,26 @@ public final class DelegatingIntrinsicMeasurePolicy implements ScaffoldInsets {
     public DelegatingIntrinsicMeasurePolicy(ScaffoldInsets measurePolicy) {
         // Every query reads the state afresh, so a policy written to delegateState is used by the
         // next query. Snapshot reads during measurement are tracked.
-        delegateState = androidx.compose.runtime.e.e(measurePolicy);
+        delegateState = SnapshotStateKt.mutableStateOf(measurePolicy, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public int minIntrinsicWidth(DensityScope density) {
+    public int minIntrinsicWidth(Density density) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicWidth(density);
     }
 
     @Override
-    public int maxIntrinsicWidth(DensityScope density, LayoutDirection layoutDirection) {
+    public int maxIntrinsicWidth(Density density, LayoutDirection layoutDirection) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicWidth(density, layoutDirection);
     }
 
     @Override
-    public int minIntrinsicHeight(DensityScope density) {
+    public int minIntrinsicHeight(Density density) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).minIntrinsicHeight(density);
     }
 
     @Override
-    public int maxIntrinsicHeight(DensityScope density, LayoutDirection layoutDirection) {
+    public int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         return ((ScaffoldInsets) ((SnapshotMutableState) delegateState).getValue()).maxIntrinsicHeight(density, layoutDirection);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
-        Modifier widthModifier = SizeModifiers.fill(EmptyModifier.INSTANCE, WeatherUtils4.DEFAULT_FILL);
+        Modifier widthModifier = SizeModifiers.fill(Modifier.Companion, WeatherUtils4.DEFAULT_FILL);
         // The callback is created once and kept in the composer's remembered slot
         Object animateTo_AlphaZero = composer.rememberedValue();
         // DEFAULT_CONFIG marks an empty slot. Only then is a new callback made and stored, so
@@ -41,7 +43,7 @@ public final class DetailCardLambda implements ComposableFunction3 {
             animateTo_AlphaZero = new SwitchLambda4((byte) 29);
             composer.updateRememberedValue(animateTo_AlphaZero);
         }
-        Lambda1 animateTo_AlphaZero_Fn1 = (Lambda1) animateTo_AlphaZero;
+        Function1 animateTo_AlphaZero_Fn1 = (Function1) animateTo_AlphaZero;
         Modifier animatedModifier = SemanticsModifierKt.semantics(
                 widthModifier, false, animateTo_AlphaZero_Fn1
         );

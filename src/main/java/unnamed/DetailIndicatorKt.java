@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -71,7 +75,7 @@ public abstract class DetailIndicatorKt {
                 h.updateRememberedValue(defaultStyle);
                 rememberedValue = defaultStyle;
             }
-            CompositionProvider.provide(styleLocal.provides((IndicatorStyle) rememberedValue), WidgetHelpers.rememberLambda(-888781707, new SwitchableContentLambda(modifier, onSingleTap, child), h), h, 56);
+            CompositionProvider.provide(styleLocal.provides((IndicatorStyle) rememberedValue), ComposableLambdaKt.rememberComposableLambda(-888781707, true, new SwitchableContentLambda(modifier, onSingleTap, child), h, 0), h, 56);
         } else {
             h.skipToGroupEnd();
         }
@@ -93,7 +97,7 @@ public abstract class DetailIndicatorKt {
         // A slot is only compared here when the caller left its bits at zero. Callers pass 6 to
         // mark slot 0 as already settled.
         if ((i & 6) == 0) {
-            $dirty = (h.changed(EmptyModifier.INSTANCE) ? 4 : 2) | i;
+            $dirty = (h.changed(Modifier.Companion) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
@@ -123,7 +127,7 @@ public abstract class DetailIndicatorKt {
             h.endDefaults();
             // Cap the font scale at 1.15 and, when enabled, apply it to the context configuration
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             // The font scale is clamped, so a system scale of 1.3 becomes 1.15 while 1.0 is left
             // as is.
@@ -141,7 +145,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
             // Content composes under a density carrying the clamped font scale and under the same
             // context.
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new IndicatorTextContent(rowSpace, secondaryLabel, primaryLabel), h, 0), h, 56);
         } else {
             h.skipToGroupEnd();
         }
@@ -161,7 +165,7 @@ public abstract class DetailIndicatorKt {
         // 9363 means all five are unchanged.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalBias vCenter2 = WeatherUiUtils.CENTER_VERTICALLY;
             RowMeasurePolicy o = ViewStateFactory.rememberState(SpaceDistributor.START_ARRANGEMENT, vCenter2, h, 48);
             int rowId = Long.hashCode(h.getCompositeKeyHashCode());
@@ -211,7 +215,7 @@ public abstract class DetailIndicatorKt {
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(primaryLabel) ? 256 : 128) | (h.changed(secondaryLabel) ? 2048 : 1024) | (h.changed(modifier) ? 16384 : 8192);
         if (h.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;
@@ -223,10 +227,10 @@ public abstract class DetailIndicatorKt {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             h.endReplaceGroup();
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 0), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SourceLabelContent(source, (byte) 0), h, 0), h, 56);
             Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(WeatherComposeUtils.withResourceId(modifier, "com.sec.android.daemonapp:id/cp_logo"), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_width, h, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_logo_height, h, 0));
             ColorResolver.image(UiHelpers2.painterResource(forecastIcon.getResourceId(), 0, h), StringResources_androidKt.stringResource(source.getDescription(), h, 0), imageModifier, WeatherUiUtils.CENTER, ContentScales.FIT, 0.0f, null, h, 27656, 96);
-            TableInfoReader.spacer(h, SizeModifiers.height(EmptyModifier.INSTANCE, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
+            TableInfoReader.spacer(h, SizeModifiers.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // i2 is 0 here, so rowSpace 5 is used as given.
             DetailIndicatorText(primaryLabel, secondaryLabel, 5, h, (($dirty >> 3) & 112) | 6 | (($dirty >> 3) & 896), 0);
         } else {
@@ -243,14 +247,14 @@ public abstract class DetailIndicatorKt {
         // Seven slots. 599186 is the sum of every "unchanged" bit, from 2 up to 524288.
         int $dirty = i | (h.changedInstance(forecastIcon) ? 4 : 2) | (h.changedInstance(source) ? 32 : 16) | (h.changed(showSource) ? 256 : 128) | (h.changed(showProviderName) ? 2048 : 1024) | (h.changed(primaryLabel) ? 16384 : 8192) | (h.changed(secondaryLabel) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
         if (h.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
-            EmptyModifier fillWidth = EmptyModifier.INSTANCE;
+            Modifier fillWidth = Modifier.Companion;
             // The two branches open replace groups with different keys, so switching showSource
             // replaces the slots instead of reusing them. The endGroup after the branches closes
             // either one.
             if (showSource) {
                 h.startReplaceGroup(-750745914);
                 ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-                DensityScope density = (DensityScope) h.consume(densityLocal);
+                Density density = (Density) h.consume(densityLocal);
                 float fontScale = density.getFontScale();
                 if (fontScale > 1.15f) {
                     fontScale = 1.15f;
@@ -262,7 +266,7 @@ public abstract class DetailIndicatorKt {
                     context.getResources().getConfiguration().fontScale = fontScale;
                 }
                 h.endReplaceGroup();
-                CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new SourceLabelContent(source, (byte) 1), h), h, 56);
+                CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new SourceLabelContent(source, (byte) 1), h, 0), h, 56);
                 TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             } else {
                 h.startReplaceGroup(-758334497);
@@ -270,7 +274,7 @@ public abstract class DetailIndicatorKt {
             h.endReplaceGroup();
 
             ProvidableLocal densityLocal = CompositionLocals.LocalDensity;
-            DensityScope density = (DensityScope) h.consume(densityLocal);
+            Density density = (Density) h.consume(densityLocal);
             float fontScale = density.getFontScale();
             if (fontScale > 1.15f) {
                 fontScale = 1.15f;
@@ -282,7 +286,7 @@ public abstract class DetailIndicatorKt {
                 context.getResources().getConfiguration().fontScale = fontScale;
             }
             h.endReplaceGroup();
-            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, WidgetHelpers.rememberLambda(-1027159543, new ProviderNameText(modifier, showProviderName, forecastIcon), h), h, 56);
+            CompositionProvider.provideAll(new ProvidedValue[]{LocalLocaleTextScaleContext.scaledDensity(density.getDensity(), fontScale, densityLocal), contextLocal.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new ProviderNameText(modifier, showProviderName, forecastIcon), h, 0), h, 56);
             TableInfoReader.spacer(h, SizeModifiers.height(fillWidth, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_indicator_with_source_text_vertical_gap, h, 0)));
             // Shifting by 9 moves the label slots (8192/16384 and 65536/131072) onto 16/32 and
             // 128/256.

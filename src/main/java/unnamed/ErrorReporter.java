@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.LocationNotFoundException;
+import kotlin.KotlinNullPointerException;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -428,23 +435,23 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 6, "FetchGeoPosition", localizedMessage != null ? localizedMessage : empty);
                     }
-                    // An InvalidLocationException is rethrown unchanged so it is not wrapped
+                    // An LocationNotFoundException is rethrown unchanged so it is not wrapped
                     // twice.
-                    if (throwable instanceof InvalidLocationException) {
+                    if (throwable instanceof LocationNotFoundException) {
                         throw throwable;
                     }
                     // SecurityException and IllegalStateException get their own prefixes.
                     // Everything else falls to the "unknown" wrapper below, so this id only ever
-                    // throws InvalidLocationException.
+                    // throws LocationNotFoundException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location not found ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] location provider state illegal ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
-                    throw new InvalidLocationException(InsightUtils.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
+                    throw new LocationNotFoundException(InsightUtils.concat("FetchGeoPosition] unknown ", throwable.getLocalizedMessage()));
                 }
                 case 13: {
                     Throwable throwable = this.L$0;
@@ -501,13 +508,13 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     }
                     // Unlike id 12, any type other than SecurityException and
                     // IllegalStateException is rethrown unwrapped, including an existing
-                    // InvalidLocationException.
+                    // LocationNotFoundException.
                     if (throwable instanceof SecurityException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location not found ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchRepresentGeoPosition] location not found ",
                                 throwable.getLocalizedMessage()));
                     }
                     if (throwable instanceof IllegalStateException) {
-                        throw new InvalidLocationException(InsightUtils.concat("FetchRepresentGeoPosition] location provider state illegal ",
+                        throw new LocationNotFoundException(InsightUtils.concat("FetchRepresentGeoPosition] location provider state illegal ",
                                 throwable.getLocalizedMessage()));
                     }
                     throw throwable;
@@ -557,12 +564,12 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                 case 21: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
-                    // Checks run in order: g34 first, then UnknownHostException, then anything not
-                    // a bt4. A g34 whose a is 404 becomes HttpNotFoundException, and any other
+                    // Checks run in order: HttpException first, then UnknownHostException, then anything not
+                    // a KotlinNullPointerException. An HttpException whose code is 404 becomes HttpNotFoundException, and any other
                     // code becomes HttpNetworkException. Each new exception is given the original
                     // throwable.
-                    if (throwable instanceof g34) {
-                        if (((g34) throwable).a == 404) {
+                    if (throwable instanceof HttpException) {
+                        if (((HttpException) throwable).code() == 404) {
                             throw new HttpNotFoundException(throwable);
                         }
                         throw new HttpNetworkException(throwable);
@@ -570,15 +577,15 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (throwable instanceof UnknownHostException) {
                         throw new NoNetworkException(throwable);
                     }
-                    // Only a bt4 gets past this point.
-                    if (!(throwable instanceof bt4)) {
+                    // Only a KotlinNullPointerException gets past this point.
+                    if (!(throwable instanceof KotlinNullPointerException)) {
                         throw new UnknownNetworkException(throwable);
                     }
                     String message = throwable.getMessage();
-                    // A bt4 becomes NullBodyException only when its message is non-null and me9.L
-                    // matches it with "response body". Otherwise it becomes
+                    // A KotlinNullPointerException becomes NullBodyException only when its message is
+                    // non-null and contains "response body". Otherwise it becomes
                     // ResponseParseException.
-                    if (message != null && me9.L(message, "response body", false)) {
+                    if (message != null && StringsKt.contains(message, "response body", false)) {
                         throw new NullBodyException(throwable);
                     }
                     throw new ResponseParseException(throwable);
@@ -589,20 +596,20 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     // Same mapping as id 21, plus three additions: a 400 whose error body matches
                     // "invalid characters", a ve8, and an existing HttpInvalidCharacterException,
                     // which is passed through.
-                    if (throwable instanceof g34) {
-                        g34 httpError = (g34) throwable;
-                        int code = httpError.a;
+                    if (throwable instanceof HttpException) {
+                        HttpException httpError = (HttpException) throwable;
+                        int code = httpError.code();
                         if (code == 404) {
                             throw new HttpNotFoundException(throwable);
                         }
                         // A 400 with no response, no error body, or other body text falls through
                         // to HttpNetworkException.
                         if (code == 400) {
-                            bw7 response = httpError.b;
+                            Response response = httpError.response();
                             if (response != null) {
-                                ew7 errorBody = response.c;
+                                ResponseBody errorBody = response.errorBody();
                                 // The text compared is whatever errorBody.s() returns.
-                                if (errorBody != null && me9.L(errorBody.s(), "invalid characters", false)) {
+                                if (errorBody != null && StringsKt.contains(errorBody.s(), "invalid characters", false)) {
                                     throw new HttpInvalidCharacterException(throwable);
                                 }
                             }
@@ -612,14 +619,14 @@ public final class ErrorReporter extends SuspendLambda implements Function3 {
                     if (throwable instanceof UnknownHostException) {
                         throw new NoNetworkException(throwable);
                     }
-                    if (throwable instanceof bt4) {
+                    if (throwable instanceof KotlinNullPointerException) {
                         String message = throwable.getMessage();
-                        if (message != null && me9.L(message, "response body", false)) {
+                        if (message != null && StringsKt.contains(message, "response body", false)) {
                             throw new NullBodyException(throwable);
                         }
                         throw new ResponseParseException(throwable);
                     }
-                    // ve8 is checked after bt4, so an object matching both takes the bt4 branch.
+                    // ve8 is checked after KotlinNullPointerException, so an object matching both takes that branch.
                     if (throwable instanceof ve8) {
                         throw new ResponseParseException(throwable);
                     }

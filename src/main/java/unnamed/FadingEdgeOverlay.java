@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.ContentResolver;
@@ -22,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 public final class FadingEdgeOverlay implements ComposableFunction3 {
     public final boolean bottomEdgeEnabled;
     public final DefaultFadingEdge edgeShaderFactory;
-    public final DensityScope density;
+    public final Density density;
     public final long packedSize;
     public final boolean topEdgeEnabled;
     public final WeatherComposeUtils2 variantResolver;
@@ -33,7 +37,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
             boolean bottomEdgeEnabled,
             boolean topEdgeEnabled,
             DefaultFadingEdge edgeShaderFactory,
-            DensityScope density,
+            Density density,
             WeatherComposeUtils2 variantResolver,
             RippleTransform brushProvider,
             long packedSize,
@@ -62,7 +66,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         // Coordinates start as null. Until the setter below reports a layout, the bottom edge
         // falls back to navBarVariant and the top overlap stays null.
         if (rememberedState == empty) {
-            rememberedState = androidx.compose.runtime.e.e(null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
         }
         final MutableState mutableState = (MutableState) rememberedState;
@@ -71,7 +75,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
             composer.startReplaceableGroup(1041954735);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
+            Density localDensity = (Density) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int navInsetBottomPx = InsetsAccess.current(composer).navigationBars.insets().bottom;
             // The variant is recomputed only when position, navigation inset or context change.
@@ -188,7 +192,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         if (this.topEdgeEnabled) {
             composer.startReplaceableGroup(1042134380);
             LayoutPosition coordinates = (LayoutPosition) mutableState.getValue();
-            DensityScope localDensity = (DensityScope) composer.consume(LocalsHolder.localDensity);
+            Density localDensity = (Density) composer.consume(LocalsHolder.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int statusBarInsetTopPx = InsetsAccess.current(composer).statusBars.insets().top;
             boolean changed = composer.changed(coordinates) | composer.changed(statusBarInsetTopPx);
@@ -225,7 +229,7 @@ public final class FadingEdgeOverlay implements ComposableFunction3 {
         }
         DefaultFadingEdge shaderFactory = this.edgeShaderFactory;
         boolean factoryChanged = composer.changed(shaderFactory);
-        DensityScope densityScope = this.density;
+        Density densityScope = this.density;
         boolean topChanged = factoryChanged | composer.changed(densityScope) | composer.changed(topOverlapped);
         Object rememberedTop = composer.rememberedValue();
         if (topChanged || rememberedTop == empty) {

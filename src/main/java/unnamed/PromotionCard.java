@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.Unit;
 
@@ -13,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * Promotion card body. PDE gets a box with an icon, close icon, description and try-it button.
  * Every other type gets a column with a title row, content text and a type-dependent button.
  */
-public final class PromotionCard implements Lambda2 {
+public final class PromotionCard implements Function2 {
 
     public final float buttonPadding;
 
@@ -29,9 +35,9 @@ public final class PromotionCard implements Lambda2 {
 
     public final int iconRes;
 
-    public final Lambda1 onClick;
+    public final Function1 onClick;
 
-    public PromotionCard(LocationRequestType locationRequestType, PromotionState promotionState, int iconRes, ActionCallback actionCallback, Lambda1 onClick, float offset, float buttonPadding, int contentRes) {
+    public PromotionCard(LocationRequestType locationRequestType, PromotionState promotionState, int iconRes, ActionCallback actionCallback, Function1 onClick, float offset, float buttonPadding, int contentRes) {
         this.type = locationRequestType;
         this.state = promotionState;
         this.iconRes = iconRes;
@@ -52,11 +58,11 @@ public final class PromotionCard implements Lambda2 {
         // skipToGroupEnd keeps the group structure intact.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocationRequestType pde = LocationRequestType.PDE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             LocationRequestType type = this.type;
             int iconRes = this.iconRes;
             ActionCallback actionCallback = this.onAction;
-            Lambda1 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             float buttonPadding = this.buttonPadding;
             int contentRes = this.contentRes;
             Object empty = Composer.Companion.getEmpty();
@@ -113,7 +119,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue = new PromotionActionLambda(actionCallback, type, onClick, (byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableIcons.ClickableIcon(align, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
+                ClickableIcons.ClickableIcon(align, 0, 0, null, (Function0) rememberedValue, composer, 0, 14);
                 float descriptionMarginStart = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_start, composer, 0);
                 float descriptionMarginBottom = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_pde_description_margin_bottom, composer, 0);
                 Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
@@ -159,7 +165,7 @@ public final class PromotionCard implements Lambda2 {
                 composer.endReplaceGroup();
                 // The text lambda sees a density with the clamped font scale and the same context,
                 // so only this subtree is affected.
-                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 0), composer), composer,
+                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(contentRes, (byte) 0), composer, 0), composer,
                         56);
                 // Closes the description node, then the outer box node, then the PDE group, in
                 // reverse order of their starts.
@@ -172,7 +178,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue2 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                CommonUtils.PromotionAddButton(stringResource, (Lambda0) rememberedValue2, align2, composer, 0);
+                CommonUtils.PromotionAddButton(stringResource, (Function0) rememberedValue2, align2, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -265,7 +271,7 @@ public final class PromotionCard implements Lambda2 {
                 }
                 composer.endReplaceGroup();
                 DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(densityScale.density(), fontScale, localDensity), localContext.provides(context)},
-                        WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(titleRes, (byte) 2), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(titleRes, (byte) 2), composer, 0), composer, 56);
                 Modifier closeModifier = WidgetUtils2.paddingDefault(emptyModifier, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_close_margin_end, composer, 0), 0.0F, 11);
                 boolean closeChanged = composer.changedInstance(actionCallback) | composer.changed(type.ordinal()) | composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
@@ -273,7 +279,7 @@ public final class PromotionCard implements Lambda2 {
                     rememberedValue = new PromotionActionLambda(actionCallback, type, onClick, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ClickableIcons.ClickableIcon(closeModifier, 0, 0, null, (Lambda0) rememberedValue, composer, 0, 14);
+                ClickableIcons.ClickableIcon(closeModifier, 0, 0, null, (Function0) rememberedValue, composer, 0, 14);
                 composer.endNode();
                 // Content text gets its own density read and its own clamp to 100 %, independent
                 // of the title.
@@ -288,7 +294,7 @@ public final class PromotionCard implements Lambda2 {
                     contentContext.getResources().getConfiguration().fontScale = contentFontScale;
                 }
                 composer.endReplaceGroup();
-                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(contentDensityScale.density(), contentFontScale, localDensity), localContext.provides(contentContext)}, WidgetHelpers.rememberStateHolder(-1027159543, new PromotionTextLambda(contentRes, (byte) 1), composer),
+                DpOffsetUtils.ProvideLocals(new ProvidedLocal[]{DensityProviders.provideDensity(contentDensityScale.density(), contentFontScale, localDensity), localContext.provides(contentContext)}, ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new PromotionTextLambda(contentRes, (byte) 1), composer, 0),
                         composer, 56);
                 LocationRequestType pdiPreciseLocation = LocationRequestType.PDI_PRECISE_LOCATION;
                 // A PDI precise-location request without precise permission gets the add button
@@ -308,7 +314,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue6 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    CommonUtils.PromotionAddButton(stringResource2, (Lambda0) rememberedValue6, height, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource2, (Function0) rememberedValue6, height, composer, 0);
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.CURRENT_LOCATION || preciseDenied) {
                     composer.startReplaceableGroup(-225411120);
@@ -320,7 +326,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue7 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    CommonUtils.PromotionAddButton(stringResource3, (Lambda0) rememberedValue7, height2, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource3, (Function0) rememberedValue7, height2, composer, 0);
                     composer.endReplaceGroup();
                 } else if (type == LocationRequestType.PRECISE_LOCATION || type == pdiPreciseLocation) {
                     composer.startReplaceableGroup(-224645637);
@@ -332,7 +338,7 @@ public final class PromotionCard implements Lambda2 {
                         rememberedValue8 = new PromotionActionLambda(actionCallback, type, onClick, (byte) 2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    CommonUtils.PromotionAddButton(stringResource4, (Lambda0) rememberedValue8, height3, composer, 0);
+                    CommonUtils.PromotionAddButton(stringResource4, (Function0) rememberedValue8, height3, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Types without a button still open and close a group under their own key.

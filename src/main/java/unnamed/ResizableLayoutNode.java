@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,7 +29,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
         this.duration = width;
         this.animationSpec = spec;
         // The size reads as packed 0 until the first onResized call.
-        sizeState = androidx.compose.runtime.e.e(new PackedPoint(0L));
+        sizeState = SnapshotStateKt.mutableStateOf(new PackedPoint(0L), SnapshotStateKt.structuralEqualityPolicy());
 
         // Both children are delegated so they join this node's lifecycle; the byte picks which
         // handler each gets.
@@ -50,7 +54,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
      */
     public final float computeDpSize() {
         NodeCoordinator nc = WidgetUiUtils.getNodeCoordinator(this);
-        DensityScope density = nc.density;
+        Density density = nc.density;
         float f1 = density.resolveSize(AnimationUtils2.baseSize);
         float sz = modifier.getSize();
         float v = density.dpToPx(sz);
@@ -69,7 +73,7 @@ public final class ResizableLayoutNode extends LayoutModifierNodeBase implements
 
         Theme arg = modifier;
         NodeCoordinator nc = WidgetUiUtils.getNodeCoordinator(this);
-        DensityScope density = nc.density;
+        Density density = nc.density;
         // The width is packed into the high 32 bits.
         float v3 = density.pxToDp((int)(v >> 32));
 

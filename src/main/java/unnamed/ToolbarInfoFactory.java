@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import kotlin.Pair;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -51,12 +63,12 @@ public abstract class ToolbarInfoFactory {
 
     public static Location toLocation(WjpWeather wjpWeather, Geocode geocode) {
         wjpWeather.getClass();
-        String key = wjpWeather.key;
+        String key = wjpWeather.getKey();
         // A non-null geocode overrides both coordinates; otherwise the lat/lon strings must parse
         // as doubles or NumberFormatException escapes.
-        double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.lat);
-        double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.lon);
-        String city = wjpWeather.city;
+        double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.getLat());
+        double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.getLon());
+        String city = wjpWeather.getCity();
         NormalLocationType normalLocationType = NormalLocationType.NORMAL;
 
         Object zone;
@@ -64,17 +76,17 @@ public abstract class ToolbarInfoFactory {
         // A failed ZoneId.of is kept as a value rather than thrown, so the timeLocal offset below
         // can take its place.
         try {
-            zone = ZoneId.of(wjpWeather.ianaTimeZone);
+            zone = ZoneId.of(wjpWeather.getIanaTimeZone());
         } catch (Throwable error) {
-            zone = new mw7(error);
+            zone = ResultKt.createFailure(error);
         }
 
         // Fall back to the offset of the local time when the zone id can't be parsed
-        if (nw7.a(zone) != null) {
+        if (zone instanceof Result.Failure) {
             // Z in the pattern reads an offset such as +0900, which becomes ZoneOffset +09:00; a
             // timeLocal in any other shape throws DateTimeParseException.
             zone = ZonedDateTime.parse(
-                wjpWeather.timeLocal,
+                wjpWeather.getTimeLocal(),
                 DateTimeFormatter.ofPattern("yyyy/MM/dd'T'HH:mm:ssZ")
             ).getOffset();
         }
@@ -82,8 +94,8 @@ public abstract class ToolbarInfoFactory {
 
         // The cast holds on both paths because ZoneOffset is a subclass of ZoneId.
         ZoneId zoneId = (ZoneId) zone;
-        String state = wjpWeather.state;
-        String shortAddress = wjpWeather.shortAddress;
+        String state = wjpWeather.getState();
+        String shortAddress = wjpWeather.getShortAddress();
 
         return new Location(
             key,
@@ -98,9 +110,9 @@ public abstract class ToolbarInfoFactory {
             shortAddress,
             shortAddress,
             false,
-            wjpWeather.countryCode,
-            wjpWeather.postalCode,
-            wjpWeather.country
+            wjpWeather.getCountryCode(),
+            wjpWeather.getPostalCode(),
+            wjpWeather.getCountry()
         );
     }
 
@@ -244,9 +256,9 @@ public abstract class ToolbarInfoFactory {
     }
 
     public static final kp9 rememberHandle(Composer composer) {
-        fd3 focusManager = (fd3) composer.consume(yy0.k);
-        Density density = (Density) composer.consume(yy0.h);
-        du4 direction = (du4) composer.consume(yy0.n);
+        FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Any change in focus manager, density or layout direction forces a new handle.
         boolean changed = composer.changed(focusManager) | composer.changed(density) | composer.changed(direction.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
@@ -259,17 +271,16 @@ public abstract class ToolbarInfoFactory {
         return (kp9)value;
     }
 
-    public static final ToolbarInfo getCaptionBarBounds(Context context, xva windowInsetsController, boolean captionBarEnabled) {
+    public static final ToolbarInfo getCaptionBarBounds(Context context, WindowInsetsCompat windowInsetsController, boolean captionBarEnabled) {
         context.getClass();
-        uva state = windowInsetsController.a;
 
         // getBoundingRects and getFrame need API 35, so older devices and a missing caption bar
         // inset always give null.
-        if (captionBarEnabled && Build.VERSION.SDK_INT >= 35 && state.q(4)) {
-            WindowInsets windowInsets = windowInsetsController.f();
+        if (captionBarEnabled && Build.VERSION.SDK_INT >= 35 && windowInsetsController.isVisible(4)) {
+            WindowInsets windowInsets = windowInsetsController.toWindowInsets();
 
             if (windowInsets != null) {
-                int captionBarHeight = state.g(4).b;
+                int captionBarHeight = windowInsetsController.getInsets(4).top;
 
                 // Height must reach 24 dp, rounded to pixels: at density 2.75 that is (int)(66 +
                 // 0.5) = 66 px.
@@ -313,8 +324,8 @@ public abstract class ToolbarInfoFactory {
         composer.apply(value, block);
     }
 
-    public static final uo6 pairOf(Object first, Object second) {
-        return new uo6(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static void checkElementIndex(int index, int size) {
@@ -322,14 +333,13 @@ public abstract class ToolbarInfoFactory {
         if (index < 0 || index >= size) {
             String badIndex;
             if (index < 0) {
-                badIndex = d47.u("%s (%s) must not be negative", "index", index);
+                badIndex = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
-                    h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
-                    return;
+                    throw new IllegalArgumentException("negative size: " + size);
                 }
 
-                badIndex = d47.u("%s (%s) must be less than size (%s)", "index", index, size);
+                badIndex = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
 
             throw new IndexOutOfBoundsException(badIndex);
@@ -340,21 +350,20 @@ public abstract class ToolbarInfoFactory {
         // Valid ranges satisfy 0 <= start <= end <= size; the message reports a bad start first,
         // then a bad end, then the order.
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end >= 0 && end <= size ? d47.u("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : checkIndexMessage(end, size, "end index")) : checkIndexMessage(start, size, "start index"));
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end >= 0 && end <= size ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : checkIndexMessage(end, size, "end index")) : checkIndexMessage(start, size, "start index"));
         }
     }
 
     public static String checkIndexMessage(int index, int size, String description) {
         if (index < 0) {
-            return d47.u("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
 
         if (size >= 0) {
-            return d47.u("%s (%s) must not be greater than size (%s)", description, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
 
-        h5b.b(String.valueOf(size).length() + 15, size, "negative size: ");
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
     public static Boolean enabled;
