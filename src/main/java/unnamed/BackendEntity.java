@@ -38,6 +38,6 @@ public final class BackendEntity {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("BackendEntity(type=", this.type, ", value=", this.value, ")");
+        return "BackendEntity(type=" + this.type + ", value=" + this.value + ")";
     }
 }

@@ -37,6 +37,6 @@ public final class ComplicationUvInfo {
     }
 
     public final String toString() {
-        return CommonUtils2.appendAndBuild(new StringBuilder("ComplicationUvInfo(uvLevel=").append(uvLevel).append(", uvProgressValue=").append(uvProgressValue).append(", uvDescString="), uvDescString, ")");
+        return new StringBuilder("ComplicationUvInfo(uvLevel=").append(uvLevel).append(", uvProgressValue=").append(uvProgressValue).append(", uvDescString=").append(uvDescString).append(")").toString();
     }
 }

@@ -4,5 +4,5 @@ public final class CounterHolder {
     /**
      * MutableIntState counter starting at 0.
      */
-    public final MutableIntState counter = androidx.compose.runtime.e.b(0);
+    public final androidx.compose.runtime.MutableIntState counter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 }

@@ -17,7 +17,7 @@ public final class CoverWidgetChecker extends WidgetHelper {
      * Returns whether the widget's category equals the cover category read from resources.
      */
     public final boolean isCoverWidget(int widgetId) {
-        AppWidgetManager manager = AppWidgetManager.getInstance((Context) this.state);
+        AppWidgetManager manager = AppWidgetManager.getInstance((Context) this.getDelegate());
         Integer category = null;
         AppWidgetProviderInfo info = manager.getAppWidgetInfo(widgetId);
         if (info != null) {

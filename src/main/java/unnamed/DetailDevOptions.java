@@ -47,7 +47,7 @@ public final class DetailDevOptions
   {
     // Fields print in the order isAvailable, background, character, mode, which differs from
     // constructor order.
-    StringBuilder localStringBuilder = LogMessageBuilder.begin("DetailDevOptions(isAvailable=", ", isHqBackgroundEnabled=", ", isHqCharacterEnabled=", this.isAvailable, this.isHqBackgroundEnabled);
+    StringBuilder localStringBuilder = new StringBuilder("DetailDevOptions(isAvailable=").append(this.isAvailable).append(", isHqBackgroundEnabled=").append(this.isHqBackgroundEnabled).append(", isHqCharacterEnabled=");
     localStringBuilder.append(this.isHqCharacterEnabled);
     localStringBuilder.append(", hqPerformanceMode=");
     localStringBuilder.append(this.hqPerformanceMode);

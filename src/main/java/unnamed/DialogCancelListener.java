@@ -34,8 +34,8 @@ implements DialogInterface.OnCancelListener {
                 DialogFragment dialogFragment = (DialogFragment) object;
                 // The cancel is forwarded only while the fragment still holds a dialog. Without
                 // one, nothing happens.
-                if (dialogFragment.mDialog != null) {
-                    dialogFragment.onCancel(dialogFragment.mDialog);
+                if (dialogFragment.getDialog() != null) {
+                    dialogFragment.onCancel(dialogFragment.getDialog());
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class GestureExclusionBounds {
                 loc[1],
                 loc[0] + view.getWidth(),
                 loc[1] + view.getHeight());
-        List exclusionRects = ListUtils.EMPTY;
+        List exclusionRects = CollectionsKt.emptyList();
         if (viewRect.intersect(bounds)) {
             // The intersection is in window coordinates, but the exclusion rects are view-local,
             // so it is shifted back.

@@ -8,6 +8,6 @@ import java.util.List;
 public final class GlobalState {
     public static boolean enabled = true;
     public static final GlobalState INSTANCE = new GlobalState();
-    public static List items = EmptyListValue.INSTANCE;
+    public static List items = kotlin.collections.CollectionsKt.emptyList();
     public static int counter;
 }

@@ -13,7 +13,7 @@ public interface IndicatorStyle {
 
     default long getSize() {
         // The default size packs 48 by 48 into one long.
-        return ListArrays.pack(48.0f, 48.0f);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(48.0f, 48.0f);
     }
 
     /**

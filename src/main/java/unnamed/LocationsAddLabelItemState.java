@@ -51,7 +51,7 @@ public final class LocationsAddLabelItemState {
     public final int hashCode() {
         // type must be non-null here. name and icon may be null, and a null icon adds 0.
         int result = type.hashCode();
-        result = HashHelper.mixString(result * 31, 31, name);
+        result = ((name == null ? 0 : name.hashCode()) + result * 31) * 31;
         Integer nullable = icon;
         // Any field added to equals must be mixed in here too, so equal states keep equal hashes.
         return Boolean.hashCode(isEnabled) + ((result + (nullable == null ? 0 : nullable.hashCode())) * 31);

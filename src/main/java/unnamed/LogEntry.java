@@ -36,7 +36,7 @@ public final class LogEntry {
 	}
 
 	public final int hashCode() {
-		int result = HashCodes.combine(Long.hashCode(this.timestamp) * 31, 31, this.tag);
+		int result = (this.tag.hashCode() + Long.hashCode(this.timestamp) * 31) * 31;
 		return this.message.hashCode() + result;
 	}
 

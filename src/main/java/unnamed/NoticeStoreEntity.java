@@ -33,7 +33,7 @@ public final class NoticeStoreEntity {
     public final int hashCode() {
         // Combines updateTime, accessTime, locale and hasBadge in that order with a 31 multiplier.
         // These are the same fields equals compares.
-        return Boolean.hashCode(this.hasBadge) + HashHelper.hashString(HashUtils.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime), 31, this.locale);
+        return Boolean.hashCode(this.hasBadge) + (this.locale.hashCode() + HashUtils.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime)) * 31;
     }
 
     @Override

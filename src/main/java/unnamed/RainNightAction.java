@@ -34,7 +34,7 @@ public final class RainNightAction extends DetailUiHelper {
 
     @Override
     public final String toString() {
-        return ConcatHelper.wrapInt(resId, "RainNight(resId=",
-                ", action=com.samsung.android.weather.intent.action.internal.DETAIL.RAIN_NIGHT)");
+        return "RainNight(resId=" + resId
+                + ", action=com.samsung.android.weather.intent.action.internal.DETAIL.RAIN_NIGHT)";
     }
 }

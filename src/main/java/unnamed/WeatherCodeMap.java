@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
@@ -50,7 +51,7 @@ public abstract class WeatherCodeMap {
         Pair pair36 = new Pair(29, WeatherCode.RainAndSnow.INSTANCE);
         Pair pair37 = new Pair(24, WeatherCode.Ice.INSTANCE);
         // The array length must equal the number of entries filled in. A slot left unassigned
-        // stays null and is passed on to np5.h0.
+        // stays null and is passed on to MapsKt.mapOf.
         Pair[] pair2Arr = new Pair[40];
         pair2Arr[0] = pair3;
         pair2Arr[1] = pair4;
@@ -92,7 +93,7 @@ public abstract class WeatherCodeMap {
         pair2Arr[37] = new Pair(30, WeatherCode.Hot.INSTANCE);
         pair2Arr[38] = new Pair(31, WeatherCode.Cold.INSTANCE);
         pair2Arr[39] = new Pair(32, WeatherCode.Windy.INSTANCE);
-        WEATHER_CODES = np5.h0(pair2Arr);
+        WEATHER_CODES = MapsKt.mapOf(pair2Arr);
     }
 
     /**

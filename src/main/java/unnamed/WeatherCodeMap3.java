@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
@@ -11,7 +12,7 @@ public abstract class WeatherCodeMap3 {
     static {
         // Each code appears once as a key, but several codes share one WeatherCode, so the map
         // cannot be inverted.
-        WEATHER_CODE_MAP = MapUtils.mapOfPairs(new Pair[]{
+        WEATHER_CODE_MAP = MapsKt.mapOf(new Pair[]{
                 new Pair(1, WeatherCode.Sunny.INSTANCE),
                 new Pair(2, WeatherCode.PartlySunny.INSTANCE),
                 new Pair(3, WeatherCode.PartlySunny.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ public abstract class WeatherCodeTable2 {
         WeatherCode.PartlySunny partlySunny = WeatherCode.PartlySunny.INSTANCE;
         // Several codes share one value; for example, 2, 3, 5 and 6 all map to PartlySunny. A code
         // missing from this map is logged as an error rather than mapped.
-        codeMap = MapUtils.mapOf(new Pair(1, WeatherCode.Sunny.INSTANCE), new Pair(2, partlySunny), new Pair(3, partlySunny), new Pair(5, partlySunny), new Pair(6, partlySunny), new Pair(4, WeatherCode.Cloudy.INSTANCE), new Pair(10, WeatherCode.Rain.INSTANCE), new Pair(13, WeatherCode.Rain.INSTANCE), new Pair(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair(17, WeatherCode.Hot.INSTANCE), new Pair(39, WeatherCode.Thunder.INSTANCE), new Pair(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair(18, WeatherCode.Snow.INSTANCE), new Pair(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair(26, WeatherCode.RainAndSnow.INSTANCE), new Pair(31, WeatherCode.RainAndSnow.INSTANCE), new Pair(36, WeatherCode.RainAndSnow.INSTANCE));
+        codeMap = MapsKt.mapOf(new Pair(1, WeatherCode.Sunny.INSTANCE), new Pair(2, partlySunny), new Pair(3, partlySunny), new Pair(5, partlySunny), new Pair(6, partlySunny), new Pair(4, WeatherCode.Cloudy.INSTANCE), new Pair(10, WeatherCode.Rain.INSTANCE), new Pair(13, WeatherCode.Rain.INSTANCE), new Pair(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair(17, WeatherCode.Hot.INSTANCE), new Pair(39, WeatherCode.Thunder.INSTANCE), new Pair(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair(18, WeatherCode.Snow.INSTANCE), new Pair(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair(26, WeatherCode.RainAndSnow.INSTANCE), new Pair(31, WeatherCode.RainAndSnow.INSTANCE), new Pair(36, WeatherCode.RainAndSnow.INSTANCE));
     }
 
     public static WeatherCode fromCode(int i) {

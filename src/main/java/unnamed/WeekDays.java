@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import java.time.DayOfWeek;
 
 public abstract class WeekDays {
-   public static final EnumList DAYS_OF_WEEK;
+   public static final EnumEntries DAYS_OF_WEEK;
 
    static {
       // DayOfWeek.values() runs from MONDAY to SUNDAY, so index 0 is Monday.
-      EnumList days = ArraysKt.s(DayOfWeek.values());
+      EnumEntries days = EnumEntriesKt.enumEntries(DayOfWeek.values());
       DAYS_OF_WEEK = days;
    }
 }

@@ -38,7 +38,7 @@ public final class WidgetParam {
     public final int hashCode() {
         int result = Integer.hashCode(widgetId);
         result = HashUtils.hashBoolean(result * 31, 31, checkRepresent);
-        result = HashUtils.hashInt(showHourly ? 1 : 0, result, 31);
+        result = ((showHourly ? 1 : 0) + result) * 31;
         return Boolean.hashCode(fallbackToDefault) + result;
     }
 
