@@ -21,7 +21,7 @@ public abstract class DewPointIndexMapper {
             // temperatureUnit2.
             float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (TemperatureUnit) valueUnit.getUnit(), temperatureUnit2);
             // The same unit flag is stored in the Index as 1 or 0.
-            int i = temperatureUnit2.enabled ? 1 : 0;
+            int i = temperatureUnit2.isKill ? 1 : 0;
             String webLink = currentDewPoint.getWebLink();
             String descriptor = "";
             // A missing web link becomes an empty string rather than null.
@@ -45,6 +45,6 @@ public abstract class DewPointIndexMapper {
             }
             return CollectionsKt.listOf(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));
         }
-        return EmptyCollections.list;
+        return CollectionsKt.emptyList();
     }
 }

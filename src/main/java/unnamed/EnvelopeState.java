@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class EnvelopeState {
     public short attackMillis;
     public short decayMillis;
@@ -24,8 +26,8 @@ public final class EnvelopeState {
         long release = this.releaseStart;
         if (release >= 0L && l >= release) {
             float f = this.releaseLevel;
-            return z75.b((float)(l - release) / (float)this.releaseDuration, 0.0f, 1.0f) * f + (1.0f - f);
+            return RangesKt.coerceIn((float)(l - release) / (float)this.releaseDuration, 0.0f, 1.0f) * f + (1.0f - f);
         }
-        return z75.b((float)(l - l2) / (float)this.attackMillis, 0.0f, 1.0f) * 0.5f;
+        return RangesKt.coerceIn((float)(l - l2) / (float)this.attackMillis, 0.0f, 1.0f) * 0.5f;
     }
 }

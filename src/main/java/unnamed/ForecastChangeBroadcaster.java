@@ -24,7 +24,7 @@ public final class ForecastChangeBroadcaster implements ValueProducer {
     public final Object invoke(Continuation continuation2) {
         int i;
         Intent intent = new Intent("com.samsung.accessory.intent.action.REMOVE_FORECAST_CHANGE_NOTIFICATION");
-        intent.putExtra("NOTIFICATION_PACKAGE_NAME", ContextUtils.packageNameOf(this.application));
+        intent.putExtra("NOTIFICATION_PACKAGE_NAME", this.application.getPackageName());
         try {
             // This constant is not in the public SDK, so it is read by reflection. If the lookup
             // fails, flag 0 is added and the intent goes out without it.
@@ -33,7 +33,7 @@ public final class ForecastChangeBroadcaster implements ValueProducer {
             // getInt on a static field ignores its object argument.
             i = field.getInt(Intent.class);
         } catch (Exception e) {
-            String msg = TextJoiner.join("fail to get include background flag value ", e.getLocalizedMessage());
+            String msg = "fail to get include background flag value " + e.getLocalizedMessage();
             JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
             if (jsonTreeLogger != null) {
                 JsonTreeLogger.logChunked(jsonTreeLogger, 3, "", msg);

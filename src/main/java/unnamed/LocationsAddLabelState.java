@@ -53,7 +53,7 @@ public final class LocationsAddLabelState {
         }
         int result = i * 31;
         Location location = targetLocation;
-        return Boolean.hashCode(isLoading) + HashHelper.combine(selectablePresetLabels, (result + (location != null ? location.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(isLoading) + (selectablePresetLabels.hashCode() + (result + (location != null ? location.hashCode() : 0)) * 31) * 31;
     }
 
     @Override

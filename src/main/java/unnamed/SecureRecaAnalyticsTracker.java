@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 
@@ -42,9 +43,9 @@ public final class SecureRecaAnalyticsTracker extends StatusPreferences {
             }
         } else {
             try {
-                UsageLogger sdk = tracker.sdk;
+                UsageLogger sdk = tracker.usageLogger;
                 if (sdk == null) {
-                    ObjectUtils.throwUninitialized("uRecASDK");
+                    Intrinsics.throwUninitializedPropertyAccessException("uRecASDK");
                     throw null;
                 }
                 sdk.sendEventLog2("Status", eventLog);

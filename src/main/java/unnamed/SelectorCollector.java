@@ -23,7 +23,7 @@ public final class SelectorCollector implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object collect;
-        CoroutineMarker coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         SwitchingFlow switchingFlow = this.target;
         // Every branch follows the same rule. Unit is returned when collection finishes without

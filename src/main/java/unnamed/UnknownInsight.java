@@ -90,7 +90,7 @@ public final class UnknownInsight extends AiInsightEvent {
         int hashCode = Integer.hashCode(this.titleIconResId) * 31;
         // The constant false and the two fixed integers never vary, so only the five fields change
         // the hash.
-        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, HashHelper.hashString(HashHelper.hashString(HashUtils.hashBoolean(hashCode, 31, false), 31, this.title), 31, this.content), 31), 31, -218250596, 31, 1379812394);
+        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, (this.content.hashCode() + (this.title.hashCode() + HashUtils.hashBoolean(hashCode, 31, false)) * 31) * 31, 31), 31, -218250596, 31, 1379812394);
     }
 
     @Override
