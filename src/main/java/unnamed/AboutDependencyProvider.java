@@ -28,7 +28,7 @@ public final class AboutDependencyProvider implements Function0 {
                 final AboutNavigatorFactory navigationFactory = fragment.navigationFactory;
                 // Throws as uninitialized when invoked before the fragment's factory field is set.
                 if (navigationFactory == null) {
-                    ObjectUtils.throwUninitialized("navigationFactory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigationFactory");
                     throw null;
                 }
                 return new AboutNavigator(fragment, (ActivityLauncher) navigationFactory.component.singletonComponent.activityLauncherProvider.get());
@@ -36,7 +36,7 @@ public final class AboutDependencyProvider implements Function0 {
             case 0: {
                 final AboutRendererFactory rendererFactory = fragment.rendererFactory;
                 if (rendererFactory == null) {
-                    ObjectUtils.throwUninitialized("rendererFactory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rendererFactory");
                     throw null;
                 }
                 // A new renderer is built on every call, and nothing here caches it.

@@ -8,7 +8,7 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextClock;
 
 import java.util.Locale;
 
-public final class ClockViewHolder extends androidx.recyclerview.widget.j {
+public final class ClockViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ClockItemBinding binding;
     public final SingleArgFunction callbacks;
 

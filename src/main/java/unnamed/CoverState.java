@@ -56,8 +56,8 @@ public final class CoverState extends UiHelpers3 {
         // hash alike.
         int iHashCode = Boolean.hashCode(this.isCurrentLocation) * 31;
         String str = this.cityNameWithIcon;
-        int iCombineString = HashHelper.combineString(HashHelper.combineString(TextHelpers.combineHash(this.weatherIconRes, iHashCode, 31), 31, str), 31, this.cityName);
-        return this.clickAfterUnlockIntent.hashCode() + HashHelper.combineList(this.hourly, HashHelper.combineString(InsightUtils.hashFloat(this.currentTemp, iCombineString, 31), 31, this.weatherText), 31);
+        int iCombineString = (java.util.Objects.hashCode(this.cityName) + (java.util.Objects.hashCode(str) + TextHelpers.combineHash(this.weatherIconRes, iHashCode, 31)) * 31) * 31;
+        return this.clickAfterUnlockIntent.hashCode() + (java.util.Objects.hashCode(this.hourly) + (java.util.Objects.hashCode(this.weatherText) + InsightUtils.hashFloat(this.currentTemp, iCombineString, 31)) * 31) * 31;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FoldStateDispatcher implements SemWindowManager.FoldStateList
             if (!(isFolded || activity.isFolded == isFolded)) {
                 FoldStateService service = activity.foldStateService;
                 if (service == null) {
-                    ObjectUtils.throwUninitialized("foldStateService");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("foldStateService");
                     throw null;
                 }
 
@@ -41,7 +41,7 @@ public final class FoldStateDispatcher implements SemWindowManager.FoldStateList
                     if (controller != null) {
                         controller.setActivityWindowFlags(activity);
                     } else {
-                        ObjectUtils.throwUninitialized("windowService");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("windowService");
                         throw null;
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Logs the size of $forecastItems with a message chosen by kind. The work finishes without
  * suspending and returns Unit.
  */
-public final class ForecastSizeLogger extends SuspendLambda implements Function2 {
+public final class ForecastSizeLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $forecastItems;
     public final byte kind;
 

@@ -18,7 +18,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public GradientSpan(Brush2 brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.visible = androidx.compose.runtime.e.e(new PackedSize2(9205357640488583168L));
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize2(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The shader is derived state, so it is rebuilt only when the state it reads changes.
         this.shader = DerivedStateFactory.derivedStateOf(new DispatchTask3(this, (byte) 12));
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class holds three coroutine bodies chosen by caseIndex. Case 0 returns the resolved state as
  * an Integer; case 1 and all other values pass it to secondaryStateApi.
  */
-public final class ItemCountCollector extends SuspendLambda implements Function2 {
+public final class ItemCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateDataSource source;
     public final byte caseIndex;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine step that turns a location lookup result into a weather request flow. kind 0 reads a
  * BwLocationResponse and kind 1 a SrcLocation.
  */
-public final class LocationFetchLambda extends SuspendLambda implements Function2 {
+public final class LocationFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object input;
     public final UnitGroup group;

@@ -12,8 +12,8 @@ public final class MutableStateHolder extends AbstractClusterBase {
      */
     public MutableStateHolder(Object obj) {
         super((byte) 5);
-        this.currentState = androidx.compose.runtime.e.e(obj);
-        this.initialState = androidx.compose.runtime.e.e(obj);
+        this.currentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.initialState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

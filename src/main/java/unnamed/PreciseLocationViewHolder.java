@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 
-public final class PreciseLocationViewHolder extends androidx.recyclerview.widget.j {
+public final class PreciseLocationViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FlowErrorRecovery binding;
 

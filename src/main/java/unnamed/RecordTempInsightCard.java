@@ -114,9 +114,9 @@ public final class RecordTempInsightCard extends NamedItem {
         int result = Integer.hashCode(this.titleIconResId);
         // The constant true is mixed in, so the hash shifts identically for every instance.
         result = HashUtils.hashBoolean(31 * result, 31, true);
-        result = HashHelper.hashString(result, 31, this.title);
-        result = HashHelper.hashString(result, 31, this.content);
-        result = HashHelper.hashString(result, 31, this.infoData);
+        result = (java.util.Objects.hashCode(this.title) + result) * 31;
+        result = (java.util.Objects.hashCode(this.content) + result) * 31;
+        result = (java.util.Objects.hashCode(this.infoData) + result) * 31;
         result = InsightUtils.hashUri(this.linkUri, result, 31);
         // Two fixed constants follow contentDescription and are the same for every instance.
         result = InsightUtils.hashStringChain(this.contentDescription, result, 31, -218250596, 31, -818519858);

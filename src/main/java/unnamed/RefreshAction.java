@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One class holds two suspend actions, chosen by mode. Mode 0 flips the controller's active state.
  * Any other mode either picks dark mode or launches a refresh.
  */
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte mode;
     public final WeatherWidgetController viewModel;

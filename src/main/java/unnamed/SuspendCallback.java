@@ -6,7 +6,7 @@ public final class SuspendCallback extends ContinuationImpl {
     public CharSequence text;
     public Object value;
     public long offset;
-    public Mutex flowRef;
+    public kotlinx.coroutines.sync.Mutex flowRef;
     public Object result;
     public int label;
     public final TextClassificationHelper outer;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Three variants share one class. Each writes the same index into the preferences under a
  * different key.
  */
-public final class SuspendedCollector extends SuspendLambda implements Function2 {
+public final class SuspendedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int index;
     public Object receiver;

@@ -78,7 +78,7 @@ public final class UnitsState {
         // new field must be added in the same position in equals, hashCode and toString.
         final int result = this.imperialLabel.hashCode() * 31;
         final int result1 = (this.metricLabel.hashCode() + result) * 31;
-        final int result2 = HashHelper.addString(HashHelper.addString(HashHelper.addString((this.hybridLabel.hashCode() + result1) * 31, 31, this.imperialNameContentDescription), 31, this.metricNameContentDescription), 31, this.hybridNameContentDescription);
+        final int result2 = (java.util.Objects.hashCode(this.hybridNameContentDescription) + (java.util.Objects.hashCode(this.metricNameContentDescription) + (java.util.Objects.hashCode(this.imperialNameContentDescription) + (this.hybridLabel.hashCode() + result1) * 31) * 31) * 31) * 31;
         final int result3 = (this.unit.hashCode() + result2) * 31;
         return Boolean.hashCode(this.supportHybrid) + result3;
     }

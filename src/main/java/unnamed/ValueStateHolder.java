@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ValueStateHolder {
     public final ComposeScope source;
-    public final MutableIntState value;
+    public final androidx.compose.runtime.MutableIntState value;
 
     public ValueStateHolder(ComposeScope composeScope) {
         this.source = composeScope;
-        this.value = androidx.compose.runtime.e.b(0);
+        this.value = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Two-argument suspend lambda over a Weather value; mode picks which two loader members receive
  * each value.
  */
-public final class WeatherCollector3 extends SuspendLambda implements Function2 {
+public final class WeatherCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final byte mode;
     public final WeatherLoader2 this$0;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class serves four coroutine bodies picked by kind. Kind 0 launches once per loadable, kind 1
  * copies location priorities, kind 2 updates a list, and kind 3 only logs.
  */
-public final class WeatherSyncContinuation extends SuspendLambda implements Function2 {
+public final class WeatherSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final byte kind;
    public Object input;
