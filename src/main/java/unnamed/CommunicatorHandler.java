@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +23,7 @@ public abstract class CommunicatorHandler extends Handler {
     public CommunicatorHandler() {
         // Bound to the main looper, so handleResponse always runs on the main thread.
         super(Looper.getMainLooper());
-        this.messenger$delegate = new Codec(new TaskDispatcher(this, (byte) 29));
+        this.messenger$delegate = LazyKt.lazy(new TaskDispatcher(this, (byte) 29));
     }
 
     public final Messenger getCallbackMessenger$communicator_release() {

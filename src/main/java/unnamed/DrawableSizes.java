@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -11,7 +14,7 @@ public abstract class DrawableSizes {
     static {
         DefaultValueProvider2 provider = new DefaultValueProvider2((byte) 25);
         // NONE mode adds no locking, so the first access should stay on one thread.
-        defaultSize = UiHelpers3.createByMode(LazyThreadSafetyMode.NONE, provider);
+        defaultSize = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
     }
 
     // Packs width and height as two float bits into one long; a negative side gives the unspecified size.

@@ -94,7 +94,7 @@ public final class UnitsState {
         builder.append(", imperialNameContentDescription=");
         builder.append(this.imperialNameContentDescription);
         builder.append(", metricNameContentDescription=");
-        ToStringHelper.appendPair(builder, this.metricNameContentDescription, ", hybridNameContentDescription=", this.hybridNameContentDescription, ", unit=");
+        builder.append(this.metricNameContentDescription).append(", hybridNameContentDescription=").append(this.hybridNameContentDescription).append(", unit=");
         return builder.append(this.unit).append(", supportHybrid=").append(this.supportHybrid).append(")").toString();
     }
 }
