@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type identifying a clicked ad card by its handle and its state.
  */
-public final class ClickCardAd implements NoticeIdentifier {
+public final class ClickCardAd implements PromoEvent {
     public final AdHandle adHandle;
     public final AdState adState;
 

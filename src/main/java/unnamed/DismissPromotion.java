@@ -4,7 +4,7 @@ package unnamed;
  * Notice identity depends only on the request type. equals compares type by reference, and
  * hashCode uses the same field.
  */
-public final class DismissPromotion implements NoticeIdentifier {
+public final class DismissPromotion implements PromoEvent {
     public final LocationRequestType type;
 
     public DismissPromotion(LocationRequestType locationRequestType) {

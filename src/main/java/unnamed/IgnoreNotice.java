@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type keyed only by noticeId; equal ids mean equal objects and equal hashes.
  */
-public final class IgnoreNotice implements NoticeIdentifier {
+public final class IgnoreNotice implements PromoEvent {
     public final long noticeId;
 
     public IgnoreNotice(long noticeId) {

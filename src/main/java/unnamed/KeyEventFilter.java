@@ -18,7 +18,7 @@ public final class KeyEventFilter implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      KeyEvent event = ((KeyEventHolder) it).event;
+      KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) it).getNativeKeyEvent();
       event.getClass();
       // Action 0 is KeyEvent.ACTION_DOWN. The predicate runs only when the action and key code
       // match.

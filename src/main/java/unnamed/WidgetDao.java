@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import android.content.ContentProvider;
 import android.content.ContentProviderResult;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -17,7 +18,7 @@ public interface WidgetDao {
     /**
      * Results come back in the same order as the operations in the list.
      */
-    ContentProviderResult[] applyBatch(ProviderBatch batch, ArrayList arrayList);
+    ContentProviderResult[] applyBatch(ContentProvider batch, ArrayList arrayList);
 
     int delete(String str, String str2);
 
