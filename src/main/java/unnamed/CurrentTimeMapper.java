@@ -13,11 +13,11 @@ public abstract class CurrentTimeMapper {
      */
     public static CurrentTime toCurrentTime(SrcCurrentCondition currentConditions) {
         currentConditions.getClass();
-        Instant epochTime = Instant.ofEpochSecond(currentConditions.epochTime);
+        Instant epochTime = Instant.ofEpochSecond(currentConditions.getEpochTime());
         epochTime.getClass();
         Instant nowTime = Instant.ofEpochMilli(System.currentTimeMillis());
         nowTime.getClass();
-        long expireTimestamp = currentConditions.expireTimestamp;
+        long expireTimestamp = currentConditions.getExpireTime();
         Long expireSeconds = expireTimestamp;
         // An expiry that is not in the future falls back to the forecast refresh interval.
         if (expireTimestamp <= Instant.now().getEpochSecond()) {
@@ -27,11 +27,11 @@ public abstract class CurrentTimeMapper {
         Instant validUntil;
         if (expireSeconds == null || (validUntil = Instant.ofEpochSecond(expireSeconds.longValue())) == null) {
             validUntil = Instant.now()
-                    .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                    .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
 
         // isDayTime true maps to Day; false maps to Night.
-        DayOrNight dayOrNight = currentConditions.isDayTime ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
+        DayOrNight dayOrNight = currentConditions.isDayTime() ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
         return new CurrentTime(epochTime, nowTime, validUntil, dayOrNight);
     }
 }

@@ -62,8 +62,8 @@ public final class UserState {
         // The helpers take each value together with the label that follows it, so the label order
         // must track the field order.
         StringBuilder builder = TextHelpers.newBuilderWith(this.current, this.appWidgetCount, "UserState(current=", ", appWidgetCount=", ", locationCount=");
-        HashHelper.appendFields(builder, this.locationCount, ", faceWidget=", this.faceWidget, ", autoRefreshPeriod=");
-        HashHelper.appendFields(builder, this.autoRefreshPeriod, ", edge=", this.edge, ", appIcon=");
-        return CommonUtils2.appendLast(builder, this.appIcon, ")");
+        builder.append(this.locationCount).append(", faceWidget=").append(this.faceWidget).append(", autoRefreshPeriod=");
+        builder.append(this.autoRefreshPeriod).append(", edge=").append(this.edge).append(", appIcon=");
+        return builder.append(this.appIcon).append(")").toString();
     }
 }

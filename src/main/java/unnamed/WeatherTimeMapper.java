@@ -27,13 +27,13 @@ public abstract class WeatherTimeMapper {
             if (expireSeconds != null) {
                 epochMilli = Instant.ofEpochSecond(expireSeconds.longValue());
                 if (epochMilli == null) {
-                    epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                    epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
                 }
             } else {
-                epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
         } else {
-            epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
         // Only the exact value "D" means day. Any other value, including null, gives Night.
         return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.dayOrNight, "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
