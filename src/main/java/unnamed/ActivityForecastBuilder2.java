@@ -41,7 +41,7 @@ public abstract class ActivityForecastBuilder2 {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // Only indices whose id has an entry in typeByCode are appended for grouping.
-            if (typeByCode.containsKey(((SrcIndex) element).id)) {
+            if (typeByCode.containsKey(((SrcIndex) element).getId())) {
                 list.add(element);
             }
         }
@@ -51,7 +51,7 @@ public abstract class ActivityForecastBuilder2 {
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             Object element = iterator2.next();
-            Integer id = ((SrcIndex) element).id;
+            Integer id = ((SrcIndex) element).getId();
             ActivityForecastType activityForecastType = typeByCode.get(id);
             Object obj = linkedHashMap.get(activityForecastType);
             Object value;
@@ -82,23 +82,23 @@ public abstract class ActivityForecastBuilder2 {
                 SrcIndex srcIndex = (SrcIndex) CollectionsKt.first(list3);
                 Iterable rest = CollectionUtils.tail(list3);
                 ActivityForecastState activityState = toActivityState(
-                    srcIndex.categoryValue,
-                    srcIndex.category
+                    srcIndex.getCategoryValue(),
+                    srcIndex.getCategory()
                 );
                 ActivityForecastInterval.Day INSTANCE2 = ActivityForecastInterval.Day.INSTANCE;
-                String str = srcIndex.name;
-                String str2 = srcIndex.text;
-                String str_c = LocaleUtils.localize(srcIndex.mobileLink);
+                String str = srcIndex.getName();
+                String str2 = srcIndex.getText();
+                String str_c = LocaleUtils.localize(srcIndex.getMobileLink());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 Iterator iterator3 = rest.iterator();
                 while (iterator3.hasNext()) {
                     SrcIndex srcIndex2 = (SrcIndex) iterator3.next();
                     ActivityForecastState activityState2 = toActivityState(
-                        srcIndex2.categoryValue,
-                        srcIndex2.category
+                        srcIndex2.getCategoryValue(),
+                        srcIndex2.getCategory()
                     );
                     // epochDateTime is read as seconds since the epoch.
-                    Instant epochDateTime = Instant.ofEpochSecond(srcIndex2.epochDateTime);
+                    Instant epochDateTime = Instant.ofEpochSecond(srcIndex2.getEpochDateTime());
                     arrayList2.add(new ActivityForecastByTime(activityState2, epochDateTime));
                 }
                 activityForecast = new ActivityForecast.DefaultActivityForecast(

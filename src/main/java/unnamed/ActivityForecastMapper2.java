@@ -32,7 +32,7 @@ public abstract class ActivityForecastMapper2 {
 	public static ArrayList groupActivityForecasts(List list) {
 		ArrayList filtered = StringConcat.newArrayList(list);
 		for (Object obj : list) {
-			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) obj).id))) {
+			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) obj).getId()))) {
 				filtered.add(obj);
 			}
 		}
@@ -40,7 +40,7 @@ public abstract class ActivityForecastMapper2 {
 		Iterator it = filtered.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
-			ActivityForecastType activityForecastType = (ActivityForecastType) ActivityForecastMapper2.activityTypeByIndex.get(Integer.valueOf(((BwIndex) next).id));
+			ActivityForecastType activityForecastType = (ActivityForecastType) ActivityForecastMapper2.activityTypeByIndex.get(Integer.valueOf(((BwIndex) next).getId()));
 			Object arrayList = linkedHashMap.get(activityForecastType);
 			if (arrayList == null) {
 				arrayList = new ArrayList();
@@ -60,18 +60,18 @@ public abstract class ActivityForecastMapper2 {
 				List listTake = CollectionsKt.take(indices, 4);
 				BwIndex bwIndex = (BwIndex) CollectionsKt.first((Iterable) listTake);
 				Iterable iterableRest = CollectionPlus.rest(listTake);
-				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.categoryValue, bwIndex.category);
+				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.getCategoryValue(), bwIndex.getCategory());
 				ActivityForecastInterval.Day day = ActivityForecastInterval.Day.INSTANCE;
-				String name = bwIndex.name;
-				String text = bwIndex.text;
-				String mobileLink = StringSanitizer.sanitize(bwIndex.mobileLink);
+				String name = bwIndex.getName();
+				String text = bwIndex.getText();
+				String mobileLink = StringSanitizer.sanitize(bwIndex.getMobileLink());
 				// The default of 10 only sizes the list.
 				ArrayList byTime = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterableRest, 10));
 				Iterator restIterator = iterableRest.iterator();
 				while (restIterator.hasNext()) {
 					BwIndex laterIndex = (BwIndex) restIterator.next();
 					// epochDateTime is read as seconds since the epoch.
-					byTime.add(new ActivityForecastByTime(ActivityForecastMapper2.toActivityForecastState(laterIndex.categoryValue, laterIndex.category), Instant.ofEpochSecond(laterIndex.epochDateTime)));
+					byTime.add(new ActivityForecastByTime(ActivityForecastMapper2.toActivityForecastState(laterIndex.getCategoryValue(), laterIndex.getCategory()), Instant.ofEpochSecond(laterIndex.getEpochDateTime())));
 				}
 				defaultActivityForecast = new ActivityForecast.DefaultActivityForecast(type, activityForecastState, day, name, text, mobileLink, byTime);
 			}

@@ -29,13 +29,13 @@ public abstract class AlertMapper {
                 mapped = converted;
                 for (SrcAlertArea area : (List<SrcAlertArea>) areas) {
                     String id = String.valueOf(alert.id);
-                    String areaName = area.name;
+                    String areaName = area.getName();
                     int level = alert.level;
                     // issueTime and expireTime are epoch seconds; the expiry comes from the area,
                     // not the alert.
                     Instant issued = Instant.ofEpochSecond(alert.issueTime);
                     Instant expires = Instant.ofEpochSecond(area.expireTime);
-                    String link = LinkForwardingKt.sanitize(alert.link);
+                    String link = LinkForwardingKt.sanitize(alert.getLink());
                     converted.add(new Alert.SrcAlert(id, areaName, issued, link, level, expires, zoneId));
                 }
             }

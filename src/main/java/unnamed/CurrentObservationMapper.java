@@ -38,13 +38,13 @@ public abstract class CurrentObservationMapper {
         units.getClass();
 
         CurrentTime time = BwCurrentTimeMapper.toCurrentTime(condition);
-        String link = condition.mobileLink;
+        String link = condition.getMobileLink();
         String sanitized = LinkUtils.sanitize(link);
 
         CurrentWeather weather = BwCurrentWeatherMapper.toCurrentWeather(condition, dailyForecast);
         CurrentTemperature.BwCurrentTemperature temperature = BwTemperatureMapper.toCurrentTemperature(condition, dailyForecast, units);
 
-        String humidityStr = condition.relativeHumidity;
+        String humidityStr = condition.getRelativeHumidity();
         Float humidityValue = StringParsing.toFloatOrNull(humidityStr);
         // A null parse result becomes 0.0 humidity rather than a missing value.
         float humidity = humidityValue != null ? humidityValue.floatValue() : 0.0f;
@@ -56,16 +56,16 @@ public abstract class CurrentObservationMapper {
         CurrentVisibility.BwCurrentVisibility visibility = BwVisibilityMapper.toCurrentVisibility(condition, units);
         CurrentWind.BwCurrentWind wind = CurrentWindMapper2.toCurrentWind(condition, units);
 
-        CurrentUv.BwCurrentUv uv = new CurrentUv.BwCurrentUv(condition.uvIndex, condition.uvIndexText, LinkUtils.sanitize(link));
+        CurrentUv.BwCurrentUv uv = new CurrentUv.BwCurrentUv(condition.getUvIndex(), condition.getUvIndexText(), LinkUtils.sanitize(link));
         CurrentPrecipitation.BwCurrentPrecipitation precipitation = CurrentPrecipitationMapper.mapCurrentPrecipitation(condition, units, link);
 
-        BwSun sun = dailyForecast.sun;
-        boolean isDayTime = condition.isDayTime;
+        BwSun sun = dailyForecast.getSun();
+        boolean isDayTime = condition.isDayTime();
         // sun must be non-null; isDayTime is read before this check.
         sun.getClass();
 
-        Number nullableSet = sun.epochSet;
-        Number nullableRise = sun.epochRise;
+        Number nullableSet = sun.getEpochSet();
+        Number nullableRise = sun.getEpochRise();
         // Epoch values are seconds. A null epoch leaves that instant null.
         Instant riseTime = nullableRise != null ? Instant.ofEpochSecond(nullableRise.longValue()) : null;
 
@@ -82,7 +82,7 @@ public abstract class CurrentObservationMapper {
         String sanitizedLink = LinkUtils.sanitize(link);
         TodaySun.BwTodaySun todaySun = new TodaySun.BwTodaySun(riseTime, setTime, nightType, sanitizedLink);
 
-        TodayMoon.BwTodayMoon moon = BwMoonMapper.toTodayMoon(dailyForecast.moon, link);
+        TodayMoon.BwTodayMoon moon = BwMoonMapper.toTodayMoon(dailyForecast.getMoon(), link);
 
         // This source always supplies the empty cloud and pollen instances.
         CurrentCloud.EmptyCurrentCloud cloud = CurrentCloud.EmptyCurrentCloud.INSTANCE;

@@ -54,26 +54,26 @@ public abstract class CurrentObservationMapper3 {
         srcDailyForecast.getClass();
         unitGroup.getClass();
         CurrentTime from = CurrentTimeMapper.toCurrentTime(srcCurrentCondition);
-        String str = srcCurrentCondition.mobileLink;
+        String str = srcCurrentCondition.getMobileLink();
         String link = LocaleUtils.localizeUrl(str);
         CurrentWeather currentWeather = CurrentWeatherMapper.toCurrentWeather(srcCurrentCondition, srcDailyForecast);
         CurrentTemperature.SrcCurrentTemperature srcCurrentTemperature = TemperatureMapper.toCurrentTemperature(srcCurrentCondition, srcDailyForecast, unitGroup);
-        Float relativeHumidity = te9.A(srcCurrentCondition.relativeHumidity);
+        Float relativeHumidity = te9.A(srcCurrentCondition.getRelativeHumidity());
         // A missing relative humidity becomes 0.0f rather than leaving the humidity section out.
         CurrentHumidity.SrcCurrentHumidity srcCurrentHumidity = new CurrentHumidity.SrcCurrentHumidity(relativeHumidity != null ? relativeHumidity.floatValue() : 0.0f, LocaleUtils.localizeUrl(str));
         CurrentDewPoint.SrcCurrentDewPoint srcCurrentDewPoint = DewPointMapper.toCurrentDewPoint(srcCurrentCondition, unitGroup);
         CurrentPressure.SrcCurrentPressure currentPressureMapper = PressureMapper.toCurrentPressure(srcCurrentCondition, unitGroup);
         CurrentVisibility.SrcCurrentVisibility srcCurrentVisibility = VisibilityMapper.toCurrentVisibility(srcCurrentCondition, unitGroup);
         CurrentWind.SrcCurrentWind buildCurrentWind = CurrentWindMapper.buildCurrentWind(srcCurrentCondition, unitGroup);
-        CurrentUv.SrcCurrentUv srcCurrentUv = new CurrentUv.SrcCurrentUv(srcCurrentCondition.uvIndex, srcCurrentCondition.uvIndexText, LocaleUtils.localizeUrl(str));
+        CurrentUv.SrcCurrentUv srcCurrentUv = new CurrentUv.SrcCurrentUv(srcCurrentCondition.getUvIndex(), srcCurrentCondition.getUvIndexText(), LocaleUtils.localizeUrl(str));
         CurrentPrecipitation.SrcCurrentPrecipitation createPrecipitation = PrecipitationMapper.createPrecipitation(srcCurrentCondition, unitGroup, str);
-        SrcSun srcSun = srcDailyForecast.sun;
-        boolean z = srcCurrentCondition.isDayTime;
+        SrcSun srcSun = srcDailyForecast.getSun();
+        boolean z = srcCurrentCondition.isDayTime();
         // The sun block must be present. Its rise and set are epoch seconds, and each missing one
         // stays null in TodaySun.
         srcSun.getClass();
-        Number number = srcSun.epochSet;
-        Number number2 = srcSun.epochRise;
+        Number number = srcSun.getEpochSet();
+        Number number2 = srcSun.getEpochRise();
         Instant instant4 = number2 != null ? Instant.ofEpochSecond(number2.longValue()) : null;
         if (number != null) {
             instant = Instant.ofEpochSecond(number.longValue());
@@ -83,22 +83,22 @@ public abstract class CurrentObservationMapper3 {
         // Normal unless Intrinsics.areEqual holds for rise and set. When it holds, isDayTime picks WhiteNight
         // and its absence picks PolarNight.
         TodaySun.SrcTodaySun srcTodaySun = new TodaySun.SrcTodaySun(instant4, instant, !Intrinsics.areEqual(number2, number) ? ArcticNightType.Normal.INSTANCE : z ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE, LocaleUtils.localizeUrl(str));
-        SrcMoon srcMoon = srcDailyForecast.moon;
+        SrcMoon srcMoon = srcDailyForecast.getMoon();
         // The moon block must be present. Its missing rise or set stays null, as for the sun.
         srcMoon.getClass();
-        Number number3 = srcMoon.epochRise;
+        Number number3 = srcMoon.getEpochRise();
         if (number3 != null) {
             instant2 = Instant.ofEpochSecond(number3.longValue());
         } else {
             instant2 = null;
         }
-        Number number4 = srcMoon.epochSet;
+        Number number4 = srcMoon.getEpochSet();
         if (number4 != null) {
             instant3 = Instant.ofEpochSecond(number4.longValue());
         } else {
             instant3 = null;
         }
-        String str2 = srcMoon.phase;
+        String str2 = srcMoon.getPhase();
         // A null phase string makes this switch throw NullPointerException. Any unlisted phase
         // text falls back to NewMoon.
         switch (str2) {
@@ -130,18 +130,18 @@ public abstract class CurrentObservationMapper3 {
                 moonPhase = MoonPhase.NewMoon.INSTANCE;
                 break;
         }
-        TodayMoon.SrcTodayMoon srcTodayMoon = new TodayMoon.SrcTodayMoon(moonPhase, instant2, instant3, LocaleUtils.localizeUrl(str), srcMoon.age);
+        TodayMoon.SrcTodayMoon srcTodayMoon = new TodayMoon.SrcTodayMoon(moonPhase, instant2, instant3, LocaleUtils.localizeUrl(str), srcMoon.getAge());
         // Cloud and pollen are always the empty instances in this mapping.
         CurrentCloud.EmptyCurrentCloud emptyCurrentCloud = CurrentCloud.EmptyCurrentCloud.INSTANCE;
         CurrentPollen.EmptyCurrentPollen emptyCurrentPollen = CurrentPollen.EmptyCurrentPollen.INSTANCE;
         if (srcAirQuality != null) {
-            float f = srcAirQuality.pm10;
-            float f2 = srcAirQuality.pm25;
+            float f = srcAirQuality.getPm10();
+            float f2 = srcAirQuality.getPm25();
             hJ6332012 = AqiScale.HJ6332012.INSTANCE;
             // The level ranges below share their edges (50, 100, 150, 200), and the first match
             // wins. For example, 50 gives 1, 120 gives 3, and any negative index or one above 300
             // gives 6.
-            i = srcAirQuality.index;
+            i = srcAirQuality.getIndex();
             // Levels 1..6 of the HJ 633-2012 scale for the index, PM2.5 and PM10
             CurrentAqi.SrcCurrentAqi srcCurrentAqi = new CurrentAqi.SrcCurrentAqi(hJ6332012, i, (0 <= i && i < 51) ? 1 : (50 <= i && i < 101) ? 2 : (100 <= i && i < 151) ? 3 : (150 <= i && i < 201) ? 4 : (200 <= i && i < 301) ? 5 : 6);
             airQualityUnit = Ugm3Unit.INSTANCE;
@@ -150,7 +150,7 @@ public abstract class CurrentObservationMapper3 {
             CurrentPollutant.SrcCurrentPollutant srcCurrentPollutant = new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f2, airQualityUnit), f2 <= 35.0f ? 1 : f2 <= 75.0f ? 2 : f2 <= 115.0f ? 3 : f2 <= 150.0f ? 4 : f2 <= 250.0f ? 5 : 6);
             // PM10 uses the bounds 50/150/250/350/420, with 6 above 420 or for NaN. expireTime is
             // read as epoch seconds.
-            srcCurrentAirQuality = new CurrentAirQuality.SrcCurrentAirQuality(srcCurrentAqi, srcCurrentPollutant, new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f, airQualityUnit), f <= 50.0f ? 1 : f <= 150.0f ? 2 : f <= 250.0f ? 3 : f <= 350.0f ? 4 : f <= 420.0f ? 5 : 6), LocaleUtils.localizeUrl(str), Objects.requireNonNull(Instant.ofEpochSecond(srcAirQuality.expireTime)));
+            srcCurrentAirQuality = new CurrentAirQuality.SrcCurrentAirQuality(srcCurrentAqi, srcCurrentPollutant, new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f, airQualityUnit), f <= 50.0f ? 1 : f <= 150.0f ? 2 : f <= 250.0f ? 3 : f <= 350.0f ? 4 : f <= 420.0f ? 5 : 6), LocaleUtils.localizeUrl(str), Objects.requireNonNull(Instant.ofEpochSecond(srcAirQuality.getExpireTime())));
         } else {
             srcCurrentAirQuality = null;
         }

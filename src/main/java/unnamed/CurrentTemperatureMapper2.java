@@ -18,10 +18,10 @@ public abstract class CurrentTemperatureMapper2 {
         // Argument order is current, feels-like, today's max and min, then yesterday's max and
         // min.
         return new CurrentTemperature.WkrCurrentTemperature(
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.temp, temperatureUnit), temperatureUnit),
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.feelsLike, temperatureUnit), temperatureUnit),
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.maxTemp, temperatureUnit), temperatureUnit),
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.minTemp, temperatureUnit), temperatureUnit),
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getTemp(), temperatureUnit), temperatureUnit),
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getFeelsLike(), temperatureUnit), temperatureUnit),
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getMaxTemp(), temperatureUnit), temperatureUnit),
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getMinTemp(), temperatureUnit), temperatureUnit),
                 new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.yesterdayMaxTemp, temperatureUnit), temperatureUnit),
                 new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.yesterdayMinTemp, temperatureUnit), temperatureUnit));
     }

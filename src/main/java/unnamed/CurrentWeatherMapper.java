@@ -19,21 +19,21 @@ public abstract class CurrentWeatherMapper {
     ) {
         Objects.requireNonNull(currentCondition);
 
-        SrcLocalSource localSource = currentCondition.localSource;
+        SrcLocalSource localSource = currentCondition.getLocalSource();
 
         // a local source code of -1 means none; local codes are offset by 1000
         int weatherIcon;
         if (localSource != null) {
             // Example: a local code of 12 gives icon 1012, while -1 falls back to the condition's
             // own icon.
-            Integer code = (localSource.weatherCode == -1) ? null : localSource.weatherCode;
+            Integer code = (localSource.getWeatherCode() == -1) ? null : localSource.getWeatherCode();
             if (code != null) {
                 weatherIcon = code + 1000;
             } else {
-                weatherIcon = currentCondition.weatherIcon;
+                weatherIcon = currentCondition.getWeatherIcon();
             }
         } else {
-            weatherIcon = currentCondition.weatherIcon;
+            weatherIcon = currentCondition.getWeatherIcon();
         }
 
         // Code lookup goes primary table, then fallback, then Sunny, so the result is never null.
@@ -62,28 +62,28 @@ public abstract class CurrentWeatherMapper {
 
         String description;
         if (localSource != null) {
-            String localText = localSource.weatherText;
+            String localText = localSource.getWeatherText();
             if (localText != null) {
                 // Empty local text counts as missing and falls back to the condition text.
                 description = localText.length() > 0 ? localText : null;
                 if (description == null) {
-                    description = currentCondition.weatherText;
+                    description = currentCondition.getWeatherText();
                 }
             } else {
-                description = currentCondition.weatherText;
+                description = currentCondition.getWeatherText();
             }
         } else {
-            description = currentCondition.weatherText;
+            description = currentCondition.getWeatherText();
         }
 
         String forecast;
         // The local long phrase wins. Otherwise the day or night phrase is chosen by isDayTime.
-        if (localSource != null && (forecast = localSource.longPhraseV2) != null) {
+        if (localSource != null && (forecast = localSource.getLongPhraseV2()) != null) {
             // keep forecast
         } else if (dailyForecast != null) {
-            forecast = currentCondition.isDayTime
-                    ? dailyForecast.day.longPhrase
-                    : dailyForecast.night.longPhrase;
+            forecast = currentCondition.isDayTime()
+                    ? dailyForecast.getDay().getLongPhrase()
+                    : dailyForecast.getNight().getLongPhrase();
         } else {
             forecast = "";
         }

@@ -27,7 +27,7 @@ import java.util.Iterator;
  */
 public abstract class DailyForecastMapper {
     public static ArrayList mapDailyForecasts(SrcDaily sourceDaily, UnitGroup unitGroup) {
-        Iterable dailyForecastsList = sourceDaily.dailyForecasts;
+        Iterable dailyForecastsList = sourceDaily.getDailyForecasts();
         // Uses the source size as the initial capacity, or 10 when the source is not a Collection.
         ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dailyForecastsList, 10));
 
@@ -36,33 +36,33 @@ public abstract class DailyForecastMapper {
             SrcDailyForecast dailyForecast = (SrcDailyForecast) iterator.next();
             TemperatureUnit targetUnit = unitGroup.getTemperatureUnit();
 
-            SrcMinMax dailyForecastTemperature = dailyForecast.temperature;
+            SrcMinMax dailyForecastTemperature = dailyForecast.getTemperature();
             // Minimum and maximum are both converted to, and tagged with, the group's temperature
             // unit.
             ValueUnit minTemp = new ValueUnit<>(
-                    MathUtils.convertTemperature(dailyForecastTemperature.minimum, targetUnit),
+                    MathUtils.convertTemperature(dailyForecastTemperature.getMinimum(), targetUnit),
                     targetUnit
             );
 
             ValueUnit maxTemp = new ValueUnit<>(
-                    MathUtils.convertTemperature(dailyForecastTemperature.maximum, targetUnit),
+                    MathUtils.convertTemperature(dailyForecastTemperature.getMaximum(), targetUnit),
                     targetUnit
             );
 
             AllDayTemperature.SrcAllDayTemperature temperature = new AllDayTemperature.SrcAllDayTemperature(minTemp, maxTemp);
 
 
-            SrcSun dailyForecastSun = dailyForecast.sun;
+            SrcSun dailyForecastSun = dailyForecast.getSun();
             // Missing rise or set seconds become null Instants rather than the epoch.
-            Instant riseTime = dailyForecastSun.epochRise != null ? Instant.ofEpochSecond(dailyForecastSun.epochRise.longValue()) : null;
-            Instant setTime = dailyForecastSun.epochSet != null ? Instant.ofEpochSecond(dailyForecastSun.epochSet.longValue()) : null;
+            Instant riseTime = dailyForecastSun.getEpochRise() != null ? Instant.ofEpochSecond(dailyForecastSun.getEpochRise().longValue()) : null;
+            Instant setTime = dailyForecastSun.getEpochSet() != null ? Instant.ofEpochSecond(dailyForecastSun.getEpochSet().longValue()) : null;
             AllDaySun sun = new AllDaySun(riseTime, setTime);
 
-            SrcMoon dailyForecastMoon = dailyForecast.moon;
-            Instant moonRise = dailyForecastMoon.epochRise != null ? Instant.ofEpochSecond(dailyForecastMoon.epochRise.longValue()) : null;
-            Instant moonSet = dailyForecastMoon.epochSet != null ? Instant.ofEpochSecond(dailyForecastMoon.epochSet.longValue()) : null;
+            SrcMoon dailyForecastMoon = dailyForecast.getMoon();
+            Instant moonRise = dailyForecastMoon.getEpochRise() != null ? Instant.ofEpochSecond(dailyForecastMoon.getEpochRise().longValue()) : null;
+            Instant moonSet = dailyForecastMoon.getEpochSet() != null ? Instant.ofEpochSecond(dailyForecastMoon.getEpochSet().longValue()) : null;
             MoonPhase moonPhase;
-            String phaseName = dailyForecastMoon.phase;
+            String phaseName = dailyForecastMoon.getPhase();
             // A null phase makes this switch throw NullPointerException. Any unrecognised name
             // falls back to NewMoon.
             switch (phaseName) {
@@ -94,18 +94,18 @@ public abstract class DailyForecastMapper {
                     moonPhase = MoonPhase.NewMoon.INSTANCE;
             }
 
-            AllDayMoon.SrcAllDayMoon moon = new AllDayMoon.SrcAllDayMoon(moonRise, moonSet, moonPhase, dailyForecastMoon.age);
+            AllDayMoon.SrcAllDayMoon moon = new AllDayMoon.SrcAllDayMoon(moonRise, moonSet, moonPhase, dailyForecastMoon.getAge());
             AllDayObservation.SrcAllDayObservation allDayObservation = new AllDayObservation.SrcAllDayObservation(temperature, sun, moon);
 
 
-            DayNightObservation.SrcDayNightObservation dayObservation = DayNightObservationMapper.toObservation(dailyForecast.day, unitGroup);
-            DayNightObservation.SrcDayNightObservation nightObservation = DayNightObservationMapper.toObservation(dailyForecast.night, unitGroup);
+            DayNightObservation.SrcDayNightObservation dayObservation = DayNightObservationMapper.toObservation(dailyForecast.getDay(), unitGroup);
+            DayNightObservation.SrcDayNightObservation nightObservation = DayNightObservationMapper.toObservation(dailyForecast.getNight(), unitGroup);
 
             // epochDate is read as seconds since the epoch.
-            Instant timeUpdated = Instant.ofEpochSecond(dailyForecast.epochDate);
+            Instant timeUpdated = Instant.ofEpochSecond(dailyForecast.getEpochDate());
 
             // The server expiry is used only while it lies in the future; otherwise the refresh interval applies
-            long nfsTs = sourceDaily.expireTime;
+            long nfsTs = sourceDaily.getExpireTime();
             Long nfsTs1;
             if(nfsTs > Instant.now().getEpochSecond()){
                 nfsTs1 = nfsTs;
@@ -125,7 +125,7 @@ public abstract class DailyForecastMapper {
             }
 
             DailyTime time = new DailyTime(timeUpdated, expireTime);
-            String mobileLink = LocaleUtils.sanitize(dailyForecast.mobileLink);
+            String mobileLink = LocaleUtils.sanitize(dailyForecast.getMobileLink());
             DailyObservation dailyObservation = new DailyObservation(allDayObservation, dayObservation, nightObservation, time, mobileLink);
 
             targetList.add(dailyObservation);

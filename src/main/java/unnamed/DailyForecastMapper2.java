@@ -29,35 +29,35 @@ public abstract class DailyForecastMapper2 {
     public static ArrayList toDailyObservations(BwDaily bwDaily, UnitGroup unitGroup) {
         bwDaily.getClass();
         unitGroup.getClass();
-        Iterable iterable = bwDaily.dailyForecasts;
+        Iterable iterable = bwDaily.getDailyForecasts();
         ArrayList observations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BwDailyForecast forecast : (Iterable<BwDailyForecast>) iterable) {
             // The temperature unit is read per forecast, and the same unit serves both minimum and
             // maximum.
             TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
             temperatureUnit.getClass();
-            BwMinMax minMax = forecast.temperature;
-            ValueUnit minimum = new ValueUnit<>(WeatherUtils4.formatTemperature(minMax.minimum, temperatureUnit),
+            BwMinMax minMax = forecast.getTemperature();
+            ValueUnit minimum = new ValueUnit<>(WeatherUtils4.formatTemperature(minMax.getMinimum(), temperatureUnit),
                     temperatureUnit);
-            ValueUnit maximum = new ValueUnit<>(WeatherUtils4.formatTemperature(minMax.maximum, temperatureUnit),
+            ValueUnit maximum = new ValueUnit<>(WeatherUtils4.formatTemperature(minMax.getMaximum(), temperatureUnit),
                     temperatureUnit);
             AllDayTemperature.BwAllDayTemperature temperature = new AllDayTemperature.BwAllDayTemperature(minimum,
                     maximum);
 
-            BwSun sun = forecast.sun;
-            Number sunRise = sun.epochRise;
+            BwSun sun = forecast.getSun();
+            Number sunRise = sun.getEpochRise();
             // Missing rise or set epochs stay null rather than defaulting to the epoch start.
             Instant sunRiseTime = sunRise != null ? Instant.ofEpochSecond(sunRise.longValue()) : null;
-            Number sunSet = sun.epochSet;
+            Number sunSet = sun.getEpochSet();
             Instant sunSetTime = sunSet != null ? Instant.ofEpochSecond(sunSet.longValue()) : null;
             AllDaySun allDaySun = new AllDaySun(sunRiseTime, sunSetTime);
 
-            BwMoon moon = forecast.moon;
-            Number moonRise = moon.epochRise;
+            BwMoon moon = forecast.getMoon();
+            Number moonRise = moon.getEpochRise();
             Instant moonRiseTime = moonRise != null ? Instant.ofEpochSecond(moonRise.longValue()) : null;
-            Number moonSet = moon.epochSet;
+            Number moonSet = moon.getEpochSet();
             Instant moonSetTime = moonSet != null ? Instant.ofEpochSecond(moonSet.longValue()) : null;
-            String phaseName = moon.phase;
+            String phaseName = moon.getPhase();
             MoonPhase phase;
             // Unknown phase names fall back to NewMoon, the same as "New"; a null phase throws
             // NullPointerException from the string switch.
@@ -91,19 +91,19 @@ public abstract class DailyForecastMapper2 {
                     break;
             }
             AllDayMoon.BwAllDayMoon allDayMoon = new AllDayMoon.BwAllDayMoon(moonRiseTime, moonSetTime, phase,
-                    moon.age);
+                    moon.getAge());
             AllDayObservation.BwAllDayObservation allDayObservation = new AllDayObservation.BwAllDayObservation(
                     temperature, allDaySun, allDayMoon);
 
             // Day and night are mapped by the same mapper with the same unit group.
             DayNightObservation.BwDayNightObservation dayObservation = DayNightObservationMapper2
-                    .toObservation(forecast.day, unitGroup);
+                    .toObservation(forecast.getDay(), unitGroup);
             DayNightObservation.BwDayNightObservation nightObservation = DayNightObservationMapper2
-                    .toObservation(forecast.night, unitGroup);
+                    .toObservation(forecast.getNight(), unitGroup);
 
             // The expiry comes from the whole response, so every forecast in it shares one expiry.
-            long expireTime = bwDaily.expireTime;
-            Instant forecastDate = Instant.ofEpochSecond(forecast.epochDate);
+            long expireTime = bwDaily.getExpireTime();
+            Instant forecastDate = Instant.ofEpochSecond(forecast.getEpochDate());
             Instant nextUpdate;
             // Instant.now is read separately for the test and the fallback, and again for each
             // forecast, so fallback times can differ slightly between items.
@@ -115,7 +115,7 @@ public abstract class DailyForecastMapper2 {
             }
             DailyTime time = new DailyTime(forecastDate, nextUpdate);
 
-            String mobileLink = LocaleUtils.sanitize(forecast.mobileLink);
+            String mobileLink = LocaleUtils.sanitize(forecast.getMobileLink());
             observations.add(new DailyObservation(allDayObservation, dayObservation, nightObservation, time,
                     mobileLink));
         }

@@ -19,7 +19,7 @@ public abstract class DayNightObservationMapper {
     public static DayNightObservation.SrcDayNightObservation toObservation(SrcDayNight srcDayNight, UnitGroup unitGroup) {
         srcDayNight.getClass();
         unitGroup.getClass();
-        int localCode = srcDayNight.localSource.code;
+        int localCode = srcDayNight.getLocalSource().code;
         Integer num = localCode;
         // -1 means there is no local source code.
         if (localCode == -1) {
@@ -32,7 +32,7 @@ public abstract class DayNightObservationMapper {
             // unchanged.
             code = num.intValue() + 1000;
         } else {
-            code = srcDayNight.weatherIcon;
+            code = srcDayNight.getWeatherIcon();
         }
         // oldWeatherCode checks only the two tables, falling back to Sunny.
         WeatherCode oldWeatherCode = WeatherCodeTable.find(code);
@@ -58,15 +58,15 @@ public abstract class DayNightObservationMapper {
         if (weatherCode == null) {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
-        DayNightWeather dayNightWeather = new DayNightWeather(weatherCode, srcDayNight.iconPhrase, code, oldWeatherCode);
+        DayNightWeather dayNightWeather = new DayNightWeather(weatherCode, srcDayNight.getIconPhrase(), code, oldWeatherCode);
         PrecipitationType precipitationType;
         // Both probabilities positive gives RainSnow; one positive gives that kind. Both zero also
         // gives RainSnow, which reports totalLiquid. For example, rain 30 and snow 0 gives Rain.
-        if (srcDayNight.rainProbability > 0 && srcDayNight.snowProbability > 0) {
+        if (srcDayNight.getRainProbability() > 0 && srcDayNight.getSnowProbability() > 0) {
             precipitationType = PrecipitationType.RainSnow.INSTANCE;
-        } else if (srcDayNight.rainProbability > 0) {
+        } else if (srcDayNight.getRainProbability() > 0) {
             precipitationType = PrecipitationType.Rain.INSTANCE;
-        } else if (srcDayNight.snowProbability > 0) {
+        } else if (srcDayNight.getSnowProbability() > 0) {
             precipitationType = PrecipitationType.Snow.INSTANCE;
         } else {
             precipitationType = PrecipitationType.RainSnow.INSTANCE;
@@ -75,11 +75,11 @@ public abstract class DayNightObservationMapper {
         // RainSnow reports total liquid in the rain unit, with the general precipitation
         // probability.
         if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
-            SrcUnitValue srcUnitValue = srcDayNight.totalLiquid;
+            SrcUnitValue srcUnitValue = srcDayNight.getTotalLiquid();
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
             ByteValueBase sourceUnit = InputMode.IN;
-            int unitType = srcUnitValue.unitType;
+            int unitType = srcUnitValue.getUnitType();
             // Unit type 1 keeps InputMode.IN, 3 selects MetricMode.MM and 4 selects
             // CentimetreUnit. Any other value is logged and treated as MetricMode.MM.
             if (unitType != 1) {
@@ -94,15 +94,15 @@ public abstract class DayNightObservationMapper {
             }
             // The amount is converted from the source unit into the user's rain unit, and the
             // result carries that same unit.
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, rainUnit);
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, rainUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
-            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.precipitationProbability, valueUnit);
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getPrecipitationProbability(), valueUnit);
         } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
-            SrcUnitValue srcUnitValue = srcDayNight.rain;
+            SrcUnitValue srcUnitValue = srcDayNight.getRain();
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
             ByteValueBase sourceUnit = InputMode.IN;
-            int unitType = srcUnitValue.unitType;
+            int unitType = srcUnitValue.getUnitType();
             if (unitType != 1) {
                 if (unitType == 3) {
                     sourceUnit = MetricMode.MM;
@@ -113,16 +113,16 @@ public abstract class DayNightObservationMapper {
                     sourceUnit = MetricMode.MM;
                 }
             }
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, rainUnit);
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, rainUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
             // Rain reports rainProbability, not the general probability.
-            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.rainProbability, valueUnit);
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getRainProbability(), valueUnit);
         } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
-            SrcUnitValue srcUnitValue = srcDayNight.snow;
+            SrcUnitValue srcUnitValue = srcDayNight.getSnow();
             ByteValueBase snowUnit = unitGroup.getSnowUnit();
             srcUnitValue.getClass();
             ByteValueBase sourceUnit = InputMode.IN;
-            int unitType = srcUnitValue.unitType;
+            int unitType = srcUnitValue.getUnitType();
             if (unitType != 1) {
                 if (unitType == 3) {
                     sourceUnit = MetricMode.MM;
@@ -134,9 +134,9 @@ public abstract class DayNightObservationMapper {
                 }
             }
             // Snow is converted into the user's snow unit, not the rain unit.
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.value, sourceUnit, snowUnit);
+            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, snowUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getSnowUnit());
-            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.snowProbability, valueUnit);
+            precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getSnowProbability(), valueUnit);
         } else {
             // Not reached: precipitationType is always one of the three types above.
             Preconditions.throwNoWhenBranchMatched();

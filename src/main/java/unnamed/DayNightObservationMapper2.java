@@ -26,10 +26,10 @@ public abstract class DayNightObservationMapper2 {
         bwDayNight.getClass();
         unitGroup.getClass();
         // A value of -1 means the local source gives no icon
-        Integer precipType = (bwDayNight.localSource.value == -1) ? null : Integer.valueOf(bwDayNight.localSource.value);
+        Integer precipType = (bwDayNight.getLocalSource().value == -1) ? null : Integer.valueOf(bwDayNight.getLocalSource().value);
         // A local-source value is shifted into the icon code range. For example, 7 becomes 1007.
         // When there is no local source, the feed's own icon is used.
-        int weatherIcon = precipType != null ? precipType.intValue() + 1000 : bwDayNight.weatherIcon;
+        int weatherIcon = precipType != null ? precipType.intValue() + 1000 : bwDayNight.getWeatherIcon();
         // The origin code tries WeatherCodeMap5 first, then WeatherCodeMap, and defaults to Sunny.
         WeatherCode weatherCode = WeatherCodeMap5.getWeatherCode(weatherIcon);
         if (weatherCode == null) {
@@ -52,9 +52,9 @@ public abstract class DayNightObservationMapper2 {
         if (displayCode == null) {
             displayCode = WeatherCode.Sunny.INSTANCE;
         }
-        DayNightWeather weather = new DayNightWeather(displayCode, bwDayNight.iconPhrase, weatherIcon, originCode);
-        int snowProbability = bwDayNight.snowProbability;
-        int rainProbability = bwDayNight.rainProbability;
+        DayNightWeather weather = new DayNightWeather(displayCode, bwDayNight.getIconPhrase(), weatherIcon, originCode);
+        int snowProbability = bwDayNight.getSnowProbability();
+        int rainProbability = bwDayNight.getRainProbability();
         // Rain alone gives Rain and snow alone gives Snow. Both, or neither, gives RainSnow.
         if (rainProbability <= 0 || snowProbability <= 0) {
             if (rainProbability > 0) {
@@ -70,13 +70,13 @@ public abstract class DayNightObservationMapper2 {
         // RainSnow uses total liquid with the overall precipitation probability. Rain and Snow use
         // their own amount and probability.
         if (Intrinsics.areEqual(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
-            int precipitationProbability = bwDayNight.precipitationProbability;
-            BwUnitValue totalLiquid = bwDayNight.totalLiquid;
+            int precipitationProbability = bwDayNight.getPrecipitationProbability();
+            BwUnitValue totalLiquid = bwDayNight.getTotalLiquid();
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             totalLiquid.getClass();
             rainUnit.getClass();
-            float amount = totalLiquid.value;
-            int unitType = totalLiquid.unitType;
+            float amount = totalLiquid.getValue();
+            int unitType = totalLiquid.getUnitType();
             // Unit codes map as 1 to IN, 3 to MM and 4 to IMPERIAL. Any other code is logged and
             // treated as MM.
             if (unitType == 1) {
@@ -94,12 +94,12 @@ public abstract class DayNightObservationMapper2 {
             ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, precipitationProbability, new ValueUnit(convertedAmount, targetUnit));
         } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Rain.INSTANCE)) {
-            BwUnitValue rain = bwDayNight.rain;
+            BwUnitValue rain = bwDayNight.getRain();
             ByteValueBase rainUnit = unitGroup.getRainUnit();
             rain.getClass();
             rainUnit.getClass();
-            float amount = rain.value;
-            int unitType = rain.unitType;
+            float amount = rain.getValue();
+            int unitType = rain.getUnitType();
             if (unitType == 1) {
                 sourceUnit = InputMode.IN;
             } else if (unitType == 3) {
@@ -114,13 +114,13 @@ public abstract class DayNightObservationMapper2 {
             ByteValueBase targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, rainProbability, new ValueUnit(convertedLength, targetUnit));
         } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Snow.INSTANCE)) {
-            BwUnitValue snow = bwDayNight.snow;
+            BwUnitValue snow = bwDayNight.getSnow();
             // Snow is converted to the snow unit, not the rain unit.
             ByteValueBase snowUnit = unitGroup.getSnowUnit();
             snow.getClass();
             snowUnit.getClass();
-            float amount = snow.value;
-            int unitType = snow.unitType;
+            float amount = snow.getValue();
+            int unitType = snow.getUnitType();
             if (unitType == 1) {
                 sourceUnit = InputMode.IN;
             } else if (unitType == 3) {

@@ -41,13 +41,13 @@ public abstract class HourlyForecastMapper {
         // Sized from the input collection, with 10 as the fallback capacity.
         ArrayList observations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
         for (SrcHourlyForecast srcHourlyForecast : (List<SrcHourlyForecast>) forecasts) {
-            SrcWind srcWind = srcHourlyForecast.wind;
-            SrcWindNotation srcWindNotation = srcHourlyForecast.windNotation;
+            SrcWind srcWind = srcHourlyForecast.getWind();
+            SrcWindNotation srcWindNotation = srcHourlyForecast.getWindNotation();
 
             // A local code of -1 means none; otherwise local codes are shifted by 1000
-            int localCode = srcHourlyForecast.localSource.id;
+            int localCode = srcHourlyForecast.getLocalSource().id;
             // For example, a local id of 7 gives icon code 1007; -1 falls back to weatherIcon.
-            int iconCode = localCode != -1 ? localCode + 1000 : srcHourlyForecast.weatherIcon;
+            int iconCode = localCode != -1 ? localCode + 1000 : srcHourlyForecast.getWeatherIcon();
             // The icon-based code tries IconWeatherCodes, then GroupWeatherCodes, then Sunny, and
             // ignores both override tables.
             WeatherCode iconWeatherCode = IconWeatherCodes.fromIconCode(iconCode);
@@ -72,16 +72,16 @@ public abstract class HourlyForecastMapper {
             if (weatherCode == null) {
                 weatherCode = WeatherCode.Sunny.INSTANCE;
             }
-            HourlyWeather weather = new HourlyWeather(weatherCode, srcHourlyForecast.iconPhrase, iconCode, iconWeatherCode);
+            HourlyWeather weather = new HourlyWeather(weatherCode, srcHourlyForecast.getIconPhrase(), iconCode, iconWeatherCode);
 
             TemperatureUnit target = unitGroup.getTemperatureUnit();
             target.getClass();
-            SrcUnitValue temperatureValue = srcHourlyForecast.temperature;
+            SrcUnitValue temperatureValue = srcHourlyForecast.getTemperature();
             TemperatureUnit sourceUnit = Celsius.CELSIUS;
             // Only unit type 18 is read as Fahrenheit; 17 and any unknown type are converted as
             // Celsius, and unknown types are logged as well.
-            if (temperatureValue.unitType != 17) {
-                if (temperatureValue.unitType != 18) {
+            if (temperatureValue.getUnitType() != 17) {
+                if (temperatureValue.getUnitType() != 18) {
                     Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
                 } else {
                     sourceUnit = FahrenheitUnit.FAHRENHEIT;
@@ -89,26 +89,26 @@ public abstract class HourlyForecastMapper {
             }
             // The converted value is always paired with the group's target unit, never with the
             // source unit.
-            Float convertedTemperature = ComposeHelpers.convertTemperature(temperatureValue.value, sourceUnit, target);
+            Float convertedTemperature = ComposeHelpers.convertTemperature(temperatureValue.getValue(), sourceUnit, target);
             HourlyTemperature.SrcHourlyTemperature temperature = new HourlyTemperature.SrcHourlyTemperature(
                     new ValueUnit<>(convertedTemperature, target));
 
             // The type depends on rainProbability while the stored value is
             // precipitationProbability; zero or a negative value selects RainSnow.
-            PrecipitationType precipitationType = srcHourlyForecast.rainProbability > 0
+            PrecipitationType precipitationType = srcHourlyForecast.getRainProbability() > 0
                     ? PrecipitationType.Rain.INSTANCE
                     : PrecipitationType.RainSnow.INSTANCE;
             HourlyPrecipitation.SrcHourlyPrecipitation precipitation = new HourlyPrecipitation.SrcHourlyPrecipitation(
-                    precipitationType, srcHourlyForecast.precipitationProbability);
+                    precipitationType, srcHourlyForecast.getPrecipitationProbability());
 
             WindSpeedUnit speedUnit = unitGroup.getWindSpeedUnit();
             speedUnit.getClass();
-            SrcWindDirection srcWindDirection = srcWindNotation.direction;
-            float speed = MathUtils.toSpeed(srcWindNotation.speed, speedUnit);
-            SrcWindDirection srcWindDirection2 = srcWind.direction;
+            SrcWindDirection srcWindDirection = srcWindNotation.getDirection();
+            float speed = MathUtils.toSpeed(srcWindNotation.getSpeed(), speedUnit);
+            SrcWindDirection srcWindDirection2 = srcWind.getDirection();
             // Both speeds are converted to the target unit first, so the comparison below is in
             // one unit; zero or negative notation speed keeps the plain wind speed.
-            float otherSpeed = MathUtils.toSpeed(srcWind.speed, speedUnit);
+            float otherSpeed = MathUtils.toSpeed(srcWind.getSpeed(), speedUnit);
             // The notation speed wins when it is positive
             if (speed > 0.0F) {
                 otherSpeed = speed;
@@ -117,25 +117,25 @@ public abstract class HourlyForecastMapper {
             WindDirectionLookup windDirectionLookup = WindDirectionType.Companion;
             // A negative notation degree falls back to the plain wind direction; the same fallback
             // is repeated for the degrees stored in the wind.
-            int degrees = srcWindDirection.degrees;
+            int degrees = srcWindDirection.getDegrees();
             if (degrees < 0) {
-                degrees = srcWindDirection2.degrees;
+                degrees = srcWindDirection2.getDegrees();
             }
             windDirectionLookup.getClass();
             WindDirectionType fromDegrees = WindDirectionLookup.fromDegrees((float) degrees);
-            int directionDegrees = srcWindDirection.degrees;
+            int directionDegrees = srcWindDirection.getDegrees();
             if (directionDegrees < 0) {
-                directionDegrees = srcWindDirection2.degrees;
+                directionDegrees = srcWindDirection2.getDegrees();
             }
             // The localized and English names always come from the plain wind direction, the
             // description from the notation.
             HourlyWind.SrcHourlyWind wind = new HourlyWind.SrcHourlyWind(valueUnit, fromDegrees, directionDegrees,
-                    srcWindDirection2.localized, srcWindDirection2.english, srcWindNotation.description);
+                    srcWindDirection2.getLocalized(), srcWindDirection2.getEnglish(), srcWindNotation.getDescription());
 
-            HourlyHumidity humidity = new HourlyHumidity(srcHourlyForecast.relativeHumidity);
+            HourlyHumidity humidity = new HourlyHumidity(srcHourlyForecast.getRelativeHumidity());
 
-            Instant forecastTime = Instant.ofEpochSecond(srcHourlyForecast.epochDateTime);
-            long expireTime = srcHourlyForecast.expireTime;
+            Instant forecastTime = Instant.ofEpochSecond(srcHourlyForecast.getEpochDateTime());
+            long expireTime = srcHourlyForecast.getExpireTime();
             Instant nextUpdate;
             // A future expiry is used as is; a past or current expiry schedules the next update
             // one forecast refresh interval from now.
@@ -145,10 +145,10 @@ public abstract class HourlyForecastMapper {
                 nextUpdate = Instant.now()
                         .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
             }
-            DayOrNight dayOrNight = srcHourlyForecast.isDaylight ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
+            DayOrNight dayOrNight = srcHourlyForecast.isDaylight() ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
             HourlyTime time = new HourlyTime(forecastTime, nextUpdate, dayOrNight);
 
-            String mobileLink = LocaleUtils.sanitize(srcHourlyForecast.mobileLink);
+            String mobileLink = LocaleUtils.sanitize(srcHourlyForecast.getMobileLink());
             observations.add(new HourlyObservation.SrcHourlyObservation(weather, temperature, precipitation, wind,
                     humidity, time, mobileLink));
         }

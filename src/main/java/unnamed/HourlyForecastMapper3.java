@@ -45,12 +45,12 @@ public abstract class HourlyForecastMapper3 {
             BwHourlyForecast hourlyForecast = (BwHourlyForecast) iterator.next();
             hourlyForecast.getClass();
 
-            BwWind speed = hourlyForecast.wind;
-            BwWindNotation windNotation = hourlyForecast.windNotation;
+            BwWind speed = hourlyForecast.getWind();
+            BwWindNotation windNotation = hourlyForecast.getWindNotation();
 
             // A local icon id of -1 means none; otherwise it is shifted into the 1000+ range.
             Integer icon;
-            int icon1 = hourlyForecast.localSource.iconId;
+            int icon1 = hourlyForecast.getLocalSource().iconId;
             if (icon1 == -1) {
                 icon = null;
             } else {
@@ -60,7 +60,7 @@ public abstract class HourlyForecastMapper3 {
                 // Example: iconId 5 gives 1005. iconId -1 falls back to weatherIcon.
                 icon1 = icon + 1000;
             } else {
-                icon1 = hourlyForecast.weatherIcon;
+                icon1 = hourlyForecast.getWeatherIcon();
             }
 
             // Lookup order is WeatherCodeMap5, then WeatherCodeMap, then Sunny.
@@ -87,14 +87,14 @@ public abstract class HourlyForecastMapper3 {
                 weatherCode2 = WeatherCode.Sunny.INSTANCE;
             }
 
-            HourlyWeather weather = new HourlyWeather(weatherCode2, hourlyForecast.iconPhrase, icon1, weatherCode);
+            HourlyWeather weather = new HourlyWeather(weatherCode2, hourlyForecast.getIconPhrase(), icon1, weatherCode);
             TemperatureUnit tempUnit = units.getTemperatureUnit();
             tempUnit.getClass();
 
-            BwUnitValue temperature = hourlyForecast.temperature;
+            BwUnitValue temperature = hourlyForecast.getTemperature();
             temperature.getClass();
-            float value = temperature.value;
-            int unitType = temperature.unitType;
+            float value = temperature.getValue();
+            int unitType = temperature.getUnitType();
             // Unit type 17 means Celsius and 18 means Fahrenheit. Any other value is logged and
             // treated as Celsius.
             TemperatureUnit from;
@@ -116,22 +116,22 @@ public abstract class HourlyForecastMapper3 {
 
             PrecipitationType probability;
             // Any positive rainProbability gives Rain. Zero or a negative value gives RainSnow.
-            if (hourlyForecast.rainProbability > 0) {
+            if (hourlyForecast.getRainProbability() > 0) {
                 probability = PrecipitationType.Rain.INSTANCE;
             } else {
                 probability = PrecipitationType.RainSnow.INSTANCE;
             }
 
-            HourlyPrecipitation.BwHourlyPrecipitation precipitation = new HourlyPrecipitation.BwHourlyPrecipitation(probability, hourlyForecast.precipitationProbability);
+            HourlyPrecipitation.BwHourlyPrecipitation precipitation = new HourlyPrecipitation.BwHourlyPrecipitation(probability, hourlyForecast.getPrecipitationProbability());
 
             WindSpeedUnit windUnit = units.getWindSpeedUnit();
             windUnit.getClass();
 
-            BwUnitValue notationSpeed = windNotation.speed;
-            BwWindDirection notationDirection = windNotation.direction;
+            BwUnitValue notationSpeed = windNotation.getSpeed();
+            BwWindDirection notationDirection = windNotation.getDirection();
             float form = ObjectUtils.formatWindSpeed(notationSpeed, windUnit);
-            BwUnitValue windSpeed = speed.speed;
-            BwWindDirection direction = speed.direction;
+            BwUnitValue windSpeed = speed.getSpeed();
+            BwWindDirection direction = speed.getDirection();
             float windSpeedValue = ObjectUtils.formatWindSpeed(windSpeed, windUnit);
             // The notation speed is used when it is positive, else the plain wind speed.
             Float directionSpeed = form;
@@ -147,25 +147,25 @@ public abstract class HourlyForecastMapper3 {
             ValueUnit windSpeed2 = new ValueUnit(speedDir, windUnit);
 
             WindDirectionLookup directionLookup = WindDirectionType.Companion;
-            int degrees = notationDirection.degrees;
+            int degrees = notationDirection.getDegrees();
             // A negative notation degree falls back to the plain wind direction. The same rule
             // feeds both the direction type and the stored degrees.
-            float directionDegrees = (float) (degrees < 0 ? direction.degrees : degrees);
+            float directionDegrees = (float) (degrees < 0 ? direction.getDegrees() : degrees);
             directionLookup.getClass();
             WindDirectionType windDirectionType = WindDirectionLookup.fromDegrees(directionDegrees);
 
-            int degrees2 = notationDirection.degrees;
-            degrees = (degrees2 < 0 ? direction.degrees : degrees2);
+            int degrees2 = notationDirection.getDegrees();
+            degrees = (degrees2 < 0 ? direction.getDegrees() : degrees2);
 
             // Localized and English direction names come from the plain wind. The description
             // comes from the notation.
             HourlyWind.BwHourlyWind wind = new HourlyWind.BwHourlyWind(
-                    windSpeed2, windDirectionType, degrees, direction.localized, direction.english, windNotation.description
+                    windSpeed2, windDirectionType, degrees, direction.getLocalized(), direction.getEnglish(), windNotation.getDescription()
             );
-            HourlyHumidity humidityImpl = new HourlyHumidity(hourlyForecast.relativeHumidity);
+            HourlyHumidity humidityImpl = new HourlyHumidity(hourlyForecast.getRelativeHumidity());
 
             // epochDateTime is in seconds.
-            Instant epoch = Instant.ofEpochSecond(hourlyForecast.epochDateTime);
+            Instant epoch = Instant.ofEpochSecond(hourlyForecast.getEpochDateTime());
             epoch.getClass();
             Long expireTimestamp;
             long expireTimestampEpoch = hourlyForecast.expireTimestamp;
@@ -190,11 +190,11 @@ public abstract class HourlyForecastMapper3 {
             }
 
             Instant dateImpl = instant2;
-            DayOrNight dayOrNight = hourlyForecast.isDaylight ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
+            DayOrNight dayOrNight = hourlyForecast.isDaylight() ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
 
             HourlyTime t = new HourlyTime(epoch, dateImpl, dayOrNight);
 
-            String mobileLinkHour = hourlyForecast.mobileLink;
+            String mobileLinkHour = hourlyForecast.getMobileLink();
             mobileLinkHour = LocaleUtils.localizeUrl(mobileLinkHour);
 
             HourlyObservation observation = new HourlyObservation.BwHourlyObservation(weather, temp, precipitation, wind, humidityImpl, t, mobileLinkHour);

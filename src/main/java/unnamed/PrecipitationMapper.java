@@ -14,13 +14,13 @@ public abstract class PrecipitationMapper {
     * unit, paired with the normalized unit tag.
     */
    public static CurrentPrecipitation.SrcCurrentPrecipitation createPrecipitation(SrcCurrentCondition response, UnitGroup unit, String unitTag) {
-      SrcUnitValue amount = response.precip1hr;
+      SrcUnitValue amount = response.getPrecip1hr();
       ByteValueBase toUnit = unit.getRainUnit();
-      float amountValue = amount.value;
+      float amountValue = amount.getValue();
       ByteValueBase fromUnit;
       // Code 1 maps to InputMode.IN, 3 to MetricMode.MM and 4 to CentimetreUnit. Code 2 and any
       // unknown code fall back to MetricMode.MM and log an error.
-      switch(amount.unitType) {
+      switch(amount.getUnitType()) {
       case 1:
          fromUnit = InputMode.IN;
          break;

@@ -16,11 +16,11 @@ public abstract class PressureMapper {
 	 * Throws NullPointerException if pressure, pressureTendency or its code is null.
 	 */
 	public static final CurrentPressure.SrcCurrentPressure toCurrentPressure(final SrcCurrentCondition srcCurrentCondition, final UnitGroup unitGroup) {
-		final SrcPressureTendencyUnit pressureTendency = srcCurrentCondition.pressureTendency;
-		final SrcUnitValue pressure = srcCurrentCondition.pressure;
+		final SrcPressureTendencyUnit pressureTendency = srcCurrentCondition.getPressureTendency();
+		final SrcUnitValue pressure = srcCurrentCondition.getPressure();
 		final PressureUnit targetUnit = unitGroup.getPressureUnit();
-		final float value = pressure.value;
-		final int unitType = pressure.unitType;
+		final float value = pressure.getValue();
+		final int unitType = pressure.getUnitType();
 		PressureUnit sourceUnit;
 		// Unit type 12 maps to MegabyteUnit.MEGABYTES and 14 to inches of mercury. Any other type
 		// is logged and still treated as inches of mercury.
@@ -34,9 +34,9 @@ public abstract class PressureMapper {
 		}
 		final Float converted = ComposeHelpers.convertVolume(value, sourceUnit, targetUnit);
 		final ValueUnit valueUnit = new ValueUnit(converted, unitGroup.getPressureUnit());
-		final String code = pressureTendency.code;
+		final String code = pressureTendency.getCode();
 		// Only "F" and "R" are recognized. Any other code, including an empty one, yields Steady.
 		final PressureTendency tendency = code.equals("F") ? PressureTendency.Falling.INSTANCE : code.equals("R") ? PressureTendency.Rising.INSTANCE : PressureTendency.Steady.INSTANCE;
-		return new CurrentPressure.SrcCurrentPressure(valueUnit, tendency, StringSanitizer.sanitize(srcCurrentCondition.mobileLink), pressureTendency.localizedText);
+		return new CurrentPressure.SrcCurrentPressure(valueUnit, tendency, StringSanitizer.sanitize(srcCurrentCondition.getMobileLink()), pressureTendency.getLocalizedText());
 	}
 }

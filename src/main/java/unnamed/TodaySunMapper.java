@@ -33,7 +33,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement civilDawnSupplement;
       Number civilDawn;
       Instant civilDawnInstant;
-      if (insight != null && (civilDawnSupplement = insight.supplement) != null && (civilDawn = civilDawnSupplement.civilDawn) != null) {
+      if (insight != null && (civilDawnSupplement = insight.getSupplement()) != null && (civilDawn = civilDawnSupplement.civilDawn) != null) {
          civilDawnInstant = Instant.ofEpochSecond(civilDawn.longValue());
       } else {
          civilDawnInstant = null;
@@ -42,7 +42,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement civilDuskSupplement;
       Number civilDusk;
       Instant civilDuskInstant;
-      if (insight != null && (civilDuskSupplement = insight.supplement) != null && (civilDusk = civilDuskSupplement.civilDusk) != null) {
+      if (insight != null && (civilDuskSupplement = insight.getSupplement()) != null && (civilDusk = civilDuskSupplement.civilDusk) != null) {
          civilDuskInstant = Instant.ofEpochSecond(civilDusk.longValue());
       } else {
          civilDuskInstant = null;
@@ -51,7 +51,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement nauticalDawnSupplement;
       Number nauticalDawn;
       Instant nauticalDawnInstant;
-      if (insight != null && (nauticalDawnSupplement = insight.supplement) != null && (nauticalDawn = nauticalDawnSupplement.nauticalDawn) != null) {
+      if (insight != null && (nauticalDawnSupplement = insight.getSupplement()) != null && (nauticalDawn = nauticalDawnSupplement.nauticalDawn) != null) {
          nauticalDawnInstant = Instant.ofEpochSecond(nauticalDawn.longValue());
       } else {
          nauticalDawnInstant = null;
@@ -60,7 +60,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement nauticalDuskSupplement;
       Number nauticalDusk;
       Instant nauticalDuskInstant;
-      if (insight != null && (nauticalDuskSupplement = insight.supplement) != null && (nauticalDusk = nauticalDuskSupplement.nauticalDusk) != null) {
+      if (insight != null && (nauticalDuskSupplement = insight.getSupplement()) != null && (nauticalDusk = nauticalDuskSupplement.nauticalDusk) != null) {
          nauticalDuskInstant = Instant.ofEpochSecond(nauticalDusk.longValue());
       } else {
          nauticalDuskInstant = null;
@@ -69,14 +69,14 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement astronomicalDawnSupplement;
       Number astronomicalDawn;
       Instant astronomicalDawnInstant;
-      if (insight != null && (astronomicalDawnSupplement = insight.supplement) != null && (astronomicalDawn = astronomicalDawnSupplement.astronomicalDawn) != null) {
+      if (insight != null && (astronomicalDawnSupplement = insight.getSupplement()) != null && (astronomicalDawn = astronomicalDawnSupplement.astronomicalDawn) != null) {
          astronomicalDawnInstant = Instant.ofEpochSecond(astronomicalDawn.longValue());
       } else {
          astronomicalDawnInstant = null;
       }
 
       if (insight != null) {
-         TwcInsightSupplement supplement = insight.supplement;
+         TwcInsightSupplement supplement = insight.getSupplement();
          if (supplement != null) {
             Number dusk = supplement.astronomicalDusk;
             if (dusk != null) {

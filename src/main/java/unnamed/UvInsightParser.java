@@ -25,19 +25,19 @@ public abstract class UvInsightParser {
                 break;
             }
             next = it.next();
-            if (TwcInsightType.UvCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(((TwcV3Insight) next).insightType)) {
+            if (TwcInsightType.UvCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(((TwcV3Insight) next).getInsightType())) {
                 break;
             }
         }
         TwcV3Insight twcV3Insight = (TwcV3Insight) next;
         if (twcV3Insight != null) {
-            TwcInsightSupplement twcInsightSupplement = twcV3Insight.supplement;
+            TwcInsightSupplement twcInsightSupplement = twcV3Insight.getSupplement();
             if (twcInsightSupplement != null) {
-                Number number = twcInsightSupplement.uvValue;
+                Number number = twcInsightSupplement.getUvValue();
                 if (number != null) {
                     // intValue() drops any fraction, so a UV value of 5.7 becomes 5.
                     int uvValue = number.intValue();
-                    String condition = twcInsightSupplement.uvCondition;
+                    String condition = twcInsightSupplement.getUvCondition();
                     String firstText = (String) CollectionsKt.firstOrNull(twcV3Insight.insightTextLong);
                     // The text is empty when insightTextLong has no first element. The condition
                     // is passed on even if it is null.

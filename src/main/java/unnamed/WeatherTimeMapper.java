@@ -15,7 +15,7 @@ public abstract class WeatherTimeMapper {
     public static CurrentTime toCurrentTime(WkrWeather wkrWeather) {
         Instant epochMilli;
         wkrWeather.getClass();
-        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.timeUtc));
+        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.getTimeUtc()));
         ofEpochSecond.getClass();
         Instant ofEpochMilli = Instant.ofEpochMilli(System.currentTimeMillis());
         ofEpochMilli.getClass();
@@ -36,6 +36,6 @@ public abstract class WeatherTimeMapper {
             epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
         // Only the exact value "D" means day. Any other value, including null, gives Night.
-        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.dayOrNight, "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
+        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
     }
 }

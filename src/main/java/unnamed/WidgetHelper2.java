@@ -203,23 +203,23 @@ public abstract class WidgetHelper2 {
       ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (Object item : iterable) {
          SrcLocation srcLocation = (SrcLocation) item;
-         SrcArea srcArea = srcLocation.administrativeArea;
-         SrcGeoPosition srcGeoPosition = srcLocation.geoPosition;
-         String areaName = LocaleUtils.join(srcArea.localizedName, srcArea.englishName);
-         SrcArea srcCountry = srcLocation.country;
-         String countryName = LocaleUtils.join(srcCountry.localizedName, srcCountry.englishName);
+         SrcArea srcArea = srcLocation.getAdministrativeArea();
+         SrcGeoPosition srcGeoPosition = srcLocation.getGeoPosition();
+         String areaName = LocaleUtils.join(srcArea.getLocalizedName(), srcArea.getEnglishName());
+         SrcArea srcCountry = srcLocation.getCountry();
+         String countryName = LocaleUtils.join(srcCountry.getLocalizedName(), srcCountry.getEnglishName());
          // Both names give "A, B". Otherwise the non-empty one is used, or "" when both are empty.
          String displayName = (areaName.length() <= 0 || countryName.length() <= 0) ? (areaName.length() > 0 ? areaName : (countryName.length() > 0 ? countryName : "")) : InsightUtils.concat3(areaName, ", ", countryName);
-         Double latitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.latitude);
+         Double latitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.getLatitude());
          // Unparsable coordinates become 0.0, which cannot be told apart from a real zero.
          double latitudeValue = latitude != null ? latitude.doubleValue() : 0.0;
-         Double longitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.longitude);
+         Double longitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.getLongitude());
          double longitudeValue = longitude != null ? longitude.doubleValue() : 0.0;
          // The area name and the country name each fill two constructor slots.
          SearchedLocation entity = new SearchedLocation(
-            srcLocation.key,
+            srcLocation.getKey(),
             latitudeValue, longitudeValue,
-            LocaleUtils.join(srcLocation.localizedName, srcLocation.englishName),
+            LocaleUtils.join(srcLocation.getLocalizedName(), srcLocation.getEnglishName()),
             areaName, areaName,
             countryName, countryName,
             displayName
@@ -277,27 +277,27 @@ public abstract class WidgetHelper2 {
    public static final WidgetInfo toInfo(WidgetEntity entity) {
       ArrayList arrayList;
 
-      int widgetId = (entity.infoEntity != null) ? entity.infoEntity.widgetId : 0;
+      int widgetId = (entity.getInfoEntity() != null) ? entity.getInfoEntity().widgetId : 0;
 
       String key = "";
-      if (entity.infoEntity != null) {
-         String str1 = entity.infoEntity.key;
+      if (entity.getInfoEntity() != null) {
+         String str1 = entity.getInfoEntity().key;
          if (str1 != null) {
             key = str1;
          }
       }
 
       int widgetBGColor = 0;
-      if (entity.infoEntity != null) {
-         Integer num = entity.infoEntity.widgetBGColor;
+      if (entity.getInfoEntity() != null) {
+         Integer num = entity.getInfoEntity().widgetBGColor;
          if (num != null) {
             widgetBGColor = num;
          }
       }
 
       float widgetBGTransparency = 0.0f;
-      if (entity.infoEntity != null) {
-         Float f2 = entity.infoEntity.widgetBGTransprency;
+      if (entity.getInfoEntity() != null) {
+         Float f2 = entity.getInfoEntity().widgetBGTransprency;
          if (f2 != null) {
             widgetBGTransparency = f2;
          }
@@ -305,38 +305,38 @@ public abstract class WidgetHelper2 {
 
       // nightMode defaults to 1, not 0.
       int nightMode = 1;
-      if (entity.infoEntity != null) {
-         Integer num2 = entity.infoEntity.nightMode;
+      if (entity.getInfoEntity() != null) {
+         Integer num2 = entity.getInfoEntity().nightMode;
          if (num2 != null) {
             nightMode = num2;
          }
       }
 
       int restoreMode = 0;
-      if (entity.infoEntity != null) {
-         Integer num3 = entity.infoEntity.restoreMode;
+      if (entity.getInfoEntity() != null) {
+         Integer num3 = entity.getInfoEntity().restoreMode;
          if (num3 != null) {
             restoreMode = num3;
          }
       }
 
       int addedInDCMLauncher = 0;
-      if (entity.infoEntity != null) {
-         Integer num4 = entity.infoEntity.addedInDCMLauncher;
+      if (entity.getInfoEntity() != null) {
+         Integer num4 = entity.getInfoEntity().addedInDCMLauncher;
          if (num4 != null) {
             addedInDCMLauncher = num4;
          }
       }
 
       int showNews = 0;
-      if (entity.infoEntity != null) {
-         Integer num5 = entity.infoEntity.showNews;
+      if (entity.getInfoEntity() != null) {
+         Integer num5 = entity.getInfoEntity().showNews;
          if (num5 != null) {
             showNews = num5;
          }
       }
 
-      Iterable componentEntities = entity.componentEntities;
+      Iterable componentEntities = entity.getComponentEntities();
       arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(componentEntities, 10));
       for (Object item : componentEntities) {
          WidgetComponentEntity componentEntity = (WidgetComponentEntity) item;
@@ -345,16 +345,16 @@ public abstract class WidgetHelper2 {
       }
 
       int showHourly = 0;
-      if (entity.infoEntity != null) {
-         Integer num6 = entity.infoEntity.showHourly;
+      if (entity.getInfoEntity() != null) {
+         Integer num6 = entity.getInfoEntity().showHourly;
          if (num6 != null) {
             showHourly = num6;
          }
       }
 
       int shape = 0;
-      if (entity.infoEntity != null) {
-         Integer num7 = entity.infoEntity.widgetShape;
+      if (entity.getInfoEntity() != null) {
+         Integer num7 = entity.getInfoEntity().widgetShape;
          if (num7 != null) {
             shape = num7;
          }
@@ -362,16 +362,16 @@ public abstract class WidgetHelper2 {
 
       // showBackground defaults to 1, not 0.
       int showBg = 1;
-      if (entity.infoEntity != null) {
-         Integer num8 = entity.infoEntity.showBackground;
+      if (entity.getInfoEntity() != null) {
+         Integer num8 = entity.getInfoEntity().showBackground;
          if (num8 != null) {
             showBg = num8;
          }
       }
 
       int widgetTextColor = 0;
-      if (entity.infoEntity != null) {
-         Integer num9 = entity.infoEntity.widgetTextColor;
+      if (entity.getInfoEntity() != null) {
+         Integer num9 = entity.getInfoEntity().widgetTextColor;
          if (num9 != null) {
             widgetTextColor = num9;
          }

@@ -20,9 +20,9 @@ public abstract class WkrBriefContainerMapper {
         unitGroup.getClass();
         Location createLocation = WeatherHelper.createLocation(wkrWeather, geocode);
         CurrentTime currentTime = WeatherTimeMapper.toCurrentTime(wkrWeather);
-        String link = StringSanitizer.orEmpty(wkrWeather.links.url);
+        String link = StringSanitizer.orEmpty(wkrWeather.getLinks().url);
         // An unparsable icon falls back to 0.
-        int weatherIcon = StringSanitizer.toIntOrDefault(0, wkrWeather.weatherIcon);
+        int weatherIcon = StringSanitizer.toIntOrDefault(0, wkrWeather.getWeatherIcon());
         WeatherCode fromCode = WeatherCodeMap3.fromCode(weatherIcon);
         // An icon with no mapping shows as Sunny rather than leaving the code null.
         if (fromCode == null) {
@@ -32,18 +32,18 @@ public abstract class WkrBriefContainerMapper {
         if (weatherCode == null) {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
-        WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.daily);
+        WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.getDaily());
         String str;
         // The narrative is the first day's dayNarrative, then shortNarration, then "". An empty
         // daily list skips straight to shortNarration.
-        if (wkrForecastDay == null || (str = wkrForecastDay.dayNarrative) == null) {
-            str = wkrWeather.shortNarration;
+        if (wkrForecastDay == null || (str = wkrForecastDay.getDayNarrative()) == null) {
+            str = wkrWeather.getShortNarration();
             if (str == null) {
                 str = "";
             }
         }
         return new BriefContainer(createLocation, new BriefCurrentObservation(
-                new CurrentWeather(weatherCode, wkrWeather.currentComment, str, weatherIcon, fromCode),
+                new CurrentWeather(weatherCode, wkrWeather.getCurrentComment(), str, weatherIcon, fromCode),
                 CurrentTemperatureMapper2.toCurrentTemperature(wkrWeather, unitGroup.getTemperatureUnit()),
                 currentTime,
                 WkrTodaySunMapper.toTodaySun(wkrWeather),
