@@ -50,7 +50,7 @@ public final class AccessibilityWidgetHelper implements Transform {
                 AccessibilityEvent accessibilityEvent = new AccessibilityEvent();
                 // TYPE_ANNOUNCEMENT
                 accessibilityEvent.setEventType(16384);
-                accessibilityEvent.getText().add(context.getString(StringResources.city_name_added, str));
+                accessibilityEvent.getText().add(context.getString(com.sec.android.daemonapp.R.string.city_name_added, str));
                 accessibilityManager2.sendAccessibilityEvent(accessibilityEvent);
             }
         }

@@ -29,7 +29,7 @@ public abstract class CurrentWindMapper3 {
       TwcV3Insight windInsight = null;
       while (iterator.hasNext()) {
          TwcV3Insight it = (TwcV3Insight) iterator.next();
-         if (TwcInsightType.WindCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(it.a)) {
+         if (TwcInsightType.WindCondition.INSTANCE.thisIs$daemonapp(it.a)) {
             windInsight = it;
             break;
          }

@@ -121,7 +121,7 @@ public abstract class DailyForecastMapper {
                 expireTime = Instant.ofEpochSecond(nfsTs1.longValue());
             }
             if(expireTime == null){
-                expireTime = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                expireTime = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
 
             DailyTime time = new DailyTime(timeUpdated, expireTime);

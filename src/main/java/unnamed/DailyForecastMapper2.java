@@ -111,7 +111,7 @@ public abstract class DailyForecastMapper2 {
                 nextUpdate = Instant.ofEpochSecond(expireTime);
             } else {
                 nextUpdate = Instant.now()
-                        .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                        .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
             DailyTime time = new DailyTime(forecastDate, nextUpdate);
 

@@ -143,7 +143,7 @@ public abstract class HourlyForecastMapper {
                 nextUpdate = Instant.ofEpochSecond(expireTime);
             } else {
                 nextUpdate = Instant.now()
-                        .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                        .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
             DayOrNight dayOrNight = srcHourlyForecast.isDaylight() ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE;
             HourlyTime time = new HourlyTime(forecastTime, nextUpdate, dayOrNight);

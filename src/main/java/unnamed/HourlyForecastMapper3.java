@@ -186,7 +186,7 @@ public abstract class HourlyForecastMapper3 {
             }
 
             if (instant2 == null) {
-                instant2 = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                instant2 = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
 
             Instant dateImpl = instant2;

@@ -25,7 +25,7 @@ public abstract class UvInsightParser {
                 break;
             }
             next = it.next();
-            if (TwcInsightType.UvCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(((TwcV3Insight) next).getInsightType())) {
+            if (TwcInsightType.UvCondition.INSTANCE.thisIs$daemonapp(((TwcV3Insight) next).getInsightType())) {
                 break;
             }
         }

@@ -20,19 +20,19 @@ public final class WeatherLogoResolver implements WeatherLogoProvider {
         if (this.regionState.isKoreaRegion()) {
             // Source KOR gets the weather news text credit. Any other source gets a text credit
             // only when the country is KR, and otherwise gets the image logo with -1.
-            return !str.equals("KOR") ? countryCode.equals("KR") ? new ForecastSource(new ForecastSource.ForecastIcon.Text(StringResources.the_weather_channel), StringResources.the_weather_channel, StringResources.korea_meteorological_administration) : new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), StringResources.twc_logo, -1) : new ForecastSource(new ForecastSource.ForecastIcon.Text(StringResources.weather_news), StringResources.weather_news, StringResources.korea_meteorological_administration);
+            return !str.equals("KOR") ? countryCode.equals("KR") ? new ForecastSource(new ForecastSource.ForecastIcon.Text(com.sec.android.daemonapp.R.string.the_weather_channel), com.sec.android.daemonapp.R.string.the_weather_channel, com.sec.android.daemonapp.R.string.korea_meteorological_administration) : new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), com.sec.android.daemonapp.R.string.twc_logo, -1) : new ForecastSource(new ForecastSource.ForecastIcon.Text(com.sec.android.daemonapp.R.string.weather_news), com.sec.android.daemonapp.R.string.weather_news, com.sec.android.daemonapp.R.string.korea_meteorological_administration);
         }
         if (this.regionState.isJapanRegion()) {
             if (!str.equals("JPN_V4") && !str.equals("JPN")) {
-                return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), StringResources.twc_logo, -1);
+                return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), com.sec.android.daemonapp.R.string.twc_logo, -1);
             }
-            return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_weathernews_logo), StringResources.source_weathernews_inc, -1);
+            return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_weathernews_logo), com.sec.android.daemonapp.R.string.source_weathernews_inc, -1);
         }
         // Any region other than these three falls back to the image logo.
         if (!this.regionState.isChinaRegion()) {
-            return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), StringResources.twc_logo, -1);
+            return new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_twc_mtrl), com.sec.android.daemonapp.R.string.twc_logo, -1);
         }
         // Every source except HUA, including BW, gets the BW image and credit.
-        return str.equals("HUA") ? new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_cn_mtrl), StringResources.cma_logo, -1) : str.equals("BW") ? new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_bw_mtrl), StringResources.best_weather, -1) : new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_bw_mtrl), StringResources.best_weather, -1);
+        return str.equals("HUA") ? new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_cn_mtrl), com.sec.android.daemonapp.R.string.cma_logo, -1) : str.equals("BW") ? new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_bw_mtrl), com.sec.android.daemonapp.R.string.best_weather, -1) : new ForecastSource(new ForecastSource.ForecastIcon.Image(DrawableIds.weather_detail_ic_bw_mtrl), com.sec.android.daemonapp.R.string.best_weather, -1);
     }
 }
