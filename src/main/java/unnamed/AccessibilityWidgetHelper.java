@@ -66,7 +66,7 @@ public final class AccessibilityWidgetHelper implements Transform {
         int size;
         // Widgets from this one host source always get size 8 and skip option-based resolution.
         if (WeatherUtils.equalsNullSafe(appWidgetOptions.getString("oneUiWidgetSource"), "com.samsung.android.app.spage")) {
-            int defaultValue = ScreenSizeFlag.DEFAULT_VALUE;
+            int defaultValue = ScreenSizeFlag.ALL;
             size = 8;
         } else {
             size = WidgetUtils.resolveWidgetSize(application, appWidgetOptions);
