@@ -51,7 +51,7 @@ public final class AppBarTokens {
     public final int hashCode() {
         // Folds the five colors with multiplier 31 in field order, then adds padding and icon.
         // Keep the fields in step with equals.
-        return this.backIcon.hashCode() + ((this.topAppBarTopPaddingDp.hashCode() + DataClassUtils.hashLong(DataClassUtils.hashLong(DataClassUtils.hashLong(DataClassUtils.hashLong(Long.hashCode(this.topAppBarBackgroundColor) * 31, 31, this.topAppBarTitleTextColor), 31, this.topAppBarSubTitleTextColor), 31, this.topAppBarMenuTextColor), 31, this.topExtendedAppBarSubTitleColor)) * 31);
+        return this.backIcon.hashCode() + ((this.topAppBarTopPaddingDp.hashCode() + (java.util.Objects.hashCode(this.topExtendedAppBarSubTitleColor) + (java.util.Objects.hashCode(this.topAppBarMenuTextColor) + (java.util.Objects.hashCode(this.topAppBarSubTitleTextColor) + (java.util.Objects.hashCode(this.topAppBarTitleTextColor) + Long.hashCode(this.topAppBarBackgroundColor) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class CacheKey {
         hash = (hash + (platformText != null ? platformText.hashCode() : fallback) + textHash) * 31;
 
         // Any field added to equals must be mixed in here as well, so equal keys hash equally.
-        hash = HashUtils.mixBoolean((HashHelper.mixHash(key.placeholders, hash, 31) + key.maxLines) * 31, 31, key.softWrap);
+        hash = HashUtils.mixBoolean(((java.util.Objects.hashCode(key.placeholders) + hash) * 31 + key.maxLines) * 31, 31, key.softWrap);
         hash = TextHelpers.mixValue(key.overflow, hash, 31);
         hash = (key.density.hashCode() + hash) * 31;
         hash = (key.layoutDirection.hashCode() + hash) * 31;

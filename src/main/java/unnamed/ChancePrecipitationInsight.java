@@ -83,7 +83,7 @@ public final class ChancePrecipitationInsight extends NamedItem {
         // The hash follows toString's order: icon id, a constant true, title, content, infoData,
         // linkUri and contentDescription, then two fixed values. Reordering changes every hash.
         int hashBoolean = HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
-        int hash = HashHelper.combineString(HashHelper.combineString(HashHelper.combineString(hashBoolean, 31, this.title), 31, this.content), 31, this.infoData);
+        int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + hashBoolean) * 31) * 31) * 31;
         int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
         return InsightUtils.hashWithConstants(this.contentDescription, uriHash, 31, -218250596, 31, 527641670);
     }

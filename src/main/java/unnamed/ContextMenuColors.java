@@ -51,7 +51,7 @@ public final class ContextMenuColors {
       int stable = Color2.stableFlags;
       // Folds background, text, icon and disabledText with multiplier 31, then adds disabledIcon.
       // Any field added to equals must also be added here.
-      int hash = CommonUtils2.combineHash(CommonUtils2.combineHash(CommonUtils2.combineHash(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+      int hash = (java.util.Objects.hashCode(this.disabledTextColor) + (java.util.Objects.hashCode(this.iconColor) + (java.util.Objects.hashCode(this.textColor) + Long.hashCode(this.backgroundColor) * 31) * 31) * 31) * 31;
       return Long.hashCode(this.disabledIconColor) + hash;
    }
 

@@ -112,13 +112,13 @@ public final class DetailConfiguration {
         hash = TextHelpers.combineHash(this.screenSafeWidthDp, hash, 31);
         hash = TextHelpers.combineHash(this.densityDpi, hash, 31);
         hash = TextHelpers.combineHash(this.orientation, hash, 31);
-        hash = HashHelpers.combineBooleanHash(TextHelpers.combineHash(this.smallestScreenWidthDp, hash, 31), 31, this.isInMultiWindowMode);
+        hash = (java.util.Objects.hashCode(this.isInMultiWindowMode) + TextHelpers.combineHash(this.smallestScreenWidthDp, hash, 31)) * 31;
         hash = TextHelpers.combineHash(this.rotation, hash, 31);
-        hash = HashHelpers.combineBooleanHash((this.locale.hashCode() + hash) * 31, 31, this.isRtl);
-        hash = HashHelpers.combineBooleanHash(hash, 31, this.is24Hour);
-        hash = HashHelpers.combineBooleanHash(hash, 31, this.isDexMode);
-        hash = HashHelpers.combineBooleanHash(hash, 31, this.isDesktop);
-        hash = HashHelpers.combineBooleanHash(hash, 31, this.isFreeformWindowMode);
+        hash = (java.util.Objects.hashCode(this.isRtl) + (this.locale.hashCode() + hash) * 31) * 31;
+        hash = (java.util.Objects.hashCode(this.is24Hour) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.isDexMode) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.isDesktop) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.isFreeformWindowMode) + hash) * 31;
         hash = InsightUtils.hashFloat(this.fontScale, hash, 31);
         return Boolean.hashCode(this.isCoverScreen) + hash;
     }

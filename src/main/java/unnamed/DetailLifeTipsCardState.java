@@ -58,7 +58,7 @@ public final class DetailLifeTipsCardState extends ColorResolver {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal states hash alike.
-        return this.impressionEventId.hashCode() + HashHelper.hashString(HashHelper.hashList(this.lifeTipsItemStateList, InsightUtils.hashUri(this.linkUri, InsightUtils.hashWe(this.cardSpanState, InsightUtils.hashSq(this.visibleState, this.cardType.hashCode() * 31, 31), 31), 31), 31), 31, this.trackingEvent);
+        return this.impressionEventId.hashCode() + (java.util.Objects.hashCode(this.trackingEvent) + (java.util.Objects.hashCode(this.lifeTipsItemStateList) + InsightUtils.hashUri(this.linkUri, InsightUtils.hashWe(this.cardSpanState, InsightUtils.hashSq(this.visibleState, this.cardType.hashCode() * 31, 31), 31), 31)) * 31) * 31;
     }
 
     @Override

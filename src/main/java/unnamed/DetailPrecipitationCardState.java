@@ -75,7 +75,7 @@ public final class DetailPrecipitationCardState extends ColorResolver
         final int result1 = (this.precipitationType.hashCode() + uriHash) * 31;
         final int result2 = (this.precipitationUnitState.hashCode() + result1) * 31;
         final int result3 = (this.snowAmountUnitState.hashCode() + result2) * 31;
-        final int result4 = HashHelper.addString(HashHelper.addList(this.precipitationItemStateList, result3, 31), 31, this.contentDescription);
+        final int result4 = (java.util.Objects.hashCode(this.contentDescription) + (java.util.Objects.hashCode(this.precipitationItemStateList) + result3) * 31) * 31;
         return this.trackingEvent.hashCode() + result4;
     }
 

@@ -53,7 +53,7 @@ public final class NetworkRequest2 {
         int i;
         i = str.hashCode() * 31;
         str = this.method;
-        i = HashHelper.combine(i, 31, str);
+        i = (java.util.Objects.hashCode(str) + i) * 31;
         i = (i + this.headers.data.hashCode()) * 961;
         return this.extras.data.hashCode() + i;
     }

@@ -65,7 +65,7 @@ public final class NextDryDayInsight extends AiInsightEvent {
         // The hash mixes in a constant true flag and fixed constants besides the fields. Keep it
         // in step with equals whenever a field is added.
         int hash = HashCombiner.combine(HashCombiner.combine(HashUtils.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true), 31, this.title), 31, this.content);
-        int withUri = HashHelpers.combineObject(this.linkUri, hash, 31);
+        int withUri = (java.util.Objects.hashCode(this.linkUri) + hash) * 31;
         return HashHelpers.combineTail(this.contentDescription, withUri, 31, -218250596, 31, 924884890);
     }
 

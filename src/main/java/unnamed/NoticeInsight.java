@@ -88,7 +88,7 @@ public final class NoticeInsight extends AiInsightEvent {
     public int hashCode() {
         // Every field that equals compares goes into this hash, so equal insights hash alike. The
         // constant terms are the same for all instances and never change equality.
-        int hash = HashHelper.combine(HashHelper.combine(HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true), 31, this.title), 31, this.content);
+        int hash = (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true)) * 31) * 31;
         int uriHash = InsightUtils.hashUri(Uri.EMPTY, hash, 31);
         int i = (((this.contentDescription.hashCode() + uriHash) * 31 - 218250596) * 31 - 1955822856) * 31;
         return Long.hashCode(this.noticeId) + i;

@@ -92,7 +92,7 @@ public final class ShortTermPrecipitationInsight extends NamedItem {
    public final int hashCode() {
       // The constant true for isVisibleTitleIcon is folded in, so every instance gets the same
       // contribution and hashCode stays consistent with equals.
-      int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true), 31, this.title), 31, this.content), 31, this.infoData);
+      int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true)) * 31) * 31) * 31;
       // linkUri is hashed after infoData, in the same order that equals compares them.
       int withUri = ObjectHashes.hashInto(this.linkUri, hash, 31);
       // the constants are the hashes of the fixed tracking event and its detail

@@ -57,7 +57,7 @@ public final class VideoItem extends ProtocolLabels {
 
     @Override
     public final int hashCode() {
-        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.imageUrl.hashCode() * 31, 31, this.description), 31, this.contentDescription), 31, this.videoId);
+        int result = (java.util.Objects.hashCode(this.videoId) + (java.util.Objects.hashCode(this.contentDescription) + (java.util.Objects.hashCode(this.description) + this.imageUrl.hashCode() * 31) * 31) * 31) * 31;
         // The fixed constant shifts every hash equally and adds no distinction. The fields match
         // those compared in equals, so equal items hash equally.
         int withTime = HashUtils.hashLong(((this.summary.hashCode() + result) * 31 - 940339073) * 31, 31, this.updateTime);
