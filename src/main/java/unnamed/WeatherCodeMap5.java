@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 
@@ -71,7 +70,7 @@ public abstract class WeatherCodeMap5 {
         pair2Arr[41] = new Pair(1030, dust);
         pair2Arr[42] = new Pair(1031, dust);
         // Each of the 43 codes appears once, so no two pairs compete for a key.
-        codeMap = MapsKt.mapOf(pair2Arr);
+        codeMap = MapUtils.fromPairs(pair2Arr);
     }
 
     /**
