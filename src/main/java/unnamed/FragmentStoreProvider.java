@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the host activity's view model pieces, so view models are shared with the activity.
  */
-public final class FragmentStoreProvider extends tt4 implements Function0 {
+public final class FragmentStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    public final byte kind;
    public final WeatherPreviewFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class serves several providers, and kind selects what invoke does.
  */
-public final class LocalSizeValue extends tt4 implements Function0 {
+public final class LocalSizeValue extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final LocalSizeValue NONE = new LocalSizeValue(0, (byte) 0);
     public static final LocalSizeValue TYPE = new LocalSizeValue(0, (byte) 1);
     public static final LocalSizeValue ATTRIBUTES = new LocalSizeValue(0, (byte) 2);

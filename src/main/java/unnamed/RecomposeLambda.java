@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda extends tt4 implements Function2 {
+public final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final boolean $close;
     public final Function2 $onClose;
     public final int $$changed;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback6 extends tt4 implements Function1 {
+public final class ResultCallback6 extends kotlin.jvm.internal.Lambda implements Function1 {
    public final byte kind;
    public final Ref.ObjectRef holder;
 
