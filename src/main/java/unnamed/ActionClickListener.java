@@ -18,13 +18,13 @@ public final class ActionClickListener implements View.OnClickListener {
       // 0 means accept and 1 means dismiss. Any other value falls through to reject.
       switch(this.actionType) {
       case 0:
-         NoticeAdapter.NoticeViewHolder.onAcceptClick(this.owner, view);
+         this.owner.onAccept();
          break;
       case 1:
-         NoticeAdapter.NoticeViewHolder.onDismissClick(this.owner, view);
+         this.owner.onDismiss();
          break;
       default:
-         NoticeAdapter.NoticeViewHolder.onRejectClick(this.owner, view);
+         this.owner.onReject();
       }
 
    }

@@ -19,7 +19,7 @@ public abstract class DayNightObservationMapper {
     public static DayNightObservation.SrcDayNightObservation toObservation(SrcDayNight srcDayNight, UnitGroup unitGroup) {
         srcDayNight.getClass();
         unitGroup.getClass();
-        int localCode = srcDayNight.getLocalSource().code;
+        int localCode = srcDayNight.getLocalSource().getWeatherCode();
         Integer num = localCode;
         // -1 means there is no local source code.
         if (localCode == -1) {

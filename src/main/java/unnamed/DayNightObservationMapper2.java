@@ -26,7 +26,7 @@ public abstract class DayNightObservationMapper2 {
         bwDayNight.getClass();
         unitGroup.getClass();
         // A value of -1 means the local source gives no icon
-        Integer precipType = (bwDayNight.getLocalSource().value == -1) ? null : Integer.valueOf(bwDayNight.getLocalSource().value);
+        Integer precipType = (bwDayNight.getLocalSource().getWeatherCode() == -1) ? null : Integer.valueOf(bwDayNight.getLocalSource().getWeatherCode());
         // A local-source value is shifted into the icon code range. For example, 7 becomes 1007.
         // When there is no local source, the feed's own icon is used.
         int weatherIcon = precipType != null ? precipType.intValue() + 1000 : bwDayNight.getWeatherIcon();

@@ -45,7 +45,7 @@ public abstract class HourlyForecastMapper {
             SrcWindNotation srcWindNotation = srcHourlyForecast.getWindNotation();
 
             // A local code of -1 means none; otherwise local codes are shifted by 1000
-            int localCode = srcHourlyForecast.getLocalSource().id;
+            int localCode = srcHourlyForecast.getLocalSource().getWeatherCode();
             // For example, a local id of 7 gives icon code 1007; -1 falls back to weatherIcon.
             int iconCode = localCode != -1 ? localCode + 1000 : srcHourlyForecast.getWeatherIcon();
             // The icon-based code tries IconWeatherCodes, then GroupWeatherCodes, then Sunny, and
@@ -114,7 +114,7 @@ public abstract class HourlyForecastMapper {
                 otherSpeed = speed;
             }
             ValueUnit valueUnit = new ValueUnit<>(otherSpeed, speedUnit);
-            WindDirectionLookup windDirectionLookup = WindDirectionType.Companion;
+            WindDirectionType.Companion windDirectionLookup = WindDirectionType.Companion;
             // A negative notation degree falls back to the plain wind direction; the same fallback
             // is repeated for the degrees stored in the wind.
             int degrees = srcWindDirection.getDegrees();

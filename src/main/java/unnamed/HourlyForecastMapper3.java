@@ -50,7 +50,7 @@ public abstract class HourlyForecastMapper3 {
 
             // A local icon id of -1 means none; otherwise it is shifted into the 1000+ range.
             Integer icon;
-            int icon1 = hourlyForecast.getLocalSource().iconId;
+            int icon1 = hourlyForecast.getLocalSource().getWeatherCode();
             if (icon1 == -1) {
                 icon = null;
             } else {
@@ -146,7 +146,7 @@ public abstract class HourlyForecastMapper3 {
 
             ValueUnit windSpeed2 = new ValueUnit(speedDir, windUnit);
 
-            WindDirectionLookup directionLookup = WindDirectionType.Companion;
+            WindDirectionType.Companion directionLookup = WindDirectionType.Companion;
             int degrees = notationDirection.getDegrees();
             // A negative notation degree falls back to the plain wind direction. The same rule
             // feeds both the direction type and the stored degrees.
