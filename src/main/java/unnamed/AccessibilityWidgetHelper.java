@@ -50,7 +50,7 @@ public final class AccessibilityWidgetHelper implements Transform {
                 AccessibilityEvent accessibilityEvent = new AccessibilityEvent();
                 // TYPE_ANNOUNCEMENT
                 accessibilityEvent.setEventType(16384);
-                accessibilityEvent.getText().add(context.getString(StringResources.city_name_added, str));
+                accessibilityEvent.getText().add(context.getString(com.sec.android.daemonapp.R.string.city_name_added, str));
                 accessibilityManager2.sendAccessibilityEvent(accessibilityEvent);
             }
         }
@@ -66,7 +66,7 @@ public final class AccessibilityWidgetHelper implements Transform {
         int size;
         // Widgets from this one host source always get size 8 and skip option-based resolution.
         if (WeatherUtils.equalsNullSafe(appWidgetOptions.getString("oneUiWidgetSource"), "com.samsung.android.app.spage")) {
-            int defaultValue = ScreenSizeFlag.DEFAULT_VALUE;
+            int defaultValue = ScreenSizeFlag.ALL;
             size = 8;
         } else {
             size = WidgetUtils.resolveWidgetSize(application, appWidgetOptions);

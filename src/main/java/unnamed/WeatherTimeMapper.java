@@ -15,7 +15,7 @@ public abstract class WeatherTimeMapper {
     public static CurrentTime toCurrentTime(WkrWeather wkrWeather) {
         Instant epochMilli;
         wkrWeather.getClass();
-        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.timeUtc));
+        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.getTimeUtc()));
         ofEpochSecond.getClass();
         Instant ofEpochMilli = Instant.ofEpochMilli(System.currentTimeMillis());
         ofEpochMilli.getClass();
@@ -27,15 +27,15 @@ public abstract class WeatherTimeMapper {
             if (expireSeconds != null) {
                 epochMilli = Instant.ofEpochSecond(expireSeconds.longValue());
                 if (epochMilli == null) {
-                    epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                    epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
                 }
             } else {
-                epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
         } else {
-            epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
         // Only the exact value "D" means day. Any other value, including null, gives Night.
-        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.dayOrNight, "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
+        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
     }
 }
