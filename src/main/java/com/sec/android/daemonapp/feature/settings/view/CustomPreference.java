@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.preference.Preference;
 
 import unnamed.LayoutIds4;
-import unnamed.ViewIds;
-import unnamed.WeatherStrings2;
+import unnamed.StringIds;
+import unnamed.ViewResourceIds;
 import androidx.preference.PreferenceViewHolder;
 
 public class CustomPreference extends Preference {
@@ -21,7 +21,7 @@ public class CustomPreference extends Preference {
     public boolean hasNewContents;
 
     @Override
-    public final void o() {
+    public final void onClick() {
     }
 
     /**
@@ -31,33 +31,33 @@ public class CustomPreference extends Preference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder viewHolder) {
 
-        TextView title = (TextView) viewHolder.itemView.findViewById(ViewIds.title);
+        TextView title = (TextView) viewHolder.itemView.findViewById(ViewResourceIds.title);
         if (title != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the title is hidden when empty.
             title.setVisibility(TextUtils.isEmpty(getTitle()) ? 8 : 0);
             title.setText(getTitle());
         }
 
-        TextView badge = (TextView) viewHolder.itemView.findViewById(ViewIds.badge);
+        TextView badge = (TextView) viewHolder.itemView.findViewById(ViewResourceIds.badge);
         if (badge != null) {
             if (hasNewContents) {
                 badge.setVisibility(0);
                 // The description is only written when new contents exist, so the spoken text
                 // includes the notice.
                 viewHolder.itemView.setContentDescription(getTitle() + ", "
-                        + viewHolder.itemView.getContext().getString(WeatherStrings2.new_contents_available));
+                        + viewHolder.itemView.getContext().getString(StringIds.new_contents_available));
             } else {
                 badge.setVisibility(8);
             }
         }
 
-        TextView summary = (TextView) viewHolder.itemView.findViewById(ViewIds.summary);
+        TextView summary = (TextView) viewHolder.itemView.findViewById(ViewResourceIds.summary);
         if (summary != null) {
             summary.setVisibility(TextUtils.isEmpty(getSummary()) ? 8 : 0);
             summary.setText(getSummary());
         }
 
-        TextView status = (TextView) viewHolder.itemView.findViewById(ViewIds.status);
+        TextView status = (TextView) viewHolder.itemView.findViewById(ViewResourceIds.status);
         if (status != null) {
             // The status view is always hidden and its text cleared, since the checked value is
             // null.
@@ -72,21 +72,21 @@ public class CustomPreference extends Preference {
         super(context, attr, defAttr, defStyle);
         // Set after the super constructor so this layout takes the place of any value set there.
         // Every constructor does the same.
-        O = LayoutIds4.custom_preference;
+        setLayoutResource(LayoutIds4.custom_preference);
     }
 
     public CustomPreference(Context context, AttributeSet attr, int defAttr) {
         super(context, attr, defAttr);
-        O = LayoutIds4.custom_preference;
+        setLayoutResource(LayoutIds4.custom_preference);
     }
 
     public CustomPreference(Context context, AttributeSet attr) {
         super(context, attr);
-        O = LayoutIds4.custom_preference;
+        setLayoutResource(LayoutIds4.custom_preference);
     }
 
     public CustomPreference(Context context) {
         super(context);
-        O = LayoutIds4.custom_preference;
+        setLayoutResource(LayoutIds4.custom_preference);
     }
 }
