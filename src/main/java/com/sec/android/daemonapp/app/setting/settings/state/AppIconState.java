@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
 
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility;
 import unnamed.TextHelpers;
 
 public final class AppIconState {
-    public final Payload visibility;
+    public final SettingPrefVisibility visibility;
     public final int mode;
     public final boolean condition;
 
-    public AppIconState(Payload visibility, int mode, boolean condition) {
+    public AppIconState(SettingPrefVisibility visibility, int mode, boolean condition) {
         this.visibility = visibility;
         this.mode = mode;
         this.condition = condition;
@@ -40,6 +41,8 @@ public final class AppIconState {
         sb.append(", mode=");
         sb.append(this.mode);
         sb.append(", condition=");
-        return LogMessageBuilder.r(sb, this.condition, ")");
+        sb.append(this.condition);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,11 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
 
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUpdateState {
 
   public final int result;
-  public final Payload tipCard;
+  public final SettingPrefVisibility tipCard;
 
-  public AppUpdateState(Payload tipCard, int result) {
+  public AppUpdateState(SettingPrefVisibility tipCard, int result) {
     this.tipCard = tipCard;
     this.result = result;
   }
@@ -20,7 +23,7 @@ public final class AppUpdateState {
     } else {
       AppUpdateState state = (AppUpdateState) other;
       // Equal only when both tipCard and result match; tipCard is compared first.
-      return !ObjUtils.equalsNullSafe(this.tipCard, state.tipCard) ? false : this.result == state.result;
+      return !Intrinsics.areEqual(this.tipCard, state.tipCard) ? false : this.result == state.result;
     }
   }
 

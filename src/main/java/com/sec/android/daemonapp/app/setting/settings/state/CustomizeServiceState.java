@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
 
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility;
 import com.samsung.android.weather.domain.type.RubinState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizeServiceState {
-    public final Payload visibility;
+    public final SettingPrefVisibility visibility;
     public final RubinState condition;
 
-    public CustomizeServiceState(Payload payload, RubinState rubinState) {
+    public CustomizeServiceState(SettingPrefVisibility payload, RubinState rubinState) {
         this.visibility = payload;
         this.condition = rubinState;
     }
