@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.List;
 
@@ -9,14 +10,14 @@ import java.util.List;
  */
 public abstract class AbstractTypeKey implements TypeConstructorContract {
    public int hashCache;
-   public final LazyComputed lazyParameters;
+   public final Function0 lazyParameters;
 
    public AbstractTypeKey(LazyStorageManager storageManager) {
       storageManager.getClass();
       ComputeLambda compute = new ComputeLambda(this, (byte)1);
       SwitchLambda onRecursion = new SwitchLambda(this, (byte)5);
       // The supertypes are computed through the storage manager on the first getSupertypes call.
-      this.lazyParameters = new LazyComputed(storageManager, compute, onRecursion);
+      this.lazyParameters = new Function0(storageManager, compute, onRecursion);
    }
 
    @Override

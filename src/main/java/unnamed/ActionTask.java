@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +21,7 @@ import dagger.Lazy;
  * One suspend block serving five actions. kind selects both the type of unnamedRes and the action;
  * any value above 3 behaves as 4.
  */
-public final class ActionTask extends SuspendBlock implements UnaryFunction {
+public final class ActionTask extends SuspendBlock implements Function1 {
     public final byte kind;
     public final Object unnamedRes;
 

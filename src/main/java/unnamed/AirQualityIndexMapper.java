@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentAirQuality;
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentPollutant;
@@ -42,9 +43,9 @@ public abstract class AirQualityIndexMapper {
     public static List buildIndexes(CurrentAirQuality currentAirQuality) {
         // This branch always yields six entries: AQI, PM10 and PM2.5, each once with 2 and once
         // with 8 as the second argument. Its aqi, pm10 and pm25 must be present, or the getter
-        // chain throws. Levels are converted through StateHolder5 variant 7.
+        // chain throws. Levels are converted through Function1 variant 7.
         if (currentAirQuality instanceof CurrentAirQuality.SrcCurrentAirQuality srcCurrentAirQuality) {
-            StateHolder5 sl = new StateHolder5((byte) 7);
+            Function1 sl = new Function1((byte) 7);
             float f = srcCurrentAirQuality.getAqi().getIndex();
             int intValue = ((Number) sl.invoke(srcCurrentAirQuality.getAqi().getLevel())).intValue();
             String name = AqiCategoryMapper.toAqiCategory(srcCurrentAirQuality.getAqi().getLevelScale()).name();
@@ -131,7 +132,7 @@ public abstract class AirQualityIndexMapper {
             int level2 = wkrCurrentAirQuality.getPm25().getLevel();
             return CollectionsKt.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null)});
         } else if (currentAirQuality instanceof CurrentAirQuality.BwCurrentAirQuality bwCurrentAirQuality) {
-            StateHolder5 sl2 = new StateHolder5((byte) 6);
+            Function1 sl2 = new Function1((byte) 6);
             float f3 = bwCurrentAirQuality.getAqi().getIndex();
             int intValue9 = ((Number) sl2.invoke(bwCurrentAirQuality.getAqi().getLevel())).intValue();
             String name3 = AqiCategoryMapper.toAqiCategory(bwCurrentAirQuality.getAqi().getLevelScale()).name();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AttachableDataNode extends LayoutModifierNodeBase implements ry0, DataOwner {
 
     public Bounds lastResolved;
     public ConditionMapper attachment;
     public ReceiverActionCoroutine direction;
     public NodeDataSource dataSource;
-    public StateLookup stateProvider;
+    public Function1 stateProvider;
 
     public final ym1 dataLazy = DerivedStateFactory.create(new DispatchTask3(this, (byte) 20));
     public cb9 cache;
 
-    public AttachableDataNode(ConditionMapper attachment, ReceiverActionCoroutine direction, NodeDataSource dataSource, StateLookup stateProvider) {
+    public AttachableDataNode(ConditionMapper attachment, ReceiverActionCoroutine direction, NodeDataSource dataSource, Function1 stateProvider) {
         this.attachment = attachment;
         this.direction = direction;
         this.dataSource = dataSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import android.graphics.RenderNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-public final class BackdropEffect implements ComposableFunction3 {
+public final class BackdropEffect implements Function3 {
    public final float blurRadius;
    public final Function1 backdropProvider;
    public final Function0 overlay;

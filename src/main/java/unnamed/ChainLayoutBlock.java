@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class ChainLayoutBlock implements Lambda1 {
+public final class ChainLayoutBlock implements Function1 {
     public final byte variant;
     public final ArrayList placeables;
     public final MeasuredItem anchor;

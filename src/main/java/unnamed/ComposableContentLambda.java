@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -12,15 +14,15 @@ import kotlin.Unit;
  * One lambda class serves two composables. kind selects which constructor's arguments invoke
  * reads.
  */
-public final class ComposableContentLambda implements Lambda2 {
+public final class ComposableContentLambda implements Function2 {
     public final Object arg0;
-    public final Lambda1 content;
+    public final Function1 content;
     public final short flags;
     public final Object arg1;
-    public final Lambda2 arg2;
+    public final Function2 arg2;
     public final byte kind;
 
-    public ComposableContentLambda(LargeIndexLayoutInput input, Lambda1 content,
+    public ComposableContentLambda(LargeIndexLayoutInput input, Function1 content,
                                 Modifier modifier, ComposableLambdaImpl composeRenderer, int flags) {
         // kind 0 calls LargeIndexLayout with input, content, modifier and renderer.
         this.kind = (byte) 0;
@@ -32,7 +34,7 @@ public final class ComposableContentLambda implements Lambda2 {
     }
 
     public ComposableContentLambda(SlotInputs slotInputs, AlignmentBias e,
-                                Lambda1 content, Lambda2 f, int flags) {
+                                Function1 content, Function2 f, int flags) {
         // kind 1 takes the default branch, which calls TopAppBarWrapper.
         this.kind = (byte) 1;
         this.arg0 = slotInputs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,12 +34,12 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 DetailScreenState state = (DetailScreenState) this.captured;
                 // In this variant, index is passed on as the flags, with bit 0 set.
                 DetailUiHelper.detailContent(state, (Composer) composerArg, ComposeFlags.updateFlags(this.index | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) this.captured;
                 CommonUtils.itemText(this.index, str, (Composer) composerArg, ComposeFlags.updateFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemProvider pinnedItemList = (LazyItemProvider) this.captured;
@@ -56,7 +57,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyGridItemProvider gridProvider = (LazyGridItemProvider) this.captured;
@@ -71,7 +72,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyItemProvider2 pageItemList = (LazyItemProvider2) this.captured;
@@ -85,7 +86,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles variant 5 and any other value. A null action falls back to EmptyAction.
             default: {
@@ -97,7 +98,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

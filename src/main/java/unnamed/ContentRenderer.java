@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * One class serves four content lambdas. variant picks the branch, and any value other than 0, 1
  * or 2 falls to the default branch.
  */
-public final class ContentRenderer implements ComposableFunctionOneArg {
+public final class ContentRenderer implements Function3 {
     public final byte variant;
     public final DimensProvider state;
 
@@ -38,7 +40,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 NodeInvalidator.spacer(IconDrawer.size(NoOpModifier.INSTANCE, dimensProvider.dp(13)), composer, 0);
                 float m2 = FontSizeHolder.scaled(((FontSizeHolder) composer.consume(compositionLocalKey)).value) * 0.253f;
                 WidgetUtils2.ClockDateWidget(m2, composer, 0);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ModifierUtils modifierUtils = (ModifierUtils) obj;
                 Composer composer2 = (Composer) obj2;
@@ -53,7 +55,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 float dp2 = this.state.dp(2);
                 float dp3 = this.state.dp(2);
                 DetailUiHelper.ContentContainer(PaddingModifiers.paddingFour(containerModifier, 0.0f, dp2, this.state.dp(2), dp3, 1), null, ThemeDefaults.composableContent(-1697224729, new PreviewLambda((byte) 11), composer2), composer2, 384, 2);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ContentScope contentScope4 = (ContentScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -64,7 +66,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 // Case 2 only pads the shared paddedContent with dp values of 2 and 3. It holds no
                 // state of its own.
                 DetailUiHelper.ContentContainer(PaddingModifiers.paddingSymmetricOrZero(fillWidth, this.state.dp(2), this.state.dp(3), this.state.dp(3), this.state.dp(2)), null, CompositionProvider.paddedContent, composer3, 384, 2);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 ContentScope contentScope5 = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -77,7 +79,7 @@ public final class ContentRenderer implements ComposableFunctionOneArg {
                 Map map4 = MapDefaults.values;
                 NodeInvalidator.spacer(IconDrawer.size(fillHeight, this.state.dp(11)), composer4, 0);
                 DetailUiHelper.ContentContainer(IconDrawer.fillWidth(IconDrawer.fillHeight(NoOpModifier.INSTANCE)), ContainerAlignments.contentAlignment, ThemeDefaults.composableContent(488972735, new WeatherWidgetRenderer(this.state, (byte) 1), composer4), composer4, 384, 0);
-                return UnitResult.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class DelegatingContinuation4 implements ValueChannel, Cancellable 
     }
 
     @Override // unnamed.ValueChannel
-    public final ResumeToken subscribe(Object obj, ComposableFunction3 onCancellation) {
+    public final ResumeToken subscribe(Object obj, Function3 onCancellation) {
         Unit value = (Unit) obj;
 
         Mutex mutex = this.mutex;
@@ -45,7 +46,7 @@ public final class DelegatingContinuation4 implements ValueChannel, Cancellable 
     }
 
     @Override // unnamed.ValueChannel
-    public final void emitValue(Object obj, ComposableFunction3 onCancellation) {
+    public final void emitValue(Object obj, Function3 onCancellation) {
         Unit value = (Unit) obj;
         AtomicReferenceFieldUpdater ownerUpdater = Mutex.ownerUpdater;
         Mutex mutex = this.mutex;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DerivedValueLambda implements NoArgFunction {
+public final class DerivedValueLambda implements Function0 {
     public final byte id;
     public final StateValue state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,6 +32,6 @@ public final class DrawCallback implements Function2 {
       Composer handle = (Composer)composer;
       // Bit 0 of flags is always set before interleaving. The second invoke argument is ignored.
       ActionRunner.render(this.target, this.text, this.style, this.timeout, handle, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

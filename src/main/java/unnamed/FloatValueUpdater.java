@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
  * Writes a float into one of two shared slots and then notifies that slot's listeners.
  */
-public final class FloatValueUpdater implements UnaryCallback {
+public final class FloatValueUpdater implements Function1 {
     public final byte variant;
     public final SharedTransitionState state;
 
@@ -17,7 +19,7 @@ public final class FloatValueUpdater implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SharedTransitionState sharedTransitionState = this.state;
         // Unboxing fails on a null or non-Float argument.
         float value = (Float) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -49,16 +50,16 @@ public final class ForecastFetchContinuation implements SuspendAction {
       case 0: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);
          // The suspend marker is returned unchanged so the caller suspends; any other result
-         // becomes VoidResult.INSTANCE.
-         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         // becomes Unit.INSTANCE.
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       case 1: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 1), continuation);
-         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       default: {
          Object result = this.source.emit(new ForecastFetchCollector(collector, (TwcV3LocationResolve) this.location, this.text, (AqiScale) this.detail, this.unitGroup), continuation);
-         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       }
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Intent;
 
 import java.lang.reflect.Field;
 
-public final class ForecastNotificationAction implements DocumentCallback {
+public final class ForecastNotificationAction implements Function1 {
     public final Application application;
 
     public ForecastNotificationAction(Application application) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import android.view.Choreographer;
 import android.view.Display;
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public final class FrameRateScheduler implements Choreographer.FrameCallback {
     public final DetailHqBackgroundView view;
-    public final ViewListProvider provider;
+    public final Function0 provider;
 
     /**
      * Guards against posting a second frame callback while one is already pending.
@@ -23,7 +24,7 @@ public final class FrameRateScheduler implements Choreographer.FrameCallback {
     public final ValueBox frameTimes;
     public boolean enabled;
 
-    public FrameRateScheduler(DetailHqBackgroundView hqView, ViewListProvider getViews) {
+    public FrameRateScheduler(DetailHqBackgroundView hqView, Function0 getViews) {
         this.view = hqView;
         this.provider = getViews;
         ValueBox box = new ValueBox((byte) 4, false);

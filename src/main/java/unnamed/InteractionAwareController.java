@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 public final class InteractionAwareController extends Node implements DrawModifierNode {
     public Job3 job;
     public InteractionState currentState;
-    public final StateCallback stateListener;
+    public final Function1 stateListener;
     public final ComposeScope owner;
     public final ArrayList pendingTouches;
     public final ArrayList pendingPressed;
@@ -21,7 +22,7 @@ public final class InteractionAwareController extends Node implements DrawModifi
     public final ArrayList pendingFocus;
     public final ArrayList pendingScrolls;
 
-    public InteractionAwareController(ComposeScope owner, StateCallback stateListener) {
+    public InteractionAwareController(ComposeScope owner, Function1 stateListener) {
         this.stateListener = stateListener;
         this.owner = owner;
         this.pendingTouches = new ArrayList();

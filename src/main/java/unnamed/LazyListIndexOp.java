@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * kind 0 looks up an item's index by key. Any other kind scrolls to an index.
  */
-public final class LazyListIndexOp implements UnaryFunction {
+public final class LazyListIndexOp implements Function1 {
     public final byte kind;
     public final ScrollSemanticsNode node;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * One class serves two callbacks, chosen by kind: 0 handles query text changes, 1 builds the
  * result list.
  */
-public final class LocationPickerCallback implements UnaryFunction {
+public final class LocationPickerCallback implements Function1 {
     public final byte kind;
     public final LocationSearchPickerActivity activity;
     public final StateCell state;
@@ -31,7 +33,7 @@ public final class LocationPickerCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String query = (String) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +27,7 @@ public final class LocationPickerContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte b = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final LocationSearchPickerActivity activity = this.activity;
         switch (b) {
             case 0: {
@@ -48,7 +49,7 @@ public final class LocationPickerContent implements Function2 {
                     }
                     // With no inputs in the array, the text state is kept across recompositions
                     // and saved instance state.
-                    StateHolder searchText = (StateHolder) LevelIdFactory.rememberSaveable(array, (NoArgFunction) remembered, composer, 48);
+                    StateHolder searchText = (StateHolder) LevelIdFactory.rememberSaveable(array, (Function0) remembered, composer, 48);
                     StateHolder errorState = activity.errorState;
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import android.graphics.Rect;
 import android.os.Build;
@@ -32,7 +33,7 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
     public final LocationsToolbarBinder stateUpdater;
     public final LocationsNavigation navigationHelper;
     public final RecyclerView recyclerView;
-    public final LocationsStateProvider stateProvider;
+    public final Function0 stateProvider;
 
     public final View decorView;
     /**
@@ -52,7 +53,7 @@ public final class LocationsMenuProvider implements MenuProvider, ViewTreeObserv
             LocationsToolbarBinder stateUpdater,
             LocationsNavigation navigationHelper,
             RecyclerView recyclerView,
-            LocationsStateProvider stateProvider
+            Function0 stateProvider
     ) {
         this.activity = activity;
         this.hasNavigation = hasNavigation;

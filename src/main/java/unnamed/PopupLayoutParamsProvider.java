@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.WindowManager;
  * kind picks the function. 0 runs the owner's onDismiss; any other kind builds the popup's
  * WindowManager.LayoutParams.
  */
-public final class PopupLayoutParamsProvider implements NoArgFunction {
+public final class PopupLayoutParamsProvider implements Function0 {
    public final byte kind;
    public final FloatingView owner;
 
@@ -24,7 +25,7 @@ public final class PopupLayoutParamsProvider implements NoArgFunction {
       FloatingView owner = this.owner;
       switch (kind) {
          case 0: {
-            NoArgFunction onDismiss = owner.onDismiss;
+            Function0 onDismiss = owner.onDismiss;
             if (onDismiss != null) {
                onDismiss.invoke();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -27,7 +28,7 @@ public final class PreDrawRetryListener implements ViewTreeObserver.OnPreDrawLis
         int i = this.index;
         // Checks are ordered from cheapest to costliest. The action listener runs only when the
         // index is ready and the host has been laid out.
-        if (owner.isReadyFor(i) && view.getWidth() > 0 && view.getHeight() > 0 && ((Boolean) ((DrawReadyCheck) owner.actionListener).invoke()).booleanValue()) {
+        if (owner.isReadyFor(i) && view.getWidth() > 0 && view.getHeight() > 0 && ((Boolean) ((Function0) owner.actionListener).invoke()).booleanValue()) {
             ViewTreeObserver observer = this.observer;
             observer.removeOnPreDrawListener(this);
             // Cleared together with the removal, so the owner holds no listener that is no longer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -33,8 +34,8 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
     @Override // unnamed.RefreshParamProvider
     public final Object resolveRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl contImpl) {
         // Short-circuit: the network check does not run when the abnormal check is true.
-        // networkAvailable must be a DefaultNetworkChecker at runtime, or this cast throws.
-        if (!((Boolean) this.abnormalNetworkCheck.invoke()).booleanValue() && ((Boolean) ((DefaultNetworkChecker) this.networkAvailable).invoke()).booleanValue()) {
+        // networkAvailable must be a Function0 at runtime, or this cast throws.
+        if (!((Boolean) this.abnormalNetworkCheck.invoke()).booleanValue() && ((Boolean) ((Function0) this.networkAvailable).invoke()).booleanValue()) {
             if (((Integer) this.savedLocationSource.getCount()).intValue() == 0) {
                 JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
                 // With no logger set, the reason is skipped silently, but null is still returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * mode picks the body to run. The fields are cast to different types in each mode, so they must
  * match the mode given at construction.
  */
-public final class ScaffoldLambda implements ComposableFunctionOneArg {
+public final class ScaffoldLambda implements Function3 {
     public final byte mode;
     public final Object primary;
     public final Object secondary;

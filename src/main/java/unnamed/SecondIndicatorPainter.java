@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,7 +20,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WeatherOptions dimens = this.dimens;
         switch (kind) {
             case 0:
@@ -37,7 +38,7 @@ public final class SecondIndicatorPainter implements BinaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    // Every branch returns the shared UnitResult.
+                    // Every branch returns the shared Unit.
                     return unit;
                 }
             case 1:

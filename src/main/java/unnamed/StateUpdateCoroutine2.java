@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -8,7 +9,7 @@ import kotlin.ResultKt;
  * kind 0 always sends a simple action for targetId. Any other kind first checks whether the widget
  * has a weather key.
  */
-public final class StateUpdateCoroutine2 extends SuspendBlock implements Action2 {
+public final class StateUpdateCoroutine2 extends SuspendBlock implements Function2 {
     public final byte kind;
     public final WidgetWeatherViewModel repo;
     public final int targetId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
-public final class SuspendPredicate extends SuspendLambda implements ComposeFunction3 {
+public final class SuspendPredicate extends SuspendLambda implements Function3<Object,Object,Object,Object> {
     public int mode;
     public boolean enabled;
     public final ComponentHolder2 source;

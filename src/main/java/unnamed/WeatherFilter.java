@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -12,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WeatherFilter implements SuspendAction2 {
-    public final FlowFunction delegate;
+    public final Function1 delegate;
 
-    public WeatherFilter(FlowFunction delegate) {
+    public WeatherFilter(Function1 delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import kotlin.ResultKt;
  * Variant 1 yields the added entries, 2 the entries whose label changed, 3 the removed ones;
  * variants 0, 4 and 5 pair the previous second value with the current list.
  */
-public final class WeatherListFilter extends SuspendLambda implements ComposableFunction3 {
+public final class WeatherListFilter extends SuspendLambda implements Function3<Object,Object,Object,Object> {
     /**
      * Selects the work done in invokeSuspend. invoke copies it into each new instance. Any value
      * other than 0 to 4 behaves like 5.

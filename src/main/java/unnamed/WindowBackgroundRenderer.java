@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,15 +48,15 @@ public final class WindowBackgroundRenderer implements Runnable {
                     View detailHqBackgroundView = (DetailHqBackgroundView) searchToolbarAttachment.host;
                     // The token is checked again, together with the listener's result, before the
                     // view is measured.
-                    if (searchToolbarAttachment.isReadyFor(attachToken) && ((Boolean) ((ResultSupplier) searchToolbarAttachment.actionListener).invoke()).booleanValue()) {
+                    if (searchToolbarAttachment.isReadyFor(attachToken) && ((Boolean) ((Function0) searchToolbarAttachment.actionListener).invoke()).booleanValue()) {
                         int width = detailHqBackgroundView.getWidth();
                         int height = detailHqBackgroundView.getHeight();
                         // A zero-sized view or missing window gives up silently, with no retry.
                         if (width > 0 && height > 0) {
-                            Window window = (Window) ((WindowSupplier) searchToolbarAttachment.fragment).invoke();
+                            Window window = (Window) ((Function0) searchToolbarAttachment.fragment).invoke();
                             if (window != null) {
                                 try {
-                                    Bitmap blurredBitmap = (Bitmap) ((ResultSupplier) searchToolbarAttachment.settings).invoke();
+                                    Bitmap blurredBitmap = (Bitmap) ((Function0) searchToolbarAttachment.settings).invoke();
                                     Resources resources = detailHqBackgroundView.getResources();
                                     // Fails fast with a NullPointerException if resources are
                                     // null.
