@@ -44,7 +44,7 @@ public abstract class BriefContainerMapper {
         if (resolvedCode == null) {
             resolvedCode = WeatherCode.Sunny.INSTANCE;
         }
-        Map codeMap = WeatherCodeMapper.codeMap;
+        Map codeMap = WeatherCodeMapper.weatherCodes;
         WeatherCode mappedCode = WeatherCodeMapper.fromCode(twcV3WxObservationsCurrent.weatherIcon);
         if (mappedCode == null) {
             mappedCode = WeatherCode.Sunny.INSTANCE;

@@ -22,7 +22,7 @@ public abstract class CurrentTemperatureMapper2 {
                 new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getFeelsLike(), temperatureUnit), temperatureUnit),
                 new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getMaxTemp(), temperatureUnit), temperatureUnit),
                 new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getMinTemp(), temperatureUnit), temperatureUnit),
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.yesterdayMaxTemp, temperatureUnit), temperatureUnit),
-                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.yesterdayMinTemp, temperatureUnit), temperatureUnit));
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getYesterdayMaxt(), temperatureUnit), temperatureUnit),
+                new ValueUnit<>(WeatherUtils2.parseOffset(wkrWeather.getYesterdayMint(), temperatureUnit), temperatureUnit));
     }
 }
