@@ -69,7 +69,7 @@ public final class AppWidgetSizeAttributes {
     @Override
     public final String toString() {
         String dpSizeText = PackedSize.describe(this.dpSize);
-        String sizeText = ScreenSizeFlag.describe(this.appWidgetSize);
+        String sizeText = ScreenSizeFlag.nameOf(this.appWidgetSize);
         String unitHeightText = DpValue.describe(this.unitHeight);
         int rows = this.rowSpan;
         int columns = this.columnSpan;

@@ -85,7 +85,7 @@ public final class ChancePrecipitationInsight extends NamedItem {
         int hashBoolean = HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
         int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + hashBoolean) * 31) * 31) * 31;
         int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
-        return InsightUtils.hashWithConstants(this.contentDescription, uriHash, 31, -218250596, 31, 527641670);
+        return InsightUtils.hashStringChain(this.contentDescription, uriHash, 31, -218250596, 31, 527641670);
     }
 
     @Override

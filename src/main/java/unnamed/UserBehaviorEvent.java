@@ -42,7 +42,7 @@ public final class UserBehaviorEvent {
         String duplicationKey = this.duplicationKey;
         boolean alreadySent = this.alreadySent;
         // screenId and value are fixed text here, not fields.
-        StringBuilder stringBuilder = HashUtils.concatToBuilder("UserBehaviorAccEvent(screenId=200, eventId=", eventId, ", detail=", detail, ", value=0, duplicationKey=");
+        StringBuilder stringBuilder = HashUtils.buildFourStrings("UserBehaviorAccEvent(screenId=200, eventId=", eventId, ", detail=", detail, ", value=0, duplicationKey=");
         stringBuilder.append(duplicationKey);
         stringBuilder.append(", alreadySent=");
         stringBuilder.append(alreadySent);

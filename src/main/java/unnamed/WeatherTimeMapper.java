@@ -21,7 +21,7 @@ public abstract class WeatherTimeMapper {
         ofEpochMilli.getClass();
         // The payload expiry is used only if it parses and is still in the future. A missing,
         // unparsable or past expiry becomes now plus the forecast refresh interval.
-        Number expireSeconds = StringsKt.toLongOrNull(wkrWeather.expireTimeUtc);
+        Number expireSeconds = StringsKt.toLongOrNull(wkrWeather.getExpireTime());
         if (expireSeconds != null) {
             expireSeconds = Instant.now().getEpochSecond() >= expireSeconds.longValue() ? null : expireSeconds;
             if (expireSeconds != null) {
@@ -36,6 +36,6 @@ public abstract class WeatherTimeMapper {
             epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
         // Only the exact value "D" means day. Any other value, including null, gives Night.
-        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
+        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, kotlin.jvm.internal.Intrinsics.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
     }
 }
