@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationEndReason;
+
 /**
  * Pairs the state an animation ended in with the reason it ended.
  */

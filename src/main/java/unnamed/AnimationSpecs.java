@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
 import java.util.Map;
 
 public abstract class AnimationSpecs {

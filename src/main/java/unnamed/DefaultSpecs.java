@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public final class DefaultSpecs {
 
     public static final DefaultSpecs INSTANCE = new DefaultSpecs();

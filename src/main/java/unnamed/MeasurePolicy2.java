@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+
 public interface MeasurePolicy2 extends ModifierNodeBase {
     /**
      * Measures a single child under the packed constraints.

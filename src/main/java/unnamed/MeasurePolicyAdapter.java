@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;

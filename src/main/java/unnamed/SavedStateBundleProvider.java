@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.os.Bundle;

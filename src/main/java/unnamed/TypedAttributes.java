@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.io.CloseableKt;
 import android.app.Application;
 import android.content.Context;
