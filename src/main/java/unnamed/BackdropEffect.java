@@ -1,7 +1,11 @@
 package unnamed;
 
+<<<<<<< HEAD
 import androidx.compose.runtime.SnapshotStateKt;
 
+=======
+import kotlin.jvm.functions.Function3;
+>>>>>>> r7-ujava2
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +14,7 @@ import android.graphics.RenderNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-public final class BackdropEffect implements ComposableFunction3 {
+public final class BackdropEffect implements Function3 {
    public final float blurRadius;
    public final Function1 backdropProvider;
    public final Function0 overlay;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+<<<<<<< HEAD
 
+=======
+>>>>>>> r7-ujava2
 import kotlin.Unit;
 
 import java.util.ArrayList;
