@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.flow.first
+import androidx.work.WorkManager
 import dagger.Lazy
 
 class RemoteRefresher(
@@ -7,14 +8,14 @@ class RemoteRefresher(
     val refreshScheduler: AccountManager2,
 ) {
     suspend fun refresh() {
-        val sharedLocation = sessionProvider.get() as RefreshMonitor
+        val sharedLocation = sessionProvider.get() as WorkManager
         // Both named jobs are cancelled before the state is read, even when the method returns
         // early.
-        sharedLocation.cancel("refresh")
-        sharedLocation.cancel("remote_refresh")
+        sharedLocation.cancelAllWorkByTag("refresh")
+        sharedLocation.cancelAllWorkByTag("remote_refresh")
 
         val isFailedRefresh = (
-            (refreshScheduler as StatusRepository2).stateFlow("REFRESH")
+            (refreshScheduler as StatusRepository2).getStatusInfo("REFRESH")
         ).first() as Number
         // Only state 2 goes on. The state is then written as 5 and straight after as 1.
         if (isFailedRefresh.toInt() != 2) return
