@@ -60,7 +60,7 @@ public abstract class BaseConsentDialog extends BaseBannerFragment {
     public void dismissAndNotifyNegative() {
         dismiss();
         if (listener != null) {
-            listener.onNegative();
+            listener.onUiClosed();
             listener = null;
         }
     }
@@ -68,7 +68,7 @@ public abstract class BaseConsentDialog extends BaseBannerFragment {
     public void dismissAndNotifyPositive() {
         dismiss();
         if (listener != null) {
-            listener.onPositive();
+            listener.onUiBackPressed();
             listener = null;
         }
     }

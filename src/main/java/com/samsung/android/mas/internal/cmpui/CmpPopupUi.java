@@ -11,9 +11,7 @@ import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.DeferredRunnable;
-import unnamed.h55;
-import unnamed.u45;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Entry point for the consent pop-up. It decides whether to apply defaults, skip the pop-up or
@@ -99,7 +97,7 @@ public final class CmpPopupUi {
             showBanner(activity, uiCallback);
             return;
         }
-        handler.post(new DeferredRunnable(activity, uiCallback, (byte) 8));
+        handler.post(() -> showWhenResumed(activity, uiCallback));
     }
 
     private static void showBanner(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
@@ -151,8 +149,8 @@ public final class CmpPopupUi {
     private static boolean canShowPopup(androidx.fragment.app.FragmentActivity activity) {
         // The current lifecycle state is checked against RESUMED. Every banner display in this
         // class depends on this result.
-        u45 currentState = ((h55) activity.getLifecycle()).d;
-        boolean isResumed = currentState.a(u45.RESUMED);
+        Lifecycle.State currentState = activity.getLifecycle().getCurrentState();
+        boolean isResumed = currentState.isAtLeast(Lifecycle.State.RESUMED);
         if (isResumed) {
             DebugLog.logLong("CmpPopupUI", "can ShowPopup");
         } else {

@@ -15,10 +15,8 @@ import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.DnsDelayedRunnable;
+import androidx.lifecycle.Lifecycle;
 import unnamed.PreferenceChangeListener;
-import unnamed.h55;
-import unnamed.u45;
 
 public final class CmpSettingUi {
     /**
@@ -94,7 +92,7 @@ public final class CmpSettingUi {
         } else {
             launchGcfPcWrapping(activity, uiCallback);
         }
-        // Posts DnsDelayedRunnable to the main looper 2000 ms after the launch.
+        // Posts releaseSetting to the main looper 2000 ms after the launch.
         resetAfterDelay();
     }
 
@@ -137,8 +135,8 @@ public final class CmpSettingUi {
     }
 
     private static boolean canShowSetting(androidx.fragment.app.FragmentActivity activity) {
-        u45 currentState = ((h55) activity.getLifecycle()).d;
-        boolean isResumed = currentState.a(u45.RESUMED);
+        Lifecycle.State currentState = activity.getLifecycle().getCurrentState();
+        boolean isResumed = currentState.isAtLeast(Lifecycle.State.RESUMED);
         if (isResumed) {
             DebugLog.logLong("CmpSettingUI", "can ShowSetting");
         } else {
@@ -150,6 +148,6 @@ public final class CmpSettingUi {
 
     private static void resetAfterDelay() {
         new Handler(Looper.getMainLooper())
-                .postDelayed(new DnsDelayedRunnable((byte) 4), 2000L);
+                .postDelayed(CmpSettingUi::releaseSetting, 2000L);
     }
 }
