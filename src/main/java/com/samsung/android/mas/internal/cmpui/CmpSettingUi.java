@@ -16,7 +16,6 @@ import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.lifecycle.Lifecycle;
-import unnamed.PreferenceChangeListener;
 
 public final class CmpSettingUi {
     /**
@@ -51,7 +50,7 @@ public final class CmpSettingUi {
         // The isTcf flag picks both the store here and the runner in createConfigFetcher.
         ConsentStore store = CmpStoreFactory.create(appContext, cmpConfig.storeId, cmpConfig.isTcf);
         new CmpSettingConfigJobAdapter(configFetcher, appContext, store)
-                .onConfigurationLoaded(new PreferenceChangeListener(activity, listener, cmpConfig, (byte) 4));
+                .onConfigurationLoaded(success -> onConfigLoaded(activity, listener, cmpConfig, success));
     }
 
     public static void onConfigLoaded(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
