@@ -19,7 +19,6 @@ import com.samsung.android.mas.internal.uicommon.SwitchFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SwitchClickAdapter;
 
 /**
  * RecyclerView adapter for TCF consent vendor/purpose lists.
@@ -58,7 +57,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             if (isSwitchless(item)) {
                 binding.verticalDivider.setVisibility(View.GONE);
             } else {
-                Switch toggle = SwitchFactory.create(itemView.getContext());
+                Switch toggle = SwitchFactory.createThemedSwitch(itemView.getContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER_VERTICAL;
                 toggle.setLayoutParams(params);
@@ -83,7 +82,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                     binding.consentStatusSwitchContainer.setImportantForAccessibility(
                             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                     );
-                    binding.getRoot().setOnClickListener(new SwitchClickAdapter(toggle, (byte) 3));
+                    binding.getRoot().setOnClickListener(v -> toggle.toggle());
                     binding.verticalDivider.setVisibility(View.GONE);
                     binding.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
@@ -106,7 +105,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
                     toggle.setImportantForAccessibility(
                             View.IMPORTANT_FOR_ACCESSIBILITY_YES
                     );
-                    binding.consentStatusSwitchContainer.setOnClickListener(new SwitchClickAdapter(toggle, (byte) 4));
+                    binding.consentStatusSwitchContainer.setOnClickListener(v -> toggle.toggle());
                     binding.verticalDivider.setVisibility(View.VISIBLE);
                     binding.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
                         @Override
