@@ -136,7 +136,7 @@ public class BannerHtmlAdImpl extends BannerHtmlAd implements AdLoadedTimeAware,
 
     @Override
     public int getAdProduct() {
-        return PlacementTypes.getAdProduct(adRequestInfo.product);
+        return PlacementTypes.resolvePlacementType(adRequestInfo.product);
     }
 
     @Override

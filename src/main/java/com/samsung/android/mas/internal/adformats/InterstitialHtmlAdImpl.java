@@ -161,7 +161,7 @@ public class InterstitialHtmlAdImpl extends InterstitialNativeAd implements AdLo
     @Override
     public int getAdProduct() {
         // Requires adRequestInfo to be set.
-        return PlacementTypes.getAdProduct(adRequestInfo.product);
+        return PlacementTypes.resolvePlacementType(adRequestInfo.product);
     }
 
     @Override

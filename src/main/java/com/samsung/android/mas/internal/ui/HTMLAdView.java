@@ -18,8 +18,6 @@ import com.samsung.android.mas.internal.utils.CountdownTimer;
 import com.samsung.android.mas.internal.utils.view.CompositeTouchDelegate;
 import com.samsung.android.mas.internal.utils.view.ViewUtils;
 
-import unnamed.ClickHandler3;
-import unnamed.ViewTouchDispatcher;
 
 /**
  * Hosts an MRAID web view under a skip/close overlay. A countdown runs before close is offered,
@@ -51,8 +49,8 @@ public class HTMLAdView extends AdViewBase {
   public HTMLAdView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     binding = HtmlAdViewBinding.inflate(LayoutInflater.from(context), this, true);
-    binding.skipLayout.setOnClickListener(new ClickHandler3(this, (byte) 5));
-    binding.skipLayout.setOnTouchListener(new ViewTouchDispatcher(this, (byte) 1));
+    binding.skipLayout.setOnClickListener(v -> handleCloseClick(this, v));
+    binding.skipLayout.setOnTouchListener((v, event) -> handleTouch(this, v, event));
     playbackController = new AudioFocusManager(getContext(), new AudioFocusListener());
     registerLayoutListener();
   }
@@ -223,12 +221,12 @@ public class HTMLAdView extends AdViewBase {
   }
 
   @Override
-  public boolean shouldTrackVisibility() {
+  public boolean canTrackViewability() {
     return true;
   }
 
   @Override
-  public boolean fireImpression() {
+  public boolean canCountImpression() {
     InterstitialHtmlAdImpl adData = ad;
     if (adData != null) {
       adData.setImpressionEvent();
