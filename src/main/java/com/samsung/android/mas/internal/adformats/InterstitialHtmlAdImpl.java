@@ -37,7 +37,7 @@ public class InterstitialHtmlAdImpl extends InterstitialNativeAd implements AdLo
     }
 
     @Override
-    public void setClosable(boolean closable) {
+    public void setRewarded(boolean closable) {
         this.closable = closable;
     }
 

@@ -89,7 +89,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     @Override
-    public void setSkipEnabled(boolean skipEnabled) {
+    public void setRewarded(boolean skipEnabled) {
         this.skipEnabled = skipEnabled;
     }
 

@@ -1,13 +1,13 @@
 package com.samsung.android.mas.internal.adinteraction;
 
 /**
- * Minimal control for showing an ad, with a listener and a mute setting.
+ * Minimal control for showing an ad, with a listener and a rewarded setting.
  */
 public interface AdInteractionController {
 
     void setInteractionListener(AdInteractionListener listener);
 
-    void setMuted(boolean muted);
+    void setRewarded(boolean rewarded);
 
     void show();
 }
