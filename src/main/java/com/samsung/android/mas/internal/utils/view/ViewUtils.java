@@ -3,18 +3,13 @@ package com.samsung.android.mas.internal.utils.view;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
-import android.view.DisplayCutout;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import unnamed.ConfigHolder6;
-import unnamed.DisplayCutoutCompat;
-import unnamed.FragmentResultListener2;
-import unnamed.InsetsValues;
-import unnamed.LayoutParamsHolder;
-import unnamed.ViewCompatMap;
-import unnamed.ViewCompatState;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ViewUtils {
 
@@ -34,12 +29,12 @@ public class ViewUtils {
         // Applied only when both target and device SDK are at least 35, where edge-to-edge is
         // enforced.
         if (isAtLeastSdk35(view.getContext())) {
-            FragmentResultListener2 listener = new FragmentResultListener2() {
+            OnApplyWindowInsetsListener listener = new OnApplyWindowInsetsListener() {
                 @Override
-                public ConfigHolder6 onApplyWindowInsets(View v, ConfigHolder6 insets) {
-                    InsetsValues systemBars = insets.layoutParams.getInsets(519);
-                    LayoutParamsHolder compat = insets.layoutParams;
-                    InsetsValues ime = compat.getInsets(8);
+                public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+                    Insets systemBars = insets.getInsets(519);
+                    WindowInsetsCompat compat = insets;
+                    Insets ime = compat.getInsets(8);
                     int left = systemBars.left;
                     int top = systemBars.top;
                     int right = systemBars.right;
@@ -47,7 +42,7 @@ public class ViewUtils {
                     int bottom = Math.max(systemBars.bottom, ime.bottom);
                     DisplayCutoutCompat cutout = compat.getDisplayCutout();
                     if (cutout != null) {
-                        DisplayCutout displayCutout = cutout.a;
+                        DisplayCutoutCompat displayCutout = cutout;
                         // Each side is padded by at least the cutout's safe inset.
                         left = Math.max(left, displayCutout.getSafeInsetLeft());
                         top = Math.max(top, displayCutout.getSafeInsetTop());
@@ -56,11 +51,10 @@ public class ViewUtils {
                     }
                     v.setPadding(left, top, right, bottom);
                     // Consumed, so child views do not apply the same insets again.
-                    return ConfigHolder6.CONSUMED;
+                    return WindowInsetsCompat.CONSUMED;
                 }
             };
-            WeakHashMap viewMap = ViewCompatState.viewMap;
-            ViewCompatMap.setOnApplyWindowInsetsListener(view, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         }
     }
     public static boolean isShown(View view) {
