@@ -37,7 +37,7 @@ public class InterstitialHtmlAdImpl extends InterstitialNativeAd implements AdLo
     }
 
     @Override
-    public void setClosable(boolean closable) {
+    public void setRewarded(boolean closable) {
         this.closable = closable;
     }
 
@@ -161,7 +161,7 @@ public class InterstitialHtmlAdImpl extends InterstitialNativeAd implements AdLo
     @Override
     public int getAdProduct() {
         // Requires adRequestInfo to be set.
-        return PlacementTypes.getAdProduct(adRequestInfo.product);
+        return PlacementTypes.resolvePlacementType(adRequestInfo.product);
     }
 
     @Override

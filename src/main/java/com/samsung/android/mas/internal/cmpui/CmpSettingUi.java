@@ -15,10 +15,7 @@ import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.DnsDelayedRunnable;
-import unnamed.PreferenceChangeListener;
-import unnamed.h55;
-import unnamed.u45;
+import androidx.lifecycle.Lifecycle;
 
 public final class CmpSettingUi {
     /**
@@ -53,7 +50,7 @@ public final class CmpSettingUi {
         // The isTcf flag picks both the store here and the runner in createConfigFetcher.
         ConsentStore store = CmpStoreFactory.create(appContext, cmpConfig.storeId, cmpConfig.isTcf);
         new CmpSettingConfigJobAdapter(configFetcher, appContext, store)
-                .onConfigurationLoaded(new PreferenceChangeListener(activity, listener, cmpConfig, (byte) 4));
+                .onConfigurationLoaded(success -> onConfigLoaded(activity, listener, cmpConfig, success));
     }
 
     public static void onConfigLoaded(androidx.fragment.app.FragmentActivity activity, ConsentSettingActionListener listener, CmpConfig cmpConfig, boolean hasConfigAndConsent) {
@@ -94,7 +91,7 @@ public final class CmpSettingUi {
         } else {
             launchGcfPcWrapping(activity, uiCallback);
         }
-        // Posts DnsDelayedRunnable to the main looper 2000 ms after the launch.
+        // Posts releaseSetting to the main looper 2000 ms after the launch.
         resetAfterDelay();
     }
 
@@ -137,8 +134,8 @@ public final class CmpSettingUi {
     }
 
     private static boolean canShowSetting(androidx.fragment.app.FragmentActivity activity) {
-        u45 currentState = ((h55) activity.getLifecycle()).d;
-        boolean isResumed = currentState.a(u45.RESUMED);
+        Lifecycle.State currentState = activity.getLifecycle().getCurrentState();
+        boolean isResumed = currentState.isAtLeast(Lifecycle.State.RESUMED);
         if (isResumed) {
             DebugLog.logLong("CmpSettingUI", "can ShowSetting");
         } else {
@@ -150,6 +147,6 @@ public final class CmpSettingUi {
 
     private static void resetAfterDelay() {
         new Handler(Looper.getMainLooper())
-                .postDelayed(new DnsDelayedRunnable((byte) 4), 2000L);
+                .postDelayed(CmpSettingUi::releaseSetting, 2000L);
     }
 }
