@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import kotlinx.coroutines.flow.first
 
 internal class CapitalWeatherRepository(
     private val localSource: DispatchScope,
@@ -44,7 +45,7 @@ internal class CapitalWeatherRepository(
         runCatching {
             geoCodeSource
                 .fetchWeather("3fe0d78d6b38766136223159aff1a3a35424b57bb7003055a5d159c2ccf31a1a")
-                .requireFirst()
+                .first()
         }.onFailure { e ->
             WeatherHelper2.logger?.let { logger ->
                 JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getSuwonWeather] catch : ${e::class.simpleName}")
@@ -56,11 +57,11 @@ internal class CapitalWeatherRepository(
         }.getOrThrow()
 
     /**
-     * Any failure, including an empty result from requireFirst, is logged and returned as null.
+     * Any failure, including an empty result from first, is logged and returned as null.
      */
     suspend fun getCapitalWeather(): BriefWeather? =
         runCatching {
-            BriefWeather.fromWeather(remoteSource.buildFlow().requireFirst())
+            BriefWeather.fromWeather(remoteSource.buildFlow().first())
         }.onFailure { e ->
             WeatherHelper2.logger?.let { logger ->
                 JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getCapitalWeather] catch : ${e::class.simpleName}")
@@ -76,7 +77,7 @@ internal class CapitalWeatherRepository(
         locationKey: String,
     ): BriefWeather? =
         runCatching {
-            geoCodeSource.fetchWeather(cityId).requireFirst().apply {
+            geoCodeSource.fetchWeather(cityId).first().apply {
                 // The fetched location gets the caller's key, so the result stays matched to the
                 // entry it was requested for.
                 this.location.key = locationKey

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteNotificationEntity
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
+import kotlinx.coroutines.flow.first
 
 class PdiForecastChangeRefresher(
     private val commuteWeatherRepository: WeatherLocalRepository,
@@ -22,7 +23,7 @@ class PdiForecastChangeRefresher(
             if (featureSupport.isForecastChangeSupported().not()) {
                 throw ForecastChangeException("Forecast change notification not supported", null)
             }
-            val currentPdi = pdiRepository.pdiFlow().requireFirst()
+            val currentPdi = pdiRepository.pdiFlow().first()
             val commuteWeather = currentPdi.commuteWeather ?: throw ForecastChangeException("empty pdi commute weather", null)
             val now = System.currentTimeMillis()
             // Only entries with expireTime later than now are kept. They are stored before any
@@ -51,7 +52,7 @@ class PdiForecastChangeRefresher(
 
     suspend fun PdiCommuteWeather.toNotificationEntities(): List<PdiCommuteNotificationEntity> {
 
-        val changes = commuteWeatherRepository.observeWeather(cityPlaceId).requireFirst()
+        val changes = commuteWeatherRepository.observeWeather(cityPlaceId).first()
         return changes.map {
             // If uriFactory returns null, actionUri falls back to the string form of Uri.EMPTY.
             PdiCommuteNotificationEntity(
