@@ -3,5 +3,9 @@ package com.samsung.android.mas.ads;
 public interface ConsentSettingActionListener {
     void onSettingClosed();
 
-    void onTcfValueUpdated();
+    /**
+     * Optional to override, so a lambda can stand for the close alone.
+     */
+    default void onTcfValueUpdated() {
+    }
 }

@@ -102,8 +102,8 @@ public final class MobileAdsConsent extends ConsentService {
         }
 
         private GcfConsentValueForClient(ConsentStatus consentStatus) {
-            this.canUseGaid = consentStatus.canUseGaid;
-            this.isDataProvisionTo3rdParty = consentStatus.isDataProvisionTo3rdParty;
+            this.canUseGaid = consentStatus.consentRequired;
+            this.isDataProvisionTo3rdParty = consentStatus.consentGiven;
         }
 
         @Override
@@ -132,12 +132,12 @@ public final class MobileAdsConsent extends ConsentService {
         private TcfConsentValueForClient(ConsentInfo consentInfo) {
             // isMinor is always false here, whatever consentInfo holds.
             this.isMinor = false;
-            this.canUseGaid = consentInfo.canUseGaid;
-            this.canUseGeolocation = consentInfo.canUseGeolocation;
-            this.purpose5 = consentInfo.purpose5;
-            this.purpose6 = consentInfo.purpose6;
-            this.tcString = consentInfo.tcString;
-            this.consentTime = consentInfo.consentTime;
+            this.canUseGaid = consentInfo.iabVendorConsent;
+            this.canUseGeolocation = consentInfo.iabFullConsent;
+            this.purpose5 = consentInfo.iabPurposeConsent;
+            this.purpose6 = consentInfo.iabLegIntConsent;
+            this.tcString = consentInfo.region;
+            this.consentTime = consentInfo.lastUpdated;
         }
 
         @Override
@@ -226,7 +226,7 @@ public final class MobileAdsConsent extends ConsentService {
                 // Each callback builds a new value from the application context, so it reflects
                 // the state at the time of the callback.
                 listener.onTcfValueUpdated(new TcfConsentValueForClient(
-                        new ConsentInfo.Builder().build(activity.getApplicationContext()), 0));
+                        new ConsentInfo.ConsentInfoBuilder().build(activity.getApplicationContext()), 0));
             }
 
             @Override
@@ -235,13 +235,13 @@ public final class MobileAdsConsent extends ConsentService {
                 // supported, the listener gets ERROR_CANT_RETURN_CONSENT_VALUE instead of a value.
                 if (AdConfigLoader.getInstance().isCmpSupported()) {
                     listener.onTcfPopupClosed(new TcfConsentValueForClient(
-                            new ConsentInfo.Builder().build(activity.getApplicationContext()), 0));
+                            new ConsentInfo.ConsentInfoBuilder().build(activity.getApplicationContext()), 0));
                     return;
                 }
                 if (AdConfigLoader.getInstance().isSspSupported()) {
                     listener.onGcfPopupClosed(
                             new GcfConsentValueForClient(
-                                    new ConsentStatus.Builder().build(activity.getApplicationContext(), getGcfCountry()), 0));
+                                    new ConsentStatus.ConsentStatusBuilder().build(activity.getApplicationContext(), getGcfCountry()), 0));
                     return;
                 }
                 Log.e(TAG, "No consent country. can't return consent value");
@@ -271,13 +271,13 @@ public final class MobileAdsConsent extends ConsentService {
                 @Override
                 public void onTcfValueUpdated() {
                     listener.onTcfValueUpdated(new TcfConsentValueForClient(
-                            new ConsentInfo.Builder().build(activity.getApplicationContext()), 0));
+                            new ConsentInfo.ConsentInfoBuilder().build(activity.getApplicationContext()), 0));
                 }
 
                 @Override
                 public void onSettingClosed() {
                     listener.onTcfSettingClosed(new TcfConsentValueForClient(
-                            new ConsentInfo.Builder().build(activity.getApplicationContext()), 0));
+                            new ConsentInfo.ConsentInfoBuilder().build(activity.getApplicationContext()), 0));
                 }
             });
         } else {
@@ -399,15 +399,15 @@ public final class MobileAdsConsent extends ConsentService {
             listener.onConsentPopupRequired();
         } else if (AdConfigLoader.getInstance().isCmpSupported()) {
             listener.onSuccessToGetTcfValue(new TcfConsentValueForClient(
-                    new ConsentInfo.Builder().build(context), 0));
+                    new ConsentInfo.ConsentInfoBuilder().build(context), 0));
         } else {
             listener.onSuccessToGetGcfValue(new GcfConsentValueForClient(
-                    new ConsentStatus.Builder().build(context, getGcfCountry()), 0));
+                    new ConsentStatus.ConsentStatusBuilder().build(context, getGcfCountry()), 0));
         }
     }
 
     private static void notifyGcfSettingClosed(ConsentSettingActionWithValueListener listener, FragmentActivity activity) {
         listener.onGcfSettingClosed(new GcfConsentValueForClient(
-                new ConsentStatus.Builder().build(activity.getApplicationContext(), getGcfCountry()), 0));
+                new ConsentStatus.ConsentStatusBuilder().build(activity.getApplicationContext(), getGcfCountry()), 0));
     }
 }
