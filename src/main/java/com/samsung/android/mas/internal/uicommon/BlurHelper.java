@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.SemBlurInfo;
 import android.view.View;
 
-import unnamed.dq;
-import unnamed.sp;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class BlurHelper {
 
@@ -34,8 +34,8 @@ public class BlurHelper {
     private static boolean isDarkTheme(Context context) {
         // Here the app-level night setting decides. The system uiMode counts only when that
         // setting follows or leaves it unspecified.
-        if (context instanceof sp) {
-            int themeSetting = dq.b;
+        if (context instanceof AppCompatActivity) {
+            int themeSetting = AppCompatDelegate.getDefaultNightMode();
             // 2: night mode on, -1: follow system, -100: unspecified
             return themeSetting == 2 ||
                     ((themeSetting == -1 ||
