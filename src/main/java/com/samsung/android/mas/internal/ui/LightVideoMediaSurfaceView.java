@@ -43,7 +43,7 @@ public class LightVideoMediaSurfaceView extends FrameLayout {
     }
 
     private void applyVideoSize(float width, float height) {
-        binding.videoTexture.setVideoSize(width, height);
+        binding.videoTexture.setAspectRatio(width, height);
     }
 
     /**
