@@ -84,7 +84,7 @@ public class NativeBannerAdImpl extends NativeBannerAd implements AdLoadedTimeAw
   }
 
   @Override
-  public void setAssetsReady(boolean assetsReady) {
+  public void onViewabilityChanged(boolean assetsReady) {
     viewTimer.update(assetsReady);
   }
 
