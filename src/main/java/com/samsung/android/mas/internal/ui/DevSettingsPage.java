@@ -453,7 +453,7 @@ public class DevSettingsPage extends AppCompatActivity {
                 CountryInfo info = new CountryInfo(selected);
                 b.mccmnc.setText(info.mccMnc);
                 b.countryCode.setText(info.countryCode);
-                b.countryCodeAlpha3.setText(info.countryCodeAlpha3);
+                b.countryCodeAlpha3.setText(info.code);
                 b.csc.setText(info.csc);
             }
 

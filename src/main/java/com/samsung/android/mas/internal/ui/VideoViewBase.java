@@ -175,7 +175,7 @@ abstract class VideoViewBase extends AdViewBase {
         if (adViewable) {
             onViewableChanged();
         } else {
-            controllerView.pause();
+            controllerView.pausePlayback();
         }
     }
 
@@ -214,7 +214,7 @@ abstract class VideoViewBase extends AdViewBase {
 
         // In case we are being 'hidden', pause playback
         if (visibility != VISIBLE && player != null) {
-            controllerView.pause();
+            controllerView.pausePlayback();
         }
     }
 
@@ -230,7 +230,7 @@ abstract class VideoViewBase extends AdViewBase {
             }
             return;
         }
-        controllerView.pause();
+        controllerView.pausePlayback();
     }
 
     public void startOmSession(View view) {
@@ -247,7 +247,7 @@ abstract class VideoViewBase extends AdViewBase {
         player.setOffsetList(ad.getTrackingTimes());
         player.setPlaybackInfoListener(playerListener);
         textureView.bindVideoPlayer(player, getThumbImage(), getVideoWidth(), getVideoHeight());
-        controllerView.setPlayer(player);
+        controllerView.attachPlayer(player);
         // Before preparation the player duration may be 0, so the ad's own duration is used as a
         // fallback.
         updateDisplayTime(player.getDuration(), player.getCurrentPosition());
