@@ -272,7 +272,7 @@ public class DevSettingsPage extends AppCompatActivity {
         if (isEnabled) {
             DebugOverlay.getInstance().initOverlay(DevSettingsPage.this);
         } else {
-            DebugOverlay.getInstance().detachFromContext(DevSettingsPage.this);
+            DebugOverlay.getInstance().attachToContext(DevSettingsPage.this);
         }
     }
 

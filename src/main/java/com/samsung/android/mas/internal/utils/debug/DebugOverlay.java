@@ -21,12 +21,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CheckedChangeDispatcher;
-import unnamed.ClickTask;
-import unnamed.CommonUtils2;
-import unnamed.MultiTask;
-import unnamed.OverlayTask;
-import unnamed.ViewActionTask;
 
 /**
  * DebugOverlay handles both lifecycle management and rendering of the debug UI overlay.
@@ -91,9 +85,9 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
     public void logFailure(int ordinal, int errorCode) {
         if (!autoLifecycleHookEnabled) return;
         // Builds "[FAIL] name - message(code)", with the numeric code in the parentheses.
-        postMessage(CommonUtils2.appendAndBuild(new StringBuilder("[FAIL] ").append(ResultCodes.getName(ordinal))
+        postMessage(new StringBuilder("[FAIL] ").append(ResultCodes.getName(ordinal))
                 .append(" - ").append(AdErrorMessages.getRequestErrorMessage(errorCode))
-                .append("("), errorCode, ")"));
+                .append("(").append(errorCode).append(")").toString());
     }
     public void logEvent(String content) {
         addFormattedMessage("[EVT ] ", content);
@@ -111,7 +105,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
      * The clear is queued on the main handler instead of touching views from the caller's thread.
      */
     private void requestClear() {
-        handler.post(new ViewActionTask(this, (byte) 23));
+        handler.post(() -> resetMessages(this));
     }
 
     private void setLogEnabled(CompoundButton buttonView, boolean isChecked) {
@@ -126,7 +120,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
     public void attachToContext(Context context) {
         // getApplicationContext must return an Application, or the cast throws ClassCastException.
         Application app = (Application) context.getApplicationContext();
-        handler.post(new OverlayTask(this, app, (byte) 3));
+        handler.post(() -> stopLogging(this, app));
     }
 
     private void showOverlay(Activity activity) {
@@ -170,10 +164,10 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
         updateCounterView();
         binding.jsLogCheck.setChecked(logEnabled);
 
-        binding.clearButton.setOnClickListener(new ClickTask(this, (byte) 0));
-        binding.optionsButton.setOnClickListener(new ClickTask(this, (byte) 1));
+        binding.clearButton.setOnClickListener(it -> onClearButtonClick(this, it));
+        binding.optionsButton.setOnClickListener(it -> onToggleClick(this, it));
         binding.lineCountSeekBar.setOnSeekBarChangeListener(createSeekBarListener());
-        binding.jsLogCheck.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 2));
+        binding.jsLogCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onLogEnabledToggled(this, buttonView, isChecked));
     }
 
     private SeekBar.OnSeekBarChangeListener createSeekBarListener() {
@@ -202,7 +196,7 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
 
     public void initOverlay(Context context) {
         Application app = (Application) context.getApplicationContext();
-        handler.post(new MultiTask(this, app, context, (byte) 20));
+        handler.post(() -> startLogging(this, app, context));
     }
 
     @Override
@@ -332,6 +326,6 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
         // for example "09:05:03.042 [REQ ] ...".
         String time = LocalTime.now().format(TIME_FORMATTER);
         String finalMessage = time + " " + message;
-        handler.post(new OverlayTask(this, finalMessage, (byte) 5));
+        handler.post(() -> pushMessage(this, finalMessage));
     }
 }
