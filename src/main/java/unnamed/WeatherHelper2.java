@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
@@ -95,7 +96,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     public static final WeatherHelper2 tagFourteen = new WeatherHelper2((byte) 14);
     public static final WeatherHelper2 tagFifteen = new WeatherHelper2((byte) 15);
     public static final WeatherHelper2 tagSixteen = new WeatherHelper2((byte) 16);
-    public static final ZeroPaddingValues emptyHolder = new ZeroPaddingValues();
+    public static final PaddingValues emptyHolder = PaddingValues.Companion.getZero();
     public static final WeatherHelper2 tagSeventeen = new WeatherHelper2((byte) 17);
     public static final WeatherHelper2 tagEighteen = new WeatherHelper2((byte) 18);
     public static final WeatherHelper2 tagNineteen = new WeatherHelper2((byte) 19);
@@ -691,7 +692,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
      * defaultLink. A null or unrecognised value falls back to todayLink.
      */
     public static String selectLink(TwcLinks twcV3Links, TwcLinkType weatherUtils) {
-        return Intrinsics.areEqual(weatherUtils, TwcLinkType.Today.INSTANCE) ? twcV3Links.getWeb() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Hourly.INSTANCE) ? twcV3Links.getHourly() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Daily.INSTANCE) ? twcV3Links.getDaily10() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Alerts.INSTANCE) ? twcV3Links.getSevereLocalAlerts() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunrise.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Radar.INSTANCE) ? twcV3Links.getRadar() : Intrinsics.areEqual(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : Intrinsics.areEqual(weatherUtils, TwcLinkType.AirQuality.INSTANCE) ? twcV3Links.getAqi() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Moon.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Wind.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.UvIndex.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Humidity.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.DewPoint.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.FeelsLike.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Pressure.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Temperature.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Visibility.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.PollenInsight.INSTANCE) ? twcV3Links.getPollenInsight() : twcV3Links.getWeb();
+        return Intrinsics.areEqual(weatherUtils, TwcLinkType.Today.INSTANCE) ? twcV3Links.getWeb() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Hourly.INSTANCE) ? twcV3Links.getHourly() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Daily.INSTANCE) ? twcV3Links.getDaily10() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Alerts.INSTANCE) ? twcV3Links.getSevereLocalAlerts() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunrise.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Radar.INSTANCE) ? twcV3Links.getRadar() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunset.INSTANCE) ? twcV3Links.getSunset() : Intrinsics.areEqual(weatherUtils, TwcLinkType.AirQuality.INSTANCE) ? twcV3Links.getAqi() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Moon.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Wind.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.UvIndex.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Humidity.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.DewPoint.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.FeelsLike.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Pressure.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Temperature.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Visibility.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.PollenInsight.INSTANCE) ? twcV3Links.getPollenInsight() : twcV3Links.getWeb();
     }
 
     /**
