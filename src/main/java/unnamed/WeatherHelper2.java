@@ -32,6 +32,8 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 
+import okhttp3.RequestBody;
+
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
@@ -428,8 +430,8 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
 
     @Override
     public Object asTimedAction(Object obj) {
-        // Returns the same object after the cast; a non-TimedAction throws ClassCastException.
-        return (TimedAction) obj;
+        // Returns the same object after the cast; a non-RequestBody throws ClassCastException.
+        return (RequestBody) obj;
     }
 
     /**
