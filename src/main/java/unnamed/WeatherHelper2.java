@@ -16,6 +16,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -51,6 +52,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
@@ -66,11 +68,12 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.
  */
-public final class WeatherHelper2 implements AdditionalClassPartsProvider, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, FlexibleTypeDeserializer, SnapshotMutationPolicy, Scope2, PlatformDependentDeclarationFilter, StreamDecoder, ValueUnwrapper, SelectionCallback {
+public final class WeatherHelper2 implements AdditionalClassPartsProvider, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, FlexibleTypeDeserializer, SnapshotMutationPolicy, Scope2, SubcomposeSlotReusePolicy, DFS.Neighbors, PlatformDependentDeclarationFilter, StreamDecoder, ValueUnwrapper, SelectionCallback {
 
     /**
      * Shared instances, each built with its own tag value; code that compares them should rely on
@@ -150,7 +153,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public void clear(ClearableState clearableState) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet clearableState) {
         clearableState.clear();
     }
 
@@ -166,11 +169,11 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public Iterable toIterable(Object obj) {
-        // Throws ClassCastException unless obj is a StateHolder whose state value is an Iterable.
-        StateHolder stateHolder = (StateHolder) obj;
-        PresenterProvider[] presenterProviderArr = PresenterRegistry.presenters;
-        return (Iterable) stateHolder.getState().getValue();
+    public Iterable getNeighbors(Object obj) {
+        // Throws ClassCastException unless obj is a CallableMemberDescriptor; the neighbours are
+        // the descriptors its original overrides.
+        CallableMemberDescriptor stateHolder = (CallableMemberDescriptor) obj;
+        return (Iterable) stateHolder.getOriginal().getOverriddenDescriptors();
     }
 
     @Override
@@ -297,7 +300,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public boolean isCompatible(Object obj, Object obj2) {
+    public boolean areCompatible(Object obj, Object obj2) {
         // Always false, whatever the two arguments are.
         return false;
     }
