@@ -1,11 +1,18 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.arch.core.util.Function;
 import com.samsung.android.mas.ads.ConsentSettingActionListener;
 import com.samsung.android.mas.internal.cmpui.TcfFragmentWrappingActivity;
+import com.samsung.android.mas.internal.cmpui.TcfInteractionHandler;
+import com.samsung.android.mas.web.command.ShowAdCommand;
+import com.samsung.android.mas.web.javascript.AdWebListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,10 +22,10 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 
 /**
- * One class serves several listener and mapper interfaces. Only a_4 reads the byte tag, so
+ * One class serves several listener and mapper interfaces. Only onServerUpdated reads the byte tag, so
  * instances differ there alone.
  */
-public final class MultiTypeHandler implements ConsentSettingActionListener, com.samsung.android.mas.internal.cmpui.g0.a, Function, ActionCallback, com.samsung.android.mas.web.javascript.h.a {
+public final class MultiTypeHandler implements ConsentSettingActionListener, TcfInteractionHandler.ServerUpdateCallback, Function, AdWebListener.DismissListener {
     public static final MultiTypeHandler VARIANT_15 = new MultiTypeHandler((byte) 15);
     public static final MultiTypeHandler VARIANT_16 = new MultiTypeHandler((byte) 16);
     public static final MultiTypeHandler VARIANT_17 = new MultiTypeHandler((byte) 17);
@@ -38,7 +45,7 @@ public final class MultiTypeHandler implements ConsentSettingActionListener, com
     public static void throwNoSuchElement(String s) { throw new NoSuchElementException(s); }
     public static void throwIllegalArgumentWithLong(String p, long v, Object s) { String m = new StringBuilder(p).append(v).append(s).toString(); throw new IllegalArgumentException(m.toString()); }
 
-    public static void throwKotlinTypeError(String p, Object a, Object b, Object c) { throw new MessageException(new StringBuilder(p).append(a).append(b).append(c).append(')').toString()); }
+    public static void throwKotlinTypeError(String p, Object a, Object b, Object c) { throw new KotlinReflectionInternalError(new StringBuilder(p).append(a).append(b).append(c).append(')').toString()); }
     public static void throwRuntimeWithCause(String p, Object v, Throwable c) { throw new RuntimeException(new StringBuilder(p).append(v).toString(), c); }
 
     public static void throwIllegalArgumentFromBuilder(StringBuilder sb, Object a, Object b) { sb.append(a); sb.append(b); String s = sb.toString(); throw new IllegalArgumentException(s); }
@@ -60,54 +67,53 @@ public final class MultiTypeHandler implements ConsentSettingActionListener, com
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T { throw (T) t; }
 
     @Override
-    public void a_4() {
+    public void onServerUpdated() {
         // Every tag except 10 takes the default branch, including the shared 15–19 instances.
         switch (type) {
-            case 10: TcfFragmentWrappingActivity.v(); return;
-            default: com.samsung.android.mas.web.command.c.e(); return;
+            case 10: TcfFragmentWrappingActivity.notifyListener(); return;
+            default: ShowAdCommand.dismiss(); return;
         }
     }
 
     @Override
     public Object apply(Object o) {
-        // A null list maps to null. Otherwise each entry becomes one WorkStatusInfo, in the same
+        // A null list maps to null. Otherwise each entry becomes one WorkInfo, in the same
         // order. A non-List input throws ClassCastException.
         Iterable iterable = (List) o;
-        String x = WorkSpec.x;
         if (iterable != null) {
             int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(capacity);
-            for (WorkInfoEntry entry : (Iterable<WorkInfoEntry>) iterable) {
-                List progress = entry.progress;
-                WorkState state = entry.state;
+            for (WorkSpec.WorkInfoPojo entry : (Iterable<WorkSpec.WorkInfoPojo>) iterable) {
+                List progress = entry.getProgress();
+                WorkInfo.State state = entry.getState();
                 // Only the first progress item is kept. An empty progress list yields
-                // WorkData.EMPTY.
-                WorkData data = !progress.isEmpty() ? (WorkData) progress.get(0) : WorkData.EMPTY;
+                // Data.EMPTY.
+                Data data = !progress.isEmpty() ? (Data) progress.get(0) : Data.EMPTY;
                 // A malformed id throws IllegalArgumentException, which aborts the whole mapping.
-                UUID uuid = UUID.fromString(entry.id);
+                UUID uuid = UUID.fromString(entry.getId());
                 uuid.getClass();
-                List tags = entry.tags;
+                List tags = entry.getTags();
                 // Copying into a HashSet collapses duplicate tags and drops their order.
                 HashSet hashSet = new HashSet(tags);
-                WorkData output = entry.output;
-                int runAttemptCount = entry.runAttemptCount;
-                int generation = entry.generation;
-                WorkConstraints constraints = entry.constraints;
-                long initialDelay = entry.initialDelay;
-                long intervalDuration = entry.intervalDuration;
-                WorkPeriodicity periodicity = null;
+                Data output = entry.getOutput();
+                int runAttemptCount = entry.getRunAttemptCount();
+                int generation = entry.getGeneration();
+                Constraints constraints = entry.getConstraints();
+                long initialDelay = entry.getInitialDelay();
+                long intervalDuration = entry.getIntervalDuration();
+                WorkInfo.PeriodicityInfo periodicity = null;
                 // An interval of zero means one-time work: periodicity stays null and flexDuration
                 // is not read.
                 if (intervalDuration != 0) {
-                    long flexDuration = entry.flexDuration;
-                    periodicity = new WorkPeriodicity(intervalDuration, flexDuration);
+                    long flexDuration = entry.getFlexDuration();
+                    periodicity = new WorkInfo.PeriodicityInfo(intervalDuration, flexDuration);
                 }
                 // Only ENQUEUED work gets a computed next run time; every other state reports
                 // Long.MAX_VALUE. The first flag is true only for enqueued work with at least one
                 // prior attempt.
-                long nextRunTime = state != WorkState.ENQUEUED ? Long.MAX_VALUE : WorkScheduleUtils.calculateNextRunTime(state == WorkState.ENQUEUED && runAttemptCount > 0, runAttemptCount, entry.backoffPolicy, entry.backoffDelayDuration, entry.lastEnqueueTime, entry.periodCount, periodicity != null, initialDelay, entry.flexDuration, intervalDuration, entry.nextScheduleTimeOverride);
-                int stopReason = entry.stopReason;
-                WorkStatusInfo statusInfo = new WorkStatusInfo(uuid, state, hashSet, output, data, runAttemptCount, generation, constraints, initialDelay, periodicity, nextRunTime, stopReason);
+                long nextRunTime = state != WorkInfo.State.ENQUEUED ? Long.MAX_VALUE : WorkSpec.Companion.calculateNextRunTime(state == WorkInfo.State.ENQUEUED && runAttemptCount > 0, runAttemptCount, entry.getBackoffPolicy(), entry.getBackoffDelayDuration(), entry.getLastEnqueueTime(), entry.getPeriodCount(), periodicity != null, initialDelay, entry.getFlexDuration(), intervalDuration, entry.getNextScheduleTimeOverride());
+                int stopReason = entry.getStopReason();
+                WorkInfo statusInfo = new WorkInfo(uuid, state, hashSet, output, data, runAttemptCount, generation, constraints, initialDelay, periodicity, nextRunTime, stopReason);
                 arrayList.add(statusInfo);
             }
             return arrayList;

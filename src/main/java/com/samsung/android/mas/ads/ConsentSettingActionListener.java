@@ -3,5 +3,6 @@ package com.samsung.android.mas.ads;
 public interface ConsentSettingActionListener {
     void onSettingClosed();
 
-    void onTcfValueUpdated();
+    default void onTcfValueUpdated() {
+    }
 }
