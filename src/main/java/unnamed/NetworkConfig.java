@@ -2,13 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.samsung.android.weather.networkapi.config.CustomNetworkLogger;
 import com.samsung.android.weather.networkapi.config.ForecastProvider;
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable network settings compared by value. apiBaseUrl, apiKey, secretKey, partnerCode and
@@ -29,11 +28,7 @@ public final class NetworkConfig {
     public final CustomNetworkLogger customNetworkLogger;
 
     public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
-        apiBaseUrl.getClass();
-        apiKey.getClass();
-        secretKey.getClass();
-        partnerCode.getClass();
-        salesCode.getClass();
+        HashUtils.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
         this.application = application;
         this.forecastProvider = forecastProvider;
         this.apiBaseUrl = apiBaseUrl;
@@ -74,11 +69,11 @@ public final class NetworkConfig {
     @Override
     public final int hashCode() {
         int n = this.forecastProvider.hashCode() + this.application.hashCode() * 31;
-        int n2 = (this.apiBaseUrl.hashCode() + n * 31) * 31;
-        int n3 = (this.apiKey.hashCode() + n2) * 31;
-        int n4 = (this.secretKey.hashCode() + n3) * 31;
-        int n5 = (this.partnerCode.hashCode() + n4) * 31;
-        int n6 = (this.restrictWebLink.hashCode() + (this.countryCode.hashCode() + (this.salesCode.hashCode() + n5) * 31) * 31) * 31;
+        int n2 = (java.util.Objects.hashCode(this.apiBaseUrl) + (n * 31)) * 31;
+        int n3 = (java.util.Objects.hashCode(this.apiKey) + n2) * 31;
+        int n4 = (java.util.Objects.hashCode(this.secretKey) + n3) * 31;
+        int n5 = (java.util.Objects.hashCode(this.partnerCode) + n4) * 31;
+        int n6 = (java.util.Objects.hashCode(this.restrictWebLink) + ((java.util.Objects.hashCode(this.countryCode) + ((java.util.Objects.hashCode(this.salesCode) + n5) * 31)) * 31)) * 31;
         int n7 = (java.util.Objects.hashCode(this.searchRestrictCountries) + n6) * 31;
         int n8 = (this.useGeoCoordinateAgreement.hashCode() + n7) * 31;
         CustomNetworkLogger customNetworkLogger = this.customNetworkLogger;
