@@ -13,8 +13,10 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -30,6 +32,8 @@ import androidx.core.oneui.graphics.drawable.SeslStrokeDrawable;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight;
 import com.samsung.android.weather.network.models.forecast.TwcLinks;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
+
+import okhttp3.RequestBody;
 
 import java.io.FileInputStream;
 import java.io.OutputStream;
@@ -48,6 +52,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider;
@@ -63,11 +68,12 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.
  */
-public final class WeatherHelper2 implements AdditionalClassPartsProvider, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, FlexibleTypeDeserializer, SnapshotMutationPolicy, Scope2, PlatformDependentDeclarationFilter, StreamDecoder, ValueUnwrapper, SelectionCallback {
+public final class WeatherHelper2 implements AdditionalClassPartsProvider, ValueProvider, DefaultProvider, ValueSource2, WindowRequest, LayoutInfo2, FlagSource, FlexibleTypeDeserializer, SnapshotMutationPolicy, Scope2, SubcomposeSlotReusePolicy, DFS.Neighbors, PlatformDependentDeclarationFilter, StreamDecoder, ValueUnwrapper, SelectionCallback {
 
     /**
      * Shared instances, each built with its own tag value; code that compares them should rely on
@@ -95,7 +101,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     public static final WeatherHelper2 tagFourteen = new WeatherHelper2((byte) 14);
     public static final WeatherHelper2 tagFifteen = new WeatherHelper2((byte) 15);
     public static final WeatherHelper2 tagSixteen = new WeatherHelper2((byte) 16);
-    public static final ZeroPaddingValues emptyHolder = new ZeroPaddingValues();
+    public static final PaddingValues emptyHolder = PaddingValues.Companion.getZero();
     public static final WeatherHelper2 tagSeventeen = new WeatherHelper2((byte) 17);
     public static final WeatherHelper2 tagEighteen = new WeatherHelper2((byte) 18);
     public static final WeatherHelper2 tagNineteen = new WeatherHelper2((byte) 19);
@@ -147,7 +153,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public void clear(ClearableState clearableState) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet clearableState) {
         clearableState.clear();
     }
 
@@ -163,11 +169,11 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public Iterable toIterable(Object obj) {
-        // Throws ClassCastException unless obj is a StateHolder whose state value is an Iterable.
-        StateHolder stateHolder = (StateHolder) obj;
-        PresenterProvider[] presenterProviderArr = PresenterRegistry.presenters;
-        return (Iterable) stateHolder.getState().getValue();
+    public Iterable getNeighbors(Object obj) {
+        // Throws ClassCastException unless obj is a CallableMemberDescriptor; the neighbours are
+        // the descriptors its original overrides.
+        CallableMemberDescriptor stateHolder = (CallableMemberDescriptor) obj;
+        return (Iterable) stateHolder.getOriginal().getOverriddenDescriptors();
     }
 
     @Override
@@ -294,7 +300,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
     }
 
     @Override
-    public boolean isCompatible(Object obj, Object obj2) {
+    public boolean areCompatible(Object obj, Object obj2) {
         // Always false, whatever the two arguments are.
         return false;
     }
@@ -427,8 +433,8 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
 
     @Override
     public Object asTimedAction(Object obj) {
-        // Returns the same object after the cast; a non-TimedAction throws ClassCastException.
-        return (TimedAction) obj;
+        // Returns the same object after the cast; a non-RequestBody throws ClassCastException.
+        return (RequestBody) obj;
     }
 
     /**
@@ -691,7 +697,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
      * defaultLink. A null or unrecognised value falls back to todayLink.
      */
     public static String selectLink(TwcLinks twcV3Links, TwcLinkType weatherUtils) {
-        return Intrinsics.areEqual(weatherUtils, TwcLinkType.Today.INSTANCE) ? twcV3Links.getWeb() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Hourly.INSTANCE) ? twcV3Links.getHourly() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Daily.INSTANCE) ? twcV3Links.getDaily10() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Alerts.INSTANCE) ? twcV3Links.getSevereLocalAlerts() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunrise.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Radar.INSTANCE) ? twcV3Links.getRadar() : Intrinsics.areEqual(weatherUtils, ForecastTab.INSTANCE) ? twcV3Links.forecastLink : Intrinsics.areEqual(weatherUtils, TwcLinkType.AirQuality.INSTANCE) ? twcV3Links.getAqi() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Moon.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Wind.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.UvIndex.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Humidity.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.DewPoint.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.FeelsLike.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Pressure.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Temperature.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Visibility.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.PollenInsight.INSTANCE) ? twcV3Links.getPollenInsight() : twcV3Links.getWeb();
+        return Intrinsics.areEqual(weatherUtils, TwcLinkType.Today.INSTANCE) ? twcV3Links.getWeb() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Hourly.INSTANCE) ? twcV3Links.getHourly() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Daily.INSTANCE) ? twcV3Links.getDaily10() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Alerts.INSTANCE) ? twcV3Links.getSevereLocalAlerts() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunrise.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Radar.INSTANCE) ? twcV3Links.getRadar() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Sunset.INSTANCE) ? twcV3Links.getSunset() : Intrinsics.areEqual(weatherUtils, TwcLinkType.AirQuality.INSTANCE) ? twcV3Links.getAqi() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Moon.INSTANCE) ? twcV3Links.getSunrise() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Wind.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.UvIndex.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Humidity.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.DewPoint.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.FeelsLike.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Pressure.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Temperature.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.Visibility.INSTANCE) ? twcV3Links.getWeatherConditions() : Intrinsics.areEqual(weatherUtils, TwcLinkType.PollenInsight.INSTANCE) ? twcV3Links.getPollenInsight() : twcV3Links.getWeb();
     }
 
     /**
