@@ -57,7 +57,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provideNotificationChannelProvider;
     public ProviderFactory provider541;
     public Provider provider593;
-    public Provider provider448;
+    public Provider __uSettingsProvider;
     public Provider provider494;
     /**
      * This is the Lazy wrapper around provider541, built in initGroup9. The complication and
@@ -65,7 +65,7 @@ public final class AppComponent extends ComponentBase {
      */
     public Provider scopedProvider541;
     public Provider providerBridgeProvider;
-    public Provider provider450;
+    public Provider __weatherPairRepositoryProvider;
     public Provider provider496;
     public Provider indexLoggerProvider;
     public Provider panelRegistryProvider;
@@ -81,137 +81,137 @@ public final class AppComponent extends ComponentBase {
     public ProviderFactory provider498;
     public Provider edgeProviderPresenterProvider;
     public Provider panelUpdaterProvider;
-    public Provider provider454;
+    public Provider weatherRemoteProvider;
     public Provider provider470;
     public Provider notificationActionHandlerProvider;
     public Provider permissionStatusCheckerProvider;
-    public Provider provider455;
-    public Provider provider355;
+    public Provider profileStoreBinderProvider;
+    public Provider scopeLauncherConverter1;
     public Provider broadcastSenderProvider;
     public Provider permissionRequesterProvider;
     public Provider provider429;
-    public Provider provider500;
+    public Provider scopeLauncherConverter2;
     public Provider broadcastTrackerProvider;
     public Provider provider600;
     public Provider provider428;
-    public Provider provider501;
+    public Provider scopeLauncherConverter3;
     public Provider assetCacheProvider;
     public Provider provider603;
     public Provider provider427;
-    public Provider provider502;
+    public Provider scopeLauncherConverter4;
     public Provider notificationSettingsProvider;
     public Provider linkValidatorProvider;
     public Provider provider456;
-    public Provider provider503;
+    public Provider scopeLauncherConverter5;
     public Provider usageTrackerProvider;
     public Provider cityRepresentStateProvider;
     public Provider refreshUseCaseProvider;
-    public Provider provider504;
+    public Provider scopeLauncherConverter6;
     public ProviderFactory syncSchedulerProvider;
     public Provider representCityTrackerProvider;
     public Provider mediatorAdapterLoaderProvider;
-    public Provider provider505;
+    public Provider scopeLauncherConverter7;
     public ProviderFactory provider554;
     public Provider provider604;
     public Provider provider459;
-    public Provider provider506;
+    public Provider scopeLauncherConverter8;
     public ProviderFactory provider555;
     public Provider provider594;
     public Provider provideParseDataMediatorProvider;
-    public Provider provider507;
+    public Provider scopeLauncherConverter9;
     public Provider usageStatsProvider;
     public Provider repositoryScopeProvider;
     public Provider widgetWeatherStateLoader;
     public Provider provider458;
-    public Provider provider508;
+    public Provider scopeLauncherConverter10;
     public Provider quotaTrackerProvider;
     public Provider widgetDataSourceProvider;
     public Provider provider397;
     public Provider locationContentSourceProvider;
-    public Provider provider509;
+    public Provider scopeLauncherConverter11;
     public Provider provider556;
     public Provider locationAuthorityDialogProvider;
     public Provider searchLocationIntentProvider;
     public Provider forecastProvider;
-    public Provider provider510;
+    public Provider scopeLauncherConverter12;
     public Provider provider559;
     public Provider rationaleHandlerProvider;
     public Provider pnodeIntentProvider;
     public ProviderFactory provider462;
-    public Provider provider511;
+    public Provider scopeLauncherConverter13;
     public Provider provider560;
     public Provider permissionPolicyProvider;
     public Provider mainIntentProvider;
     public Provider provider465;
-    public Provider provider512;
+    public Provider scopeLauncherConverter14;
     public Provider permissionCheckerProvider;
     public Provider locationPermissionHelper2Provider;
     public Provider loggerProvider;
     public Provider provider457;
-    public Provider provider513;
+    public Provider scopeLauncherConverter15;
     public Provider indexInputSourceProvider;
     public Provider backgroundPermissionPolicyProvider;
     public Provider provideWidgetRemoteViewsProvider;
     public Provider provideWidgetWeatherManagerProvider;
-    public Provider provider514;
+    public Provider scopeLauncherConverter16;
     public Provider temperatureIndexProvider;
     public Provider backgroundLocationPermissionRequesterProvider;
     public Provider provider416;
     public Provider provider467;
-    public Provider provider515;
+    public Provider scopeLauncherConverter17;
     public Provider provider565;
     public Provider policyAgreementSourceProvider;
     public Provider provider417;
     public Provider provider469;
-    public Provider provider516;
+    public Provider scopeLauncherConverter18;
     public Provider humidityIndexProvider;
     public Provider policyAgreementDialogProvider;
     public Provider alarmsProvider;
     public Provider provider466;
-    public Provider provider517;
+    public Provider scopeLauncherConverter19;
     public Provider uvIndexProvider;
     public Provider provider608;
     public Provider wallpapersProvider;
     public Provider provider409;
-    public Provider provider518;
+    public Provider scopeLauncherConverter20;
     public Provider windIndexProvider;
     public Provider provider619;
     public Provider tilesProvider;
     public Provider provider396;
-    public Provider provider519;
+    public Provider scopeLauncherConverter21;
     public Provider pollenIndexProvider;
     public Provider provider620;
     public Provider provider421;
     public Provider scopeProvider;
-    public Provider provider520;
+    public Provider scopeLauncherConverter22;
     public Provider visibilityIndexProvider;
     public Provider provider621;
     public Provider migrationsProvider;
     public Provider eventEmitterProvider;
-    public Provider provider521;
+    public Provider scopeLauncherConverter23;
     public Provider pressureIndexProvider;
     public Provider poiKeysProvider;
     public ProviderFactory updateSchedulerProvider;
     public Provider uiTextProvider;
-    public Provider provider522;
+    public Provider scopeLauncherConverter24;
     public Provider provider562;
     public Provider scopedConfigProvider;
     public Provider provider424;
     public Provider textStylistProvider;
-    public Provider provider523;
+    public Provider scopeLauncherConverter25;
     public Provider locationCatalogProvider;
     public Provider cachedDataProvider;
     public ProviderFactory provider425;
     public Provider intentDispatchProvider;
-    public Provider provider524;
+    public Provider scopeLauncherConverter26;
     public Provider locationMapperProvider;
     public Provider provider625;
     public Provider settingsUseCaseProvider;
     public Provider keyValueProvider;
-    public Provider provider525;
+    public Provider scopeLauncherConverter27;
     public Provider locationSearchProvider;
     public Provider provider626;
-    public Provider provider430;
+    public Provider cachedLocationRepositoryProvider;
     public Provider preferenceCacheProvider;
     public Provider scopeLauncher;
     public Provider locationAdderProvider;
@@ -221,12 +221,12 @@ public final class AppComponent extends ComponentBase {
     public Provider provider526;
     public Provider locationRemoverProvider;
     public Provider provider628;
-    public Provider provider431;
+    public Provider dataMigrationBinderProvider;
     public Provider interactionHelperProvider;
     public Provider provider527;
     public Provider placeNameResolverProvider;
     public Provider factoryWrapperProvider;
-    public Provider provider433;
+    public Provider __preferencesProvider;
     public Provider forecastRendererProvider;
     public Provider provider528;
     public Provider locationReordererProvider;
@@ -245,11 +245,11 @@ public final class AppComponent extends ComponentBase {
     public Provider runtimeInfoProvider;
     public Provider provider531;
     public Provider provider581;
-    public Provider provider435;
+    public Provider syncPairProvider;
     public Provider watchPreconditionsProvider;
     public Provider provider532;
     public Provider toastSettingsProvider;
-    public Provider provider438;
+    public Provider cacheBinderProvider;
     /**
      * This is created in initGroup6 and given its delegate in initGroup7. injectLegacyReceiver
      * hands it out as lazy356.
@@ -258,10 +258,10 @@ public final class AppComponent extends ComponentBase {
     public Provider provider533;
     public Provider eventLoggerProvider;
     public Provider simpleConnectionManagerProvider;
-    public Provider provider486;
+    public Provider notificationBuilderProvider;
     public Provider provider534;
     public Provider analyticsTrackerProvider;
-    public Provider provider439;
+    public Provider __refreshJobRepositoryProvider;
     public Provider provideWatchNotifyPreconditionsProvider;
     public Provider provider535;
     public Provider reportBuilderProvider;
@@ -269,19 +269,19 @@ public final class AppComponent extends ComponentBase {
     public Provider provideWatchNotifyRepositoryProvider;
     public ProviderFactory provider536;
     public Provider provider583;
-    public Provider provider441;
+    public Provider __sunriseProjectorProvider;
     public Provider runAtSchedulerProvider;
     public ProviderFactory provider537;
     public Provider linkLauncherProvider;
     public Provider surfaceSettingsProvider;
     public Provider notificationChannelProvider;
-    public ProviderFactory provider343;
+    public ProviderFactory initWeatherProcessProvider;
     public Provider weatherUriBuilderProvider;
-    public Provider provider443;
+    public Provider scannerPairProvider;
     public ProviderFactory refreshControllerProvider;
     public Provider provider538;
     public Provider adIdLoggerProvider;
-    public Provider provider445;
+    public Provider readabilityCheckerProvider;
     public ProviderFactory provider491;
     public Provider provider539;
     public Provider customTabSessionProviderProvider;
@@ -291,8 +291,8 @@ public final class AppComponent extends ComponentBase {
      * getWeatherViewHolder.
      */
     public final ApplicationContextModule applicationModule;
-    public final TextFormatter ioDispatcher;
-    public final TextFormatter dataSource;
+    public final TextFormatter textFormatter;
+    public final TextFormatter dataModule;
     public final ColorValue agreeToUcl;
     public final ProviderUtils3 disagreeToUcl;
     public final Provider ioScopeProvider;
@@ -355,9 +355,9 @@ public final class AppComponent extends ComponentBase {
     public final Provider profileRepositoryProvider;
     public final Provider provider64;
     public final Provider deviceStateSourceProvider;
-    public final Provider provider68;
-    public final Provider provider67;
-    public final Provider provider66;
+    public final Provider baseStatusNotifierProvider;
+    public final Provider contextStatusNotifierProvider;
+    public final Provider statusNotifierProvider;
     public final Provider geoProviderProvider;
     public final Provider weatherLocalSourceProvider;
     public final Provider callbackSourceProvider;
@@ -383,7 +383,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider locationSyncProvider;
     public final Provider connectivityMonitorProvider;
     public final Provider refreshPolicyProvider;
-    public final Provider provider94;
+    public final Provider notificationHelperProvider;
     public final Provider forecastCoordinatorProvider;
     public final Provider alertPolicyProvider;
     public final Provider alertCheckerProvider;
@@ -394,13 +394,13 @@ public final class AppComponent extends ComponentBase {
     public final Provider provider102;
     public final Provider provider103;
     public final Provider assetUpdaterProvider;
-    public final Provider provider78;
+    public final Provider forecastFetcherProvider;
     public final ProviderFactory forecastRefresherProvider;
     public final Provider lifeStyleSettingsDaoProvider;
     public final Provider lifestyleSettingsRepositoryProvider;
     public final Provider provider105;
     public final Provider imageLoaderProvider;
-    public final ProviderFactory provider76;
+    public final ProviderFactory providerSelf;
     public final Provider secondaryScopeProvider;
     /**
      * This is created empty in the constructor and given its delegate only after provider117 and
@@ -410,14 +410,14 @@ public final class AppComponent extends ComponentBase {
     public final Provider eligibilityEvaluatorProvider;
     public final Provider accountRepositoryProvider;
     public final ProviderFactory gidRepositoryProvider;
-    public final Provider provider112;
+    public final Provider weatherSourceProvider;
     public final Provider weatherStateFlowProvider;
     public final Provider weatherTransformProvider;
     public final Provider gidEncryptorProvider;
     public final Provider provider111;
     public final Provider dataFlowHolderProvider;
     public final Provider provider121;
-    public final ProviderFactory provider109;
+    public final ProviderFactory providerOther;
     public final Provider accountUseCaseProvider;
     public final Provider provider117;
     public final ProviderFactory accountHandlerProvider;
@@ -439,7 +439,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider requestThrottleProvider;
     public final Provider errorLogStoreProvider;
     public final Provider syncStatePreferencesProvider;
-    public final Provider provider152;
+    public final Provider syncStateDataSourceProvider;
     public final Provider syncStateSourceProvider;
     public final Provider syncStateRepositoryProvider;
     public final Provider connectionPolicyProvider;
@@ -451,7 +451,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider addressFormatterProvider;
     public final Provider requestManagerProvider;
     public final Provider provider138;
-    public final Provider provider157;
+    public final Provider weatherStatusLoggerProvider;
     public final Provider statusLogUploaderProvider;
     public final Provider statusLogSenderProvider;
     public final Provider logConsentStoreProvider;
@@ -470,14 +470,14 @@ public final class AppComponent extends ComponentBase {
     public final Provider consentEligibilityProvider;
     public final Provider consentReporterProvider;
     public final Provider weatherLocationManagerProvider;
-    public final Provider provider179;
-    public final Provider provider180;
-    public final Provider provider181;
+    public final Provider locationPreferenceSourceProvider;
+    public final Provider locationKeySourceProvider;
+    public final Provider locationHistorySourceProvider;
     public final Provider locationDataRepositoryProvider;
     public final Provider weatherLocationServiceProvider;
     public final Provider locationServiceWrapperProvider;
     public final Provider locationServiceSelectorProvider;
-    public final Provider provider183;
+    public final Provider locationFetcherProvider;
     public final Provider currentLocationResolverProvider;
     public final Provider locationCleanerProvider;
     public final Provider locationPermissionCheckerProvider;
@@ -598,10 +598,10 @@ public final class AppComponent extends ComponentBase {
     public ProviderFactory oldWatchRefreshProvider;
     public Provider impressionRefreshProvider;
     public Provider screenUnlockRefreshProvider;
-    public Provider provider302;
+    public Provider forecastCache;
     public Provider forecastStateSource;
-    public Provider provider301;
-    public Provider provider304;
+    public Provider contentRefreshCheck;
+    public Provider wearContentRefreshCheck;
     public Provider contentRefreshCheckProvider;
     public Provider shortIntervalRefreshProvider;
     public Provider wakeUpRefreshProvider;
@@ -684,13 +684,13 @@ public final class AppComponent extends ComponentBase {
     public Provider provider381;
     public Provider provider382;
     public Provider provider383;
-    public Provider provider385;
+    public Provider appRepositoryProvider;
     public Provider provider384;
     public Provider provider386;
     public ProviderFactory provider388;
     public Provider provider387;
     public Provider provider389;
-    public Provider provider392;
+    public Provider contextProvider;
     public Provider provider391;
     public Provider provider393;
     public Provider provider394;
@@ -698,7 +698,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider390;
     public Provider __initVmStateProvider;
     public Provider weatherCacheProvider;
-    public Provider provider404;
+    public Provider unitFormatterProvider;
     public Provider provider402;
     public Provider networkStateProvider;
     public Provider weatherRepositoryProvider;
@@ -723,18 +723,18 @@ public final class AppComponent extends ComponentBase {
     public Provider provider647;
 
     /**
-     * The parameter order differs from the field order: applicationModule, disagreeToUcl, ioDispatcher,
-     * agreeToUcl, dataSource. ioDispatcher and dataSource are both TextFormatter, so a caller that
+     * The parameter order differs from the field order: applicationModule, disagreeToUcl, textFormatter,
+     * agreeToUcl, dataModule. textFormatter and dataModule are both TextFormatter, so a caller that
      * swaps those two still compiles, and each field then gets the other's value.
      */
     public AppComponent(
-            ApplicationContextModule applicationModule, ProviderUtils3 disagreeToUcl, TextFormatter ioDispatcher, ColorValue agreeToUcl, TextFormatter dataSource
+            ApplicationContextModule applicationModule, ProviderUtils3 disagreeToUcl, TextFormatter textFormatter, ColorValue agreeToUcl, TextFormatter dataModule
     ) {
         // The five module fields are stored before any factory receives this. They are therefore
         // set by the time the first ProviderFactory is created.
         this.applicationModule = applicationModule;
-        this.ioDispatcher = ioDispatcher;
-        this.dataSource = dataSource;
+        this.textFormatter = textFormatter;
+        this.dataModule = dataModule;
         this.agreeToUcl = agreeToUcl;
         this.disagreeToUcl = disagreeToUcl;
 
@@ -807,9 +807,9 @@ public final class AppComponent extends ComponentBase {
         this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.provider64 = DoubleCheck.provider(new ProviderFactory(this, 64));
         this.deviceStateSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
-        this.provider68 = DoubleCheck.provider(new ProviderFactory(this, 68));
-        this.provider67 = DoubleCheck.provider(new ProviderFactory(this, 67));
-        this.provider66 = DoubleCheck.provider(new ProviderFactory(this, 66));
+        this.baseStatusNotifierProvider = DoubleCheck.provider(new ProviderFactory(this, 68));
+        this.contextStatusNotifierProvider = DoubleCheck.provider(new ProviderFactory(this, 67));
+        this.statusNotifierProvider = DoubleCheck.provider(new ProviderFactory(this, 66));
         this.geoProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 69));
         this.weatherLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 71));
         this.callbackSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 70));
@@ -835,7 +835,7 @@ public final class AppComponent extends ComponentBase {
         this.locationSyncProvider = DoubleCheck.provider(new ProviderFactory(this, 89));
         this.connectivityMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
         this.refreshPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
-        this.provider94 = DoubleCheck.provider(new ProviderFactory(this, 94));
+        this.notificationHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
         this.forecastCoordinatorProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
         this.alertPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 96));
         this.alertCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 95));
@@ -846,21 +846,21 @@ public final class AppComponent extends ComponentBase {
         this.provider102 = DoubleCheck.provider(new ProviderFactory(this, 102));
         this.provider103 = DoubleCheck.provider(new ProviderFactory(this, 103));
         this.assetUpdaterProvider = DoubleCheck.provider(new ProviderFactory(this, 97));
-        this.provider78 = DoubleCheck.provider(new ProviderFactory(this, 78));
+        this.forecastFetcherProvider = DoubleCheck.provider(new ProviderFactory(this, 78));
         this.forecastRefresherProvider = new ProviderFactory(this, 77);
         this.lifeStyleSettingsDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 107));
         this.lifestyleSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 106));
         this.provider105 = DoubleCheck.provider(new ProviderFactory(this, 105));
         this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
-        this.provider76 = new ProviderFactory(this, 76);
+        this.providerSelf = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 108));
         // This DelegateFactory is made with no target. Its delegate is set further down, after
         // accountRepositoryProvider and eligibilityEvaluatorProvider to provider121 have been assigned.
         this.trackedRunnerProvider = new DelegateFactory();
         this.eligibilityEvaluatorProvider = DoubleCheck.provider(new ProviderFactory(this, 110));
-        this.provider109 = new ProviderFactory(this, 109);
+        this.providerOther = new ProviderFactory(this, 109);
         this.gidRepositoryProvider = new ProviderFactory(this, 113);
-        this.provider112 = DoubleCheck.provider(new ProviderFactory(this, 112));
+        this.weatherSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 112));
         this.weatherStateFlowProvider = DoubleCheck.provider(new ProviderFactory(this, 114));
         this.weatherTransformProvider = DoubleCheck.provider(new ProviderFactory(this, 115));
         this.gidEncryptorProvider = DoubleCheck.provider(new ProviderFactory(this, 116));
@@ -898,7 +898,7 @@ public final class AppComponent extends ComponentBase {
         this.requestThrottleProvider = DoubleCheck.provider(new ProviderFactory(this, 142));
         this.errorLogStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 144));
         this.syncStatePreferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 153));
-        this.provider152 = DoubleCheck.provider(new ProviderFactory(this, 152));
+        this.syncStateDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 152));
         this.syncStateSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 151));
         this.syncStateRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 150));
         this.connectionPolicyProvider = DoubleCheck.provider(new ProviderFactory(this, 149));
@@ -910,7 +910,7 @@ public final class AppComponent extends ComponentBase {
         this.addressFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 143));
         this.requestManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 140));
         this.provider138 = DoubleCheck.provider(new ProviderFactory(this, 138));
-        this.provider157 = DoubleCheck.provider(new ProviderFactory(this, 157));
+        this.weatherStatusLoggerProvider = DoubleCheck.provider(new ProviderFactory(this, 157));
         this.statusLogUploaderProvider = DoubleCheck.provider(new ProviderFactory(this, 158));
         this.statusLogSenderProvider = DoubleCheck.provider(new ProviderFactory(this, 156));
         this.logConsentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 159));
@@ -929,14 +929,14 @@ public final class AppComponent extends ComponentBase {
         this.consentEligibilityProvider = DoubleCheck.provider(new ProviderFactory(this, 173));
         this.consentReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 171));
         this.weatherLocationManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 174));
-        this.provider179 = DoubleCheck.provider(new ProviderFactory(this, 179));
-        this.provider180 = DoubleCheck.provider(new ProviderFactory(this, 180));
-        this.provider181 = DoubleCheck.provider(new ProviderFactory(this, 181));
+        this.locationPreferenceSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 179));
+        this.locationKeySourceProvider = DoubleCheck.provider(new ProviderFactory(this, 180));
+        this.locationHistorySourceProvider = DoubleCheck.provider(new ProviderFactory(this, 181));
         this.locationDataRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 178));
         this.weatherLocationServiceProvider = DoubleCheck.provider(new ProviderFactory(this, 186));
         this.locationServiceWrapperProvider = DoubleCheck.provider(new ProviderFactory(this, 185));
         this.locationServiceSelectorProvider = DoubleCheck.provider(new ProviderFactory(this, 184));
-        this.provider183 = DoubleCheck.provider(new ProviderFactory(this, 183));
+        this.locationFetcherProvider = DoubleCheck.provider(new ProviderFactory(this, 183));
         this.currentLocationResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 182));
         this.locationCleanerProvider = DoubleCheck.provider(new ProviderFactory(this, 187));
         this.locationPermissionCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 188));
@@ -1052,10 +1052,10 @@ public final class AppComponent extends ComponentBase {
         this.oldWatchRefreshProvider = new ProviderFactory(this, 296);
         this.impressionRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 298));
         this.screenUnlockRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 297));
-        this.provider302 = DoubleCheck.provider(new ProviderFactory(this, 302));
+        this.forecastCache = DoubleCheck.provider(new ProviderFactory(this, 302));
         this.forecastStateSource = DoubleCheck.provider(new ProviderFactory(this, 303));
-        this.provider301 = DoubleCheck.provider(new ProviderFactory(this, 301));
-        this.provider304 = DoubleCheck.provider(new ProviderFactory(this, 304));
+        this.contentRefreshCheck = DoubleCheck.provider(new ProviderFactory(this, 301));
+        this.wearContentRefreshCheck = DoubleCheck.provider(new ProviderFactory(this, 304));
         this.contentRefreshCheckProvider = DoubleCheck.provider(new ProviderFactory(this, 300));
         this.shortIntervalRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 299));
         this.wakeUpRefreshProvider = DoubleCheck.provider(new ProviderFactory(this, 305));
@@ -1138,13 +1138,13 @@ public final class AppComponent extends ComponentBase {
         this.provider381 = DoubleCheck.provider(new ProviderFactory(this, 381));
         this.provider382 = DoubleCheck.provider(new ProviderFactory(this, 382));
         this.provider383 = DoubleCheck.provider(new ProviderFactory(this, 383));
-        this.provider385 = DoubleCheck.provider(new ProviderFactory(this, 385));
+        this.appRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 385));
         this.provider384 = DoubleCheck.provider(new ProviderFactory(this, 384));
         this.provider386 = DoubleCheck.provider(new ProviderFactory(this, 386));
         this.provider388 = new ProviderFactory(this, 388);
         this.provider387 = DoubleCheck.provider(new ProviderFactory(this, 387));
         this.provider389 = DoubleCheck.provider(new ProviderFactory(this, 389));
-        this.provider392 = DoubleCheck.provider(new ProviderFactory(this, 392));
+        this.contextProvider = DoubleCheck.provider(new ProviderFactory(this, 392));
         this.provider391 = DoubleCheck.provider(new ProviderFactory(this, 391));
         this.provider393 = DoubleCheck.provider(new ProviderFactory(this, 393));
         this.provider394 = DoubleCheck.provider(new ProviderFactory(this, 394));
@@ -1152,7 +1152,7 @@ public final class AppComponent extends ComponentBase {
         this.provider390 = DoubleCheck.provider(new ProviderFactory(this, 390));
         this.__initVmStateProvider = DoubleCheck.provider(new ProviderFactory(this, 401));
         this.weatherCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 403));
-        this.provider404 = DoubleCheck.provider(new ProviderFactory(this, 404));
+        this.unitFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 404));
         this.provider402 = DoubleCheck.provider(new ProviderFactory(this, 402));
         this.networkStateProvider = DoubleCheck.provider(new ProviderFactory(this, 405));
         this.weatherRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 400));
@@ -1897,35 +1897,35 @@ public final class AppComponent extends ComponentBase {
         this.provider424 = DoubleCheck.provider(new ProviderFactory(this, 424));
         this.provider425 = new ProviderFactory(this, 425);
         this.settingsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 426));
-        this.provider430 = DoubleCheck.provider(new ProviderFactory(this, 430));
+        this.cachedLocationRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 430));
         this.classResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 432));
-        this.provider431 = DoubleCheck.provider(new ProviderFactory(this, 431));
+        this.dataMigrationBinderProvider = DoubleCheck.provider(new ProviderFactory(this, 431));
     }
 
     public final void initGroup4() {
-        this.provider433 = DoubleCheck.provider(new ProviderFactory(this, 433));
+        this.__preferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 433));
         this.registryProvider = DoubleCheck.provider(new ProviderFactory(this, 434));
         this.frameMetricsExecutorProvider = DoubleCheck.provider(new ProviderFactory(this, 436));
         this.urlSystemProvider = DoubleCheck.provider(new ProviderFactory(this, 437));
-        this.provider435 = DoubleCheck.provider(new ProviderFactory(this, 435));
-        this.provider438 = DoubleCheck.provider(new ProviderFactory(this, 438));
+        this.syncPairProvider = DoubleCheck.provider(new ProviderFactory(this, 435));
+        this.cacheBinderProvider = DoubleCheck.provider(new ProviderFactory(this, 438));
         this.simpleConnectionManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 440));
-        this.provider439 = DoubleCheck.provider(new ProviderFactory(this, 439));
+        this.__refreshJobRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 439));
         this.classInitializerProvider = DoubleCheck.provider(new ProviderFactory(this, 442));
-        this.provider441 = DoubleCheck.provider(new ProviderFactory(this, 441));
+        this.__sunriseProjectorProvider = DoubleCheck.provider(new ProviderFactory(this, 441));
         this.surfaceSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 444));
-        this.provider443 = DoubleCheck.provider(new ProviderFactory(this, 443));
-        this.provider445 = DoubleCheck.provider(new ProviderFactory(this, 445));
+        this.scannerPairProvider = DoubleCheck.provider(new ProviderFactory(this, 443));
+        this.readabilityCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 445));
         this.fileProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 447));
         this.provider446 = DoubleCheck.provider(new ProviderFactory(this, 446));
         this.alarmProvider = DoubleCheck.provider(new ProviderFactory(this, 449));
-        this.provider448 = DoubleCheck.provider(new ProviderFactory(this, 448));
-        this.provider450 = DoubleCheck.provider(new ProviderFactory(this, 450));
+        this.__uSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 448));
+        this.__weatherPairRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 450));
         this.provider451 = DoubleCheck.provider(new ProviderFactory(this, 451));
         this.inputSettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 453));
         this.provider452 = DoubleCheck.provider(new ProviderFactory(this, 452));
-        this.provider454 = DoubleCheck.provider(new ProviderFactory(this, 454));
-        this.provider455 = DoubleCheck.provider(new ProviderFactory(this, 455));
+        this.weatherRemoteProvider = DoubleCheck.provider(new ProviderFactory(this, 454));
+        this.profileStoreBinderProvider = DoubleCheck.provider(new ProviderFactory(this, 455));
         this.provider429 = DoubleCheck.provider(new ProviderFactory(this, 429));
     }
 
@@ -1974,7 +1974,7 @@ public final class AppComponent extends ComponentBase {
         // initGroup6 has to run before initGroup7. In the reverse order initGroup7 would
         // dereference a null dataSyncManager and throw NullPointerException.
         this.dataSyncManager = new DelegateFactory();
-        this.provider486 = DoubleCheck.provider(new ProviderFactory(this, 486));
+        this.notificationBuilderProvider = DoubleCheck.provider(new ProviderFactory(this, 486));
         this.provideWatchNotifyPreconditionsProvider = DoubleCheck.provider(new ProviderFactory(this, 488));
         this.provideWatchNotifyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 489));
         this.runAtSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 490));
@@ -2003,43 +2003,43 @@ public final class AppComponent extends ComponentBase {
         // The delegate may only be set once
         DelegateFactory.setDelegate(delegate, provider);
         {
-            // provider355 and provider500 to provider520 are assigned only when dataSyncManager had no
+            // scopeLauncherConverter1 and scopeLauncherConverter2 to scopeLauncherConverter22 are assigned only when dataSyncManager had no
             // delegate yet. On the other path none of them is set by this method.
-            this.provider355 = DoubleCheck.provider(new ProviderFactory(this, 355));
-            this.provider500 = DoubleCheck.provider(new ProviderFactory(this, 500));
-            this.provider501 = DoubleCheck.provider(new ProviderFactory(this, 501));
-            this.provider502 = DoubleCheck.provider(new ProviderFactory(this, 502));
-            this.provider503 = DoubleCheck.provider(new ProviderFactory(this, 503));
-            this.provider504 = DoubleCheck.provider(new ProviderFactory(this, 504));
-            this.provider505 = DoubleCheck.provider(new ProviderFactory(this, 505));
-            this.provider506 = DoubleCheck.provider(new ProviderFactory(this, 506));
-            this.provider507 = DoubleCheck.provider(new ProviderFactory(this, 507));
-            this.provider508 = DoubleCheck.provider(new ProviderFactory(this, 508));
-            this.provider509 = DoubleCheck.provider(new ProviderFactory(this, 509));
-            this.provider510 = DoubleCheck.provider(new ProviderFactory(this, 510));
-            this.provider511 = DoubleCheck.provider(new ProviderFactory(this, 511));
-            this.provider512 = DoubleCheck.provider(new ProviderFactory(this, 512));
-            this.provider513 = DoubleCheck.provider(new ProviderFactory(this, 513));
-            this.provider514 = DoubleCheck.provider(new ProviderFactory(this, 514));
-            this.provider515 = DoubleCheck.provider(new ProviderFactory(this, 515));
-            this.provider516 = DoubleCheck.provider(new ProviderFactory(this, 516));
-            this.provider517 = DoubleCheck.provider(new ProviderFactory(this, 517));
-            this.provider518 = DoubleCheck.provider(new ProviderFactory(this, 518));
-            this.provider519 = DoubleCheck.provider(new ProviderFactory(this, 519));
-            this.provider520 = DoubleCheck.provider(new ProviderFactory(this, 520));
+            this.scopeLauncherConverter1 = DoubleCheck.provider(new ProviderFactory(this, 355));
+            this.scopeLauncherConverter2 = DoubleCheck.provider(new ProviderFactory(this, 500));
+            this.scopeLauncherConverter3 = DoubleCheck.provider(new ProviderFactory(this, 501));
+            this.scopeLauncherConverter4 = DoubleCheck.provider(new ProviderFactory(this, 502));
+            this.scopeLauncherConverter5 = DoubleCheck.provider(new ProviderFactory(this, 503));
+            this.scopeLauncherConverter6 = DoubleCheck.provider(new ProviderFactory(this, 504));
+            this.scopeLauncherConverter7 = DoubleCheck.provider(new ProviderFactory(this, 505));
+            this.scopeLauncherConverter8 = DoubleCheck.provider(new ProviderFactory(this, 506));
+            this.scopeLauncherConverter9 = DoubleCheck.provider(new ProviderFactory(this, 507));
+            this.scopeLauncherConverter10 = DoubleCheck.provider(new ProviderFactory(this, 508));
+            this.scopeLauncherConverter11 = DoubleCheck.provider(new ProviderFactory(this, 509));
+            this.scopeLauncherConverter12 = DoubleCheck.provider(new ProviderFactory(this, 510));
+            this.scopeLauncherConverter13 = DoubleCheck.provider(new ProviderFactory(this, 511));
+            this.scopeLauncherConverter14 = DoubleCheck.provider(new ProviderFactory(this, 512));
+            this.scopeLauncherConverter15 = DoubleCheck.provider(new ProviderFactory(this, 513));
+            this.scopeLauncherConverter16 = DoubleCheck.provider(new ProviderFactory(this, 514));
+            this.scopeLauncherConverter17 = DoubleCheck.provider(new ProviderFactory(this, 515));
+            this.scopeLauncherConverter18 = DoubleCheck.provider(new ProviderFactory(this, 516));
+            this.scopeLauncherConverter19 = DoubleCheck.provider(new ProviderFactory(this, 517));
+            this.scopeLauncherConverter20 = DoubleCheck.provider(new ProviderFactory(this, 518));
+            this.scopeLauncherConverter21 = DoubleCheck.provider(new ProviderFactory(this, 519));
+            this.scopeLauncherConverter22 = DoubleCheck.provider(new ProviderFactory(this, 520));
         }
     }
 
     /**
-     * scopeLauncher and provider343 are assigned here, well after their neighbouring indices. So is
+     * scopeLauncher and initWeatherProcessProvider are assigned here, well after their neighbouring indices. So is
      * locationUseCaseProvider (index 540), which injectSettingsHolder reads.
      */
     public final void initGroup8() {
-        this.provider521 = DoubleCheck.provider(new ProviderFactory(this, 521));
-        this.provider522 = DoubleCheck.provider(new ProviderFactory(this, 522));
-        this.provider523 = DoubleCheck.provider(new ProviderFactory(this, 523));
-        this.provider524 = DoubleCheck.provider(new ProviderFactory(this, 524));
-        this.provider525 = DoubleCheck.provider(new ProviderFactory(this, 525));
+        this.scopeLauncherConverter23 = DoubleCheck.provider(new ProviderFactory(this, 521));
+        this.scopeLauncherConverter24 = DoubleCheck.provider(new ProviderFactory(this, 522));
+        this.scopeLauncherConverter25 = DoubleCheck.provider(new ProviderFactory(this, 523));
+        this.scopeLauncherConverter26 = DoubleCheck.provider(new ProviderFactory(this, 524));
+        this.scopeLauncherConverter27 = DoubleCheck.provider(new ProviderFactory(this, 525));
         this.scopeLauncher = DoubleCheck.provider(new ProviderFactory(this, 354));
         this.provider526 = DoubleCheck.provider(new ProviderFactory(this, 526));
         this.provider527 = DoubleCheck.provider(new ProviderFactory(this, 527));
@@ -2053,7 +2053,7 @@ public final class AppComponent extends ComponentBase {
         this.provider535 = DoubleCheck.provider(new ProviderFactory(this, 535));
         this.provider536 = new ProviderFactory(this, 536);
         this.provider537 = new ProviderFactory(this, 537);
-        this.provider343 = new ProviderFactory(this, 343);
+        this.initWeatherProcessProvider = new ProviderFactory(this, 343);
         this.provider538 = DoubleCheck.provider(new ProviderFactory(this, 538));
         this.provider539 = DoubleCheck.provider(new ProviderFactory(this, 539));
         this.locationUseCaseProvider = new ProviderFactory(this, 540);

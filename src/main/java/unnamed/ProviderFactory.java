@@ -44,6 +44,7 @@ import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 import com.sec.android.daemonapp.edge.provider.EdgeView;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
 import java.time.Clock;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
@@ -327,7 +328,7 @@ public final class ProviderFactory implements Provider {
         ModuleLoader moduleLoader = new ModuleLoader((byte) 9);
         TypefaceCompatImpl typefaceCompatImpl = new TypefaceCompatImpl((byte) 10);
         // The geofence helper and the pollen calculator both use the same application context from
-        // component.geofenceHelper.
+        // component.applicationModule.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         WeatherGeofenceHelper weatherGeofenceHelper = new WeatherGeofenceHelper(context, '\0');
         AppContainer appContainer = new AppContainer((byte) 10);
@@ -351,7 +352,7 @@ public final class ProviderFactory implements Provider {
       case 3: {
         // The context comes through WeatherModule.getContext rather than straight from appContext
         // as in most cases.
-        Context context = WeatherModule.getContext(component.geofenceHelper);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         SecureStorage secureStorage = (SecureStorage) component.secureStorageProvider.get();
         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
         // The store is passed both as an instance and as a lazy holder over a separate provider,
@@ -370,7 +371,7 @@ public final class ProviderFactory implements Provider {
       }
 
       case 5: {
-        Context context = WeatherModule.getContext(component.geofenceHelper);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
         BackendDao backendDao = (BackendDao) component.backendDaoProvider.get();
         SettingsSnapshot settingsSnapshot = (SettingsSnapshot) component.settingsSnapshotProvider.get();
@@ -1284,21 +1285,21 @@ public final class ProviderFactory implements Provider {
       }
 
       case 99: {
-        WeatherGeofenceHelper firstHelper = component.geofenceHelper;
+        ApplicationContextModule firstHelper = component.applicationModule;
         // Both helper references are the same component field, so all three contexts below are the
         // same application context.
-        WeatherGeofenceHelper secondHelper = component.geofenceHelper;
-        Context firstContext = firstHelper.appContext;
+        ApplicationContextModule secondHelper = component.applicationModule;
+        Context firstContext = ApplicationContextModule_ProvideContextFactory.provideContext(firstHelper);
         CpConfigSelector cpConfigSelector = (CpConfigSelector) component.cpConfigSelectorProvider.get();
         DataHolder2 dataHolder = new DataHolder2(firstContext, cpConfigSelector);
-        Context secondContext = secondHelper.appContext;
+        Context secondContext = ApplicationContextModule_ProvideContextFactory.provideContext(secondHelper);
         FileCleaner fileCleaner = new FileCleaner(secondContext, false);
         StorageHelper storageHelper = component.createStorageHelper();
         // cpConfigSelectorProvider is asked three times, once for each consumer; whether the same
         // selector comes back each time is left to that provider.
         CpConfigSelector downloadSelector = (CpConfigSelector) component.cpConfigSelectorProvider.get();
         AssetDownloader assetDownloader = new AssetDownloader(secondContext, storageHelper, downloadSelector);
-        Context thirdContext = secondHelper.appContext;
+        Context thirdContext = ApplicationContextModule_ProvideContextFactory.provideContext(secondHelper);
         WallpaperReader wallpaperReader = new WallpaperReader(thirdContext);
         PreferenceReader preferenceReader = new PreferenceReader(thirdContext, false);
         CpConfigSelector trackedSelector = (CpConfigSelector) component.cpConfigSelectorProvider.get();
@@ -1953,15 +1954,15 @@ public final class ProviderFactory implements Provider {
             }
 
             case 167: {
-                final SunFormatter firstModule = component.contextModule;
-                final SunFormatter secondModule = component.contextModule;
-                final Context context = firstModule.context;
-                // firstModule and secondModule are the same contextModule, so all three stores
+                final ApplicationContextModule firstModule = component.applicationModule;
+                final ApplicationContextModule secondModule = component.applicationModule;
+                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(firstModule);
+                // firstModule and secondModule are the same applicationModule, so all three stores
                 // share one context. The two StatusPreferences differ only in their byte argument,
                 // and StatusTracker receives them in the positions shown.
                 final StatusPreferences firstPreferences = new StatusPreferences(context, (byte) 0);
-                final StatusFileStore statusFileStore = new StatusFileStore(secondModule.context);
-                final StatusPreferences secondPreferences = new StatusPreferences(secondModule.context, (byte) 1);
+                final StatusFileStore statusFileStore = new StatusFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(secondModule));
+                final StatusPreferences secondPreferences = new StatusPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(secondModule), (byte) 1);
                 final CityRepository cityRepository = (CityRepository) component.cityRepositoryProvider.get();
                 final Locations locations = component.locations();
                 return new StatusTracker(context, firstPreferences, statusFileStore, secondPreferences, cityRepository, locations);
@@ -3066,7 +3067,7 @@ public final class ProviderFactory implements Provider {
                 return fetcher;
             }
             case 324:
-                return new WeatherRequestFlow((ProfileStore) appComponent.profileStore.get(), (WeatherSource) appComponent.weatherSource.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
+                return new WeatherRequestFlow((ProfileStore) appComponent.profileStore.get(), (WeatherSource) appComponent.weatherSourceProvider.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
             case 325: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
                 CoroutineExecutor coroutineExecutor = (CoroutineExecutor) appComponent.coroutineExecutor.get();
@@ -3120,9 +3121,9 @@ public final class ProviderFactory implements Provider {
                 return fetcher;
             }
             case 330:
-                return new LocationWeatherFlow((StateHolderPair) appComponent.stateHolderPair.get(), (LocationWeatherSource) appComponent.locationWeatherSource.get(), (WeatherSource) appComponent.weatherSource.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
+                return new LocationWeatherFlow((StateHolderPair) appComponent.stateHolderPair.get(), (LocationWeatherSource) appComponent.locationWeatherSource.get(), (WeatherSource) appComponent.weatherSourceProvider.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
             case 331:
-                return new WeatherRefreshFlow((WeatherSource) appComponent.weatherSource.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
+                return new WeatherRefreshFlow((WeatherSource) appComponent.weatherSourceProvider.get(), new ModuleLoader((byte) 5), appComponent.createOffsetListener());
             case 332:
                 return new ServicePair((FetchSource) appComponent.fetchSource.get(), (SyncTrigger) appComponent.syncTrigger.get());
             case 333:
@@ -3574,11 +3575,11 @@ public final class ProviderFactory implements Provider {
                 builder.h(8, component.__sunriseProjectorProvider);
                 builder.h(5, component.scannerPairProvider);
                 builder.h(12, component.readabilityCheckerProvider);
-                builder.h(14, component.weatherDatabaseProvider);
+                builder.h(14, component.provider446);
                 builder.h(20, component.__uSettingsProvider);
                 builder.h(21, component.__weatherPairRepositoryProvider);
-                builder.h(22, component.widgetRepositoryProvider);
-                builder.h(26, component.weatherRepositoryProvider);
+                builder.h(22, component.provider451);
+                builder.h(26, component.provider452);
                 builder.h(27, component.weatherRemoteProvider);
                 builder.h(28, component.profileStoreBinderProvider);
                 m74 providers = builder.b();

@@ -38,7 +38,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
 
     lateinit var workerFactory: Lazy<*>
 
-    lateinit var widgetRefresher: Lazy<*>
+    lateinit var initWeatherProcess: Lazy<*>
 
     lateinit var weatherWindowInitializer: WeatherWindowInitializer
 
@@ -73,11 +73,11 @@ open class App : Application(), GeneratedComponentManagerHolder {
             val component = daggerHolder.generatedComponent() as GeneratedComponent as AppComponent
             ioScope = component.ioScopeProvider.get() as CoroutineScope
             workerFactory = DoubleCheck.lazy(component.workerFactoryProvider)
-            widgetRefresher = DoubleCheck.lazy(component.widgetRefresherProvider)
-            // The delegate and the wrapper each take their own get() from the same provider.
+            initWeatherProcess = DoubleCheck.lazy(component.initWeatherProcessProvider)
+            // The delegate and the wrapper each get their own TypedDelegate from the component.
             weatherWindowInitializer = WeatherWindowInitializer(
-                component.typedDelegateProvider.get() as TypedDelegate,
-                WindowDelegateWrapper(component.typedDelegateProvider.get() as TypedDelegate)
+                component.typedDelegate,
+                WindowDelegateWrapper(component.typedDelegate)
             )
             sessionDurationTracking = DoubleCheck.lazy(component.sessionDurationTrackingProvider)
         }
