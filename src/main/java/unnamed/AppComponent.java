@@ -267,11 +267,11 @@ public final class AppComponent extends ComponentBase {
     public Provider reportBuilderProvider;
     public Provider classInitializerProvider;
     public Provider provideWatchNotifyRepositoryProvider;
-    public ProviderFactory provider536;
+    public ProviderFactory backupSource;
     public Provider provider583;
     public Provider __sunriseProjectorProvider;
     public Provider runAtSchedulerProvider;
-    public ProviderFactory provider537;
+    public ProviderFactory backupTarget;
     public Provider linkLauncherProvider;
     public Provider surfaceSettingsProvider;
     public Provider notificationChannelProvider;
@@ -2051,8 +2051,8 @@ public final class AppComponent extends ComponentBase {
         this.provider533 = DoubleCheck.provider(new ProviderFactory(this, 533));
         this.provider534 = DoubleCheck.provider(new ProviderFactory(this, 534));
         this.provider535 = DoubleCheck.provider(new ProviderFactory(this, 535));
-        this.provider536 = new ProviderFactory(this, 536);
-        this.provider537 = new ProviderFactory(this, 537);
+        this.backupSource = new ProviderFactory(this, 536);
+        this.backupTarget = new ProviderFactory(this, 537);
         this.initWeatherProcessProvider = new ProviderFactory(this, 343);
         this.provider538 = DoubleCheck.provider(new ProviderFactory(this, 538));
         this.provider539 = DoubleCheck.provider(new ProviderFactory(this, 539));
