@@ -185,7 +185,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
      */
     @Override
     public final Object prefetch(Continuation continuation) {
-        Object result = WidgetHelpers2.requireFirstMatching(this.lazyValues, new FlowPredicate(2, null, (byte) 1), continuation);
+        Object result = FlowKt.first(this.lazyValues, new FlowPredicate(2, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

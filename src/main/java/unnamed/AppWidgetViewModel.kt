@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.ContainerHost
@@ -8,7 +9,7 @@ import org.orbitmvi.orbit.OrbitContainer
 class AppWidgetViewModel(
     osi: ModelHolder,
     val repository: CommuteUseCase,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ContainerHost<Any, Any> {
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.first
 
 class ForecastChangeProvider(
     private val weatherRepository: WeatherLocalRepository,
@@ -17,14 +18,14 @@ class ForecastChangeProvider(
      * when every change was already seen or none exist.
      */
     suspend fun findChange(weather: Weather): ForecastChange? {
-        val previous = MappedFlow(weatherRepository.observeWeather(weather.location.id), this, 6).requireFirst()
+        val previous = MappedFlow(weatherRepository.observeWeather(weather.location.id), this, 6).first()
 
         val localSource = cacheStore.localSource.get() as ForecastChangeLocalSource
         // The history is keyed by location key, while the stored weather above is read by location
         // id.
         val cached = KeyedFlow(localSource.context.forecastChangeDataStore.data, weather.location.key, 3)
             .onDispatcher(localSource.dispatcher)
-            .requireFirst()
+            .first()
 
         return previous
             .firstOrNull {

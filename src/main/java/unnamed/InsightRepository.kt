@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class InsightRepository(
     private val permissionHolder: WidgetRestorer,
     private val moshi: JsonConverter
@@ -12,7 +14,7 @@ class InsightRepository(
     suspend fun fetchInsights(): List<*> {
         val state = permissionHolder.lazyState.value
         // Throws if the first value is not a String.
-        val insightsValue = requireFirst(CoalescingUpdateFlow(state.data, 2)) as String
+        val insightsValue = CoalescingUpdateFlow(state.data, 2).first() as String
 
         var result: List<*> = emptyList<String>()
         // An empty string, or JSON that parses to null, yields an empty list.

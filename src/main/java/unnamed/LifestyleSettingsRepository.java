@@ -47,7 +47,7 @@ public final class LifestyleSettingsRepository implements Loadable {
     @Override
     public final Object awaitReady(Continuation continuation) {
         SettingsPredicate mapper = new SettingsPredicate(2, null, (byte) 21);
-        Object result = WidgetHelpers2.requireFirstMatching(flow, mapper, continuation);
+        Object result = FlowKt.first(flow, mapper, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise the matched
         // value is dropped and Unit returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class LoadTask(
     val owner: CoroutineRepository,
     val mode: Byte,
@@ -9,8 +11,8 @@ class LoadTask(
      * yields Unit.
      */
     suspend fun run() = when (mode) {
-        0.toByte() -> WidgetHelpers2.requireFirst(SwitchingFlow(owner.dataSource.dataStore.value.data, 6.toByte()))
-        1.toByte() -> WidgetHelpers2.requireFirst(SwitchingFlow(owner.dataSource.dataStore.value.data, 7.toByte()))
+        0.toByte() -> SwitchingFlow(owner.dataSource.dataStore.value.data, 6.toByte()).first()
+        1.toByte() -> SwitchingFlow(owner.dataSource.dataStore.value.data, 7.toByte()).first()
         else -> {
             WidgetHelpers.runOnDispatcher(owner.dataSource.dataStore.value, RunRequest(2, null, 5.toByte()))
             Unit

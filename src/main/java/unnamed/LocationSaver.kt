@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import android.app.Application
 import android.content.Context
@@ -186,7 +187,6 @@ internal class LocationSaver {
         // geocoding reaches the error branch instead of propagating.
         val result: Result<Location> = runCatching {
             val latLng = locationInfo.latLng
-            unnamed.WidgetHelpers2.requireFirst(
                 (commonWeatherService as CommonWeatherService).geocode(
                     Location(
                         0,
@@ -210,8 +210,7 @@ internal class LocationSaver {
                         null,
                         null
                     )
-                )
-            )
+                ).first()
         }
 
         val error = result.exceptionOrNull()

@@ -13,6 +13,7 @@ import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PdiCommuteRepository implements PdiCommuteDataSource {
     public static final Preferences.Key commuteWeatherKey = new Preferences.Key("pdiCommuteWeather");
@@ -49,7 +50,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     @Override
     public final Object readWeather(ContinuationImpl continuation) {
         // Completes with the first value emitted from the stored data.
-        return WidgetHelpers2.requireFirst(new DispatchingCollector(getDataHolder().getData(), this, (byte) 0), continuation);
+        return FlowKt.first(new DispatchingCollector(getDataHolder().getData(), this, (byte) 0), continuation);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ProfileLegalHolder implements Loadable {
     @Override
     public final Object awaitReady(Continuation continuation) {
         SuspendPredicate predicate = new SuspendPredicate(2, null, (byte) 20);
-        Object obj = WidgetHelpers2.requireFirstMatching(this.legalFlow, predicate, continuation);
+        Object obj = FlowKt.first(this.legalFlow, predicate, continuation);
         // Hands the suspension marker back to the caller; Unit is returned once a matching value
         // has been seen.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

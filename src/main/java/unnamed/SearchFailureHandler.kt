@@ -1,6 +1,7 @@
 package unnamed
 
 import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.coroutines.flow.first
 
 class SearchFailureHandler(
     private val searchViewModel: LocationUpdater,
@@ -23,7 +24,7 @@ class SearchFailureHandler(
         // location error handler.
         if (error is NetworkException) {
             val arg: Byte = 22
-            val isOffline = WidgetHelpers2.requireFirst(searchViewModel.getNetworkState.invoke()) as Boolean
+            val isOffline = searchViewModel.getNetworkState.invoke().first() as Boolean
             emitEvent(scope, Event(arg, isOffline))
             return
         }

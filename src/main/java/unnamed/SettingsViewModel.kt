@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
@@ -13,7 +14,7 @@ class SettingsViewModel(
     preferences: Registry,
     analytics: ScoreRepository,
     settingsConfig: SettingsConfig,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     holder: Holder,
 ) : WidgetSettingArgs(savedStateHandle),
     ContainerHost<Any, Any> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 
 class StatusRepository(
     val settings: ContinuationDispatcher,
@@ -15,7 +16,7 @@ class StatusRepository(
         val data = this.lazyDataStore.value.getData()
         val wrapper = FlowCollectorWrapper(data, 7)
         // True when the first stored status differs from newValue.
-        return WidgetHelpers2.requireFirst(wrapper) as Boolean != newValue
+        return wrapper.first() as Boolean != newValue
     }
 
     companion object {

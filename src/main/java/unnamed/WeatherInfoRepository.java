@@ -60,7 +60,7 @@ public final class WeatherInfoRepository implements Loadable {
     @Override
     public final Object awaitReady(Continuation continuation) {
         SettingsIntentAction predicate = new SettingsIntentAction(2, null, (byte) 21);
-        Object outcome = WidgetHelpers2.requireFirstMatching(this.weatherFlow, predicate, continuation);
+        Object outcome = FlowKt.first(this.weatherFlow, predicate, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

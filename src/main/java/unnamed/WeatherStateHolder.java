@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class WeatherStateHolder implements Loadable {
     public final ContinuationDispatcher scope;
@@ -45,7 +46,7 @@ public final class WeatherStateHolder implements Loadable {
         MatchPredicateLambda predicate = new MatchPredicateLambda(2, null, (byte) 12);
         // Suspends until a value in currentWeather matches the predicate. A suspension marker must
         // be passed back unchanged so the caller resumes later.
-        Object result = WidgetHelpers2.requireFirstMatching(this.currentWeather, predicate, continuation);
+        Object result = FlowKt.first(this.currentWeather, predicate, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }

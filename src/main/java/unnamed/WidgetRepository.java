@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class WidgetRepository implements Loadable {
 
@@ -55,7 +56,7 @@ public final class WidgetRepository implements Loadable {
 		// Waits until the flow holds a value accepted by the SettingsIntentAction test.
 		// COROUTINE_SUSPENDED is passed back so the caller suspends too; otherwise the result is
 		// Unit.
-		Object firstMatch = WidgetHelpers2.requireFirstMatching(widgetsFlow,
+		Object firstMatch = FlowKt.first(widgetsFlow,
 				new SettingsIntentAction(2, null, (byte) 22), continuation2);
 		if (firstMatch == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return firstMatch;

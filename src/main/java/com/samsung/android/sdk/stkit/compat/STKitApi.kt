@@ -9,7 +9,7 @@ import com.samsung.android.sdk.stkit.util.callProvider
 import com.samsung.android.sdk.stkit.util.DataMapper
 import com.samsung.android.sdk.stkit.util.isStAppInstalled
 import com.samsung.android.sdk.stkit.util.isStFwInstalled
-import unnamed.requireFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Compatibility API on top of [SmartThingsKit].
@@ -105,7 +105,7 @@ abstract class STKitApi {
         // Short-circuits, so the supported status is only subscribed to on a supported device, and
         // predicate only runs when both checks hold.
         val status = supportedStatus &&
-                stKit.subscribeSupportedStatus().requireFirst() &&
+                stKit.subscribeSupportedStatus().first() &&
                 predicate()
         if (status) {
             positiveTrigger()
