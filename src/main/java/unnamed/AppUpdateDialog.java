@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +20,7 @@ public final class AppUpdateDialog {
      * Shows the update dialog and suspends until the continuation is resumed. Both buttons share
      * one click listener. Cancelling the coroutine dismisses the dialog.
      */
-    public final Object showUpdateDialog(FragmentActivity fragmentActivity, ContinuationImpl continuationImpl4) {
+    public final Object showUpdateDialog(FragmentActivity fragmentActivity, Continuation continuationImpl4) {
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationImpl4), 1);
         // Cancellability is set up before the cancellation handler is registered.
         continuation.initCancellability();

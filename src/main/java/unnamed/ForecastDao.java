@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity;
@@ -2237,7 +2237,6 @@ public final class ForecastDao implements WeatherForecastStore {
         }
         if (_map.count > 999) {
             // The flag is false because the values are single entities, as in loadForecastChanges.
-            // Tag 0 is the same number insertInsightSummaries passes.
             Payload.forEachChunk(_map, false, new ChunkLoader(this, _connection, (byte) 0));
             return;
         }
@@ -2296,7 +2295,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * marker is passed up so the caller suspends. Any other result means the insert finished, and
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
-    public final Object insertWebMenus(List list, ContinuationImpl continuation) {
+    public final Object insertWebMenus(List list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 4), database, false, true);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
@@ -2310,7 +2309,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 6 matches the one loadRadarSupplements passes
      * to ChunkLoader.
      */
-    public final Object insertRadarSupplements(List list, ContinuationImpl continuation) {
+    public final Object insertRadarSupplements(List list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 6), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2321,7 +2320,7 @@ public final class ForecastDao implements WeatherForecastStore {
     /**
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
-    public final Object insertLifeStyles(List list, ContinuationImpl continuation) {
+    public final Object insertLifeStyles(List list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 5), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2333,7 +2332,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * A single entity is written through SwitchLambda rather than ListInsertTransaction. Tag 18
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
-    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl continuation) {
+    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, forecastChangeEntity, (byte) 18), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2342,10 +2341,10 @@ public final class ForecastDao implements WeatherForecastStore {
     }
 
     /**
-     * Single-entity counterpart of insertInsightSummaries, written through SwitchLambda with tag
-     * 17. The suspend handling is the same as the list inserts.
+     * Single-entity insert, written through SwitchLambda with tag 17. The suspend handling is the
+     * same as the list inserts.
      */
-    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl continuation) {
+    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, insightSummaryEntity, (byte) 17), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2354,10 +2353,10 @@ public final class ForecastDao implements WeatherForecastStore {
     }
 
     /**
-     * List form of the insight-summary insert, with tag 0. Its summaries are read back one per key
-     * by loadInsightSummaries, so extra rows for a key are ignored apart from the last one read.
+     * List insert of the insight contents, with tag 0 (the one list tag the other eight list
+     * inserts leave).
      */
-    public final Object insertInsightSummaries(List list, ContinuationImpl continuation) {
+    public final Object insertInsightContents(List list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2369,8 +2368,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Suspend handling is the same as insertWebMenus, and tag 2
      * matches loadAlerts.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl continuation) {
+    public final Object insertAlerts(List<AlertEntity> list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 2), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2381,8 +2379,7 @@ public final class ForecastDao implements WeatherForecastStore {
     /**
      * Part of WeatherForecastStore. Tag 1 matches loadContents.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertContents(List<ContentEntity> list, ContinuationImpl continuation) {
+    public final Object insertContents(List<ContentEntity> list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 1), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2394,8 +2391,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 8 matches the tag loadIndexes uses for its
      * TABLE_DAILY_INFO rows.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertDailies(List<DailyEntity> list, ContinuationImpl continuation) {
+    public final Object insertDailies(List<DailyEntity> list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 8), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2405,10 +2401,9 @@ public final class ForecastDao implements WeatherForecastStore {
 
     /**
      * The forecast row goes through ForecastInsertTransaction, not the list transaction. Tag 0
-     * belongs to that class and is independent of insertInsightSummaries' tag 0.
+     * belongs to that class and is independent of insertInsightContents' tag 0.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl continuation) {
+    public final Object insertForecast(ForecastEntity forecastEntity, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2419,8 +2414,7 @@ public final class ForecastDao implements WeatherForecastStore {
     /**
      * Part of WeatherForecastStore. Tag 7 matches loadHourlies.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl continuation) {
+    public final Object insertHourlies(List<HourlyEntity> list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 7), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2432,8 +2426,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 3 matches loadIndexesByKey, which reads
      * TABLE_LIFE_INDEX_INFO.
      */
-    @Override // unnamed.WeatherForecastStore
-    public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl continuation) {
+    public final Object insertIndexes(List<IndexEntity> list, Continuation continuation) {
         Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 3), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

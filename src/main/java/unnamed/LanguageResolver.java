@@ -36,7 +36,7 @@ public final class LanguageResolver implements LocaleTagResolver {
          // Lower-cased with the root locale, so the result does not depend on locale-specific case
          // rules.
          String lowerLanguage = TextCase.toLowerCase(root, language, root);
-         String tag = LocaleTagResolver.resolveAlias(lowerLanguage, lowerLanguage, LEGACY_LANGUAGE_MAP);
+         String tag = LocaleTagResolver.lookupOrDefault(lowerLanguage, lowerLanguage, LEGACY_LANGUAGE_MAP);
          String country = locale.getCountry();
          // Only Chinese carries the country, e.g. zh with TW gives "zh-tw", while an unlisted
          // region like "zh-mo" falls back to "en". Other languages match on the bare code, so

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.content.SharedPreferences;
 
@@ -171,7 +171,7 @@ public final class NoticeRepository2 {
      * Runs the store action in the noticeRepository context. It returns COROUTINE_SUSPENDED when
      * suspended, so the caller resumes later, and Unit otherwise.
      */
-    public final Object saveKey(String str, ContinuationImpl continuationImpl3) {
+    public final Object saveKey(String str, Continuation continuationImpl3) {
         WeatherNoticeStore weatherNoticeStore = (WeatherNoticeStore) this.dbProvider.get();
         Object result = BuildersKt.withContext(weatherNoticeStore.noticeRepository, new WeatherSuspendAction(weatherNoticeStore, str, null, (byte) 5), continuationImpl3);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -37,7 +37,7 @@ object ObservationFetcher : ObservationService {
         h3Id: String,
         useUnit: UnitGroup
     ): WeatherRequestFlow? {
-        val lang = LocaleTagMapper.resolveLocaleTag()
+        val lang = LocaleTagMapper.INSTANCE.resolveLocaleTag()
         // Only these four unit groups have a query code. Any other group ends the request here.
         val unitParam = when (useUnit) {
             UnitGroup.Metric -> "m"

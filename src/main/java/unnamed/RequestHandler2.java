@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the application it was built with for use by subclasses' execute.
@@ -12,5 +12,5 @@ public abstract class RequestHandler2 {
         this.source = dualLoggerApplication;
     }
 
-    public abstract Object execute(ContinuationImpl continuationImpl4);
+    public abstract Object execute(Continuation continuationImpl4);
 }

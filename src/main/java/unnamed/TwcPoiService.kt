@@ -25,7 +25,7 @@ object TwcPoiService : PoiSearchApi {
     override fun getPoiPlaces(s: String, spots: List<String>): Flow<Any?> {
         Log.i("[WEATHER_NETWORK]", "TWC GetPoiPlaces $s $spots")
         // The locale is resolved once and shared by every request built below.
-        val locale = LocaleTagMapper.resolveLocaleTag()
+        val locale = LocaleTagMapper.INSTANCE.resolveLocaleTag()
         val flow1: List<Flow<Any?>>
         if (spots.isEmpty()) {
             val idsRequest = IdsRequest(s, locale, null, 0)
