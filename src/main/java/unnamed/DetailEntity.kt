@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.notice.Notice
+
 /**
  * Only content and settings are required; the rooms state starts as Loading.
  */
@@ -11,5 +13,5 @@ data class DetailEntity(
     val pdi: DetailPdiEntity = DetailPdiEntity(),
     val smartThings: RoomsState = RoomsState.Loading,
     val promotion: DetailPromotionEntity = DetailPromotionEntity(),
-    val notice: NoticeInfo? = null,
+    val notice: Notice? = null,
 )

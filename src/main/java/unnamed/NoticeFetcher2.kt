@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.notice.Notice
 import android.util.Log
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class NoticeFetcher2(
             val oldest = (provider.dbProvider.get() as WeatherNoticeStore).noticeSettings.getAll()
                 .minByOrNull { it.liveAt }
             val notice = oldest?.let {
-                NoticeInfo(
+                Notice(
                     it.id,
                     it.qcid,
                     it.headline,
@@ -63,7 +64,7 @@ class NoticeFetcher2(
      * Deletes every stored notice whose id is absent from the fetched list. An empty list
      * therefore deletes all stored notices.
      */
-    suspend fun removeStale(ids : List<NoticeInfo>) {
+    suspend fun removeStale(ids : List<Notice>) {
         val fetchedIds = ids.map { it.id }
         val allIds = provider.allNotices.map { it.id }
         val obsolete = allIds.filterNot { fetchedIds.contains(it) }

@@ -10,6 +10,9 @@ import kotlin.coroutines.Continuation;
 
 import android.content.SharedPreferences;
 
+import com.samsung.android.weather.domain.entity.notice.Notice;
+import com.samsung.android.weather.persistence.entity.notice.NoticeEntity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,19 +52,19 @@ public final class NoticeRepository2 {
             }
             NoticeEntity next = it.next();
             // The first match wins, so any later entries with the same id are ignored.
-            if (next.id == j) {
+            if (next.getId() == j) {
                 entity = next;
                 break;
             }
         }
-        return entity != null && (entity.htmlContent == null || entity.htmlContent.length() == 0);
+        return entity != null && (entity.getHtmlContent() == null || entity.getHtmlContent().length() == 0);
     }
 
     /**
      * Returns null when no stored notice has this id. Otherwise it copies all thirteen entity
-     * fields into a NoticeInfo, in constructor order.
+     * fields into a Notice, in constructor order.
      */
-    public final NoticeInfo findNotice(long j) {
+    public final Notice findNotice(long j) {
         List<NoticeEntity> notices = ((WeatherNoticeStore) this.dbProvider.get()).noticeSettings.getNotices();
         NoticeEntity entity = null;
         Iterator<NoticeEntity> it = notices.iterator();
@@ -71,7 +74,7 @@ public final class NoticeRepository2 {
                 break;
             }
             NoticeEntity next = it.next();
-            if (next.id == j) {
+            if (next.getId() == j) {
                 entity = next;
                 break;
             }
@@ -80,26 +83,26 @@ public final class NoticeRepository2 {
         if (entity == null) {
             return null;
         } else {
-            return new NoticeInfo(
-                    entity.id,
-                    entity.title,
-                    entity.cardTitle,
-                    entity.cardContent,
-                    entity.cardStartEpoch,
-                    entity.cardEndEpoch,
-                    entity.liveAtEpoch,
-                    entity.noticeType,
-                    entity.showCard,
-                    entity.htmlContent,
-                    entity.isRead,
-                    entity.isIgnore,
-                    entity.updateTime
+            return new Notice(
+                    entity.getId(),
+                    entity.getTitle(),
+                    entity.getCardTitle(),
+                    entity.getCardContent(),
+                    entity.getCardStartEpoch(),
+                    entity.getCardEndEpoch(),
+                    entity.getLiveAtEpoch(),
+                    entity.getNoticeType(),
+                    entity.getShowCard(),
+                    entity.getHtmlContent(),
+                    entity.isRead(),
+                    entity.isIgnore(),
+                    entity.getUpdateTime()
             );
         }
     }
 
     /**
-     * Maps every stored notice to a NoticeInfo and keeps the store's order. An empty store gives
+     * Maps every stored notice to a Notice and keeps the store's order. An empty store gives
      * an empty list.
      */
     public final ArrayList getAllNotices() {
@@ -112,20 +115,20 @@ public final class NoticeRepository2 {
 
         while (iterator.hasNext()) {
             NoticeEntity entity = iterator.next();
-            noticeInfos.add(new NoticeInfo(
-                    entity.id,
-                    entity.title,
-                    entity.cardTitle,
-                    entity.cardContent,
-                    entity.cardStartEpoch,
-                    entity.cardEndEpoch,
-                    entity.liveAtEpoch,
-                    entity.noticeType,
-                    entity.showCard,
-                    entity.htmlContent,
-                    entity.isRead,
-                    entity.isIgnore,
-                    entity.updateTime
+            noticeInfos.add(new Notice(
+                    entity.getId(),
+                    entity.getTitle(),
+                    entity.getCardTitle(),
+                    entity.getCardContent(),
+                    entity.getCardStartEpoch(),
+                    entity.getCardEndEpoch(),
+                    entity.getLiveAtEpoch(),
+                    entity.getNoticeType(),
+                    entity.getShowCard(),
+                    entity.getHtmlContent(),
+                    entity.isRead(),
+                    entity.isIgnore(),
+                    entity.getUpdateTime()
             ));
         }
         return noticeInfos;

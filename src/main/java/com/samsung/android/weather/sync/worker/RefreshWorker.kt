@@ -169,7 +169,7 @@ class RefreshWorker(
         // The stored setting and a changed CP from the work input each trigger this refresh on
         // their own.
         if (settingsRepo.settings.shouldRefreshCp() || config.backoffParam.hasCpChanged()) {
-            cpRefresher()
+            cpRefresher.run()
         }
 
         // Only one of the two position refreshers runs for a given work.
