@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
 
-public open class WeatherWidget : GlanceWidgetBase() {
+public open class WeatherWidget : GlanceAppWidget() {
 
-    override suspend fun provideGlance(context: Context, id: WidgetIdentity) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Size mode is read once, at call time.
-        val widgetMode = WidgetSizeMode.current
+        val widgetMode = sizeMode
         "WWIDGET:provideGlance called, sizemode: $widgetMode".also { msg ->
             WeatherHelper2.logger?.let { logger ->
                 JsonTreeLogger.logChunked(logger, 3, "", msg)
@@ -14,12 +19,12 @@ public open class WeatherWidget : GlanceWidgetBase() {
         }
         // Content is provided whether or not a logger exists; logging is skipped only when it is
         // null.
-        ComposableBlock(
+        composableLambdaInstance(
             -2107049287,
             true,
-            WeatherWidgetContent(this)
+            PreviewLambda(this)
         ).also { widgetContent ->
-            WidgetUiUtils.provideContentInternal(widgetContent)
+            provideContent(widgetContent as @Composable () -> Unit)
         }
     }
 }
