@@ -35,7 +35,7 @@ public final class ActivityPreDrawTracker implements Application.ActivityLifecyc
             // A ViewTreeObserver that is no longer alive throws on removal, so listeners are
             // removed only while it is alive.
             if (decorView.getViewTreeObserver().isAlive()) {
-                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(toolbarInsetsListener.preDrawHandler);
+                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(toolbarInsetsListener.listenerRef);
                 decorView.getViewTreeObserver().removeOnPreDrawListener(toolbarInsetsListener);
             }
             // The listener is reset to expanded and its state dropped even when the observer is
@@ -56,7 +56,7 @@ public final class ActivityPreDrawTracker implements Application.ActivityLifecyc
         if (Build.VERSION.SDK_INT >= 35) {
             ToolbarInsetsListener toolbarInsetsListener = new ToolbarInsetsListener(this.eventSink, activity);
             View decorView = toolbarInsetsListener.decorView;
-            decorView.getViewTreeObserver().addOnGlobalLayoutListener(toolbarInsetsListener.preDrawHandler);
+            decorView.getViewTreeObserver().addOnGlobalLayoutListener(toolbarInsetsListener.listenerRef);
             decorView.getViewTreeObserver().addOnPreDrawListener(toolbarInsetsListener);
             // Keyed by activity so onActivityDestroyed unregisters the same instance.
             this.activeListeners.put(activity, toolbarInsetsListener);

@@ -31,6 +31,7 @@ public final class SessionTracker {
     public long pendingStartTime;
     public long pendingDuration1;
     public long pendingDuration2;
+    public long pendingDuration3;
     public long cooldownStart;
     public long pendingDuration4;
     public boolean flushScheduled;

@@ -53,7 +53,7 @@ public final class ToolbarInsetsListener implements ViewTreeObserver.OnPreDrawLi
      * The last value reported to the host; setCollapsed notifies only on a change.
      */
     public boolean collapsed;
-    public final ListenerRef listenerRef;
+    public final ViewTreeObserver.OnGlobalLayoutListener listenerRef;
 
     /** Adds every app bar and scrollable view found below {@code view} to {@code list}. */
     public static final void collectScrollables(StringList list, View view) {

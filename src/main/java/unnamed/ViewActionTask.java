@@ -169,7 +169,7 @@ public final class ViewActionTask implements Runnable {
             if (tracker.pendingStopTime != -1L && ((Collection)tracker.stopTokens).isEmpty() && !tracker.hasPending) {
                tracker.pendingDuration1 = tracker.pendingStopTime - tracker.startTime + tracker.pendingDuration1;
                tracker.resumed = false;
-               tracker.lastStopTime = tracker.pendingStopTime;
+               tracker.lastEventTime = tracker.pendingStopTime;
             }
 
             tracker.pendingStopTime = -1L;
