@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.model.type.LocationType;
 import com.google.common.base.Strings;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -69,7 +70,7 @@ public abstract class ToolbarInfoFactory {
         double latitude = geocode != null ? geocode.getLatitude() : Double.parseDouble(wjpWeather.getLat());
         double longitude = geocode != null ? geocode.getLongitude() : Double.parseDouble(wjpWeather.getLon());
         String city = wjpWeather.getCity();
-        NormalLocationType normalLocationType = NormalLocationType.NORMAL;
+        LocationType.Normal normalLocationType = LocationType.Normal.INSTANCE;
 
         Object zone;
 

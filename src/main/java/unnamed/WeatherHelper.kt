@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalResources
 
 import com.samsung.android.weather.network.models.profile.CCnCscData
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.type.LocationType
 import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale
@@ -223,7 +224,7 @@ fun createLocation(
     val type = if (TextUtils.isDigitsOnly(key) && key.length < 10) {
         PoiLocationType
     } else {
-        NormalLocationType
+        LocationType.Normal
     }
 
     return Location(
