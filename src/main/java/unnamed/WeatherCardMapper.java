@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.cardconfig.Card;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -83,8 +84,8 @@ public final class WeatherCardMapper {
                 // be found by key.
                 Iterable sections = CollectionsKt.sortedWith(item.sections, new SectionComparator((byte) 21));
                 ArrayList cardTypes = new ArrayList<>();
-                for (WeatherSection section : (Iterable<WeatherSection>) sections) {
-                    CardType cardType = (CardType) ((Map) CardType.BY_KEY.getValue()).get(section.getKey());
+                for (Card section : (Iterable<Card>) sections) {
+                    CardType cardType = (CardType) ((Map) CardType.BY_KEY.getValue()).get(section.getName());
                     if (cardType != null) {
                         cardTypes.add(cardType);
                     }
@@ -99,8 +100,8 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((WeatherSection) found).getKey(), "cpLogo"));
-                WeatherSection cpLogoSection = (WeatherSection) found;
+                } while (!Intrinsics.areEqual(((Card) found).getName(), "cpLogo"));
+                Card cpLogoSection = (Card) found;
                 int cpLogoValue;
                 if (cpLogoSection != null) {
                     cpLogoValue = cpLogoSection.getValue();
@@ -278,11 +279,11 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found1 = iterator1.next();
-                } while (!Intrinsics.areEqual(((WeatherSection) found1).getKey(), "hourlyWeather"));
-                WeatherSection hourlySection = (WeatherSection) found1;
+                } while (!Intrinsics.areEqual(((Card) found1).getName(), "hourlyWeather"));
+                Card hourlySection = (Card) found1;
                 // The hourly call-to-action exists only when an "hourlyWeather" section is present
                 // and enabled. A missing section counts as disabled and gives NoCta.
-                int hourlyEnabled = hourlySection != null && hourlySection.isEnabled() ? 1 : 0;
+                int hourlyEnabled = hourlySection != null && hourlySection.isButtonCta() ? 1 : 0;
                 int hourlyTempUnit = unitSettings.getTempUnit();
                 boolean showNarrative = displaySettings.getCardOptions().showNarrative();
                 boolean showWindSpeed = displaySettings.getCardOptions().showWindSpeed();
@@ -599,11 +600,11 @@ public final class WeatherCardMapper {
                         break;
                     }
                     found3 = iterator3.next();
-                } while (!Intrinsics.areEqual(((WeatherSection) found3).getKey(), "dailyWeather"));
-                WeatherSection dailySection = (WeatherSection) found3;
+                } while (!Intrinsics.areEqual(((Card) found3).getName(), "dailyWeather"));
+                Card dailySection = (Card) found3;
                 // The daily call-to-action follows the same rule with "dailyWeather". A missing
                 // first day, a null web URL or a null resolved URL each fall back to Uri.EMPTY.
-                int dailyEnabled = dailySection != null && dailySection.isEnabled() ? 1 : 0;
+                int dailyEnabled = dailySection != null && dailySection.isButtonCta() ? 1 : 0;
                 List dailyItems = item.dailyItems;
                 boolean dailyOption = displaySettings.getPageSettings().getDailyOption();
                 UrlResolver dailyResolver = (UrlResolver) dailyMapper.urlResolver;
