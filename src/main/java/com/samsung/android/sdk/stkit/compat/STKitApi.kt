@@ -52,13 +52,13 @@ abstract class STKitApi {
     /**
      * Checks whether the user is signed in to the SmartThings app.
      */
-    fun isSignedInUser(context: Context) = queryUserInfo(context)?.isSTAppSignedIn() ?: false
+    fun isSignedInUser(context: Context) = queryUserInfo(context)?.isSTAppSignedIn ?: false
 
     /**
      * Returns the user information of the currently signed in user, or null if it can't be queried.
      */
     fun queryUserInfo(context: Context): User? =
-        context.callProvider("get_user_info", null, null)?.let { DataMapper.toUser(it) }
+        context.callProvider("get_user_info", null, null)?.let { with(DataMapper) { it.toUser() } }
 
     /**
      * Returns whether the SmartThings app and framework are installed.
@@ -101,7 +101,7 @@ abstract class STKitApi {
     ): Boolean {
         // The kit is initialized even when the device turns out to be unsupported.
         stKit.initialize(context)
-        val supportedStatus: Boolean = stKit.isSupportedDevice
+        val supportedStatus: Boolean = stKit.isSupportedDevice()
         // Short-circuits, so the supported status is only subscribed to on a supported device, and
         // predicate only runs when both checks hold.
         val status = supportedStatus &&
