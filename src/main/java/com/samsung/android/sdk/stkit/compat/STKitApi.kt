@@ -57,7 +57,7 @@ abstract class STKitApi {
     /**
      * Returns the user information of the currently signed in user, or null if it can't be queried.
      */
-    fun queryUserInfo(context: Context): User? =
+    internal fun queryUserInfo(context: Context): User? =
         context.callProvider("get_user_info", null, null)?.let { with(DataMapper) { it.toUser() } }
 
     /**
