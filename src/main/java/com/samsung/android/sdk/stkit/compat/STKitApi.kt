@@ -9,7 +9,7 @@ import com.samsung.android.sdk.stkit.util.callProvider
 import com.samsung.android.sdk.stkit.util.DataMapper
 import com.samsung.android.sdk.stkit.util.isStAppInstalled
 import com.samsung.android.sdk.stkit.util.isStFwInstalled
-import unnamed.requireFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Compatibility API on top of [SmartThingsKit].
@@ -52,13 +52,13 @@ abstract class STKitApi {
     /**
      * Checks whether the user is signed in to the SmartThings app.
      */
-    fun isSignedInUser(context: Context) = queryUserInfo(context)?.isSTAppSignedIn() ?: false
+    fun isSignedInUser(context: Context) = queryUserInfo(context)?.isSTAppSignedIn ?: false
 
     /**
      * Returns the user information of the currently signed in user, or null if it can't be queried.
      */
-    fun queryUserInfo(context: Context): User? =
-        context.callProvider("get_user_info", null, null)?.let { DataMapper.toUser(it) }
+    internal fun queryUserInfo(context: Context): User? =
+        context.callProvider("get_user_info", null, null)?.let { with(DataMapper) { it.toUser() } }
 
     /**
      * Returns whether the SmartThings app and framework are installed.
@@ -101,11 +101,11 @@ abstract class STKitApi {
     ): Boolean {
         // The kit is initialized even when the device turns out to be unsupported.
         stKit.initialize(context)
-        val supportedStatus: Boolean = stKit.isSupportedDevice
+        val supportedStatus: Boolean = stKit.isSupportedDevice()
         // Short-circuits, so the supported status is only subscribed to on a supported device, and
         // predicate only runs when both checks hold.
         val status = supportedStatus &&
-                stKit.subscribeSupportedStatus().requireFirst() &&
+                stKit.subscribeSupportedStatus().first() &&
                 predicate()
         if (status) {
             positiveTrigger()
