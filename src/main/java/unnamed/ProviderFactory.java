@@ -2347,7 +2347,7 @@ public final class ProviderFactory implements Provider {
                         (PackageInfoReader) component.packageInfoReaderProvider.get());
             case 215:
                 // The repository provider is passed wrapped, not resolved here.
-                return new CorpAppCache(LazyProvider.of(component.corpAppRepositoryProvider));
+                return new CorpAppCache(DoubleCheck.lazy(component.corpAppRepositoryProvider));
             case 216: {
                 WorkDispatcher dispatcher = WeatherModule.getIoDispatcher();
                 CorpAppDao dao = (CorpAppDao) component.corpAppDaoProvider.get();
@@ -2569,7 +2569,7 @@ public final class ProviderFactory implements Provider {
             case 242:
                 // The insight local source provider is passed wrapped rather than resolved, as
                 // with the corp app cache.
-                return new InsightRepository(LazyProvider.of(component.insightLocalSourceProvider));
+                return new InsightRepository(DoubleCheck.lazy(component.insightLocalSourceProvider));
             case 243:
                 return new InsightLocalSource(WeatherModule.getIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
             case 244:
@@ -2596,12 +2596,12 @@ public final class ProviderFactory implements Provider {
             case 250:
                 return new RefreshManager(
                         (WeatherLoader) component.weatherLoaderProvider.get(),
-                        LazyProvider.of(component.refreshTaskProvider),
+                        DoubleCheck.lazy(component.refreshTaskProvider),
                         component.createConditionMap());
             case 251:
                 // The remote refresh source provider is passed wrapped, so building this holder
                 // does not resolve it here.
-                return new LazySourceHolder(LazyProvider.of(component.remoteRefreshSourceProvider));
+                return new LazySourceHolder(DoubleCheck.lazy(component.remoteRefreshSourceProvider));
             case 252:
                 return new WeatherRepositoryReader(component.createWeatherRepository());
             case 253:
@@ -2623,8 +2623,8 @@ public final class ProviderFactory implements Provider {
                 // Both the initializer and the component loader are passed wrapped. Only the card
                 // component state is resolved when the sync object is built.
                 return new CardConfigSync(
-                        LazyProvider.of(component.cardConfigInitializerProvider),
-                        LazyProvider.of(component.componentLoaderProvider),
+                        DoubleCheck.lazy(component.cardConfigInitializerProvider),
+                        DoubleCheck.lazy(component.componentLoaderProvider),
                         (CardComponentState) component.cardComponentStateProvider.get());
             case 257:
                 return new CardConfigInitializer(
@@ -2638,7 +2638,7 @@ public final class ProviderFactory implements Provider {
             case 259:
                 return new ComponentHolder3(
                         WeatherModule.getIoDispatcher(),
-                        LazyProvider.of(component.componentApiProvider),
+                        DoubleCheck.lazy(component.componentApiProvider),
                         (ComponentServerConfig) component.componentServerConfigProvider.get());
             case 260: {
                 HttpClient httpClient = component.provideHttpClient();
@@ -2686,8 +2686,8 @@ public final class ProviderFactory implements Provider {
                         (NoticeRepository2) component.noticeRepository2Provider.get());
             case 265:
                 return new NoticeRepository2(
-                        LazyProvider.of(component.weatherNoticeStoreProvider),
-                        LazyProvider.of(component.noticeApiReaderProvider));
+                        DoubleCheck.lazy(component.weatherNoticeStoreProvider),
+                        DoubleCheck.lazy(component.noticeApiReaderProvider));
             case 266:
                 return new WeatherNoticeStore(
                         WeatherModule.getIoDispatcher(),
@@ -2701,7 +2701,7 @@ public final class ProviderFactory implements Provider {
             case 268:
                 return new NoticeApiHolder(
                         WeatherModule.getIoDispatcher(),
-                        LazyProvider.of(component.noticeApiProvider),
+                        DoubleCheck.lazy(component.noticeApiProvider),
                         (NoticeServerConfig) component.noticeServerConfigProvider.get());
             case 269: {
                 HttpClient httpClient = component.provideHttpClient();
@@ -2799,7 +2799,7 @@ public final class ProviderFactory implements Provider {
                 return new DataSaverChecker((NetworkStatus) component.networkStatusProvider.get());
             case 277:
                 return new RemoteRefresher(
-                        LazyProvider.of(component.remoteRefreshSourceProvider),
+                        DoubleCheck.lazy(component.remoteRefreshSourceProvider),
                         (AccountManager2) component.accountManagerProvider.get());
             case 278:
                 return new RefreshOverrideResolver(
@@ -2982,7 +2982,7 @@ public final class ProviderFactory implements Provider {
                 RefreshScheduler refreshScheduler = (RefreshScheduler) appComponent.refreshScheduler.get();
                 // The worker factory is passed as a LazyProvider, while the scheduler and
                 // device-type checker are resolved here with get().
-                LazyProvider workerFactory = LazyProvider.of(appComponent.workerFactory);
+                LazyProvider workerFactory = DoubleCheck.lazy(appComponent.workerFactory);
                 Object companion = DismissListener.Companion;
                 DeviceTypeChecker deviceTypeChecker = (DeviceTypeChecker) appComponent.deviceTypeChecker.get();
                 // This DismissListener is built from the device-type checker. Case 358 builds one
@@ -3155,19 +3155,19 @@ public final class ProviderFactory implements Provider {
                 // instances that differ only in the wrapped binding and the byte selector (2, 0,
                 // 1).
                 Object[] startupTaskArray = new Object[5];
-                startupTaskArray[0] = new LazyStartupTask(LazyProvider.of(appComponent.startupRegistry), (byte) 2);
-                startupTaskArray[1] = new CoreStartupTask(LazyProvider.of(appComponent.missingWidgetSync), LazyProvider.of(appComponent.featureToggle), LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.corpAppPolicy), LazyProvider.of(appComponent.savedWeatherSource), LazyProvider.of(appComponent.corpAppSyncState), LazyProvider.of(appComponent.syncTrigger), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.uclDisagreeHandler), LazyProvider.of(appComponent.widgetSyncState), LazyProvider.of(appComponent.widgetSyncPolicy), LazyProvider.of(appComponent.appListSource), LazyProvider.of(appComponent.widgetSyncMonitor));
-                startupTaskArray[2] = new WidgetStartupTask(LazyProvider.of(appComponent.widgetEnabler), LazyProvider.of(appComponent.scopeLauncher));
-                startupTaskArray[3] = new LazyStartupTask(LazyProvider.of(appComponent.startupMonitor), (byte) 0);
-                startupTaskArray[4] = new LazyStartupTask(LazyProvider.of(appComponent.deviceTypeChecker), (byte) 1);
+                startupTaskArray[0] = new LazyStartupTask(DoubleCheck.lazy(appComponent.startupRegistry), (byte) 2);
+                startupTaskArray[1] = new CoreStartupTask(DoubleCheck.lazy(appComponent.missingWidgetSync), DoubleCheck.lazy(appComponent.featureToggle), DoubleCheck.lazy(appComponent.settingsRepository), DoubleCheck.lazy(appComponent.corpAppPolicy), DoubleCheck.lazy(appComponent.savedWeatherSource), DoubleCheck.lazy(appComponent.corpAppSyncState), DoubleCheck.lazy(appComponent.syncTrigger), DoubleCheck.lazy(appComponent.syncStatusStore), DoubleCheck.lazy(appComponent.uclDisagreeHandler), DoubleCheck.lazy(appComponent.widgetSyncState), DoubleCheck.lazy(appComponent.widgetSyncPolicy), DoubleCheck.lazy(appComponent.appListSource), DoubleCheck.lazy(appComponent.widgetSyncMonitor));
+                startupTaskArray[2] = new WidgetStartupTask(DoubleCheck.lazy(appComponent.widgetEnabler), DoubleCheck.lazy(appComponent.scopeLauncher));
+                startupTaskArray[3] = new LazyStartupTask(DoubleCheck.lazy(appComponent.startupMonitor), (byte) 0);
+                startupTaskArray[4] = new LazyStartupTask(DoubleCheck.lazy(appComponent.deviceTypeChecker), (byte) 1);
                 // Both 5 arguments equal the array's size.
                 TaskList startupTasks = TaskList.fromArray(5, 5, startupTaskArray);
-                PairStartupTask appClockTask = new PairStartupTask(LazyProvider.of(appComponent.applicationProvider), LazyProvider.of(appComponent.appClock), (byte) 3);
-                PairStartupTask syncTask = new PairStartupTask(LazyProvider.of(appComponent.backgroundSync), LazyProvider.of(appComponent.dataSyncSource), (byte) 0);
-                ServiceStartupTask serviceTask = new ServiceStartupTask(LazyProvider.of(appComponent.applicationProvider), LazyProvider.of(appComponent.ongoingNotificationFactory), LazyProvider.of(appComponent.serviceBinder), LazyProvider.of(appComponent.serviceMonitor));
-                SingleStartupTask callbackTask = new SingleStartupTask(LazyProvider.of(appComponent.callbackFactory), (byte) 2);
-                CorpAppStartupTask corpAppTask = new CorpAppStartupTask(LazyProvider.of(appComponent.corpAppListFetcherProvider), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker));
-                LazyProvider requestQueue = LazyProvider.of(appComponent.requestQueue);
+                PairStartupTask appClockTask = new PairStartupTask(DoubleCheck.lazy(appComponent.applicationProvider), DoubleCheck.lazy(appComponent.appClock), (byte) 3);
+                PairStartupTask syncTask = new PairStartupTask(DoubleCheck.lazy(appComponent.backgroundSync), DoubleCheck.lazy(appComponent.dataSyncSource), (byte) 0);
+                ServiceStartupTask serviceTask = new ServiceStartupTask(DoubleCheck.lazy(appComponent.applicationProvider), DoubleCheck.lazy(appComponent.ongoingNotificationFactory), DoubleCheck.lazy(appComponent.serviceBinder), DoubleCheck.lazy(appComponent.serviceMonitor));
+                SingleStartupTask callbackTask = new SingleStartupTask(DoubleCheck.lazy(appComponent.callbackFactory), (byte) 2);
+                CorpAppStartupTask corpAppTask = new CorpAppStartupTask(DoubleCheck.lazy(appComponent.corpAppListFetcherProvider), DoubleCheck.lazy(appComponent.corpAppInfoSource), DoubleCheck.lazy(appComponent.corpAppSecurityChecker));
+                LazyProvider requestQueue = DoubleCheck.lazy(appComponent.requestQueue);
                 // requestHandler is resolved eagerly with get(), while requestQueue and almost
                 // every other startup dependency stays lazy. Building this sequence therefore
                 // builds the request handler.
@@ -3175,20 +3175,20 @@ public final class ProviderFactory implements Provider {
                 // This PairStartupTask uses the two-argument constructor with no byte selector,
                 // unlike the other pairs.
                 PairStartupTask requestTask = new PairStartupTask(requestQueue, requestHandler);
-                PairStartupTask apiTask = new PairStartupTask(LazyProvider.of(appComponent.apiProvider), LazyProvider.of(appComponent.apiSession), (byte) 1);
-                SingleStartupTask reminderTask = new SingleStartupTask(LazyProvider.of(appComponent.reminderSync), (byte) 1);
-                SingleStartupTask localeTask = new SingleStartupTask(LazyProvider.of(appComponent.localeObserver), (byte) 0);
-                FeatureStartupTask featureTask = new FeatureStartupTask(LazyProvider.of(appComponent.movingZoneRegistrar), LazyProvider.of(appComponent.settingsSync), LazyProvider.of(appComponent.weatherSyncJob), LazyProvider.of(appComponent.featureSync), LazyProvider.of(appComponent.featureRefresh), LazyProvider.of(appComponent.featurePolicy), LazyProvider.of(appComponent.featureMonitor), LazyProvider.of(appComponent.featureCleanup), LazyProvider.of(appComponent.dataSyncTrigger));
+                PairStartupTask apiTask = new PairStartupTask(DoubleCheck.lazy(appComponent.apiProvider), DoubleCheck.lazy(appComponent.apiSession), (byte) 1);
+                SingleStartupTask reminderTask = new SingleStartupTask(DoubleCheck.lazy(appComponent.reminderSync), (byte) 1);
+                SingleStartupTask localeTask = new SingleStartupTask(DoubleCheck.lazy(appComponent.localeObserver), (byte) 0);
+                FeatureStartupTask featureTask = new FeatureStartupTask(DoubleCheck.lazy(appComponent.movingZoneRegistrar), DoubleCheck.lazy(appComponent.settingsSync), DoubleCheck.lazy(appComponent.weatherSyncJob), DoubleCheck.lazy(appComponent.featureSync), DoubleCheck.lazy(appComponent.featureRefresh), DoubleCheck.lazy(appComponent.featurePolicy), DoubleCheck.lazy(appComponent.featureMonitor), DoubleCheck.lazy(appComponent.featureCleanup), DoubleCheck.lazy(appComponent.dataSyncTrigger));
                 // Six tasks are passed positionally and five more in the trailing array, eleven
                 // service tasks in all. Example: appClockTask through requestTask make 6, and
                 // apiTask, reminderTask, localeTask, featureTask and the backup pair make 5.
-                TaskList serviceTasks = TaskList.of(appClockTask, syncTask, serviceTask, callbackTask, corpAppTask, requestTask, new StartupTask[]{apiTask, reminderTask, localeTask, featureTask, new PairStartupTask(LazyProvider.of(appComponent.backupSource), LazyProvider.of(appComponent.backupTarget), (byte) 2)});
+                TaskList serviceTasks = TaskList.of(appClockTask, syncTask, serviceTask, callbackTask, corpAppTask, requestTask, new StartupTask[]{apiTask, reminderTask, localeTask, featureTask, new PairStartupTask(DoubleCheck.lazy(appComponent.backupSource), DoubleCheck.lazy(appComponent.backupTarget), (byte) 2)});
                 // The IO dispatcher, the five startup tasks and the eleven service tasks all go
                 // into one AppInitSequence.
                 return new AppInitSequence(ioDispatcher, startupTasks, serviceTasks);
             }
             case 344:
-                return new ApiClientProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.cipher), LazyProvider.of(appComponent.applicationFlags));
+                return new ApiClientProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.cipher), DoubleCheck.lazy(appComponent.applicationFlags));
             case 345:
                 return new LocalDataRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (KeystoreCipher) appComponent.keystoreCipher.get());
             case 346:
@@ -3244,7 +3244,7 @@ public final class ProviderFactory implements Provider {
             case 357:
                 // GenericSyncHandler with selector 0 over the theme use case. Each handler case
                 // pairs one lazy binding with its own selector.
-                return new GenericSyncHandler(LazyProvider.of(appComponent.themeUseCase), (byte) 0);
+                return new GenericSyncHandler(DoubleCheck.lazy(appComponent.themeUseCase), (byte) 0);
             case 358: {
                 SavedWeatherSource savedWeatherSource = (SavedWeatherSource) appComponent.savedWeatherSource.get();
                 Object companion = DismissListener.Companion;
@@ -3255,7 +3255,7 @@ public final class ProviderFactory implements Provider {
                 return new AutoSetWidgetLocation(savedWeatherSource, dismissListener, locationInit, widgetUtil);
             }
             case 359:
-                return new CorpAppDataSyncHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.refreshStateCache), LazyProvider.of(appComponent.corpAppListFetcherProvider), LazyProvider.of(appComponent.conditionIconUpdater), LazyProvider.of(appComponent.corpAppInfoSource), LazyProvider.of(appComponent.corpAppSecurityChecker), LazyProvider.of(appComponent.corpAppDataCollector), LazyProvider.of(appComponent.corpAppNotifier));
+                return new CorpAppDataSyncHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.settingsRepository), DoubleCheck.lazy(appComponent.syncStatusStore), DoubleCheck.lazy(appComponent.refreshStateCache), DoubleCheck.lazy(appComponent.corpAppListFetcherProvider), DoubleCheck.lazy(appComponent.conditionIconUpdater), DoubleCheck.lazy(appComponent.corpAppInfoSource), DoubleCheck.lazy(appComponent.corpAppSecurityChecker), DoubleCheck.lazy(appComponent.corpAppDataCollector), DoubleCheck.lazy(appComponent.corpAppNotifier));
             case 360: {
                 CorpAppListFetcher corpAppListFetcher = (CorpAppListFetcher) appComponent.corpAppListFetcherProvider.get();
                 WeatherAppSearchManager searchManager = new WeatherAppSearchManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
@@ -3295,33 +3295,33 @@ public final class ProviderFactory implements Provider {
             case 363:
                 return new ActionDispatcher(appComponent.getActionPrefs());
             case 364:
-                LazyProvider.of(appComponent.callbackSource);
+                DoubleCheck.lazy(appComponent.callbackSource);
                 return new CallbackFactory();
             case 365:
                 // DataSyncTask appears with several constructor shapes across cases 365, 372, 373,
                 // 381 and 396. The byte selector separates the two-provider forms (1, 0, 4, 3).
-                return new DataSyncTask(LazyProvider.of(appComponent.callbackFactory), LazyProvider.of(appComponent.uclDisagreeHandler), (byte) 1);
+                return new DataSyncTask(DoubleCheck.lazy(appComponent.callbackFactory), DoubleCheck.lazy(appComponent.uclDisagreeHandler), (byte) 1);
             case 366:
                 return new MovingZoneRegistrar((NotificationComponent) appComponent.notificationComponent.get(), appComponent.createLocationCardController());
             case 367:
-                return new GenericSyncHandler(LazyProvider.of(appComponent.movingZoneRegistrar), (byte) 2);
+                return new GenericSyncHandler(DoubleCheck.lazy(appComponent.movingZoneRegistrar), (byte) 2);
             case 368:
                 // This takes backgroundRefreshScheduler, a different binding from the
                 // refreshScheduler used by case 310.
-                return new PeriodicRefreshScheduler((Application) appComponent.applicationProvider.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.refreshScheduler.get(), LazyProvider.of(appComponent.workManager));
+                return new PeriodicRefreshScheduler((Application) appComponent.applicationProvider.get(), (CallbackSource) appComponent.callbackSource.get(), (FetchSource) appComponent.fetchSource.get(), (RefreshScheduler) appComponent.refreshScheduler.get(), DoubleCheck.lazy(appComponent.workManager));
             case 369:
-                return new OnGoingNotificationSync(LazyProvider.of(appComponent.notificationComponent), LazyProvider.of(appComponent.ongoingNotificationSource), LazyProvider.of(appComponent.ongoingNotificationPolicy));
+                return new OnGoingNotificationSync(DoubleCheck.lazy(appComponent.notificationComponent), DoubleCheck.lazy(appComponent.ongoingNotificationSource), DoubleCheck.lazy(appComponent.ongoingNotificationPolicy));
             case 370:
-                return new PollingStateMachine((UclDisagreeHandler) appComponent.uclDisagreeHandler.get(), (Connector) appComponent.connector.get(), (UserAccountManager) appComponent.accountManager.get(), LazyProvider.of(appComponent.workManager));
+                return new PollingStateMachine((UclDisagreeHandler) appComponent.uclDisagreeHandler.get(), (Connector) appComponent.connector.get(), (UserAccountManager) appComponent.accountManager.get(), DoubleCheck.lazy(appComponent.workManager));
             case 371:
-                return new PrivacyCheck(LazyProvider.of(appComponent.refreshSyncFlag));
+                return new PrivacyCheck(DoubleCheck.lazy(appComponent.refreshSyncFlag));
             case 372:
                 // All four dependencies are resolved before the build-type check, so the timed and
                 // untimed branches build from the same instances. Objects.equals tolerates a null
                 // Build.TYPE, and a null type counts as non-user, so it takes the logging branch.
-                return new DataSyncTask(LazyProvider.of(appComponent.fetchSource), LazyProvider.of(appComponent.callbackSource), LazyProvider.of(appComponent.widgetInfoRepositoryProvider));
+                return new DataSyncTask(DoubleCheck.lazy(appComponent.fetchSource), DoubleCheck.lazy(appComponent.callbackSource), DoubleCheck.lazy(appComponent.widgetInfoRepositoryProvider));
             case 373:
-                return new DataSyncTask(LazyProvider.of(appComponent.dataSyncSource), LazyProvider.of(appComponent.weatherSyncJob), (byte) 0);
+                return new DataSyncTask(DoubleCheck.lazy(appComponent.dataSyncSource), DoubleCheck.lazy(appComponent.weatherSyncJob), (byte) 0);
             case 374:
                 return new WeatherSyncJob((SettingsReader) appComponent.settingsReader.get(), (WidgetSource) appComponent.widgetSource.get(), (AppClock) appComponent.appClock.get(), (StatusPreferences) appComponent.statusPreferences.get(), (RequestHandler) appComponent.requestHandler.get(), (UrecaAnalyticsTracker) appComponent.urecaAnalyticsTracker.get());
             case 375:
@@ -3329,7 +3329,7 @@ public final class ProviderFactory implements Provider {
             case 376:
                 return new SetupCompletionCheck((CallbackSource) appComponent.callbackSource.get(), (AppClock) appComponent.appClock.get());
             case 377:
-                return new ConfigCheck((WidgetConfigRepository) appComponent.widgetConfigRepository.get(), LazyProvider.of(appComponent.workManager));
+                return new ConfigCheck((WidgetConfigRepository) appComponent.widgetConfigRepository.get(), DoubleCheck.lazy(appComponent.workManager));
             case 378:
                 return new WidgetConfigRepository((CallbackSource) appComponent.callbackSource.get(), (SettingsReader) appComponent.settingsReader.get(), (SetupCompletionCheck) appComponent.setupCompletionCheck.get(), (FeatureToggle) appComponent.featureToggle.get(), (NotificationSetting) appComponent.notificationSetting.get(), (ProfileStore) appComponent.profileStore.get());
             case 379:
@@ -3338,34 +3338,34 @@ public final class ProviderFactory implements Provider {
                 // 2, 3, 4, 5.
                 return new GenericSyncHandler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (byte) 5);
             case 380:
-                return new GenericSyncHandler(LazyProvider.of(appComponent.localeObserver), (byte) 1);
+                return new GenericSyncHandler(DoubleCheck.lazy(appComponent.localeObserver), (byte) 1);
             case 381:
                 // The reader and the suspend condition are built from two separate get() calls on
                 // callbackSource, with selectors 1 and 3. DataSyncTask itself uses selector 4.
                 return new DataSyncTask(new CallbackReader((CallbackSource) appComponent.callbackSource.get(), (byte) 1), new ConditionSuspend((CallbackSource) appComponent.callbackSource.get(), (byte) 3), (byte) 4);
             case 382:
-                return new SearchProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.searchDataSource));
+                return new SearchProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.searchDataSource));
             case 383:
-                return new WeatherSyncDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.settingsRepository), LazyProvider.of(appComponent.syncStatusStore), LazyProvider.of(appComponent.conditionIconUpdater));
+                return new WeatherSyncDispatcher(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.settingsRepository), DoubleCheck.lazy(appComponent.syncStatusStore), DoubleCheck.lazy(appComponent.conditionIconUpdater));
             case 384:
-                return new OnGoingNotificationSync(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.ongoingNotificationFactory));
+                return new OnGoingNotificationSync(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.ongoingNotificationFactory));
             case 385:
                 // widgetUtil is read twice through get(): once for MissingWidgetSync and once for
                 // MultiTypeHolder. Whether they are one instance depends on the component's
                 // binding.
                 return new AppRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (AppClock) appComponent.appClock.get(), AppComponent.createRepositoryConfig(), new RepositoryHelper(new ModeSelector((byte) 5)));
             case 386:
-                return new GenericSyncHandler(LazyProvider.of(appComponent.configCheck), (byte) 3);
+                return new GenericSyncHandler(DoubleCheck.lazy(appComponent.configCheck), (byte) 3);
             // Only the timed branch logs. Both branches build LauncherManager from the same
             // Application instance.
             case 387:
-                return new GenericSyncHandler(LazyProvider.of(appComponent.settingsSync), (byte) 4);
+                return new GenericSyncHandler(DoubleCheck.lazy(appComponent.settingsSync), (byte) 4);
             case 388:
                 return new LocaleChecker((CallbackSource) appComponent.callbackSource.get());
             case 389:
-                return new ClockBroadcaster(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.refreshStateCache));
+                return new ClockBroadcaster(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.refreshStateCache));
             case 390:
-                return new WeatherNotiSender(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), LazyProvider.of(appComponent.weatherNotiChannel), LazyProvider.of(appComponent.weatherNotiBuilder), LazyProvider.of(appComponent.weatherNotiScheduler), LazyProvider.of(appComponent.weatherNotiHistory));
+                return new WeatherNotiSender(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), DoubleCheck.lazy(appComponent.weatherNotiChannel), DoubleCheck.lazy(appComponent.weatherNotiBuilder), DoubleCheck.lazy(appComponent.weatherNotiScheduler), DoubleCheck.lazy(appComponent.weatherNotiHistory));
             case 391:
                 return new WeatherNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule), (ContextProvider) appComponent.contextProvider.get(), (ConditionIconUpdater) appComponent.conditionIconUpdater.get(), (SettingsRepository) appComponent.settingsRepository.get());
             case 392:
@@ -3377,7 +3377,7 @@ public final class ProviderFactory implements Provider {
             case 395:
                 return new ForecastChangeBroadcaster((Application) appComponent.applicationProvider.get());
             case 396:
-                return new DataSyncTask(LazyProvider.of(appComponent.dataSyncTarget), LazyProvider.of(appComponent.dataSyncTrigger), (byte) 3);
+                return new DataSyncTask(DoubleCheck.lazy(appComponent.dataSyncTarget), DoubleCheck.lazy(appComponent.dataSyncTrigger), (byte) 3);
             case 397:
                 return new WidgetPreviewUpdater((Application) appComponent.applicationProvider.get(), (WidgetWeatherStateLoader) appComponent.widgetWeatherStateLoader.get(), appComponent.createConditionResolver());
             case 398:
