@@ -7,6 +7,6 @@ public final class AppManagerStoreKt {
 
     public static Preferences.Key createProviderId(String provider) {
         // Wraps the provider string with the "provider:" prefix into a preferences key.
-        return new Preferences.Key(Strings.withPrefix("provider:", provider));
+        return new Preferences.Key("provider:" + provider);
     }
 }

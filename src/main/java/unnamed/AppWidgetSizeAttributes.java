@@ -80,7 +80,7 @@ public final class AppWidgetSizeAttributes {
         // The text prefix is "SeslAppWidgetSizeAttributes(", so log searches must use that name,
         // not the class name.
         StringBuilder builder = HashUtils.buildFourStrings("SeslAppWidgetSizeAttributes(dpSize=", dpSizeText, ", appWidgetSize=", sizeText, ", unitHeight=");
-        Strings.appendAll(builder, unitHeightText, ", rowSpan=", rows, ", columnSpan=");
+        builder.append(unitHeightText).append(", rowSpan=").append(rows).append(", columnSpan=");
         builder.append(columns);
         builder.append(", displayDensity=");
         builder.append(density);

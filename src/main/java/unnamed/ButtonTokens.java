@@ -33,6 +33,6 @@ public final class ButtonTokens {
 
     @Override
     public final String toString() {
-        return Strings.concat("SeslButtonTokens(containerColor=", Color2.describe(this.containerColor), ", contentColor=", Color2.describe(this.contentColor), ")");
+        return "SeslButtonTokens(containerColor=" + Color2.describe(this.containerColor) + ", contentColor=" + Color2.describe(this.contentColor) + ")";
     }
 }

@@ -85,13 +85,13 @@ public final class ChancePrecipitationInsight extends NamedItem {
         int hashBoolean = HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
         int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + hashBoolean) * 31) * 31) * 31;
         int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
-        return InsightUtils.hashWithConstants(this.contentDescription, uriHash, 31, -218250596, 31, 527641670);
+        return ((java.util.Objects.hashCode(this.contentDescription) + uriHash) * 31 + -218250596) * 31 + 527641670;
     }
 
     @Override
     public final String toString() {
         StringBuilder buildWithInt = HashUtils.buildWithInt("ChancePrecipitationInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
-        Strings.appendFour(buildWithInt, this.content, ", infoData=", this.infoData, ", linkUri=");
+        buildWithInt.append(this.content).append(", infoData=").append(this.infoData).append(", linkUri=");
         return buildWithInt.append(this.linkUri).append(", contentDescription=").append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Chance of precipitation)").toString();
     }
 

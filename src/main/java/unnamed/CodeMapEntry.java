@@ -34,6 +34,6 @@ public final class CodeMapEntry {
 
     @Override
     public String toString() {
-        return Strings.concat("CodeMapEntity(weatherKey=", this.weatherKey, ", codes=", this.codes, ")");
+        return "CodeMapEntity(weatherKey=" + this.weatherKey + ", codes=" + this.codes + ")";
     }
 }

@@ -41,7 +41,7 @@ public final class ConditionResolver {
         TypedValueMapper condition = (TypedValueMapper) (result instanceof FailureResult2 ? null : result);
         if (condition == null) {
 
-            String message = CommonUtils2.concatInt(key, "there is no proper condition for ");
+            String message = "there is no proper condition for " + key;
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 6, "", message);

@@ -69,6 +69,6 @@ public final class DetailInsightCardState extends ColorResolver {
         // cardSpanState=..., linkUri=..., insightItemStateList=...).
         StringBuilder sb = InsightUtils.buildDetailMessage("DetailInsightCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
         InsightUtils.appendFields(sb, this.cardSpanState, ", linkUri=", this.linkUri, ", insightItemStateList=");
-        return HashHelper.appendAndClose(sb, this.insightItemStateList, ")");
+        return sb.append(this.insightItemStateList).append(")").toString();
     }
 }

@@ -106,8 +106,8 @@ public final class DevOptsState {
         // Fields are mixed in with the usual multiplier of 31, in constructor order. The 961 (31 ×
         // 31) step after weatherCode skips one position, the slot where toString prints
         // weatherIconResId=null.
-        int hash = TextHelpers.hashInt(this.oneUiVersion, HashHelper.hashString(HashHelper.hashString(HashUtils.hashLong(Boolean.hashCode(this.available) * 31, 31, this.updateTime), 31, this.countryCode), 31, this.modelName), 31);
-        return Boolean.hashCode(this.policySettingsVisible) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(TextHelpers.hashInt(this.swfCode, TextHelpers.hashInt(this.weatherCode, TextHelpers.hashInt(this.serverType, HashUtils.hashBoolean(HashHelper.hashString(HashUtils.hashBoolean(HashUtils.hashBoolean(TextHelpers.hashInt(this.firstApi, HashHelper.hashString(hash, 31, this.salesCode), 31), 31, this.retailModeEnabled), 31, this.detachModeEnabled), 31, this.networkCountryCode), 31, this.simEnabled), 31), 961), 31), 31, this.abTestEnabled), 31, this.pdeTestEnabled), 31, this.pdiAgreement), 31, this.useTestData);
+        int hash = (Integer.hashCode(this.oneUiVersion) + ((java.util.Objects.hashCode(this.modelName) + ((java.util.Objects.hashCode(this.countryCode) + HashUtils.hashLong(Boolean.hashCode(this.available) * 31, 31, this.updateTime)) * 31)) * 31)) * 31;
+        return Boolean.hashCode(this.policySettingsVisible) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean((Integer.hashCode(this.swfCode) + ((Integer.hashCode(this.weatherCode) + ((Integer.hashCode(this.serverType) + HashUtils.hashBoolean((java.util.Objects.hashCode(this.networkCountryCode) + HashUtils.hashBoolean(HashUtils.hashBoolean((Integer.hashCode(this.firstApi) + ((java.util.Objects.hashCode(this.salesCode) + hash) * 31)) * 31, 31, this.retailModeEnabled), 31, this.detachModeEnabled)) * 31, 31, this.simEnabled)) * 31)) * 961)) * 31, 31, this.abTestEnabled), 31, this.pdeTestEnabled), 31, this.pdiAgreement), 31, this.useTestData);
     }
 
     @Override

@@ -319,7 +319,7 @@ public final class DiagnosticsLogger {
         // representative is logged with its coordinates, not as "Capital".
         String locationType = "Other";
         if (LocationKt.isCurrent(locationInfo)) {
-            locationType = Strings.concatAll("Current (", RangeValidator.formatCoordinate(locationInfo.getLatitude()), ",", RangeValidator.formatCoordinate(locationInfo.getLongitude()), ")");
+            locationType = "Current (" + RangeValidator.formatCoordinate(locationInfo.getLatitude()) + "," + RangeValidator.formatCoordinate(locationInfo.getLongitude()) + ")";
         } else if (LocationKt.isRepresent(locationInfo)) {
             locationType = "Capital";
         }

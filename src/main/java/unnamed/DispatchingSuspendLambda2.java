@@ -421,7 +421,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   // The blocked flag maps true to 1 and false to 0.
                   g = new WeatherData3(gid, gidInfo.blocked ? 1 : 0, 0L, null, 12, null);
                } catch (Exception e) {
-                  String sb = Strings.concatMessage("GetAndroidGID] ", e.getLocalizedMessage());
+                  String sb = "GetAndroidGID] " + e.getLocalizedMessage();
                   JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
                      JsonTreeLogger.logChunked(logger, 6, "", sb);
@@ -618,7 +618,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   // then false.
                   bundle = ((UserMinorStore)this.receiver).application.getContentResolver().call(Uri.parse("content://com.samsung.android.samsungaccount.minorinfoprovider"), "isMinor", null, null);
                } catch (Exception e) {
-                  String message = Strings.concatMessage("failed to get minor: ", e.getLocalizedMessage());
+                  String message = "failed to get minor: " + e.getLocalizedMessage();
                   JsonTreeLogger logger = WeatherHelper2.logger;
                   if (logger != null) {
                      JsonTreeLogger.logChunked(logger, 6, "", message);
@@ -631,7 +631,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   int resultCode = bundle.getInt("result_code", 1);
                   if (resultCode == 0) {
                      String resultValue = bundle.getString("result_value", "");
-                     String message = Strings.concatMessage("userMinor resultValue : ", resultValue);
+                     String message = "userMinor resultValue : " + resultValue;
                      JsonTreeLogger logger = WeatherHelper2.logger;
                      if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "UserMinorDataSource", message);

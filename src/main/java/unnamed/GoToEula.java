@@ -31,6 +31,6 @@ public final class GoToEula extends ColorRingBase {
     }
 
     public final String toString() {
-        return CommonUtils2.wrapInt(this.widgetId, "GoToEula(widgetId=", ")");
+        return "GoToEula(widgetId=" + this.widgetId + ")";
     }
 }

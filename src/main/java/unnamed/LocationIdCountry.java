@@ -33,7 +33,7 @@ public final class LocationIdCountry {
 
    @Override
    public final String toString() {
-      return Strings.concatenate("LocationIdCountry(locationId=", this.locationId, ", locationCountryCode=", this.countryCode, ")");
+      return "LocationIdCountry(locationId=" + this.locationId + ", locationCountryCode=" + this.countryCode + ")";
    }
 
    @Override

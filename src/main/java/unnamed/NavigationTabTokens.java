@@ -52,8 +52,8 @@ public final class NavigationTabTokens {
         String describe7 = Color2.describe(this.disabledIconColor);
         String describe8 = Color2.describe(this.disabledTextColor);
         StringBuilder sb = DataClassHelpers.startBuilder("SeslNavigationTabTokens(selectedIconColor=", describe, ", selectedTextColor=", describe2, ", selectedIndicatorColor=");
-        Strings.appendStrings(sb, describe3, ", pressedIndicatorColor=", describe4, ", unselectedIconColor=");
-        Strings.appendStrings(sb, describe5, ", unselectedTextColor=", describe6, ", disabledIconColor=");
+        sb.append(describe3).append(", pressedIndicatorColor=").append(describe4).append(", unselectedIconColor=");
+        sb.append(describe5).append(", unselectedTextColor=").append(describe6).append(", disabledIconColor=");
         return StringConcat.appendToString(sb, describe7, ", disabledTextColor=", describe8, ")");
     }
     

@@ -72,7 +72,7 @@ public final class NetworkConfig {
         int n3 = MathUtils.combine(this.apiKey, n2);
         int n4 = MathUtils.combine(this.secretKey, n3);
         int n5 = MathUtils.combine(this.partnerCode, n4);
-        int n6 = HashHelper.mix(HashHelper.mix(MathUtils.combine(this.salesCode, n5), 31, this.countryCode), 31, this.restrictWebLink);
+        int n6 = (java.util.Objects.hashCode(this.restrictWebLink) + ((java.util.Objects.hashCode(this.countryCode) + MathUtils.combine(this.salesCode, n5)) * 31)) * 31;
         int n7 = SqlQueryFactory.listHash(this.searchRestrictCountries, n6);
         int n8 = (this.useGeoCoordinateAgreement.hashCode() + n7) * 31;
         CustomNetworkLogger customNetworkLogger = this.customNetworkLogger;
@@ -87,9 +87,9 @@ public final class NetworkConfig {
         stringBuilder.append(", forecastProvider=");
         stringBuilder.append(this.forecastProvider);
         stringBuilder.append(", apiBaseUrl=");
-        Strings.appendFields(stringBuilder, this.apiBaseUrl, ", apiKey=", this.apiKey, ", secretKey=");
-        Strings.appendFields(stringBuilder, this.secretKey, ", partnerCode=", this.partnerCode, ", salesCode=");
-        Strings.appendFields(stringBuilder, this.salesCode, ", countryCode=", this.countryCode, ", restrictWebLink=");
+        stringBuilder.append(this.apiBaseUrl).append(", apiKey=").append(this.apiKey).append(", secretKey=");
+        stringBuilder.append(this.secretKey).append(", partnerCode=").append(this.partnerCode).append(", salesCode=");
+        stringBuilder.append(this.salesCode).append(", countryCode=").append(this.countryCode).append(", restrictWebLink=");
         stringBuilder.append(this.restrictWebLink);
         stringBuilder.append(", searchRestrictCountries=");
         stringBuilder.append(this.searchRestrictCountries);

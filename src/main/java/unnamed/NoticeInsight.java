@@ -80,7 +80,7 @@ public final class NoticeInsight extends AiInsightEvent {
         // are written into it as literals.
         StringBuilder builder = HashUtils.buildWithInt("NoticeInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
         TextHelpers.appendUri(builder, this.content, ", linkUri=", Uri.EMPTY, ", contentDescription=");
-        Strings.appendTrackingFields(this.noticeId, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Notice, noticeId=", builder);
+        builder.append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Notice, noticeId=").append(this.noticeId);
         return builder.append(")").toString();
     }
 

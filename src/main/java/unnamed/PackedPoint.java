@@ -42,10 +42,10 @@ public final class PackedPoint {
     }
 
     public static String format(long point) {
-        return Strings.appendIntAndChar(new StringBuilder()
+        return new StringBuilder()
                 .append("(")
                 .append((int) (point >> 32))
-                .append(", "), (int) (point & 0xFFFFFFFFL), ')');
+                .append(", ").append((int) (point & 0xFFFFFFFFL)).append(')').toString();
     }
 
     @Override

@@ -458,7 +458,7 @@ public final class ProviderFactory implements Provider {
           // The existence flag is read before any deletion, so the log records the file state at
           // the moment of the first failure.
           boolean dbFileLive = dbFile.exists();
-          Log.e("[WEATHER]", CommonUtils2.concatStrings("e: ", errorMessage, " provideProfileRoomDatabase] process : ", processName, " dbFile exist : ").append(dbFileLive).toString());
+          Log.e("[WEATHER]", new StringBuilder().append("e: ").append(errorMessage).append(" provideProfileRoomDatabase] process : ").append(processName).append(" dbFile exist : ").append(dbFileLive).toString());
           // deleteDatabase is only called when the file is there; a failure with no file on disk
           // goes straight to the retry.
           if (dbFile.exists()) {

@@ -125,7 +125,7 @@ public final class RecordTempInsightCard extends NamedItem {
 
     public String toString() {
         StringBuilder sb = HashUtils.buildWithInt("RecordTempInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
-        Strings.appendPair(sb, this.content, ", infoData=", this.infoData, ", linkUri=");
+        sb.append(this.content).append(", infoData=").append(this.infoData).append(", linkUri=");
         sb.append(this.linkUri);
         sb.append(", contentDescription=");
         sb.append(this.contentDescription);

@@ -65,8 +65,8 @@ public final class SearchViewColors {
         String describe6 = Color2.describe(clearIconColor);
         String describe7 = Color2.describe(clearIconBackgroundColor);
         StringBuilder buildFourStrings = HashUtils.buildFourStrings("SeslSearchTokens(containerColor=", describe, ", queryTextColor=", describe2, ", hintTextColor=");
-        Strings.appendAll(buildFourStrings, describe3, ", iconColor=", describe4, ", actionIconColor=");
-        Strings.appendAll(buildFourStrings, describe5, ", clearIconColor=", describe6, ", clearIconBackgroundColor=");
+        buildFourStrings.append(describe3).append(", iconColor=").append(describe4).append(", actionIconColor=");
+        buildFourStrings.append(describe5).append(", clearIconColor=").append(describe6).append(", clearIconBackgroundColor=");
         return HashUtils.appendTwoStrings(buildFourStrings, describe7, ")");
     }
 }

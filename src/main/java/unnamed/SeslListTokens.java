@@ -77,10 +77,10 @@ public final class SeslListTokens {
       // Every literal ends with the label of the next value, so labels and values must stay paired
       // in this order.
       StringBuilder builder = HashUtils.buildFourStrings("SeslListTokens(scrollbarThumbActivateColor=", thumbActivate, ", scrollbarThumbInactiveColor=", thumbInactive, ", listItemSurfaceColor=");
-      Strings.appendPair(builder, surface, ", listItemSelectedSurfaceColor=", selectedSurface, ", listItemTitleLineColor=");
-      Strings.appendPair(builder, titleLine, ", listItemSummaryLineColor=", summaryLine, ", listItemSummaryActivatedLineColor=");
-      Strings.appendPair(builder, summaryActivatedLine, ", listItemMainSwitchActivatedTitleColor=", mainSwitchActivatedTitle, ", listItemMainSwitchDefaultTitleColor=");
-      Strings.appendPair(builder, mainSwitchDefaultTitle, ", listItemAddTypeIconTintColor=", addTypeIconTint, ", listItemPressFeedbackColor=");
+      builder.append(surface).append(", listItemSelectedSurfaceColor=").append(selectedSurface).append(", listItemTitleLineColor=");
+      builder.append(titleLine).append(", listItemSummaryLineColor=").append(summaryLine).append(", listItemSummaryActivatedLineColor=");
+      builder.append(summaryActivatedLine).append(", listItemMainSwitchActivatedTitleColor=").append(mainSwitchActivatedTitle).append(", listItemMainSwitchDefaultTitleColor=");
+      builder.append(mainSwitchDefaultTitle).append(", listItemAddTypeIconTintColor=").append(addTypeIconTint).append(", listItemPressFeedbackColor=");
       return HashUtils.appendTwoStrings(builder, pressFeedback, ")");
    }
 }

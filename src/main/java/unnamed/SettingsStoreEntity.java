@@ -134,15 +134,15 @@ public final class SettingsStoreEntity {
         boolean pdiPreciseLocationPromotionEnabled = this.pdiPreciseLocationPromotionEnabled;
         
         final StringBuilder sb = TextHelpers.newBuilderWith(this.countEnterDetail, this.countEnterDetailWithApproximateLocation, "SettingsStoreEntity(countEnterDetail=", ", countEnterDetailWithApproximateLocation=", ", representFirstStart=");
-        SchemaHelper.appendField(sb, this.representFirstStart, ", needHomeChange=", needHomeChange, ", showHomeChangePopup=");
-        SchemaHelper.appendField(sb, showHomeChangePopup, ", appLaunched=", appLaunched, ", promotionAppIconCreated=");
-        SchemaHelper.appendField(sb, promotionAppIconCreated, ", widgetPromotionEnabled=", widgetPromotionEnabled, ", currentLocationPromotionEnabled=");
-        SchemaHelper.appendField(sb, currentLocationPromotionEnabled, ", preciseLocationPromotionEnabled=", preciseLocationPromotionEnabled, ", pdePromotionEnabled=");
-        SchemaHelper.appendField(sb, pdePromotionEnabled, ", pdiPreciseLocationPromotionEnabled=", pdiPreciseLocationPromotionEnabled, ", widgetPromotionSuppressedUntil=");
+        sb.append(this.representFirstStart).append(", needHomeChange=").append(needHomeChange).append(", showHomeChangePopup=");
+        sb.append(showHomeChangePopup).append(", appLaunched=").append(appLaunched).append(", promotionAppIconCreated=");
+        sb.append(promotionAppIconCreated).append(", widgetPromotionEnabled=").append(widgetPromotionEnabled).append(", currentLocationPromotionEnabled=");
+        sb.append(currentLocationPromotionEnabled).append(", preciseLocationPromotionEnabled=").append(preciseLocationPromotionEnabled).append(", pdePromotionEnabled=");
+        sb.append(pdePromotionEnabled).append(", pdiPreciseLocationPromotionEnabled=").append(pdiPreciseLocationPromotionEnabled).append(", widgetPromotionSuppressedUntil=");
         sb.append(this.widgetPromotionSuppressedUntil);
-        HashHelper.appendLongPair(this.currentLocationPromotionSuppressedUntil, ", currentLocationPromotionSuppressedUntil=", ", preciseLocationPromotionSuppressedUntil=", sb);
+        sb.append(", currentLocationPromotionSuppressedUntil=").append(this.currentLocationPromotionSuppressedUntil).append(", preciseLocationPromotionSuppressedUntil=");
         sb.append(this.preciseLocationPromotionSuppressedUntil);
-        HashHelper.appendLongPair(this.pdePromotionSuppressedUntil, ", pdePromotionSuppressedUntil=", ", pdiPreciseLocationPromotionSuppressedUntil=", sb);
+        sb.append(", pdePromotionSuppressedUntil=").append(this.pdePromotionSuppressedUntil).append(", pdiPreciseLocationPromotionSuppressedUntil=");
         sb.append(this.pdiPreciseLocationPromotionSuppressedUntil);
         sb.append(", showAnimations=");
         sb.append(this.showAnimations);

@@ -306,7 +306,7 @@ public final class SwitchMapper implements Function1 {
                     ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
                     // The text starts with "[", the start index and ", ". appendClosing then
                     // receives the end index and ')'.
-                    return Strings.appendClosing(new StringBuilder("[").append(paragraphInfo.startIndex).append(", "), paragraphInfo.endIndex, ')');
+                    return new StringBuilder("[").append(paragraphInfo.startIndex).append(", ").append(paragraphInfo.endIndex).append(')').toString();
                 case 28:
                     ComposeContext context28 = (ComposeContext) obj;
                     // Case 28 and the default branch both build their scope from the context. They

@@ -22,7 +22,7 @@ public final class TaskRunner2 {
     public final ActionRunnable runnable;
 
     static {
-        String threadName = CommonUtils2.appendToString(new StringBuilder(), TimeConverter.threadNamePrefix, " TaskRunner");
+        String threadName = new StringBuilder().append(TimeConverter.threadNamePrefix).append(" TaskRunner").toString();
         ThreadFactoryHolder threadFactory = new ThreadFactoryHolder(threadName, true);
         MultiAdapter adapter = new MultiAdapter(threadFactory);
         DEFAULT = new TaskRunner2(adapter);

@@ -39,7 +39,7 @@ public final class UninitializedMessageException extends RuntimeException {
       // Exact capacity: message length, 13 for " Parcel: pos=", the position digits, 6 for "
       // size=", then the size digits. For "x", pos 4, size 120: 1+13+1+6+3 = 24.
       StringBuilder builder = new StringBuilder(length + 13 + String.valueOf(position).length() + 6 + String.valueOf(size).length());
-      Strings.appendStringsAndInt(builder, message, " Parcel: pos=", position, " size=");
+      builder.append(message).append(" Parcel: pos=").append(position).append(" size=");
       builder.append(size);
       return builder.toString();
    }

@@ -66,10 +66,10 @@ public final class VideoItem extends ProtocolLabels {
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils2.newBuilder("Video(imageUrl=", this.imageUrl, ", description=", this.description, ", contentDescription=");
-        StringBuilderUtils.append(sb, this.contentDescription, ", id=", this.videoId, ", summary=");
+        StringBuilder sb = new StringBuilder().append("Video(imageUrl=").append(this.imageUrl).append(", description=").append(this.description).append(", contentDescription=");
+        sb.append(this.contentDescription).append(", id=").append(this.videoId).append(", summary=");
         // trackingEvent is written as a fixed literal, not read from a field.
-        StringBuilderUtils.appendWithLong(this.updateTime, this.summary, ", trackingEvent=EVENT_CLICK_VIDEO, updateTime=", sb);
+        sb.append(this.summary).append(", trackingEvent=EVENT_CLICK_VIDEO, updateTime=").append(this.updateTime);
         return sb.append(", linkUri=").append(this.linkUri).append(")").toString();
     }
 

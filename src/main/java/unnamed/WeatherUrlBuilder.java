@@ -39,7 +39,7 @@ public final class WeatherUrlBuilder implements UriFactory {
         if (suffix.length() <= 0) {
             suffix = null;
         }
-        uriBuilder.appendQueryParameter("par", suffix != null ? CommonUtils2.concat(partnerCode, "_", suffix) : partnerCode);
+        uriBuilder.appendQueryParameter("par", suffix != null ? ("" + partnerCode + "_" + suffix) : partnerCode);
         // Temperature unit 1 maps to "c"; every other value maps to "f".
         uriBuilder.appendQueryParameter("temp", ((DualSourceSettingsRepository) unitSettings).localSource.getTempUnit() == 1 ? "c" : "f");
         // This is read from the parsed base URI, which clearQuery on the builder leaves unchanged,

@@ -23,7 +23,6 @@ import java.util.List;
 
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClickTask;
-import unnamed.CommonUtils2;
 import unnamed.MultiTask;
 import unnamed.OverlayTask;
 import unnamed.ViewActionTask;
@@ -91,9 +90,9 @@ public class DebugOverlay implements Application.ActivityLifecycleCallbacks {
     public void logFailure(int ordinal, int errorCode) {
         if (!autoLifecycleHookEnabled) return;
         // Builds "[FAIL] name - message(code)", with the numeric code in the parentheses.
-        postMessage(CommonUtils2.appendAndBuild(new StringBuilder("[FAIL] ").append(ResultCodes.getName(ordinal))
+        postMessage(new StringBuilder("[FAIL] ").append(ResultCodes.getName(ordinal))
                 .append(" - ").append(AdErrorMessages.getRequestErrorMessage(errorCode))
-                .append("("), errorCode, ")"));
+                .append("(").append(errorCode).append(")").toString());
     }
     public void logEvent(String content) {
         addFormattedMessage("[EVT ] ", content);

@@ -106,8 +106,8 @@ public final class UserActivity {
         // The labels use a leading capital, unlike the field names. The helpers take each value
         // together with the label that follows it, so the label order must track the value order.
         StringBuilder builder = TextHelpers.newBuilderWith(this.numberOfDetailEntry, this.numberOfWebJump, "UserActivity(NumberOfDetailEntry=", ", NumberOfWebJump=", ", NumberOfSearchEntry=");
-        HashHelper.appendFields(builder, this.numberOfSearchEntry, ", NumberOfLocationsEntry=", this.numberOfLocationsEntry, ", NumberOfLocationsEditing=");
-        HashHelper.appendFields(builder, this.numberOfLocationsEditing, ", NumberOfSettingEntity=", this.numberOfSettingEntity, ", NumberOfStepOutGeofence=");
-        return CommonUtils2.appendLast(builder, this.numberOfStepOutGeofence, ")");
+        builder.append(this.numberOfSearchEntry).append(", NumberOfLocationsEntry=").append(this.numberOfLocationsEntry).append(", NumberOfLocationsEditing=");
+        builder.append(this.numberOfLocationsEditing).append(", NumberOfSettingEntity=").append(this.numberOfSettingEntity).append(", NumberOfStepOutGeofence=");
+        return builder.append(this.numberOfStepOutGeofence).append(")").toString();
     }
 }

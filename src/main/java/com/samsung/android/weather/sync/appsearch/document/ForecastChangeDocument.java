@@ -2,10 +2,7 @@ package com.samsung.android.weather.sync.appsearch.document;
 
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashHelper;
-import unnamed.Strings;
 import unnamed.TextHelpers;
-import unnamed.CommonUtils2;
 
 /**
  * Value holder for one forecast-change entry. Equality compares all eight fields. code and
@@ -52,7 +49,7 @@ public final class ForecastChangeDocument {
         // Fields are folded in the same order as in equals, using multiplier 31. webLink is added
         // last without a multiplier. Any field added to equals must also be added here, so that
         // equal documents keep equal hashes.
-        return this.webLink.hashCode() + HashUtils.hashLong(HashHelper.hashString(HashHelper.hashString(TextHelpers.hashInt(this.code, HashHelper.hashString(HashHelper.hashString(this.namespace.hashCode() * 31, 31, this.id), 31, this.uuid), 31), 31, this.title), 31, this.description), 31, this.expireTime);
+        return this.webLink.hashCode() + HashUtils.hashLong((java.util.Objects.hashCode(this.description) + ((java.util.Objects.hashCode(this.title) + ((java.util.Objects.hashCode(this.code) + ((java.util.Objects.hashCode(this.uuid) + ((java.util.Objects.hashCode(this.id) + (this.namespace.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.expireTime);
     }
 
     @Override
@@ -68,10 +65,10 @@ public final class ForecastChangeDocument {
         // The output reads like ForecastChangeDocument(namespace=ns, id=a1, uuid=u, code=3,
         // title=T, description=D, expireTime=1000, webLink=W). Each helper appends one value
         // followed by the label of the next field.
-        StringBuilder builder = CommonUtils2.startBuilder("ForecastChangeDocument(namespace=", namespace, ", id=", id, ", uuid=");
-        Strings.appendIntPart(builder, uuid, ", code=", code, ", title=");
-        Strings.appendStringPart(builder, title, ", description=", description, ", expireTime=");
-        TextHelpers.appendLongPart(expireTime, ", webLink=", webLink, builder);
+        StringBuilder builder = new StringBuilder().append("ForecastChangeDocument(namespace=").append(namespace).append(", id=").append(id).append(", uuid=");
+        builder.append(uuid).append(", code=").append(code).append(", title=");
+        builder.append(title).append(", description=").append(description).append(", expireTime=");
+        builder.append(expireTime).append(", webLink=").append(webLink);
         builder.append(")");
         return builder.toString();
     }

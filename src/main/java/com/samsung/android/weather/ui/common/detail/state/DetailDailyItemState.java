@@ -53,7 +53,7 @@ public final class DetailDailyItemState {
     @Override
     public final int hashCode() {
         // Folds all ten fields with multiplier 31, matching the fields equals compares.
-        return this.contentDescription.hashCode() + InsightUtils.hashUri(this.linkUri, HashHelper.combine(HashHelper.combine((this.nightIconState.hashCode() + ((this.dayIconState.hashCode() + HashHelper.combine(TextHelpers.combineHash(this.probabilityIconResId, HashHelper.combine(Boolean.hashCode(this.isYesterday) * 31, 31, this.day), 31), 31, this.probability)) * 31)) * 31, 31, this.highTemp), 31, this.lowTemp), 31);
+        return this.contentDescription.hashCode() + InsightUtils.hashUri(this.linkUri, (java.util.Objects.hashCode(this.lowTemp) + ((java.util.Objects.hashCode(this.highTemp) + ((this.nightIconState.hashCode() + ((this.dayIconState.hashCode() + ((java.util.Objects.hashCode(this.probability) + TextHelpers.combineHash(this.probabilityIconResId, (java.util.Objects.hashCode(this.day) + (Boolean.hashCode(this.isYesterday) * 31)) * 31, 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override

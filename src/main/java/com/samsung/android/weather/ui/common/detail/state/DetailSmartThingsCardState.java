@@ -83,6 +83,6 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
         // cardSpanState=..., linkUri=..., smartThingsItemStateList=...).
         StringBuilder builder = StringConcat.buildDetailMessage("DetailSmartThingsCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
         StringConcat.appendPair(builder, this.cardSpanState, ", linkUri=", this.linkUri, ", smartThingsItemStateList=");
-        return HashHelper.appendLast(builder, this.smartThingsItemStateList, ")");
+        return builder.append(this.smartThingsItemStateList).append(")").toString();
     }
 }
