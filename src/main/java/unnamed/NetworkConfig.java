@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.config.ForecastProvider;
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable network settings compared by value. apiBaseUrl, apiKey, secretKey, partnerCode and
@@ -52,7 +53,7 @@ public final class NetworkConfig {
         if (this != object) {
             if (object instanceof NetworkConfig) {
                 NetworkConfig networkConfig = (NetworkConfig) object;
-                if (this.application.equals(networkConfig.application) && this.forecastProvider.equals(networkConfig.forecastProvider) && Intrinsics2.areEqual(this.apiBaseUrl, networkConfig.apiBaseUrl) && Intrinsics2.areEqual(this.apiKey, networkConfig.apiKey) && Intrinsics2.areEqual(this.secretKey, networkConfig.secretKey) && Intrinsics2.areEqual(this.partnerCode, networkConfig.partnerCode) && Intrinsics2.areEqual(this.salesCode, networkConfig.salesCode) && this.countryCode.equals(networkConfig.countryCode) && this.restrictWebLink.equals(networkConfig.restrictWebLink) && Intrinsics2.areEqual(this.searchRestrictCountries, networkConfig.searchRestrictCountries) && this.useGeoCoordinateAgreement.equals(networkConfig.useGeoCoordinateAgreement) && Intrinsics2.areEqual(this.customNetworkLogger, networkConfig.customNetworkLogger)) {
+                if (this.application.equals(networkConfig.application) && this.forecastProvider.equals(networkConfig.forecastProvider) && Intrinsics.areEqual(this.apiBaseUrl, networkConfig.apiBaseUrl) && Intrinsics.areEqual(this.apiKey, networkConfig.apiKey) && Intrinsics.areEqual(this.secretKey, networkConfig.secretKey) && Intrinsics.areEqual(this.partnerCode, networkConfig.partnerCode) && Intrinsics.areEqual(this.salesCode, networkConfig.salesCode) && this.countryCode.equals(networkConfig.countryCode) && this.restrictWebLink.equals(networkConfig.restrictWebLink) && Intrinsics.areEqual(this.searchRestrictCountries, networkConfig.searchRestrictCountries) && this.useGeoCoordinateAgreement.equals(networkConfig.useGeoCoordinateAgreement) && Intrinsics.areEqual(this.customNetworkLogger, networkConfig.customNetworkLogger)) {
                     return true;
                 }
             }
@@ -68,12 +69,12 @@ public final class NetworkConfig {
     @Override
     public final int hashCode() {
         int n = this.forecastProvider.hashCode() + this.application.hashCode() * 31;
-        int n2 = MathUtils.combine(this.apiBaseUrl, n * 31);
-        int n3 = MathUtils.combine(this.apiKey, n2);
-        int n4 = MathUtils.combine(this.secretKey, n3);
-        int n5 = MathUtils.combine(this.partnerCode, n4);
-        int n6 = (java.util.Objects.hashCode(this.restrictWebLink) + ((java.util.Objects.hashCode(this.countryCode) + MathUtils.combine(this.salesCode, n5)) * 31)) * 31;
-        int n7 = SqlQueryFactory.listHash(this.searchRestrictCountries, n6);
+        int n2 = (java.util.Objects.hashCode(this.apiBaseUrl) + (n * 31)) * 31;
+        int n3 = (java.util.Objects.hashCode(this.apiKey) + n2) * 31;
+        int n4 = (java.util.Objects.hashCode(this.secretKey) + n3) * 31;
+        int n5 = (java.util.Objects.hashCode(this.partnerCode) + n4) * 31;
+        int n6 = (java.util.Objects.hashCode(this.restrictWebLink) + ((java.util.Objects.hashCode(this.countryCode) + ((java.util.Objects.hashCode(this.salesCode) + n5) * 31)) * 31)) * 31;
+        int n7 = (java.util.Objects.hashCode(this.searchRestrictCountries) + n6) * 31;
         int n8 = (this.useGeoCoordinateAgreement.hashCode() + n7) * 31;
         CustomNetworkLogger customNetworkLogger = this.customNetworkLogger;
         return n8 + (customNetworkLogger == null ? 0 : customNetworkLogger.hashCode());
