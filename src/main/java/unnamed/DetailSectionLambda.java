@@ -100,7 +100,7 @@ public final class DetailSectionLambda implements Function2 {
                     Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
-                    modifier = SizeModifiers.wrapHeight(WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(testTagModifier2, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4, 0), 0.0f, 2), 3);
+                    modifier = SizeKt.wrapContentHeight$default(WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(testTagModifier2, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4, 0), 0.0f, 2), null, false, 3, null);
                     BiasAlignment biasAlignment = CenterAlignment.CENTER;
                     // Alignment goes through BoxScopeImpl.INSTANCE, centring the text with
                     // CenterAlignment.CENTER.

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.foundation.layout.SizeKt;
 public final class UiHelpers {
     /**
      * Emits one node built by NodeConstructor.FACTORY and runs the content lambda inside it. i4
@@ -425,7 +426,7 @@ public final class UiHelpers {
             }
             // Click and drag handling are enabled only while the thumb is visible; the click
             // action itself does nothing.
-            Modifier thumbArea = SizeModifiers.wrapContent(SizeModifiers.fillMax(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Function0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
+            Modifier thumbArea = SizeKt.wrapContentSize(SizeKt.fillMaxSize(ClickModifiers.clickable(root, interactionSource, null, booleanValue, null, (Function0) L16, 24), 1.0f), Alignments.CENTER_ALIGNMENT, true);
             DragPosition currentDrag = (DragPosition) dragState.getValue();
             // During a drag the thumb keeps the extent captured when the drag started, so it does
             // not resize under the pointer.

@@ -1997,7 +1997,7 @@ public abstract class WeatherUtils3 {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 NoArgFunction progress = (NoArgFunction) rememberedProgress;
-                Modifier labelModifier = applyTag(SizeModifiers.wrapContentHeight(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), 3), "Label").then(emptyModifier);
+                Modifier labelModifier = applyTag(SizeKt.wrapContentHeight$default(FeedbackViews.onLayout(emptyModifier, new LayoutLambda(progress, (byte) 1)), null, false, 3, null), "Label").then(emptyModifier);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
                 int labelHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
