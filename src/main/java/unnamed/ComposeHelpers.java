@@ -149,7 +149,7 @@ public abstract class ComposeHelpers {
                     : sizeSpec2 instanceof ExplicitSizeValue ? ((ExplicitSizeValue) sizeSpec2).value : resolveImageSizeDp(context, imageProvider);
             float c = (sizeSpec3 instanceof DefaultModifierValue || sizeSpec3 instanceof ExpandSizeSpec) ? SizeValue.width(j)
                     : sizeSpec3 instanceof ExplicitSizeValue ? ((ExplicitSizeValue) sizeSpec3).value : resolveImageSizeDp(context, imageProvider);
-            long d = ListArrays.packSize(c, coerceAtLeast);
+            long d = androidx.compose.ui.util.InlineClassHelperKt.packFloats(c, coerceAtLeast);
             float c2 = SizeValue.width(d);
             DpValue xl = new DpValue(c2);
             float b = SizeValue.height(d);

@@ -184,55 +184,55 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                 // exception, which ends the flow with it.
                 case 26:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 25:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 24:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 23:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 21:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 20:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 19:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 18:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 17:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 16:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 15:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 14:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 // Kind 13 writes to the Android log, then rethrows the original throwable
                 // unchanged.
@@ -338,15 +338,15 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
 
                 case 4:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 case 2:
                     ResultKt.throwOnFailure(result);
-                    throw ListArrays.toRuntime(this.failure);
+                    throw new RuntimeException(this.failure);
 
                 // Kinds 0 and 1 log at level 3, then rethrow, so the observing flow still fails.
                 case 1: {

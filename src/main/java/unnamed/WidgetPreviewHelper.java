@@ -322,13 +322,13 @@ public final class WidgetPreviewHelper {
   static {
     // Each flag is a single bit paired with a preview width x height: 52x52, 125x52, 270x52,
     // 125x130, 270x130, 270x280 and 270x430.
-    Pair pair1 = new Pair(new ScreenSizeFlag(1), new SizeValue(ListArrays.packSize(52.0f, 52.0f)));
-    Pair pair2 = new Pair(new ScreenSizeFlag(2), new SizeValue(ListArrays.packSize(125.0f, 52.0f)));
-    Pair pair4 = new Pair(new ScreenSizeFlag(4), new SizeValue(ListArrays.packSize(270.0f, 52.0f)));
-    Pair pair8 = new Pair(new ScreenSizeFlag(8), new SizeValue(ListArrays.packSize(125.0f, 130.0f)));
-    Pair pair16 = new Pair(new ScreenSizeFlag(16), new SizeValue(ListArrays.packSize(270.0f, 130.0f)));
-    Pair pair32 = new Pair(new ScreenSizeFlag(32), new SizeValue(ListArrays.packSize(270.0f, 280.0f)));
-    Pair pair64 = new Pair(new ScreenSizeFlag(64), new SizeValue(ListArrays.packSize(270.0f, 430.0f)));
+    Pair pair1 = new Pair(new ScreenSizeFlag(1), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(52.0f, 52.0f)));
+    Pair pair2 = new Pair(new ScreenSizeFlag(2), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(125.0f, 52.0f)));
+    Pair pair4 = new Pair(new ScreenSizeFlag(4), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(270.0f, 52.0f)));
+    Pair pair8 = new Pair(new ScreenSizeFlag(8), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(125.0f, 130.0f)));
+    Pair pair16 = new Pair(new ScreenSizeFlag(16), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(270.0f, 130.0f)));
+    Pair pair32 = new Pair(new ScreenSizeFlag(32), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(270.0f, 280.0f)));
+    Pair pair64 = new Pair(new ScreenSizeFlag(64), new SizeValue(androidx.compose.ui.util.InlineClassHelperKt.packFloats(270.0f, 430.0f)));
 
     previewSizeMap = MapsKt.toMap(new Pair[]{pair1, pair2, pair4, pair8, pair16, pair32, pair64});
     emptyPreviewMap = Alignment2.INSTANCE;

@@ -376,7 +376,7 @@ public abstract class WidgetUtils {
                 if (semAppWidgetSize == null && (semAppWidgetSize = (SizeF) bundle1.getParcelable("semAppWidgetSize")) == null) {
                     sizeAttributes = null;
                 } else {
-                    long packedSize = ListArrays.packSize(semAppWidgetSize.getWidth(), semAppWidgetSize.getHeight());
+                    long packedSize = androidx.compose.ui.util.InlineClassHelperKt.packFloats(semAppWidgetSize.getWidth(), semAppWidgetSize.getHeight());
                     int sizeFlag = ScreenSizeFlag.ALL;
 
                     sizeAttributes = new AppWidgetSizeAttributes(packedSize, HookRegistry.normalizeSize(bundle1.getInt("semAppWidgetSizeType", 0)), bundle1.getFloat("semAppWidgetUnitHeight", 0.0f), bundle1.getInt("semAppWidgetRowSpan", 0), bundle1.getInt("semAppWidgetColumnSpan", 0), bundle1.getFloat("semDisplayDensity", 0.0f), bundle1.getFloat("semFontScale", 1.0f), bundle1.getBoolean("semIsWallpaperBlurSupported", true), bundle1.containsKey("semIsWallpaperLight") ? Boolean.valueOf(bundle1.getBoolean("semIsWallpaperLight", false)) : null);
@@ -423,7 +423,7 @@ public abstract class WidgetUtils {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
-                    long packedSize = ListArrays.packSize(sizeF.getWidth(), sizeF.getHeight());
+                    long packedSize = androidx.compose.ui.util.InlineClassHelperKt.packFloats(sizeF.getWidth(), sizeF.getHeight());
                     // A missing type at this position falls back to the single semWidgetSize. A
                     // missing unit height becomes 0.
                     ScreenSizeFlag sizeFlag = (ScreenSizeFlag) CollectionsKt.getOrNull(sizeFlags, index);
@@ -523,7 +523,7 @@ public abstract class WidgetUtils {
         }
 
         if (sizeF != null) {
-            return ListArrays.packSize(sizeF.getWidth(), sizeF.getHeight());
+            return androidx.compose.ui.util.InlineClassHelperKt.packFloats(sizeF.getWidth(), sizeF.getHeight());
         }
         Log.e("GWT:OptionsHelper", ChannelKt.versionSuffix + " DpSize.Unspecified will be return. Check why host is missing OPTION_APPWIDGET_SIZES in AppWidgetManager.");
         // packed value of an unspecified size
