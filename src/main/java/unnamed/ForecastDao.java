@@ -25,10 +25,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.room.util.DBUtil;
 /**
  * Store for one weather location's forecast data. The read side loads every TABLE_WEATHER_INFO row
  * and attaches the related rows from the other tables by COL_WEATHER_KEY. The write side runs each
- * insert through FlowBuilders.withContext on the database handle.
+ * insert through DBUtil.performSuspending on the database handle.
  */
 public final class ForecastDao implements WeatherForecastStore {
     /**
@@ -2297,7 +2298,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
     public final Object insertWebMenus(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 4), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 4), continuation);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2311,7 +2312,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * to ChunkLoader.
      */
     public final Object insertRadarSupplements(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 6), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 6), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2322,7 +2323,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
     public final Object insertLifeStyles(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 5), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 5), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2334,7 +2335,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
     public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, forecastChangeEntity, (byte) 18), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, forecastChangeEntity, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2346,7 +2347,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * 17. The suspend handling is the same as the list inserts.
      */
     public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, insightSummaryEntity, (byte) 17), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, insightSummaryEntity, (byte) 17), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2358,7 +2359,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * by loadInsightSummaries, so extra rows for a key are ignored apart from the last one read.
      */
     public final Object insertInsightSummaries(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 0), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2371,7 +2372,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 2), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2383,7 +2384,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertContents(List<ContentEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 1), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2396,7 +2397,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertDailies(List<DailyEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 8), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2409,7 +2410,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2421,7 +2422,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 7), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2434,7 +2435,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 3), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
