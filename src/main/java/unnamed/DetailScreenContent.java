@@ -312,7 +312,7 @@ public final class DetailScreenContent implements Function2 {
                             composer, 3072, 22);
                     boolean isHdr = state.isHdr;
                     o43 fillWidth = v49.c;
-                    Modifier columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(v49.r(fillWidth, WeatherUiUtils.StartBias, true),
+                    Modifier columnModifier = WidgetUtils2.paddingDefault(WidgetUtils2.paddingSymmetricOrZero(SizeKt.wrapContentWidth(fillWidth, WeatherUiUtils.StartBias, true),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_horizontal_margin, composer, 0), 0.0F, 2), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_padding_top, composer, 0), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_view_padding_bottom, composer, 0), 5);

@@ -1634,7 +1634,7 @@ public abstract class EntryPointAccessor implements c71
         composer.startReplaceGroup(1839196075);
         composer.endReplaceGroup();
       }
-      Modifier rowModifier = v49.s(SizeKt.fillMaxWidth(modifier.then(clickable), 1.0F), 3);
+      Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(modifier.then(clickable), 1.0F), null, false, 3, null);
       boolean semanticsChanged = composer.changedInstance(videoItem);
       Object semantics = composer.rememberedValue();
       if (semanticsChanged || semantics == empty) {
