@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.math.MathKt;
 /**
  * Single-argument function whose body is chosen by {@code kind}; {@code target} is the captured receiver.
  */
@@ -172,7 +173,7 @@ public final class DispatchingFunction2 implements Function1 {
                         }
                         if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                             float pending = state.pendingScroll;
-                            int intDelta = RangeValidator.roundToInt(pending);
+                            int intDelta = MathKt.roundToInt(pending);
                             MutableState layout = (MutableState) layoutState;
                             LineLayoutResult shifted = ((LineLayoutResult) layout.getValue()).shiftBy(intDelta, !state.lookaheadDone);
                             if (shifted != null) {
@@ -395,7 +396,7 @@ public final class DispatchingFunction2 implements Function1 {
                     ChipStripState state = controller.state;
                     // The distance is turned into whole chip steps, and a zero chip width gives 0
                     // steps. For example, 240 over a width of 100 is 2.4, which rounds to 2.
-                    int steps = RangeValidator.roundToInt(state.chipWidth() != 0 ? distance / state.chipWidth() : consumed);
+                    int steps = MathKt.roundToInt(state.chipWidth() != 0 ? distance / state.chipWidth() : consumed);
                     // The new index is passed through coerceIndex before it is stored.
                     int index = state.coerceIndex(state.currentIndex() + steps);
                     state.selectedIndex.setIntValue(index);

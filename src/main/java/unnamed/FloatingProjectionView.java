@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.oneui.graphics.drawable.SeslStrokeDrawable;
 
+import kotlin.math.MathKt;
 /**
  * ViewGroup holding one fill view that always covers its bounds. Partial alpha is kept in this
  * class and drawn through a layer, not through the View's own alpha.
@@ -157,7 +158,7 @@ public final class FloatingProjectionView extends ViewGroup implements BlurHost 
          float inset = this.getFillElevation$material_release() * 3.0F;
          // For example, elevation 4 gives an inset of 12 px on each side, and alpha 0.4 gives a
          // layer alpha of 102.
-         int saveCount = canvas.saveLayerAlpha(-inset, -inset, (float)this.getWidth() + inset, (float)this.getHeight() + inset, RangeValidator.roundToInt(this.alpha * 255.0F));
+         int saveCount = canvas.saveLayerAlpha(-inset, -inset, (float)this.getWidth() + inset, (float)this.getHeight() + inset, MathKt.roundToInt(this.alpha * 255.0F));
          super.dispatchDraw(canvas);
          canvas.restoreToCount(saveCount);
       }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 public final class HttpRequest {
     public ld0 cacheControl;
     public final r34 url;
@@ -58,9 +59,9 @@ public final class HttpRequest {
                 Object next = headerIterator.next();
                 int nextIndex = index + 1;
                 // The index turns negative only if the counter overflows, and that case goes to
-                // checkIndexOverflow.
+                // throwIndexOverflow.
                 if (index < 0) {
-                    ListFactory.checkIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

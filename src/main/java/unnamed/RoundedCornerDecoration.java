@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.collections.CollectionsKt;
 public final class RoundedCornerDecoration extends ListItemDecoration implements ItemSpacingProvider {
     public final byte variant;
 
@@ -66,7 +67,7 @@ public final class RoundedCornerDecoration extends ListItemDecoration implements
                     int i7 = i4 + 1;
                     // i4 only turns negative on int overflow, which throws instead of drawing.
                     if (i4 < 0) {
-                        ListFactory.throwOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     RoundedCornerDrawable roundedCornerDrawable = new RoundedCornerDrawable(rv.getContext(), 0);

@@ -17,6 +17,7 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.ranges.RangesKt;
 /**
  * One callback type for many closures. kind picks the branch, and first, second and arg are cast
  * to that branch's types. A kind paired with the wrong captures fails with ClassCastException only
@@ -282,7 +283,7 @@ public final class SwitchLambda implements UnaryCallback {
                     if (!PackedValues.same(scrim.color, ColorUtils.UNSPECIFIED) && fraction > 0.0F) {
                         long color = scrim.color;
                         DrawingScope.drawRect(drawing,
-                                Color2.withAlpha(MathUtils.clamp(ColorUtils.alphaOf(color) * fraction, 0.0F, 1.0F), color),
+                                Color2.withAlpha(RangesKt.coerceIn(ColorUtils.alphaOf(color) * fraction, 0.0F, 1.0F), color),
                                 0L, 0L, 0.0F, null, 126);
                     }
                     return UnitResult.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -95,14 +96,14 @@ public final class WeatherSuspendAction extends SuspendLambda implements Functio
             preferences = (MutablePreferences) this.L$0;
             ResultKt.throwOnFailure(result);
             // Kinds 2 and 3 do the same write: the value under the key built from the code.
-            Preferences.Key valueKey = ListArrays.stringKey(this.$code);
+            Preferences.Key valueKey = PreferencesKeys.stringKey(this.$code);
             preferences.set(valueKey, this.$value);
             outcome = Unit.INSTANCE;
             break;
          default:
             preferences = (MutablePreferences) this.L$0;
             ResultKt.throwOnFailure(result);
-            Preferences.Key key = ListArrays.stringKey(this.$code);
+            Preferences.Key key = PreferencesKeys.stringKey(this.$code);
             preferences.set(key, this.$value);
             outcome = Unit.INSTANCE;
       }

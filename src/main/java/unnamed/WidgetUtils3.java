@@ -76,6 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
+import kotlin.ranges.RangesKt;
 public abstract class WidgetUtils3 {
     public static Owner3 owner;
     public static final ComposableLambda composableBlock;
@@ -251,7 +252,7 @@ public abstract class WidgetUtils3 {
             int left = 0;
             for (Rect current : (List<Rect>) CollectionsKt.sortedWith(rects, new ByteKeyComparator((byte) 9))) {
                 if (current.bottom > 0 && current.top < height) {
-                    int right = MathUtils.clamp(current.left, 0, width);
+                    int right = RangesKt.coerceIn(current.left, 0, width);
                     // Only a strictly wider gap replaces the best one, so on a tie the leftmost
                     // gap wins.
                     if (right - left > rect.width()) {
@@ -259,7 +260,7 @@ public abstract class WidgetUtils3 {
                     }
                     // max keeps left from moving back when a rect ends inside space already
                     // covered by an earlier rect.
-                    left = Math.max(left, MathUtils.clamp(current.right, 0, width));
+                    left = Math.max(left, RangesKt.coerceIn(current.right, 0, width));
                 }
             }
             if (width - left > rect.width()) {
