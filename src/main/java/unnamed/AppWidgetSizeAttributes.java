@@ -35,12 +35,12 @@ public final class AppWidgetSizeAttributes {
         }
         if (other instanceof AppWidgetSizeAttributes) {
             AppWidgetSizeAttributes appWidgetSizeAttributes = (AppWidgetSizeAttributes) other;
-            if (PackedSize.equal(this.dpSize, appWidgetSizeAttributes.dpSize)) {
+            if (this.dpSize == appWidgetSizeAttributes.dpSize) {
                 int i = ScreenSizeFlag.ALL;
                 // Floats use Float.compare, so NaN equals NaN but 0.0f differs from -0.0f.
-                // unitHeight goes through DpValue.equal instead. isWallpaperLight may be null on
+                // unitHeight (a Dp) compares the same way. isWallpaperLight may be null on
                 // either side.
-                if (this.appWidgetSize == appWidgetSizeAttributes.appWidgetSize && DpValue.equal(this.unitHeight, appWidgetSizeAttributes.unitHeight) && this.rowSpan == appWidgetSizeAttributes.rowSpan && this.columnSpan == appWidgetSizeAttributes.columnSpan && Float.compare(this.displayDensity, appWidgetSizeAttributes.displayDensity) == 0 && Float.compare(this.fontScale, appWidgetSizeAttributes.fontScale) == 0 && this.isWallpaperBlurSupported == appWidgetSizeAttributes.isWallpaperBlurSupported && Intrinsics.areEqual(this.isWallpaperLight, appWidgetSizeAttributes.isWallpaperLight)) {
+                if (this.appWidgetSize == appWidgetSizeAttributes.appWidgetSize && Float.compare(this.unitHeight, appWidgetSizeAttributes.unitHeight) == 0 && this.rowSpan == appWidgetSizeAttributes.rowSpan && this.columnSpan == appWidgetSizeAttributes.columnSpan && Float.compare(this.displayDensity, appWidgetSizeAttributes.displayDensity) == 0 && Float.compare(this.fontScale, appWidgetSizeAttributes.fontScale) == 0 && this.isWallpaperBlurSupported == appWidgetSizeAttributes.isWallpaperBlurSupported && Intrinsics.areEqual(this.isWallpaperLight, appWidgetSizeAttributes.isWallpaperLight)) {
                     return true;
                 }
             }
