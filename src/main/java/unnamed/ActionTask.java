@@ -16,6 +16,7 @@ import com.sec.android.daemonapp.receiver.SystemActionReceiver;
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver;
 import dagger.Lazy;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One suspend block serving five actions. kind selects both the type of unnamedRes and the action;
  * any value above 3 behaves as 4.
@@ -106,7 +107,7 @@ public final class ActionTask extends SuspendBlock implements UnaryFunction {
                     viewModel.stateChannel.offer(unit);
                     return unit;
                 }
-                ObjectUtils.throwUninitialized("remoteViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteViewModel");
                 throw null;
             default:
                 ResultKt.throwOnFailure(outcome);

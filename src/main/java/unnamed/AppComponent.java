@@ -40,6 +40,7 @@ import dagger.internal.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AppComponent extends ComponentBase {
     /**
      * These fields are assigned by the initGroup methods and stay null until their group has run.
@@ -1863,7 +1864,7 @@ public final class AppComponent extends ComponentBase {
         l34 interceptor = new l34(new Assert(logSink));
 
         // Release builds log less detail
-        if (ObjectUtils.areEqual(Build.TYPE, "user")) {
+        if (Intrinsics.areEqual(Build.TYPE, "user")) {
             // Only the exact Build.TYPE value "user" selects BASIC. The "userdebug" and "eng"
             // build types take the BODY branch below.
             interceptor.b = j34.BASIC;

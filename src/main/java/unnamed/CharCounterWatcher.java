@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the label dialog's counter, clear button and positive button in step with the text. It
  * only displays the 25-character limit and never truncates.
@@ -41,13 +42,13 @@ public final class CharCounterWatcher implements TextWatcher {
         // The fragment must set localeService and binding before any text change; otherwise this
         // throws.
         if (localeService == null) {
-            ObjectUtils.throwUninitialized("localeService");
+            Intrinsics.throwUninitializedPropertyAccessException("localeService");
             throw null;
         }
         boolean isRtl = LocaleUtils.isRtl(localeService.getLocale());
         AddLabelBinding binding = fragment.binding;
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView counterText = (TextView) binding.counterText;
@@ -72,7 +73,7 @@ public final class CharCounterWatcher implements TextWatcher {
         counterText.setText(counter);
         AddLabelBinding binding1 = fragment.binding;
         if (binding1 == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView clearButton = (ImageView) binding1.clearButton;

@@ -22,6 +22,7 @@ import com.sec.android.daemonapp.feature.location.LocationsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the list from ordered sections (header, enabled item, forecast, locations, MpWrapper,
  * indicator, footer) and routes clicks, long clicks, selection and index changes from them to the
@@ -240,7 +241,7 @@ public final class LocationsListController implements SelectionListener {
         // Entries whose cityId is "cityId:current" are kept out of the locations section. The
         // forecast section receives exactly those entries instead.
         for (Object element : list) {
-            if (!ObjectUtils.areEqual(((Target2) element).cityId, "cityId:current")) {
+            if (!Intrinsics.areEqual(((Target2) element).cityId, "cityId:current")) {
                 list2.add(element);
             }
         }
@@ -288,7 +289,7 @@ public final class LocationsListController implements SelectionListener {
                 boolean isEmpty = forecastAdapter.differ.currentList.isEmpty();
                 List currentItems = new ArrayList();
                 for (Object item : list) {
-                    if (ObjectUtils.areEqual(((Target2) item).cityId, "cityId:current")) {
+                    if (Intrinsics.areEqual(((Target2) item).cityId, "cityId:current")) {
                         currentItems.add(item);
                     }
                 }
@@ -343,7 +344,7 @@ public final class LocationsListController implements SelectionListener {
             recyclerView.performHapticFeedback(0);
         }
         ActionModeState state = target.actionModeState;
-        if (ObjectUtils.areEqual(state, NormalMode.INSTANCE)) {
+        if (Intrinsics.areEqual(state, NormalMode.INSTANCE)) {
             SelectionCommand startCommand = (SelectionCommand) this.viewModel.actionModeCommands.first;
             ScopeLauncher.launch(startCommand.scope, new StartSelectBlock((byte) 6, index, null, startCommand));
             recyclerView.x1 = true;
@@ -396,7 +397,7 @@ public final class LocationsListController implements SelectionListener {
                     }
                 }
             }
-        } else if (ObjectUtils.areEqual(state, FocusKey.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, FocusKey.INSTANCE)) {
             SelectionCommand toggleCommand = (SelectionCommand) this.viewModel.selectionCommands.toggle;
             ScopeLauncher.launch(toggleCommand.scope, new ToggleSelectBlock(toggleCommand, index, null, (byte) 0));
             recyclerView.x1 = true;

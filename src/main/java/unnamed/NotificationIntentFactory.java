@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the PendingIntents that notifications use to open the app or a web page, or to request
  * watch notification removal.
@@ -46,7 +47,7 @@ public final class NotificationIntentFactory {
    public final PendingIntent createContentIntent(Weather weather, boolean notiToGear, int type) {
       String locationKey = weather.getLocation().getKey();
       // The represent location opens search instead of the action chosen by labelResolver.
-      boolean isRepresent = ObjectUtils.areEqual(locationKey, "cityId:represent");
+      boolean isRepresent = Intrinsics.areEqual(locationKey, "cityId:represent");
       String action;
       if (isRepresent) {
          action = "com.samsung.android.weather.intent.action.internal.SEARCH";

@@ -3916,7 +3916,7 @@ public final class ProviderFactory implements Provider {
                 networkStatus.getClass();
                 refreshTrigger.getClass();
                 // Outside user builds, the presenter's creation time is logged.
-                if (!ObjectUtils.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     // The start time is taken after all dependencies have been resolved, so the
                     // logged duration covers only the presenter's constructor and not the provider
                     // lookups above.

@@ -31,6 +31,7 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind selects one branch, and target must be the type that branch casts to, otherwise a
  * ClassCastException is thrown. Any unlisted kind creates a Messenger.
@@ -170,14 +171,14 @@ public final class TaskDispatcher implements Function0 {
                 // with that field's name.
                 FloatingFeature floatingFeature = getCurrentFragment.floatingFeature;
                 if (floatingFeature == null) {
-                    ObjectUtils.throwUninitialized("floatingFeature");
+                    Intrinsics.throwUninitializedPropertyAccessException("floatingFeature");
                     throw null;
                 }
                 FoldStateService dd = getCurrentFragment.foldStateService;
                 if (dd != null) {
                     return new LifeStyleSettingsRenderer(getCurrentFragment, floatingFeature, dd);
                 }
-                ObjectUtils.throwUninitialized("foldStateService");
+                Intrinsics.throwUninitializedPropertyAccessException("foldStateService");
                 throw null;
             case 24:
                 return ((AppBarHost) target).appBar;

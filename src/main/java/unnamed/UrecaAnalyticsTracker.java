@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics sink that sends screen and event logs through a UsageLogger. The logger is built only
  * once getImei() returns a non-empty value, and events are dropped until then.
@@ -186,7 +187,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         try {
             UsageLogger sdk = usageLogger;
             if (sdk == null) {
-                ObjectUtils.throwUninitializedPropertyAccessException("uRecASDK");
+                Intrinsics.throwUninitializedPropertyAccessException("uRecASDK");
                 // Both this throw and the one above end in the catch below, which logs at level 6.
                 throw null;
             }
@@ -229,7 +230,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         try {
             UsageLogger sdk = usageLogger;
             if (sdk == null) {
-                ObjectUtils.throwUninitializedPropertyAccessException("uRecASDK");
+                Intrinsics.throwUninitializedPropertyAccessException("uRecASDK");
                 throw null;
             }
             sdk.sendEventLog2("SamsungWeather", eventArray);

@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class WeatherTimeMapper {
     /**
      * Combines the observation time, the current time and an expiry time.
@@ -36,6 +37,6 @@ public abstract class WeatherTimeMapper {
             epochMilli = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
         // Only the exact value "D" means day. Any other value, including null, gives Night.
-        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, ObjectUtils.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
+        return new CurrentTime(ofEpochSecond, ofEpochMilli, epochMilli, Intrinsics.areEqual(wkrWeather.getDayOrNight(), "D") ? DayOrNight.Day.INSTANCE : DayOrNight.Night.INSTANCE);
     }
 }
