@@ -36,7 +36,7 @@ public final class ActionModeState extends UiState {
         // Hashes badge, then count, then select-all. It must stay consistent with equals, which
         // compares exactly these fields.
         int i = Boolean.hashCode(this.showSettingsBadge) * 31;
-        int c = HashUtils.mix(this.selectedCount, i, 31);
+        int c = (Integer.hashCode(this.selectedCount) + i) * 31;
         return Boolean.hashCode(this.isSelectAllChecked) + c;
     }
 
@@ -49,6 +49,6 @@ public final class ActionModeState extends UiState {
         sb.append(", isSelectAllChecked=");
         // Produces text like ActionMode(showSettingsBadge=true, selectedCount=3,
         // isSelectAllChecked=false).
-        return TextHelpers.appendAndClose(sb, this.isSelectAllChecked, ")");
+        return sb.append(this.isSelectAllChecked).append(")").toString();
     }
 }

@@ -37,7 +37,7 @@ public final class NotificationParams {
     public final int hashCode() {
         // The hash combines all three flags that equals compares, so equal params always hash
         // equally.
-        int partial = HashUtils.mixBoolean(Boolean.hashCode(this.hasDailyNotification) * 31, 31, this.hasPushNotification);
+        int partial = (Boolean.hashCode(this.hasPushNotification) + (Boolean.hashCode(this.hasDailyNotification) * 31)) * 31;
         return Boolean.hashCode(this.recreateNotification) + partial;
     }
 
