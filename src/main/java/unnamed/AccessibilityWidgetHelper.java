@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AccessibilityWidgetHelper implements Transform {
     public final Application application;
 
@@ -65,7 +66,7 @@ public final class AccessibilityWidgetHelper implements Transform {
         appWidgetOptions.getClass();
         int size;
         // Widgets from this one host source always get size 8 and skip option-based resolution.
-        if (WeatherUtils.equalsNullSafe(appWidgetOptions.getString("oneUiWidgetSource"), "com.samsung.android.app.spage")) {
+        if (Intrinsics.areEqual(appWidgetOptions.getString("oneUiWidgetSource"), "com.samsung.android.app.spage")) {
             int defaultValue = ScreenSizeFlag.ALL;
             size = 8;
         } else {

@@ -7,6 +7,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the weather icon and its text for the widget. Every variant picks the icon from the
  * widget's layout type; variant 0 uses a fixed square, and the others fill the available space.
@@ -43,14 +44,14 @@ public final class WidgetWeatherRenderer implements Function2 {
                     IconResource iconResource;
                     // White-background, default and mono layouts each map to their own icon field.
                     // The text is always weatherText.
-                    if (WeatherUtils.equalsNullSafe(widgetLayoutKt, whiteBackgroundLayout)) {
+                    if (Intrinsics.areEqual(widgetLayoutKt, whiteBackgroundLayout)) {
                         iconResource = new IconResource(widgetWeatherState.weatherWhiteBgIcon);
-                    } else if (WeatherUtils.equalsNullSafe(widgetLayoutKt, defaultLayout)) {
+                    } else if (Intrinsics.areEqual(widgetLayoutKt, defaultLayout)) {
                         iconResource = new IconResource(widgetWeatherState.weatherIcon);
                     } else {
                         // An unknown layout type reports an error and returns null instead of
                         // Unit, so nothing is drawn for this group.
-                        if (!WeatherUtils.equalsNullSafe(widgetLayoutKt, monoLayout)) {
+                        if (!Intrinsics.areEqual(widgetLayoutKt, monoLayout)) {
                             ErrorReporter.reportError();
                             return null;
                         }
@@ -71,12 +72,12 @@ public final class WidgetWeatherRenderer implements Function2 {
                     Modifier f3 = ModifierLookup.fillHeight(ModifierLookup.fillWidth(noOpModifier));
                     WidgetLayoutKt widgetLayoutKt2 = ((WidgetConfig) composer2.consume(WidgetConfigLocal.LOCAL_CONFIG)).sizeType;
                     IconResource iconResource2;
-                    if (WeatherUtils.equalsNullSafe(widgetLayoutKt2, whiteBackgroundLayout)) {
+                    if (Intrinsics.areEqual(widgetLayoutKt2, whiteBackgroundLayout)) {
                         iconResource2 = new IconResource(widgetWeatherState.weatherWhiteBgIcon);
-                    } else if (WeatherUtils.equalsNullSafe(widgetLayoutKt2, defaultLayout)) {
+                    } else if (Intrinsics.areEqual(widgetLayoutKt2, defaultLayout)) {
                         iconResource2 = new IconResource(widgetWeatherState.weatherIcon);
                     } else {
-                        if (!WeatherUtils.equalsNullSafe(widgetLayoutKt2, monoLayout)) {
+                        if (!Intrinsics.areEqual(widgetLayoutKt2, monoLayout)) {
                             ErrorReporter.reportError();
                             return null;
                         }
@@ -96,12 +97,12 @@ public final class WidgetWeatherRenderer implements Function2 {
                     Modifier f4 = ModifierLookup.fillHeight(ModifierLookup.fillWidth(noOpModifier));
                     WidgetLayoutKt widgetLayoutKt3 = ((WidgetConfig) composer3.consume(WidgetConfigLocal.LOCAL_CONFIG)).sizeType;
                     IconResource iconResource3;
-                    if (WeatherUtils.equalsNullSafe(widgetLayoutKt3, whiteBackgroundLayout)) {
+                    if (Intrinsics.areEqual(widgetLayoutKt3, whiteBackgroundLayout)) {
                         iconResource3 = new IconResource(widgetWeatherState.weatherWhiteBgIcon);
-                    } else if (WeatherUtils.equalsNullSafe(widgetLayoutKt3, defaultLayout)) {
+                    } else if (Intrinsics.areEqual(widgetLayoutKt3, defaultLayout)) {
                         iconResource3 = new IconResource(widgetWeatherState.weatherIcon);
                     } else {
-                        if (!WeatherUtils.equalsNullSafe(widgetLayoutKt3, monoLayout)) {
+                        if (!Intrinsics.areEqual(widgetLayoutKt3, monoLayout)) {
                             ErrorReporter.reportError();
                             return null;
                         }
