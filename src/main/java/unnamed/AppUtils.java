@@ -88,6 +88,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Static helpers for navigation, weather unit selection, profile reading and writing, drawing and
  * composition, plus four abstract members that subclasses provide.
@@ -1071,7 +1072,7 @@ public abstract class AppUtils {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String impressionEventId = state.impressionEventId;
             CardLayout.card(WeatherComposeUtils.withTestTag(modifier, "com.sec.android.daemonapp:id/container"), false, false, false, 2, state.cardSpanState, impressionEventId, null, false,
-                    WidgetHelpers.composableLambda(1408539705, new LifeTipsCardContent(state, onClick, (byte) 1), composer), composer, 805330944, 398);
+                    ComposableLambdaKt.rememberComposableLambda(1408539705, true, new LifeTipsCardContent(state, onClick, (byte) 1), composer, 0), composer, 805330944, 398);
         } else {
             composer.skipToGroupEnd();
         }

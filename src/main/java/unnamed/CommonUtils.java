@@ -111,6 +111,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.draw.ClipKt;
 public abstract class CommonUtils {
     public static final Object lock = new Object();
     public static final ComposableLambdaImpl animSpecA = new ComposableLambdaImpl(1777093028, false, new RenderLambdaA((byte) 11));
@@ -1770,7 +1771,7 @@ public abstract class CommonUtils {
             Modifier clickModifier = ShapeUtils.clickable(TestTags.withTestTag(modifier, "com.sec.android.daemonapp:id/btnAdd"), interactionSource, null, false, new ShapeSpec(0), onClick, 12);
             RoundedShape shape = CornerSizeHelper.roundedCorner(radius);
             long backgroundColor = Color2.clear;
-            Modifier clippedModifier = WidgetHelpers.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
+            Modifier clippedModifier = ClipKt.clip(ShapeContainer.indication(clickModifier, interactionSource, shape, ShapeFactory.create(ShapeFactory.DEFAULT), backgroundColor, false, null, composer, 48), CornerSizeHelper.roundedCorner(radius));
             if (!(Boolean) pressedState.getValue() && !(Boolean) hoveredState.getValue()) {
                 composer.startReplaceableGroup(-931907756);
             } else {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Runs one of several bodies chosen by $r8$classId: 0 picks a span, 1 to 7 and every other id
  * compose content. f$0 is the int each body uses.
@@ -102,7 +104,7 @@ public final class ComposeSlotLambda implements Function2 {
                         Modifier modifier = Modifiers.height(noOpModifier, FontScale.of(((FontScale) composer.consume(CompositionLocals.TextScale)).scale) * 0.45f);
                         // Non-large widgets reuse body 6 with the same value, centred in a box
                         // 0.45 of the text scale tall.
-                        ComposableLambdaImpl rememberComposable = WidgetHelpers.rememberComposable(-1505568261, new ComposeSlotLambda(value, (byte) 6), composer);
+                        ComposableLambda rememberComposable = ComposableLambdaKt.rememberComposableLambda(-1505568261, true, new ComposeSlotLambda(value, (byte) 6), composer, 0);
                         DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
                         composer.endReplaceGroup(false);
                     }
@@ -136,7 +138,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(noOpModifier));
                     // Wraps the default body with the same value, centred in a full-size box.
-                    ComposableLambdaImpl rememberComposable = WidgetHelpers.rememberComposable(858571333, new ComposeSlotLambda(value, (byte) 8), composer);
+                    ComposableLambda rememberComposable = ComposableLambdaKt.rememberComposableLambda(858571333, true, new ComposeSlotLambda(value, (byte) 8), composer, 0);
                     DetailUiHelper.ContentContainer(modifier, Alignments.CENTER, rememberComposable, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();

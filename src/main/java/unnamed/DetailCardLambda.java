@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Row content that fills the width and displays the banner content built from state, actions,
  * showHeader and onDismiss.
@@ -51,10 +52,9 @@ public final class DetailCardLambda implements ComposableFunction3 {
         AnimationUtils2.display(
                 animatedModifier,
                 AnimationUtils2.DEFAULT_SPEC,
-                WidgetHelpers.wrapComposable(-99063847, new AdBannerContent(this.state, rowScope,
+                ComposableLambdaKt.rememberComposableLambda(-99063847, true, new AdBannerContent(this.state, rowScope,
                                 this.actions, this.showHeader, this.onDismiss
-                        ), composer
-                ),
+                        ), composer, 0),
                 composer,
                 432
         );

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
  * expects, so the constructor that sets a tag must place objects in that branch's slot order.
@@ -384,7 +386,7 @@ public final class DetailScreenContent implements Function2 {
                     // The title lambda sees a density carrying the clamped scale, plus the same
                     // context.
                     DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(density.getDensity(), titleFontScale, localDensity), localContext.a(context)},
-                            WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 1), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new RadarInsightLambda(source, (byte) 1), composer, 0), composer, 56);
                     composer.endNode();
                     Object interaction = composer.rememberedValue();
                     ComposeScope interactionSource = (ComposeScope) (interaction == empty ? Strings.createInteractionSource(composer) : interaction);
@@ -409,7 +411,7 @@ public final class DetailScreenContent implements Function2 {
                     }
                     // Full width, a top margin and a fixed height, clipped to the shared rounded
                     // shape.
-                    Modifier imageModifier = WidgetHelpers.clip(v49.e(WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
+                    Modifier imageModifier = ClipKt.clip(v49.e(WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_margin_top, composer, 0), 0.0F, 0.0F, 13),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_height, composer, 0)), shape);
                     // The size callback is built on imageSize; Overlay below reads imageSize's
@@ -549,7 +551,7 @@ public final class DetailScreenContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         DpOffsetUtils.provideValues(new xp[]{DensityValues.toOffset(insightDensity.getDensity(), insightFontScale, localDensity), localContext.a(insightContext)},
-                                WidgetHelpers.composableLambda(-1027159543, new RadarInsightLambda(source, (byte) 0), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-1027159543, true, new RadarInsightLambda(source, (byte) 0), composer, 0), composer, 56);
                     } else {
                         composer.startReplaceGroup(-1764754104);
                     }

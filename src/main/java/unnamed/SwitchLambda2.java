@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Packs many small two-argument callbacks into one class. The opcode picks the branch, and
  * receiver, payload and intArg are cast to whatever that branch expects, so they must be paired
@@ -181,7 +182,7 @@ public final class SwitchLambda2 implements Function2 {
                 final int intValue = (Integer) o1;
                 // This uses the same low-two-bit test as opcode 2.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    UiHelpers3.layout(ModifierLookup.outerModifier(ModifierLookup.innerModifier(DefaultModifier.instance)), 0, 1, WidgetHelpers.composableLambda(1734420516, new ContentLambda6(intArg, weatherOptions, s, (byte) 2), composer), composer, 3072, 2);
+                    UiHelpers3.layout(ModifierLookup.outerModifier(ModifierLookup.innerModifier(DefaultModifier.instance)), 0, 1, ComposableLambdaKt.rememberComposableLambda(1734420516, true, new ContentLambda6(intArg, weatherOptions, s, (byte) 2), composer, 0), composer, 3072, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
