@@ -14,6 +14,7 @@ import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
 
+import androidx.datastore.preferences.core.PreferencesKt;
 public final class PdiCommuteRepository implements PdiCommuteDataSource {
     public static final Preferences.Key commuteWeatherKey = new Preferences.Key("pdiCommuteWeather");
     public static final Preferences.Key hiddenGoToWorkKey = new Preferences.Key("pdiHiddenGoToWorkKey");
@@ -35,7 +36,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
      */
     @Override
     public final Object clearCommuteData(SuspendCompletion completion) {
-        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new SuspendLambdaHost(this, null, (byte) 12), completion);
+        Object result = PreferencesKt.edit(getDataHolder(), new SuspendLambdaHost(this, null, (byte) 12), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -57,7 +58,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
         // The list is serialised before dispatching, so a JSON failure throws in the caller and
         // nothing is written.
         String json = PdiCommuteNotificationEntity.Companion.entityJsonAdapter().toJson(arrayList);
-        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new WeatherSuspendAction(str, json, null, (byte) 3), lambdaContinuation);
+        Object result = PreferencesKt.edit(getDataHolder(), new WeatherSuspendAction(str, json, null, (byte) 3), lambdaContinuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -66,7 +67,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
 
     @Override
     public final Object saveCommuteWeather(PdiCommuteWeather pdiCommuteWeather, SuspendLambdaContinuation continuation) {
-        Object result = WidgetHelpers.runOnDispatcher(getDataHolder(), new SaveCommuteWeatherAction(pdiCommuteWeather, null), continuation);
+        Object result = PreferencesKt.edit(getDataHolder(), new SaveCommuteWeatherAction(pdiCommuteWeather, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
