@@ -52,15 +52,13 @@ public final class CharacterRes {
 	public final int hashCode() {
 		// Matches equals: every compared field feeds the hash.
 		return Long.hashCode(this.loopMillis) +
-				WeatherUtils2.hashInt(this.size,
-				WeatherUtils2.hashInt(this.topMargin,
-				WeatherUtils2.hashInt(this.imageResId, Integer.hashCode(this.resId) * 31, 31), 31), 31);
+				((Integer.hashCode(this.size) + ((Integer.hashCode(this.topMargin) + ((Integer.hashCode(this.imageResId) + (Integer.hashCode(this.resId) * 31)) * 31)) * 31)) * 31);
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = WeatherUtils2.newBuilderWith(this.resId, this.imageResId, "CharacterRes(resId=", ", imageResId=", ", topMargin=");
+		StringBuilder builder = new StringBuilder("CharacterRes(resId=").append(this.resId).append(", imageResId=").append(this.imageResId).append(", topMargin=");
 		builder.append(this.topMargin).append(", size=").append(this.size).append(", loopMillis=");
-		return WeatherUtils2.appendLongAndString(this.loopMillis, ")", builder);
+		return builder.append(this.loopMillis).append(")").toString();
 	}
 }

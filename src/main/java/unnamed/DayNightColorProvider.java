@@ -48,6 +48,6 @@ public final class DayNightColorProvider implements TextColor {
 
     @Override
     public String toString() {
-        return StringHelpers.concat("DayNightColorProvider(day=", Color2.describe(this.dayColor), ", night=", Color2.describe(this.nightColor), ")");
+        return "DayNightColorProvider(day=" + Color2.describe(this.dayColor) + ", night=" + Color2.describe(this.nightColor) + ")";
     }
 }

@@ -118,8 +118,8 @@ public final class FeelsLikeInsight extends NamedItem {
      */
     public int hashCode() {
         // Folds every field into the hash in declaration order.
-        int fieldsHash = HashUtil.mix(HashUtil.mix(HashUtil.mix((java.util.Objects.hashCode(true) + Integer.hashCode(this.titleIconResId) * 31) * 31, 31, this.title), 31, this.content), 961, this.infoData);
-        int withUri = StringConcat.mixObject(this.linkUri, fieldsHash, 31);
-        return StringConcat.mixTrailing(this.contentDescription, withUri, 31, -218250596, 31, -642285890);
+        int fieldsHash = (java.util.Objects.hashCode(this.infoData) + ((java.util.Objects.hashCode(this.content) + ((java.util.Objects.hashCode(this.title) + ((java.util.Objects.hashCode(true) + Integer.hashCode(this.titleIconResId) * 31) * 31)) * 31)) * 31)) * 961;
+        int withUri = (java.util.Objects.hashCode(this.linkUri) + fieldsHash) * 31;
+        return ((java.util.Objects.hashCode(this.contentDescription) + withUri) * 31 + -218250596) * 31 + -642285890;
     }
 }

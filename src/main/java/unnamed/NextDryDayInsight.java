@@ -64,9 +64,9 @@ public final class NextDryDayInsight extends AiInsightEvent {
     public final int hashCode() {
         // The hash mixes in a constant true flag and fixed constants besides the fields. Keep it
         // in step with equals whenever a field is added.
-        int hash = HashCombiner.combine(HashCombiner.combine(HashUtils.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true), 31, this.title), 31, this.content);
+        int hash = (java.util.Objects.hashCode(this.content) + ((java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true)) * 31)) * 31;
         int withUri = (java.util.Objects.hashCode(this.linkUri) + hash) * 31;
-        return HashHelpers.combineTail(this.contentDescription, withUri, 31, -218250596, 31, 924884890);
+        return ((java.util.Objects.hashCode(this.contentDescription) + withUri) * 31 + -218250596) * 31 + 924884890;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NextDryDayInsight extends AiInsightEvent {
         // isVisibleTitleIcon and the tracking values are printed as constants, because they are
         // not fields.
         StringBuilder buildWithInt = HashUtils.buildWithInt("NextDryDayInsight(titleIconResId=", this.iconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
-        StringBuilders.appendUri(buildWithInt, this.content, ", linkUri=", this.linkUri, ", contentDescription=");
+        buildWithInt.append(this.content).append(", linkUri=").append(this.linkUri).append(", contentDescription=");
         return HashUtils.appendTwoStrings(buildWithInt, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Next dry day)");
     }
 

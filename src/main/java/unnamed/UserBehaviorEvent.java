@@ -27,11 +27,11 @@ public final class UserBehaviorEvent {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.combine(1537166, 31, this.eventId);
-        hash = HashUtil.combine(hash, 31, this.detail);
+        int hash = (java.util.Objects.hashCode(this.eventId) + 1537166) * 31;
+        hash = (java.util.Objects.hashCode(this.detail) + hash) * 31;
         // Folds in a constant 0, matching the fixed value=0 in toString.
         hash = HashUtils.hashLong(hash, 31, 0L);
-        hash = HashUtil.combine(hash, 31, this.duplicationKey);
+        hash = (java.util.Objects.hashCode(this.duplicationKey) + hash) * 31;
         return Boolean.hashCode(this.alreadySent) + hash;
     }
 
@@ -42,7 +42,7 @@ public final class UserBehaviorEvent {
         String duplicationKey = this.duplicationKey;
         boolean alreadySent = this.alreadySent;
         // screenId and value are fixed text here, not fields.
-        StringBuilder stringBuilder = HashUtils.concatToBuilder("UserBehaviorAccEvent(screenId=200, eventId=", eventId, ", detail=", detail, ", value=0, duplicationKey=");
+        StringBuilder stringBuilder = new StringBuilder().append("UserBehaviorAccEvent(screenId=200, eventId=").append(eventId).append(", detail=").append(detail).append(", value=0, duplicationKey=");
         stringBuilder.append(duplicationKey);
         stringBuilder.append(", alreadySent=");
         stringBuilder.append(alreadySent);
