@@ -74,7 +74,7 @@ public final class CacheKey {
         hash = (hash + (fontSource != null ? fontSource.hashCode() : 0)) * 31;
 
         String featureSettings = span.featureSettings;
-        hash = HashUtils.mixLong((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
+        hash = (java.util.Objects.hashCode(span.letterSpacing) + ((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31)) * 31;
 
         BaselineOffset baselineOffset = span.baselineOffset;
         hash = (hash + (baselineOffset != null ? Float.hashCode(baselineOffset.value) : 0)) * 31;
@@ -87,7 +87,7 @@ public final class CacheKey {
 
         long background = span.background;
         int colorHash = Color2.ZERO_INT;
-        hash = HashUtils.mixLong(hash, 31, background);
+        hash = (java.util.Objects.hashCode(background) + hash) * 31;
 
         PlatformSpanAttributes platformSpan = span.platformStyle;
         hash = (hash + (platformSpan != null ? platformSpan.hashCode() : 0)) * 31;

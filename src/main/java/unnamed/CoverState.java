@@ -67,7 +67,7 @@ public final class CoverState extends UiHelpers3 {
         sb.append(", weatherIconRes=");
         sb.append(this.weatherIconRes);
         sb.append(", cityNameWithIcon=");
-        StringBuilderUtils.appendFields(sb, this.cityNameWithIcon, ", cityName=", this.cityName, ", currentTemp=");
+        sb.append(this.cityNameWithIcon).append(", cityName=").append(this.cityName).append(", currentTemp=");
         sb.append(this.currentTemp);
         sb.append(", weatherText=");
         sb.append(this.weatherText);

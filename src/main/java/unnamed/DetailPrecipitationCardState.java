@@ -69,9 +69,9 @@ public final class DetailPrecipitationCardState extends ColorResolver
         // added last without a multiply. A new field needs the same position in equals and
         // toString. cardType is dereferenced here directly, so it must be non-null for hashing.
         final int result = this.cardType.hashCode() * 31;
-        final int stateHash = DataClassHelper.addStateHash(this.visibleState, result, 31);
-        final int spanHash = DataClassHelper.addSpanHash(this.cardSpanState, stateHash, 31);
-        final int uriHash = DataClassHelper.addUriHash(this.linkUri, spanHash, 31);
+        final int stateHash = (java.util.Objects.hashCode(this.visibleState) + result) * 31;
+        final int spanHash = (java.util.Objects.hashCode(this.cardSpanState) + stateHash) * 31;
+        final int uriHash = (java.util.Objects.hashCode(this.linkUri) + spanHash) * 31;
         final int result1 = (this.precipitationType.hashCode() + uriHash) * 31;
         final int result2 = (this.precipitationUnitState.hashCode() + result1) * 31;
         final int result3 = (this.snowAmountUnitState.hashCode() + result2) * 31;
@@ -84,7 +84,7 @@ public final class DetailPrecipitationCardState extends ColorResolver
         // Produces "DetailPrecipitationCardState(cardType=…, visibleState=…, …, trackingEvent=…)",
         // with fields in declaration order and a closing parenthesis added at the end.
         final StringBuilder builder = DataClassHelper.startToString("DetailPrecipitationCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
-        DataClassHelper.appendPair(builder, this.cardSpanState, ", linkUri=", this.linkUri, ", precipitationType=");
+        builder.append(this.cardSpanState).append(", linkUri=").append(this.linkUri).append(", precipitationType=");
         return DataClassHelper.finishToString(builder.append(this.precipitationType).append(", precipitationUnitState=").append(this.precipitationUnitState).append(", snowAmountUnitState=").append(this.snowAmountUnitState).append(", precipitationItemStateList=").append(this.precipitationItemStateList).append(", contentDescription="), this.contentDescription, ", trackingEvent=", this.trackingEvent, ")");
     }
 }

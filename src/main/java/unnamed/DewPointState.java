@@ -81,7 +81,7 @@ public final class DewPointState extends CurrentDetailsState {
    public final int hashCode() {
       // Every field that equals compares is hashed, in the same order, so equal states hash alike.
       int hash = (java.util.Objects.hashCode(this.indexText) + (java.util.Objects.hashCode(this.title) + Integer.hashCode(this.icon) * 31) * 31) * 31;
-      int withUri = ObjectHashes.hashInto(this.linkUri, hash, 31);
+      int withUri = (java.util.Objects.hashCode(this.linkUri) + hash) * 31;
       // the constants are the hashes of the fixed tracking event and its detail
       int partial = (((this.contentDescription.hashCode() + withUri) * 31 - 392520608) * 31 + 839066854) * 31;
       return this.indexDescription.hashCode() + partial;

@@ -73,7 +73,7 @@ public final class DropdownMenuItemEdgeProperties {
       // Uses a 31-multiplier chain. Any field added to equals must also be folded in here to keep
       // both consistent.
       int result = (index == null ? 0 : index.hashCode()) * 31;
-      result = HashUtils.hashInt(this.lastIndex, result, 31);
+      result = (java.util.Objects.hashCode(this.lastIndex) + result) * 31;
 
       CounterHolder state = this.state;
       result = (result + (state == null ? 0 : state.hashCode())) * 31;

@@ -57,7 +57,7 @@ public final class FloatInsets implements ScaffoldInsets {
     @Override
     public final int hashCode() {
         // Hash chains left, top, right and bottom, multiplying by 31 at each step.
-        return Float.hashCode(this.bottom) + HashMix.mixFloat(this.right, HashMix.mixFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ((java.util.Objects.hashCode(this.right) + ((java.util.Objects.hashCode(this.top) + (Float.hashCode(this.left) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class InsightCardSwipedIndexEvent implements InsightEvent {
 
     @Override
     public final int hashCode() {
-        int hashInt = HashUtils.hashInt(this.swipedIndex, this.locationKey.hashCode() * 31, 31);
+        int hashInt = (java.util.Objects.hashCode(this.swipedIndex) + (this.locationKey.hashCode() * 31)) * 31;
         return Integer.hashCode(this.itemCount) + hashInt;
     }
 

@@ -36,7 +36,7 @@ public final class ProgressIndicatorTokens {
         int i = ColorValues.ZERO_INT;
         // This covers the same four colors in field order, each step multiplying by 31. Keep it in
         // step with equals when fields change.
-        return Long.hashCode(this.circularAccentDotColor) + CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(this.activeIndicatorColor) * 31, 31, this.trackColor), 31, this.circularDotColor);
+        return Long.hashCode(this.circularAccentDotColor) + ((java.util.Objects.hashCode(this.circularDotColor) + ((java.util.Objects.hashCode(this.trackColor) + (Long.hashCode(this.activeIndicatorColor) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -94,9 +94,9 @@ public final class ShortTermPrecipitationInsight extends NamedItem {
       // contribution and hashCode stays consistent with equals.
       int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true)) * 31) * 31) * 31;
       // linkUri is hashed after infoData, in the same order that equals compares them.
-      int withUri = ObjectHashes.hashInto(this.linkUri, hash, 31);
+      int withUri = (java.util.Objects.hashCode(this.linkUri) + hash) * 31;
       // the constants are the hashes of the fixed tracking event and its detail
-      return ObjectHashes.hashStringTail(this.contentDescription, withUri, 31, -218250596, 31, 120460563);
+      return ((java.util.Objects.hashCode(this.contentDescription) + withUri) * 31 + -218250596) * 31 + 120460563;
    }
 
    @Override

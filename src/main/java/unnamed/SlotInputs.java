@@ -89,7 +89,7 @@ public final class SlotInputs {
         builder.append(", rowAlpha=");
         builder.append(this.rowAlpha);
         builder.append(", retainRowSizeWhenHidden=");
-        StringBuilderUtils.appendPair(builder, this.retainRowSizeWhenHidden, ", isBlurEnabled=", this.isBlurEnabled, ", floatingSurfaceVisibleFraction=");
+        builder.append(this.retainRowSizeWhenHidden).append(", isBlurEnabled=").append(this.isBlurEnabled).append(", floatingSurfaceVisibleFraction=");
         return builder.append(this.floatingSurfaceVisibleFraction).append(")").toString();
     }
 }

@@ -172,7 +172,7 @@ public final class WidgetEditorPreviewState {
         sb.append(", widgetShape=");
         sb.append(this.widgetShape);
         sb.append(", showBackground=");
-        ToStringHelper.appendPair(sb, this.showBackground, ", isWhiteWallPaper=", this.isWhiteWallPaper, ", widgetThemeColor=");
+        sb.append(this.showBackground).append(", isWhiteWallPaper=").append(this.isWhiteWallPaper).append(", widgetThemeColor=");
         return HashUtils.appendEnd(sb.append(this.widgetThemeColor).append(", isPortrait=").append(this.isPortrait).append(", previewType="), this.previewType, ")");
     }
 

@@ -74,7 +74,7 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
         // hash equally. Every field except cardType goes through a StringConcat helper with
         // multiplier 31. All fields must be non-null.
         int hashCode = (this.cardType.hashCode() + 0) * 31;
-        return this.smartThingsItemStateList.hashCode() + StringConcat.hashUri(this.linkUri, StringConcat.hashSpan(this.cardSpanState, StringConcat.hashState(this.visibleState, hashCode, 31), 31), 31);
+        return this.smartThingsItemStateList.hashCode() + ((java.util.Objects.hashCode(this.linkUri) + ((java.util.Objects.hashCode(this.cardSpanState) + ((java.util.Objects.hashCode(this.visibleState) + hashCode) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
         // Output looks like DetailSmartThingsCardState(cardType=..., visibleState=...,
         // cardSpanState=..., linkUri=..., smartThingsItemStateList=...).
         StringBuilder builder = StringConcat.buildDetailMessage("DetailSmartThingsCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
-        StringConcat.appendPair(builder, this.cardSpanState, ", linkUri=", this.linkUri, ", smartThingsItemStateList=");
+        builder.append(this.cardSpanState).append(", linkUri=").append(this.linkUri).append(", smartThingsItemStateList=");
         return builder.append(this.smartThingsItemStateList).append(")").toString();
     }
 }
