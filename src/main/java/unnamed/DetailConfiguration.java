@@ -158,6 +158,6 @@ public final class DetailConfiguration {
         builder.append(", fontScale=");
         builder.append(this.fontScale);
         builder.append(", isCoverScreen=");
-        return LogMessageBuilder.finishBoolean(builder, this.isCoverScreen, ")");
+        return builder.append(this.isCoverScreen).append(")").toString();
     }
 }

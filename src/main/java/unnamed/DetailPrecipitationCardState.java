@@ -83,8 +83,8 @@ public final class DetailPrecipitationCardState extends ColorResolver
     public final String toString() {
         // Produces "DetailPrecipitationCardState(cardType=…, visibleState=…, …, trackingEvent=…)",
         // with fields in declaration order and a closing parenthesis added at the end.
-        final StringBuilder builder = DataClassHelper.startToString("DetailPrecipitationCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
+        final StringBuilder builder = new StringBuilder("DetailPrecipitationCardState(cardType=").append(this.cardType).append(", visibleState=").append(this.visibleState).append(", cardSpanState=");
         builder.append(this.cardSpanState).append(", linkUri=").append(this.linkUri).append(", precipitationType=");
-        return DataClassHelper.finishToString(builder.append(this.precipitationType).append(", precipitationUnitState=").append(this.precipitationUnitState).append(", snowAmountUnitState=").append(this.snowAmountUnitState).append(", precipitationItemStateList=").append(this.precipitationItemStateList).append(", contentDescription="), this.contentDescription, ", trackingEvent=", this.trackingEvent, ")");
+        return builder.append(this.precipitationType).append(", precipitationUnitState=").append(this.precipitationUnitState).append(", snowAmountUnitState=").append(this.snowAmountUnitState).append(", precipitationItemStateList=").append(this.precipitationItemStateList).append(", contentDescription=").append(this.contentDescription).append(", trackingEvent=").append(this.trackingEvent).append(")").toString();
     }
 }

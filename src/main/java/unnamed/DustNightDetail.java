@@ -36,8 +36,7 @@ public final class DustNightDetail extends DetailItem {
     }
 
     public final String toString() {
-        return StringFormats.surround(this.resId, "DustNight(resId=",
-                ", action=com.samsung.android.weather.intent.action.internal.DETAIL.DUST_NIGHT)");
+        return "DustNight(resId=" + this.resId + ", action=com.samsung.android.weather.intent.action.internal.DETAIL.DUST_NIGHT)";
     }
 
 }

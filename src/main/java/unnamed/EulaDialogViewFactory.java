@@ -112,11 +112,11 @@ public final class EulaDialogViewFactory implements ViewFactory {
       String formattedTitle =
           String.format(
               titleFormat,
-              StringHelpers.concat3("<a href=\"", privacyPolicyName, "\">"),
+              "<a href=\"" + privacyPolicyName + "\">",
               "</a>",
-              StringHelpers.concat3("<a href=\"", privacyPolicyImage, "\">"),
+              "<a href=\"" + privacyPolicyImage + "\">",
               "</a>",
-              StringHelpers.concat3("<a href=\"", privacyPolicyUrl, "\">"),
+              "<a href=\"" + privacyPolicyUrl + "\">",
               "</a>",
               "<a href=\"" + internationalUrl + "\">",
               "</a>");

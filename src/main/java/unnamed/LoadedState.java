@@ -67,7 +67,7 @@ public final class LoadedState extends ItemState {
 
     @Override
     public final String toString() {
-        return LogMessageBuilder.appendTail(new StringBuilder("Loaded(info=").append(this.info).append(", isSelected=").append(this.isSelected).append(", isMinimized="), this.isMinimized, ")");
+        return new StringBuilder("Loaded(info=").append(this.info).append(", isSelected=").append(this.isSelected).append(", isMinimized=").append(this.isMinimized).append(")").toString();
     }
 
 }

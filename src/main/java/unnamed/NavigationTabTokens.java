@@ -51,10 +51,10 @@ public final class NavigationTabTokens {
         String describe6 = Color2.describe(this.unselectedTextColor);
         String describe7 = Color2.describe(this.disabledIconColor);
         String describe8 = Color2.describe(this.disabledTextColor);
-        StringBuilder sb = DataClassHelpers.startBuilder("SeslNavigationTabTokens(selectedIconColor=", describe, ", selectedTextColor=", describe2, ", selectedIndicatorColor=");
+        StringBuilder sb = new StringBuilder("SeslNavigationTabTokens(selectedIconColor=").append(describe).append(", selectedTextColor=").append(describe2).append(", selectedIndicatorColor=");
         sb.append(describe3).append(", pressedIndicatorColor=").append(describe4).append(", unselectedIconColor=");
         sb.append(describe5).append(", unselectedTextColor=").append(describe6).append(", disabledIconColor=");
-        return StringConcat.appendToString(sb, describe7, ", disabledTextColor=", describe8, ")");
+        return sb.append(describe7).append(", disabledTextColor=").append(describe8).append(")").toString();
     }
     
     /**

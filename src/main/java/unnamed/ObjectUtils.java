@@ -183,8 +183,7 @@ public abstract class ObjectUtils implements Loader {
         // triggerName and timing are pasted verbatim into the SQL, so they must already be a valid
         // trigger name and a valid timing/event clause. IF NOT EXISTS makes a repeated call with
         // the same name a no-op.
-        return oe9.w(ya7.u("\n            CREATE TRIGGER IF NOT EXISTS ", triggerName, "\n            ", timing,
-                " ON TABLE_WEATHER_INFO\n            BEGIN\n                ").append(updateSql)
+        return oe9.w(new StringBuilder("\n            CREATE TRIGGER IF NOT EXISTS ").append(triggerName).append("\n            ").append(timing).append(" ON TABLE_WEATHER_INFO\n            BEGIN\n                ").append(updateSql)
                 .append("\n            END\n        ").toString());
     }
 

@@ -46,6 +46,6 @@ public final class ProgressIndicatorTokens {
         String describe3 = ColorValues.describe(this.circularDotColor);
         String describe4 = ColorValues.describe(this.circularAccentDotColor);
         // The printed name differs from the class name, so search logs for the printed form.
-        return MessageBuilders.appendAndBuild(CommonUtils.buildFourStrings("SeslProgressIndicatorTokens(activeIndicatorColor=", describe, ", trackColor=", describe2, ", circularDotColor="), describe3, ", circularAccentDotColor=", describe4, ")");
+        return new StringBuilder("SeslProgressIndicatorTokens(activeIndicatorColor=").append(describe).append(", trackColor=").append(describe2).append(", circularDotColor=").append(describe3).append(", circularAccentDotColor=").append(describe4).append(")").toString();
     }
 }

@@ -72,6 +72,6 @@ public final class ReadyState extends ItemState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Ready(id=");
         sb.append(this.id).append(", isSelected=").append(this.selected).append(", isMinimized=");
-        return LogMessageBuilder.appendLast(sb, this.minimized, ")");
+        return sb.append(this.minimized).append(")").toString();
     }
 }

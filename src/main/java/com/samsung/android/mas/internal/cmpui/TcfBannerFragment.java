@@ -228,7 +228,7 @@ public class TcfBannerFragment extends BaseBannerFragment implements BannerContr
 
     private String getUnderlinedText() {
         String googleVendorsText = dataStore.texts.readGoogleVendorsTitleText();
-        return StringBuilders.concat(new StringBuilder("<u>"), googleVendorsText, "</u>");
+        return new StringBuilder("<u>").append(googleVendorsText).append("</u>").toString();
     }
 
     private String getConfirmText() {

@@ -81,7 +81,7 @@ public final class DetailSmartThingsCardState extends ComposeSupport {
     public final String toString() {
         // Output looks like DetailSmartThingsCardState(cardType=..., visibleState=...,
         // cardSpanState=..., linkUri=..., smartThingsItemStateList=...).
-        StringBuilder builder = StringConcat.buildDetailMessage("DetailSmartThingsCardState(cardType=", this.cardType, ", visibleState=", this.visibleState, ", cardSpanState=");
+        StringBuilder builder = new StringBuilder("DetailSmartThingsCardState(cardType=").append(this.cardType).append(", visibleState=").append(this.visibleState).append(", cardSpanState=");
         builder.append(this.cardSpanState).append(", linkUri=").append(this.linkUri).append(", smartThingsItemStateList=");
         return builder.append(this.smartThingsItemStateList).append(")").toString();
     }

@@ -40,6 +40,6 @@ public final class AppIconState {
         sb.append(", mode=");
         sb.append(this.mode);
         sb.append(", condition=");
-        return LogMessageBuilder.r(sb, this.condition, ")");
+        return sb.append(this.condition).append(")").toString();
     }
 }
