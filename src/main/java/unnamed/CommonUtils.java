@@ -112,6 +112,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 public abstract class CommonUtils {
     public static final Object lock = new Object();
     public static final ComposableLambdaImpl animSpecA = new ComposableLambdaImpl(1777093028, false, new RenderLambdaA((byte) 11));
@@ -1978,7 +1979,7 @@ public abstract class CommonUtils {
                 effect = new IndicatorEffect(selected, animatable, selectedState, null);
                 composer.updateRememberedValue(effect);
             }
-            RangeValidator.launchEffect((Function2) effect, composer, key);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
             AnimationValue animationValue = animatable.state;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1027406024);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.EffectsKt;
 /**
  * One three-argument function whose body is chosen by caseIndex; firstArg and secondArg are the
  * values each case captures. Any caseIndex outside 0 to 13, including negative ones, runs the
@@ -430,7 +431,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     previous = new WeatherCoroutine(value6, animatable, null, (byte) 4);
                     castGroup.updateRememberedValue(previous);
                 }
-                RangeValidator.launchedEffect((Function2) previous, castGroup, unitType);
+                EffectsKt.LaunchedEffect(unitType, (Function2) previous, castGroup, 0);
                 AnimationStateHolder animationState = animatable.internalState;
                 boolean collector = castGroup.changed(animationState);
                 Object valueLambda = castGroup.rememberedValue();
@@ -510,7 +511,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 // The effect is keyed on viewModel2, and its handler is rebuilt only when
                 // viewModel2 changes.
-                RangeValidator.disposableEffect(viewModel2, (Function1) animatableVector, composer12);
+                EffectsKt.DisposableEffect(viewModel2, (Function1) animatableVector, composer12, 0);
                 // This uses bitwise or, not ||, so all three changed calls always run. Each one
                 // consumes a composer slot, and short-circuiting would leave later slots out of
                 // step on the next recomposition.

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.EffectsKt;
 /**
  * One composable body per kind, chosen in invoke. dep1 to dep4 hold the captured values, and their
  * types depend on kind, so each case casts them in its own order.
@@ -135,7 +136,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         composer.updateRememberedValue(prefetchRunnable);
                         l5 = prefetchRunnable;
                     }
-                    MathUtils.keyedEffect(elements, (Function1) l5, composer);
+                    EffectsKt.DisposableEffect(elements, (Function1) l5, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -241,7 +242,7 @@ public final class ComposeContentLambda5 implements ComposableFunctionOneArg {
                         composer8.updateRememberedValue(l9);
                     }
                     // Restarts whenever the text or the selection range changes.
-                    MathUtils.launchEffect(a7, textRange, (Function2) l9, composer8);
+                    EffectsKt.LaunchedEffect(a7, textRange, (Function2) l9, composer8, 0);
                     boolean changed = composer8.changedInstance(toggleState) | composer8.changedInstance(transformedText) | composer8.changed(value2) | composer8.changedInstance(paintConfig) | composer8.changed(overscrollColor);
                     Object l10 = composer8.rememberedValue();
                     if (changed || l10 == empty) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.EffectsKt;
 public abstract class ComposeScreenHolder {
 
     public static final ModuleLoader placeholder = new ModuleLoader((byte) 12);
@@ -106,7 +107,7 @@ public abstract class ComposeScreenHolder {
                     it = new StateHolderLambda(holder, (byte) 8);
                     composer.updateRememberedValue(it);
                 }
-                RangeValidator.sideEffect((Function0) it, composer);
+                EffectsKt.SideEffect((Function0) it, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

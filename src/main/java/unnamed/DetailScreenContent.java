@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 /**
  * Holds four untyped slots and a tag byte; invoke casts each slot to the type the tag's branch
  * expects, so the constructor that sets a tag must place objects in that branch's slot order.
@@ -307,7 +308,7 @@ public final class DetailScreenContent implements Function2 {
                         composer.updateRememberedValue(calculator);
                         effect = calculator;
                     }
-                    RangeValidator.launchedEffect(keys, (Function2) effect, composer);
+                    EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
                     // Target alpha is 1.0 once loaded and 0.0 before. The logo, the layer buttons
                     // and the expand button all read this value.
                     ic9 overlayAlpha = AnimatedValueDefaults.rememberAnimatedFloat(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "radarOverlayAlpha",

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.EffectsKt;
 /**
  * Holds annotated text whose ranges are rewritten once in the constructor, a snapshot list that
  * starts empty, and a selection state that starts as null.
@@ -138,7 +139,7 @@ public final class LayoutSlotState {
                             value4 = new DispatchingSuspendLambda(stateHolder, null, (byte) 21);
                             composer.updateRememberedValue(value4);
                         }
-                        RangeValidator.launchEffect((Function2) value4, composer, Unit.INSTANCE);
+                        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) value4, composer, 0);
                         MutableIntState state1 = stateHolder.value;
                         MutableIntState state2 = stateHolder.value;
                         // The flags with values 2, 1 and 4 are read separately so that a flip of
@@ -233,7 +234,7 @@ public final class LayoutSlotState {
                 value = new KeyedEffectLambda(this, content, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            RangeValidator.keyedEffect(values1, (Function1) value, composer);
+            EffectsKt.DisposableEffect(values1, (Function1) value, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.runtime.EffectsKt;
 public final class SlideState {
    /**
     * The request queue starts with room for 16 entries.
@@ -54,7 +55,7 @@ public final class SlideState {
                composer.updateRememberedValue(block);
             }
 
-            RangeValidator.launchedEffect((SuspendBlock)block, composer, this);
+            EffectsKt.LaunchedEffect(this, (SuspendBlock)block, composer, 0);
             composer.endReplaceGroup(false);
          }
       } else {
