@@ -57,6 +57,6 @@ public final class AppBarTokens {
     @Override
     public final String toString() {
         // Colors are printed through PackedColor.describe rather than as raw longs.
-        return "SeslAppBarTokens(topAppBarBackgroundColor=" + PackedColor.describe(this.topAppBarBackgroundColor) + ", topAppBarTitleTextColor=" + PackedColor.describe(this.topAppBarTitleTextColor) + ", topAppBarSubTitleTextColor=" + PackedColor.describe(this.topAppBarSubTitleTextColor) + ", topAppBarMenuTextColor=" + PackedColor.describe(this.topAppBarMenuTextColor) + ", topExtendedAppBarSubTitleColor=" + PackedColor.describe(this.topExtendedAppBarSubTitleColor) + ", topAppBarTopPaddingDp=" + this.topAppBarTopPaddingDp + ", backIcon=" + this.backIcon + ")";
+        return "SeslAppBarTokens(topAppBarBackgroundColor=" + Color2.describe(this.topAppBarBackgroundColor) + ", topAppBarTitleTextColor=" + Color2.describe(this.topAppBarTitleTextColor) + ", topAppBarSubTitleTextColor=" + Color2.describe(this.topAppBarSubTitleTextColor) + ", topAppBarMenuTextColor=" + Color2.describe(this.topAppBarMenuTextColor) + ", topExtendedAppBarSubTitleColor=" + Color2.describe(this.topExtendedAppBarSubTitleColor) + ", topAppBarTopPaddingDp=" + this.topAppBarTopPaddingDp + ", backIcon=" + this.backIcon + ")";
     }
 }

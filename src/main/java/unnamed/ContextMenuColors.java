@@ -31,7 +31,7 @@ public final class ContextMenuColors {
          return false;
       } else {
          ContextMenuColors colors = (ContextMenuColors)other;
-         int stable = Color2.stableFlags;
+         int stable = Color2.ZERO_INT;
          if (!PackedPoint.isEqual(this.backgroundColor, colors.backgroundColor)) {
             return false;
          } else if (!PackedPoint.isEqual(this.textColor, colors.textColor)) {
@@ -48,7 +48,7 @@ public final class ContextMenuColors {
 
    @Override
    public final int hashCode() {
-      int stable = Color2.stableFlags;
+      int stable = Color2.ZERO_INT;
       // Folds background, text, icon and disabledText with multiplier 31, then adds disabledIcon.
       // Any field added to equals must also be added here.
       int hash = (java.util.Objects.hashCode(this.disabledTextColor) + (java.util.Objects.hashCode(this.iconColor) + (java.util.Objects.hashCode(this.textColor) + Long.hashCode(this.backgroundColor) * 31) * 31) * 31) * 31;

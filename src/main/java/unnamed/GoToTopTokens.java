@@ -20,7 +20,7 @@ public final class GoToTopTokens {
         if (this != obj) {
             if (obj instanceof GoToTopTokens) {
                 GoToTopTokens goToTopTokens = (GoToTopTokens) obj;
-                int stable = Color2.STABLE;
+                int stable = Color2.ZERO_INT;
                 if (PackedPoint.isEqual(this.arrowTopColor, goToTopTokens.arrowTopColor) && PackedPoint.isEqual(this.arrowBottomColor, goToTopTokens.arrowBottomColor) && PackedPoint.isEqual(this.background, goToTopTokens.background)) {
                     return true;
                 }
@@ -32,7 +32,7 @@ public final class GoToTopTokens {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.STABLE;
+        int stable = Color2.ZERO_INT;
         // Folds arrowTopColor, then arrowBottomColor, with multiplier 31, then adds background's
         // hash. Keep it consistent with equals when adding a field.
         return Long.hashCode(this.background) + HashUtils.hashLong(Long.hashCode(this.arrowTopColor) * 31, 31, this.arrowBottomColor);

@@ -18,7 +18,7 @@ public final class NavigationTabTokens {
         if (this != obj) {
             if (obj instanceof NavigationTabTokens) {
                 NavigationTabTokens navigationTabTokens = (NavigationTabTokens) obj;
-                int i = Color2.$r8$clinit;
+                int i = Color2.ZERO_INT;
                 // Colors are compared with isEqualColor, but hashCode hashes the raw longs. Two
                 // colors that isEqualColor treats as equal must therefore also have equal raw
                 // values, or hashCode breaks its contract with equals.
@@ -34,7 +34,7 @@ public final class NavigationTabTokens {
     
     @Override
     public final int hashCode() {
-        int i = Color2.$r8$clinit;
+        int i = Color2.ZERO_INT;
         // Fields are folded with multiplier 31 in the same order equals checks them. Reordering
         // them changes every hash value.
         int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.selectedIconColor) * 31, 31, this.selectedTextColor), 31, this.selectedIndicatorColor), 31, this.pressedIndicatorColor), 31, this.unselectedIconColor), 31, this.unselectedTextColor), 31, this.disabledIconColor);

@@ -23,7 +23,7 @@ public final class ProgressIndicatorTokens {
                 return false;
             }
             ProgressIndicatorTokens progressIndicatorTokens = (ProgressIndicatorTokens) obj;
-            int i = ColorValues.ZERO_INT;
+            int i = Color2.ZERO_INT;
             if (!PackedPoint.isEqual(this.activeIndicatorColor, progressIndicatorTokens.activeIndicatorColor) || !PackedPoint.isEqual(this.trackColor, progressIndicatorTokens.trackColor) || !PackedPoint.isEqual(this.circularDotColor, progressIndicatorTokens.circularDotColor) || !PackedPoint.isEqual(this.circularAccentDotColor, progressIndicatorTokens.circularAccentDotColor)) {
                 return false;
             }
@@ -33,7 +33,7 @@ public final class ProgressIndicatorTokens {
 
     @Override
     public final int hashCode() {
-        int i = ColorValues.ZERO_INT;
+        int i = Color2.ZERO_INT;
         // This covers the same four colors in field order, each step multiplying by 31. Keep it in
         // step with equals when fields change.
         return Long.hashCode(this.circularAccentDotColor) + ((java.util.Objects.hashCode(this.circularDotColor) + ((java.util.Objects.hashCode(this.trackColor) + (Long.hashCode(this.activeIndicatorColor) * 31)) * 31)) * 31);
@@ -41,10 +41,10 @@ public final class ProgressIndicatorTokens {
 
     @Override
     public final String toString() {
-        String describe = ColorValues.describe(this.activeIndicatorColor);
-        String describe2 = ColorValues.describe(this.trackColor);
-        String describe3 = ColorValues.describe(this.circularDotColor);
-        String describe4 = ColorValues.describe(this.circularAccentDotColor);
+        String describe = Color2.describe(this.activeIndicatorColor);
+        String describe2 = Color2.describe(this.trackColor);
+        String describe3 = Color2.describe(this.circularDotColor);
+        String describe4 = Color2.describe(this.circularAccentDotColor);
         // The printed name differs from the class name, so search logs for the printed form.
         return new StringBuilder("SeslProgressIndicatorTokens(activeIndicatorColor=").append(describe).append(", trackColor=").append(describe2).append(", circularDotColor=").append(describe3).append(", circularAccentDotColor=").append(describe4).append(")").toString();
     }

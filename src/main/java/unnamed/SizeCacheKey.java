@@ -36,7 +36,7 @@ public final class SizeCacheKey {
         if (Intrinsics.areEqual(this.context, sizeCacheKey.context)) {
             if (Intrinsics.areEqual(this.density, sizeCacheKey.density)) {
                 long otherColor = sizeCacheKey.color;
-                int stable = Color2.STABLE;
+                int stable = Color2.ZERO_INT;
                 // Colors are compared with ColorEquality.equal rather than raw ==.
                 if (PackedPoint.isEqual(this.color, otherColor) && this.padding.equals(sizeCacheKey.padding)) {
                     return true;
@@ -51,7 +51,7 @@ public final class SizeCacheKey {
         // Fields are combined in equals order with multiplier 31, so equal keys hash alike.
         int hashCode = this.context.hashCode() * 31;
         int densityHash = (this.density.hashCode() + hashCode) * 31;
-        int stable = Color2.STABLE;
+        int stable = Color2.ZERO_INT;
         int colorHash = HashUtils.hashLong(densityHash, 31, this.color);
         return this.padding.hashCode() + colorHash;
     }

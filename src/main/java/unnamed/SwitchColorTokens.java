@@ -28,7 +28,7 @@ public final class SwitchColorTokens {
         }
 
         SwitchColorTokens par = (SwitchColorTokens) object;
-        int marker = Color2.INIT_MARKER;
+        int marker = Color2.ZERO_INT;
 
         // Fields are compared in declaration order, and the first mismatch returns false.
         b1 = this.trackOnColor;
@@ -53,7 +53,7 @@ public final class SwitchColorTokens {
     }
 
     public final int hashCode() {
-        int marker = Color2.INIT_MARKER;
+        int marker = Color2.ZERO_INT;
 
         // Combines the four values in field order with multiplier 31. Swapping two colours, such
         // as trackOn and trackOff, generally changes the hash.
