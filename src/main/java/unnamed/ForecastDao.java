@@ -25,10 +25,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 /**
  * Store for one weather location's forecast data. The read side loads every TABLE_WEATHER_INFO row
  * and attaches the related rows from the other tables by COL_WEATHER_KEY. The write side runs each
- * insert through FlowBuilders.withContext on the database handle.
+ * insert through DBUtil.performSuspending on the database handle.
  */
 public final class ForecastDao implements WeatherForecastStore {
     /**
@@ -106,7 +108,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // The placeholder count comes from the key set's count, and the loop below binds exactly
         // one string per key, so the two counts must agree. With three keys the statement ends
         // with three placeholders, bound at indices 1, 2 and 3.
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         // SQLite numbers bound parameters from 1, not 0. Starting at 0 would shift every key by
@@ -176,7 +178,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // Eleven columns, with COL_WEATHER_KEY at index 0. The constructor below reads positions 0
         // to 10 in exactly this order.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_CONTENT_ID`,`COL_CONTENT_TYPE`,`COL_CONTENT_TITLE`,`COL_CONTENT_DESC`,`COL_CONTENT_NARRATIVE`,`COL_CONTENT_THUMBNAIL`,`COL_CONTENT_LINK_URL`,`COL_CONTENT_MORE_URL`,`COL_CONTENT_EXPIRE_TIME`,`COL_CONTENT_ORDER` FROM `TABLE_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -238,7 +240,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // exact order up to index 42, so a new column belongs at the end of the list and at the
         // end of the constructor call.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_DAILY_HIGH_TEMP`,`COL_DAILY_LOW_TEMP`,`COL_DAILY_CONVERTED_ICON_NUM`,`COL_DAILY_EXPANSION_ICON_NUM`,`COL_DAILY_TIME`,`COL_DAILY_CURRENT_TEMP`,`COL_DAILY_ICON_NUM`,`COL_DAILY_ICON_DAY_NUM`,`COL_DAILY_CONVERTED_ICON_DAY_NUM`,`COL_DAILY_EXPANSION_DAY_ICON_NUM`,`COL_DAILY_ICON_NIGHT_NUM`,`COL_DAILY_CONVERTED_ICON_NIGHT_NUM`,`COL_DAILY_EXPANSION_NIGHT_ICON_NUM`,`COL_DAILY_SUNRISE_TIME`,`COL_DAILY_SUNSET_TIME`,`COL_DAILY_PM10`,`COL_DAILY_PM10LEVEL`,`COL_DAILY_PM25`,`COL_DAILY_PM25LEVEL`,`COL_DAILY_WEATHER_TEXT`,`COL_DAILY_WEATHER_TEXT_NIGHT`,`COL_DAILY_NARRATIVE_TEXT`,`COL_DAILY_NARRATIVE_TEXT_NIGHT`,`COL_DAILY_URL`,`COL_DAILY_PROBABILITY`,`COL_DAILY_PROBABILITY_NIGHT`,`COL_DAILY_EXPIRE_TIME`,`COL_DAILY_DAY_START_TIME`,`COL_DAILY_DAY_WIND_SPEED`,`COL_DAILY_DAY_UV_INDEX`,`COL_DAILY_DAY_PRECIP_AMOUNT`,`COL_DAILY_DAY_SNOW_AMOUNT`,`COL_DAILY_NIGHT_START_TIME`,`COL_DAILY_NIGHT_WIND_SPEED`,`COL_DAILY_NIGHT_PRECIP_AMOUNT`,`COL_DAILY_NIGHT_SNOW_AMOUNT`,`COL_DAILY_DAY_TREE_POLLEN`,`COL_DAILY_DAY_GRASS_POLLEN`,`COL_DAILY_DAY_RAGWEED_POLLEN`,`COL_DAILY_NIGHT_TREE_POLLEN`,`COL_DAILY_NIGHT_GRASS_POLLEN`,`COL_DAILY_NIGHT_RAGWEED_POLLEN` FROM `TABLE_DAILY_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -331,7 +333,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_FORECAST_CHANGE_UUID`,`COL_FORECAST_CHANGE_CODE`,`COL_FORECAST_CHANGE_TITLE`,`COL_FORECAST_CHANGE_DESCRIPTION`,`COL_FORECAST_CHANGE_EXPIRE_TIME`,`COL_FORECAST_CHANGE_WEB_LINK` FROM `TABLE_FORECAST_CHANGE_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -396,7 +398,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // Thirty columns, with the key at index 0. The hourly time is at index 1 and is the only
         // long read without a NULL check.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_HOURLY_TIME`,`COL_HOURLY_IS_DAY_OR_NIGHT`,`COL_HOURLY_CURRENT_TEMP`,`COL_HOURLY_HIGH_TEMP`,`COL_HOURLY_LOW_TEMP`,`COL_HOURLY_ICON_NUM`,`COL_HOURLY_CONVERTED_ICON_NUM`,`COL_HOURLY_EXPANSION_ICON_NUM`,`COL_HOURLY_RAIN_PROBABILITY`,`COL_HOURLY_WIND_DIRECTION`,`COL_HOURLY_WIND_SPEED`,`COL_HOURLY_WIND_DESCRIPTION`,`COL_HOURLY_WIND_GUST_SPEED`,`COL_HOURLY_HUMIDITY`,`COL_HOURLY_WEATHER_TEXT`,`COL_HOURLY_URL`,`COL_HOURLY_PM25F`,`COL_HOURLY_PM25FLEVEL`,`COL_HOURLY_AQI`,`COL_HOURLY_RAIN_PRECIPITATION`,`COL_HOURLY_PRECIPITATION_TYPE`,`COL_HOURLY_EXPIRE_TIME`,`COL_HOURLY_SNOW_AMOUNT`,`COL_HOURLY_FEELS_LIKE_TEMP`,`COL_HOURLY_UV_INDEX`,`COL_HOURLY_VISIBILITY`,`COL_HOURLY_DEW_POINT`,`COL_HOURLY_RAIN_AMOUNT`,`COL_HOURLY_ICE_AMOUNT` FROM `TABLE_HOURLY_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -474,7 +476,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFE_INDEX_TYPE`,`COL_LIFE_INDEX_TEXT`,`COL_LIFE_INDEX_VALUE`,`COL_LIFE_INDEX_PRIORITY`,`COL_LIFE_INDEX_LEVEL`,`COL_LIFE_INDEX_URL`,`COL_LIFE_INDEX_CATEGORY`,`COL_LIFE_INDEX_EXTRA`,`COL_LIFE_INDEX_DESCRIPTION`,`COL_LIFE_INDEX_UNIT`,`COL_LIFE_INDEX_SUBTEXT` FROM `TABLE_LIFE_INDEX_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -532,7 +534,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFESTYLE_TYPE`,`COL_LIFESTYLE_INTERVAL_TYPE`,`COL_LIFESTYLE_STATE_TYPE`,`COL_LIFESTYLE_TITLE_TEXT`,`COL_LIFESTYLE_DESCRIPTION_TEXT`,`COL_LIFESTYLE_STATE_TEXT`,`COL_LIFESTYLE_URL`,`COL_LIFESTYLE_STATES_BY_TIME`,`COL_LIFESTYLE_FACTORS` FROM `TABLE_LIFESTYLE_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -587,7 +589,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_RADAR_TYPE`,`COL_RADAR_HEADLINE`,`COL_RADAR_URL`,`COL_IS_CURRENT_RADAR` FROM `TABLE_RADAR_SUPPLEMENT` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -638,7 +640,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_WEB_MENU_TYPE`,`COL_WEB_MENU_TITLE`,`COL_WEB_MENU_IMAGE`,`COL_WEB_MENU_URL`,`COL_WEB_MENU_UPDATE_TIME` FROM `TABLE_WEB_MENU_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -2179,7 +2181,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // Fourteen columns, with the key at 0. The four COL_SHOW_ flags sit at 3 to 6, and the
         // constructor reads them as booleans by that position.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON` FROM `TABLE_INSIGHT_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -2241,7 +2243,7 @@ public final class ForecastDao implements WeatherForecastStore {
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_SUMMARY_STAMP`,`COL_INSIGHT_SUMMARY_HIGHLIGHT`,`COL_INSIGHT_SUMMARY_USED_MODEL`,`COL_INSIGHT_SUMMARY_KEY_INDEX` FROM `TABLE_INSIGHT_SUMMARY` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.count);
         _stringBuilder.append(")");
         Cursor2 _stmt = _connection.query(_stringBuilder.toString());
         int _argIndex = 1;
@@ -2296,7 +2298,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
     public final Object insertWebMenus(List list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 4), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 4), continuation);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2310,7 +2312,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * to ChunkLoader.
      */
     public final Object insertRadarSupplements(List list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 6), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 6), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2321,7 +2323,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
     public final Object insertLifeStyles(List list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 5), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 5), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2333,7 +2335,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
     public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, forecastChangeEntity, (byte) 18), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, forecastChangeEntity, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2345,7 +2347,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * same as the list inserts.
      */
     public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, insightSummaryEntity, (byte) 17), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, insightSummaryEntity, (byte) 17), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2357,7 +2359,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * inserts leave).
      */
     public final Object insertInsightContents(List list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 0), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2369,7 +2371,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * matches loadAlerts.
      */
     public final Object insertAlerts(List<AlertEntity> list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 2), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2380,7 +2382,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 1 matches loadContents.
      */
     public final Object insertContents(List<ContentEntity> list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 1), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2392,7 +2394,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_DAILY_INFO rows.
      */
     public final Object insertDailies(List<DailyEntity> list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 8), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2404,7 +2406,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * belongs to that class and is independent of insertInsightContents' tag 0.
      */
     public final Object insertForecast(ForecastEntity forecastEntity, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2415,7 +2417,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 7 matches loadHourlies.
      */
     public final Object insertHourlies(List<HourlyEntity> list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 7), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2427,7 +2429,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_LIFE_INDEX_INFO.
      */
     public final Object insertIndexes(List<IndexEntity> list, Continuation continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 3), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -38,9 +38,9 @@ public final class SeslListTokens {
          label58: {
             if (other instanceof SeslListTokens) {
                tokens = (SeslListTokens)other;
-               // Colors compare with PackedLongs.equalsValue, not ==, and the chain stops at the
+               // Colors compare as packed longs with ==, and the chain stops at the
                // first mismatch.
-               if (PackedLongs.equalsValue(this.scrollbarThumbActivateColor, tokens.scrollbarThumbActivateColor) && PackedLongs.equalsValue(this.scrollbarThumbInactiveColor, tokens.scrollbarThumbInactiveColor) && PackedLongs.equalsValue(this.listItemSurfaceColor, tokens.listItemSurfaceColor) && PackedLongs.equalsValue(this.listItemSelectedSurfaceColor, tokens.listItemSelectedSurfaceColor) && PackedLongs.equalsValue(this.listItemTitleLineColor, tokens.listItemTitleLineColor) && PackedLongs.equalsValue(this.listItemSummaryLineColor, tokens.listItemSummaryLineColor) && PackedLongs.equalsValue(this.listItemSummaryActivatedLineColor, tokens.listItemSummaryActivatedLineColor) && PackedLongs.equalsValue(this.listItemMainSwitchActivatedTitleColor, tokens.listItemMainSwitchActivatedTitleColor) && PackedLongs.equalsValue(this.listItemMainSwitchDefaultTitleColor, tokens.listItemMainSwitchDefaultTitleColor) && PackedLongs.equalsValue(this.listItemAddTypeIconTintColor, tokens.listItemAddTypeIconTintColor) && PackedLongs.equalsValue(this.listItemPressFeedbackColor, tokens.listItemPressFeedbackColor)) {
+               if (this.scrollbarThumbActivateColor == tokens.scrollbarThumbActivateColor && this.scrollbarThumbInactiveColor == tokens.scrollbarThumbInactiveColor && this.listItemSurfaceColor == tokens.listItemSurfaceColor && this.listItemSelectedSurfaceColor == tokens.listItemSelectedSurfaceColor && this.listItemTitleLineColor == tokens.listItemTitleLineColor && this.listItemSummaryLineColor == tokens.listItemSummaryLineColor && this.listItemSummaryActivatedLineColor == tokens.listItemSummaryActivatedLineColor && this.listItemMainSwitchActivatedTitleColor == tokens.listItemMainSwitchActivatedTitleColor && this.listItemMainSwitchDefaultTitleColor == tokens.listItemMainSwitchDefaultTitleColor && this.listItemAddTypeIconTintColor == tokens.listItemAddTypeIconTintColor && this.listItemPressFeedbackColor == tokens.listItemPressFeedbackColor) {
                   break label58;
                }
             }
@@ -77,10 +77,10 @@ public final class SeslListTokens {
       // Every literal ends with the label of the next value, so labels and values must stay paired
       // in this order.
       StringBuilder builder = HashUtils.buildFourStrings("SeslListTokens(scrollbarThumbActivateColor=", thumbActivate, ", scrollbarThumbInactiveColor=", thumbInactive, ", listItemSurfaceColor=");
-      Strings.appendPair(builder, surface, ", listItemSelectedSurfaceColor=", selectedSurface, ", listItemTitleLineColor=");
-      Strings.appendPair(builder, titleLine, ", listItemSummaryLineColor=", summaryLine, ", listItemSummaryActivatedLineColor=");
-      Strings.appendPair(builder, summaryActivatedLine, ", listItemMainSwitchActivatedTitleColor=", mainSwitchActivatedTitle, ", listItemMainSwitchDefaultTitleColor=");
-      Strings.appendPair(builder, mainSwitchDefaultTitle, ", listItemAddTypeIconTintColor=", addTypeIconTint, ", listItemPressFeedbackColor=");
+      builder.append(surface).append(", listItemSelectedSurfaceColor=").append(selectedSurface).append(", listItemTitleLineColor=");
+      builder.append(titleLine).append(", listItemSummaryLineColor=").append(summaryLine).append(", listItemSummaryActivatedLineColor=");
+      builder.append(summaryActivatedLine).append(", listItemMainSwitchActivatedTitleColor=").append(mainSwitchActivatedTitle).append(", listItemMainSwitchDefaultTitleColor=");
+      builder.append(mainSwitchDefaultTitle).append(", listItemAddTypeIconTintColor=").append(addTypeIconTint).append(", listItemPressFeedbackColor=");
       return HashUtils.appendTwoStrings(builder, pressFeedback, ")");
    }
 }

@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class WeatherTimeMapper {
     /**
      * Combines the observation time, the current time and an expiry time.
