@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity;
-import com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity;
+import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity;
-import com.samsung.android.weather.persistence.database.models.weather.forecast.InsightContentEntity;
+import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity;

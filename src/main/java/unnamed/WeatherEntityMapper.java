@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
-import com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity;
+import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity;

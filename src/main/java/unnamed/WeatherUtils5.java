@@ -3,7 +3,7 @@ package unnamed;
 import com.samsung.android.weather.domain.entity.content.WebContent;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity;
+import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity;
 
 public abstract class WeatherUtils5 {
     /**

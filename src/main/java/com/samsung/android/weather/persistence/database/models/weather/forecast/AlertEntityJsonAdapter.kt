@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -16,10 +15,10 @@ import unnamed.ThrowUtils
  */
 class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
     val options = Options.of("key", "detailKey", "description", "severityCode", "expireTime", "issueTime", "issueTimeZone", "linkURL", "category")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
-    val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "severityCode")
-    val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "expireTime")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
+    val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "description")
+    val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "severityCode")
+    val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "expireTime")
 
     /**
      * Holds the default-filling constructor once it has been looked up. If two first calls run at
@@ -172,6 +171,6 @@ class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
 
     override fun toString(): String {
         // 33 is the length of the returned name.
-        return Strings.withCapacity(33, "GeneratedJsonAdapter(AlertEntity)")
+        return buildString(33) { append("GeneratedJsonAdapter(AlertEntity)") }
     }
 }

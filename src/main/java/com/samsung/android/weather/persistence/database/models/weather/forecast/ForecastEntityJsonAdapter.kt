@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntity>() {
@@ -66,7 +65,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
      * The capacity of 36 equals the length of the text, which is 20 characters plus 16.
      */
     override fun toString(): String {
-        return Strings.buildWithCapacity(36, "GeneratedJsonAdapter(ForecastEntity)")
+        return buildString(36) { append("GeneratedJsonAdapter(ForecastEntity)") }
     }
 
     /**
@@ -516,7 +515,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
             // key and location cannot be null here, because their bits are cleared only after a
             // non-null read. requireNonNull only narrows the types for this call.
             return ForecastEntity(
-                Objects.requireNonNull(key),
+                Objects.requireNonNull<String>(key),
                 convertedIconNum,
                 expansionIconNum,
                 time,
@@ -532,7 +531,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
                 countryEng,
                 countryCode,
                 postalCode,
-                Objects.requireNonNull(location),
+                Objects.requireNonNull<String>(location),
                 latitude,
                 longitude,
                 themeCode,

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -402,6 +401,6 @@ class HourlyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<HourlyEntity>() {
 
     override fun toString(): String {
         // 34 is the exact length of the returned text.
-        return Strings.withCapacity(34, "GeneratedJsonAdapter(HourlyEntity)")
+        return buildString(34) { append("GeneratedJsonAdapter(HourlyEntity)") }
     }
 }
