@@ -41,29 +41,29 @@ public final class ForecastDao implements WeatherForecastStore {
      * The insertion adapters are created once per DAO instance and never reassigned. Each has its
      * own byte tag, and every call on this instance shares them.
      */
-    public final MultiEntityInsertionAdapter alertHelper = new MultiEntityInsertionAdapter((byte) 14);
+    public final MultiEntityInsertionAdapter alertHelper = new MultiEntityInsertionAdapter((byte) 19);
 
-    public final MultiEntityInsertionAdapter contentHelper = new MultiEntityInsertionAdapter((byte) 15);
+    public final MultiEntityInsertionAdapter contentHelper = new MultiEntityInsertionAdapter((byte) 20);
 
     public final MultiEntityInsertionAdapter dailyHelper = new MultiEntityInsertionAdapter((byte) 16);
 
-    public final MultiEntityInsertionAdapter forecastChangeHelper = new MultiEntityInsertionAdapter((byte) 17);
+    public final MultiEntityInsertionAdapter forecastChangeHelper = new MultiEntityInsertionAdapter((byte) 21);
 
-    public final MultiEntityInsertionAdapter forecastHelper = new MultiEntityInsertionAdapter((byte) 18);
+    public final MultiEntityInsertionAdapter forecastHelper = new MultiEntityInsertionAdapter((byte) 14);
 
-    public final MultiEntityInsertionAdapter hourlyHelper = new MultiEntityInsertionAdapter((byte) 19);
+    public final MultiEntityInsertionAdapter hourlyHelper = new MultiEntityInsertionAdapter((byte) 15);
 
-    public final MultiEntityInsertionAdapter insightContentHelper = new MultiEntityInsertionAdapter((byte) 20);
+    public final MultiEntityInsertionAdapter insightContentHelper = new MultiEntityInsertionAdapter((byte) 22);
 
-    public final MultiEntityInsertionAdapter insightSummaryHelper = new MultiEntityInsertionAdapter((byte) 21);
+    public final MultiEntityInsertionAdapter insightSummaryHelper = new MultiEntityInsertionAdapter((byte) 13);
 
-    public final MultiEntityInsertionAdapter indexHelper = new MultiEntityInsertionAdapter((byte) 22);
+    public final MultiEntityInsertionAdapter indexHelper = new MultiEntityInsertionAdapter((byte) 17);
 
     public final MultiEntityInsertionAdapter lifeStyleHelper = new MultiEntityInsertionAdapter((byte) 11);
 
     public final MultiEntityInsertionAdapter radarHelper = new MultiEntityInsertionAdapter((byte) 12);
 
-    public final MultiEntityInsertionAdapter webMenuHelper = new MultiEntityInsertionAdapter((byte) 13);
+    public final MultiEntityInsertionAdapter webMenuHelper = new MultiEntityInsertionAdapter((byte) 18);
 
     public final WeatherRecordUpdateAdapter mutex = new WeatherRecordUpdateAdapter((byte) 2);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity;
+import com.samsung.android.weather.persistence.entity.notice.NoticeEntity;
+import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileLinkInfo;
@@ -26,7 +31,7 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
  * Insert adapter shared by many tables; the table kind selects the entity type,
  * the insert statement and how the entity's columns are bound.
  */
-public final class MultiEntityInsertionAdapter extends ComposeSupport {
+public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Object> {
     /**
      * Both bind and createQuery read this field on every call. It is final, so one instance always
      * pairs the same statement with the same binding layout. A different table needs a different
@@ -49,17 +54,17 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * bound as given, with no NULL branch. Columns 3 to 9 are optional and become NULL when the
      * field is null.
      */
-    private final void bindAlertEntity (Cursor2 statement, Object entityObj) {
+    private final void bindAlertEntity (SQLiteStatement statement, Object entityObj) {
         AlertEntity entity = (AlertEntity)entityObj;
 
-        statement.bindString(1, entity.getKey());
+        statement.bindText(1, entity.getKey());
 
-        statement.bindString(2, entity.detailKey);
+        statement.bindText(2, entity.detailKey);
         String desc;
         desc = entity.description;
 
         if ((desc != null)) {
-            statement.bindString(3, desc);
+            statement.bindText(3, desc);
         } else {
             statement.bindNull(3);
         }
@@ -88,7 +93,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         it = entity.issueTime;
 
         if ((it != null)) {
-            statement.bindString(6, it);
+            statement.bindText(6, it);
         } else {
             statement.bindNull(6);
         }
@@ -96,7 +101,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         itz = entity.issueTimeZone;
 
         if ((itz != null)) {
-            statement.bindString(7, itz);
+            statement.bindText(7, itz);
         } else {
             statement.bindNull(7);
         }
@@ -104,7 +109,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         link = entity.linkURL;
 
         if ((link != null)) {
-            statement.bindString(8, link);
+            statement.bindText(8, link);
         } else {
             statement.bindNull(8);
         }
@@ -124,13 +129,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * every String field goes in exactly as held. type and order are widened to long, and
      * expiredTime is bound as a long.
      */
-    private final void bindContentEntity (Cursor2 statement, Object entityObj) {
+    private final void bindContentEntity (SQLiteStatement statement, Object entityObj) {
         ContentEntity entity = (ContentEntity)entityObj;
 
-        statement.bindString(1, entity.getKey());
+        statement.bindText(1, entity.getKey());
 
 
-        statement.bindString(2, entity.id);
+        statement.bindText(2, entity.id);
 
 
 
@@ -138,27 +143,27 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
 
 
-        statement.bindString(4, entity.title);
+        statement.bindText(4, entity.title);
 
 
 
-        statement.bindString(5, entity.summary);
+        statement.bindText(5, entity.summary);
 
 
 
-        statement.bindString(6, entity.narrative);
+        statement.bindText(6, entity.narrative);
 
 
 
-        statement.bindString(7, entity.thumbnail);
+        statement.bindText(7, entity.thumbnail);
 
 
 
-        statement.bindString(8, entity.linkUrl);
+        statement.bindText(8, entity.linkUrl);
 
 
 
-        statement.bindString(9, entity.moreUrl);
+        statement.bindText(9, entity.moreUrl);
 
 
 
@@ -176,10 +181,10 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * Binds the twelve columns of TABLE_LIFE_INDEX_INFO for kind 17. The key, type (2) and
      * category (8) are always bound. All other columns become NULL when their field is null.
      */
-    private final void bindIndexEntity (Cursor2 statement, Object entityObj) {
+    private final void bindIndexEntity (SQLiteStatement statement, Object entityObj) {
         IndexEntity entity = (IndexEntity)entityObj;
 
-        statement.bindString(1, entity.getKey());
+        statement.bindText(1, entity.getKey());
 
 
         statement.bindLong(2, (long)entity.getType());
@@ -187,7 +192,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         text = entity.getText();
 
         if ((text != null)) {
-            statement.bindString(3, text);
+            statement.bindText(3, text);
         } else {
             statement.bindNull(3);
         }
@@ -226,7 +231,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         url = entity.getUrl();
 
         if ((url != null)) {
-            statement.bindString(7, url);
+            statement.bindText(7, url);
         } else {
             statement.bindNull(7);
         }
@@ -249,7 +254,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         desc = entity.getDescription();
 
         if ((desc != null)) {
-            statement.bindString(10, desc);
+            statement.bindText(10, desc);
         } else {
             statement.bindNull(10);
         }
@@ -266,7 +271,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         sub = entity.getSubText();
 
         if ((sub != null)) {
-            statement.bindString(12, sub);
+            statement.bindText(12, sub);
         } else {
             statement.bindNull(12);
         }
@@ -276,10 +281,10 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * Binds the fourteen columns of TABLE_INSIGHT_CONTENT_INFO for kind 22. The key, type, order
      * and the four flags are always bound. The text columns 8 to 14 are nullable.
      */
-    private final void bindInsightContentEntity (Cursor2 statement, Object entityObj) {
+    private final void bindInsightContentEntity (SQLiteStatement statement, Object entityObj) {
         InsightContentEntity entity = (InsightContentEntity)entityObj;
 
-        statement.bindString(1, entity.getKey());
+        statement.bindText(1, entity.getKey());
 
 
 
@@ -311,7 +316,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         title = entity.getTitle();
 
         if ((title != null)) {
-            statement.bindString(8, title);
+            statement.bindText(8, title);
         } else {
             statement.bindNull(8);
         }
@@ -319,7 +324,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         text = entity.getText();
 
         if ((text != null)) {
-            statement.bindString(9, text);
+            statement.bindText(9, text);
         } else {
             statement.bindNull(9);
         }
@@ -327,7 +332,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         shortText = entity.getShortText();
 
         if ((shortText != null)) {
-            statement.bindString(10, shortText);
+            statement.bindText(10, shortText);
         } else {
             statement.bindNull(10);
         }
@@ -335,7 +340,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         defaultText = entity.getDefaultText();
 
         if ((defaultText != null)) {
-            statement.bindString(11, defaultText);
+            statement.bindText(11, defaultText);
         } else {
             statement.bindNull(11);
         }
@@ -343,7 +348,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         url = entity.getUrl();
 
         if ((url != null)) {
-            statement.bindString(12, url);
+            statement.bindText(12, url);
         } else {
             statement.bindNull(12);
         }
@@ -351,7 +356,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         descr = entity.getTimeDescription();
 
         if ((descr != null)) {
-            statement.bindString(13, descr);
+            statement.bindText(13, descr);
         } else {
             statement.bindNull(13);
         }
@@ -359,7 +364,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         serializedJson = entity.getSerializedJson();
 
         if ((serializedJson != null)) {
-            statement.bindString(14, serializedJson);
+            statement.bindText(14, serializedJson);
         } else {
             statement.bindNull(14);
         }
@@ -370,10 +375,10 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * Binds the six columns of TABLE_WEB_MENU_INFO for kind 18. title and url are bound with no
      * NULL branch, while image and updateTime become NULL when missing.
      */
-    private final void bindWebMenuEntity (Cursor2 statement, Object entityObj) {
+    private final void bindWebMenuEntity (SQLiteStatement statement, Object entityObj) {
         WebMenuEntity entity = (WebMenuEntity)entityObj;
 
-        statement.bindString(1, entity.getKey());
+        statement.bindText(1, entity.getKey());
 
 
 
@@ -381,19 +386,19 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
 
 
-        statement.bindString(3, entity.title);
+        statement.bindText(3, entity.title);
         String image;
         image = entity.image;
 
         if ((image != null)) {
-            statement.bindString(4, image);
+            statement.bindText(4, image);
         } else {
             statement.bindNull(4);
         }
 
 
 
-        statement.bindString(5, entity.url);
+        statement.bindText(5, entity.url);
 
         Long upd;
         upd = entity.updateTime;
@@ -410,7 +415,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * The weather key and every display setting are nullable, so a widget row can be stored
      * without a weather key.
      */
-    private final void bindWidgetInfoEntity (Cursor2 statement, Object entityObj) {
+    private final void bindWidgetInfoEntity (SQLiteStatement statement, Object entityObj) {
         WidgetInfoEntity entity = (WidgetInfoEntity)entityObj;
 
         statement.bindLong(1, (long)entity.widgetId);
@@ -418,7 +423,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
         key = entity.key;
 
         if ((key != null)) {
-            statement.bindString(2, key);
+            statement.bindText(2, key);
         } else {
             statement.bindNull(2);
         }
@@ -523,7 +528,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
      * bind.
      */
     @Override
-    public final void bind (Cursor2 statement, Object entityObj) {
+    public final void bind (SQLiteStatement statement, Object entityObj) {
         // The case labels here must match the labels in createQuery one for one. Values 0 to 23
         // each pick one table. Every other byte, including 24 and negative values, reaches default
         // and is treated as a widget component row. An unexpected kind is therefore not rejected
@@ -533,9 +538,9 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // CODE_MAP takes both values exactly as held. Neither column has a NULL branch.
                 CodeMapEntry codeMapEntry = (CodeMapEntry) entityObj;
 
-                statement.bindString(1, codeMapEntry.weatherKey);
+                statement.bindText(1, codeMapEntry.weatherKey);
 
-                statement.bindString(2, codeMapEntry.codes);
+                statement.bindText(2, codeMapEntry.codes);
 
                 break;
             }
@@ -544,17 +549,17 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // bound without a NULL branch.
                 CardEntity cardEntity = (CardEntity) entityObj;
 
-                statement.bindString(1, cardEntity.weatherKey);
+                statement.bindText(1, cardEntity.getWeatherKey());
 
-                statement.bindString(2, cardEntity.name);
+                statement.bindText(2, cardEntity.getName());
 
-                statement.bindLong(3, (long)cardEntity.order);
+                statement.bindLong(3, (long)cardEntity.getOrder());
 
-                statement.bindLong(4, (long)cardEntity.bgType);
+                statement.bindLong(4, (long)cardEntity.getBgType());
 
-                statement.bindLong(5, (long)cardEntity.viewType);
+                statement.bindLong(5, (long)cardEntity.getViewType());
 
-                statement.bindLong(6, (long)cardEntity.btnType);
+                statement.bindLong(6, (long)cardEntity.getBtnType());
 
                 break;
             }
@@ -563,13 +568,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // weather tables. No corp app column has a NULL branch.
                 CorpAppEntity corpAppEntity = (CorpAppEntity) entityObj;
 
-                statement.bindString(1, corpAppEntity.getPackageName());
+                statement.bindText(1, corpAppEntity.getPackageName());
 
-                statement.bindString(2, corpAppEntity.getName());
+                statement.bindText(2, corpAppEntity.getName());
 
                 statement.bindLong(3, (long)corpAppEntity.getKey());
 
-                statement.bindString(4, corpAppEntity.getCertificate());
+                statement.bindText(4, corpAppEntity.getCertificate());
 
                 statement.bindLong(5, (long)corpAppEntity.getDataLevel());
 
@@ -586,13 +591,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 statement.bindLong(1, profileLegalEntity.getId());
 
-                statement.bindString(2, profileLegalEntity.getTitle());
+                statement.bindText(2, profileLegalEntity.getTitle());
 
                 statement.bindLong(3, (long)profileLegalEntity.getVersion());
 
-                statement.bindString(4, profileLegalEntity.getDescription());
+                statement.bindText(4, profileLegalEntity.getDescription());
 
-                statement.bindString(5, profileLegalEntity.getDescriptionSetting());
+                statement.bindText(5, profileLegalEntity.getDescriptionSetting());
 
                 statement.bindLong(6, profileLegalEntity.getUpdateTime());
 
@@ -614,40 +619,40 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // columns are always bound, with the three epoch values as long.
                 NoticeEntity noticeEntity = (NoticeEntity) entityObj;
 
-                statement.bindLong(1, noticeEntity.id);
+                statement.bindLong(1, noticeEntity.getId());
 
-                statement.bindString(2, noticeEntity.title);
+                statement.bindText(2, noticeEntity.getTitle());
 
-                statement.bindString(3, noticeEntity.cardTitle);
+                statement.bindText(3, noticeEntity.getCardTitle());
 
-                statement.bindString(4, noticeEntity.cardContent);
+                statement.bindText(4, noticeEntity.getCardContent());
 
-                statement.bindLong(5, noticeEntity.cardStartEpoch);
+                statement.bindLong(5, noticeEntity.getCardStartEpoch());
 
-                statement.bindLong(6, noticeEntity.cardEndEpoch);
+                statement.bindLong(6, noticeEntity.getCardEndEpoch());
 
-                statement.bindLong(7, noticeEntity.liveAtEpoch);
+                statement.bindLong(7, noticeEntity.getLiveAtEpoch());
 
-                statement.bindLong(8, (long)noticeEntity.noticeType);
+                statement.bindLong(8, (long)noticeEntity.getNoticeType());
 
                 // showCard is stored as 1 or 0. isRead and isIgnore below follow the same rule at
                 // indices 11 and 12.
-                statement.bindLong(9, noticeEntity.showCard ? 1L : 0L);
+                statement.bindLong(9, noticeEntity.getShowCard() ? 1L : 0L);
 
                 String content;
-                content = noticeEntity.htmlContent;
+                content = noticeEntity.getHtmlContent();
 
                 if ((content != null)) {
-                    statement.bindString(10, content);
+                    statement.bindText(10, content);
                 } else {
                     statement.bindNull(10);
                 }
 
-                statement.bindLong(11, noticeEntity.isRead ? 1L : 0L);
+                statement.bindLong(11, noticeEntity.isRead() ? 1L : 0L);
 
-                statement.bindLong(12, noticeEntity.isIgnore ? 1L : 0L);
+                statement.bindLong(12, noticeEntity.isIgnore() ? 1L : 0L);
 
-                Long updateTime = noticeEntity.updateTime;
+                Long updateTime = noticeEntity.getUpdateTime();
 
                 if ((updateTime != null)) {
                     statement.bindLong(13, updateTime.longValue());
@@ -665,7 +670,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 statement.bindLong(1, 0L);
 
                 // hasNext is stored as 1 or 0, and only this column varies between calls.
-                statement.bindLong(2, noticeMetadataEntity.hasNext ? 1L : 0L);
+                statement.bindLong(2, noticeMetadataEntity.getHasNext() ? 1L : 0L);
 
                 break;
             }
@@ -695,13 +700,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 statement.bindLong(1, profileLinkInfo.getId());
 
-                statement.bindString(2, profileLinkInfo.getName());
+                statement.bindText(2, profileLinkInfo.getName());
 
-                statement.bindString(3, profileLinkInfo.getCategory());
+                statement.bindText(3, profileLinkInfo.getCategory());
 
-                statement.bindString(4, profileLinkInfo.getKey());
+                statement.bindText(4, profileLinkInfo.getKey());
 
-                statement.bindString(5, profileLinkInfo.getLinkUrl());
+                statement.bindText(5, profileLinkInfo.getLinkUrl());
 
                 // isSupport is stored as 1 or 0.
                 statement.bindLong(6, profileLinkInfo.isSupport() ? 1L : 0L);
@@ -716,7 +721,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 statement.bindLong(1, profileContentTimeInfo.getId());
 
-                statement.bindString(2, profileContentTimeInfo.getName());
+                statement.bindText(2, profileContentTimeInfo.getName());
 
                 statement.bindLong(3, profileContentTimeInfo.getMax());
 
@@ -731,7 +736,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // COL_STATUS_CODE and COL_STATUS_FROM.
                 StatusEntity statusEntity = (StatusEntity) entityObj;
 
-                statement.bindString(1, statusEntity.getId());
+                statement.bindText(1, statusEntity.getId());
 
                 statement.bindLong(2, (long)statusEntity.getStatus());
 
@@ -744,7 +749,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // are widened to long.
                 LifeStyleEntity lifeStyleEntity = (LifeStyleEntity) entityObj;
 
-                statement.bindString(1, lifeStyleEntity.key);
+                statement.bindText(1, lifeStyleEntity.key);
 
                 statement.bindLong(2, (long)lifeStyleEntity.type);
 
@@ -752,17 +757,17 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 statement.bindLong(4, (long)lifeStyleEntity.stateType);
 
-                statement.bindString(5, lifeStyleEntity.titleText);
+                statement.bindText(5, lifeStyleEntity.titleText);
 
-                statement.bindString(6, lifeStyleEntity.descriptionText);
+                statement.bindText(6, lifeStyleEntity.descriptionText);
 
-                statement.bindString(7, lifeStyleEntity.stateText);
+                statement.bindText(7, lifeStyleEntity.stateText);
 
-                statement.bindString(8, lifeStyleEntity.url);
+                statement.bindText(8, lifeStyleEntity.url);
 
-                statement.bindString(9, lifeStyleEntity.statesByTime);
+                statement.bindText(9, lifeStyleEntity.statesByTime);
 
-                statement.bindString(10, lifeStyleEntity.factors);
+                statement.bindText(10, lifeStyleEntity.factors);
 
                 break;
             }
@@ -771,13 +776,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // followed by the current flag.
                 RadarSupplementEntity radarSupplementEntity = (RadarSupplementEntity) entityObj;
 
-                statement.bindString(1, radarSupplementEntity.getKey());
+                statement.bindText(1, radarSupplementEntity.getKey());
 
                 statement.bindLong(2, (long)radarSupplementEntity.type);
 
-                statement.bindString(3, radarSupplementEntity.headLine);
+                statement.bindText(3, radarSupplementEntity.headLine);
 
-                statement.bindString(4, radarSupplementEntity.url);
+                statement.bindText(4, radarSupplementEntity.url);
 
                 // isCurrent is stored as 1 or 0.
                 statement.bindLong(5, radarSupplementEntity.isCurrent ? 1L : 0L);
@@ -789,13 +794,13 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // keyIndex become NULL when missing.
                 InsightSummaryEntity insightSummaryEntity = (InsightSummaryEntity) entityObj;
 
-                statement.bindString(1, insightSummaryEntity.getKey());
+                statement.bindText(1, insightSummaryEntity.getKey());
 
-                statement.bindString(2, insightSummaryEntity.getStamp());
+                statement.bindText(2, insightSummaryEntity.getStamp());
                 String highlight = insightSummaryEntity.getHighlight();
 
                 if ((highlight != null)) {
-                    statement.bindString(3, highlight);
+                    statement.bindText(3, highlight);
                 } else {
                     statement.bindNull(3);
                 }
@@ -807,7 +812,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 keyIndex = insightSummaryEntity.getKeyIndex();
 
                 if ((keyIndex != null)) {
-                    statement.bindString(5, keyIndex);
+                    statement.bindText(5, keyIndex);
                 } else {
                     statement.bindNull(5);
                 }
@@ -819,7 +824,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // is null.
                 ForecastEntity forecastEntity = (ForecastEntity) entityObj;
 
-                statement.bindString(1, forecastEntity.key);
+                statement.bindText(1, forecastEntity.key);
 
                 Integer icon = forecastEntity.convertedIconNum;
 
@@ -859,7 +864,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 text = forecastEntity.weatherText;
 
                 if ((text != null)) {
-                    statement.bindString(6, text);
+                    statement.bindText(6, text);
                 } else {
                     statement.bindNull(6);
                 }
@@ -867,7 +872,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 name = forecastEntity.name;
 
                 if ((name != null)) {
-                    statement.bindString(7, name);
+                    statement.bindText(7, name);
                 } else {
                     statement.bindNull(7);
                 }
@@ -875,7 +880,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 eng = forecastEntity.nameEng;
 
                 if ((eng != null)) {
-                    statement.bindString(8, eng);
+                    statement.bindText(8, eng);
                 } else {
                     statement.bindNull(8);
                 }
@@ -892,7 +897,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 state = forecastEntity.state;
 
                 if ((state != null)) {
-                    statement.bindString(10, state);
+                    statement.bindText(10, state);
                 } else {
                     statement.bindNull(10);
                 }
@@ -900,7 +905,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 stateCode = forecastEntity.stateCode;
 
                 if ((stateCode != null)) {
-                    statement.bindString(11, stateCode);
+                    statement.bindText(11, stateCode);
                 } else {
                     statement.bindNull(11);
                 }
@@ -908,7 +913,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 stateEng = forecastEntity.stateEng;
 
                 if ((stateEng != null)) {
-                    statement.bindString(12, stateEng);
+                    statement.bindText(12, stateEng);
                 } else {
                     statement.bindNull(12);
                 }
@@ -916,7 +921,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 cn = forecastEntity.country;
 
                 if ((cn != null)) {
-                    statement.bindString(13, cn);
+                    statement.bindText(13, cn);
                 } else {
                     statement.bindNull(13);
                 }
@@ -924,7 +929,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 countryEng = forecastEntity.countryEng;
 
                 if ((countryEng != null)) {
-                    statement.bindString(14, countryEng);
+                    statement.bindText(14, countryEng);
                 } else {
                     statement.bindNull(14);
                 }
@@ -932,7 +937,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 countryCode = forecastEntity.countryCode;
 
                 if ((countryCode != null)) {
-                    statement.bindString(15, countryCode);
+                    statement.bindText(15, countryCode);
                 } else {
                     statement.bindNull(15);
                 }
@@ -941,7 +946,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 postal = forecastEntity.postalCode;
 
                 if ((postal != null)) {
-                    statement.bindString(16, postal);
+                    statement.bindText(16, postal);
                 } else {
                     statement.bindNull(16);
                 }
@@ -950,14 +955,14 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // location is bound straight to index 17, while the columns around it have NULL
                 // branches. The entity is expected to carry a value here, and index 17 must stay
                 // aligned with COL_WEATHER_LOCATION.
-                statement.bindString(17, forecastEntity.location);
+                statement.bindText(17, forecastEntity.location);
 
 
                 String latitude;
                 latitude = forecastEntity.getLatitude();
 
                 if ((latitude != null)) {
-                    statement.bindString(18, latitude);
+                    statement.bindText(18, latitude);
                 } else {
                     statement.bindNull(18);
                 }
@@ -965,7 +970,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 longitude = forecastEntity.getLongitude();
 
                 if ((longitude != null)) {
-                    statement.bindString(19, longitude);
+                    statement.bindText(19, longitude);
                 } else {
                     statement.bindNull(19);
                 }
@@ -973,7 +978,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 themeCode = forecastEntity.getThemeCode();
 
                 if ((themeCode != null)) {
-                    statement.bindString(20, themeCode);
+                    statement.bindText(20, themeCode);
                 } else {
                     statement.bindNull(20);
                 }
@@ -981,7 +986,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 timeZone = forecastEntity.timeZone;
 
                 if ((timeZone != null)) {
-                    statement.bindString(21, timeZone);
+                    statement.bindText(21, timeZone);
                 } else {
                     statement.bindNull(21);
                 }
@@ -989,7 +994,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 ianaTimeZone = forecastEntity.ianaTimeZone;
 
                 if ((ianaTimeZone != null)) {
-                    statement.bindString(22, ianaTimeZone);
+                    statement.bindText(22, ianaTimeZone);
                 } else {
                     statement.bindNull(22);
                 }
@@ -1114,7 +1119,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 day_forecast_text = forecastEntity.forecastText;
 
                 if ((day_forecast_text != null)) {
-                    statement.bindString(36, day_forecast_text);
+                    statement.bindText(36, day_forecast_text);
                 } else {
                     statement.bindNull(36);
                 }
@@ -1264,7 +1269,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 url = forecastEntity.url;
 
                 if ((url != null)) {
-                    statement.bindString(53, url);
+                    statement.bindText(53, url);
                 } else {
                     statement.bindNull(53);
                 }
@@ -1283,7 +1288,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 has_index = forecastEntity.hasidx;
 
                 if ((has_index != null)) {
-                    statement.bindString(55, has_index);
+                    statement.bindText(55, has_index);
                 } else {
                     statement.bindNull(55);
                 }
@@ -1292,7 +1297,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 privacy = forecastEntity.getPrivacy();
 
                 if ((privacy != null)) {
-                    statement.bindString(56, privacy);
+                    statement.bindText(56, privacy);
                 } else {
                     statement.bindNull(56);
                 }
@@ -1300,7 +1305,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 broadcastUrl = forecastEntity.broadcastUrl;
 
                 if ((broadcastUrl != null)) {
-                    statement.bindString(57, broadcastUrl);
+                    statement.bindText(57, broadcastUrl);
                 } else {
                     statement.bindNull(57);
                 }
@@ -1312,7 +1317,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 tenminUrl = forecastEntity.tenminUrl;
 
                 if ((tenminUrl != null)) {
-                    statement.bindString(58, tenminUrl);
+                    statement.bindText(58, tenminUrl);
                 } else {
                     statement.bindNull(58);
                 }
@@ -1321,7 +1326,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 providerName = forecastEntity.providerName;
 
                 if ((providerName != null)) {
-                    statement.bindString(59, providerName);
+                    statement.bindText(59, providerName);
                 } else {
                     statement.bindNull(59);
                 }
@@ -1369,7 +1374,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 location = forecastEntity.locationShortAddress;
 
                 if ((location != null)) {
-                    statement.bindString(64, location);
+                    statement.bindText(64, location);
                 } else {
                     statement.bindNull(64);
                 }
@@ -1378,7 +1383,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 locationLabel = forecastEntity.locationLabel;
 
                 if ((locationLabel != null)) {
-                    statement.bindString(65, locationLabel);
+                    statement.bindText(65, locationLabel);
                 } else {
                     statement.bindNull(65);
                 }
@@ -1387,7 +1392,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 locationLabelType = forecastEntity.locationLabelType;
 
                 if ((locationLabelType != null)) {
-                    statement.bindString(66, locationLabelType);
+                    statement.bindText(66, locationLabelType);
                 } else {
                     statement.bindNull(66);
                 }
@@ -1399,7 +1404,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // no NULL branch; the rest become NULL when missing.
                 HourlyEntity hourlyEntity = (HourlyEntity) entityObj;
 
-                statement.bindString(1, hourlyEntity.getKey());
+                statement.bindText(1, hourlyEntity.getKey());
 
                 // time is a primitive long, so every hourly row carries a time value.
                 statement.bindLong(2, hourlyEntity.time);
@@ -1479,7 +1484,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 windDir = hourlyEntity.windDirection;
 
                 if ((windDir != null)) {
-                    statement.bindString(11, windDir);
+                    statement.bindText(11, windDir);
                 } else {
                     statement.bindNull(11);
                 }
@@ -1498,7 +1503,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
 
                 // windDescription is read into a local but, unlike its neighbours, is bound with
                 // no NULL branch. The column takes the field exactly as the entity holds it.
-                statement.bindString(13, windDescription);
+                statement.bindText(13, windDescription);
 
                 Integer windGustSpeed;
                 windGustSpeed = hourlyEntity.windGustSpeed;
@@ -1521,7 +1526,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 weatherText = hourlyEntity.weatherText;
 
                 if ((weatherText != null)) {
-                    statement.bindString(16, weatherText);
+                    statement.bindText(16, weatherText);
                 } else {
                     statement.bindNull(16);
                 }
@@ -1529,7 +1534,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 url = hourlyEntity.url;
 
                 if ((url != null)) {
-                    statement.bindString(17, url);
+                    statement.bindText(17, url);
                 } else {
                     statement.bindNull(17);
                 }
@@ -1660,7 +1665,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // always set; the rest become NULL when missing.
                 DailyEntity dailyEntity = (DailyEntity) entityObj;
 
-                statement.bindString(1, dailyEntity.getKey());
+                statement.bindText(1, dailyEntity.getKey());
 
                 Float high;
                 high = dailyEntity.highTemp;
@@ -1819,7 +1824,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 weatherText = dailyEntity.weatherText;
 
                 if ((weatherText != null)) {
-                    statement.bindString(21, weatherText);
+                    statement.bindText(21, weatherText);
                 } else {
                     statement.bindNull(21);
                 }
@@ -1827,7 +1832,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 weatherTextNight = dailyEntity.weatherTextNight;
 
                 if ((weatherTextNight != null)) {
-                    statement.bindString(22, weatherTextNight);
+                    statement.bindText(22, weatherTextNight);
                 } else {
                     statement.bindNull(22);
                 }
@@ -1835,7 +1840,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 narrativeText = dailyEntity.narrativeText;
 
                 if ((narrativeText != null)) {
-                    statement.bindString(23, narrativeText);
+                    statement.bindText(23, narrativeText);
                 } else {
                     statement.bindNull(23);
                 }
@@ -1843,7 +1848,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 narrativeTextNight = dailyEntity.narrativeTextNight;
 
                 if ((narrativeTextNight != null)) {
-                    statement.bindString(24, narrativeTextNight);
+                    statement.bindText(24, narrativeTextNight);
                 } else {
                     statement.bindNull(24);
                 }
@@ -1851,7 +1856,7 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 url = dailyEntity.url;
 
                 if ((url != null)) {
-                    statement.bindString(25, url);
+                    statement.bindText(25, url);
                 } else {
                     statement.bindNull(25);
                 }
@@ -2043,19 +2048,19 @@ public final class MultiEntityInsertionAdapter extends ComposeSupport {
                 // expireTime is already a long.
                 ForecastChangeEntity forecastChangeEntity = (ForecastChangeEntity) entityObj;
 
-                statement.bindString(1, forecastChangeEntity.getKey());
+                statement.bindText(1, forecastChangeEntity.getKey());
 
-                statement.bindString(2, forecastChangeEntity.uuid);
+                statement.bindText(2, forecastChangeEntity.uuid);
 
                 statement.bindLong(3, (long) forecastChangeEntity.code);
 
-                statement.bindString(4, forecastChangeEntity.title);
+                statement.bindText(4, forecastChangeEntity.title);
 
-                statement.bindString(5, forecastChangeEntity.description);
+                statement.bindText(5, forecastChangeEntity.description);
 
                 statement.bindLong(6, forecastChangeEntity.expireTime);
 
-                statement.bindString(7, forecastChangeEntity.weblink);
+                statement.bindText(7, forecastChangeEntity.weblink);
 
 
                 break;
