@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity;
@@ -11,7 +13,7 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
  * writeValue must branch on the same kind so that each bind index matches a placeholder in the SQL
  * text.
  */
-public final class WeatherRecordUpdateAdapter extends ObjectUtils {
+public final class WeatherRecordUpdateAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     // Selects which table's statement this adapter builds and binds.
     public final byte kind;
 
@@ -20,7 +22,7 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
     }
 
     @Override
-    public final String getFieldName() {
+    public final String createQuery() {
         // There is no invalid kind. Any value other than 0 to 3 falls through to the widget
         // component statement.
         switch (this.kind) {
@@ -50,7 +52,7 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
     }
 
     @Override
-    public final void writeValue(Cursor2 statement, Object model) {
+    public final void bind(SQLiteStatement statement, Object model) {
         // Stays 0 unless hasNext is true. SQLite has no boolean type, so the flag is stored as 0
         // or 1.
         int i = 0;
@@ -126,42 +128,42 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
                 statement.bindLong(50, obj2.getSupportNotificationCold() ? 1 : 0);
                 // Indexes 51 and 52 are the only text columns in this statement. Every other index
                 // holds a 0/1 flag or a number.
-                statement.bindString(51, obj2.getSingleLineOrder());
-                statement.bindString(52, obj2.getDoubleLineOrder());
+                statement.bindText(51, obj2.getSingleLineOrder());
+                statement.bindText(52, obj2.getDoubleLineOrder());
                 statement.bindLong(53, obj2.getSupportPrecipitation() ? 1 : 0);
-                statement.bindLong(54, obj2.getSupportHumidity$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(55, obj2.getSupportUV$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(56, obj2.getSupportPress$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(57, obj2.getSupportVisibility$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(58, obj2.getSupportDewPoint$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(59, obj2.getSupportWind$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(60, obj2.getSupportMoonCycle$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(61, obj2.getSupportNotificationWarning$weather_persistence_2_0_52_release() ? 1 : 0);
+                statement.bindLong(54, obj2.getSupportHumidity$daemonapp() ? 1 : 0);
+                statement.bindLong(55, obj2.getSupportUV$daemonapp() ? 1 : 0);
+                statement.bindLong(56, obj2.getSupportPress$daemonapp() ? 1 : 0);
+                statement.bindLong(57, obj2.getSupportVisibility$daemonapp() ? 1 : 0);
+                statement.bindLong(58, obj2.getSupportDewPoint$daemonapp() ? 1 : 0);
+                statement.bindLong(59, obj2.getSupportWind$daemonapp() ? 1 : 0);
+                statement.bindLong(60, obj2.getSupportMoonCycle$daemonapp() ? 1 : 0);
+                statement.bindLong(61, obj2.getSupportNotificationWarning$daemonapp() ? 1 : 0);
                 // Indexes 62 to 65 bind the getter values directly as numbers, not as 0/1 flags.
-                statement.bindLong(62, obj2.getLocationAuthority$weather_persistence_2_0_52_release());
-                statement.bindLong(63, obj2.getPermissionNotice$weather_persistence_2_0_52_release());
-                statement.bindLong(64, obj2.getSupportLocationAuthority$weather_persistence_2_0_52_release());
-                statement.bindLong(65, obj2.getSupportPermissionNotice$weather_persistence_2_0_52_release());
-                statement.bindLong(66, (long) (obj2.getSupportPermissionPage$weather_persistence_2_0_52_release() ? 1 : 0));
-                statement.bindLong(67, obj2.getSupportExpireTime$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(68, (long) (obj2.getSupportNarrative$weather_persistence_2_0_52_release() ? 1 : 0));
-                statement.bindLong(69, obj2.getSupportSWF$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(70, obj2.getSupportShortTermPrecipitation$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(71, obj2.getSupportNoticeOfNarrative$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(72, obj2.getSupportHourlyWind$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(73, obj2.getSupportFeelsLike$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(74, obj2.getSupportLabel$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(75, obj2.getSupportContactUs$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(76, obj2.getSupportCustomizationService$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(77, obj2.getSupportKidsMode$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(78, obj2.getSupportGeofence$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(79, obj2.getSupportCpSource$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(80, obj2.getSupportDrivingIndex$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(81, obj2.getSupportGolf$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(82, obj2.getSupportRunning$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(83, obj2.getSupportFixedRefreshInterval$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(84, obj2.getSupportAwayMode$weather_persistence_2_0_52_release() ? 1 : 0);
-                statement.bindLong(85, obj2.getSupportRemoteConfig$weather_persistence_2_0_52_release() ? 1 : 0);
+                statement.bindLong(62, obj2.getLocationAuthority$daemonapp());
+                statement.bindLong(63, obj2.getPermissionNotice$daemonapp());
+                statement.bindLong(64, obj2.getSupportLocationAuthority$daemonapp());
+                statement.bindLong(65, obj2.getSupportPermissionNotice$daemonapp());
+                statement.bindLong(66, (long) (obj2.getSupportPermissionPage$daemonapp() ? 1 : 0));
+                statement.bindLong(67, obj2.getSupportExpireTime$daemonapp() ? 1 : 0);
+                statement.bindLong(68, (long) (obj2.getSupportNarrative$daemonapp() ? 1 : 0));
+                statement.bindLong(69, obj2.getSupportSWF$daemonapp() ? 1 : 0);
+                statement.bindLong(70, obj2.getSupportShortTermPrecipitation$daemonapp() ? 1 : 0);
+                statement.bindLong(71, obj2.getSupportNoticeOfNarrative$daemonapp() ? 1 : 0);
+                statement.bindLong(72, obj2.getSupportHourlyWind$daemonapp() ? 1 : 0);
+                statement.bindLong(73, obj2.getSupportFeelsLike$daemonapp() ? 1 : 0);
+                statement.bindLong(74, obj2.getSupportLabel$daemonapp() ? 1 : 0);
+                statement.bindLong(75, obj2.getSupportContactUs$daemonapp() ? 1 : 0);
+                statement.bindLong(76, obj2.getSupportCustomizationService$daemonapp() ? 1 : 0);
+                statement.bindLong(77, obj2.getSupportKidsMode$daemonapp() ? 1 : 0);
+                statement.bindLong(78, obj2.getSupportGeofence$daemonapp() ? 1 : 0);
+                statement.bindLong(79, obj2.getSupportCpSource$daemonapp() ? 1 : 0);
+                statement.bindLong(80, obj2.getSupportDrivingIndex$daemonapp() ? 1 : 0);
+                statement.bindLong(81, obj2.getSupportGolf$daemonapp() ? 1 : 0);
+                statement.bindLong(82, obj2.getSupportRunning$daemonapp() ? 1 : 0);
+                statement.bindLong(83, obj2.getSupportFixedRefreshInterval$daemonapp() ? 1 : 0);
+                statement.bindLong(84, obj2.getSupportAwayMode$daemonapp() ? 1 : 0);
+                statement.bindLong(85, obj2.getSupportRemoteConfig$daemonapp() ? 1 : 0);
                 // The WHERE id is the same value bound at index 1, so the update never moves a row
                 // to a different COL_ID.
                 statement.bindLong(86, obj2.getId());
@@ -170,7 +172,7 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
                 ForecastEntity obj3 = (ForecastEntity) model;
                 // Deletes every row whose COL_WEATHER_KEY equals this key. Zero matching rows is
                 // not an error.
-                statement.bindString(1, obj3.key);
+                statement.bindText(1, obj3.key);
                 return;
             case 3:
                 WidgetInfoEntity obj4 = (WidgetInfoEntity) model;
@@ -183,7 +185,7 @@ public final class WeatherRecordUpdateAdapter extends ObjectUtils {
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindText(2, str);
                 }
                 Integer num = obj4.widgetBGColor;
                 if (num == null) {
