@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity;
 
@@ -15,14 +16,14 @@ public final class WidgetComponentLoader implements WidgetSaver {
 
     public final RoomDatabase __db;
 
-    public final ConfigurableHolder typeAdapter;
+    public final EntityUpsertAdapter<Object> typeAdapter;
 
-    public final ConfigurableHolder orderAdapter;
+    public final EntityUpsertAdapter<Object> orderAdapter;
 
     public WidgetComponentLoader(RoomDatabase db) {
         this.__db = db;
-        this.orderAdapter = new ConfigurableHolder(new WeatherRecordSource((byte) 23), new WeatherRecordUpdateAdapter((byte) 3), (byte) 8);
-        this.typeAdapter = new ConfigurableHolder(new WeatherRecordSource((byte) 24), new WeatherRecordUpdateAdapter((byte) 4), (byte) 8);
+        this.orderAdapter = new EntityUpsertAdapter<Object>(new MultiEntityInsertionAdapter((byte) 23), new WeatherRecordUpdateAdapter((byte) 3));
+        this.typeAdapter = new EntityUpsertAdapter<Object>(new MultiEntityInsertionAdapter((byte) 24), new WeatherRecordUpdateAdapter((byte) 4));
     }
 
     public final void loadComponents(SQLiteConnection db, ResultSet result) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity
 import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
@@ -15,11 +16,11 @@ interface WidgetSaver {
         val infoEntity: WidgetInfoEntity? = entity.infoEntity
         if (infoEntity != null) {
             val loader = this as WidgetComponentLoader
-            DatabaseTransactions.execute(WidgetDaoTask(loader, infoEntity, 19), loader.database, false, true)
+            performSuspending(loader.__db, false, true) { connection -> loader.orderAdapter.upsert(connection, infoEntity) }
         }
         val componentEntities: List<WidgetComponentEntity> = entity.componentEntities
         val loader = this as WidgetComponentLoader
-        DatabaseTransactions.execute(WidgetDaoTask(loader, componentEntities, 21), loader.database, false, true)
+        performSuspending(loader.__db, false, true) { connection -> loader.typeAdapter.upsert(connection, componentEntities) }
     }
 
 }

@@ -16,7 +16,6 @@ import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao
 import com.samsung.android.weather.persistence.database.dao.StatusDao
 import unnamed.WeatherDaoSupplier
 import unnamed.WeatherDbMigration
-import unnamed.WeatherDbMigration2
 import unnamed.WeatherForecastStore
 import unnamed.WeatherLazySupplier
 import unnamed.WidgetSaver
@@ -175,20 +174,14 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     _autoMigrations.add(WeatherDbMigration(27))
     _autoMigrations.add(WeatherDbMigration(28))
     _autoMigrations.add(WeatherDbMigration(29))
-    _autoMigrations.add(WeatherDbMigration2(0))
-    _autoMigrations.add(WeatherDbMigration2(1))
-    _autoMigrations.add(WeatherDbMigration2(2))
-    _autoMigrations.add(WeatherDbMigration2(3))
-    _autoMigrations.add(WeatherDbMigration2(4))
-    _autoMigrations.add(WeatherDbMigration2(5))
-    _autoMigrations.add(WeatherDbMigration2(6))
-    _autoMigrations.add(WeatherDbMigration2(7))
-    _autoMigrations.add(WeatherDbMigration2(8))
-    _autoMigrations.add(WeatherDbMigration2(9))
-    _autoMigrations.add(WeatherDbMigration2(10))
-    _autoMigrations.add(WeatherDbMigration2(11))
-    _autoMigrations.add(WeatherDbMigration2(12))
-    _autoMigrations.add(WeatherDbMigration2(13))
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1632_1633_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1633_1634_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1634_1635_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1635_1636_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1636_1637_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1637_1638_Impl())
+    _autoMigrations.add(WeatherDatabase_AutoMigration_1638_1639_Impl())
+    // The steps from 1639 up to 1646 (the rest of this list) are not in the tree.
     return _autoMigrations
   }
 
