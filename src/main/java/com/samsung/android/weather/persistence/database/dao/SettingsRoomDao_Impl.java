@@ -3230,9 +3230,10 @@ public final class SettingsRoomDao_Impl implements SettingsRoomDao {
             _tmpHumidityUnit = _cursor.getInt(39);
             final int _tmpAirPollutantUnit;
             _tmpAirPollutantUnit = _cursor.getInt(40);
-            // The constructor arguments follow the column order, 41 values from id to air
-            // pollutant unit. A new column needs a matching argument here at the same position.
-            _result = new SettingEntity(_tmpId,_tmpAutoRefreshInterval,_tmpAutoRefreshNextTime,_tmpNotificationTime,_tmpFavoriteLocation,_tmpLastEdgeLocation,_tmpPrivacyPolicyAgreement,_tmpWidgetCount,_tmpDaemonVersion,_tmpPrivacyPolicyGrantVersion,_tmpSuccessOnLocation,_tmpConsentToUseMobileNetwork,_tmpConsentToUseWlan,_tmpConsentToPermissionNotice,_tmpConsentToNetworkCharges,_tmpInitialCpType,_tmpActiveCpType,_tmpRestoreMode,_tmpRecommendUpdateTime,_tmpMigrationDone,_tmpMostProbableActivity,_tmpShowAlert,_tmpBadgeInfo,_tmpAppUpdateStatus,_tmpIsInitDone,_tmpReservedValue,_tmpStSettingsState,_tmpNewsOptInDone,_tmpPpVersion,_tmpPpGrantVersion,_tmpAutoRefresh,_tmpHomeCpType,_tmpUnitType,_tmpTempScale,_tmpPrecipitationAmountUnit,_tmpWindSpeedUnit,_tmpVisibilityUnit,_tmpPressureUnit,_tmpPrecipitationProbUnit,_tmpHumidityUnit,_tmpAirPollutantUnit);
+            // The constructor arguments follow SettingEntity's order. This SELECT reads 41 columns;
+            // remote cp type and show animations are not among them, so they take SettingEntity's
+            // own defaults ("" and 0).
+            _result = new SettingEntity(_tmpId,_tmpAutoRefreshInterval,_tmpAutoRefreshNextTime,_tmpNotificationTime,_tmpFavoriteLocation,_tmpLastEdgeLocation,_tmpPrivacyPolicyAgreement,_tmpWidgetCount,_tmpDaemonVersion,_tmpPrivacyPolicyGrantVersion,_tmpSuccessOnLocation,_tmpConsentToUseMobileNetwork,_tmpConsentToUseWlan,_tmpConsentToPermissionNotice,_tmpConsentToNetworkCharges,_tmpInitialCpType,_tmpActiveCpType,_tmpHomeCpType,"",_tmpRestoreMode,_tmpRecommendUpdateTime,_tmpMigrationDone,_tmpMostProbableActivity,_tmpShowAlert,_tmpBadgeInfo,_tmpAppUpdateStatus,_tmpIsInitDone,_tmpReservedValue,_tmpStSettingsState,_tmpNewsOptInDone,_tmpPpVersion,_tmpPpGrantVersion,_tmpAutoRefresh,_tmpUnitType,_tmpTempScale,_tmpPrecipitationAmountUnit,_tmpWindSpeedUnit,_tmpVisibilityUnit,_tmpPressureUnit,_tmpPrecipitationProbUnit,_tmpHumidityUnit,_tmpAirPollutantUnit,0);
           } else {
             // No row with COL_SETTING_ID 0, for instance after delete, gives null instead of a
             // default entity.
