@@ -4,7 +4,11 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityUpsertAdapter;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity;
 
 import java.util.List;
@@ -26,17 +30,17 @@ public final class WidgetComponentLoader implements WidgetSaver {
         this.typeAdapter = new EntityUpsertAdapter<Object>(new MultiEntityInsertionAdapter((byte) 24), new WeatherRecordUpdateAdapter((byte) 4));
     }
 
-    public final void loadComponents(SQLiteConnection db, ResultSet result) {
+    public final void loadComponents(SQLiteConnection db, LongSparseArray result) {
         if (!result.isEmpty()) {
             // Too many keys for one statement: fetch them in chunks instead
             if (result.size() > 999) {
-                StreamUtils2.fetchInChunks(result, true, new SwitchLambda(this, db, (byte) 20));
+                RelationUtil.recursiveFetchLongSparseArray(result, true, new SwitchLambda(this, db, (byte) 20));
                 return;
             }
-            StringBuilder builder = StringHelpers.newBuilder("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
+            StringBuilder builder = TextHelpers.newBuilderOf("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
             // Writes one placeholder per key; the count must equal the number of values bound
             // below.
-            InClauseBuilder.appendPlaceholders(result.size(), builder);
+            StringUtil.appendPlaceholders(builder, result.size());
             builder.append(")");
             SQLiteStatement cursor = db.prepare(builder.toString());
             // Bind indices are 1-based.
@@ -46,7 +50,7 @@ public final class WidgetComponentLoader implements WidgetSaver {
                 index++;
             }
             try {
-                int columnIndexOf = Utf8Codec.findColumnIndex(cursor, "COL_WIDGET_ID");
+                int columnIndexOf = SQLiteStatementUtil.getColumnIndex(cursor, "COL_WIDGET_ID");
                 // Without the id column no rows are read; the finally block still closes the
                 // cursor.
                 if (columnIndexOf == -1) {
