@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 import kotlin.Unit;
@@ -35,16 +38,16 @@ public final class UpdateWeatherLabelAction implements Function1 {
                     String labelType = (String) value;
                     String weatherKey = (String) extra;
 
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Values are bound as parameters rather than concatenated into the SQL.
                     // Positions are 1-based.
                     String sql = "UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_LOCATION_LABEL = ?, COL_WEATHER_LOCATION_LABEL_TYPE = ? WHERE COL_WEATHER_KEY = ?";
-                    Cursor2 cursor2 = database.prepare(sql);
+                    SQLiteStatement cursor2 = database.prepare(sql);
                     try {
-                        cursor2.bind(1, label);
-                        cursor2.bind(2, labelType);
-                        cursor2.bind(3, weatherKey);
-                        cursor2.execute();
+                        cursor2.bindText(1, label);
+                        cursor2.bindText(2, labelType);
+                        cursor2.bindText(3, weatherKey);
+                        cursor2.step();
                     } finally {
                         // The statement is closed even when a bind or execute throws.
                         cursor2.close();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +27,9 @@ public final class WeatherDbUpdater implements Function1 {
         try {
             switch (this.mode) {
                 case 0: {
-                    Database receiver = (Database) obj;
+                    SQLiteConnection receiver = (SQLiteConnection) obj;
                     receiver.getClass();
-                    Cursor2 statement = receiver.compileStatement("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?");
+                    SQLiteStatement statement = receiver.prepare("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?");
                     try {
                         statement.bindLong(1, this.value);
                         String str = this.weatherKey;
@@ -34,9 +38,9 @@ public final class WeatherDbUpdater implements Function1 {
                         if (str == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindString(2, str);
+                            statement.bindText(2, str);
                         }
-                        statement.execute();
+                        statement.step();
                     } finally {
                         // The statement is closed even when binding or execution throws.
                         statement.close();
@@ -44,9 +48,9 @@ public final class WeatherDbUpdater implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Database receiver2 = (Database) obj;
+                    SQLiteConnection receiver2 = (SQLiteConnection) obj;
                     receiver2.getClass();
-                    Cursor2 statement2 = receiver2.compileStatement("UPDATE TABLE_WIDGET_INFO SET COL_WEATHER_KEY = ? WHERE COL_WIDGET_ID = ?");
+                    SQLiteStatement statement2 = receiver2.prepare("UPDATE TABLE_WIDGET_INFO SET COL_WEATHER_KEY = ? WHERE COL_WIDGET_ID = ?");
                     int changeCount;
                     try {
                         String str2 = this.weatherKey;
@@ -54,13 +58,13 @@ public final class WeatherDbUpdater implements Function1 {
                         if (str2 == null) {
                             statement2.bindNull(1);
                         } else {
-                            statement2.bindString(1, str2);
+                            statement2.bindText(1, str2);
                         }
                         statement2.bindLong(2, this.value);
-                        statement2.execute();
+                        statement2.step();
                         // The change count is read on the same database right after execute,
                         // before the statement is closed.
-                        changeCount = WeatherUtils2.getChangeCount(receiver2);
+                        changeCount = SQLiteConnectionUtil.getTotalChangedRows(receiver2);
                     } finally {
                         statement2.close();
                     }
