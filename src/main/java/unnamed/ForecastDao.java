@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.room.RoomDatabase;
+import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,11 +31,12 @@ import com.samsung.android.weather.persistence.database.models.weather.forecast.
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Store for one weather location's forecast data. The read side loads every TABLE_WEATHER_INFO row
  * and attaches the related rows from the other tables by COL_WEATHER_KEY. The write side runs each
- * insert through FlowBuilders.withContext on the database handle.
+ * insert through DBUtil.performSuspending on the database handle.
  */
 public final class ForecastDao implements WeatherForecastStore {
     /**
@@ -81,9 +89,9 @@ public final class ForecastDao implements WeatherForecastStore {
      * with the same map duplicates every alert. The caller must put an empty list under each key
      * first. A key with no list gets no rows.
      */
-    public final void loadAlerts(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadAlerts(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         // An empty key set returns before any statement is built. The map stays exactly as it was
         // and no cursor is opened.
         if (_keySet.isEmpty()) {
@@ -92,11 +100,11 @@ public final class ForecastDao implements WeatherForecastStore {
         // The cutoff of 999 matches SQLite's classic limit on bound parameters per statement. A
         // map of up to 999 keys is read here in one statement. A larger one goes to
         // Payload.forEachChunk instead and this method returns.
-        if (_map.count > 999) {
+        if (_map.size() > 999) {
             // The boolean passed here is true for every loader whose map holds lists. It is false
             // only for the two loaders whose map holds single entities. The byte tag of 2 is the
             // same number insertAlerts passes to ListInsertTransaction.
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 2));
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 2));
             return;
         }
         // The entity below is built by column position, so this SELECT order is a contract. Column
@@ -106,30 +114,30 @@ public final class ForecastDao implements WeatherForecastStore {
         // The placeholder count comes from the key set's count, and the loop below binds exactly
         // one string per key, so the two counts must agree. With three keys the statement ends
         // with three placeholders, bound at indices 1, 2 and 3.
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         // SQLite numbers bound parameters from 1, not 0. Starting at 0 would shift every key by
         // one and leave the last placeholder unbound.
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
             // Only the key column is found by name; every other field is read by position. Because
             // the SELECT lists COL_WEATHER_KEY first, this index and the getString(0) in the
             // constructor read the same column.
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             // If the result has no COL_WEATHER_KEY column, the loader returns with every list
             // unchanged. The finally block still closes the cursor.
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 // The IN clause should only return keys that are in the map. A row whose key has
                 // no list, including a null list, is skipped rather than failing.
                 List list = (List) _map.get(key);
@@ -141,14 +149,14 @@ public final class ForecastDao implements WeatherForecastStore {
                 // keep only the low 32 bits of the stored long, so 4294967297 would arrive as 1.
                 // No ORDER BY is given, so alert order within a list is not fixed by this query.
                 list.add(new AlertEntity(
-                        _stmt.getString(0),
-                        _stmt.getString(1),
-                        _stmt.isNull(2) ? null : _stmt.getString(2),
+                        _stmt.getText(0),
+                        _stmt.getText(1),
+                        _stmt.isNull(2) ? null : _stmt.getText(2),
                         _stmt.isNull(3) ? null : (int) _stmt.getLong(3),
                         _stmt.isNull(4) ? null : _stmt.getLong(4),
-                        _stmt.isNull(5) ? null : _stmt.getString(5),
-                        _stmt.isNull(6) ? null : _stmt.getString(6),
-                        _stmt.isNull(7) ? null : _stmt.getString(7),
+                        _stmt.isNull(5) ? null : _stmt.getText(5),
+                        _stmt.isNull(6) ? null : _stmt.getText(6),
+                        _stmt.isNull(7) ? null : _stmt.getText(7),
                         _stmt.isNull(8) ? null : (int) _stmt.getLong(8)));
             }
         } finally {
@@ -163,36 +171,36 @@ public final class ForecastDao implements WeatherForecastStore {
      * must already exist and rows are appended. An empty map reads nothing, and more than 999 keys
      * go through Payload.forEachChunk with tag 1, which insertContents also uses.
      */
-    public final void loadContents(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadContents(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 1));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 1));
             return;
         }
         // Eleven columns, with COL_WEATHER_KEY at index 0. The constructor below reads positions 0
         // to 10 in exactly this order.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_CONTENT_ID`,`COL_CONTENT_TYPE`,`COL_CONTENT_TITLE`,`COL_CONTENT_DESC`,`COL_CONTENT_NARRATIVE`,`COL_CONTENT_THUMBNAIL`,`COL_CONTENT_LINK_URL`,`COL_CONTENT_MORE_URL`,`COL_CONTENT_EXPIRE_TIME`,`COL_CONTENT_ORDER` FROM `TABLE_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -202,15 +210,15 @@ public final class ForecastDao implements WeatherForecastStore {
                 // read as a field only; the query does not sort by it, so list order is not
                 // content order.
                 list.add(new ContentEntity(
-                        _stmt.getString(0),
-                        _stmt.getString(1),
+                        _stmt.getText(0),
+                        _stmt.getText(1),
                         (int) _stmt.getLong(2),
-                        _stmt.getString(3),
-                        _stmt.getString(4),
-                        _stmt.getString(5),
-                        _stmt.getString(6),
-                        _stmt.getString(7),
-                        _stmt.getString(8),
+                        _stmt.getText(3),
+                        _stmt.getText(4),
+                        _stmt.getText(5),
+                        _stmt.getText(6),
+                        _stmt.getText(7),
+                        _stmt.getText(8),
                         _stmt.getLong(9),
                         (int) _stmt.getLong(10)));
             }
@@ -224,37 +232,37 @@ public final class ForecastDao implements WeatherForecastStore {
      * queryWeatherEntities passes its daily map here. More than 999 keys use tag 8, the same tag
      * insertDailies passes.
      */
-    public final void loadIndexes(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadIndexes(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 8));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 8));
             return;
         }
         // Forty-three columns, with the key at index 0. The constructor below depends on this
         // exact order up to index 42, so a new column belongs at the end of the list and at the
         // end of the constructor call.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_DAILY_HIGH_TEMP`,`COL_DAILY_LOW_TEMP`,`COL_DAILY_CONVERTED_ICON_NUM`,`COL_DAILY_EXPANSION_ICON_NUM`,`COL_DAILY_TIME`,`COL_DAILY_CURRENT_TEMP`,`COL_DAILY_ICON_NUM`,`COL_DAILY_ICON_DAY_NUM`,`COL_DAILY_CONVERTED_ICON_DAY_NUM`,`COL_DAILY_EXPANSION_DAY_ICON_NUM`,`COL_DAILY_ICON_NIGHT_NUM`,`COL_DAILY_CONVERTED_ICON_NIGHT_NUM`,`COL_DAILY_EXPANSION_NIGHT_ICON_NUM`,`COL_DAILY_SUNRISE_TIME`,`COL_DAILY_SUNSET_TIME`,`COL_DAILY_PM10`,`COL_DAILY_PM10LEVEL`,`COL_DAILY_PM25`,`COL_DAILY_PM25LEVEL`,`COL_DAILY_WEATHER_TEXT`,`COL_DAILY_WEATHER_TEXT_NIGHT`,`COL_DAILY_NARRATIVE_TEXT`,`COL_DAILY_NARRATIVE_TEXT_NIGHT`,`COL_DAILY_URL`,`COL_DAILY_PROBABILITY`,`COL_DAILY_PROBABILITY_NIGHT`,`COL_DAILY_EXPIRE_TIME`,`COL_DAILY_DAY_START_TIME`,`COL_DAILY_DAY_WIND_SPEED`,`COL_DAILY_DAY_UV_INDEX`,`COL_DAILY_DAY_PRECIP_AMOUNT`,`COL_DAILY_DAY_SNOW_AMOUNT`,`COL_DAILY_NIGHT_START_TIME`,`COL_DAILY_NIGHT_WIND_SPEED`,`COL_DAILY_NIGHT_PRECIP_AMOUNT`,`COL_DAILY_NIGHT_SNOW_AMOUNT`,`COL_DAILY_DAY_TREE_POLLEN`,`COL_DAILY_DAY_GRASS_POLLEN`,`COL_DAILY_DAY_RAGWEED_POLLEN`,`COL_DAILY_NIGHT_TREE_POLLEN`,`COL_DAILY_NIGHT_GRASS_POLLEN`,`COL_DAILY_NIGHT_RAGWEED_POLLEN` FROM `TABLE_DAILY_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -264,7 +272,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 // narrowed to float, so a stored 0.1 becomes about 0.100000001. Columns 31, 32, 35
                 // and 36 stay doubles.
                 list.add(new DailyEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         _stmt.isNull(1) ? null : (float) _stmt.getDouble(1),
                         _stmt.isNull(2) ? null : (float) _stmt.getDouble(2),
                         _stmt.isNull(3) ? null : (int) _stmt.getLong(3),
@@ -284,11 +292,11 @@ public final class ForecastDao implements WeatherForecastStore {
                         _stmt.isNull(17) ? null : (int) _stmt.getLong(17),
                         _stmt.isNull(18) ? null : (float) _stmt.getDouble(18),
                         _stmt.isNull(19) ? null : (int) _stmt.getLong(19),
-                        _stmt.isNull(20) ? null : _stmt.getString(20),
-                        _stmt.isNull(21) ? null : _stmt.getString(21),
-                        _stmt.isNull(22) ? null : _stmt.getString(22),
-                        _stmt.isNull(23) ? null : _stmt.getString(23),
-                        _stmt.isNull(24) ? null : _stmt.getString(24),
+                        _stmt.isNull(20) ? null : _stmt.getText(20),
+                        _stmt.isNull(21) ? null : _stmt.getText(21),
+                        _stmt.isNull(22) ? null : _stmt.getText(22),
+                        _stmt.isNull(23) ? null : _stmt.getText(23),
+                        _stmt.isNull(24) ? null : _stmt.getText(24),
                         _stmt.isNull(25) ? null : (int) _stmt.getLong(25),
                         _stmt.isNull(26) ? null : (int) _stmt.getLong(26),
                         _stmt.isNull(27) ? null : _stmt.getLong(27),
@@ -318,36 +326,36 @@ public final class ForecastDao implements WeatherForecastStore {
      * the list loaders, it writes the value itself. The caller puts each key in with a null value,
      * and a key with no matching row keeps null.
      */
-    public final void loadForecastChanges(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadForecastChanges(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
+        if (_map.size() > 999) {
             // The flag is false here because this map's values are single entities, not lists. Tag
             // 10 is passed to ChunkLoader.
-            Payload.forEachChunk(_map, false, new ChunkLoader(this, _connection, (byte) 10));
+            RelationUtil.recursiveFetchArrayMap(_map, false, new ChunkLoader(this, _connection, (byte) 10));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_FORECAST_CHANGE_UUID`,`COL_FORECAST_CHANGE_CODE`,`COL_FORECAST_CHANGE_TITLE`,`COL_FORECAST_CHANGE_DESCRIPTION`,`COL_FORECAST_CHANGE_EXPIRE_TIME`,`COL_FORECAST_CHANGE_WEB_LINK` FROM `TABLE_FORECAST_CHANGE_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 // The values start out null, so a get() cannot tell a wanted key from a missing
                 // one. containsKey is the membership test. A row whose key was never put in the
                 // map is ignored.
@@ -357,12 +365,12 @@ public final class ForecastDao implements WeatherForecastStore {
                 // These four columns are read without NULL checks before the entity is built.
                 // Column 2 is cut to int and column 5 is read as a long, both without NULL checks
                 // either.
-                String _tmpUuid = _stmt.getString(1);
-                String _tmpTitle = _stmt.getString(3);
-                String _tmpDescription = _stmt.getString(4);
-                String _tmpWebLink = _stmt.getString(6);
+                String _tmpUuid = _stmt.getText(1);
+                String _tmpTitle = _stmt.getText(3);
+                String _tmpDescription = _stmt.getText(4);
+                String _tmpWebLink = _stmt.getText(6);
                 ForecastChangeEntity _item_1 = new ForecastChangeEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         _tmpUuid,
                         (int) _stmt.getLong(2),
                         _tmpTitle,
@@ -383,36 +391,36 @@ public final class ForecastDao implements WeatherForecastStore {
      * appended to the lists the caller created. More than 999 keys go through Payload.forEachChunk
      * with tag 7, the tag insertHourlies uses.
      */
-    public final void loadHourlies(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadHourlies(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 7));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 7));
             return;
         }
         // Thirty columns, with the key at index 0. The hourly time is at index 1 and is the only
         // long read without a NULL check.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_HOURLY_TIME`,`COL_HOURLY_IS_DAY_OR_NIGHT`,`COL_HOURLY_CURRENT_TEMP`,`COL_HOURLY_HIGH_TEMP`,`COL_HOURLY_LOW_TEMP`,`COL_HOURLY_ICON_NUM`,`COL_HOURLY_CONVERTED_ICON_NUM`,`COL_HOURLY_EXPANSION_ICON_NUM`,`COL_HOURLY_RAIN_PROBABILITY`,`COL_HOURLY_WIND_DIRECTION`,`COL_HOURLY_WIND_SPEED`,`COL_HOURLY_WIND_DESCRIPTION`,`COL_HOURLY_WIND_GUST_SPEED`,`COL_HOURLY_HUMIDITY`,`COL_HOURLY_WEATHER_TEXT`,`COL_HOURLY_URL`,`COL_HOURLY_PM25F`,`COL_HOURLY_PM25FLEVEL`,`COL_HOURLY_AQI`,`COL_HOURLY_RAIN_PRECIPITATION`,`COL_HOURLY_PRECIPITATION_TYPE`,`COL_HOURLY_EXPIRE_TIME`,`COL_HOURLY_SNOW_AMOUNT`,`COL_HOURLY_FEELS_LIKE_TEMP`,`COL_HOURLY_UV_INDEX`,`COL_HOURLY_VISIBILITY`,`COL_HOURLY_DEW_POINT`,`COL_HOURLY_RAIN_AMOUNT`,`COL_HOURLY_ICE_AMOUNT` FROM `TABLE_HOURLY_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -422,7 +430,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 // Integers are cut to int from the stored long. Temperatures at 3, 4, 5 and 24 and
                 // the values at 26 and 27 are narrowed from double to float.
                 list.add(new HourlyEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         _stmt.getLong(1),
                         _stmt.isNull(2) ? null : (int) _stmt.getLong(2),
                         _stmt.isNull(3) ? null : (float) _stmt.getDouble(3),
@@ -432,13 +440,13 @@ public final class ForecastDao implements WeatherForecastStore {
                         _stmt.isNull(7) ? null : (int) _stmt.getLong(7),
                         _stmt.isNull(8) ? null : (int) _stmt.getLong(8),
                         _stmt.isNull(9) ? null : (int) _stmt.getLong(9),
-                        _stmt.isNull(10) ? null : _stmt.getString(10),
+                        _stmt.isNull(10) ? null : _stmt.getText(10),
                         _stmt.isNull(11) ? null : (int) _stmt.getLong(11),
-                        _stmt.getString(12),
+                        _stmt.getText(12),
                         _stmt.isNull(13) ? null : (int) _stmt.getLong(13),
                         _stmt.isNull(14) ? null : (int) _stmt.getLong(14),
-                        _stmt.isNull(15) ? null : _stmt.getString(15),
-                        _stmt.isNull(16) ? null : _stmt.getString(16),
+                        _stmt.isNull(15) ? null : _stmt.getText(15),
+                        _stmt.isNull(16) ? null : _stmt.getText(16),
                         _stmt.isNull(17) ? null : (int) _stmt.getLong(17),
                         _stmt.isNull(18) ? null : (int) _stmt.getLong(18),
                         _stmt.isNull(19) ? null : (int) _stmt.getLong(19),
@@ -463,34 +471,34 @@ public final class ForecastDao implements WeatherForecastStore {
      * queryWeatherEntities passes its indexes map here, and the daily map goes to loadIndexes.
      * More than 999 keys use tag 3, which insertIndexes also passes.
      */
-    public final void loadIndexesByKey(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadIndexesByKey(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 3));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 3));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFE_INDEX_TYPE`,`COL_LIFE_INDEX_TEXT`,`COL_LIFE_INDEX_VALUE`,`COL_LIFE_INDEX_PRIORITY`,`COL_LIFE_INDEX_LEVEL`,`COL_LIFE_INDEX_URL`,`COL_LIFE_INDEX_CATEGORY`,`COL_LIFE_INDEX_EXTRA`,`COL_LIFE_INDEX_DESCRIPTION`,`COL_LIFE_INDEX_UNIT`,`COL_LIFE_INDEX_SUBTEXT` FROM `TABLE_LIFE_INDEX_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -499,18 +507,18 @@ public final class ForecastDao implements WeatherForecastStore {
                 // entity as whatever the cursor returns for it. Column 3 is the only value
                 // narrowed from double to float.
                 list.add(new IndexEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         (int) _stmt.getLong(1),
-                        _stmt.isNull(2) ? null : _stmt.getString(2),
+                        _stmt.isNull(2) ? null : _stmt.getText(2),
                         _stmt.isNull(3) ? null : (float) _stmt.getDouble(3),
                         _stmt.isNull(4) ? null : (int) _stmt.getLong(4),
                         _stmt.isNull(5) ? null : (int) _stmt.getLong(5),
-                        _stmt.isNull(6) ? null : _stmt.getString(6),
+                        _stmt.isNull(6) ? null : _stmt.getText(6),
                         (int) _stmt.getLong(7),
                         _stmt.isNull(8) ? null : (int) _stmt.getLong(8),
-                        _stmt.isNull(9) ? null : _stmt.getString(9),
+                        _stmt.isNull(9) ? null : _stmt.getText(9),
                         _stmt.isNull(10) ? null : (int) _stmt.getLong(10),
-                        _stmt.isNull(11) ? null : _stmt.getString(11)));
+                        _stmt.isNull(11) ? null : _stmt.getText(11)));
             }
         } finally {
             _stmt.close();
@@ -521,34 +529,34 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same contract as loadAlerts, for LifeStyleEntity lists from TABLE_LIFESTYLE_INFO. More than
      * 999 keys use tag 5, matching insertLifeStyles.
      */
-    public final void loadLifeStyles(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadLifeStyles(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 5));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 5));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFESTYLE_TYPE`,`COL_LIFESTYLE_INTERVAL_TYPE`,`COL_LIFESTYLE_STATE_TYPE`,`COL_LIFESTYLE_TITLE_TEXT`,`COL_LIFESTYLE_DESCRIPTION_TEXT`,`COL_LIFESTYLE_STATE_TEXT`,`COL_LIFESTYLE_URL`,`COL_LIFESTYLE_STATES_BY_TIME`,`COL_LIFESTYLE_FACTORS` FROM `TABLE_LIFESTYLE_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -556,16 +564,16 @@ public final class ForecastDao implements WeatherForecastStore {
                 // None of the ten columns is checked for NULL. The three type columns at 1 to 3
                 // are cut to int, and the rest are passed as strings.
                 list.add(new LifeStyleEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         (int) _stmt.getLong(1),
                         (int) _stmt.getLong(2),
                         (int) _stmt.getLong(3),
-                        _stmt.getString(4),
-                        _stmt.getString(5),
-                        _stmt.getString(6),
-                        _stmt.getString(7),
-                        _stmt.getString(8),
-                        _stmt.getString(9)));
+                        _stmt.getText(4),
+                        _stmt.getText(5),
+                        _stmt.getText(6),
+                        _stmt.getText(7),
+                        _stmt.getText(8),
+                        _stmt.getText(9)));
             }
         } finally {
             _stmt.close();
@@ -576,34 +584,34 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same contract as loadAlerts, for RadarSupplementEntity lists from TABLE_RADAR_SUPPLEMENT.
      * More than 999 keys use tag 6, matching insertRadarSupplements.
      */
-    public final void loadRadarSupplements(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadRadarSupplements(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 6));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 6));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_RADAR_TYPE`,`COL_RADAR_HEADLINE`,`COL_RADAR_URL`,`COL_IS_CURRENT_RADAR` FROM `TABLE_RADAR_SUPPLEMENT` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -612,10 +620,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 // is cut to int before the comparison, so a stored 4294967296 becomes 0 and reads
                 // as false, while 1 or -1 read as true.
                 list.add(new RadarSupplementEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         (int) _stmt.getLong(1),
-                        _stmt.getString(2),
-                        _stmt.getString(3),
+                        _stmt.getText(2),
+                        _stmt.getText(3),
                         (int) _stmt.getLong(4) != 0));
             }
         } finally {
@@ -627,34 +635,34 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same contract as loadAlerts, for WebMenuEntity lists from TABLE_WEB_MENU_INFO. More than 999
      * keys use tag 4, matching insertWebMenus.
      */
-    public final void loadWebMenus(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadWebMenus(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 4));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 4));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_WEB_MENU_TYPE`,`COL_WEB_MENU_TITLE`,`COL_WEB_MENU_IMAGE`,`COL_WEB_MENU_URL`,`COL_WEB_MENU_UPDATE_TIME` FROM `TABLE_WEB_MENU_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -662,11 +670,11 @@ public final class ForecastDao implements WeatherForecastStore {
                 // The image at 3 and the update time at 5 may be null. The type, title and URL are
                 // passed as read. The update time stays a long rather than being cut to int.
                 list.add(new WebMenuEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         (int) _stmt.getLong(1),
-                        _stmt.getString(2),
-                        _stmt.isNull(3) ? null : _stmt.getString(3),
-                        _stmt.getString(4),
+                        _stmt.getText(2),
+                        _stmt.isNull(3) ? null : _stmt.getText(3),
+                        _stmt.getText(4),
                         _stmt.isNull(5) ? null : _stmt.getLong(5)));
             }
         } finally {
@@ -675,38 +683,38 @@ public final class ForecastDao implements WeatherForecastStore {
     }
 
     // First pass collects the weather keys and loads the related rows per key; second pass builds the entities.
-    public static final ArrayList queryWeatherEntities(ForecastDao _this, Database _connection) {
+    public static final ArrayList queryWeatherEntities(ForecastDao _this, SQLiteConnection _connection) {
         // Rows come back sorted by COL_WEATHER_ORDER ascending, and the returned list keeps that
         // order. Both passes below read fields by index, so these 66 aliased columns must stay in
         // this order, with COL_WEATHER_KEY at 0.
-        Cursor2 _stmt = _connection.query("SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC");
+        SQLiteStatement _stmt = _connection.prepare("SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC");
         try {
             // There is one map per related table, all keyed by COL_WEATHER_KEY. The list maps get
             // an empty ArrayList per key. The forecast-change and insight-summary maps get null
             // values, which their loaders replace.
-            KeyMap _collectionHourly = new KeyMap();
-            KeyMap _collectionDaily = new KeyMap();
-            KeyMap _collectionIndexes = new KeyMap();
-            KeyMap _collectionWebMenu = new KeyMap();
+            ArrayMap _collectionHourly = new ArrayMap();
+            ArrayMap _collectionDaily = new ArrayMap();
+            ArrayMap _collectionIndexes = new ArrayMap();
+            ArrayMap _collectionWebMenu = new ArrayMap();
 
-            KeyMap _collectionAlerts = new KeyMap();
-            KeyMap _collectionContentInfo = new KeyMap();
-            KeyMap _collectionForecastChange = new KeyMap();
-            KeyMap _collectionInsightContentInfo = new KeyMap();
+            ArrayMap _collectionAlerts = new ArrayMap();
+            ArrayMap _collectionContentInfo = new ArrayMap();
+            ArrayMap _collectionForecastChange = new ArrayMap();
+            ArrayMap _collectionInsightContentInfo = new ArrayMap();
 
-            KeyMap _collectionLifeStyle = new KeyMap();
-            KeyMap _collectionRadarSupplement = new KeyMap();
-            KeyMap _collectionInsightSummary = new KeyMap();
+            ArrayMap _collectionLifeStyle = new ArrayMap();
+            ArrayMap _collectionRadarSupplement = new ArrayMap();
+            ArrayMap _collectionInsightSummary = new ArrayMap();
 
 
             // The first pass only gathers keys. Every related loader then runs once with all keys
             // at once, rather than once per weather row.
-            while (_stmt.moveToNext()) {
+            while (_stmt.step()) {
                 final String _tmpKey;
                 if (_stmt.isNull(0)) {
                     _tmpKey = null;
                 } else {
-                    _tmpKey = _stmt.getString(0);
+                    _tmpKey = _stmt.getText(0);
                 }
                 // A null key gets no entry in any map. Its row is still built in the second pass,
                 // with fresh empty lists and null single entities.
@@ -722,7 +730,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_1 = null;
                 } else {
-                    _tmpKey_1 = _stmt.getString(0);
+                    _tmpKey_1 = _stmt.getText(0);
                 }
                 if (_tmpKey_1 != null) {
                     if (!_collectionDaily.containsKey(_tmpKey_1)) {
@@ -733,7 +741,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_2 = null;
                 } else {
-                    _tmpKey_2 = _stmt.getString(0);
+                    _tmpKey_2 = _stmt.getText(0);
                 }
                 if (_tmpKey_2 != null) {
                     if (!_collectionIndexes.containsKey(_tmpKey_2)) {
@@ -745,7 +753,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_3 = null;
                 } else {
-                    _tmpKey_3 = _stmt.getString(0);
+                    _tmpKey_3 = _stmt.getText(0);
                 }
                 if (_tmpKey_3 != null) {
                     if (!_collectionWebMenu.containsKey(_tmpKey_3)) {
@@ -757,7 +765,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_4 = null;
                 } else {
-                    _tmpKey_4 = _stmt.getString(0);
+                    _tmpKey_4 = _stmt.getText(0);
                 }
                 if (_tmpKey_4 != null) {
                     if (!_collectionAlerts.containsKey(_tmpKey_4)) {
@@ -769,7 +777,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_5 = null;
                 } else {
-                    _tmpKey_5 = _stmt.getString(0);
+                    _tmpKey_5 = _stmt.getText(0);
                 }
                 if (_tmpKey_5 != null) {
                     if (!_collectionContentInfo.containsKey(_tmpKey_5)) {
@@ -781,7 +789,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_6 = null;
                 } else {
-                    _tmpKey_6 = _stmt.getString(0);
+                    _tmpKey_6 = _stmt.getText(0);
                 }
                 if (_tmpKey_6 != null) {
                         // This map holds a single entity per key. Inserting null unconditionally
@@ -795,7 +803,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_7 = null;
                 } else {
-                    _tmpKey_7 = _stmt.getString(0);
+                    _tmpKey_7 = _stmt.getText(0);
                 }
                 if (_tmpKey_7 != null) {
                     if (!_collectionInsightContentInfo.containsKey(_tmpKey_7)) {
@@ -807,7 +815,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_8 = null;
                 } else {
-                    _tmpKey_8 = _stmt.getString(0);
+                    _tmpKey_8 = _stmt.getText(0);
                 }
                 if (_tmpKey_8 != null) {
                     if (!_collectionLifeStyle.containsKey(_tmpKey_8)) {
@@ -820,7 +828,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_9 = null;
                 } else {
-                    _tmpKey_9 = _stmt.getString(0);
+                    _tmpKey_9 = _stmt.getText(0);
                 }
                 if (_tmpKey_9 != null) {
                     if (!_collectionRadarSupplement.containsKey(_tmpKey_9)) {
@@ -832,7 +840,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_10 = null;
                 } else {
-                    _tmpKey_10 = _stmt.getString(0);
+                    _tmpKey_10 = _stmt.getText(0);
                 }
                 if (_tmpKey_10 != null) {
                     // Same null placeholder as the forecast-change map. loadInsightSummaries fills
@@ -867,7 +875,7 @@ public final class ForecastDao implements WeatherForecastStore {
             // One WeatherEntity is added per weather row, including rows whose ForecastEntity ends
             // up null. The size of the result always equals the row count.
             final ArrayList<WeatherEntity> _result = new ArrayList<WeatherEntity>();
-            while (_stmt.moveToNext()) {
+            while (_stmt.step()) {
                 final ForecastEntity _tmpForecastEntity;
                 // The ForecastEntity is null only when all 66 columns, 0 to 65, are NULL. A row
                 // with a NULL key but any other field set still produces a ForecastEntity whose
@@ -876,7 +884,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     final String _tmpWeatherKey;
                     // The key is read without a NULL check even though the entity is optional. The
                     // all-NULL test above only rules out rows where every column is NULL.
-                    _tmpWeatherKey = _stmt.getString(0);
+                    _tmpWeatherKey = _stmt.getText(0);
                     final Integer _tmpConvertedIconNum;
                     if (_stmt.isNull(1)) {
                         _tmpConvertedIconNum = null;
@@ -911,19 +919,19 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(5)) {
                         _tmpWeatherText = null;
                     } else {
-                        _tmpWeatherText = _stmt.getString(5);
+                        _tmpWeatherText = _stmt.getText(5);
                     }
                     final String _tmpName;
                     if (_stmt.isNull(6)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.getString(6);
+                        _tmpName = _stmt.getText(6);
                     }
                     final String _tmpNameEng;
                     if (_stmt.isNull(7)) {
                         _tmpNameEng = null;
                     } else {
-                        _tmpNameEng = _stmt.getString(7);
+                        _tmpNameEng = _stmt.getText(7);
                     }
                     final Integer _tmpAqiIndex;
                     if (_stmt.isNull(8)) {
@@ -935,77 +943,77 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(9)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.getString(9);
+                        _tmpState = _stmt.getText(9);
                     }
                     final String _tmpStateCode;
                     if (_stmt.isNull(10)) {
                         _tmpStateCode = null;
                     } else {
-                        _tmpStateCode = _stmt.getString(10);
+                        _tmpStateCode = _stmt.getText(10);
                     }
                     final String _tmpStateEng;
                     if (_stmt.isNull(11)) {
                         _tmpStateEng = null;
                     } else {
-                        _tmpStateEng = _stmt.getString(11);
+                        _tmpStateEng = _stmt.getText(11);
                     }
                     final String _tmpCountry;
                     if (_stmt.isNull(12)) {
                         _tmpCountry = null;
                     } else {
-                        _tmpCountry = _stmt.getString(12);
+                        _tmpCountry = _stmt.getText(12);
                     }
                     final String _tmpCountryEng;
                     if (_stmt.isNull(13)) {
                         _tmpCountryEng = null;
                     } else {
-                        _tmpCountryEng = _stmt.getString(13);
+                        _tmpCountryEng = _stmt.getText(13);
                     }
                     final String _tmpCountryCode;
                     if (_stmt.isNull(14)) {
                         _tmpCountryCode = null;
                     } else {
-                        _tmpCountryCode = _stmt.getString(14);
+                        _tmpCountryCode = _stmt.getText(14);
                     }
                     final String _tmpPostalCode;
                     if (_stmt.isNull(15)) {
                         _tmpPostalCode = null;
                     } else {
-                        _tmpPostalCode = _stmt.getString(15);
+                        _tmpPostalCode = _stmt.getText(15);
                     }
                     final String _tmpLocation;
                     // Column 16 is the only field besides the key read with no NULL check. The
                     // entity receives whatever the cursor returns for a NULL location.
-                    _tmpLocation = _stmt.getString(16);
+                    _tmpLocation = _stmt.getText(16);
                     final String _tmpLatitude;
                     if (_stmt.isNull(17)) {
                         _tmpLatitude = null;
                     } else {
-                        _tmpLatitude = _stmt.getString(17);
+                        _tmpLatitude = _stmt.getText(17);
                     }
                     final String _tmpLongitude;
                     if (_stmt.isNull(18)) {
                         _tmpLongitude = null;
                     } else {
-                        _tmpLongitude = _stmt.getString(18);
+                        _tmpLongitude = _stmt.getText(18);
                     }
                     final String _tmpThemeCode;
                     if (_stmt.isNull(19)) {
                         _tmpThemeCode = null;
                     } else {
-                        _tmpThemeCode = _stmt.getString(19);
+                        _tmpThemeCode = _stmt.getText(19);
                     }
                     final String _tmpTimezone;
                     if (_stmt.isNull(20)) {
                         _tmpTimezone = null;
                     } else {
-                        _tmpTimezone = _stmt.getString(20);
+                        _tmpTimezone = _stmt.getText(20);
                     }
                     final String _tmpIanaTimezone;
                     if (_stmt.isNull(21)) {
                         _tmpIanaTimezone = null;
                     } else {
-                        _tmpIanaTimezone = _stmt.getString(21);
+                        _tmpIanaTimezone = _stmt.getText(21);
                     }
                     final Integer _tmpIsDaylightSaving;
                     if (_stmt.isNull(22)) {
@@ -1089,7 +1097,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(35)) {
                         _tmpForecastText = null;
                     } else {
-                        _tmpForecastText = _stmt.getString(35);
+                        _tmpForecastText = _stmt.getText(35);
                     }
                     final Integer _tmpDayRainProbability;
                     if (_stmt.isNull(36)) {
@@ -1193,7 +1201,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(52)) {
                         _tmpUrl = null;
                     } else {
-                        _tmpUrl = _stmt.getString(52);
+                        _tmpUrl = _stmt.getText(52);
                     }
                     final Integer _tmpOrder;
                     if (_stmt.isNull(53)) {
@@ -1205,31 +1213,31 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(54)) {
                         _tmpHasIndex = null;
                     } else {
-                        _tmpHasIndex = _stmt.getString(54);
+                        _tmpHasIndex = _stmt.getText(54);
                     }
                     final String _tmpPrivacy;
                     if (_stmt.isNull(55)) {
                         _tmpPrivacy = null;
                     } else {
-                        _tmpPrivacy = _stmt.getString(55);
+                        _tmpPrivacy = _stmt.getText(55);
                     }
                     final String _tmpBroadcast;
                     if (_stmt.isNull(56)) {
                         _tmpBroadcast = null;
                     } else {
-                        _tmpBroadcast = _stmt.getString(56);
+                        _tmpBroadcast = _stmt.getText(56);
                     }
                     final String _tmp10min;
                     if (_stmt.isNull(57)) {
                         _tmp10min = null;
                     } else {
-                        _tmp10min = _stmt.getString(57);
+                        _tmp10min = _stmt.getText(57);
                     }
                     final String _tmpProviderName;
                     if (_stmt.isNull(58)) {
                         _tmpProviderName = null;
                     } else {
-                        _tmpProviderName = _stmt.getString(58);
+                        _tmpProviderName = _stmt.getText(58);
                     }
                     final Integer _tmpArcticNightType;
                     if (_stmt.isNull(59)) {
@@ -1259,19 +1267,19 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(63)) {
                         _tmpLocationShortAddress = null;
                     } else {
-                        _tmpLocationShortAddress = _stmt.getString(63);
+                        _tmpLocationShortAddress = _stmt.getText(63);
                     }
                     final String _tmpLocationLabel;
                     if (_stmt.isNull(64)) {
                         _tmpLocationLabel = null;
                     } else {
-                        _tmpLocationLabel = _stmt.getString(64);
+                        _tmpLocationLabel = _stmt.getText(64);
                     }
                     final String _tmpLocationLabelType;
                     if (_stmt.isNull(65)) {
                         _tmpLocationLabelType = null;
                     } else {
-                        _tmpLocationLabelType = _stmt.getString(65);
+                        _tmpLocationLabelType = _stmt.getText(65);
                     }
                     // The 66 arguments follow column order 0 to 65. A column added to the SELECT
                     // needs both a new read above and a new argument here at the same position.
@@ -1284,12 +1292,12 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_11 = null;
                 } else {
-                    _tmpKey_11 = _stmt.getString(0);
+                    _tmpKey_11 = _stmt.getText(0);
                 }
                 if (_tmpKey_11 != null) {
                    // The list handed to the entity is the same object the loader filled, not a
                    // copy. Two weather rows sharing a key therefore share one mutable list.
-                   _tmpHourlyEntityList = (List)MapsKt.getValue(_tmpKey_11, _collectionHourly);
+                   _tmpHourlyEntityList = (List)MapsKt.getValue(_collectionHourly, _tmpKey_11);
                 } else {
                     // A row with a NULL key gets its own empty list. It does not get one from the
                     // map, because null keys were never added to it.
@@ -1300,10 +1308,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_12 = null;
                 } else {
-                    _tmpKey_12 = _stmt.getString(0);
+                    _tmpKey_12 = _stmt.getText(0);
                 }
                 if (_tmpKey_12 != null) {
-                    _tmpDailyEntityList = (List)MapsKt.getValue(_tmpKey_12, _collectionDaily);
+                    _tmpDailyEntityList = (List)MapsKt.getValue(_collectionDaily, _tmpKey_12);
                 } else {
                     _tmpDailyEntityList = new ArrayList<DailyEntity>();
                 }
@@ -1312,10 +1320,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_13 = null;
                 } else {
-                    _tmpKey_13 = _stmt.getString(0);
+                    _tmpKey_13 = _stmt.getText(0);
                 }
                 if (_tmpKey_13 != null) {
-                    _tmpIndexEntityList = (List)MapsKt.getValue(_tmpKey_13, _collectionIndexes);
+                    _tmpIndexEntityList = (List)MapsKt.getValue(_collectionIndexes, _tmpKey_13);
                 } else {
                     _tmpIndexEntityList = new ArrayList<IndexEntity>();
                 }
@@ -1325,10 +1333,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_14 = null;
                 } else {
-                    _tmpKey_14 = _stmt.getString(0);
+                    _tmpKey_14 = _stmt.getText(0);
                 }
                 if (_tmpKey_14 != null) {
-                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_tmpKey_14, _collectionWebMenu);
+                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_collectionWebMenu, _tmpKey_14);
                 } else {
                     _tmpWebMenuEntityList = new ArrayList<WebMenuEntity>();
                 }
@@ -1338,10 +1346,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_15 = null;
                 } else {
-                    _tmpKey_15 = _stmt.getString(0);
+                    _tmpKey_15 = _stmt.getText(0);
                 }
                 if (_tmpKey_15 != null) {
-                    _tmpAlertEntityList = (List)MapsKt.getValue(_tmpKey_15, _collectionAlerts);
+                    _tmpAlertEntityList = (List)MapsKt.getValue(_collectionAlerts, _tmpKey_15);
                 } else {
                     _tmpAlertEntityList = new ArrayList<AlertEntity>();
                 }
@@ -1351,10 +1359,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_16 = null;
                 } else {
-                    _tmpKey_16 = _stmt.getString(0);
+                    _tmpKey_16 = _stmt.getText(0);
                 }
                 if (_tmpKey_16 != null) {
-                    _tmpContentEntityList = (List)MapsKt.getValue(_tmpKey_16, _collectionContentInfo);
+                    _tmpContentEntityList = (List)MapsKt.getValue(_collectionContentInfo, _tmpKey_16);
                 } else {
                     _tmpContentEntityList = new ArrayList<ContentEntity>();
                 }
@@ -1364,7 +1372,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_17 = null;
                 } else {
-                    _tmpKey_17 = _stmt.getString(0);
+                    _tmpKey_17 = _stmt.getText(0);
                 }
                 if (_tmpKey_17 != null) {
                     // The value is null when no forecast-change row matched the key, because the
@@ -1379,10 +1387,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_18 = null;
                 } else {
-                    _tmpKey_18 = _stmt.getString(0);
+                    _tmpKey_18 = _stmt.getText(0);
                 }
                 if (_tmpKey_18 != null) {
-                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_tmpKey_18, _collectionInsightContentInfo);
+                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_collectionInsightContentInfo, _tmpKey_18);
                 } else {
                     _tmpInsightContentEntityList = new ArrayList<InsightContentEntity>();
                 }
@@ -1392,10 +1400,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_19 = null;
                 } else {
-                    _tmpKey_19 = _stmt.getString(0);
+                    _tmpKey_19 = _stmt.getText(0);
                 }
                 if (_tmpKey_19 != null) {
-                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_tmpKey_19, _collectionLifeStyle);
+                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_collectionLifeStyle, _tmpKey_19);
                 } else {
                     _tmpLifeStyleEntityList = new ArrayList<LifeStyleEntity>();
                 }
@@ -1405,10 +1413,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_20 = null;
                 } else {
-                    _tmpKey_20 = _stmt.getString(0);
+                    _tmpKey_20 = _stmt.getText(0);
                 }
                 if (_tmpKey_20 != null) {
-                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_tmpKey_20, _collectionRadarSupplement);
+                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_collectionRadarSupplement, _tmpKey_20);
                 } else {
                     _tmpRadarSupplementEntityList = new ArrayList<RadarSupplementEntity>();
                 }
@@ -1418,7 +1426,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_21 = null;
                 } else {
-                    _tmpKey_21 = _stmt.getString(0);
+                    _tmpKey_21 = _stmt.getText(0);
                 }
                 if (_tmpKey_21 != null) {
                     // The value is null when TABLE_INSIGHT_SUMMARY has no row for this key. If
@@ -1446,30 +1454,30 @@ public final class ForecastDao implements WeatherForecastStore {
      * the same SELECT, the same loaders in the same order and the same constructor arguments to
      * return identical results.
      */
-    public static final ArrayList queryWeatherEntitiesFlat(ForecastDao forecastDao, Database _connection) {
-        Cursor2 _stmt = _connection.query("SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC");
+    public static final ArrayList queryWeatherEntitiesFlat(ForecastDao forecastDao, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare("SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC");
         try {
-            KeyMap _collectionHourly = new KeyMap();
-            KeyMap _collectionDaily = new KeyMap();
-            KeyMap _collectionIndexes = new KeyMap();
-            KeyMap _collectionWebMenu = new KeyMap();
+            ArrayMap _collectionHourly = new ArrayMap();
+            ArrayMap _collectionDaily = new ArrayMap();
+            ArrayMap _collectionIndexes = new ArrayMap();
+            ArrayMap _collectionWebMenu = new ArrayMap();
 
-            KeyMap _collectionAlerts = new KeyMap();
-            KeyMap _collectionContentInfo = new KeyMap();
-            KeyMap _collectionForecastChange = new KeyMap();
-            KeyMap _collectionInsightContentInfo = new KeyMap();
+            ArrayMap _collectionAlerts = new ArrayMap();
+            ArrayMap _collectionContentInfo = new ArrayMap();
+            ArrayMap _collectionForecastChange = new ArrayMap();
+            ArrayMap _collectionInsightContentInfo = new ArrayMap();
 
-            KeyMap _collectionLifeStyle = new KeyMap();
-            KeyMap _collectionRadarSupplement = new KeyMap();
-            KeyMap _collectionInsightSummary = new KeyMap();
+            ArrayMap _collectionLifeStyle = new ArrayMap();
+            ArrayMap _collectionRadarSupplement = new ArrayMap();
+            ArrayMap _collectionInsightSummary = new ArrayMap();
 
 
-            while (_stmt.moveToNext()) {
+            while (_stmt.step()) {
                 final String _tmpKey;
                 if (_stmt.isNull(0)) {
                     _tmpKey = null;
                 } else {
-                    _tmpKey = _stmt.getString(0);
+                    _tmpKey = _stmt.getText(0);
                 }
                 if (_tmpKey != null) {
                     if (!_collectionHourly.containsKey(_tmpKey)) {
@@ -1480,7 +1488,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_1 = null;
                 } else {
-                    _tmpKey_1 = _stmt.getString(0);
+                    _tmpKey_1 = _stmt.getText(0);
                 }
                 if (_tmpKey_1 != null) {
                     if (!_collectionDaily.containsKey(_tmpKey_1)) {
@@ -1491,7 +1499,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_2 = null;
                 } else {
-                    _tmpKey_2 = _stmt.getString(0);
+                    _tmpKey_2 = _stmt.getText(0);
                 }
                 if (_tmpKey_2 != null) {
                     if (!_collectionIndexes.containsKey(_tmpKey_2)) {
@@ -1503,7 +1511,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_3 = null;
                 } else {
-                    _tmpKey_3 = _stmt.getString(0);
+                    _tmpKey_3 = _stmt.getText(0);
                 }
                 if (_tmpKey_3 != null) {
                     if (!_collectionWebMenu.containsKey(_tmpKey_3)) {
@@ -1515,7 +1523,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_4 = null;
                 } else {
-                    _tmpKey_4 = _stmt.getString(0);
+                    _tmpKey_4 = _stmt.getText(0);
                 }
                 if (_tmpKey_4 != null) {
                     if (!_collectionAlerts.containsKey(_tmpKey_4)) {
@@ -1527,7 +1535,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_5 = null;
                 } else {
-                    _tmpKey_5 = _stmt.getString(0);
+                    _tmpKey_5 = _stmt.getText(0);
                 }
                 if (_tmpKey_5 != null) {
                     if (!_collectionContentInfo.containsKey(_tmpKey_5)) {
@@ -1539,7 +1547,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_6 = null;
                 } else {
-                    _tmpKey_6 = _stmt.getString(0);
+                    _tmpKey_6 = _stmt.getText(0);
                 }
                 if (_tmpKey_6 != null) {
                     _collectionForecastChange.put(_tmpKey_6, null);
@@ -1550,7 +1558,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_7 = null;
                 } else {
-                    _tmpKey_7 = _stmt.getString(0);
+                    _tmpKey_7 = _stmt.getText(0);
                 }
                 if (_tmpKey_7 != null) {
                     if (!_collectionInsightContentInfo.containsKey(_tmpKey_7)) {
@@ -1562,7 +1570,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_8 = null;
                 } else {
-                    _tmpKey_8 = _stmt.getString(0);
+                    _tmpKey_8 = _stmt.getText(0);
                 }
                 if (_tmpKey_8 != null) {
                     if (!_collectionLifeStyle.containsKey(_tmpKey_8)) {
@@ -1575,7 +1583,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_9 = null;
                 } else {
-                    _tmpKey_9 = _stmt.getString(0);
+                    _tmpKey_9 = _stmt.getText(0);
                 }
                 if (_tmpKey_9 != null) {
                     if (!_collectionRadarSupplement.containsKey(_tmpKey_9)) {
@@ -1587,7 +1595,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_10 = null;
                 } else {
-                    _tmpKey_10 = _stmt.getString(0);
+                    _tmpKey_10 = _stmt.getText(0);
                 }
                 if (_tmpKey_10 != null) {
                     _collectionInsightSummary.put(_tmpKey_10, null);
@@ -1614,13 +1622,13 @@ public final class ForecastDao implements WeatherForecastStore {
             forecastDao.loadInsightSummaries(_connection, _collectionInsightSummary);
 
             final ArrayList<WeatherEntity> _result = new ArrayList<WeatherEntity>();
-            while (_stmt.moveToNext()) {
+            while (_stmt.step()) {
                 final ForecastEntity _tmpForecastEntity;
                 // The ForecastEntity is null only when all 66 columns are NULL, exactly as in
                 // queryWeatherEntities.
                 if (!(_stmt.isNull(0) && _stmt.isNull(1) && _stmt.isNull(2) && _stmt.isNull(3) && _stmt.isNull(4) && _stmt.isNull(5) && _stmt.isNull(6) && _stmt.isNull(7) && _stmt.isNull(8) && _stmt.isNull(9) && _stmt.isNull(10) && _stmt.isNull(11) && _stmt.isNull(12) && _stmt.isNull(13) && _stmt.isNull(14) && _stmt.isNull(15) && _stmt.isNull(16) && _stmt.isNull(17) && _stmt.isNull(18) && _stmt.isNull(19) && _stmt.isNull(20) && _stmt.isNull(21) && _stmt.isNull(22) && _stmt.isNull(23) && _stmt.isNull(24) && _stmt.isNull(25) && _stmt.isNull(26) && _stmt.isNull(27) && _stmt.isNull(28) && _stmt.isNull(29) && _stmt.isNull(30) && _stmt.isNull(31) && _stmt.isNull(32) && _stmt.isNull(33) && _stmt.isNull(34) && _stmt.isNull(35) && _stmt.isNull(36) && _stmt.isNull(37) && _stmt.isNull(38) && _stmt.isNull(39) && _stmt.isNull(40) && _stmt.isNull(41) && _stmt.isNull(42) && _stmt.isNull(43) && _stmt.isNull(44) && _stmt.isNull(45) && _stmt.isNull(46) && _stmt.isNull(47) && _stmt.isNull(48) && _stmt.isNull(49) && _stmt.isNull(50) && _stmt.isNull(51) && _stmt.isNull(52) && _stmt.isNull(53) && _stmt.isNull(54) && _stmt.isNull(55) && _stmt.isNull(56) && _stmt.isNull(57) && _stmt.isNull(58) && _stmt.isNull(59) && _stmt.isNull(60) && _stmt.isNull(61) && _stmt.isNull(62) && _stmt.isNull(63) && _stmt.isNull(64) && _stmt.isNull(65))) {
                     final String _tmpWeatherKey;
-                    _tmpWeatherKey = _stmt.getString(0);
+                    _tmpWeatherKey = _stmt.getText(0);
                     final Integer _tmpConvertedIconNum;
                     if (_stmt.isNull(1)) {
                         _tmpConvertedIconNum = null;
@@ -1649,19 +1657,19 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(5)) {
                         _tmpWeatherText = null;
                     } else {
-                        _tmpWeatherText = _stmt.getString(5);
+                        _tmpWeatherText = _stmt.getText(5);
                     }
                     final String _tmpName;
                     if (_stmt.isNull(6)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.getString(6);
+                        _tmpName = _stmt.getText(6);
                     }
                     final String _tmpNameEng;
                     if (_stmt.isNull(7)) {
                         _tmpNameEng = null;
                     } else {
-                        _tmpNameEng = _stmt.getString(7);
+                        _tmpNameEng = _stmt.getText(7);
                     }
                     final Integer _tmpAqiIndex;
                     if (_stmt.isNull(8)) {
@@ -1673,75 +1681,75 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(9)) {
                         _tmpState = null;
                     } else {
-                        _tmpState = _stmt.getString(9);
+                        _tmpState = _stmt.getText(9);
                     }
                     final String _tmpStateCode;
                     if (_stmt.isNull(10)) {
                         _tmpStateCode = null;
                     } else {
-                        _tmpStateCode = _stmt.getString(10);
+                        _tmpStateCode = _stmt.getText(10);
                     }
                     final String _tmpStateEng;
                     if (_stmt.isNull(11)) {
                         _tmpStateEng = null;
                     } else {
-                        _tmpStateEng = _stmt.getString(11);
+                        _tmpStateEng = _stmt.getText(11);
                     }
                     final String _tmpCountry;
                     if (_stmt.isNull(12)) {
                         _tmpCountry = null;
                     } else {
-                        _tmpCountry = _stmt.getString(12);
+                        _tmpCountry = _stmt.getText(12);
                     }
                     final String _tmpCountryEng;
                     if (_stmt.isNull(13)) {
                         _tmpCountryEng = null;
                     } else {
-                        _tmpCountryEng = _stmt.getString(13);
+                        _tmpCountryEng = _stmt.getText(13);
                     }
                     final String _tmpCountryCode;
                     if (_stmt.isNull(14)) {
                         _tmpCountryCode = null;
                     } else {
-                        _tmpCountryCode = _stmt.getString(14);
+                        _tmpCountryCode = _stmt.getText(14);
                     }
                     final String _tmpPostalCode;
                     if (_stmt.isNull(15)) {
                         _tmpPostalCode = null;
                     } else {
-                        _tmpPostalCode = _stmt.getString(15);
+                        _tmpPostalCode = _stmt.getText(15);
                     }
                     final String _tmpLocation;
-                    _tmpLocation = _stmt.getString(16);
+                    _tmpLocation = _stmt.getText(16);
                     final String _tmpLatitude;
                     if (_stmt.isNull(17)) {
                         _tmpLatitude = null;
                     } else {
-                        _tmpLatitude = _stmt.getString(17);
+                        _tmpLatitude = _stmt.getText(17);
                     }
                     final String _tmpLongitude;
                     if (_stmt.isNull(18)) {
                         _tmpLongitude = null;
                     } else {
-                        _tmpLongitude = _stmt.getString(18);
+                        _tmpLongitude = _stmt.getText(18);
                     }
                     final String _tmpThemeCode;
                     if (_stmt.isNull(19)) {
                         _tmpThemeCode = null;
                     } else {
-                        _tmpThemeCode = _stmt.getString(19);
+                        _tmpThemeCode = _stmt.getText(19);
                     }
                     final String _tmpTimezone;
                     if (_stmt.isNull(20)) {
                         _tmpTimezone = null;
                     } else {
-                        _tmpTimezone = _stmt.getString(20);
+                        _tmpTimezone = _stmt.getText(20);
                     }
                     final String _tmpIanaTimezone;
                     if (_stmt.isNull(21)) {
                         _tmpIanaTimezone = null;
                     } else {
-                        _tmpIanaTimezone = _stmt.getString(21);
+                        _tmpIanaTimezone = _stmt.getText(21);
                     }
                     final Integer _tmpIsDaylightSaving;
                     if (_stmt.isNull(22)) {
@@ -1825,7 +1833,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(35)) {
                         _tmpForecastText = null;
                     } else {
-                        _tmpForecastText = _stmt.getString(35);
+                        _tmpForecastText = _stmt.getText(35);
                     }
                     final Integer _tmpDayRainProbability;
                     if (_stmt.isNull(36)) {
@@ -1927,7 +1935,7 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(52)) {
                         _tmpUrl = null;
                     } else {
-                        _tmpUrl = _stmt.getString(52);
+                        _tmpUrl = _stmt.getText(52);
                     }
                     final Integer _tmpOrder;
                     if (_stmt.isNull(53)) {
@@ -1939,31 +1947,31 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(54)) {
                         _tmpHasIndex = null;
                     } else {
-                        _tmpHasIndex = _stmt.getString(54);
+                        _tmpHasIndex = _stmt.getText(54);
                     }
                     final String _tmpPrivacy;
                     if (_stmt.isNull(55)) {
                         _tmpPrivacy = null;
                     } else {
-                        _tmpPrivacy = _stmt.getString(55);
+                        _tmpPrivacy = _stmt.getText(55);
                     }
                     final String _tmpBroadcast;
                     if (_stmt.isNull(56)) {
                         _tmpBroadcast = null;
                     } else {
-                        _tmpBroadcast = _stmt.getString(56);
+                        _tmpBroadcast = _stmt.getText(56);
                     }
                     final String _tmp10min;
                     if (_stmt.isNull(57)) {
                         _tmp10min = null;
                     } else {
-                        _tmp10min = _stmt.getString(57);
+                        _tmp10min = _stmt.getText(57);
                     }
                     final String _tmpProviderName;
                     if (_stmt.isNull(58)) {
                         _tmpProviderName = null;
                     } else {
-                        _tmpProviderName = _stmt.getString(58);
+                        _tmpProviderName = _stmt.getText(58);
                     }
                     final Integer _tmpArcticNightType;
                     if (_stmt.isNull(59)) {
@@ -1993,19 +2001,19 @@ public final class ForecastDao implements WeatherForecastStore {
                     if (_stmt.isNull(63)) {
                         _tmpLocationShortAddress = null;
                     } else {
-                        _tmpLocationShortAddress = _stmt.getString(63);
+                        _tmpLocationShortAddress = _stmt.getText(63);
                     }
                     final String _tmpLocationLabel;
                     if (_stmt.isNull(64)) {
                         _tmpLocationLabel = null;
                     } else {
-                        _tmpLocationLabel = _stmt.getString(64);
+                        _tmpLocationLabel = _stmt.getText(64);
                     }
                     final String _tmpLocationLabelType;
                     if (_stmt.isNull(65)) {
                         _tmpLocationLabelType = null;
                     } else {
-                        _tmpLocationLabelType = _stmt.getString(65);
+                        _tmpLocationLabelType = _stmt.getText(65);
                     }
                     _tmpForecastEntity = new ForecastEntity(_tmpWeatherKey,_tmpConvertedIconNum,_tmpExpansionIconNum,_tmpTime,_tmpCurrentTemp,_tmpWeatherText,_tmpName,_tmpNameEng,_tmpAqiIndex,_tmpState,_tmpStateCode,_tmpStateEng,_tmpCountry,_tmpCountryEng,_tmpCountryCode,_tmpPostalCode,_tmpLocation,_tmpLatitude,_tmpLongitude,_tmpThemeCode,_tmpTimezone,_tmpIanaTimezone,_tmpIsDaylightSaving,_tmpUpdateTime,_tmpSunriseTime,_tmpSunsetTime,_tmpMoonriseTime,_tmpMoonsetTime,_tmpIsDayOrNight,_tmpFeelslikeTemp,_tmpHighTemp,_tmpLowTemp,_tmpYesterdayHighTemp,_tmpYesterdayLowTemp,_tmpIconNum,_tmpForecastText,_tmpDayRainProbability,_tmpDaySnowProbability,_tmpDayHailProbability,_tmpDayPrecipitationProbability,_tmpDayRainAmount,_tmpDaySnowAmount,_tmpDayHailAmount,_tmpDayPrecipitationAmount,_tmpNightRainProbability,_tmpNightSnowProbability,_tmpNightHailProbability,_tmpNightPrecipitationProbability,_tmpNightRainAmount,_tmpNightSnowAmount,_tmpNightHailAmount,_tmpNightPrecipitationAmount,_tmpUrl,_tmpOrder,_tmpHasIndex,_tmpPrivacy,_tmpBroadcast,_tmp10min,_tmpProviderName,_tmpArcticNightType,_tmpPublishTime,_tmpExpireTime,_tmpLocationUpdateTime,_tmpLocationShortAddress,_tmpLocationLabel,_tmpLocationLabelType);
                 } else {
@@ -2016,10 +2024,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_11 = null;
                 } else {
-                    _tmpKey_11 = _stmt.getString(0);
+                    _tmpKey_11 = _stmt.getText(0);
                 }
                 if (_tmpKey_11 != null) {
-                    _tmpHourlyEntityList = (List)MapsKt.getValue(_tmpKey_11, _collectionHourly);
+                    _tmpHourlyEntityList = (List)MapsKt.getValue(_collectionHourly, _tmpKey_11);
                 } else {
                     _tmpHourlyEntityList = new ArrayList<HourlyEntity>();
                 }
@@ -2028,10 +2036,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_12 = null;
                 } else {
-                    _tmpKey_12 = _stmt.getString(0);
+                    _tmpKey_12 = _stmt.getText(0);
                 }
                 if (_tmpKey_12 != null) {
-                    _tmpDailyEntityList = (List)MapsKt.getValue(_tmpKey_12, _collectionDaily);
+                    _tmpDailyEntityList = (List)MapsKt.getValue(_collectionDaily, _tmpKey_12);
                 } else {
                     _tmpDailyEntityList = new ArrayList<DailyEntity>();
                 }
@@ -2040,10 +2048,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_13 = null;
                 } else {
-                    _tmpKey_13 = _stmt.getString(0);
+                    _tmpKey_13 = _stmt.getText(0);
                 }
                 if (_tmpKey_13 != null) {
-                    _tmpIndexEntityList = (List)MapsKt.getValue(_tmpKey_13, _collectionIndexes);
+                    _tmpIndexEntityList = (List)MapsKt.getValue(_collectionIndexes, _tmpKey_13);
                 } else {
                     _tmpIndexEntityList = new ArrayList<IndexEntity>();
                 }
@@ -2053,10 +2061,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_14 = null;
                 } else {
-                    _tmpKey_14 = _stmt.getString(0);
+                    _tmpKey_14 = _stmt.getText(0);
                 }
                 if (_tmpKey_14 != null) {
-                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_tmpKey_14, _collectionWebMenu);
+                    _tmpWebMenuEntityList = (List)MapsKt.getValue(_collectionWebMenu, _tmpKey_14);
                 } else {
                     _tmpWebMenuEntityList = new ArrayList<WebMenuEntity>();
                 }
@@ -2066,10 +2074,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_15 = null;
                 } else {
-                    _tmpKey_15 = _stmt.getString(0);
+                    _tmpKey_15 = _stmt.getText(0);
                 }
                 if (_tmpKey_15 != null) {
-                    _tmpAlertEntityList = (List)MapsKt.getValue(_tmpKey_15, _collectionAlerts);
+                    _tmpAlertEntityList = (List)MapsKt.getValue(_collectionAlerts, _tmpKey_15);
                 } else {
                     _tmpAlertEntityList = new ArrayList<AlertEntity>();
                 }
@@ -2079,10 +2087,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_16 = null;
                 } else {
-                    _tmpKey_16 = _stmt.getString(0);
+                    _tmpKey_16 = _stmt.getText(0);
                 }
                 if (_tmpKey_16 != null) {
-                    _tmpContentEntityList = (List)MapsKt.getValue(_tmpKey_16, _collectionContentInfo);
+                    _tmpContentEntityList = (List)MapsKt.getValue(_collectionContentInfo, _tmpKey_16);
                 } else {
                     _tmpContentEntityList = new ArrayList<ContentEntity>();
                 }
@@ -2092,7 +2100,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_17 = null;
                 } else {
-                    _tmpKey_17 = _stmt.getString(0);
+                    _tmpKey_17 = _stmt.getText(0);
                 }
                 if (_tmpKey_17 != null) {
                     _tmpForecastChangeEntity = (ForecastChangeEntity) _collectionForecastChange.get(_tmpKey_17);
@@ -2105,10 +2113,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_18 = null;
                 } else {
-                    _tmpKey_18 = _stmt.getString(0);
+                    _tmpKey_18 = _stmt.getText(0);
                 }
                 if (_tmpKey_18 != null) {
-                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_tmpKey_18, _collectionInsightContentInfo);
+                    _tmpInsightContentEntityList = (List)MapsKt.getValue(_collectionInsightContentInfo, _tmpKey_18);
                 } else {
                     _tmpInsightContentEntityList = new ArrayList<InsightContentEntity>();
                 }
@@ -2118,10 +2126,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_19 = null;
                 } else {
-                    _tmpKey_19 = _stmt.getString(0);
+                    _tmpKey_19 = _stmt.getText(0);
                 }
                 if (_tmpKey_19 != null) {
-                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_tmpKey_19, _collectionLifeStyle);
+                    _tmpLifeStyleEntityList = (List)MapsKt.getValue(_collectionLifeStyle, _tmpKey_19);
                 } else {
                     _tmpLifeStyleEntityList = new ArrayList<LifeStyleEntity>();
                 }
@@ -2131,10 +2139,10 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_20 = null;
                 } else {
-                    _tmpKey_20 = _stmt.getString(0);
+                    _tmpKey_20 = _stmt.getText(0);
                 }
                 if (_tmpKey_20 != null) {
-                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_tmpKey_20, _collectionRadarSupplement);
+                    _tmpRadarSupplementEntityList = (List)MapsKt.getValue(_collectionRadarSupplement, _tmpKey_20);
                 } else {
                     _tmpRadarSupplementEntityList = new ArrayList<RadarSupplementEntity>();
                 }
@@ -2144,7 +2152,7 @@ public final class ForecastDao implements WeatherForecastStore {
                 if (_stmt.isNull(0)) {
                     _tmpKey_21 = null;
                 } else {
-                    _tmpKey_21 = _stmt.getString(0);
+                    _tmpKey_21 = _stmt.getText(0);
                 }
                 if (_tmpKey_21 != null) {
                     _tmpInsightSummaryEntity = (InsightSummaryEntity) _collectionInsightSummary.get(_tmpKey_21);
@@ -2166,36 +2174,36 @@ public final class ForecastDao implements WeatherForecastStore {
      * Rows are appended to caller-made lists. More than 999 keys go through Payload.forEachChunk
      * with tag 9.
      */
-    public final void loadInsightContents(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadInsightContents(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
-            Payload.forEachChunk(_map, true, new ChunkLoader(this, _connection, (byte) 9));
+        if (_map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 9));
             return;
         }
         // Fourteen columns, with the key at 0. The four COL_SHOW_ flags sit at 3 to 6, and the
         // constructor reads them as booleans by that position.
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON` FROM `TABLE_INSIGHT_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 List list = (List) _map.get(key);
                 if (list == null) {
                     continue;
@@ -2205,20 +2213,20 @@ public final class ForecastDao implements WeatherForecastStore {
                 // false. Text columns 7 to 13 may be null, including the serialized JSON, which is
                 // kept as a raw string.
                 list.add(new InsightContentEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         (int) _stmt.getLong(1),
                         (int) _stmt.getLong(2),
                         (int) _stmt.getLong(3) != 0,
                         (int) _stmt.getLong(4) != 0,
                         (int) _stmt.getLong(5) != 0,
                         (int) _stmt.getLong(6) != 0,
-                        _stmt.isNull(7) ? null : _stmt.getString(7),
-                        _stmt.isNull(8) ? null : _stmt.getString(8),
-                        _stmt.isNull(9) ? null : _stmt.getString(9),
-                        _stmt.isNull(10) ? null : _stmt.getString(10),
-                        _stmt.isNull(11) ? null : _stmt.getString(11),
-                        _stmt.isNull(12) ? null : _stmt.getString(12),
-                        _stmt.isNull(13) ? null : _stmt.getString(13)));
+                        _stmt.isNull(7) ? null : _stmt.getText(7),
+                        _stmt.isNull(8) ? null : _stmt.getText(8),
+                        _stmt.isNull(9) ? null : _stmt.getText(9),
+                        _stmt.isNull(10) ? null : _stmt.getText(10),
+                        _stmt.isNull(11) ? null : _stmt.getText(11),
+                        _stmt.isNull(12) ? null : _stmt.getText(12),
+                        _stmt.isNull(13) ? null : _stmt.getText(13)));
             }
         } finally {
             _stmt.close();
@@ -2229,36 +2237,36 @@ public final class ForecastDao implements WeatherForecastStore {
      * Fills a map of key to single InsightSummaryEntity from TABLE_INSIGHT_SUMMARY. Values start
      * out null, and keys with no row stay null.
      */
-    public final void loadInsightSummaries(Database _connection, KeyMap _map) {
-        KeySet keySet = (KeySet) _map.keySet();
-        KeyCollection _keySet = keySet.collection;
+    public final void loadInsightSummaries(SQLiteConnection _connection, ArrayMap _map) {
+        Set keySet = _map.keySet();
+        Set _keySet = keySet;
         if (_keySet.isEmpty()) {
             return;
         }
-        if (_map.count > 999) {
+        if (_map.size() > 999) {
             // The flag is false because the values are single entities, as in loadForecastChanges.
             // Tag 0 is the same number insertInsightSummaries passes.
-            Payload.forEachChunk(_map, false, new ChunkLoader(this, _connection, (byte) 0));
+            RelationUtil.recursiveFetchArrayMap(_map, false, new ChunkLoader(this, _connection, (byte) 0));
             return;
         }
         StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_SUMMARY_STAMP`,`COL_INSIGHT_SUMMARY_HIGHLIGHT`,`COL_INSIGHT_SUMMARY_USED_MODEL`,`COL_INSIGHT_SUMMARY_KEY_INDEX` FROM `TABLE_INSIGHT_SUMMARY` WHERE `COL_WEATHER_KEY` IN (");
-        SqlPlaceholders.appendPlaceholders(_keySet.count, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
-        Cursor2 _stmt = _connection.query(_stringBuilder.toString());
+        SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
         int _argIndex = 1;
         Iterator _i = keySet.iterator();
         while (_i.hasNext()) {
             String _item = (String) _i.next();
-            _stmt.bindString(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
             _argIndex++;
         }
         try {
-            int _columnIndexOfWeatherKey = Utf8Codec.findColumnIndex(_stmt, "COL_WEATHER_KEY");
+            int _columnIndexOfWeatherKey = SQLiteStatementUtil.getColumnIndex(_stmt, "COL_WEATHER_KEY");
             if (_columnIndexOfWeatherKey == -1) {
                 return;
             }
-            while (_stmt.moveToNext()) {
-                String key = _stmt.getString(_columnIndexOfWeatherKey);
+            while (_stmt.step()) {
+                String key = _stmt.getText(_columnIndexOfWeatherKey);
                 // Values are null before loading, so membership is tested with containsKey rather
                 // than by reading the value.
                 if (!_map.containsKey(key)) {
@@ -2267,21 +2275,21 @@ public final class ForecastDao implements WeatherForecastStore {
                 String _tmpStamp;
                 // The stamp is read without a NULL check, while the highlight at column 2 may be
                 // null.
-                _tmpStamp = _stmt.getString(1);
+                _tmpStamp = _stmt.getText(1);
                 String _tmpHighlight;
                 if (_stmt.isNull(2)) {
                     _tmpHighlight = null;
                 } else {
-                    _tmpHighlight = _stmt.getString(2);
+                    _tmpHighlight = _stmt.getText(2);
                 }
                 // The used-model flag at column 3 is true when the value, cut to int, is non-zero.
                 // The key index at column 4 is kept as a nullable string.
                 InsightSummaryEntity _item_1 = new InsightSummaryEntity(
-                        _stmt.getString(0),
+                        _stmt.getText(0),
                         _tmpStamp,
                         _tmpHighlight,
                         (int) _stmt.getLong(3) != 0,
-                        _stmt.isNull(4) ? null : _stmt.getString(4));
+                        _stmt.isNull(4) ? null : _stmt.getText(4));
                 // A later row for the same key replaces an earlier one, so the last row the cursor
                 // returns wins.
                 _map.put(key, _item_1);
@@ -2297,7 +2305,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
     public final Object insertWebMenus(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 4), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 4), continuation);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2311,7 +2319,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * to ChunkLoader.
      */
     public final Object insertRadarSupplements(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 6), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 6), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2322,7 +2330,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
     public final Object insertLifeStyles(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 5), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 5), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2334,7 +2342,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
     public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, forecastChangeEntity, (byte) 18), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, forecastChangeEntity, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2346,7 +2354,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * 17. The suspend handling is the same as the list inserts.
      */
     public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new SwitchLambda(this, insightSummaryEntity, (byte) 17), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, insightSummaryEntity, (byte) 17), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2358,7 +2366,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * by loadInsightSummaries, so extra rows for a key are ignored apart from the last one read.
      */
     public final Object insertInsightSummaries(List list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 0), database, false, true);
+        Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2371,7 +2379,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 2), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2383,7 +2391,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertContents(List<ContentEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 1), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2396,7 +2404,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertDailies(List<DailyEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 8), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2409,7 +2417,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2421,7 +2429,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 7), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2434,7 +2442,7 @@ public final class ForecastDao implements WeatherForecastStore {
      */
     @Override // unnamed.WeatherForecastStore
     public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl continuation) {
-        Object result = FlowBuilders.withContext(continuation, new ListInsertTransaction(this, list, (byte) 3), this.database, false, true);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
