@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity;
@@ -2245,7 +2245,7 @@ public final class ForecastDao implements WeatherForecastStore {
         }
         if (_map.size() > 999) {
             // The flag is false because the values are single entities, as in loadForecastChanges.
-            // Tag 0 is the same number insertInsightSummaries passes.
+            // Tag 0 is this loader's own ChunkLoader tag.
             RelationUtil.recursiveFetchArrayMap(_map, false, new ChunkLoader(this, _connection, (byte) 0));
             return;
         }
@@ -2304,7 +2304,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * marker is passed up so the caller suspends. Any other result means the insert finished, and
      * Unit is returned. Tag 4 selects the list transaction for web menus, as loadWebMenus uses 4.
      */
-    public final Object insertWebMenus(List list, ContinuationImpl continuation) {
+    public final Object insertWebMenus(List list, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 4), continuation);
         // The marker is compared by identity. The actual insert result is not returned, only Unit
         // once the work has completed.
@@ -2318,7 +2318,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Same suspend handling as insertWebMenus. Tag 6 matches the one loadRadarSupplements passes
      * to ChunkLoader.
      */
-    public final Object insertRadarSupplements(List list, ContinuationImpl continuation) {
+    public final Object insertRadarSupplements(List list, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 6), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2329,7 +2329,7 @@ public final class ForecastDao implements WeatherForecastStore {
     /**
      * Same suspend handling as insertWebMenus. Tag 5 matches loadLifeStyles.
      */
-    public final Object insertLifeStyles(List list, ContinuationImpl continuation) {
+    public final Object insertLifeStyles(List list, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 5), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2341,7 +2341,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * A single entity is written through SwitchLambda rather than ListInsertTransaction. Tag 18
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
-    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, ContinuationImpl continuation) {
+    public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, forecastChangeEntity, (byte) 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2350,10 +2350,10 @@ public final class ForecastDao implements WeatherForecastStore {
     }
 
     /**
-     * Single-entity counterpart of insertInsightSummaries, written through SwitchLambda with tag
+     * The insight summary (one per key), written through SwitchLambda with tag
      * 17. The suspend handling is the same as the list inserts.
      */
-    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, ContinuationImpl continuation) {
+    public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, insightSummaryEntity, (byte) 17), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2362,10 +2362,10 @@ public final class ForecastDao implements WeatherForecastStore {
     }
 
     /**
-     * List form of the insight-summary insert, with tag 0. Its summaries are read back one per key
-     * by loadInsightSummaries, so extra rows for a key are ignored apart from the last one read.
+     * List insert of the insight contents (WeatherForecastStore's insertInsightContents), with
+     * tag 0.
      */
-    public final Object insertInsightSummaries(List list, ContinuationImpl continuation) {
+    public final Object insertInsightContents(List list, Continuation continuation) {
         Object result = DBUtil.performSuspending(database, false, true, new ListInsertTransaction(this, list, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2378,7 +2378,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * matches loadAlerts.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertAlerts(List<AlertEntity> list, ContinuationImpl continuation) {
+    public final Object insertAlerts(List<AlertEntity> list, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 2), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2390,7 +2390,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 1 matches loadContents.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertContents(List<ContentEntity> list, ContinuationImpl continuation) {
+    public final Object insertContents(List<ContentEntity> list, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2403,7 +2403,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_DAILY_INFO rows.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertDailies(List<DailyEntity> list, ContinuationImpl continuation) {
+    public final Object insertDailies(List<DailyEntity> list, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2413,10 +2413,10 @@ public final class ForecastDao implements WeatherForecastStore {
 
     /**
      * The forecast row goes through ForecastInsertTransaction, not the list transaction. Tag 0
-     * belongs to that class and is independent of insertInsightSummaries' tag 0.
+     * belongs to that class and is independent of insertInsightContents' tag 0.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertForecast(ForecastEntity forecastEntity, ContinuationImpl continuation) {
+    public final Object insertForecast(ForecastEntity forecastEntity, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ForecastInsertTransaction(this, forecastEntity, (byte) 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2428,7 +2428,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * Part of WeatherForecastStore. Tag 7 matches loadHourlies.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertHourlies(List<HourlyEntity> list, ContinuationImpl continuation) {
+    public final Object insertHourlies(List<HourlyEntity> list, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 7), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -2441,7 +2441,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * TABLE_LIFE_INDEX_INFO.
      */
     @Override // unnamed.WeatherForecastStore
-    public final Object insertIndexes(List<IndexEntity> list, ContinuationImpl continuation) {
+    public final Object insertIndexes(List<IndexEntity> list, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new ListInsertTransaction(this, list, (byte) 3), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +26,7 @@ import java.util.WeakHashMap;
  * to that branch's types. A kind paired with the wrong captures fails with ClassCastException only
  * when invoked.
  */
-public final class SwitchLambda implements UnaryCallback {
+public final class SwitchLambda implements Function1 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -384,19 +388,19 @@ public final class SwitchLambda implements UnaryCallback {
                 }
             case 17:
                 {
-                    ForecastDaoImpl dao = (ForecastDaoImpl) first;
+                    ForecastDao dao = (ForecastDao) first;
                     InsightSummaryEntity entity = (InsightSummaryEntity) second;
-                    SqlConnection connection = (SqlConnection) arg;
-                    dao.insightSummaryAdapter.insert(connection, entity);
-                    return UnitResult.INSTANCE;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    dao.insightSummaryHelper.insert(connection, entity);
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    ForecastDaoImpl dao = (ForecastDaoImpl) first;
+                    ForecastDao dao = (ForecastDao) first;
                     ForecastChangeEntity entity = (ForecastChangeEntity) second;
-                    SqlConnection connection = (SqlConnection) arg;
-                    dao.forecastChangeAdapter.insert(connection, entity);
-                    return UnitResult.INSTANCE;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    dao.forecastChangeHelper.insert(connection, entity);
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -417,11 +421,11 @@ public final class SwitchLambda implements UnaryCallback {
                 }
             case 20:
                 {
-                    WidgetDaoImpl dao = (WidgetDaoImpl) first;
-                    SqlConnection connection = (SqlConnection) second;
-                    WidgetRecord record = (WidgetRecord) arg;
-                    dao.write(connection, record);
-                    return UnitResult.INSTANCE;
+                    WidgetComponentLoader dao = (WidgetComponentLoader) first;
+                    SQLiteConnection connection = (SQLiteConnection) second;
+                    LongSparseArray record = (LongSparseArray) arg;
+                    dao.loadComponents(connection, record);
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {

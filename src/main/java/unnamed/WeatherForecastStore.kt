@@ -2,13 +2,50 @@ package unnamed
 
 import androidx.room.util.performSuspending
 
+import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
+import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.weather.WeatherEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity
+import com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity
 
 /**
  * Every default method here casts this to ForecastDao, so any other implementor fails
  * with a ClassCastException when one of them is called.
  */
 interface WeatherForecastStore {
+
+    // The inserts ForecastDao implements; the default methods below write through them.
+    suspend fun insertForecast(forecastEntity: ForecastEntity)
+
+    suspend fun insertHourlies(list: List<HourlyEntity>)
+
+    suspend fun insertDailies(list: List<DailyEntity>)
+
+    suspend fun insertIndexes(list: List<IndexEntity>)
+
+    suspend fun insertWebMenus(list: List<WebMenuEntity>)
+
+    suspend fun insertAlerts(list: List<AlertEntity>)
+
+    suspend fun insertContents(list: List<ContentEntity>)
+
+    suspend fun insertInsightContents(list: List<InsightContentEntity>)
+
+    suspend fun insertForecastChange(forecastChangeEntity: ForecastChangeEntity)
+
+    suspend fun insertLifeStyles(list: List<LifeStyleEntity>)
+
+    suspend fun insertRadarSupplements(list: List<RadarSupplementEntity>)
+
+    suspend fun insertInsightSummary(insightSummaryEntity: InsightSummaryEntity)
 
     /**
      * Each entity is written part by part through separate store calls, with the forecast first.
