@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import kotlin.io.CloseableKt;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,7 +11,7 @@ import android.database.Cursor;
  * Runs one migration step per version code. Most codes only mark migration and init as done on
  * settings row 0.
  */
-public final class MigrationRunner implements Migration {
+public final class MigrationRunner implements AutoMigrationSpec {
     public final byte version;
 
     public MigrationRunner(final byte version) {
@@ -16,26 +19,26 @@ public final class MigrationRunner implements Migration {
     }
 
     @Override
-    public final void migrate(final SupportDatabase db) {
+    public final void onPostMigrate(final SupportSQLiteDatabase db) {
         // The byte code covers -128 to 127. Codes 0 to 2, 4, 5 and 7 to 14 run the same single
         // update, codes 3, 6 and 15 do extra work, and everything else takes the default branch.
         switch (this.version) {
             case 0:
                 // Calling getClass() fails fast with NullPointerException when db is null.
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 1:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 2:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 3:
                 db.getClass();
-                final Cursor query = db.rawQuery("SELECT COL_SETTING_INITIAL_CP_TYPE\nFROM TABLE_SETTING_INFO");
+                final Cursor query = db.query("SELECT COL_SETTING_INITIAL_CP_TYPE\nFROM TABLE_SETTING_INFO");
                 // An empty settings table only closes the cursor; the migration is not marked as done.
                 emptyTable:
                 {
@@ -46,7 +49,7 @@ public final class MigrationRunner implements Migration {
                         // Every row read writes into row 0, so when several rows exist, the last
                         // one read wins.
                         while (!query.isAfterLast()) {
-                            db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_ACTIVE_CP_TYPE = ? WHERE COL_SETTING_ID = ?", new Object[]{query.getString(query.getColumnIndex("COL_SETTING_INITIAL_CP_TYPE")), 0});
+                            db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_ACTIVE_CP_TYPE = ? WHERE COL_SETTING_ID = ?", new Object[]{query.getString(query.getColumnIndex("COL_SETTING_INITIAL_CP_TYPE")), 0});
                             query.moveToNext();
                         }
                     } catch (Throwable throwable) {
@@ -60,22 +63,22 @@ public final class MigrationRunner implements Migration {
                     }
                     // The cursor is closed before the done flags are written.
                     query.close();
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     break;
                 }
                 query.close();
                 break;
             case 4:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 5:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 6:
                 db.getClass();
-                final Cursor query2 = db.rawQuery("SELECT name FROM sqlite_master \n               WHERE type='table' AND name='TABLE_RADAR_SUPPLEMENT'");
+                final Cursor query2 = db.query("SELECT name FROM sqlite_master \n               WHERE type='table' AND name='TABLE_RADAR_SUPPLEMENT'");
                 // The table is created only when sqlite_master lists no table of that name. IF NOT
                 // EXISTS guards the same case a second time.
                 if (query2.getCount() == 0) {
@@ -87,39 +90,39 @@ public final class MigrationRunner implements Migration {
                 } else {
                     query2.close();
                 }
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 7:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 8:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 9:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 10:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 11:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 12:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 13:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 14:
                 db.getClass();
-                db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                 break;
             case 15:
                 db.getClass();
@@ -130,7 +133,7 @@ public final class MigrationRunner implements Migration {
                 // time.
                 final ContentValues contentValues = new ContentValues(1);
                 contentValues.put("last_enqueue_time", System.currentTimeMillis());
-                db.updateRows("WorkSpec", 3, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
+                db.update("WorkSpec", 3, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
                 break;
             default:
                 db.getClass();

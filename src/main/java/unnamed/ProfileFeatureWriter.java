@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.ContentValues;
 
 /**
  * Migration that writes the region's widget-promotion flag into the profile features table.
  */
-public final class ProfileFeatureWriter implements Migration {
+public final class ProfileFeatureWriter implements AutoMigrationSpec {
     public final boolean widgetPromotionSupported;
 
     public ProfileFeatureWriter(RegionInfo regionInfo) {
@@ -16,10 +19,10 @@ public final class ProfileFeatureWriter implements Migration {
     }
 
     @Override
-    public final void writeFeatures(SupportDatabase supportDatabase) {
+    public final void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
         supportDatabase.getClass();
         ContentValues contentValues = new ContentValues();
         contentValues.put("COL_PROFILE_FEATURE_SUPPORT_WIDGET_PROMOTION", Boolean.valueOf(this.widgetPromotionSupported));
-        supportDatabase.updateRows("TABLE_PROFILE_FEATURES", 2, contentValues, null, null);
+        supportDatabase.update("TABLE_PROFILE_FEATURES", 2, contentValues, null, null);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.ContentValues;
 
-public final class ProfileFeatureWriter2 implements Migration {
+public final class ProfileFeatureWriter2 implements AutoMigrationSpec {
     public final boolean pdeSupported;
 
     public ProfileFeatureWriter2(RegionInfo settings) {
@@ -13,11 +16,11 @@ public final class ProfileFeatureWriter2 implements Migration {
     }
 
     @Override
-    public final void writeFeatures(SupportDatabase db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
         db.getClass();
 
         ContentValues values = new ContentValues();
         values.put("COL_PROFILE_FEATURE_SUPPORT_PDE", this.pdeSupported);
-        db.updateRows("TABLE_PROFILE_FEATURES", 2, values, null, null);
+        db.update("TABLE_PROFILE_FEATURES", 2, values, null, null);
     }
 }

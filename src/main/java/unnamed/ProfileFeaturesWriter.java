@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.ContentValues;
 
-public final class ProfileFeaturesWriter implements ay {
+public final class ProfileFeaturesWriter implements AutoMigrationSpec {
     public final boolean hasAdFeatureSupport;
 
     /**
@@ -14,14 +17,14 @@ public final class ProfileFeaturesWriter implements ay {
     }
 
     @Override
-    public final void writeFeatures(final SqlDatabase sqlDB) {
+    public final void onPostMigrate(final SupportSQLiteDatabase sqlDB) {
         // Only the ad support column is written.
         final ContentValues cv = new ContentValues();
         cv.put(
                 "COL_PROFILE_FEATURE_SUPPORT_AD",
                 this.hasAdFeatureSupport);
 
-        sqlDB.updateRows(
+        sqlDB.update(
                 "TABLE_PROFILE_FEATURES",
                 2,
                 cv,

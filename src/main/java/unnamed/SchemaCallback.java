@@ -84,11 +84,11 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // key column and 0 marks every other one. Every column in this check passes true as the
         // third argument and 1 as the last.
         dbInfoColumns.put("databaseId", new TableInfo.Column("databaseId", "INTEGER", true, 1, null, 1));
-        // putColumnAndCreateSet adds the table's last column to the map and returns the set that
-        // holds the foreign keys. Any column added after this call still has to go into the map
-        // before the TableInfo is built.
-        LinkedHashSet<TableInfo.ForeignKey> dbInfoForeignKeys = SchemaUtils.putColumnAndCreateSet(dbInfoColumns, "initialized",
-                new TableInfo.Column("initialized", "INTEGER", true, 0, null, 1));
+        // The table's last column goes into the map, then the set that holds the foreign keys is
+        // made. Any column added after this still has to go into the map before the TableInfo is
+        // built.
+        dbInfoColumns.put("initialized", new TableInfo.Column("initialized", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> dbInfoForeignKeys = new LinkedHashSet<>();
         // No table in this check expects any index.
         LinkedHashSet<TableInfo.Index> dbInfoIndices = new LinkedHashSet<>();
         TableInfo dbInfoExpected = new TableInfo("TABLE_PROFILE_DB_INFO", dbInfoColumns, dbInfoForeignKeys, dbInfoIndices);
@@ -101,8 +101,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
             // Found:\n<found>". The class name is only text in the message and takes no part in
             // the comparison.
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_DB_INFO(com.samsung.android.weather.persistence.database.models.profile.ProfileDbInfoEntity).\n Expected:\n",
-                    dbInfoExpected, "\n Found:\n", dbInfoFound));
+                    "TABLE_PROFILE_DB_INFO(com.samsung.android.weather.persistence.database.models.profile.ProfileDbInfoEntity).\n Expected:\n" + dbInfoExpected + "\n Found:\n" + dbInfoFound);
         }
         LinkedHashMap<String, TableInfo.Column> onboardingColumns = new LinkedHashMap<>();
         onboardingColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
@@ -115,18 +114,17 @@ public final class SchemaCallback extends RoomOpenDelegate {
         onboardingColumns.put("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON",
                 new TableInfo.Column("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON", "INTEGER", true, 0, null, 1));
         // ONBOARDING, like DB_INFO, expects no foreign key, so the returned set is used as it is.
-        LinkedHashSet<TableInfo.ForeignKey> onboardingForeignKeys = SchemaUtils.putColumnAndCreateSet(onboardingColumns, "COL_PROFILE_ONBOARDING_UNITS",
-                new TableInfo.Column("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
+        onboardingColumns.put("COL_PROFILE_ONBOARDING_UNITS", new TableInfo.Column("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> onboardingForeignKeys = new LinkedHashSet<>();
         LinkedHashSet<TableInfo.Index> onboardingIndices = new LinkedHashSet<>();
         TableInfo onboardingExpected = new TableInfo("TABLE_PROFILE_ONBOARDING", onboardingColumns, onboardingForeignKeys, onboardingIndices);
         TableInfo onboardingFound = TableInfo.read(db, "TABLE_PROFILE_ONBOARDING");
         if (!onboardingExpected.equals(onboardingFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_ONBOARDING(com.samsung.android.weather.persistence.database.models.profile.ProfileOnboardingInfo).\n Expected:\n",
-                    onboardingExpected, "\n Found:\n", onboardingFound));
+                    "TABLE_PROFILE_ONBOARDING(com.samsung.android.weather.persistence.database.models.profile.ProfileOnboardingInfo).\n Expected:\n" + onboardingExpected + "\n Found:\n" + onboardingFound);
         }
         // The feature table expects 85 columns: COL_ID, the 83 put calls below, and
-        // COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG, which putColumnAndCreateSet adds.
+        // COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG, put last before the foreign-key set is made.
         LinkedHashMap<String, TableInfo.Column> featureColumns = new LinkedHashMap<>();
         featureColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER",
@@ -304,8 +302,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE",
                 new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> featureForeignKeys = SchemaUtils.putColumnAndCreateSet(featureColumns, "COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG",
-                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
+        featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
+        LinkedHashSet<TableInfo.ForeignKey> featureForeignKeys = new LinkedHashSet<>();
         // From FEATURES on, each table expects exactly one foreign key: the table name given,
         // CASCADE, NO ACTION, and COL_ID paired with COL_ID.
         featureForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
@@ -314,8 +312,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         TableInfo featureFound = TableInfo.read(db, "TABLE_PROFILE_FEATURES");
         if (!featureExpected.equals(featureFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_FEATURES(com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo).\n Expected:\n",
-                    featureExpected, "\n Found:\n", featureFound));
+                    "TABLE_PROFILE_FEATURES(com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo).\n Expected:\n" + featureExpected + "\n Found:\n" + featureFound);
         }
         LinkedHashMap<String, TableInfo.Column> legalColumns = new LinkedHashMap<>();
         legalColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
@@ -326,16 +323,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // used elsewhere.
         legalColumns.put("COL_PROFILE_LEGAL_DESCRIPTION_TEXT",
                 new TableInfo.Column("COL_PROFILE_LEGAL_DESCRIPTION_TEXT", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = SchemaUtils.putColumnAndCreateSet(legalColumns, "COL_PROFILE_LEGAL_UPDATE_TIME",
-                new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
+        legalColumns.put("COL_PROFILE_LEGAL_UPDATE_TIME", new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = new LinkedHashSet<>();
         legalForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> legalIndices = new LinkedHashSet<>();
         TableInfo legalExpected = new TableInfo("TABLE_PROFILE_LEGAL", legalColumns, legalForeignKeys, legalIndices);
         TableInfo legalFound = TableInfo.read(db, "TABLE_PROFILE_LEGAL");
         if (!legalExpected.equals(legalFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_LEGAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity).\n Expected:\n",
-                    legalExpected, "\n Found:\n", legalFound));
+                    "TABLE_PROFILE_LEGAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLegalEntity).\n Expected:\n" + legalExpected + "\n Found:\n" + legalFound);
         }
         // The local table expects nine columns. UCL_VERSION is TEXT, while APP_VERSION, PP_VERSION
         // and the two level fields are INTEGER.
@@ -350,16 +346,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         localColumns.put("COL_PROFILE_LOCAL_HOME_CP_TYPE", new TableInfo.Column("COL_PROFILE_LOCAL_HOME_CP_TYPE", "TEXT", true, 0, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_APP_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_APP_VERSION", "INTEGER", true, 0, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_UCL_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_UCL_VERSION", "TEXT", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = SchemaUtils.putColumnAndCreateSet(localColumns, "COL_PROFILE_LOCAL_PP_VERSION",
-                new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_PP_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = new LinkedHashSet<>();
         localForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> localIndices = new LinkedHashSet<>();
         TableInfo localExpected = new TableInfo("TABLE_PROFILE_LOCAL", localColumns, localForeignKeys, localIndices);
         TableInfo localFound = TableInfo.read(db, "TABLE_PROFILE_LOCAL");
         if (!localExpected.equals(localFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_LOCAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLocalInfo).\n Expected:\n",
-                    localExpected, "\n Found:\n", localFound));
+                    "TABLE_PROFILE_LOCAL(com.samsung.android.weather.persistence.database.models.profile.ProfileLocalInfo).\n Expected:\n" + localExpected + "\n Found:\n" + localFound);
         }
         LinkedHashMap<String, TableInfo.Column> linkColumns = new LinkedHashMap<>();
         linkColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
@@ -367,16 +362,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         linkColumns.put("COL_PROFILE_LINK_CATEGORY", new TableInfo.Column("COL_PROFILE_LINK_CATEGORY", "TEXT", true, 0, null, 1));
         linkColumns.put("COL_PROFILE_LINK_KEY", new TableInfo.Column("COL_PROFILE_LINK_KEY", "TEXT", true, 0, null, 1));
         linkColumns.put("COL_PROFILE_LINK_URL", new TableInfo.Column("COL_PROFILE_LINK_URL", "TEXT", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = SchemaUtils.putColumnAndCreateSet(linkColumns, "COL_PROFILE_LINK_IS_SUPPORT",
-                new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
+        linkColumns.put("COL_PROFILE_LINK_IS_SUPPORT", new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = new LinkedHashSet<>();
         linkForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> linkIndices = new LinkedHashSet<>();
         TableInfo linkExpected = new TableInfo("TABLE_PROFILE_LINK", linkColumns, linkForeignKeys, linkIndices);
         TableInfo linkFound = TableInfo.read(db, "TABLE_PROFILE_LINK");
         if (!linkExpected.equals(linkFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_LINK(com.samsung.android.weather.persistence.database.models.profile.ProfileLinkInfo).\n Expected:\n",
-                    linkExpected, "\n Found:\n", linkFound));
+                    "TABLE_PROFILE_LINK(com.samsung.android.weather.persistence.database.models.profile.ProfileLinkInfo).\n Expected:\n" + linkExpected + "\n Found:\n" + linkFound);
         }
         // MAX goes in before MIN, and the LinkedHashMap keeps that order in the Expected text.
         LinkedHashMap<String, TableInfo.Column> contentTimeColumns = new LinkedHashMap<>();
@@ -384,16 +378,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_NAME", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_NAME", "TEXT", true, 0, null, 1));
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MAX", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MAX", "INTEGER", true, 0, null, 1));
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MIN", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MIN", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = SchemaUtils.putColumnAndCreateSet(contentTimeColumns, "COL_PROFILE_CONTENT_TIME_PERIOD",
-                new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
+        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_PERIOD", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = new LinkedHashSet<>();
         contentTimeForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> contentTimeIndices = new LinkedHashSet<>();
         TableInfo contentTimeExpected = new TableInfo("TABLE_PROFILE_CONTENT_TIME", contentTimeColumns, contentTimeForeignKeys, contentTimeIndices);
         TableInfo contentTimeFound = TableInfo.read(db, "TABLE_PROFILE_CONTENT_TIME");
         if (!contentTimeExpected.equals(contentTimeFound)) {
             return new RoomOpenDelegate.ValidationResult(false,
-                    HashHelper.join("TABLE_PROFILE_CONTENT_TIME(com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo).\n Expected:\n",
-                    contentTimeExpected, "\n Found:\n", contentTimeFound));
+                    "TABLE_PROFILE_CONTENT_TIME(com.samsung.android.weather.persistence.database.models.profile.ProfileContentTimeInfo).\n Expected:\n" + contentTimeExpected + "\n Found:\n" + contentTimeFound);
         }
         // Reached only when all seven tables match; the success result carries no message.
         return new RoomOpenDelegate.ValidationResult(true, null);
@@ -487,11 +480,10 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_weather.put("COL_WEATHER_LOCATION_UPDATE_TIME", new TableInfo.Column("COL_WEATHER_LOCATION_UPDATE_TIME", "INTEGER", false, 0, null, 1));
         columns_weather.put("COL_WEATHER_LOCATION_SHORT_ADDRESS", new TableInfo.Column("COL_WEATHER_LOCATION_SHORT_ADDRESS", "TEXT", false, 0, null, 1));
         columns_weather.put("COL_WEATHER_LOCATION_LABEL", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL", "TEXT", false, 0, null, 1));
-        // The last column of each table goes through Strings.putColumn instead of put(). The set
-        // it returns is the one passed to TableInfo as the foreign-key set, so foreign keys for a
-        // table can only be added to it after this call. A new last column must take this place,
-        // and the column that was here becomes an ordinary put() above it.
-        LinkedHashSet foreignKeys_weather = Strings.putColumn(columns_weather, "COL_WEATHER_LOCATION_LABEL_TYPE", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL_TYPE", "TEXT", false, 0, null, 1));
+        // After the last column of each table, the set passed to TableInfo as the foreign-key set
+        // is made, so foreign keys for a table can only be added to it after that.
+        columns_weather.put("COL_WEATHER_LOCATION_LABEL_TYPE", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL_TYPE", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_weather = new LinkedHashSet();
         // No table in this method expects any index. An index present in the database but not
         // listed here is a mismatch if TableInfo equality covers indices.
         LinkedHashSet indices_weather = new LinkedHashSet<>();
@@ -508,7 +500,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         if (!tableInfo_weather.equals(tableInfo_weather_From_Database)) {
             // The failure message puts the expected layout and the found layout side by side. The
             // leading label names the table and the entity class it belongs to.
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WEATHER_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity).\n Expected:\n", tableInfo_weather, "\n Found:\n", tableInfo_weather_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_WEATHER_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastEntity).\n Expected:\n" + tableInfo_weather + "\n Found:\n" + tableInfo_weather_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (position 1) and COL_HOURLY_TIME (position 2). This
@@ -545,7 +537,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_hourly.put("COL_HOURLY_VISIBILITY", new TableInfo.Column("COL_HOURLY_VISIBILITY", "REAL", false, 0, null, 1));
         columns_hourly.put("COL_HOURLY_DEW_POINT", new TableInfo.Column("COL_HOURLY_DEW_POINT", "REAL", false, 0, null, 1));
         columns_hourly.put("COL_HOURLY_RAIN_AMOUNT", new TableInfo.Column("COL_HOURLY_RAIN_AMOUNT", "REAL", false, 0, null, 1));
-        LinkedHashSet foreignKeys_hourly = Strings.putColumn(columns_hourly, "COL_HOURLY_ICE_AMOUNT", new TableInfo.Column("COL_HOURLY_ICE_AMOUNT", "REAL", false, 0, null, 1));
+        columns_hourly.put("COL_HOURLY_ICE_AMOUNT", new TableInfo.Column("COL_HOURLY_ICE_AMOUNT", "REAL", false, 0, null, 1));
+        LinkedHashSet foreignKeys_hourly = new LinkedHashSet();
         // COL_WEATHER_KEY here points to COL_WEATHER_KEY in TABLE_WEATHER_INFO. The same two
         // action strings appear on every foreign key in this method, and all five arguments take
         // part in the comparison.
@@ -555,7 +548,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         
         TableInfo tableInfo_hourly_From_Database = TableInfo.read(database, "TABLE_HOURLY_INFO");
         if (!tableInfo_hourly.equals(tableInfo_hourly_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_HOURLY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity).\n Expected:\n", tableInfo_hourly, "\n Found:\n", tableInfo_hourly_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_HOURLY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.HourlyEntity).\n Expected:\n" + tableInfo_hourly + "\n Found:\n" + tableInfo_hourly_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_DAILY_TIME (2). COL_DAILY_TIME is put
@@ -606,15 +599,16 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_daily.put("COL_DAILY_DAY_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_DAY_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
         columns_daily.put("COL_DAILY_NIGHT_TREE_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_TREE_POLLEN", "INTEGER", false, 0, null, 1));
         columns_daily.put("COL_DAILY_NIGHT_GRASS_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
-        // This table has 43 expected columns, the last one passed through putColumn.
-        LinkedHashSet foreignKeys_daily = Strings.putColumn(columns_daily, "COL_DAILY_NIGHT_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
+        // This table has 43 expected columns.
+        columns_daily.put("COL_DAILY_NIGHT_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys_daily = new LinkedHashSet();
         foreignKeys_daily.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_daily = new LinkedHashSet<>();
         TableInfo tableInfo_daily = new TableInfo("TABLE_DAILY_INFO", columns_daily, foreignKeys_daily, indices_daily);
         
         TableInfo tableInfo_daily_From_Database = TableInfo.read(database, "TABLE_DAILY_INFO");
         if (!tableInfo_daily.equals(tableInfo_daily_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_DAILY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity).\n Expected:\n", tableInfo_daily, "\n Found:\n", tableInfo_daily_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_DAILY_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.DailyEntity).\n Expected:\n" + tableInfo_daily + "\n Found:\n" + tableInfo_daily_From_Database);
         }
 
         // Three-part key: COL_WEATHER_KEY (1), COL_LIFE_INDEX_TYPE (2) and COL_LIFE_INDEX_CATEGORY
@@ -633,14 +627,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // The default "-1" is paired with a false third argument. This shows that the default and
         // that flag are set independently of each other.
         columns_life_index.put("COL_LIFE_INDEX_UNIT", new TableInfo.Column("COL_LIFE_INDEX_UNIT", "INTEGER", false, 0, "-1", 1));
-        LinkedHashSet foreignKeys_life_index = Strings.putColumn(columns_life_index, "COL_LIFE_INDEX_SUBTEXT", new TableInfo.Column("COL_LIFE_INDEX_SUBTEXT", "TEXT", false, 0, null, 1));
+        columns_life_index.put("COL_LIFE_INDEX_SUBTEXT", new TableInfo.Column("COL_LIFE_INDEX_SUBTEXT", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_life_index = new LinkedHashSet();
         foreignKeys_life_index.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_life_index = new LinkedHashSet<>();
         TableInfo tableInfo_life_index = new TableInfo("TABLE_LIFE_INDEX_INFO", columns_life_index, foreignKeys_life_index, indices_life_index);
         
         TableInfo tableInfo_life_index_From_Database = TableInfo.read(database, "TABLE_LIFE_INDEX_INFO");
         if (!tableInfo_life_index.equals(tableInfo_life_index_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFE_INDEX_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity).\n Expected:\n", tableInfo_life_index, "\n Found:\n", tableInfo_life_index_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_LIFE_INDEX_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.IndexEntity).\n Expected:\n" + tableInfo_life_index + "\n Found:\n" + tableInfo_life_index_From_Database);
         }
 
         // Key of COL_WEATHER_KEY (1), COL_WEB_MENU_TITLE (2) and COL_WEB_MENU_URL (3).
@@ -651,14 +646,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_web_menu.put("COL_WEB_MENU_TITLE", new TableInfo.Column("COL_WEB_MENU_TITLE", "TEXT", true, 2, null, 1));
         columns_web_menu.put("COL_WEB_MENU_IMAGE", new TableInfo.Column("COL_WEB_MENU_IMAGE", "TEXT", false, 0, null, 1));
         columns_web_menu.put("COL_WEB_MENU_URL", new TableInfo.Column("COL_WEB_MENU_URL", "TEXT", true, 3, null, 1));
-        LinkedHashSet foreignKeys_web_menu = Strings.putColumn(columns_web_menu, "COL_WEB_MENU_UPDATE_TIME", new TableInfo.Column("COL_WEB_MENU_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        columns_web_menu.put("COL_WEB_MENU_UPDATE_TIME", new TableInfo.Column("COL_WEB_MENU_UPDATE_TIME", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys_web_menu = new LinkedHashSet();
         foreignKeys_web_menu.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_web_menu = new LinkedHashSet<>();
         TableInfo tableInfo_web_menu = new TableInfo("TABLE_WEB_MENU_INFO", columns_web_menu, foreignKeys_web_menu, indices_web_menu);
         
         TableInfo tableInfo_web_menu_From_Database = TableInfo.read(database, "TABLE_WEB_MENU_INFO");
         if (!tableInfo_web_menu.equals(tableInfo_web_menu_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WEB_MENU_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity).\n Expected:\n", tableInfo_web_menu, "\n Found:\n", tableInfo_web_menu_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_WEB_MENU_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.WebMenuEntity).\n Expected:\n" + tableInfo_web_menu + "\n Found:\n" + tableInfo_web_menu_From_Database);
         }
 
         // This is the only table keyed by an INTEGER id, COL_SETTING_ID. It has no foreign key to
@@ -709,13 +705,14 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_setting.put("COL_SETTING_HUMIDITY_UNIT", new TableInfo.Column("COL_SETTING_HUMIDITY_UNIT", "INTEGER", true, 0, "0", 1));
         columns_setting.put("COL_SETTING_AIR_POLLUTANT_UNIT", new TableInfo.Column("COL_SETTING_AIR_POLLUTANT_UNIT", "INTEGER", true, 0, "0", 1));
         // The foreign-key set returned here stays empty for this table.
-        LinkedHashSet foreignKeys_setting = Strings.putColumn(columns_setting, "COL_SETTING_SHOW_ANIMATIONS", new TableInfo.Column("COL_SETTING_SHOW_ANIMATIONS", "INTEGER", true, 0, "0", 1));
+        columns_setting.put("COL_SETTING_SHOW_ANIMATIONS", new TableInfo.Column("COL_SETTING_SHOW_ANIMATIONS", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys_setting = new LinkedHashSet();
         LinkedHashSet indices_setting = new LinkedHashSet<>();
         TableInfo tableInfo_setting = new TableInfo("TABLE_SETTING_INFO", columns_setting, foreignKeys_setting, indices_setting);
         
         TableInfo tableInfo_setting_From_Database = TableInfo.read(database, "TABLE_SETTING_INFO");
         if (!tableInfo_setting.equals(tableInfo_setting_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_SETTING_INFO(com.samsung.android.weather.persistence.database.models.weather.SettingEntity).\n Expected:\n", tableInfo_setting, "\n Found:\n", tableInfo_setting_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_SETTING_INFO(com.samsung.android.weather.persistence.database.models.weather.SettingEntity).\n Expected:\n" + tableInfo_setting + "\n Found:\n" + tableInfo_setting_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_ALERT_DETAIL_KEY (2).
@@ -730,14 +727,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_alert.put("COL_ALERT_ISSUE_TIME", new TableInfo.Column("COL_ALERT_ISSUE_TIME", "TEXT", false, 0, null, 1));
         columns_alert.put("COL_ALERT_ISSUE_TIMEZONE", new TableInfo.Column("COL_ALERT_ISSUE_TIMEZONE", "TEXT", false, 0, null, 1));
         columns_alert.put("COL_ALERT_LINK_URL", new TableInfo.Column("COL_ALERT_LINK_URL", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys_alert = Strings.putColumn(columns_alert, "COL_ALERT_CATEGORY", new TableInfo.Column("COL_ALERT_CATEGORY", "INTEGER", false, 0, null, 1));
+        columns_alert.put("COL_ALERT_CATEGORY", new TableInfo.Column("COL_ALERT_CATEGORY", "INTEGER", false, 0, null, 1));
+        LinkedHashSet foreignKeys_alert = new LinkedHashSet();
         foreignKeys_alert.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_alert = new LinkedHashSet<>();
         TableInfo tableInfo_alert = new TableInfo("TABLE_ALERT_INFO", columns_alert, foreignKeys_alert, indices_alert);
         
         TableInfo tableInfo_alert_From_Database = TableInfo.read(database, "TABLE_ALERT_INFO");
         if (!tableInfo_alert.equals(tableInfo_alert_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_ALERT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity).\n Expected:\n", tableInfo_alert, "\n Found:\n", tableInfo_alert_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_ALERT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.AlertEntity).\n Expected:\n" + tableInfo_alert + "\n Found:\n" + tableInfo_alert_From_Database);
         }
 
         // Key of COL_WEATHER_KEY (1), COL_CONTENT_TITLE (2) and COL_CONTENT_LINK_URL (3).
@@ -753,14 +751,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_content.put("COL_CONTENT_LINK_URL", new TableInfo.Column("COL_CONTENT_LINK_URL", "TEXT", true, 3, null, 1));
         columns_content.put("COL_CONTENT_MORE_URL", new TableInfo.Column("COL_CONTENT_MORE_URL", "TEXT", true, 0, null, 1));
         columns_content.put("COL_CONTENT_EXPIRE_TIME", new TableInfo.Column("COL_CONTENT_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_content = Strings.putColumn(columns_content, "COL_CONTENT_ORDER", new TableInfo.Column("COL_CONTENT_ORDER", "INTEGER", true, 0, null, 1));
+        columns_content.put("COL_CONTENT_ORDER", new TableInfo.Column("COL_CONTENT_ORDER", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_content = new LinkedHashSet();
         foreignKeys_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_content = new LinkedHashSet<>();
         TableInfo tableInfo_content = new TableInfo("TABLE_CONTENT_INFO", columns_content, foreignKeys_content, indices_content);
         
         TableInfo tableInfo_content_From_Database = TableInfo.read(database, "TABLE_CONTENT_INFO");
         if (!tableInfo_content.equals(tableInfo_content_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity).\n Expected:\n", tableInfo_content, "\n Found:\n", tableInfo_content_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ContentEntity).\n Expected:\n" + tableInfo_content + "\n Found:\n" + tableInfo_content_From_Database);
         }
 
         // Keyed by COL_WIDGET_ID. COL_WEATHER_KEY is an ordinary column here: position 0, third
@@ -779,38 +778,41 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_widget.put("COL_WIDGET_SHOW_BACKGROUND", new TableInfo.Column("COL_WIDGET_SHOW_BACKGROUND", "INTEGER", false, 0, "1", 1));
         // No foreign key is added to this table's set, unlike TABLE_WIDGET_COMPONENT_INFO below,
         // which points at this table.
-        LinkedHashSet foreignKeys_widget = Strings.putColumn(columns_widget, "COL_WIDGET_TEXT_COLOR", new TableInfo.Column("COL_WIDGET_TEXT_COLOR", "INTEGER", false, 0, "0", 1));
+        columns_widget.put("COL_WIDGET_TEXT_COLOR", new TableInfo.Column("COL_WIDGET_TEXT_COLOR", "INTEGER", false, 0, "0", 1));
+        LinkedHashSet foreignKeys_widget = new LinkedHashSet();
         LinkedHashSet indices_widget = new LinkedHashSet<>();
         TableInfo tableInfo_widget = new TableInfo("TABLE_WIDGET_INFO", columns_widget, foreignKeys_widget, indices_widget);
         
         TableInfo tableInfo_widget_From_Database = TableInfo.read(database, "TABLE_WIDGET_INFO");
         if (!tableInfo_widget.equals(tableInfo_widget_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WIDGET_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity).\n Expected:\n", tableInfo_widget, "\n Found:\n", tableInfo_widget_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_WIDGET_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity).\n Expected:\n" + tableInfo_widget + "\n Found:\n" + tableInfo_widget_From_Database);
         }
 
         // Two columns, keyed by COL_VERSION alone.
         LinkedHashMap columns_remote_config = new LinkedHashMap<>();
         columns_remote_config.put("COL_VERSION", new TableInfo.Column("COL_VERSION", "TEXT", true, 1, null, 1));
-        LinkedHashSet foreignKeys_remote_config = Strings.putColumn(columns_remote_config, "COL_CONFIG_INFO", new TableInfo.Column("COL_CONFIG_INFO", "TEXT", true, 0, null, 1));
+        columns_remote_config.put("COL_CONFIG_INFO", new TableInfo.Column("COL_CONFIG_INFO", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_remote_config = new LinkedHashSet();
         LinkedHashSet indices_remote_config = new LinkedHashSet<>();
         TableInfo tableInfo_remote_config = new TableInfo("TABLE_REMOTE_CONFIG_INFO", columns_remote_config, foreignKeys_remote_config, indices_remote_config);
         
         TableInfo tableInfo_remote_config_From_Database = TableInfo.read(database, "TABLE_REMOTE_CONFIG_INFO");
         if (!tableInfo_remote_config.equals(tableInfo_remote_config_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_REMOTE_CONFIG_INFO(com.samsung.android.weather.persistence.database.models.weather.RemoteConfigEntity).\n Expected:\n", tableInfo_remote_config, "\n Found:\n", tableInfo_remote_config_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_REMOTE_CONFIG_INFO(com.samsung.android.weather.persistence.database.models.weather.RemoteConfigEntity).\n Expected:\n" + tableInfo_remote_config + "\n Found:\n" + tableInfo_remote_config_From_Database);
         }
 
         // Three columns, keyed by COL_STATUS_ID alone. There is no foreign key.
         LinkedHashMap columns_status = new LinkedHashMap<>();
         columns_status.put("COL_STATUS_ID", new TableInfo.Column("COL_STATUS_ID", "TEXT", true, 1, null, 1));
         columns_status.put("COL_STATUS_CODE", new TableInfo.Column("COL_STATUS_CODE", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_status = Strings.putColumn(columns_status, "COL_STATUS_FROM", new TableInfo.Column("COL_STATUS_FROM", "INTEGER", true, 0, null, 1));
+        columns_status.put("COL_STATUS_FROM", new TableInfo.Column("COL_STATUS_FROM", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_status = new LinkedHashSet();
         LinkedHashSet indices_status = new LinkedHashSet<>();
         TableInfo tableInfo_status = new TableInfo("TABLE_STATUS_INFO", columns_status, foreignKeys_status, indices_status);
         
         TableInfo tableInfo_status_From_Database = TableInfo.read(database, "TABLE_STATUS_INFO");
         if (!tableInfo_status.equals(tableInfo_status_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_STATUS_INFO(com.samsung.android.weather.persistence.database.models.weather.StatusEntity).\n Expected:\n", tableInfo_status, "\n Found:\n", tableInfo_status_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_STATUS_INFO(com.samsung.android.weather.persistence.database.models.weather.StatusEntity).\n Expected:\n" + tableInfo_status + "\n Found:\n" + tableInfo_status_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_FORECAST_CHANGE_UUID (2). Every column in
@@ -822,14 +824,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_forecast_change.put("COL_FORECAST_CHANGE_TITLE", new TableInfo.Column("COL_FORECAST_CHANGE_TITLE", "TEXT", true, 0, null, 1));
         columns_forecast_change.put("COL_FORECAST_CHANGE_DESCRIPTION", new TableInfo.Column("COL_FORECAST_CHANGE_DESCRIPTION", "TEXT", true, 0, null, 1));
         columns_forecast_change.put("COL_FORECAST_CHANGE_EXPIRE_TIME", new TableInfo.Column("COL_FORECAST_CHANGE_EXPIRE_TIME", "INTEGER", true, 0, null, 1));
-        LinkedHashSet foreignKeys_forecast_change = Strings.putColumn(columns_forecast_change, "COL_FORECAST_CHANGE_WEB_LINK", new TableInfo.Column("COL_FORECAST_CHANGE_WEB_LINK", "TEXT", true, 0, "''", 1));
+        columns_forecast_change.put("COL_FORECAST_CHANGE_WEB_LINK", new TableInfo.Column("COL_FORECAST_CHANGE_WEB_LINK", "TEXT", true, 0, "''", 1));
+        LinkedHashSet foreignKeys_forecast_change = new LinkedHashSet();
         foreignKeys_forecast_change.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_forecast_change = new LinkedHashSet<>();
         TableInfo tableInfo_forecast_change = new TableInfo("TABLE_FORECAST_CHANGE_INFO", columns_forecast_change, foreignKeys_forecast_change, indices_forecast_change);
         
         TableInfo tableInfo_forecast_change_From_Database = TableInfo.read(database, "TABLE_FORECAST_CHANGE_INFO");
         if (!tableInfo_forecast_change.equals(tableInfo_forecast_change_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_FORECAST_CHANGE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity).\n Expected:\n", tableInfo_forecast_change, "\n Found:\n", tableInfo_forecast_change_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_FORECAST_CHANGE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.ForecastChangeEntity).\n Expected:\n" + tableInfo_forecast_change + "\n Found:\n" + tableInfo_forecast_change_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_INSIGHT_ORDER (2). COL_INSIGHT_TYPE is not
@@ -850,14 +853,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_insight_content.put("COL_INSIGHT_DEFAULT_TEXT", new TableInfo.Column("COL_INSIGHT_DEFAULT_TEXT", "TEXT", false, 0, null, 1));
         columns_insight_content.put("COL_INSIGHT_URL", new TableInfo.Column("COL_INSIGHT_URL", "TEXT", false, 0, null, 1));
         columns_insight_content.put("COL_INSIGHT_TIME_DESCRIPTION", new TableInfo.Column("COL_INSIGHT_TIME_DESCRIPTION", "TEXT", false, 0, null, 1));
-        LinkedHashSet foreignKeys_insight_content = Strings.putColumn(columns_insight_content, "COL_INSIGHT_SERIALIZED_JSON", new TableInfo.Column("COL_INSIGHT_SERIALIZED_JSON", "TEXT", false, 0, null, 1));
+        columns_insight_content.put("COL_INSIGHT_SERIALIZED_JSON", new TableInfo.Column("COL_INSIGHT_SERIALIZED_JSON", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_insight_content = new LinkedHashSet();
         foreignKeys_insight_content.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_content = new LinkedHashSet<>();
         TableInfo tableInfo_insight_content = new TableInfo("TABLE_INSIGHT_CONTENT_INFO", columns_insight_content, foreignKeys_insight_content, indices_insight_content);
         
         TableInfo tableInfo_insight_content_From_Database = TableInfo.read(database, "TABLE_INSIGHT_CONTENT_INFO");
         if (!tableInfo_insight_content.equals(tableInfo_insight_content_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_INSIGHT_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightContentEntity).\n Expected:\n", tableInfo_insight_content, "\n Found:\n", tableInfo_insight_content_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_INSIGHT_CONTENT_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightContentEntity).\n Expected:\n" + tableInfo_insight_content + "\n Found:\n" + tableInfo_insight_content_From_Database);
         }
 
         // Four TEXT columns keyed by COL_AWAY_LOCATION, with no foreign key. Rows here are not
@@ -866,20 +870,22 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_away_mode.put("COL_AWAY_LOCATION", new TableInfo.Column("COL_AWAY_LOCATION", "TEXT", true, 1, null, 1));
         columns_away_mode.put("COL_HOME_LOCATION", new TableInfo.Column("COL_HOME_LOCATION", "TEXT", true, 0, null, 1));
         columns_away_mode.put("COL_AWAY_PROVIDER", new TableInfo.Column("COL_AWAY_PROVIDER", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_away_mode = Strings.putColumn(columns_away_mode, "COL_HOME_PROVIDER", new TableInfo.Column("COL_HOME_PROVIDER", "TEXT", true, 0, null, 1));
+        columns_away_mode.put("COL_HOME_PROVIDER", new TableInfo.Column("COL_HOME_PROVIDER", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_away_mode = new LinkedHashSet();
         LinkedHashSet indices_away_mode = new LinkedHashSet<>();
         TableInfo tableInfo_away_mode = new TableInfo("TABLE_AWAY_MODE_LOCATIONS_INFO", columns_away_mode, foreignKeys_away_mode, indices_away_mode);
         
         TableInfo tableInfo_away_mode_From_Database = TableInfo.read(database, "TABLE_AWAY_MODE_LOCATIONS_INFO");
         if (!tableInfo_away_mode.equals(tableInfo_away_mode_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_AWAY_MODE_LOCATIONS_INFO(com.samsung.android.weather.persistence.database.models.weather.AwayModeLocationsEntity).\n Expected:\n", tableInfo_away_mode, "\n Found:\n", tableInfo_away_mode_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_AWAY_MODE_LOCATIONS_INFO(com.samsung.android.weather.persistence.database.models.weather.AwayModeLocationsEntity).\n Expected:\n" + tableInfo_away_mode + "\n Found:\n" + tableInfo_away_mode_From_Database);
         }
 
         // Composite key of COL_WIDGET_ID (1) and COL_WIDGET_COMPONENT_ORDER (2).
         LinkedHashMap columns_widget_component = new LinkedHashMap<>();
         columns_widget_component.put("COL_WIDGET_ID", new TableInfo.Column("COL_WIDGET_ID", "INTEGER", true, 1, null, 1));
         columns_widget_component.put("COL_WIDGET_COMPONENT_ORDER", new TableInfo.Column("COL_WIDGET_COMPONENT_ORDER", "INTEGER", true, 2, null, 1));
-        LinkedHashSet foreignKeys_widget_component = Strings.putColumn(columns_widget_component, "COL_WIDGET_COMPONENT_TYPE", new TableInfo.Column("COL_WIDGET_COMPONENT_TYPE", "INTEGER", true, 0, null, 1));
+        columns_widget_component.put("COL_WIDGET_COMPONENT_TYPE", new TableInfo.Column("COL_WIDGET_COMPONENT_TYPE", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_widget_component = new LinkedHashSet();
         // This is the only foreign key that does not point at TABLE_WEATHER_INFO. It links
         // COL_WIDGET_ID to TABLE_WIDGET_INFO, which is checked earlier in this method.
         foreignKeys_widget_component.add(new TableInfo.ForeignKey("TABLE_WIDGET_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WIDGET_ID"), CollectionsKt.listOf("COL_WIDGET_ID")));
@@ -888,7 +894,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         
         TableInfo tableInfo_widget_component_From_Database = TableInfo.read(database, "TABLE_WIDGET_COMPONENT_INFO");
         if (!tableInfo_widget_component.equals(tableInfo_widget_component_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_WIDGET_COMPONENT_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity).\n Expected:\n", tableInfo_widget_component, "\n Found:\n", tableInfo_widget_component_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_WIDGET_COMPONENT_INFO(com.samsung.android.weather.persistence.database.models.weather.WidgetComponentEntity).\n Expected:\n" + tableInfo_widget_component + "\n Found:\n" + tableInfo_widget_component_From_Database);
         }
 
         // Composite key of COL_WEATHER_KEY (1) and COL_LIFESTYLE_TYPE (2). Every column has its
@@ -903,26 +909,28 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_lifestyle.put("COL_LIFESTYLE_STATE_TEXT", new TableInfo.Column("COL_LIFESTYLE_STATE_TEXT", "TEXT", true, 0, "''", 1));
         columns_lifestyle.put("COL_LIFESTYLE_URL", new TableInfo.Column("COL_LIFESTYLE_URL", "TEXT", true, 0, null, 1));
         columns_lifestyle.put("COL_LIFESTYLE_STATES_BY_TIME", new TableInfo.Column("COL_LIFESTYLE_STATES_BY_TIME", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_lifestyle = Strings.putColumn(columns_lifestyle, "COL_LIFESTYLE_FACTORS", new TableInfo.Column("COL_LIFESTYLE_FACTORS", "TEXT", true, 0, "''", 1));
+        columns_lifestyle.put("COL_LIFESTYLE_FACTORS", new TableInfo.Column("COL_LIFESTYLE_FACTORS", "TEXT", true, 0, "''", 1));
+        LinkedHashSet foreignKeys_lifestyle = new LinkedHashSet();
         foreignKeys_lifestyle.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_lifestyle = new LinkedHashSet<>();
         TableInfo tableInfo_lifestyle = new TableInfo("TABLE_LIFESTYLE_INFO", columns_lifestyle, foreignKeys_lifestyle, indices_lifestyle);
         
         TableInfo tableInfo_lifestyle_From_Database = TableInfo.read(database, "TABLE_LIFESTYLE_INFO");
         if (!tableInfo_lifestyle.equals(tableInfo_lifestyle_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity).\n Expected:\n", tableInfo_lifestyle, "\n Found:\n", tableInfo_lifestyle_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_LIFESTYLE_INFO(com.samsung.android.weather.persistence.database.models.weather.forecast.LifeStyleEntity).\n Expected:\n" + tableInfo_lifestyle + "\n Found:\n" + tableInfo_lifestyle_From_Database);
         }
 
         // Two INTEGER columns keyed by COL_LIFESTYLE_SETTINGS_TYPE, with no foreign key.
         LinkedHashMap columns_lifestyle_settings = new LinkedHashMap<>();
         columns_lifestyle_settings.put("COL_LIFESTYLE_SETTINGS_TYPE", new TableInfo.Column("COL_LIFESTYLE_SETTINGS_TYPE", "INTEGER", true, 1, null, 1));
-        LinkedHashSet foreignKeys_lifestyle_settings = Strings.putColumn(columns_lifestyle_settings, "COL_LIFESTYLE_SETTINGS_ALLOWED", new TableInfo.Column("COL_LIFESTYLE_SETTINGS_ALLOWED", "INTEGER", true, 0, null, 1));
+        columns_lifestyle_settings.put("COL_LIFESTYLE_SETTINGS_ALLOWED", new TableInfo.Column("COL_LIFESTYLE_SETTINGS_ALLOWED", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_lifestyle_settings = new LinkedHashSet();
         LinkedHashSet indices_lifestyle_settings = new LinkedHashSet<>();
         TableInfo tableInfo_lifestyle_settings = new TableInfo("TABLE_LIFESTYLE_SETTINGS_INFO", columns_lifestyle_settings, foreignKeys_lifestyle_settings, indices_lifestyle_settings);
         
         TableInfo tableInfo_lifestyle_settings_From_Database = TableInfo.read(database, "TABLE_LIFESTYLE_SETTINGS_INFO");
         if (!tableInfo_lifestyle_settings.equals(tableInfo_lifestyle_settings_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_LIFESTYLE_SETTINGS_INFO(com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity).\n Expected:\n", tableInfo_lifestyle_settings, "\n Found:\n", tableInfo_lifestyle_settings_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_LIFESTYLE_SETTINGS_INFO(com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity).\n Expected:\n" + tableInfo_lifestyle_settings + "\n Found:\n" + tableInfo_lifestyle_settings_From_Database);
         }
 
         // COL_WEATHER_KEY carries a default in this table and in TABLE_INSIGHT_SUMMARY. In the
@@ -932,14 +940,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_radar_supplement.put("COL_RADAR_TYPE", new TableInfo.Column("COL_RADAR_TYPE", "INTEGER", true, 2, null, 1));
         columns_radar_supplement.put("COL_RADAR_HEADLINE", new TableInfo.Column("COL_RADAR_HEADLINE", "TEXT", true, 0, null, 1));
         columns_radar_supplement.put("COL_RADAR_URL", new TableInfo.Column("COL_RADAR_URL", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys_radar_supplement = Strings.putColumn(columns_radar_supplement, "COL_IS_CURRENT_RADAR", new TableInfo.Column("COL_IS_CURRENT_RADAR", "INTEGER", true, 0, null, 1));
+        columns_radar_supplement.put("COL_IS_CURRENT_RADAR", new TableInfo.Column("COL_IS_CURRENT_RADAR", "INTEGER", true, 0, null, 1));
+        LinkedHashSet foreignKeys_radar_supplement = new LinkedHashSet();
         foreignKeys_radar_supplement.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_radar_supplement = new LinkedHashSet<>();
         TableInfo tableInfo_radar_supplement = new TableInfo("TABLE_RADAR_SUPPLEMENT", columns_radar_supplement, foreignKeys_radar_supplement, indices_radar_supplement);
         
         TableInfo tableInfo_radar_supplement_From_Database = TableInfo.read(database, "TABLE_RADAR_SUPPLEMENT");
         if (!tableInfo_radar_supplement.equals(tableInfo_radar_supplement_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_RADAR_SUPPLEMENT(com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity).\n Expected:\n", tableInfo_radar_supplement, "\n Found:\n", tableInfo_radar_supplement_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_RADAR_SUPPLEMENT(com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity).\n Expected:\n" + tableInfo_radar_supplement + "\n Found:\n" + tableInfo_radar_supplement_From_Database);
         }
 
         // Keyed by COL_WEATHER_KEY alone, so there is at most one row per location key.
@@ -948,14 +957,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_insight_summary.put("COL_INSIGHT_SUMMARY_STAMP", new TableInfo.Column("COL_INSIGHT_SUMMARY_STAMP", "TEXT", true, 0, "''", 1));
         columns_insight_summary.put("COL_INSIGHT_SUMMARY_HIGHLIGHT", new TableInfo.Column("COL_INSIGHT_SUMMARY_HIGHLIGHT", "TEXT", false, 0, null, 1));
         columns_insight_summary.put("COL_INSIGHT_SUMMARY_USED_MODEL", new TableInfo.Column("COL_INSIGHT_SUMMARY_USED_MODEL", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys_insight_summary = Strings.putColumn(columns_insight_summary, "COL_INSIGHT_SUMMARY_KEY_INDEX", new TableInfo.Column("COL_INSIGHT_SUMMARY_KEY_INDEX", "TEXT", false, 0, null, 1));
+        columns_insight_summary.put("COL_INSIGHT_SUMMARY_KEY_INDEX", new TableInfo.Column("COL_INSIGHT_SUMMARY_KEY_INDEX", "TEXT", false, 0, null, 1));
+        LinkedHashSet foreignKeys_insight_summary = new LinkedHashSet();
         foreignKeys_insight_summary.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
         LinkedHashSet indices_insight_summary = new LinkedHashSet<>();
         TableInfo tableInfo_insight_summary = new TableInfo("TABLE_INSIGHT_SUMMARY", columns_insight_summary, foreignKeys_insight_summary, indices_insight_summary);
         
         TableInfo tableInfo_insight_summary_From_Database = TableInfo.read(database, "TABLE_INSIGHT_SUMMARY");
         if (!tableInfo_insight_summary.equals(tableInfo_insight_summary_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_INSIGHT_SUMMARY(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity).\n Expected:\n", tableInfo_insight_summary, "\n Found:\n", tableInfo_insight_summary_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_INSIGHT_SUMMARY(com.samsung.android.weather.persistence.database.models.weather.forecast.InsightSummaryEntity).\n Expected:\n" + tableInfo_insight_summary + "\n Found:\n" + tableInfo_insight_summary_From_Database);
         }
 
         // Keyed by COL_PACKAGE_NAME alone, with no foreign key. The last three INTEGER columns
@@ -967,13 +977,14 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_corp_app.put("COL_CERTIFICATE", new TableInfo.Column("COL_CERTIFICATE", "TEXT", true, 0, null, 1));
         columns_corp_app.put("COL_DATA_LEVEL", new TableInfo.Column("COL_DATA_LEVEL", "INTEGER", true, 0, "0", 1));
         columns_corp_app.put("COL_COMMAND_LEVEL", new TableInfo.Column("COL_COMMAND_LEVEL", "INTEGER", true, 0, "0", 1));
-        LinkedHashSet foreignKeys_corp_app = Strings.putColumn(columns_corp_app, "COL_TYPE", new TableInfo.Column("COL_TYPE", "INTEGER", true, 0, "0", 1));
+        columns_corp_app.put("COL_TYPE", new TableInfo.Column("COL_TYPE", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet foreignKeys_corp_app = new LinkedHashSet();
         LinkedHashSet indices_corp_app = new LinkedHashSet<>();
         TableInfo tableInfo_corp_app = new TableInfo("TABLE_CORP_APP_INFO", columns_corp_app, foreignKeys_corp_app, indices_corp_app);
         
         TableInfo tableInfo_corp_app_From_Database = TableInfo.read(database, "TABLE_CORP_APP_INFO");
         if (!tableInfo_corp_app.equals(tableInfo_corp_app_From_Database)) {
-            return new RoomOpenDelegate.ValidationResult(false, HashHelper.buildMessage("TABLE_CORP_APP_INFO(com.samsung.android.weather.persistence.database.models.weather.CorpAppEntity).\n Expected:\n", tableInfo_corp_app, "\n Found:\n", tableInfo_corp_app_From_Database));
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_CORP_APP_INFO(com.samsung.android.weather.persistence.database.models.weather.CorpAppEntity).\n Expected:\n" + tableInfo_corp_app + "\n Found:\n" + tableInfo_corp_app_From_Database);
         }
         // Reached only after all twenty tables matched their expected layouts. There is no message
         // in this case.
@@ -997,7 +1008,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // issued on its own. It must still run before the INSERT below. BackendEntity is
                 // keyed on type alone, so a second value for the same type conflicts with the
                 // first.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `BackendEntity` (`type` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`type`))", db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `BackendEntity` (`type` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`type`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row id is fixed at 42, so INSERT OR REPLACE keeps a single hash row, and
                 // running this again overwrites it instead of adding a second row. Room reads this
                 // hash when the file is opened and compares it with the hash it expects. Any
@@ -1008,7 +1020,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
             case 1:
                 // The backticks around ORDER are required because ORDER is an SQL keyword, and the
                 // CREATE fails without them. CARD holds one row per WEATHER_KEY and NAME pair.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `CODE_MAP` (`WEATHER_KEY` TEXT NOT NULL, `CODES` TEXT NOT NULL, PRIMARY KEY(`WEATHER_KEY`))", db, "CREATE TABLE IF NOT EXISTS `CARD` (`WEATHER_KEY` TEXT NOT NULL, `NAME` TEXT NOT NULL, `ORDER` INTEGER NOT NULL, `BG_TYPE` INTEGER NOT NULL, `VIEW_TYPE` INTEGER NOT NULL, `BTN_TYPE` INTEGER NOT NULL, PRIMARY KEY(`WEATHER_KEY`, `NAME`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `CODE_MAP` (`WEATHER_KEY` TEXT NOT NULL, `CODES` TEXT NOT NULL, PRIMARY KEY(`WEATHER_KEY`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `CARD` (`WEATHER_KEY` TEXT NOT NULL, `NAME` TEXT NOT NULL, `ORDER` INTEGER NOT NULL, `BG_TYPE` INTEGER NOT NULL, `VIEW_TYPE` INTEGER NOT NULL, `BTN_TYPE` INTEGER NOT NULL, PRIMARY KEY(`WEATHER_KEY`, `NAME`))");
                 // room_master_table has to exist before the INSERT below. IF NOT EXISTS lets this
                 // run on a file that already has it.
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -1020,7 +1033,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
             case 2:
                 // In NOTICE only HTML_CONTENT and UPDATE_TIME may be null. NOTICE_METADATA's ID
                 // becomes 0 when an insert leaves it out.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `NOTICE` (`ID` INTEGER NOT NULL, `TITLE` TEXT NOT NULL, `CARD_TITLE` TEXT NOT NULL, `CARD_CONTENT` TEXT NOT NULL, `CARD_START_EPOCH` INTEGER NOT NULL, `CARD_END_EPOCH` INTEGER NOT NULL, `LIVE_AT_EPOCH` INTEGER NOT NULL, `NOTICE_TYPE` INTEGER NOT NULL, `SHOW_CARD` INTEGER NOT NULL, `HTML_CONTENT` TEXT, `IS_READ` INTEGER NOT NULL, `IS_IGNORE` INTEGER NOT NULL, `UPDATE_TIME` INTEGER, PRIMARY KEY(`ID`))", db, "CREATE TABLE IF NOT EXISTS `NOTICE_METADATA` (`ID` INTEGER NOT NULL DEFAULT 0, `HAS_NEXT` INTEGER NOT NULL, PRIMARY KEY(`ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `NOTICE` (`ID` INTEGER NOT NULL, `TITLE` TEXT NOT NULL, `CARD_TITLE` TEXT NOT NULL, `CARD_CONTENT` TEXT NOT NULL, `CARD_START_EPOCH` INTEGER NOT NULL, `CARD_END_EPOCH` INTEGER NOT NULL, `LIVE_AT_EPOCH` INTEGER NOT NULL, `NOTICE_TYPE` INTEGER NOT NULL, `SHOW_CARD` INTEGER NOT NULL, `HTML_CONTENT` TEXT, `IS_READ` INTEGER NOT NULL, `IS_IGNORE` INTEGER NOT NULL, `UPDATE_TIME` INTEGER, PRIMARY KEY(`ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `NOTICE_METADATA` (`ID` INTEGER NOT NULL DEFAULT 0, `HAS_NEXT` INTEGER NOT NULL, PRIMARY KEY(`ID`))");
                 // Must precede the INSERT below, which writes into this table.
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Written after both NOTICE tables exist. INSERT OR REPLACE on id 42 keeps a
@@ -1029,7 +1043,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 return;
             case 3:
                 // TABLE_PROFILE_DB_INFO holds one row per databaseId.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_DB_INFO` (`databaseId` INTEGER NOT NULL, `initialized` INTEGER NOT NULL, PRIMARY KEY(`databaseId`))", db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_ONBOARDING` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_AUTO_REFRESH` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_TEMP_SCALE` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_UNITS` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_DB_INFO` (`databaseId` INTEGER NOT NULL, `initialized` INTEGER NOT NULL, PRIMARY KEY(`databaseId`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_ONBOARDING` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_AUTO_REFRESH` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_TEMP_SCALE` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_UNITS` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`))");
                 // A DEFAULT here applies only when an insert leaves that column out. Every NOT
                 // NULL column without a DEFAULT must be supplied on each insert, or the insert
                 // fails.
@@ -1051,7 +1066,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // allow null in every other column. TABLE_HOURLY_INFO holds one row per weather
                 // key and COL_HOURLY_TIME, and writing the same pair again is a primary-key
                 // conflict.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `TABLE_WEATHER_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEATHER_CONVERTED_ICON_NUM` INTEGER, `COL_WEATHER_EXPANSION_ICON_NUM` INTEGER, `COL_WEATHER_TIME` INTEGER, `COL_WEATHER_CURRENT_TEMP` REAL, `COL_WEATHER_WEATHER_TEXT` TEXT, `COL_WEATHER_NAME` TEXT, `COL_WEATHER_NAME_ENG` TEXT, `COL_WEATHER_AQI_INDEX` INTEGER, `COL_WEATHER_STATE` TEXT, `COL_WEATHER_STATE_CODE` TEXT, `COL_WEATHER_STATE_ENG` TEXT, `COL_WEATHER_COUNTRY` TEXT, `COL_WEATHER_COUNTRY_ENG` TEXT, `COL_WEATHER_COUNTRY_CODE` TEXT, `COL_WEATHER_POSTAL_CODE` TEXT, `COL_WEATHER_LOCATION` TEXT NOT NULL, `COL_WEATHER_LATITUDE` TEXT, `COL_WEATHER_LONGITUDE` TEXT, `COL_WEATHER_THEME_CODE` TEXT, `COL_WEATHER_TIMEZONE` TEXT, `COL_WEATHER_IANA_TIMEZONE` TEXT, `COL_WEATHER_IS_DAYLIGHT_SAVING` INTEGER, `COL_WEATHER_UPDATE_TIME` INTEGER, `COL_WEATHER_SUNRISE_TIME` INTEGER, `COL_WEATHER_SUNSET_TIME` INTEGER, `COL_WEATHER_MOONRISE_TIME` INTEGER, `COL_WEATHER_MOONSET_TIME` INTEGER, `COL_WEATHER_IS_DAY_OR_NIGHT` INTEGER, `COL_WEATHER_FEELSLIKE_TEMP` REAL, `COL_WEATHER_HIGH_TEMP` REAL, `COL_WEATHER_LOW_TEMP` REAL, `COL_WEATHER_YESTERDAY_HIGH_TEMP` REAL, `COL_WEATHER_YESTERDAY_LOW_TEMP` REAL, `COL_WEATHER_ICON_NUM` INTEGER, `COL_WEATHER_FORECAST_TEXT` TEXT, `COL_WEATHER_DAY_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_DAY_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_DAY_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_DAY_RAIN_AMOUNT` REAL, `COL_WEATHER_DAY_SNOW_AMOUNT` REAL, `COL_WEATHER_DAY_HAIL_AMOUNT` REAL, `COL_WEATHER_DAY_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_NIGHT_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_RAIN_AMOUNT` REAL, `COL_WEATHER_NIGHT_SNOW_AMOUNT` REAL, `COL_WEATHER_NIGHT_HAIL_AMOUNT` REAL, `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_URL` TEXT, `COL_WEATHER_ORDER` INTEGER, `COL_WEATHER_HAS_INDEX` TEXT, `COL_WEATHER_PRIVACY` TEXT, `COL_WEATHER_BROADCAST` TEXT, `COL_WEATHER_10MIN` TEXT, `COL_WEATHER_PROVIDER_NAME` TEXT, `COL_WEATHER_ARCTIC_NIGHT_TYPE` INTEGER, `COL_WEATHER_PUBLISH_TIME` INTEGER, `COL_WEATHER_EXPIRE_TIME` INTEGER, `COL_WEATHER_LOCATION_UPDATE_TIME` INTEGER, `COL_WEATHER_LOCATION_SHORT_ADDRESS` TEXT, `COL_WEATHER_LOCATION_LABEL` TEXT, `COL_WEATHER_LOCATION_LABEL_TYPE` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`))", db, "CREATE TABLE IF NOT EXISTS `TABLE_HOURLY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_HOURLY_TIME` INTEGER NOT NULL, `COL_HOURLY_IS_DAY_OR_NIGHT` INTEGER, `COL_HOURLY_CURRENT_TEMP` REAL, `COL_HOURLY_HIGH_TEMP` REAL, `COL_HOURLY_LOW_TEMP` REAL, `COL_HOURLY_ICON_NUM` INTEGER, `COL_HOURLY_CONVERTED_ICON_NUM` INTEGER, `COL_HOURLY_EXPANSION_ICON_NUM` INTEGER, `COL_HOURLY_RAIN_PROBABILITY` INTEGER, `COL_HOURLY_WIND_DIRECTION` TEXT, `COL_HOURLY_WIND_SPEED` INTEGER, `COL_HOURLY_WIND_DESCRIPTION` TEXT NOT NULL DEFAULT '', `COL_HOURLY_WIND_GUST_SPEED` INTEGER, `COL_HOURLY_HUMIDITY` INTEGER, `COL_HOURLY_WEATHER_TEXT` TEXT, `COL_HOURLY_URL` TEXT, `COL_HOURLY_PM25F` INTEGER, `COL_HOURLY_PM25FLEVEL` INTEGER, `COL_HOURLY_AQI` INTEGER, `COL_HOURLY_RAIN_PRECIPITATION` REAL, `COL_HOURLY_PRECIPITATION_TYPE` INTEGER, `COL_HOURLY_EXPIRE_TIME` INTEGER, `COL_HOURLY_SNOW_AMOUNT` REAL, `COL_HOURLY_FEELS_LIKE_TEMP` REAL, `COL_HOURLY_UV_INDEX` INTEGER, `COL_HOURLY_VISIBILITY` REAL, `COL_HOURLY_DEW_POINT` REAL, `COL_HOURLY_RAIN_AMOUNT` REAL, `COL_HOURLY_ICE_AMOUNT` REAL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_HOURLY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_WEATHER_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEATHER_CONVERTED_ICON_NUM` INTEGER, `COL_WEATHER_EXPANSION_ICON_NUM` INTEGER, `COL_WEATHER_TIME` INTEGER, `COL_WEATHER_CURRENT_TEMP` REAL, `COL_WEATHER_WEATHER_TEXT` TEXT, `COL_WEATHER_NAME` TEXT, `COL_WEATHER_NAME_ENG` TEXT, `COL_WEATHER_AQI_INDEX` INTEGER, `COL_WEATHER_STATE` TEXT, `COL_WEATHER_STATE_CODE` TEXT, `COL_WEATHER_STATE_ENG` TEXT, `COL_WEATHER_COUNTRY` TEXT, `COL_WEATHER_COUNTRY_ENG` TEXT, `COL_WEATHER_COUNTRY_CODE` TEXT, `COL_WEATHER_POSTAL_CODE` TEXT, `COL_WEATHER_LOCATION` TEXT NOT NULL, `COL_WEATHER_LATITUDE` TEXT, `COL_WEATHER_LONGITUDE` TEXT, `COL_WEATHER_THEME_CODE` TEXT, `COL_WEATHER_TIMEZONE` TEXT, `COL_WEATHER_IANA_TIMEZONE` TEXT, `COL_WEATHER_IS_DAYLIGHT_SAVING` INTEGER, `COL_WEATHER_UPDATE_TIME` INTEGER, `COL_WEATHER_SUNRISE_TIME` INTEGER, `COL_WEATHER_SUNSET_TIME` INTEGER, `COL_WEATHER_MOONRISE_TIME` INTEGER, `COL_WEATHER_MOONSET_TIME` INTEGER, `COL_WEATHER_IS_DAY_OR_NIGHT` INTEGER, `COL_WEATHER_FEELSLIKE_TEMP` REAL, `COL_WEATHER_HIGH_TEMP` REAL, `COL_WEATHER_LOW_TEMP` REAL, `COL_WEATHER_YESTERDAY_HIGH_TEMP` REAL, `COL_WEATHER_YESTERDAY_LOW_TEMP` REAL, `COL_WEATHER_ICON_NUM` INTEGER, `COL_WEATHER_FORECAST_TEXT` TEXT, `COL_WEATHER_DAY_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_DAY_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_DAY_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_DAY_RAIN_AMOUNT` REAL, `COL_WEATHER_DAY_SNOW_AMOUNT` REAL, `COL_WEATHER_DAY_HAIL_AMOUNT` REAL, `COL_WEATHER_DAY_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_NIGHT_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_RAIN_AMOUNT` REAL, `COL_WEATHER_NIGHT_SNOW_AMOUNT` REAL, `COL_WEATHER_NIGHT_HAIL_AMOUNT` REAL, `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_URL` TEXT, `COL_WEATHER_ORDER` INTEGER, `COL_WEATHER_HAS_INDEX` TEXT, `COL_WEATHER_PRIVACY` TEXT, `COL_WEATHER_BROADCAST` TEXT, `COL_WEATHER_10MIN` TEXT, `COL_WEATHER_PROVIDER_NAME` TEXT, `COL_WEATHER_ARCTIC_NIGHT_TYPE` INTEGER, `COL_WEATHER_PUBLISH_TIME` INTEGER, `COL_WEATHER_EXPIRE_TIME` INTEGER, `COL_WEATHER_LOCATION_UPDATE_TIME` INTEGER, `COL_WEATHER_LOCATION_SHORT_ADDRESS` TEXT, `COL_WEATHER_LOCATION_LABEL` TEXT, `COL_WEATHER_LOCATION_LABEL_TYPE` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_HOURLY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_HOURLY_TIME` INTEGER NOT NULL, `COL_HOURLY_IS_DAY_OR_NIGHT` INTEGER, `COL_HOURLY_CURRENT_TEMP` REAL, `COL_HOURLY_HIGH_TEMP` REAL, `COL_HOURLY_LOW_TEMP` REAL, `COL_HOURLY_ICON_NUM` INTEGER, `COL_HOURLY_CONVERTED_ICON_NUM` INTEGER, `COL_HOURLY_EXPANSION_ICON_NUM` INTEGER, `COL_HOURLY_RAIN_PROBABILITY` INTEGER, `COL_HOURLY_WIND_DIRECTION` TEXT, `COL_HOURLY_WIND_SPEED` INTEGER, `COL_HOURLY_WIND_DESCRIPTION` TEXT NOT NULL DEFAULT '', `COL_HOURLY_WIND_GUST_SPEED` INTEGER, `COL_HOURLY_HUMIDITY` INTEGER, `COL_HOURLY_WEATHER_TEXT` TEXT, `COL_HOURLY_URL` TEXT, `COL_HOURLY_PM25F` INTEGER, `COL_HOURLY_PM25FLEVEL` INTEGER, `COL_HOURLY_AQI` INTEGER, `COL_HOURLY_RAIN_PRECIPITATION` REAL, `COL_HOURLY_PRECIPITATION_TYPE` INTEGER, `COL_HOURLY_EXPIRE_TIME` INTEGER, `COL_HOURLY_SNOW_AMOUNT` REAL, `COL_HOURLY_FEELS_LIKE_TEMP` REAL, `COL_HOURLY_UV_INDEX` INTEGER, `COL_HOURLY_VISIBILITY` REAL, `COL_HOURLY_DEW_POINT` REAL, `COL_HOURLY_RAIN_AMOUNT` REAL, `COL_HOURLY_ICE_AMOUNT` REAL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_HOURLY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // One row per weather key and COL_DAILY_TIME. The sunrise and sunset columns are
                 // NOT NULL DEFAULT 0, so an insert that leaves them out stores 0 instead of
                 // failing.
@@ -1136,13 +1152,16 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `BackendEntity`");
                 return;
             case 1:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `CODE_MAP`", db, "DROP TABLE IF EXISTS `CARD`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `CODE_MAP`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `CARD`");
                 return;
             case 2:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `NOTICE`", db, "DROP TABLE IF EXISTS `NOTICE_METADATA`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `NOTICE`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `NOTICE_METADATA`");
                 return;
             case 3:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_PROFILE_DB_INFO`", db, "DROP TABLE IF EXISTS `TABLE_PROFILE_ONBOARDING`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_DB_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_ONBOARDING`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_FEATURES`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LEGAL`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LOCAL`");
@@ -1150,7 +1169,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_CONTENT_TIME`");
                 return;
             default:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_WEATHER_INFO`", db, "DROP TABLE IF EXISTS `TABLE_HOURLY_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WEATHER_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_HOURLY_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_DAILY_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_LIFE_INDEX_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WEB_MENU_INFO`");
@@ -1188,15 +1208,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         switch (b) {
             case 0:
                 BackendDatabase_Impl bdi = (BackendDatabase_Impl) databaseHandle;
-                bdi.internalInitInvalidationTracker(db);
+                bdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 1:
                 CardConfigDatabase_Impl cdi = (CardConfigDatabase_Impl) databaseHandle;
-                cdi.internalInitInvalidationTracker(db);
+                cdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 2:
                 NoticeDatabase_Impl ndi = (NoticeDatabase_Impl) databaseHandle;
-                ndi.internalInitInvalidationTracker(db);
+                ndi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 3:
                 // SQLite keeps foreign-key enforcement off by default and sets it per connection,
@@ -1204,12 +1224,12 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // tracker is set up. The other three schemas leave it off.
                 SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 ProfileRoomDataBase_Impl prdi = (ProfileRoomDataBase_Impl) databaseHandle;
-                prdi.internalInitInvalidationTracker(db);
+                prdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             default:
                 SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 WeatherDatabase_Impl wdi = (WeatherDatabase_Impl) databaseHandle;
-                wdi.internalInitInvalidationTracker(db);
+                wdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
         }
     }
@@ -1254,7 +1274,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 db.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, 1));
-                LinkedHashSet putColumn = Strings.putColumn(linkedHashMap, "value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+                LinkedHashSet putColumn = new LinkedHashSet();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 TableInfo tableInfo = new TableInfo("BackendEntity", linkedHashMap, putColumn, linkedHashSet);
                 TableInfo read = TableInfo.read(db, "BackendEntity");
@@ -1264,20 +1285,21 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 if (!tableInfo.equals(read)) {
                     // A mismatch is returned as a failed result carrying the entity class name and
                     // both table descriptions; nothing is thrown.
-                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("BackendEntity(com.samsung.android.weather.backend.entity.BackendEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+                    return new RoomOpenDelegate.ValidationResult(false, "BackendEntity(com.samsung.android.weather.backend.entity.BackendEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 return new RoomOpenDelegate.ValidationResult(true, null);
             case 1:
                 db.getClass();
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 linkedHashMap2.put("WEATHER_KEY", new TableInfo.Column("WEATHER_KEY", "TEXT", true, 1, null, 1));
-                LinkedHashSet putColumn2 = Strings.putColumn(linkedHashMap2, "CODES", new TableInfo.Column("CODES", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("CODES", new TableInfo.Column("CODES", "TEXT", true, 0, null, 1));
+                LinkedHashSet putColumn2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
                 TableInfo tableInfo2 = new TableInfo("CODE_MAP", linkedHashMap2, putColumn2, linkedHashSet2);
                 TableInfo read2 = TableInfo.read(db, "CODE_MAP");
                 // A mismatch in CODE_MAP returns before CARD is read at all.
                 if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("CODE_MAP(com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
+                    return new RoomOpenDelegate.ValidationResult(false, "CODE_MAP(com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 linkedHashMap3.put("WEATHER_KEY", new TableInfo.Column("WEATHER_KEY", "TEXT", true, 1, null, 1));
@@ -1285,12 +1307,13 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 linkedHashMap3.put("ORDER", new TableInfo.Column("ORDER", "INTEGER", true, 0, null, 1));
                 linkedHashMap3.put("BG_TYPE", new TableInfo.Column("BG_TYPE", "INTEGER", true, 0, null, 1));
                 linkedHashMap3.put("VIEW_TYPE", new TableInfo.Column("VIEW_TYPE", "INTEGER", true, 0, null, 1));
-                LinkedHashSet putColumn3 = Strings.putColumn(linkedHashMap3, "BTN_TYPE", new TableInfo.Column("BTN_TYPE", "INTEGER", true, 0, null, 1));
+                linkedHashMap3.put("BTN_TYPE", new TableInfo.Column("BTN_TYPE", "INTEGER", true, 0, null, 1));
+                LinkedHashSet putColumn3 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
                 TableInfo tableInfo3 = new TableInfo("CARD", linkedHashMap3, putColumn3, linkedHashSet3);
                 TableInfo read3 = TableInfo.read(db, "CARD");
                 if (!tableInfo3.equals(read3)) {
-                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("CARD(com.samsung.android.weather.persistence.entity.cardconfig.CardEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
+                    return new RoomOpenDelegate.ValidationResult(false, "CARD(com.samsung.android.weather.persistence.entity.cardconfig.CardEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
                 }
                 return new RoomOpenDelegate.ValidationResult(true, null);
             case 2:
@@ -1308,23 +1331,25 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 linkedHashMap4.put("HTML_CONTENT", new TableInfo.Column("HTML_CONTENT", "TEXT", false, 0, null, 1));
                 linkedHashMap4.put("IS_READ", new TableInfo.Column("IS_READ", "INTEGER", true, 0, null, 1));
                 linkedHashMap4.put("IS_IGNORE", new TableInfo.Column("IS_IGNORE", "INTEGER", true, 0, null, 1));
-                LinkedHashSet putColumn4 = Strings.putColumn(linkedHashMap4, "UPDATE_TIME", new TableInfo.Column("UPDATE_TIME", "INTEGER", false, 0, null, 1));
+                linkedHashMap4.put("UPDATE_TIME", new TableInfo.Column("UPDATE_TIME", "INTEGER", false, 0, null, 1));
+                LinkedHashSet putColumn4 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet4 = new LinkedHashSet();
                 TableInfo tableInfo4 = new TableInfo("NOTICE", linkedHashMap4, putColumn4, linkedHashSet4);
                 TableInfo read4 = TableInfo.read(db, "NOTICE");
                 if (!tableInfo4.equals(read4)) {
-                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("NOTICE(com.samsung.android.weather.persistence.entity.notice.NoticeEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
+                    return new RoomOpenDelegate.ValidationResult(false, "NOTICE(com.samsung.android.weather.persistence.entity.notice.NoticeEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
                 }
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                 // ID is the only column in these checks whose fifth argument is "0" rather than
                 // null. The table read back must carry the same value there for equals to succeed.
                 linkedHashMap5.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, "0", 1));
-                LinkedHashSet putColumn5 = Strings.putColumn(linkedHashMap5, "HAS_NEXT", new TableInfo.Column("HAS_NEXT", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("HAS_NEXT", new TableInfo.Column("HAS_NEXT", "INTEGER", true, 0, null, 1));
+                LinkedHashSet putColumn5 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet5 = new LinkedHashSet();
                 TableInfo tableInfo5 = new TableInfo("NOTICE_METADATA", linkedHashMap5, putColumn5, linkedHashSet5);
                 TableInfo read5 = TableInfo.read(db, "NOTICE_METADATA");
                 if (!tableInfo5.equals(read5)) {
-                    return new RoomOpenDelegate.ValidationResult(false, HashHelper.describe("NOTICE_METADATA(com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
+                    return new RoomOpenDelegate.ValidationResult(false, "NOTICE_METADATA(com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
                 }
                 return new RoomOpenDelegate.ValidationResult(true, null);
             case 3:

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.samsung.android.weather.CursorUtilKt;
+import kotlin.io.CloseableKt;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 
-public final class SettingsMigration implements Migration {
+public final class SettingsMigration implements AutoMigrationSpec {
     public final byte opcode;
 
     public SettingsMigration(byte b) {
@@ -19,7 +24,7 @@ public final class SettingsMigration implements Migration {
     }
 
     @Override
-    public final void migrate(SupportDatabase db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
         try {
             // Each opcode selects one migration step. The step is fixed when the object is
             // constructed.
@@ -31,51 +36,51 @@ public final class SettingsMigration implements Migration {
                     updateValues.put("COL_PROFILE_FEATURE_SUPPORT_KEY_INDICES", Boolean.TRUE);
                     // The where clause and its args are null, so the three feature flags are
                     // written to every row of TABLE_PROFILE_FEATURES.
-                    db.updateRows("TABLE_PROFILE_FEATURES", 2, updateValues, null, null);
+                    db.update("TABLE_PROFILE_FEATURES", 2, updateValues, null, null);
                     return;
                 case 1:
                     // Marks migration and init as done by writing 1 to both flags. Only the
                     // settings row whose id is 0 is touched, and if no such row exists nothing
                     // changes. Most other opcodes run this same statement.
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 2:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 3:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 4:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 5:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 6:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 7:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 8:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 9:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 10:
                     // The query has no filter, and only the first row it returns is inspected.
-                    Cursor cp = db.rawQuery("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+                    Cursor cp = db.query("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
                     try {
                         if (cp.moveToFirst()) {
                             // Home type is filled in only when it is empty and the initial type is
                             // not, so an existing home value is never overwritten.
-                            if (UiHelpers2.getStringOrEmpty(cp, "COL_SETTING_HOME_CP_TYPE").length() == 0) {
-                                String mInitialCPType = UiHelpers2.getStringOrEmpty(cp, "COL_SETTING_INITIAL_CP_TYPE");
+                            if (CursorUtilKt.getString(cp, "COL_SETTING_HOME_CP_TYPE").length() == 0) {
+                                String mInitialCPType = CursorUtilKt.getString(cp, "COL_SETTING_INITIAL_CP_TYPE");
                                 if (mInitialCPType.length() != 0) {
                                     ContentValues updateValues2 = new ContentValues();
                                     updateValues2.put("COL_SETTING_HOME_CP_TYPE", mInitialCPType);
-                                    db.updateRows("TABLE_SETTING_INFO", 5, updateValues2, "COL_SETTING_ID = ?", new Integer[]{0});
+                                    db.update("TABLE_SETTING_INFO", 5, updateValues2, "COL_SETTING_ID = ?", new Integer[]{0});
                                 }
                             }
                         }
@@ -83,29 +88,29 @@ public final class SettingsMigration implements Migration {
                         // On failure the cursor is closed with any close error attached as
                         // suppressed, and the original is rethrown. The success path closes the
                         // cursor after the try.
-                        CloseableHelper.closeSuppressed(cp, th2);
+                        CloseableKt.closeFinally(cp, th2);
                         throw th2;
                     }
                     cp.close();
                     return;
                 case 11:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 12:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 13:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 14:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 15:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 16:
                     // Every weather row is visited, and each one gets its short address rewritten.
-                    Cursor weatherCursor = db.rawQuery("SELECT COL_WEATHER_KEY, \n    COL_WEATHER_STATE, \n    COL_WEATHER_COUNTRY\nFROM TABLE_WEATHER_INFO");
+                    Cursor weatherCursor = db.query("SELECT COL_WEATHER_KEY, \n    COL_WEATHER_STATE, \n    COL_WEATHER_COUNTRY\nFROM TABLE_WEATHER_INFO");
                     boolean hasRows;
                     try {
                         hasRows = weatherCursor.moveToFirst();
@@ -125,12 +130,12 @@ public final class SettingsMigration implements Migration {
                                 }
                                 // Rows are matched by COL_WEATHER_KEY, so each key gets the
                                 // address built from its own country and state.
-                                db.executeSql("UPDATE TABLE_WEATHER_INFO\n                       SET COL_WEATHER_LOCATION_SHORT_ADDRESS = ?\n                       WHERE COL_WEATHER_KEY = ?", new String[]{address, locKey});
+                                db.execSQL("UPDATE TABLE_WEATHER_INFO\n                       SET COL_WEATHER_LOCATION_SHORT_ADDRESS = ?\n                       WHERE COL_WEATHER_KEY = ?", new String[]{address, locKey});
                                 weatherCursor.moveToNext();
                             }
                         }
                     } catch (Throwable th4) {
-                        CloseableHelper.closeSuppressed(weatherCursor, th4);
+                        CloseableKt.closeFinally(weatherCursor, th4);
                         throw th4;
                     }
                     // hasRows is captured before the cursor closes, so the flag step below can
@@ -138,48 +143,48 @@ public final class SettingsMigration implements Migration {
                     weatherCursor.close();
                     // The settings flags are only updated when the weather table had rows.
                     if (hasRows) {
-                        db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     }
                     return;
                 case 17:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 18:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 19:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 20:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 21:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 22:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 23:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 24:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 25:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 26:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 27:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 case 28:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
                 // Any opcode outside 0 to 28, including negative byte values, ends up here.
                 default:
-                    db.executeSql("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1631, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1631, 0});
                     return;
             }
         } catch (Throwable th5) {

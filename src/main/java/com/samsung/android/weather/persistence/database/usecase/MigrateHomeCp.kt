@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.database.Cursor
 
-import l6.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class MigrateHomeCp {
   /**
@@ -17,8 +17,8 @@ class MigrateHomeCp {
     else ""
   }.getOrDefault("")
 
-  operator fun invoke(database: a_2) {
-    database.z(
+  operator fun invoke(database: SupportSQLiteDatabase) {
+    database.query(
       "SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO"
     ).use { cursor ->
       if (cursor.moveToFirst() && cursor.getString("COL_SETTING_HOME_CP_TYPE").isEmpty()) {
@@ -28,7 +28,7 @@ class MigrateHomeCp {
           ContentValues().apply {
             put("COL_SETTING_HOME_CP_TYPE", cpType)
           }.let { configuration ->
-            database.v(
+            database.update(
               "TABLE_SETTING_INFO",
               5,
               configuration,
