@@ -110,7 +110,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // The entity below is built by column position, so this SELECT order is a contract. Column
         // 0 must stay COL_WEATHER_KEY and each later column must stay at the index the constructor
         // reads. Inserting a column in the middle shifts every later field.
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_ALERT_DETAIL_KEY`,`COL_ALERT_DESCRIPTION`,`COL_ALERT_SEVERITY_CODE`,`COL_ALERT_EXPIRE_TIME`,`COL_ALERT_ISSUE_TIME`,`COL_ALERT_ISSUE_TIMEZONE`,`COL_ALERT_LINK_URL`,`COL_ALERT_CATEGORY` FROM `TABLE_ALERT_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_ALERT_DETAIL_KEY`,`COL_ALERT_DESCRIPTION`,`COL_ALERT_SEVERITY_CODE`,`COL_ALERT_EXPIRE_TIME`,`COL_ALERT_ISSUE_TIME`,`COL_ALERT_ISSUE_TIMEZONE`,`COL_ALERT_LINK_URL`,`COL_ALERT_CATEGORY` FROM `TABLE_ALERT_INFO` WHERE `COL_WEATHER_KEY` IN (");
         // The placeholder count comes from the key set's count, and the loop below binds exactly
         // one string per key, so the two counts must agree. With three keys the statement ends
         // with three placeholders, bound at indices 1, 2 and 3.
@@ -183,7 +183,7 @@ public final class ForecastDao implements WeatherForecastStore {
         }
         // Eleven columns, with COL_WEATHER_KEY at index 0. The constructor below reads positions 0
         // to 10 in exactly this order.
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_CONTENT_ID`,`COL_CONTENT_TYPE`,`COL_CONTENT_TITLE`,`COL_CONTENT_DESC`,`COL_CONTENT_NARRATIVE`,`COL_CONTENT_THUMBNAIL`,`COL_CONTENT_LINK_URL`,`COL_CONTENT_MORE_URL`,`COL_CONTENT_EXPIRE_TIME`,`COL_CONTENT_ORDER` FROM `TABLE_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_CONTENT_ID`,`COL_CONTENT_TYPE`,`COL_CONTENT_TITLE`,`COL_CONTENT_DESC`,`COL_CONTENT_NARRATIVE`,`COL_CONTENT_THUMBNAIL`,`COL_CONTENT_LINK_URL`,`COL_CONTENT_MORE_URL`,`COL_CONTENT_EXPIRE_TIME`,`COL_CONTENT_ORDER` FROM `TABLE_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -245,7 +245,7 @@ public final class ForecastDao implements WeatherForecastStore {
         // Forty-three columns, with the key at index 0. The constructor below depends on this
         // exact order up to index 42, so a new column belongs at the end of the list and at the
         // end of the constructor call.
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_DAILY_HIGH_TEMP`,`COL_DAILY_LOW_TEMP`,`COL_DAILY_CONVERTED_ICON_NUM`,`COL_DAILY_EXPANSION_ICON_NUM`,`COL_DAILY_TIME`,`COL_DAILY_CURRENT_TEMP`,`COL_DAILY_ICON_NUM`,`COL_DAILY_ICON_DAY_NUM`,`COL_DAILY_CONVERTED_ICON_DAY_NUM`,`COL_DAILY_EXPANSION_DAY_ICON_NUM`,`COL_DAILY_ICON_NIGHT_NUM`,`COL_DAILY_CONVERTED_ICON_NIGHT_NUM`,`COL_DAILY_EXPANSION_NIGHT_ICON_NUM`,`COL_DAILY_SUNRISE_TIME`,`COL_DAILY_SUNSET_TIME`,`COL_DAILY_PM10`,`COL_DAILY_PM10LEVEL`,`COL_DAILY_PM25`,`COL_DAILY_PM25LEVEL`,`COL_DAILY_WEATHER_TEXT`,`COL_DAILY_WEATHER_TEXT_NIGHT`,`COL_DAILY_NARRATIVE_TEXT`,`COL_DAILY_NARRATIVE_TEXT_NIGHT`,`COL_DAILY_URL`,`COL_DAILY_PROBABILITY`,`COL_DAILY_PROBABILITY_NIGHT`,`COL_DAILY_EXPIRE_TIME`,`COL_DAILY_DAY_START_TIME`,`COL_DAILY_DAY_WIND_SPEED`,`COL_DAILY_DAY_UV_INDEX`,`COL_DAILY_DAY_PRECIP_AMOUNT`,`COL_DAILY_DAY_SNOW_AMOUNT`,`COL_DAILY_NIGHT_START_TIME`,`COL_DAILY_NIGHT_WIND_SPEED`,`COL_DAILY_NIGHT_PRECIP_AMOUNT`,`COL_DAILY_NIGHT_SNOW_AMOUNT`,`COL_DAILY_DAY_TREE_POLLEN`,`COL_DAILY_DAY_GRASS_POLLEN`,`COL_DAILY_DAY_RAGWEED_POLLEN`,`COL_DAILY_NIGHT_TREE_POLLEN`,`COL_DAILY_NIGHT_GRASS_POLLEN`,`COL_DAILY_NIGHT_RAGWEED_POLLEN` FROM `TABLE_DAILY_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_DAILY_HIGH_TEMP`,`COL_DAILY_LOW_TEMP`,`COL_DAILY_CONVERTED_ICON_NUM`,`COL_DAILY_EXPANSION_ICON_NUM`,`COL_DAILY_TIME`,`COL_DAILY_CURRENT_TEMP`,`COL_DAILY_ICON_NUM`,`COL_DAILY_ICON_DAY_NUM`,`COL_DAILY_CONVERTED_ICON_DAY_NUM`,`COL_DAILY_EXPANSION_DAY_ICON_NUM`,`COL_DAILY_ICON_NIGHT_NUM`,`COL_DAILY_CONVERTED_ICON_NIGHT_NUM`,`COL_DAILY_EXPANSION_NIGHT_ICON_NUM`,`COL_DAILY_SUNRISE_TIME`,`COL_DAILY_SUNSET_TIME`,`COL_DAILY_PM10`,`COL_DAILY_PM10LEVEL`,`COL_DAILY_PM25`,`COL_DAILY_PM25LEVEL`,`COL_DAILY_WEATHER_TEXT`,`COL_DAILY_WEATHER_TEXT_NIGHT`,`COL_DAILY_NARRATIVE_TEXT`,`COL_DAILY_NARRATIVE_TEXT_NIGHT`,`COL_DAILY_URL`,`COL_DAILY_PROBABILITY`,`COL_DAILY_PROBABILITY_NIGHT`,`COL_DAILY_EXPIRE_TIME`,`COL_DAILY_DAY_START_TIME`,`COL_DAILY_DAY_WIND_SPEED`,`COL_DAILY_DAY_UV_INDEX`,`COL_DAILY_DAY_PRECIP_AMOUNT`,`COL_DAILY_DAY_SNOW_AMOUNT`,`COL_DAILY_NIGHT_START_TIME`,`COL_DAILY_NIGHT_WIND_SPEED`,`COL_DAILY_NIGHT_PRECIP_AMOUNT`,`COL_DAILY_NIGHT_SNOW_AMOUNT`,`COL_DAILY_DAY_TREE_POLLEN`,`COL_DAILY_DAY_GRASS_POLLEN`,`COL_DAILY_DAY_RAGWEED_POLLEN`,`COL_DAILY_NIGHT_TREE_POLLEN`,`COL_DAILY_NIGHT_GRASS_POLLEN`,`COL_DAILY_NIGHT_RAGWEED_POLLEN` FROM `TABLE_DAILY_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -338,7 +338,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, false, new ChunkLoader(this, _connection, (byte) 10));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_FORECAST_CHANGE_UUID`,`COL_FORECAST_CHANGE_CODE`,`COL_FORECAST_CHANGE_TITLE`,`COL_FORECAST_CHANGE_DESCRIPTION`,`COL_FORECAST_CHANGE_EXPIRE_TIME`,`COL_FORECAST_CHANGE_WEB_LINK` FROM `TABLE_FORECAST_CHANGE_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_FORECAST_CHANGE_UUID`,`COL_FORECAST_CHANGE_CODE`,`COL_FORECAST_CHANGE_TITLE`,`COL_FORECAST_CHANGE_DESCRIPTION`,`COL_FORECAST_CHANGE_EXPIRE_TIME`,`COL_FORECAST_CHANGE_WEB_LINK` FROM `TABLE_FORECAST_CHANGE_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -403,7 +403,7 @@ public final class ForecastDao implements WeatherForecastStore {
         }
         // Thirty columns, with the key at index 0. The hourly time is at index 1 and is the only
         // long read without a NULL check.
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_HOURLY_TIME`,`COL_HOURLY_IS_DAY_OR_NIGHT`,`COL_HOURLY_CURRENT_TEMP`,`COL_HOURLY_HIGH_TEMP`,`COL_HOURLY_LOW_TEMP`,`COL_HOURLY_ICON_NUM`,`COL_HOURLY_CONVERTED_ICON_NUM`,`COL_HOURLY_EXPANSION_ICON_NUM`,`COL_HOURLY_RAIN_PROBABILITY`,`COL_HOURLY_WIND_DIRECTION`,`COL_HOURLY_WIND_SPEED`,`COL_HOURLY_WIND_DESCRIPTION`,`COL_HOURLY_WIND_GUST_SPEED`,`COL_HOURLY_HUMIDITY`,`COL_HOURLY_WEATHER_TEXT`,`COL_HOURLY_URL`,`COL_HOURLY_PM25F`,`COL_HOURLY_PM25FLEVEL`,`COL_HOURLY_AQI`,`COL_HOURLY_RAIN_PRECIPITATION`,`COL_HOURLY_PRECIPITATION_TYPE`,`COL_HOURLY_EXPIRE_TIME`,`COL_HOURLY_SNOW_AMOUNT`,`COL_HOURLY_FEELS_LIKE_TEMP`,`COL_HOURLY_UV_INDEX`,`COL_HOURLY_VISIBILITY`,`COL_HOURLY_DEW_POINT`,`COL_HOURLY_RAIN_AMOUNT`,`COL_HOURLY_ICE_AMOUNT` FROM `TABLE_HOURLY_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_HOURLY_TIME`,`COL_HOURLY_IS_DAY_OR_NIGHT`,`COL_HOURLY_CURRENT_TEMP`,`COL_HOURLY_HIGH_TEMP`,`COL_HOURLY_LOW_TEMP`,`COL_HOURLY_ICON_NUM`,`COL_HOURLY_CONVERTED_ICON_NUM`,`COL_HOURLY_EXPANSION_ICON_NUM`,`COL_HOURLY_RAIN_PROBABILITY`,`COL_HOURLY_WIND_DIRECTION`,`COL_HOURLY_WIND_SPEED`,`COL_HOURLY_WIND_DESCRIPTION`,`COL_HOURLY_WIND_GUST_SPEED`,`COL_HOURLY_HUMIDITY`,`COL_HOURLY_WEATHER_TEXT`,`COL_HOURLY_URL`,`COL_HOURLY_PM25F`,`COL_HOURLY_PM25FLEVEL`,`COL_HOURLY_AQI`,`COL_HOURLY_RAIN_PRECIPITATION`,`COL_HOURLY_PRECIPITATION_TYPE`,`COL_HOURLY_EXPIRE_TIME`,`COL_HOURLY_SNOW_AMOUNT`,`COL_HOURLY_FEELS_LIKE_TEMP`,`COL_HOURLY_UV_INDEX`,`COL_HOURLY_VISIBILITY`,`COL_HOURLY_DEW_POINT`,`COL_HOURLY_RAIN_AMOUNT`,`COL_HOURLY_ICE_AMOUNT` FROM `TABLE_HOURLY_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -481,7 +481,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 3));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFE_INDEX_TYPE`,`COL_LIFE_INDEX_TEXT`,`COL_LIFE_INDEX_VALUE`,`COL_LIFE_INDEX_PRIORITY`,`COL_LIFE_INDEX_LEVEL`,`COL_LIFE_INDEX_URL`,`COL_LIFE_INDEX_CATEGORY`,`COL_LIFE_INDEX_EXTRA`,`COL_LIFE_INDEX_DESCRIPTION`,`COL_LIFE_INDEX_UNIT`,`COL_LIFE_INDEX_SUBTEXT` FROM `TABLE_LIFE_INDEX_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_LIFE_INDEX_TYPE`,`COL_LIFE_INDEX_TEXT`,`COL_LIFE_INDEX_VALUE`,`COL_LIFE_INDEX_PRIORITY`,`COL_LIFE_INDEX_LEVEL`,`COL_LIFE_INDEX_URL`,`COL_LIFE_INDEX_CATEGORY`,`COL_LIFE_INDEX_EXTRA`,`COL_LIFE_INDEX_DESCRIPTION`,`COL_LIFE_INDEX_UNIT`,`COL_LIFE_INDEX_SUBTEXT` FROM `TABLE_LIFE_INDEX_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -539,7 +539,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 5));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_LIFESTYLE_TYPE`,`COL_LIFESTYLE_INTERVAL_TYPE`,`COL_LIFESTYLE_STATE_TYPE`,`COL_LIFESTYLE_TITLE_TEXT`,`COL_LIFESTYLE_DESCRIPTION_TEXT`,`COL_LIFESTYLE_STATE_TEXT`,`COL_LIFESTYLE_URL`,`COL_LIFESTYLE_STATES_BY_TIME`,`COL_LIFESTYLE_FACTORS` FROM `TABLE_LIFESTYLE_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_LIFESTYLE_TYPE`,`COL_LIFESTYLE_INTERVAL_TYPE`,`COL_LIFESTYLE_STATE_TYPE`,`COL_LIFESTYLE_TITLE_TEXT`,`COL_LIFESTYLE_DESCRIPTION_TEXT`,`COL_LIFESTYLE_STATE_TEXT`,`COL_LIFESTYLE_URL`,`COL_LIFESTYLE_STATES_BY_TIME`,`COL_LIFESTYLE_FACTORS` FROM `TABLE_LIFESTYLE_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -594,7 +594,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 6));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_RADAR_TYPE`,`COL_RADAR_HEADLINE`,`COL_RADAR_URL`,`COL_IS_CURRENT_RADAR` FROM `TABLE_RADAR_SUPPLEMENT` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_RADAR_TYPE`,`COL_RADAR_HEADLINE`,`COL_RADAR_URL`,`COL_IS_CURRENT_RADAR` FROM `TABLE_RADAR_SUPPLEMENT` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -645,7 +645,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, true, new ChunkLoader(this, _connection, (byte) 4));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_WEB_MENU_TYPE`,`COL_WEB_MENU_TITLE`,`COL_WEB_MENU_IMAGE`,`COL_WEB_MENU_URL`,`COL_WEB_MENU_UPDATE_TIME` FROM `TABLE_WEB_MENU_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_WEB_MENU_TYPE`,`COL_WEB_MENU_TITLE`,`COL_WEB_MENU_IMAGE`,`COL_WEB_MENU_URL`,`COL_WEB_MENU_UPDATE_TIME` FROM `TABLE_WEB_MENU_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -2186,7 +2186,7 @@ public final class ForecastDao implements WeatherForecastStore {
         }
         // Fourteen columns, with the key at 0. The four COL_SHOW_ flags sit at 3 to 6, and the
         // constructor reads them as booleans by that position.
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON` FROM `TABLE_INSIGHT_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON` FROM `TABLE_INSIGHT_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());
@@ -2249,7 +2249,7 @@ public final class ForecastDao implements WeatherForecastStore {
             RelationUtil.recursiveFetchArrayMap(_map, false, new ChunkLoader(this, _connection, (byte) 0));
             return;
         }
-        StringBuilder _stringBuilder = TextHelpers.newBuilderOf("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_SUMMARY_STAMP`,`COL_INSIGHT_SUMMARY_HIGHLIGHT`,`COL_INSIGHT_SUMMARY_USED_MODEL`,`COL_INSIGHT_SUMMARY_KEY_INDEX` FROM `TABLE_INSIGHT_SUMMARY` WHERE `COL_WEATHER_KEY` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_SUMMARY_STAMP`,`COL_INSIGHT_SUMMARY_HIGHLIGHT`,`COL_INSIGHT_SUMMARY_USED_MODEL`,`COL_INSIGHT_SUMMARY_KEY_INDEX` FROM `TABLE_INSIGHT_SUMMARY` WHERE `COL_WEATHER_KEY` IN (");
         StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
         _stringBuilder.append(")");
         SQLiteStatement _stmt = _connection.prepare(_stringBuilder.toString());

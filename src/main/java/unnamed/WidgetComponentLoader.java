@@ -37,7 +37,7 @@ public final class WidgetComponentLoader implements WidgetSaver {
                 RelationUtil.recursiveFetchLongSparseArray(result, true, new SwitchLambda(this, db, (byte) 20));
                 return;
             }
-            StringBuilder builder = TextHelpers.newBuilderOf("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
+            StringBuilder builder = new StringBuilder("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
             // Writes one placeholder per key; the count must equal the number of values bound
             // below.
             StringUtil.appendPlaceholders(builder, result.size());
