@@ -112,7 +112,7 @@ class WeatherLocalRepository(
             // The entities built here carry only key and priority; no weather data is written.
             val forecastEntity = ForecastEntity(
                 key = it.location.key,
-                priority = it.location.priority
+                order = it.location.priority
             )
 
             WeatherEntity(forecastEntity = forecastEntity)
