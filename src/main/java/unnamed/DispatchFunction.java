@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
@@ -238,7 +240,7 @@ public final class DispatchFunction implements Function1 {
                         ArrayList arrayList5 = new ArrayList();
                         while (cursor6.step()) {
                             // Position 0 is WEATHER_KEY and 1 is CODES, matching the SELECT order.
-                            arrayList5.add(new CodeMapEntry(cursor6.getText(0), cursor6.getText(1)));
+                            arrayList5.add(new CodeMapEntity(cursor6.getText(0), cursor6.getText(1)));
                         }
                         return arrayList5;
                     } finally {
@@ -261,7 +263,7 @@ public final class DispatchFunction implements Function1 {
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (cursor8.step()) {
-                            arrayList6.add(new CodeMapEntry(cursor8.getText(0), cursor8.getText(1)));
+                            arrayList6.add(new CodeMapEntity(cursor8.getText(0), cursor8.getText(1)));
                         }
                         return arrayList6;
                     } finally {

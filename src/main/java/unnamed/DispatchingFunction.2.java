@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
+
 import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.Context;
@@ -525,7 +527,7 @@ public final class DispatchingFunction implements Function1 {
           while (query.r0()) {
             String weatherKey = query.b0(0);
             String codes = query.b0(1);
-            CodeMapEntry entry = new CodeMapEntry(weatherKey, codes);
+            CodeMapEntity entry = new CodeMapEntity(weatherKey, codes);
             // Every key read here was seen in the first pass, so the lookup finds its list.
             // getClass() throws if it does not.
             Object related = np5.e0(query.b0(0), codesByKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
+
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity;
@@ -536,11 +538,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter<Objec
         switch (this.tableKind) {
             case 0: {
                 // CODE_MAP takes both values exactly as held. Neither column has a NULL branch.
-                CodeMapEntry codeMapEntry = (CodeMapEntry) entityObj;
+                CodeMapEntity codeMapEntry = (CodeMapEntity) entityObj;
 
-                statement.bindText(1, codeMapEntry.weatherKey);
+                statement.bindText(1, codeMapEntry.getWeatherKey());
 
-                statement.bindText(2, codeMapEntry.codes);
+                statement.bindText(2, codeMapEntry.getCodes());
 
                 break;
             }

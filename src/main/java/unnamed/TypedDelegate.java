@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -448,8 +450,8 @@ public class TypedDelegate implements
                 weatherKey = null;
                 break;
             }
-            final CodeMapEntry codeMapEntry = (CodeMapEntry) iterator.next();
-            final String code = codeMapEntry.codes;
+            final CodeMapEntity codeMapEntry = (CodeMapEntity) iterator.next();
+            final String code = codeMapEntry.getCodes();
             List list;
             try {
                 final Iterable split = StringOps.split(StringOps.normalize(code), new String[]{","});
@@ -465,7 +467,7 @@ public class TypedDelegate implements
             }
             // n is boxed to Integer here, which is the type the parsed list holds.
             if (list.contains(n)) {
-                weatherKey = codeMapEntry.weatherKey;
+                weatherKey = codeMapEntry.getWeatherKey();
                 break;
             }
         }
