@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -354,9 +356,9 @@ public final class DatabaseAction2 implements Function1 {
                     stmt.bindText(1, argument);
                     // Column indexes are looked up by name before stepping, so the order of
                     // columns in SELECT * does not matter.
-                    int statusId = Utf8Codec.requireColumnIndex(stmt, "COL_STATUS_ID");
-                    int statusCode = Utf8Codec.requireColumnIndex(stmt, "COL_STATUS_CODE");
-                    int statusFrom = Utf8Codec.requireColumnIndex(stmt, "COL_STATUS_FROM");
+                    int statusId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "COL_STATUS_ID");
+                    int statusCode = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "COL_STATUS_CODE");
+                    int statusFrom = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "COL_STATUS_FROM");
                     StatusEntity entity = null;
                     // Only the first matching row is read. When no row matches, the result stays
                     // null.

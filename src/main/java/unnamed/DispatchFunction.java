@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
 
 import kotlin.jvm.functions.Function1;
@@ -108,8 +110,8 @@ public final class DispatchFunction implements Function1 {
                     // an empty list.
                     try {
                         // Column positions are resolved by name once, before the loop.
-                        int typeIndex = Utf8Codec.requireColumnIndex(cursor, "type");
-                        int valueIndex = Utf8Codec.requireColumnIndex(cursor, "value");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                        int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "value");
                         ArrayList arrayList = new ArrayList();
                         while (cursor.step()) {
                             arrayList.add(new BackendEntity(cursor.getText(typeIndex), cursor.getText(valueIndex)));
@@ -123,8 +125,8 @@ public final class DispatchFunction implements Function1 {
                     it3.getClass();
                     SQLiteStatement cursor2 = it3.prepare("SELECT * FROM BackendEntity");
                     try {
-                        int typeIndex2 = Utf8Codec.requireColumnIndex(cursor2, "type");
-                        int valueIndex2 = Utf8Codec.requireColumnIndex(cursor2, "value");
+                        int typeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "type");
+                        int valueIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "value");
                         ArrayList arrayList2 = new ArrayList();
                         while (cursor2.step()) {
                             arrayList2.add(new BackendEntity(cursor2.getText(typeIndex2), cursor2.getText(valueIndex2)));

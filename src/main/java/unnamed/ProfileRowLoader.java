@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -82,7 +84,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         try {
             // The key column is found by name. If COL_ID is absent nothing is loaded, and the
             // finally block still closes the statement.
-            int primaryKeyIndex = Utf8Codec.findColumnIndex(statement, "COL_ID");
+            int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "COL_ID");
             if (primaryKeyIndex == -1) return;
 
             while (statement.step()) {
@@ -151,7 +153,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         }
 
         try {
-            int primaryKeyIndex = Utf8Codec.findColumnIndex(statement, "COL_ID");
+            int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "COL_ID");
             if (primaryKeyIndex == -1) return;
 
             while (statement.step()) {
@@ -215,7 +217,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         }
 
         try {
-            int primaryKeyIndex = Utf8Codec.findColumnIndex(statement, "COL_ID");
+            int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "COL_ID");
             if (primaryKeyIndex == -1) return;
 
             while (statement.step()) {
@@ -359,7 +361,7 @@ public final class ProfileRowLoader implements ProfileFeatureUpdater {
         }
 
         try {
-            int primaryKeyIndex = Utf8Codec.findColumnIndex(statement, "COL_ID");
+            int primaryKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "COL_ID");
             if (primaryKeyIndex == -1) return;
 
             while (statement.step()) {

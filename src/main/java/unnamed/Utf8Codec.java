@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -442,20 +445,20 @@ public final class Utf8Codec
         return new MatcherHolder(matcher, charsequence);
     }
 
-    public static final int findColumnIndex(Cursor2 cursor, String name2)
+    public static final int findColumnIndex(SQLiteStatement cursor, String name2)
     {
         cursor.getClass();
-        return Utf8Codec2.getColumnIndex(cursor, name2);
+        return SQLiteStatementUtil.getColumnIndex(cursor, name2);
     }
 
     /**
      * Unlike findColumnIndex, a missing column is reported with the list of all column names. 0 is
      * returned only if reportError returns.
      */
-    public static final int requireColumnIndex(Cursor2 cursor, String str)
+    public static final int requireColumnIndex(SQLiteStatement cursor, String str)
     {
         cursor.getClass();
-        int columnIndex2 = Utf8Codec2.getColumnIndex(cursor, str);
+        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(cursor, str);
         if (columnIndex2 >= 0)
             return columnIndex2;
         
