@@ -28,13 +28,13 @@ internal class DailyUpdateAdapter :
         if (highTemp == null) {
             statement.bindNull(2)
         } else {
-            statement.bindDouble(2, highTemp)
+            statement.bindDouble(2, highTemp.toDouble())
         }
         val lowTemp = entity.lowTemp
         if (lowTemp == null) {
             statement.bindNull(3)
         } else {
-            statement.bindDouble(3, lowTemp)
+            statement.bindDouble(3, lowTemp.toDouble())
         }
         val convertedIconNum = entity.convertedIconNum
         if (convertedIconNum == null) {
@@ -54,7 +54,7 @@ internal class DailyUpdateAdapter :
         if (currentTemp == null) {
             statement.bindNull(7)
         } else {
-            statement.bindDouble(7, currentTemp)
+            statement.bindDouble(7, currentTemp.toDouble())
         }
         val iconNum = entity.iconNum
         if (iconNum == null) {
@@ -104,7 +104,7 @@ internal class DailyUpdateAdapter :
         if (pm10 == null) {
             statement.bindNull(17)
         } else {
-            statement.bindDouble(17, pm10)
+            statement.bindDouble(17, pm10.toDouble())
         }
         val pm10Level = entity.pm10Level
         if (pm10Level == null) {
@@ -116,7 +116,7 @@ internal class DailyUpdateAdapter :
         if (pm25 == null) {
             statement.bindNull(19)
         } else {
-            statement.bindDouble(19, pm25)
+            statement.bindDouble(19, pm25.toDouble())
         }
         val pm25Level = entity.pm25Level
         if (pm25Level == null) {

@@ -19,9 +19,9 @@ class LifeStyleInsertAdapter : EntityInsertAdapter<LifeStyleEntity>() {
      */
     override fun bind(statement: SQLiteStatement, entity: LifeStyleEntity) {
         statement.bindText(1, entity.key)
-        statement.bindLong(2, entity.type)
-        statement.bindLong(3, entity.intervalType)
-        statement.bindLong(4, entity.stateType)
+        statement.bindLong(2, entity.type.toLong())
+        statement.bindLong(3, entity.intervalType.toLong())
+        statement.bindLong(4, entity.stateType.toLong())
         statement.bindText(5, entity.titleText)
         statement.bindText(6, entity.descriptionText)
         statement.bindText(7, entity.stateText)

@@ -15,9 +15,9 @@ class LifeStyleUpdateOrAbortAdapter : EntityDeleteOrUpdateAdapter<LifeStyleEntit
 
     override fun bind(statement: SQLiteStatement, entity: LifeStyleEntity) {
         statement.bindText(1, entity.key)
-        statement.bindLong(2, entity.type)
-        statement.bindLong(3, entity.intervalType)
-        statement.bindLong(4, entity.stateType)
+        statement.bindLong(2, entity.type.toLong())
+        statement.bindLong(3, entity.intervalType.toLong())
+        statement.bindLong(4, entity.stateType.toLong())
         statement.bindText(5, entity.titleText)
         statement.bindText(6, entity.descriptionText)
         statement.bindText(7, entity.stateText)
@@ -26,6 +26,6 @@ class LifeStyleUpdateOrAbortAdapter : EntityDeleteOrUpdateAdapter<LifeStyleEntit
         // Indexes 10 and 11 fill the WHERE clause. key and type are bound a second time, so SET
         // writes the same values it matched on.
         statement.bindText(10, entity.key)
-        statement.bindLong(11, entity.type)
+        statement.bindLong(11, entity.type.toLong())
     }
 }

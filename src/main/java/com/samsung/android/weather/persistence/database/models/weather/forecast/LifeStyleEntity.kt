@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * One row of TABLE_LIFESTYLE_INFO, in the column order MultiEntityInsertionAdapter binds and
- * ForecastDao reads. LifeStyleEntityJsonAdapter shows that every property but key has a default;
+ * ForecastDao reads. LifeStyleEntityJsonAdapter shows that every property has a default;
  * the values are not seen anywhere, so each takes its type's empty value (0 or "", as the
  * table's own DEFAULT '' for the state text and factors).
  */
@@ -25,7 +25,7 @@ import com.squareup.moshi.JsonClass
     ]
 )
 data class LifeStyleEntity(
-    @ColumnInfo(name = "COL_WEATHER_KEY") @JvmField var key: String,
+    @ColumnInfo(name = "COL_WEATHER_KEY") @JvmField var key: String = "",
     @ColumnInfo(name = "COL_LIFESTYLE_TYPE") @JvmField var type: Int = 0,
     @ColumnInfo(name = "COL_LIFESTYLE_INTERVAL_TYPE") @JvmField var intervalType: Int = 0,
     @ColumnInfo(name = "COL_LIFESTYLE_STATE_TYPE") @JvmField var stateType: Int = 0,
