@@ -29,7 +29,7 @@ internal class IndexUpdateAdapter :
         if (value == null) {
             statement.bindNull(4)
         } else {
-            statement.bindDouble(4, value)
+            statement.bindDouble(4, value.toDouble())
         }
         val priority = entity.priority
         if (priority == null) {

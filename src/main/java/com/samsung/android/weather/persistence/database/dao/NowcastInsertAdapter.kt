@@ -22,10 +22,10 @@ class NowcastInsertAdapter : EntityInsertAdapter<NowcastEntity>() {
         // type is converted with toLong before binding.
         statement.bindLong(2, entity.type.toLong())
         statement.bindText(3, entity.summary)
-        statement.bindLong(4, entity.interval)
-        statement.bindLong(5, entity.nearestDistValue)
+        statement.bindLong(4, entity.interval.toLong())
+        statement.bindLong(5, entity.nearestDistValue.toLong())
         statement.bindText(6, entity.nearestDistUnit)
-        statement.bindLong(7, entity.nearestDistUnitType)
+        statement.bindLong(7, entity.nearestDistUnitType.toLong())
         statement.bindText(8, entity.dataSeries)
         statement.bindText(9, entity.date)
         statement.bindLong(10, entity.epochDate)

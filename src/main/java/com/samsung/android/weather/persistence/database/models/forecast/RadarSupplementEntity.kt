@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * headLine and url lack defaults, so the JSON must always supply both.
