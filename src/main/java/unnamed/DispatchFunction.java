@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
+import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
@@ -106,8 +110,8 @@ public final class DispatchFunction implements Function1 {
                     // an empty list.
                     try {
                         // Column positions are resolved by name once, before the loop.
-                        int typeIndex = Utf8Codec.requireColumnIndex(cursor, "type");
-                        int valueIndex = Utf8Codec.requireColumnIndex(cursor, "value");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                        int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "value");
                         ArrayList arrayList = new ArrayList();
                         while (cursor.step()) {
                             arrayList.add(new BackendEntity(cursor.getText(typeIndex), cursor.getText(valueIndex)));
@@ -121,8 +125,8 @@ public final class DispatchFunction implements Function1 {
                     it3.getClass();
                     SQLiteStatement cursor2 = it3.prepare("SELECT * FROM BackendEntity");
                     try {
-                        int typeIndex2 = Utf8Codec.requireColumnIndex(cursor2, "type");
-                        int valueIndex2 = Utf8Codec.requireColumnIndex(cursor2, "value");
+                        int typeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "type");
+                        int valueIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor2, "value");
                         ArrayList arrayList2 = new ArrayList();
                         while (cursor2.step()) {
                             arrayList2.add(new BackendEntity(cursor2.getText(typeIndex2), cursor2.getText(valueIndex2)));
@@ -238,7 +242,7 @@ public final class DispatchFunction implements Function1 {
                         ArrayList arrayList5 = new ArrayList();
                         while (cursor6.step()) {
                             // Position 0 is WEATHER_KEY and 1 is CODES, matching the SELECT order.
-                            arrayList5.add(new CodeMapEntry(cursor6.getText(0), cursor6.getText(1)));
+                            arrayList5.add(new CodeMapEntity(cursor6.getText(0), cursor6.getText(1)));
                         }
                         return arrayList5;
                     } finally {
@@ -261,7 +265,7 @@ public final class DispatchFunction implements Function1 {
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (cursor8.step()) {
-                            arrayList6.add(new CodeMapEntry(cursor8.getText(0), cursor8.getText(1)));
+                            arrayList6.add(new CodeMapEntity(cursor8.getText(0), cursor8.getText(1)));
                         }
                         return arrayList6;
                     } finally {

@@ -84,11 +84,11 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // key column and 0 marks every other one. Every column in this check passes true as the
         // third argument and 1 as the last.
         dbInfoColumns.put("databaseId", new TableInfo.Column("databaseId", "INTEGER", true, 1, null, 1));
-        // putColumnAndCreateSet adds the table's last column to the map and returns the set that
-        // holds the foreign keys. Any column added after this call still has to go into the map
-        // before the TableInfo is built.
-        LinkedHashSet<TableInfo.ForeignKey> dbInfoForeignKeys = SchemaUtils.putColumnAndCreateSet(dbInfoColumns, "initialized",
-                new TableInfo.Column("initialized", "INTEGER", true, 0, null, 1));
+        // The table's last column goes into the map, then the set that holds the foreign keys is
+        // made. Any column added after this still has to go into the map before the TableInfo is
+        // built.
+        dbInfoColumns.put("initialized", new TableInfo.Column("initialized", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> dbInfoForeignKeys = new LinkedHashSet<>();
         // No table in this check expects any index.
         LinkedHashSet<TableInfo.Index> dbInfoIndices = new LinkedHashSet<>();
         TableInfo dbInfoExpected = new TableInfo("TABLE_PROFILE_DB_INFO", dbInfoColumns, dbInfoForeignKeys, dbInfoIndices);
@@ -114,8 +114,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         onboardingColumns.put("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON",
                 new TableInfo.Column("COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON", "INTEGER", true, 0, null, 1));
         // ONBOARDING, like DB_INFO, expects no foreign key, so the returned set is used as it is.
-        LinkedHashSet<TableInfo.ForeignKey> onboardingForeignKeys = SchemaUtils.putColumnAndCreateSet(onboardingColumns, "COL_PROFILE_ONBOARDING_UNITS",
-                new TableInfo.Column("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
+        onboardingColumns.put("COL_PROFILE_ONBOARDING_UNITS", new TableInfo.Column("COL_PROFILE_ONBOARDING_UNITS", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> onboardingForeignKeys = new LinkedHashSet<>();
         LinkedHashSet<TableInfo.Index> onboardingIndices = new LinkedHashSet<>();
         TableInfo onboardingExpected = new TableInfo("TABLE_PROFILE_ONBOARDING", onboardingColumns, onboardingForeignKeys, onboardingIndices);
         TableInfo onboardingFound = TableInfo.read(db, "TABLE_PROFILE_ONBOARDING");
@@ -124,7 +124,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                     "TABLE_PROFILE_ONBOARDING(com.samsung.android.weather.persistence.database.models.profile.ProfileOnboardingInfo).\n Expected:\n" + onboardingExpected + "\n Found:\n" + onboardingFound);
         }
         // The feature table expects 85 columns: COL_ID, the 83 put calls below, and
-        // COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG, which putColumnAndCreateSet adds.
+        // COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG, put last before the foreign-key set is made.
         LinkedHashMap<String, TableInfo.Column> featureColumns = new LinkedHashMap<>();
         featureColumns.put("COL_ID", new TableInfo.Column("COL_ID", "INTEGER", true, 1, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_CURRENT_WEATHER",
@@ -302,8 +302,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_FIXED_REFRESH_INTERVAL", "INTEGER", true, 0, null, 1));
         featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE",
                 new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_AWAY_MODE", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> featureForeignKeys = SchemaUtils.putColumnAndCreateSet(featureColumns, "COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG",
-                new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
+        featureColumns.put("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", new TableInfo.Column("COL_PROFILE_FEATURE_SUPPORT_REMOTE_CONFIG", "INTEGER", true, 0, "1", 1));
+        LinkedHashSet<TableInfo.ForeignKey> featureForeignKeys = new LinkedHashSet<>();
         // From FEATURES on, each table expects exactly one foreign key: the table name given,
         // CASCADE, NO ACTION, and COL_ID paired with COL_ID.
         featureForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_FEATURES", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
@@ -323,8 +323,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // used elsewhere.
         legalColumns.put("COL_PROFILE_LEGAL_DESCRIPTION_TEXT",
                 new TableInfo.Column("COL_PROFILE_LEGAL_DESCRIPTION_TEXT", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = SchemaUtils.putColumnAndCreateSet(legalColumns, "COL_PROFILE_LEGAL_UPDATE_TIME",
-                new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
+        legalColumns.put("COL_PROFILE_LEGAL_UPDATE_TIME", new TableInfo.Column("COL_PROFILE_LEGAL_UPDATE_TIME", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet<TableInfo.ForeignKey> legalForeignKeys = new LinkedHashSet<>();
         legalForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LEGAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> legalIndices = new LinkedHashSet<>();
         TableInfo legalExpected = new TableInfo("TABLE_PROFILE_LEGAL", legalColumns, legalForeignKeys, legalIndices);
@@ -346,8 +346,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         localColumns.put("COL_PROFILE_LOCAL_HOME_CP_TYPE", new TableInfo.Column("COL_PROFILE_LOCAL_HOME_CP_TYPE", "TEXT", true, 0, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_APP_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_APP_VERSION", "INTEGER", true, 0, null, 1));
         localColumns.put("COL_PROFILE_LOCAL_UCL_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_UCL_VERSION", "TEXT", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = SchemaUtils.putColumnAndCreateSet(localColumns, "COL_PROFILE_LOCAL_PP_VERSION",
-                new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
+        localColumns.put("COL_PROFILE_LOCAL_PP_VERSION", new TableInfo.Column("COL_PROFILE_LOCAL_PP_VERSION", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> localForeignKeys = new LinkedHashSet<>();
         localForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LOCAL", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> localIndices = new LinkedHashSet<>();
         TableInfo localExpected = new TableInfo("TABLE_PROFILE_LOCAL", localColumns, localForeignKeys, localIndices);
@@ -362,8 +362,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         linkColumns.put("COL_PROFILE_LINK_CATEGORY", new TableInfo.Column("COL_PROFILE_LINK_CATEGORY", "TEXT", true, 0, null, 1));
         linkColumns.put("COL_PROFILE_LINK_KEY", new TableInfo.Column("COL_PROFILE_LINK_KEY", "TEXT", true, 0, null, 1));
         linkColumns.put("COL_PROFILE_LINK_URL", new TableInfo.Column("COL_PROFILE_LINK_URL", "TEXT", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = SchemaUtils.putColumnAndCreateSet(linkColumns, "COL_PROFILE_LINK_IS_SUPPORT",
-                new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
+        linkColumns.put("COL_PROFILE_LINK_IS_SUPPORT", new TableInfo.Column("COL_PROFILE_LINK_IS_SUPPORT", "INTEGER", true, 0, "0", 1));
+        LinkedHashSet<TableInfo.ForeignKey> linkForeignKeys = new LinkedHashSet<>();
         linkForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_LINK", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> linkIndices = new LinkedHashSet<>();
         TableInfo linkExpected = new TableInfo("TABLE_PROFILE_LINK", linkColumns, linkForeignKeys, linkIndices);
@@ -378,8 +378,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_NAME", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_NAME", "TEXT", true, 0, null, 1));
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MAX", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MAX", "INTEGER", true, 0, null, 1));
         contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_MIN", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_MIN", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = SchemaUtils.putColumnAndCreateSet(contentTimeColumns, "COL_PROFILE_CONTENT_TIME_PERIOD",
-                new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
+        contentTimeColumns.put("COL_PROFILE_CONTENT_TIME_PERIOD", new TableInfo.Column("COL_PROFILE_CONTENT_TIME_PERIOD", "INTEGER", true, 0, null, 1));
+        LinkedHashSet<TableInfo.ForeignKey> contentTimeForeignKeys = new LinkedHashSet<>();
         contentTimeForeignKeys.add(new TableInfo.ForeignKey("TABLE_PROFILE_CONTENT_TIME", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_ID"), CollectionsKt.listOf("COL_ID")));
         LinkedHashSet<TableInfo.Index> contentTimeIndices = new LinkedHashSet<>();
         TableInfo contentTimeExpected = new TableInfo("TABLE_PROFILE_CONTENT_TIME", contentTimeColumns, contentTimeForeignKeys, contentTimeIndices);
@@ -480,10 +480,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_weather.put("COL_WEATHER_LOCATION_UPDATE_TIME", new TableInfo.Column("COL_WEATHER_LOCATION_UPDATE_TIME", "INTEGER", false, 0, null, 1));
         columns_weather.put("COL_WEATHER_LOCATION_SHORT_ADDRESS", new TableInfo.Column("COL_WEATHER_LOCATION_SHORT_ADDRESS", "TEXT", false, 0, null, 1));
         columns_weather.put("COL_WEATHER_LOCATION_LABEL", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL", "TEXT", false, 0, null, 1));
-        // The last column of each table goes through Strings.putColumn instead of put(). The set
-        // it returns is the one passed to TableInfo as the foreign-key set, so foreign keys for a
-        // table can only be added to it after this call. A new last column must take this place,
-        // and the column that was here becomes an ordinary put() above it.
+        // After the last column of each table, the set passed to TableInfo as the foreign-key set
+        // is made, so foreign keys for a table can only be added to it after that.
         columns_weather.put("COL_WEATHER_LOCATION_LABEL_TYPE", new TableInfo.Column("COL_WEATHER_LOCATION_LABEL_TYPE", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys_weather = new LinkedHashSet();
         // No table in this method expects any index. An index present in the database but not
@@ -601,7 +599,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         columns_daily.put("COL_DAILY_DAY_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_DAY_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
         columns_daily.put("COL_DAILY_NIGHT_TREE_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_TREE_POLLEN", "INTEGER", false, 0, null, 1));
         columns_daily.put("COL_DAILY_NIGHT_GRASS_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_GRASS_POLLEN", "INTEGER", false, 0, null, 1));
-        // This table has 43 expected columns, the last one passed through putColumn.
+        // This table has 43 expected columns.
         columns_daily.put("COL_DAILY_NIGHT_RAGWEED_POLLEN", new TableInfo.Column("COL_DAILY_NIGHT_RAGWEED_POLLEN", "INTEGER", false, 0, null, 1));
         LinkedHashSet foreignKeys_daily = new LinkedHashSet();
         foreignKeys_daily.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
@@ -1010,7 +1008,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // issued on its own. It must still run before the INSERT below. BackendEntity is
                 // keyed on type alone, so a second value for the same type conflicts with the
                 // first.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `BackendEntity` (`type` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`type`))", db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `BackendEntity` (`type` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`type`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row id is fixed at 42, so INSERT OR REPLACE keeps a single hash row, and
                 // running this again overwrites it instead of adding a second row. Room reads this
                 // hash when the file is opened and compares it with the hash it expects. Any
@@ -1021,7 +1020,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
             case 1:
                 // The backticks around ORDER are required because ORDER is an SQL keyword, and the
                 // CREATE fails without them. CARD holds one row per WEATHER_KEY and NAME pair.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `CODE_MAP` (`WEATHER_KEY` TEXT NOT NULL, `CODES` TEXT NOT NULL, PRIMARY KEY(`WEATHER_KEY`))", db, "CREATE TABLE IF NOT EXISTS `CARD` (`WEATHER_KEY` TEXT NOT NULL, `NAME` TEXT NOT NULL, `ORDER` INTEGER NOT NULL, `BG_TYPE` INTEGER NOT NULL, `VIEW_TYPE` INTEGER NOT NULL, `BTN_TYPE` INTEGER NOT NULL, PRIMARY KEY(`WEATHER_KEY`, `NAME`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `CODE_MAP` (`WEATHER_KEY` TEXT NOT NULL, `CODES` TEXT NOT NULL, PRIMARY KEY(`WEATHER_KEY`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `CARD` (`WEATHER_KEY` TEXT NOT NULL, `NAME` TEXT NOT NULL, `ORDER` INTEGER NOT NULL, `BG_TYPE` INTEGER NOT NULL, `VIEW_TYPE` INTEGER NOT NULL, `BTN_TYPE` INTEGER NOT NULL, PRIMARY KEY(`WEATHER_KEY`, `NAME`))");
                 // room_master_table has to exist before the INSERT below. IF NOT EXISTS lets this
                 // run on a file that already has it.
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -1033,7 +1033,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
             case 2:
                 // In NOTICE only HTML_CONTENT and UPDATE_TIME may be null. NOTICE_METADATA's ID
                 // becomes 0 when an insert leaves it out.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `NOTICE` (`ID` INTEGER NOT NULL, `TITLE` TEXT NOT NULL, `CARD_TITLE` TEXT NOT NULL, `CARD_CONTENT` TEXT NOT NULL, `CARD_START_EPOCH` INTEGER NOT NULL, `CARD_END_EPOCH` INTEGER NOT NULL, `LIVE_AT_EPOCH` INTEGER NOT NULL, `NOTICE_TYPE` INTEGER NOT NULL, `SHOW_CARD` INTEGER NOT NULL, `HTML_CONTENT` TEXT, `IS_READ` INTEGER NOT NULL, `IS_IGNORE` INTEGER NOT NULL, `UPDATE_TIME` INTEGER, PRIMARY KEY(`ID`))", db, "CREATE TABLE IF NOT EXISTS `NOTICE_METADATA` (`ID` INTEGER NOT NULL DEFAULT 0, `HAS_NEXT` INTEGER NOT NULL, PRIMARY KEY(`ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `NOTICE` (`ID` INTEGER NOT NULL, `TITLE` TEXT NOT NULL, `CARD_TITLE` TEXT NOT NULL, `CARD_CONTENT` TEXT NOT NULL, `CARD_START_EPOCH` INTEGER NOT NULL, `CARD_END_EPOCH` INTEGER NOT NULL, `LIVE_AT_EPOCH` INTEGER NOT NULL, `NOTICE_TYPE` INTEGER NOT NULL, `SHOW_CARD` INTEGER NOT NULL, `HTML_CONTENT` TEXT, `IS_READ` INTEGER NOT NULL, `IS_IGNORE` INTEGER NOT NULL, `UPDATE_TIME` INTEGER, PRIMARY KEY(`ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `NOTICE_METADATA` (`ID` INTEGER NOT NULL DEFAULT 0, `HAS_NEXT` INTEGER NOT NULL, PRIMARY KEY(`ID`))");
                 // Must precede the INSERT below, which writes into this table.
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Written after both NOTICE tables exist. INSERT OR REPLACE on id 42 keeps a
@@ -1042,7 +1043,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 return;
             case 3:
                 // TABLE_PROFILE_DB_INFO holds one row per databaseId.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_DB_INFO` (`databaseId` INTEGER NOT NULL, `initialized` INTEGER NOT NULL, PRIMARY KEY(`databaseId`))", db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_ONBOARDING` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_AUTO_REFRESH` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_TEMP_SCALE` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_UNITS` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_DB_INFO` (`databaseId` INTEGER NOT NULL, `initialized` INTEGER NOT NULL, PRIMARY KEY(`databaseId`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_PROFILE_ONBOARDING` (`COL_ID` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_AUTO_REFRESH` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_REPRESENT_LOCATION` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_TEMP_SCALE` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_SHOW_WEATHER_ICON` INTEGER NOT NULL, `COL_PROFILE_ONBOARDING_UNITS` INTEGER NOT NULL, PRIMARY KEY(`COL_ID`))");
                 // A DEFAULT here applies only when an insert leaves that column out. Every NOT
                 // NULL column without a DEFAULT must be supplied on each insert, or the insert
                 // fails.
@@ -1064,7 +1066,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // allow null in every other column. TABLE_HOURLY_INFO holds one row per weather
                 // key and COL_HOURLY_TIME, and writing the same pair again is a primary-key
                 // conflict.
-                Strings.executeAll(db, db, "CREATE TABLE IF NOT EXISTS `TABLE_WEATHER_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEATHER_CONVERTED_ICON_NUM` INTEGER, `COL_WEATHER_EXPANSION_ICON_NUM` INTEGER, `COL_WEATHER_TIME` INTEGER, `COL_WEATHER_CURRENT_TEMP` REAL, `COL_WEATHER_WEATHER_TEXT` TEXT, `COL_WEATHER_NAME` TEXT, `COL_WEATHER_NAME_ENG` TEXT, `COL_WEATHER_AQI_INDEX` INTEGER, `COL_WEATHER_STATE` TEXT, `COL_WEATHER_STATE_CODE` TEXT, `COL_WEATHER_STATE_ENG` TEXT, `COL_WEATHER_COUNTRY` TEXT, `COL_WEATHER_COUNTRY_ENG` TEXT, `COL_WEATHER_COUNTRY_CODE` TEXT, `COL_WEATHER_POSTAL_CODE` TEXT, `COL_WEATHER_LOCATION` TEXT NOT NULL, `COL_WEATHER_LATITUDE` TEXT, `COL_WEATHER_LONGITUDE` TEXT, `COL_WEATHER_THEME_CODE` TEXT, `COL_WEATHER_TIMEZONE` TEXT, `COL_WEATHER_IANA_TIMEZONE` TEXT, `COL_WEATHER_IS_DAYLIGHT_SAVING` INTEGER, `COL_WEATHER_UPDATE_TIME` INTEGER, `COL_WEATHER_SUNRISE_TIME` INTEGER, `COL_WEATHER_SUNSET_TIME` INTEGER, `COL_WEATHER_MOONRISE_TIME` INTEGER, `COL_WEATHER_MOONSET_TIME` INTEGER, `COL_WEATHER_IS_DAY_OR_NIGHT` INTEGER, `COL_WEATHER_FEELSLIKE_TEMP` REAL, `COL_WEATHER_HIGH_TEMP` REAL, `COL_WEATHER_LOW_TEMP` REAL, `COL_WEATHER_YESTERDAY_HIGH_TEMP` REAL, `COL_WEATHER_YESTERDAY_LOW_TEMP` REAL, `COL_WEATHER_ICON_NUM` INTEGER, `COL_WEATHER_FORECAST_TEXT` TEXT, `COL_WEATHER_DAY_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_DAY_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_DAY_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_DAY_RAIN_AMOUNT` REAL, `COL_WEATHER_DAY_SNOW_AMOUNT` REAL, `COL_WEATHER_DAY_HAIL_AMOUNT` REAL, `COL_WEATHER_DAY_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_NIGHT_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_RAIN_AMOUNT` REAL, `COL_WEATHER_NIGHT_SNOW_AMOUNT` REAL, `COL_WEATHER_NIGHT_HAIL_AMOUNT` REAL, `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_URL` TEXT, `COL_WEATHER_ORDER` INTEGER, `COL_WEATHER_HAS_INDEX` TEXT, `COL_WEATHER_PRIVACY` TEXT, `COL_WEATHER_BROADCAST` TEXT, `COL_WEATHER_10MIN` TEXT, `COL_WEATHER_PROVIDER_NAME` TEXT, `COL_WEATHER_ARCTIC_NIGHT_TYPE` INTEGER, `COL_WEATHER_PUBLISH_TIME` INTEGER, `COL_WEATHER_EXPIRE_TIME` INTEGER, `COL_WEATHER_LOCATION_UPDATE_TIME` INTEGER, `COL_WEATHER_LOCATION_SHORT_ADDRESS` TEXT, `COL_WEATHER_LOCATION_LABEL` TEXT, `COL_WEATHER_LOCATION_LABEL_TYPE` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`))", db, "CREATE TABLE IF NOT EXISTS `TABLE_HOURLY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_HOURLY_TIME` INTEGER NOT NULL, `COL_HOURLY_IS_DAY_OR_NIGHT` INTEGER, `COL_HOURLY_CURRENT_TEMP` REAL, `COL_HOURLY_HIGH_TEMP` REAL, `COL_HOURLY_LOW_TEMP` REAL, `COL_HOURLY_ICON_NUM` INTEGER, `COL_HOURLY_CONVERTED_ICON_NUM` INTEGER, `COL_HOURLY_EXPANSION_ICON_NUM` INTEGER, `COL_HOURLY_RAIN_PROBABILITY` INTEGER, `COL_HOURLY_WIND_DIRECTION` TEXT, `COL_HOURLY_WIND_SPEED` INTEGER, `COL_HOURLY_WIND_DESCRIPTION` TEXT NOT NULL DEFAULT '', `COL_HOURLY_WIND_GUST_SPEED` INTEGER, `COL_HOURLY_HUMIDITY` INTEGER, `COL_HOURLY_WEATHER_TEXT` TEXT, `COL_HOURLY_URL` TEXT, `COL_HOURLY_PM25F` INTEGER, `COL_HOURLY_PM25FLEVEL` INTEGER, `COL_HOURLY_AQI` INTEGER, `COL_HOURLY_RAIN_PRECIPITATION` REAL, `COL_HOURLY_PRECIPITATION_TYPE` INTEGER, `COL_HOURLY_EXPIRE_TIME` INTEGER, `COL_HOURLY_SNOW_AMOUNT` REAL, `COL_HOURLY_FEELS_LIKE_TEMP` REAL, `COL_HOURLY_UV_INDEX` INTEGER, `COL_HOURLY_VISIBILITY` REAL, `COL_HOURLY_DEW_POINT` REAL, `COL_HOURLY_RAIN_AMOUNT` REAL, `COL_HOURLY_ICE_AMOUNT` REAL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_HOURLY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_WEATHER_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_WEATHER_CONVERTED_ICON_NUM` INTEGER, `COL_WEATHER_EXPANSION_ICON_NUM` INTEGER, `COL_WEATHER_TIME` INTEGER, `COL_WEATHER_CURRENT_TEMP` REAL, `COL_WEATHER_WEATHER_TEXT` TEXT, `COL_WEATHER_NAME` TEXT, `COL_WEATHER_NAME_ENG` TEXT, `COL_WEATHER_AQI_INDEX` INTEGER, `COL_WEATHER_STATE` TEXT, `COL_WEATHER_STATE_CODE` TEXT, `COL_WEATHER_STATE_ENG` TEXT, `COL_WEATHER_COUNTRY` TEXT, `COL_WEATHER_COUNTRY_ENG` TEXT, `COL_WEATHER_COUNTRY_CODE` TEXT, `COL_WEATHER_POSTAL_CODE` TEXT, `COL_WEATHER_LOCATION` TEXT NOT NULL, `COL_WEATHER_LATITUDE` TEXT, `COL_WEATHER_LONGITUDE` TEXT, `COL_WEATHER_THEME_CODE` TEXT, `COL_WEATHER_TIMEZONE` TEXT, `COL_WEATHER_IANA_TIMEZONE` TEXT, `COL_WEATHER_IS_DAYLIGHT_SAVING` INTEGER, `COL_WEATHER_UPDATE_TIME` INTEGER, `COL_WEATHER_SUNRISE_TIME` INTEGER, `COL_WEATHER_SUNSET_TIME` INTEGER, `COL_WEATHER_MOONRISE_TIME` INTEGER, `COL_WEATHER_MOONSET_TIME` INTEGER, `COL_WEATHER_IS_DAY_OR_NIGHT` INTEGER, `COL_WEATHER_FEELSLIKE_TEMP` REAL, `COL_WEATHER_HIGH_TEMP` REAL, `COL_WEATHER_LOW_TEMP` REAL, `COL_WEATHER_YESTERDAY_HIGH_TEMP` REAL, `COL_WEATHER_YESTERDAY_LOW_TEMP` REAL, `COL_WEATHER_ICON_NUM` INTEGER, `COL_WEATHER_FORECAST_TEXT` TEXT, `COL_WEATHER_DAY_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_DAY_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_DAY_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_DAY_RAIN_AMOUNT` REAL, `COL_WEATHER_DAY_SNOW_AMOUNT` REAL, `COL_WEATHER_DAY_HAIL_AMOUNT` REAL, `COL_WEATHER_DAY_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_NIGHT_RAIN_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_SNOW_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_HAIL_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` INTEGER, `COL_WEATHER_NIGHT_RAIN_AMOUNT` REAL, `COL_WEATHER_NIGHT_SNOW_AMOUNT` REAL, `COL_WEATHER_NIGHT_HAIL_AMOUNT` REAL, `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` REAL, `COL_WEATHER_URL` TEXT, `COL_WEATHER_ORDER` INTEGER, `COL_WEATHER_HAS_INDEX` TEXT, `COL_WEATHER_PRIVACY` TEXT, `COL_WEATHER_BROADCAST` TEXT, `COL_WEATHER_10MIN` TEXT, `COL_WEATHER_PROVIDER_NAME` TEXT, `COL_WEATHER_ARCTIC_NIGHT_TYPE` INTEGER, `COL_WEATHER_PUBLISH_TIME` INTEGER, `COL_WEATHER_EXPIRE_TIME` INTEGER, `COL_WEATHER_LOCATION_UPDATE_TIME` INTEGER, `COL_WEATHER_LOCATION_SHORT_ADDRESS` TEXT, `COL_WEATHER_LOCATION_LABEL` TEXT, `COL_WEATHER_LOCATION_LABEL_TYPE` TEXT, PRIMARY KEY(`COL_WEATHER_KEY`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `TABLE_HOURLY_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_HOURLY_TIME` INTEGER NOT NULL, `COL_HOURLY_IS_DAY_OR_NIGHT` INTEGER, `COL_HOURLY_CURRENT_TEMP` REAL, `COL_HOURLY_HIGH_TEMP` REAL, `COL_HOURLY_LOW_TEMP` REAL, `COL_HOURLY_ICON_NUM` INTEGER, `COL_HOURLY_CONVERTED_ICON_NUM` INTEGER, `COL_HOURLY_EXPANSION_ICON_NUM` INTEGER, `COL_HOURLY_RAIN_PROBABILITY` INTEGER, `COL_HOURLY_WIND_DIRECTION` TEXT, `COL_HOURLY_WIND_SPEED` INTEGER, `COL_HOURLY_WIND_DESCRIPTION` TEXT NOT NULL DEFAULT '', `COL_HOURLY_WIND_GUST_SPEED` INTEGER, `COL_HOURLY_HUMIDITY` INTEGER, `COL_HOURLY_WEATHER_TEXT` TEXT, `COL_HOURLY_URL` TEXT, `COL_HOURLY_PM25F` INTEGER, `COL_HOURLY_PM25FLEVEL` INTEGER, `COL_HOURLY_AQI` INTEGER, `COL_HOURLY_RAIN_PRECIPITATION` REAL, `COL_HOURLY_PRECIPITATION_TYPE` INTEGER, `COL_HOURLY_EXPIRE_TIME` INTEGER, `COL_HOURLY_SNOW_AMOUNT` REAL, `COL_HOURLY_FEELS_LIKE_TEMP` REAL, `COL_HOURLY_UV_INDEX` INTEGER, `COL_HOURLY_VISIBILITY` REAL, `COL_HOURLY_DEW_POINT` REAL, `COL_HOURLY_RAIN_AMOUNT` REAL, `COL_HOURLY_ICE_AMOUNT` REAL, PRIMARY KEY(`COL_WEATHER_KEY`, `COL_HOURLY_TIME`), FOREIGN KEY(`COL_WEATHER_KEY`) REFERENCES `TABLE_WEATHER_INFO`(`COL_WEATHER_KEY`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // One row per weather key and COL_DAILY_TIME. The sunrise and sunset columns are
                 // NOT NULL DEFAULT 0, so an insert that leaves them out stores 0 instead of
                 // failing.
@@ -1149,13 +1152,16 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `BackendEntity`");
                 return;
             case 1:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `CODE_MAP`", db, "DROP TABLE IF EXISTS `CARD`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `CODE_MAP`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `CARD`");
                 return;
             case 2:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `NOTICE`", db, "DROP TABLE IF EXISTS `NOTICE_METADATA`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `NOTICE`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `NOTICE_METADATA`");
                 return;
             case 3:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_PROFILE_DB_INFO`", db, "DROP TABLE IF EXISTS `TABLE_PROFILE_ONBOARDING`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_DB_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_ONBOARDING`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_FEATURES`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LEGAL`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_LOCAL`");
@@ -1163,7 +1169,8 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_PROFILE_CONTENT_TIME`");
                 return;
             default:
-                Strings.executeAll(db, db, "DROP TABLE IF EXISTS `TABLE_WEATHER_INFO`", db, "DROP TABLE IF EXISTS `TABLE_HOURLY_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WEATHER_INFO`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_HOURLY_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_DAILY_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_LIFE_INDEX_INFO`");
                 SQLite.execSQL(db, "DROP TABLE IF EXISTS `TABLE_WEB_MENU_INFO`");
@@ -1201,15 +1208,15 @@ public final class SchemaCallback extends RoomOpenDelegate {
         switch (b) {
             case 0:
                 BackendDatabase_Impl bdi = (BackendDatabase_Impl) databaseHandle;
-                bdi.internalInitInvalidationTracker(db);
+                bdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 1:
                 CardConfigDatabase_Impl cdi = (CardConfigDatabase_Impl) databaseHandle;
-                cdi.internalInitInvalidationTracker(db);
+                cdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 2:
                 NoticeDatabase_Impl ndi = (NoticeDatabase_Impl) databaseHandle;
-                ndi.internalInitInvalidationTracker(db);
+                ndi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             case 3:
                 // SQLite keeps foreign-key enforcement off by default and sets it per connection,
@@ -1217,12 +1224,12 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // tracker is set up. The other three schemas leave it off.
                 SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 ProfileRoomDataBase_Impl prdi = (ProfileRoomDataBase_Impl) databaseHandle;
-                prdi.internalInitInvalidationTracker(db);
+                prdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
             default:
                 SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 WeatherDatabase_Impl wdi = (WeatherDatabase_Impl) databaseHandle;
-                wdi.internalInitInvalidationTracker(db);
+                wdi.getInvalidationTracker().internalInit$room_runtime_release(db);
                 return;
         }
     }
