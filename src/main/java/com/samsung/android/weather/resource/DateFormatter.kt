@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextClock
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.common
 import android.content.Context
 import android.text.format.DateFormat
 import com.samsung.android.weather.resource.DateFormatter
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.system.service.LocaleService
 import com.sec.android.daemonapp.widget.R
 import java.util.Calendar
@@ -52,7 +52,7 @@ object WidgetTTS {
 
     fun makeTTSDateText(context: Context, localeService: LocaleService, calendar: Calendar): String {
         var dateText = DateFormatter.getDateFormat(context, localeService)
-        return if (LocaleUtil.isDateFormatEEEEPattern(localeService.locale)) {
+        return if (LocaleUtil.isDateFormatEEEEPattern(localeService.getLocale())) {
             // Only the first "EEE" is widened, so the short weekday becomes the full name, e.g.
             // "EEE, d MMM" turns into "EEEE, d MMM".
             dateText = dateText.replaceFirst("EEE", "EEEE")

@@ -11,7 +11,7 @@ import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.common.resource.WidgetTTS

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.store.state.WidgetState
@@ -46,7 +46,7 @@ class GetAestheticWidgetStateImpl(
             icon = widgetNoThemeResource.getIcon(weather.currentObservation),
             cityNameWithIcon = weather.getCityNameWithIcon(
                 locationIcon = widgetNoThemeResource.getLocationUnicodeIcon(settingsRepo.getSuccessOnLocation()),
-                isRtl = LocaleUtil.isRTL(systemService.localeService.locale),
+                isRtl = LocaleUtil.isRTL(systemService.localeService.getLocale()),
             ),
             temp = weather.currentObservation.condition.temp,
             weatherText = weather.currentObservation.condition.weatherText,

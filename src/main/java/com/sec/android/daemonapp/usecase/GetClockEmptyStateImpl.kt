@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
@@ -22,8 +22,8 @@ class GetClockEmptyStateImpl(
         // Time zone and locale are read on every call, so a rebuilt state follows system changes.
         val clockEmptyState = HomeViewState.ClockEmptyState(
             TimeZone.getDefault().id,
-            LocaleUtil.compareLanguage(systemService.localeService.locale, "my"),
-            LocaleUtil.isJapanese(systemService.localeService.locale),
+            LocaleUtil.compareLanguage(systemService.localeService.getLocale(), "my"),
+            LocaleUtil.isJapanese(systemService.localeService.getLocale()),
             getDateFormat(),
             widgetIntent.getEmptyIntent(widgetId),
             if (forecastProviderManager.active.isChinaProvider()) {
@@ -39,7 +39,7 @@ class GetClockEmptyStateImpl(
     }
 
     private fun getDateFormat(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val dateFormatString = context.resources.getString(
             R.string.abbrev_wday_month_day_no_year
         )

@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.appwidget.AppWidgetViewManager
@@ -73,8 +73,8 @@ internal class GetClockWidgetStateImpl(
             TimeZone.getTimeZone(it).id
         } ?: TimeZone.getDefault().id
         // "my" is the language code for Myanmar (Burmese)
-        val isMyanmar = LocaleUtil.compareLanguage(systemService.localeService.locale, "my")
-        val isJapan = LocaleUtil.isJapanese(systemService.localeService.locale)
+        val isMyanmar = LocaleUtil.compareLanguage(systemService.localeService.getLocale(), "my")
+        val isJapan = LocaleUtil.isJapanese(systemService.localeService.getLocale())
         val pattern = getDateFormat()
         val maxTemp = UnitProvider.getTempPd(
             context = context,
@@ -91,7 +91,7 @@ internal class GetClockWidgetStateImpl(
         val cityUnicode = resource.getLocationUnicodeIcon(iconPackType)
         val cityWithUnicode = weather.getCityNameWithIcon(
             iconUnicode = cityUnicode,
-            isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+            isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
         )
         val weatherIcon = resource.getIcon(weather.currentObservation)
         val animationIconLayout = resource.getAnimationIconLayout(weather.currentObservation)
@@ -169,7 +169,7 @@ internal class GetClockWidgetStateImpl(
      * MMMM d" becomes "EEE, MMM d".
      */
     private fun getDateFormat(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val skeleton = context.resources.getString(R.string.abbrev_wday_month_day_no_year)
         return if (LocaleUtil.isKorean(locale)) {
             skeleton

@@ -12,7 +12,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.home.state.HomeViewState
@@ -55,7 +55,7 @@ class GetDynamicWidgetStateImpl(
             getCityNameWithIcon(
                 weather = weather,
                 icon = resources.getLocationUnicodeIcon(successOnLocation),
-                isRTL = LocaleUtil.isRTL(systemService.localeService.locale),
+                isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
             ),
             weather.currentObservation.condition.temp,
             weather.currentObservation.condition.weatherText,

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.getAppWidgetIndex
 import com.sec.android.daemonapp.common.isWhiteWallpaper
 import com.sec.android.daemonapp.common.isWhiteWallpaperMode
@@ -74,7 +74,7 @@ class GetForecastWidgetStateImpl(
         val onLocation = settingsRepo.getSuccessOnLocation()
         val isCurrentLocation = weather.location.isCurrent()
         val locationIcon = resource.getLocationUnicodeIcon(onLocation)
-        val isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+        val isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
         val weatherText = getCityNameWithIcon(
             weather = weather,
             iconText = locationIcon,
@@ -194,7 +194,7 @@ class GetForecastWidgetStateImpl(
      * default locale, not the locale service's locale.
      */
     private fun getDailyDateFormat(timezoneId: String): DateFormat {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val dayFormat =
             if (LocaleUtil.compareLanguage(locale, "pt")) {
                 SimpleDateFormat("E", Locale("pt"))
@@ -226,7 +226,7 @@ class GetForecastWidgetStateImpl(
     }
 
     private fun getDateFormat(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val pattern = context.resources.getString(R.string.abbrev_wday_month_day_no_year)
         // Korean keeps the resource skeleton unchanged. For the locales flagged by
         // isDateFormatMMMPattern, full month names (MMMM) are shortened to abbreviated ones (MMM).

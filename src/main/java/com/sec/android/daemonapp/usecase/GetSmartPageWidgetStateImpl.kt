@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetIllustResource
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.store.state.WidgetState
@@ -47,7 +47,7 @@ class GetSmartPageWidgetStateImpl(
             cityNameWithIcon = getCityNameWithIcon(
                 weather = weather,
                 locationIcon = resource.getLocationUnicodeIcon(successOnLocation),
-                isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+                isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
             ),
             temperature = weather.currentObservation.condition.temp,
             weatherText = weather.currentObservation.condition.weatherText,

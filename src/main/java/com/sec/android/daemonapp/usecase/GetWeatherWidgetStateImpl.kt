@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.getAppWidgetIndex
 import com.sec.android.daemonapp.common.isWhiteWallpaper
 import com.sec.android.daemonapp.common.isWhiteWallpaperMode
@@ -70,7 +70,7 @@ class GetWeatherWidgetStateImpl(
             getCityNameWithIcon(
                 weather = weather,
                 icon = widgetResource.getLocationUnicodeIcon(successOnLocation),
-                isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+                isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
             ),
             weather.location.cityName,
             widgetResource.getIcon(weather.currentObservation),

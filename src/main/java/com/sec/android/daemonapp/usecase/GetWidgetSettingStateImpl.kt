@@ -25,7 +25,7 @@ class GetWidgetSettingStateImpl(
             widgetId = widgetId,
             widgetMode = appWidgetInfo.getWidgetMode(widgetId),
             isDarkMode = getWidgetDarkModeState(null),
-            isRTL = LocaleUtil.isRTL(systemService.localeService.locale),
+            isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
             tempUnit = settingsRepo.getTempScale()
         )
     }

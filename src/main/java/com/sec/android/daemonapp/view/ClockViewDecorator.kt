@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.resource.UnitProvider
 import com.sec.android.daemonapp.common.WidgetTTS
 import com.sec.android.daemonapp.entities.WidgetConfig
@@ -112,11 +112,11 @@ class ClockViewDecorator(
         remoteViews.setTextColor(layoutId, ContextCompat.getColor(context, fontColor))
         remoteViews.setViewVisibility(layoutId, View.VISIBLE)
         // In "K:mm" the hour runs 0-11, so 12:30 PM shows as 0:30 for Japanese locales.
-        if (LocaleUtil.isJapanese(viewDeco.systemService.localeService.locale)) {
+        if (LocaleUtil.isJapanese(viewDeco.systemService.localeService.getLocale())) {
             remoteViews.setCharSequence(layoutId, "setFormat12Hour", "K:mm")
         }
         // Text is rescaled only when the locale language is "my".
-        if (LocaleUtil.compareLanguage(viewDeco.systemService.localeService.locale, "my")) {
+        if (LocaleUtil.compareLanguage(viewDeco.systemService.localeService.getLocale(), "my")) {
             viewDeco.setScaleTextSize(context, remoteViews, layoutId)
         }
     }

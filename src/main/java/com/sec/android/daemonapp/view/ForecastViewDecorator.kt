@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.data.model.condition.Index
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.WidgetTTS
 import com.sec.android.daemonapp.entities.WidgetConfig
 import com.sec.android.daemonapp.util.WidgetCount
@@ -320,7 +320,7 @@ class ForecastViewDecorator(
         var sdf = SimpleDateFormat("E")
         val tz = weather.currentObservation.time.timeZone
 
-        if (LocaleUtil.compareLanguage(localeService.locale, "pt"))
+        if (LocaleUtil.compareLanguage(localeService.getLocale(), "pt"))
             sdf = SimpleDateFormat("E", Locale("pt"))
 
         // An empty time zone leaves both the formatter and the calendar on the device default

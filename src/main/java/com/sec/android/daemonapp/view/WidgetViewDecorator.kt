@@ -16,7 +16,7 @@ import com.samsung.android.weather.data.model.location.isCurrentLocation
 import com.samsung.android.weather.forecast.ForecastProviderManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.resource.DateFormatter
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.resource.TextProvider
 import com.samsung.android.weather.resource.UnitProvider
 import com.samsung.android.weather.system.service.SystemService
@@ -84,7 +84,7 @@ class WidgetViewDecorator @Inject constructor(
                 TextProvider.getLocationIconUnicode(context, config.successOnLocation)
             // In right-to-left locales the location icon goes after the name, so it ends up on the
             // leading side.
-            if (LocaleUtil.isRTL(systemService.localeService.locale)) {
+            if (LocaleUtil.isRTL(systemService.localeService.getLocale())) {
                 remoteViews.setTextViewText(textId, cityName + locationIconUnicode)
             } else {
                 remoteViews.setTextViewText(textId, locationIconUnicode + cityName)
@@ -170,7 +170,7 @@ class WidgetViewDecorator @Inject constructor(
 
         remoteViews.setViewVisibility(R.id.widget_current_temp, View.GONE)
         remoteViews.setViewVisibility(R.id.widget_current_temp_bg, View.GONE)
-        val country = systemService.localeService.locale
+        val country = systemService.localeService.getLocale()
         // Only this language gets the reduced text size; other locales keep the layout's size.
         if (LocaleUtil.compareLanguage(country, "my")) {
             setScaleTextSize(context, remoteViews, textId)
@@ -272,7 +272,7 @@ class WidgetViewDecorator @Inject constructor(
         remoteViews.setViewVisibility(R.id.widget_date, View.GONE)
         remoteViews.setViewVisibility(R.id.widget_date_bg, View.GONE)
 
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         var format = context.resources.getString(R.string.abbrev_wday_month_day_no_year)
         // Korean uses the resource pattern as is, without locale best-pattern conversion.
         if (!LocaleUtil.isKorean(locale)) {

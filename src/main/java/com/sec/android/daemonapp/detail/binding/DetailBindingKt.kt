@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.samsung.android.weather.app.common.resource.TTSInfoProvider
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
 import com.samsung.android.weather.data.model.sub.Alert
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.detail.model.Index
 import com.sec.android.daemonapp.detail.view.CircleViewPagerIndicator

@@ -17,7 +17,7 @@ import com.samsung.android.weather.interworking.news.usecase.GetBreakingNews
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.LocationLabelUi
@@ -152,7 +152,7 @@ internal class GetWidgetWeatherState(
     ): String = DateFormatter.getDateTimeString(
         context,
         localeService,
-        calendar = Calendar.getInstance(localeService.locale).apply {
+        calendar = Calendar.getInstance(localeService.getLocale()).apply {
             // Calendar.getInstance(locale) uses the device default time zone. So this description
             // reflects device time, unlike the hourly and daily labels.
             timeInMillis = updateTime
@@ -340,7 +340,7 @@ internal class GetWidgetWeatherState(
     }
 
     private fun getDateFormat(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val template = context.resources.getString(R.string.abbrev_wday_month_day_no_year)
         return when {
             // Korean uses the resource template as is, without asking the platform for a best

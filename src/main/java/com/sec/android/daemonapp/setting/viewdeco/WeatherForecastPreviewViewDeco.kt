@@ -18,7 +18,7 @@ import com.samsung.android.weather.data.model.condition.getIndexList
 import com.samsung.android.weather.data.model.observation.DailyObservation
 import com.samsung.android.weather.forecast.ForecastProviderManager
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.resource.WidgetResource
 import com.sec.android.daemonapp.setting.entity.WidgetSettingInfo

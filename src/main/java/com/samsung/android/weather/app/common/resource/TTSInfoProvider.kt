@@ -10,7 +10,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 
 import java.util.Calendar
@@ -136,7 +136,7 @@ object TTSInfoProvider {
             // For locales whose date pattern calls for the full weekday, the first "EEE" is
             // widened to "EEEE", so "EEE, MMM d" becomes "EEEE, MMM d". Later occurrences are left
             // unchanged. Other locales use the day-style text from DateFormatter.
-            return if (LocaleUtil.isDateFormatEEEEPattern(localeService.locale)) {
+            return if (LocaleUtil.isDateFormatEEEEPattern(localeService.getLocale())) {
                 val p: Pattern = Pattern.compile("EEE")
                 val m: Matcher = p.matcher(dateFormat)
                 DateFormat.format(m.replaceFirst("EEEE"), calendar).toString()
@@ -154,7 +154,7 @@ object TTSInfoProvider {
         if (context != null && calendar != null) {
             val dateFormat = DateFormatter.getDateFormat(context, localeService)
 
-            val dateFormat_ = if (LocaleUtil.isDateFormatEEEEPattern(localeService.locale)) {
+            val dateFormat_ = if (LocaleUtil.isDateFormatEEEEPattern(localeService.getLocale())) {
                 val p: Pattern = Pattern.compile("EEE")
                 val m: Matcher = p.matcher(dateFormat)
                 DateFormat.format(m.replaceFirst("EEEE"), calendar).toString()

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 
 import com.samsung.android.weather.system.service.LocaleService
+import com.samsung.android.weather.ui.resource.LocaleUtil
 
 object UiUtil {
     /**

@@ -14,7 +14,7 @@ import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.resource.toIcon
@@ -44,7 +44,7 @@ class LocationsStateConverter(
             providerName = getForecastSource(forecastProviderManager.active.name, ""),
             isRestrictedWebLink = policyManager.restrictWebLink(),
             isDeX = systemService.desktopService.isDesktopMode(systemService.floatingFeature),
-            isRTL = LocaleUtil.isRTL(systemService.localeService.locale),
+            isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
         )
 
         // The same update time feeds both the visible text and the spoken description.
@@ -60,7 +60,7 @@ class LocationsStateConverter(
                 localeService = systemService.localeService,
                 updateTime = weather.currentObservation.time.updateTime,
             ),
-            isLTR = DateFormatter.checkTimeDirectionLTR(systemService.localeService.locale),
+            isLTR = DateFormatter.checkTimeDirectionLTR(systemService.localeService.getLocale()),
         )
 
         return LocationsListIndicatorState(

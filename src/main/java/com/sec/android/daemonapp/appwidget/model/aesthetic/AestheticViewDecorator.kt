@@ -8,7 +8,7 @@ import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.data.model.location.isCurrentLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.resource.DateFormatter
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.resource.TextProvider
 import com.samsung.android.weather.resource.UnitProvider
 import com.sec.android.daemonapp.common.WidgetTTS
@@ -258,7 +258,7 @@ class AestheticViewDecorator(private val viewDeco: WidgetViewDecorator) : IViewD
                 TextProvider.getLocationIconUnicode(context, config.successOnLocation)
             // The location icon text is appended in right-to-left locales and prepended otherwise.
             // ttsData.cityname never contains the icon.
-            if (LocaleUtil.isRTL(viewDeco.systemService.localeService.locale)) {
+            if (LocaleUtil.isRTL(viewDeco.systemService.localeService.getLocale())) {
                 remoteViews.setTextViewText(R.id.widget_current_city_name, cityName + iconText)
             } else {
                 remoteViews.setTextViewText(R.id.widget_current_city_name, iconText + cityName)

@@ -14,7 +14,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
 import com.samsung.android.weather.ui.common.resource.toIcon

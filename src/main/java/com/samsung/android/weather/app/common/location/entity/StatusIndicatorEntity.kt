@@ -9,7 +9,7 @@ import com.samsung.android.weather.app.common.location.constants.LocationsIndica
 import com.samsung.android.weather.data.model.Weather
 import com.samsung.android.weather.forecast.ForecastProviderManager
 import com.samsung.android.weather.resource.DateFormatter
-import com.samsung.android.weather.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.system.service.LocaleService
 
 data class StatusIndicatorEntity(
@@ -70,7 +70,7 @@ data class StatusIndicatorEntity(
                         currentObservation.time.updateTime
                 ),
                 url = currentObservation.webUrl,
-                isRTL = LocaleUtil.isRTL(localeService.locale),
+                isRTL = LocaleUtil.isRTL(localeService.getLocale()),
                 locationsModel = LocationsIndicator.getModel(forecastProviderManager.getActive())
         )
     }

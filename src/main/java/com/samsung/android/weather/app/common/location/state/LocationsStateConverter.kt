@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
-import com.samsung.android.weather.ui.common.resource.LocaleUtil
+import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
@@ -71,8 +71,8 @@ class LocationsStateConverter(
                 systemService.localeService,
                 weather.currentObservation.time.updateTime
             ),
-            isRTL = LocaleUtil.isRTL(systemService.localeService.locale),
-            isLTRTime = DateFormatter.checkTimeDirectionLTR(systemService.localeService.locale),
+            isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
+            isLTRTime = DateFormatter.checkTimeDirectionLTR(systemService.localeService.getLocale()),
             forecastSource = getForecastSource(
                 forecastProviderManager.getActive().name,
                 ""

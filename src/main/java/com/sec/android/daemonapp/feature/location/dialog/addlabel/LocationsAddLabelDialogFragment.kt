@@ -270,7 +270,7 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
                         val max = 25
                         // In a right-to-left locale the two numbers are formatted in reverse
                         // order.
-                        val isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+                        val isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
                         this@LocationsAddLabelDialogFragment.binding.labelTextCount.text = if (isRTL) {
                             String.format(Locale.getDefault(), "%d/%d", max, text.length)
                         } else {

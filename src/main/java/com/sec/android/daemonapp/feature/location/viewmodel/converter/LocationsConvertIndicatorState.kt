@@ -43,7 +43,7 @@ class LocationsConvertIndicatorState(
                 isWeatherPolicyVisible = policyManager.restrictWebLink(),
                 isDesktopMode = systemService.desktopService
                     .isDesktopMode(systemService.floatingFeature),
-                isRTL = LocaleUtil.isRTL(systemService.localeService.locale)
+                isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
             ),
             updateState = LocationsIndicatorUpdateState(
                 updateTime = DateFormatter.makeUpdateTimeString(
@@ -58,7 +58,7 @@ class LocationsConvertIndicatorState(
                     timeMillis = updateTime,
                 ),
                 isTimeDirectionLTR = DateFormatter.checkTimeDirectionLTR(
-                    systemService.localeService.locale,
+                    systemService.localeService.getLocale(),
                 ),
             ),
             // A refresh status of 2 means a refresh is in progress
