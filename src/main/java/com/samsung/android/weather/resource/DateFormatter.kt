@@ -71,7 +71,7 @@ object DateFormatter {
         val strformat = textclock.format12Hour.toString()
         // An uppercase 'A' in that pattern makes the whole time string uppercase.
         if (strformat.contains("A")) {
-            time = time.toUpperCase()
+            time = time.uppercase(Locale.getDefault())
         }
         return time
     }
@@ -266,7 +266,7 @@ object DateFormatter {
         val monthString = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, locale) ?: ""
         val dayString = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale) ?: ""
         // toUpperCase without a locale uses the default locale's rules.
-        val dayStringUpper = dayString.toUpperCase()
+        val dayStringUpper = dayString.uppercase(Locale.getDefault())
 
         if (LocaleUtil.isJapanese(locale)) {
             if (dateFormat.equals("dd-MM-yyyy", true)) {
