@@ -67,11 +67,11 @@ fun ClockPreviewLarge() {
             }
             findViewById<TextView>(R.id.temp_text)?.apply {
                 text = weatherData.currentTemp
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             findViewById<TextView>(R.id.city_name)?.apply {
                 text = weatherData.cityName
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             // Of these previews, only the large one fills in the extra info.
             DecorateExtraInfo(blockBinding, weatherData, viewParam, theme)
@@ -81,12 +81,12 @@ fun ClockPreviewLarge() {
                 timeZone = weatherData.timeZoneId
                 format12Hour = weatherData.dateFormat
                 format24Hour = weatherData.dateFormat
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             // Only the time zone is set; the time format stays as the layout defines it.
             findViewById<TextClock>(R.id.widget_time)?.apply {
                 timeZone = weatherData.timeZoneId
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
         }
     }

@@ -67,11 +67,11 @@ fun ClockPreviewMedium() {
             }
             findViewById<TextView>(R.id.temp_text)?.apply {
                 text = weatherData.currentTemp
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             findViewById<TextView>(R.id.city_name)?.apply {
                 text = weatherData.cityName
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             // Same pattern for 12- and 24-hour mode keeps the date independent of the system
             // setting. Here the date takes the secondary text color while the time takes the
@@ -80,12 +80,12 @@ fun ClockPreviewMedium() {
                 timeZone = weatherData.timeZoneId
                 format12Hour = weatherData.dateFormat
                 format24Hour = weatherData.dateFormat
-                setTextColor(theme.secondaryText().toArgb())
+                setTextColor(theme.secondary.toArgb())
             }
             // Only the time zone is set, so the layout's time format applies.
             findViewById<TextClock>(R.id.widget_time)?.apply {
                 timeZone = weatherData.timeZoneId
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
         }
     }

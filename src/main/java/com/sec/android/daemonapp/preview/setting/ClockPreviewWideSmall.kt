@@ -72,23 +72,23 @@ fun ClockPreviewWideSmall() {
             }
             findViewById<TextView>(R.id.temp_text)?.apply {
                 text = weatherData.currentTemp
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             findViewById<TextView>(R.id.city_name)?.apply {
                 text = weatherData.cityName
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             // Both formats share one pattern, so the date ignores the 24-hour setting.
             findViewById<TextClock>(R.id.widget_date)?.apply {
                 timeZone = weatherData.timeZoneId
                 format12Hour = weatherData.dateFormat
                 format24Hour = weatherData.dateFormat
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
             // Only the time zone is set; the layout keeps control of the time format.
             findViewById<TextClock>(R.id.widget_time)?.apply {
                 timeZone = weatherData.timeZoneId
-                setTextColor(theme.primaryText().toArgb())
+                setTextColor(theme.primary.toArgb())
             }
         }
     }

@@ -9,14 +9,14 @@ import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import s0.a_2
+import androidx.compose.material3.ColorScheme
 
 /**
  * Fills the daily rows of a preview widget view. dailyList must hold at most four items, since a
  * fifth has no row in dailyIndex and indexing it throws. Views that are not found are skipped
  * through the safe calls.
  */
-internal fun View.DecorateDailyInfo(weatherData: WeatherTemplateData, viewParam: ViewParam, colorScheme: a_2) {
+internal fun View.DecorateDailyInfo(weatherData: WeatherTemplateData, viewParam: ViewParam, colorScheme: ColorScheme) {
     // View ids of one row in the daily list
     data class Index(
         @IdRes val dateString: Int,
@@ -60,7 +60,7 @@ internal fun View.DecorateDailyInfo(weatherData: WeatherTemplateData, viewParam:
     weatherData.dailyList.forEachIndexed { i, item ->
         findViewById<TextView>(dailyIndex[i].dateString)?.apply {
             text = item.dateText
-            setTextColor(colorScheme.d().toArgb())
+            setTextColor(colorScheme.secondary.toArgb())
         }
         findViewById<ImageView>(dailyIndex[i].dayIcon)?.apply {
             // The White theme takes the plain icon and every other theme takes the _whitebg
@@ -81,7 +81,7 @@ internal fun View.DecorateDailyInfo(weatherData: WeatherTemplateData, viewParam:
 
         findViewById<TextView>(dailyIndex[i].highLowString)?.apply {
             text = item.highLowTemp
-            setTextColor(colorScheme.c().toArgb())
+            setTextColor(colorScheme.primary.toArgb())
         }
 
         // The three dividers get the same colour on every pass, whatever the row. With an empty
@@ -91,7 +91,7 @@ internal fun View.DecorateDailyInfo(weatherData: WeatherTemplateData, viewParam:
             R.id.daily_divider_1,
             R.id.daily_divider_2
         ).forEach {
-            findViewById<View>(it)?.setBackgroundColor(colorScheme.a().toArgb())
+            findViewById<View>(it)?.setBackgroundColor(colorScheme.onPrimary.toArgb())
         }
     }
 }

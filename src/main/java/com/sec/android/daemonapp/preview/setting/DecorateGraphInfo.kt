@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.toArgb
 import com.sec.android.daemonapp.common.appwidget.entity.ViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.widget.R
-import s0.a_2
+import androidx.compose.material3.ColorScheme
 
-internal fun View.DecorateGraphInfo(weatherData: WeatherTemplateData, viewParam: ViewParam, colorScheme: a_2) {
+internal fun View.DecorateGraphInfo(weatherData: WeatherTemplateData, viewParam: ViewParam, colorScheme: ColorScheme) {
     // View ids of one bar in the hourly graph
     data class Index(
         @IdRes val graph: Int,
@@ -41,7 +41,7 @@ internal fun View.DecorateGraphInfo(weatherData: WeatherTemplateData, viewParam:
 
     findViewById<TextView>(R.id.proactive_insight)?.apply {
         text = weatherData.insightText
-        setTextColor(colorScheme.c().toArgb())
+        setTextColor(colorScheme.primary.toArgb())
     }
     // Bar heights are scaled from the height in graph_area's layout params, or 0 when that view is
     // missing. MATCH_PARENT or WRAP_CONTENT there is negative, not a pixel size.
@@ -67,11 +67,11 @@ internal fun View.DecorateGraphInfo(weatherData: WeatherTemplateData, viewParam:
     // The labels read items 0 and 3, so hourlyList needs at least four items here.
     findViewById<TextView>(R.id.proactive_start_time)?.apply {
         text = weatherData.hourlyList[0].timeText
-        setTextColor(colorScheme.c().toArgb())
+        setTextColor(colorScheme.primary.toArgb())
     }
     findViewById<TextView>(R.id.proactive_end_time)?.apply {
         text = weatherData.hourlyList[3].timeText
-        setTextColor(colorScheme.c().toArgb())
+        setTextColor(colorScheme.primary.toArgb())
     }
 
     listOf(
@@ -79,6 +79,6 @@ internal fun View.DecorateGraphInfo(weatherData: WeatherTemplateData, viewParam:
         R.id.graph_divider_1,
         R.id.graph_divider_2
     ).forEach {
-        findViewById<View>(it)?.setBackgroundColor(colorScheme.b().toArgb())
+        findViewById<View>(it)?.setBackgroundColor(colorScheme.onSecondary.toArgb())
     }
 }

@@ -69,15 +69,15 @@ fun View.DecorateHouryInfo(
     weatherData.hourlyList.forEachIndexed { index: Int, hourlyItem ->
         findViewById<TextView>(arr[index].hour)?.apply {
             text = hourlyItem.timeText
-            setTextColor(colorScheme.primaryColor().toArgb())
+            setTextColor(colorScheme.secondary.toArgb())
         }
         findViewById<ImageView>(arr[index].precipitationIcon)?.apply {
             setImageResource(R.drawable.ic_umbrella)
-            setColorFilter(colorScheme.secondaryColor().toArgb())
+            setColorFilter(colorScheme.primary.toArgb())
         }
         findViewById<TextView>(arr[index].precipitation)?.apply {
             text = hourlyItem.precipitation
-            setTextColor(colorScheme.secondaryColor().toArgb())
+            setTextColor(colorScheme.primary.toArgb())
         }
         findViewById<ImageView>(arr[index].icon)?.apply {
             // The White theme takes weatherIcon; every other theme takes weatherIcon_whitebg.
@@ -89,7 +89,7 @@ fun View.DecorateHouryInfo(
         }
         findViewById<TextView>(arr[index].temp)?.apply {
             text = hourlyItem.tempText
-            setTextColor(colorScheme.secondaryColor().toArgb())
+            setTextColor(colorScheme.primary.toArgb())
         }
         // Dividers are coloured inside the loop, so an empty hourlyList leaves them in their
         // layout colour.
@@ -99,7 +99,7 @@ fun View.DecorateHouryInfo(
             R.id.hourly_divider_2,
         ).forEach { viewId ->
             findViewById<View>(viewId)?.apply {
-                setBackgroundColor(colorScheme.dividerColor().toArgb())
+                setBackgroundColor(colorScheme.onPrimary.toArgb())
             }
         }
     }

@@ -82,12 +82,12 @@ fun ForecastPreviewLarge() {
                 val tempText = root.findViewById<TextView>(R.id.temp_text)
                 tempText?.apply {
                     text = data.currentTemp
-                    setTextColor(colorScheme.secondaryColor().toArgb())
+                    setTextColor(colorScheme.primary.toArgb())
                 }
                 val cityName = root.findViewById<TextView>(R.id.city_name)
                 cityName?.apply {
                     text = data.cityName
-                    setTextColor(colorScheme.secondaryColor().toArgb())
+                    setTextColor(colorScheme.primary.toArgb())
                 }
                 root.DecorateExtraInfo(data, viewParam, colorScheme)
                 // Lower section: graph, hourly or daily list depending on the options

@@ -86,12 +86,12 @@ fun ForecastPreviewMedium() {
                     val tempText = root.findViewById<TextView>(R.id.temp_text)
                     tempText?.apply {
                         text = data.currentTemp
-                        setTextColor(colorScheme.secondaryColor().toArgb())
+                        setTextColor(colorScheme.primary.toArgb())
                     }
                     val cityName = root.findViewById<TextView>(R.id.city_name)
                     cityName?.apply {
                         text = data.cityName
-                        setTextColor(colorScheme.secondaryColor().toArgb())
+                        setTextColor(colorScheme.primary.toArgb())
                     }
                     // This size has no hourly, graph or daily section; DecorateExtraInfo is the
                     // last step.

@@ -118,12 +118,12 @@ private fun bindSmallViews(
     val tempText: TextView? = containerLayout.findViewById((R.id.temp_text))
     tempText?.let {
         it.text = data.currentTemp
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
     cityName?.let {
         it.text = data.cityName
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 }

@@ -138,13 +138,13 @@ private fun bindWideSmallViews(
     val tempText: TextView? = containerLayout.findViewById(R.id.temp_text)
     tempText?.let {
         it.text = data.currentTemp
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
     cityName?.let {
         it.text = data.cityName
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     // Runs after the shared views are bound, so anything it sets on those same views overrides the

@@ -135,13 +135,13 @@ private fun bindMediumViews(
     val tempText: TextView? = containerLayout.findViewById(R.id.temp_text)
     tempText?.let {
         it.text = data.currentTemp
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
     cityName?.let {
         it.text = data.cityName
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     // Called last, so anything it sets on views bound above takes precedence.

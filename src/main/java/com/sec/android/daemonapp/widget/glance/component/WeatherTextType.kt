@@ -267,9 +267,9 @@ sealed class WeatherTextType {
             this == Midium_Forecast_Temp ||
             this == Medium_Clock_Temp
         )
-            FontWeight(600)
+            FontWeight.Bold
         else
-            FontWeight(400)
+            FontWeight.Normal
     }
 
 

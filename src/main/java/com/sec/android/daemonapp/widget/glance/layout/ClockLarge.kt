@@ -22,8 +22,8 @@ import androidx.glance.text.FontFamily
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
-import app.display.LocalAppWidgetSizeHelper
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
+import androidx.compose.ui.unit.sp
 
 /**
  * Splits the widget into two halves, with weather details on the left and the flip clock on the
@@ -52,9 +52,9 @@ fun ClockLarge() {
                     .fillMaxHeight()
                     .width(LocalSize.current.width * 0.5F)
                     .padding(
-                        top = sizeHelper.paddingForLevel(2),
-                        start = sizeHelper.paddingForLevel(2),
-                        bottom = sizeHelper.paddingForLevel(2),
+                        top = sizeHelper.paddingForLevel(2).dp,
+                        start = sizeHelper.paddingForLevel(2).dp,
+                        bottom = sizeHelper.paddingForLevel(2).dp,
                     ),
                 content = {
                     Row(
@@ -65,9 +65,9 @@ fun ClockLarge() {
                                 text = data.currentTemp,
                                 style = TextStyle(
                                     fontFamily = FontFamily("sec-num"),
-                                    fontSize = sizeHelper.fontSizeForLevel(4),
+                                    fontSize = sizeHelper.fontSizeForLevel(4).sp,
                                     color = GlanceTheme.colors.primary,
-                                    fontWeight = FontWeight(600),
+                                    fontWeight = FontWeight.Bold,
                                 ),
                                 maxLines = 1
                             )
@@ -91,9 +91,9 @@ fun ClockLarge() {
                                 text = data.cityName,
                                 style = TextStyle(
                                     fontFamily = FontFamily("sec"),
-                                    fontSize = sizeHelper.fontSizeForLevel(16),
+                                    fontSize = sizeHelper.fontSizeForLevel(16).sp,
                                     color = GlanceTheme.colors.secondary,
-                                    fontWeight = FontWeight(400),
+                                    fontWeight = FontWeight.Normal,
                                 ),
                                 maxLines = 1
                             )
@@ -110,9 +110,9 @@ fun ClockLarge() {
                 modifier = GlanceModifier
                     .fillMaxSize()
                     .padding(
-                        top = sizeHelper.paddingForLevel(3),
-                        bottom = sizeHelper.paddingForLevel(3),
-                        end = sizeHelper.paddingForLevel(2),
+                        top = sizeHelper.paddingForLevel(3).dp,
+                        bottom = sizeHelper.paddingForLevel(3).dp,
+                        end = sizeHelper.paddingForLevel(2).dp,
                     ),
                 content = {
                     AppWidgetClockFlipView()

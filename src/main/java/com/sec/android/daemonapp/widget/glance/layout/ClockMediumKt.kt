@@ -25,7 +25,8 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import sizehelper.LocalAppWidgetSizeHelper
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Weather block (temperature, icon, city) sits at the top and the clock at the bottom end. The
@@ -37,10 +38,10 @@ fun ClockMedium() {
     val sizeHelper = ScaleConfig.fontFamily.current
     Column(
         modifier = GlanceModifier.fillMaxSize().padding(
-            start = sizeHelper.paddingForLevel(2),
-            top = sizeHelper.paddingForLevel(2),
-            end = sizeHelper.paddingForLevel(2),
-            bottom = sizeHelper.paddingForLevel(3)
+            start = sizeHelper.paddingForLevel(2).dp,
+            top = sizeHelper.paddingForLevel(2).dp,
+            end = sizeHelper.paddingForLevel(2).dp,
+            bottom = sizeHelper.paddingForLevel(3).dp
         )
     ) {
         Column(
@@ -56,8 +57,8 @@ fun ClockMedium() {
                     text = data.currentTemp,
                     style = TextStyle(
                         color = GlanceTheme.colors.primary,
-                        fontSize = sizeHelper.fontSizeForLevel(7),
-                        fontWeight = FontWeight(600),
+                        fontSize = sizeHelper.fontSizeForLevel(7).sp,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily("sec-num")
                     ),
                     maxLines = 1
@@ -102,8 +103,8 @@ fun ClockMedium() {
                     text = data.cityName,
                     style = TextStyle(
                         color = GlanceTheme.colors.secondary,
-                        fontSize = sizeHelper.fontSizeForLevel(16),
-                        fontWeight = FontWeight(400),
+                        fontSize = sizeHelper.fontSizeForLevel(16).sp,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily("sec")
                     ),
                     maxLines = 1

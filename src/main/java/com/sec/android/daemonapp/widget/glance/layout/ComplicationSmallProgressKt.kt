@@ -27,7 +27,7 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.R.id
 import seslgrid.SeslGridLayout
-import sizehelper.LocalAppWidgetSizeHelper
+import androidx.compose.ui.unit.sp
 
 /**
  * Two cells, each an arc progress ring with an icon and a label inside. index1 and index2 are
@@ -119,8 +119,8 @@ fun ComplicationSmallProgress(
                             Text(
                                 text = itemList[index].second,
                                 style = TextStyle(
-                                    fontSize = sizeHelper.fontSizeForLevel(15),
-                                    fontWeight = FontWeight(600),
+                                    fontSize = sizeHelper.fontSizeForLevel(15).sp,
+                                    fontWeight = FontWeight.Bold,
                                     fontFamily = FontFamily("sec")
                                 ),
                                 maxLines = 1

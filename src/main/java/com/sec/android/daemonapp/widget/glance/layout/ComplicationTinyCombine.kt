@@ -16,6 +16,8 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.display.ScaleConfig
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Icon stacked above a time line and an AM/PM line, all centred. Only the order of the two text
@@ -31,7 +33,7 @@ internal fun ComplicationTinyCombine(
     val fontFamily = ScaleConfig.fontFamily.current
 
     Column(
-        modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3)),
+        modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3).dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -64,8 +66,8 @@ fun AMPM(
         text = ampm,
         style = TextStyle(
             fontFamily = FontFamily("sec"),
-            fontSize = fontFamily.fontSizeForLevel(18),
-            fontWeight = FontWeight(600),
+            fontSize = fontFamily.fontSizeForLevel(18).sp,
+            fontWeight = FontWeight.Bold,
         ),
         maxLines = 1,
     )
@@ -81,8 +83,8 @@ fun Time(time: String) {
         text = time,
         style = TextStyle(
             fontFamily = FontFamily("sec-num"),
-            fontSize = fontFamily.fontSizeForLevel(13),
-            fontWeight = FontWeight(600),
+            fontSize = fontFamily.fontSizeForLevel(13).sp,
+            fontWeight = FontWeight.Bold,
         ),
         maxLines = 1,
     )

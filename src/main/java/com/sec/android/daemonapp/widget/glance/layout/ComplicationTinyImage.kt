@@ -9,8 +9,9 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
-import modifier.withAttribute
+import app.display.withAttribute
 import app.display.ScaleConfig
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws a bitmap that fills the slot, inset by level-3 padding on every side.
@@ -22,7 +23,7 @@ internal fun ComplicationTinyImage(
     val fontFamily = ScaleConfig.fontFamily.current
 
     Box(
-        modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3)),
+        modifier = GlanceModifier.fillMaxSize().padding(fontFamily.paddingForLevel(3).dp),
         contentAlignment = Alignment.Center,
     ) {
         // Fills the padded box. The empty description leaves it unannounced by accessibility.

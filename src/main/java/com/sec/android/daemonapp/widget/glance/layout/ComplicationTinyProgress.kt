@@ -28,6 +28,8 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.widget.R
 import app.display.ScaleConfig
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Two layers fill the same padded box and overlap: a centred progress ring, and above it a column
@@ -44,10 +46,10 @@ internal fun ComplicationTinyProgress(
     val sizeHelper = ScaleConfig.fontFamily.current
 
     // Size left after the padding on both sides
-    val innerSize = LocalSize.current.height - sizeHelper.paddingForLevel(12) * 2
+    val innerSize = LocalSize.current.height - sizeHelper.paddingForLevel(12).dp * 2
 
     Box(
-        modifier = GlanceModifier.fillMaxSize().padding(sizeHelper.paddingForLevel(12)),
+        modifier = GlanceModifier.fillMaxSize().padding(sizeHelper.paddingForLevel(12).dp),
     ) {
         Box(
             modifier = GlanceModifier.fillMaxSize(),
@@ -114,8 +116,8 @@ internal fun ComplicationTinyProgress(
                     text = textData,
                     style = TextStyle(
                         fontFamily = FontFamily("sec"),
-                        fontSize = sizeHelper.fontSizeForLevel(15),
-                        fontWeight = FontWeight(600),
+                        fontSize = sizeHelper.fontSizeForLevel(15).sp,
+                        fontWeight = FontWeight.Bold,
                     ),
                     maxLines = 1,
                 )

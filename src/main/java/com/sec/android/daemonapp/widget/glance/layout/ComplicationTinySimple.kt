@@ -18,6 +18,8 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import app.display.ScaleConfig
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * A single icon above one line of numeric-font text, centred in a slot with level-3 padding.
@@ -30,7 +32,7 @@ internal fun ComplicationTinySimple(
     val sizeHelper = ScaleConfig.fontFamily.current
 
     Column(
-        modifier = GlanceModifier.fillMaxSize().padding(sizeHelper.paddingForLevel(3)),
+        modifier = GlanceModifier.fillMaxSize().padding(sizeHelper.paddingForLevel(3).dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -50,8 +52,8 @@ internal fun ComplicationTinySimple(
                 text = textData,
                 style = TextStyle(
                     fontFamily = FontFamily("sec-num"),
-                    fontSize = sizeHelper.fontSizeForLevel(13),
-                    fontWeight = FontWeight(600),
+                    fontSize = sizeHelper.fontSizeForLevel(13).sp,
+                    fontWeight = FontWeight.Bold,
                 ),
                 maxLines = 1,
             )

@@ -29,6 +29,7 @@ import app.display.ScaleConfig
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
+import androidx.compose.ui.unit.sp
 
 /**
  * This is the full-size empty state, with the icon at the top and the heading and caller text at
@@ -46,7 +47,7 @@ fun EmptyLayout(
     Column(
         modifier = GlanceModifier
             .fillMaxSize()
-            .padding(widgetSizeHelper.paddingForLevel(1))
+            .padding(widgetSizeHelper.paddingForLevel(1).dp)
     ) {
         // The icon side is a quarter of the widget height, so a 200dp-tall widget gets a 50dp
         // icon. Width plays no part, so a short, wide widget still gets a small icon.
@@ -104,8 +105,8 @@ fun EmptyLayout(
             text = LocalContext.current.getString(R.string.widget_get_started),
             style = TextStyle(
                 color = GlanceTheme.colors.primary,
-                fontSize = widgetSizeHelper.fontSizeForLevel(14),
-                fontWeight = FontWeight(600),
+                fontSize = widgetSizeHelper.fontSizeForLevel(14).sp,
+                fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily("sec"),
             ),
             maxLines = 1
@@ -117,8 +118,8 @@ fun EmptyLayout(
             text = textData,
             style = TextStyle(
                 color = GlanceTheme.colors.primary,
-                fontSize = widgetSizeHelper.fontSizeForLevel(17),
-                fontWeight = FontWeight(400),
+                fontSize = widgetSizeHelper.fontSizeForLevel(17).sp,
+                fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily("sec"),
             ),
             maxLines = maxLine,
@@ -140,7 +141,7 @@ fun EmptySmall(
     Row(
         modifier = GlanceModifier
             .fillMaxSize()
-            .padding(horizontal = widgetSizeHelper.paddingForLevel(3)),
+            .padding(horizontal = widgetSizeHelper.paddingForLevel(3).dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon side is three quarters of the widget height, so an 80dp-tall widget gets a 60dp
@@ -184,7 +185,7 @@ fun EmptySmall(
         // This is a fixed gap between icon and text. The text column then fills the rest of the
         // row width.
         Spacer(
-            modifier = GlanceModifier.width(widgetSizeHelper.paddingForLevel(11))
+            modifier = GlanceModifier.width(widgetSizeHelper.paddingForLevel(11).dp)
         )
 
         Column(
@@ -197,8 +198,8 @@ fun EmptySmall(
                 text = message,
                 style = TextStyle(
                     color = GlanceTheme.colors.primary,
-                    fontSize = widgetSizeHelper.fontSizeForLevel(14),
-                    fontWeight = FontWeight(600),
+                    fontSize = widgetSizeHelper.fontSizeForLevel(14).sp,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily("sec"),
                 ),
                 maxLines = 2,
@@ -221,7 +222,7 @@ fun EmptyWideSmall(
     Row(
         modifier = GlanceModifier
             .fillMaxSize()
-            .padding(horizontal = widgetSizeHelper.paddingForLevel(2)),
+            .padding(horizontal = widgetSizeHelper.paddingForLevel(2).dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val containerSize = LocalSize.current.height.value * 0.75f
@@ -261,7 +262,7 @@ fun EmptyWideSmall(
         }
 
         Spacer(
-            modifier = GlanceModifier.width(widgetSizeHelper.paddingForLevel(11))
+            modifier = GlanceModifier.width(widgetSizeHelper.paddingForLevel(11).dp)
         )
 
         Column(
@@ -283,8 +284,8 @@ fun EmptyWideSmall(
                     text = title,
                     style = TextStyle(
                         color = GlanceTheme.colors.primary,
-                        fontSize = widgetSizeHelper.fontSizeForLevel(14),
-                        fontWeight = FontWeight(600),
+                        fontSize = widgetSizeHelper.fontSizeForLevel(14).sp,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily("sec"),
                     ),
                     maxLines = 1,
@@ -294,8 +295,8 @@ fun EmptyWideSmall(
                     text = message,
                     style = TextStyle(
                         color = GlanceTheme.colors.primary,
-                        fontSize = widgetSizeHelper.fontSizeForLevel(17),
-                        fontWeight = FontWeight(400),
+                        fontSize = widgetSizeHelper.fontSizeForLevel(17).sp,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily("sec"),
                     ),
                     maxLines = 1,

@@ -26,6 +26,8 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import app.display.AppWidgetSizeHelper
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Centers the error icon and message inside the padded widget. The column wraps its content, so
@@ -82,7 +84,7 @@ private fun ColumnScope.ErrorLayoutContent(
         }
     }
     // The gap and the font size go through scale, so spacing grows and shrinks with the widget.
-    Spacer(modifier = GlanceModifier.size(scale.scaledDp(13)))
+    Spacer(modifier = GlanceModifier.size(scale.paddingForLevel(13).dp))
     Box(
         modifier = GlanceModifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
@@ -92,7 +94,7 @@ private fun ColumnScope.ErrorLayoutContent(
             text = testData,
             style = TextStyle(
                 color = GlanceTheme.colors.primary,
-                fontSize = scale.scaledSp(16),
+                fontSize = scale.fontSizeForLevel(16).sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
                 fontFamily = FontFamily("sec"),

@@ -12,6 +12,7 @@ import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ForecastLarge(extendedModule: @Composable () -> Unit) {
@@ -27,10 +28,10 @@ fun ForecastLarge(extendedModule: @Composable () -> Unit) {
         ) {
             Box(
                 modifier = GlanceModifier.fillMaxSize().padding(
-                    start = scale.scaledDp(2),
-                    top = scale.scaledDp(3),
-                    bottom = scale.scaledDp(2),
-                    end = scale.scaledDp(3),
+                    start = scale.paddingForLevel(2).dp,
+                    top = scale.paddingForLevel(3).dp,
+                    bottom = scale.paddingForLevel(2).dp,
+                    end = scale.paddingForLevel(3).dp,
                 ),
             ) {}
         }
@@ -38,9 +39,9 @@ fun ForecastLarge(extendedModule: @Composable () -> Unit) {
         // end padding.
         Box(
             modifier = GlanceModifier.fillMaxSize().padding(
-                top = scale.scaledDp(2),
-                bottom = scale.scaledDp(2),
-                end = scale.scaledDp(2),
+                top = scale.paddingForLevel(2).dp,
+                bottom = scale.paddingForLevel(2).dp,
+                end = scale.paddingForLevel(2).dp,
             ),
         ) {
             Box(modifier = GlanceModifier.fillMaxSize()) {

@@ -6,6 +6,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ForecastMedium() {
@@ -13,10 +14,10 @@ fun ForecastMedium() {
     // Same scaled padding as ForecastLarge's left column: 3 on top, 2 on the other sides.
     Box(
         modifier = GlanceModifier.fillMaxSize().padding(
-            start = scale.scaledDp(2),
-            end = scale.scaledDp(2),
-            top = scale.scaledDp(3),
-            bottom = scale.scaledDp(2),
+            start = scale.paddingForLevel(2).dp,
+            end = scale.paddingForLevel(2).dp,
+            top = scale.paddingForLevel(3).dp,
+            bottom = scale.paddingForLevel(2).dp,
         )
     ) {}
 }

@@ -30,7 +30,6 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
-import sizing.LocalAppWidgetSizeHelper
 
 @Composable
 internal fun ForecastSmall() {
@@ -77,7 +76,7 @@ internal fun ForecastSmall() {
                     style = TextStyle(
                         color = GlanceTheme.colors.primary,
                         fontSize = sizeHelper.fontSizeForLevel(10).sp,
-                        fontWeight = FontWeight(600),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily("sec-num"),
                     ),
                     maxLines = 1,

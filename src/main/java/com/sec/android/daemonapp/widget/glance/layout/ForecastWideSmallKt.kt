@@ -29,7 +29,8 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.glance.module.RefreshAlignment
 import com.sec.android.daemonapp.widget.glance.module.RefreshModule
-import sizing.LocalSizeHelper
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Shared wide-small layout: weather icon, then temperature and city on the left half and the
@@ -45,8 +46,8 @@ fun WideSmall(
         modifier = GlanceModifier
             .fillMaxSize()
             .padding(
-                start = sizeHelper.scaledDp(2),
-                end = sizeHelper.scaledDp(2),
+                start = sizeHelper.paddingForLevel(2).dp,
+                end = sizeHelper.paddingForLevel(2).dp,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -64,7 +65,7 @@ fun WideSmall(
             modifier = GlanceModifier.size(LocalSize.current.height * 0.75f),
         )
         Spacer(
-            modifier = GlanceModifier.width(sizeHelper.scaledDp(11)),
+            modifier = GlanceModifier.width(sizeHelper.paddingForLevel(11).dp),
         )
         Row(
             modifier = GlanceModifier.fillMaxSize(),
@@ -86,15 +87,15 @@ fun WideSmall(
                         text = data.currentTemp,
                         style = TextStyle(
                             color = GlanceTheme.colors.primary,
-                            fontSize = sizeHelper.scaledTextSize(10),
-                            fontWeight = FontWeight(600),
+                            fontSize = sizeHelper.fontSizeForLevel(10).sp,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = FontFamily("sec-num"),
                         ),
                         maxLines = 1,
                     )
                     Spacer(
                         modifier = GlanceModifier.fillMaxHeight().width(
-                            sizeHelper.scaledDp(13),
+                            sizeHelper.paddingForLevel(13).dp,
                         ),
                     )
                     RefreshModule(RefreshAlignment.CenterStart)
@@ -109,8 +110,8 @@ fun WideSmall(
                         text = data.cityName,
                         style = TextStyle(
                             color = GlanceTheme.colors.secondary,
-                            fontSize = sizeHelper.scaledTextSize(16),
-                            fontWeight = FontWeight(400),
+                            fontSize = sizeHelper.fontSizeForLevel(16).sp,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = FontFamily("sec"),
                         ),
                         maxLines = 1,
@@ -123,7 +124,7 @@ fun WideSmall(
                 modifier = GlanceModifier
                     .fillMaxHeight()
                     .defaultWeight()
-                    .padding(end = sizeHelper.scaledDp(10)),
+                    .padding(end = sizeHelper.paddingForLevel(10).dp),
                 contentAlignment = Alignment.BottomStart,
             ) {
                 extendedModule()

@@ -30,18 +30,19 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.glance.module.PrecipitationGraphModule
+import androidx.compose.ui.unit.sp
 
 
 @Composable
 fun ProactiveMedium() {
     val sizeHelper = ScaleConfig.fontFamily.current
     val data = LocalWeatherData.current
-    Column(modifier = GlanceModifier.fillMaxSize().padding(horizontal = sizeHelper.paddingForLevel(2), vertical = sizeHelper.paddingForLevel(2))) {
+    Column(modifier = GlanceModifier.fillMaxSize().padding(horizontal = sizeHelper.paddingForLevel(2).dp, vertical = sizeHelper.paddingForLevel(2).dp)) {
         Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // The temperature is held to one line so it cannot push the icon out of the row.
-            Text(text = LocalWeatherData.current.currentTemp, modifier = GlanceModifier, style = TextStyle(color = GlanceTheme.colors.primary, fontSize = sizeHelper.fontSizeForLevel(17),
-                fontWeight = FontWeight(600), fontFamily = FontFamily("sec-num")), maxLines = 1)
-            Spacer(modifier = GlanceModifier.fillMaxHeight().width(sizeHelper.paddingForLevel(13)))
+            Text(text = LocalWeatherData.current.currentTemp, modifier = GlanceModifier, style = TextStyle(color = GlanceTheme.colors.primary, fontSize = sizeHelper.fontSizeForLevel(17).sp,
+                fontWeight = FontWeight.Bold, fontFamily = FontFamily("sec-num")), maxLines = 1)
+            Spacer(modifier = GlanceModifier.fillMaxHeight().width(sizeHelper.paddingForLevel(13).dp))
             // The icon is a square whose side is 10.3% of the widget width, so a 300dp-wide widget
             // gets an icon about 30.9dp on each side.
             val iconSize = LocalSize.current.width * 0.103f
@@ -69,7 +70,7 @@ fun ProactiveMedium() {
         Spacer(modifier = GlanceModifier.fillMaxWidth().height(2.dp))
         Box(modifier = GlanceModifier.fillMaxWidth().fillMaxHeight()) {
             // Insight text is cut off after two lines so the graph and city name keep their space.
-            Text(text = data.insightText, style = TextStyle(color = GlanceTheme.colors.primary, fontSize = sizeHelper.fontSizeForLevel(16), fontWeight = FontWeight(400),
+            Text(text = data.insightText, style = TextStyle(color = GlanceTheme.colors.primary, fontSize = sizeHelper.fontSizeForLevel(16).sp, fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily("sec")), maxLines = 2)
         }
         Spacer(modifier = GlanceModifier.fillMaxWidth().height(2.dp))
@@ -80,14 +81,14 @@ fun ProactiveMedium() {
             // the level-1 padding.
             PrecipitationGraphModule(
                 LocalSize.current.width * 0.25f,
-                LocalSize.current.height - sizeHelper.paddingForLevel(1) * 2
+                LocalSize.current.height - sizeHelper.paddingForLevel(1).dp * 2
             )
             Spacer(modifier = GlanceModifier.fillMaxWidth().height(2.dp))
             // Screen readers read the city name description rather than the visible city name
             // text.
             Box(modifier = GlanceModifier.fillMaxWidth().fillMaxHeight().semantics { contentDescription = data.cityNameDescription }) {
                 Text(text = data.cityName, style = TextStyle(
-                    color = GlanceTheme.colors.secondary, fontSize = sizeHelper.fontSizeForLevel(16), fontWeight = FontWeight(400), fontFamily = FontFamily("sec")), maxLines = 1)
+                    color = GlanceTheme.colors.secondary, fontSize = sizeHelper.fontSizeForLevel(16).sp, fontWeight = FontWeight.Normal, fontFamily = FontFamily("sec")), maxLines = 1)
             }
         }
     }

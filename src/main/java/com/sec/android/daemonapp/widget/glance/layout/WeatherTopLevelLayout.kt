@@ -21,6 +21,8 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.size
+import app.display.OptionsHelper
+import app.display.WidgetContainer
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.entity.ActionData
 import com.sec.android.daemonapp.common.appwidget.entity.LocalActionData
@@ -55,7 +57,7 @@ fun WeatherOOBETopLevelLayout(
     SLog.e("DrawWidget, WidgetViewState is null")
 
     // style 2 uses the dynamic theme colors
-    val themeColor = if (LocalAppWidgetOptions.current.getWidgetStyle() == 2) {
+    val themeColor = if (OptionsHelper.getWidgetStyle(LocalAppWidgetOptions.current) == 2) {
         DynamicThemeColorProviders
     } else if (currentState(HomeWidgetStateKey.WidgetTextColor) == 2) {
         blackWidgetColorProvider
@@ -112,7 +114,7 @@ fun WeatherTopLevelLayout(
         // As in the OOBE layout, style 2 wins over viewParam.themeColor; any theme color other
         // than Black gets the gradient provider.
         GlanceTheme(
-            colors = if (LocalAppWidgetOptions.current.getWidgetStyle() == 2) {
+            colors = if (OptionsHelper.getWidgetStyle(LocalAppWidgetOptions.current) == 2) {
                 DynamicThemeColorProviders
             } else if (viewParam.themeColor == WidgetThemeColor.Black) {
                 blackWidgetColorProvider

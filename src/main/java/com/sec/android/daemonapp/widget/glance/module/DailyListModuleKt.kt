@@ -28,7 +28,9 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.glance.component.ColumnDivider
-import scale.LocalScale
+import androidx.glance.GlanceTheme
+import androidx.compose.ui.unit.sp
+import app.display.ScaleConfig
 
 @Composable
 fun DailyListModule() {
@@ -36,16 +38,16 @@ fun DailyListModule() {
     // temperatures for one day.
     val weatherData = LocalWeatherData.current
     val description = getDailyContentDescription()
-    val scale = LocalScale.current
+    val scale = ScaleConfig.fontFamily.current
 
     // Width available for the temperature column, used to fit "24° 24°" on one line
-    val contentWidth = LocalSize.current.width * 0.55f - scale.paddingForLevel(1)
+    val contentWidth = LocalSize.current.width * 0.55f - scale.paddingForLevel(1).dp
     // The smaller of the level-16 font size and the size that fits "24° 24°" in 34% of
     // contentWidth, so wide widgets don't grow text past level 16. For example, a 200dp-wide
     // widget gives 110dp minus level-1 padding, and the sample must fit in about a third of that.
     val contentTextSize = minOf(
         scale.fontSizeForLevel(16),
-        scale.fitTextSize(12, "24° 24°", 0.34f * contentWidth, LocalSize.current.height, FontFamily("sec-num")),
+        scale.fitTextSize(12, "24° 24°", (0.34f * contentWidth).value, LocalSize.current.height, FontFamily("sec-num")),
     )
     // Weather icons follow the widget height, capped at 20dp
     val imageSize = (LocalSize.current.height * 0.128f).takeIf { it < 20.dp } ?: 20.dp
@@ -67,14 +69,14 @@ fun DailyListModule() {
                 weatherData.dailyList.forEach { dailyData ->
                     Box(
                         modifier = GlanceModifier.wrapContentWidth().defaultWeight(),
-                        contentAlignment = w4.c_2.e,
+                        contentAlignment = Alignment.Center,
                     ) {
                         Text(
                             text = dailyData.dateText,
                             style = TextStyle(
-                                color = l4.i_2.e.current.e,
-                                fontSize = contentTextSize,
-                                fontWeight = FontWeight(400),
+                                color = GlanceTheme.colors.secondary,
+                                fontSize = contentTextSize.sp,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily("sec"),
                             ),
                             maxLines = 1,
@@ -126,9 +128,9 @@ fun DailyListModule() {
                         Text(
                             text = dailyData.highLowTemp,
                             style = TextStyle(
-                                color = l4.i_2.e.current.a,
-                                fontSize = contentTextSize,
-                                fontWeight = FontWeight(600),
+                                color = GlanceTheme.colors.primary,
+                                fontSize = contentTextSize.sp,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = FontFamily("sec"),
                             ),
                             maxLines = 1,

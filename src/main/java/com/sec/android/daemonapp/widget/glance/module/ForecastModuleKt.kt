@@ -83,7 +83,7 @@ fun ForecastModule(innerWidth: Dp) {
                 style = TextStyle(
                     color = GlanceTheme.colors.primary,
                     fontSize = sizeHelper.fontSizeByLevel(level = 9),
-                    fontWeight = FontWeight(600),
+                    fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily("sec-num")
                 ),
                 maxLines = 1

@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.widget.glance.module
 import app.display.ScaleConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -34,7 +35,6 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.component.ColumnDivider
-import widgetsize.LocalAppWidgetSizeHelper
 import kotlin.math.min
 
 @Composable
@@ -91,8 +91,8 @@ fun HourlyListModule() {
                             text = item.timeText,
                             style = TextStyle(
                                 color = GlanceTheme.colors.secondary,
-                                fontSize = contentTextSize,
-                                fontWeight = FontWeight(400),
+                                fontSize = contentTextSize.sp,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily("sec-num")
                             ),
                             maxLines = 1
@@ -123,8 +123,8 @@ fun HourlyListModule() {
                             text = item.precipitation,
                             style = TextStyle(
                                 color = GlanceTheme.colors.primary,
-                                fontSize = contentTextSize,
-                                fontWeight = FontWeight(400),
+                                fontSize = contentTextSize.sp,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily("sec-num")
                             ),
                             maxLines = 1
@@ -175,8 +175,8 @@ fun HourlyListModule() {
                             text = item.tempText,
                             style = TextStyle(
                                 color = GlanceTheme.colors.primary,
-                                fontSize = contentTextSize,
-                                fontWeight = FontWeight(600),
+                                fontSize = contentTextSize.sp,
+                                fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.End,
                                 fontFamily = FontFamily("sec-num")
                             ),
