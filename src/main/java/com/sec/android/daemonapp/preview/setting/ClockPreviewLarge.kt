@@ -74,7 +74,7 @@ fun ClockPreviewLarge() {
                 setTextColor(theme.primary.toArgb())
             }
             // Of these previews, only the large one fills in the extra info.
-            DecorateExtraInfo(blockBinding, weatherData, viewParam, theme)
+            blockBinding.DecorateExtraInfo(weatherData, viewParam, theme)
             // Both formats get the same pattern, so the date reads the same whatever the 24-hour
             // setting.
             findViewById<TextClock>(R.id.widget_date)?.apply {

@@ -96,7 +96,7 @@ fun ForecastPreviewLarge() {
                     // through to the daily list.
                     root.DecorateGraphInfo(data, viewParam, colorScheme)
                 } else if (viewParam.showHourly) {
-                    com.sec.android.daemonapp.preview.setting.DecorateHouryInfo(data, viewParam, colorScheme)
+                    root.DecorateHouryInfo(data, viewParam, colorScheme)
                 } else {
                     root.DecorateDailyInfo(data, viewParam, colorScheme)
                 }

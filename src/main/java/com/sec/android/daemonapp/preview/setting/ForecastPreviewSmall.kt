@@ -25,7 +25,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 
-import graphics.toArgb
+import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme

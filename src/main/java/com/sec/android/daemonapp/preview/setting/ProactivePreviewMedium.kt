@@ -24,7 +24,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 
-import graphics.toArgb
+import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -145,8 +145,7 @@ private fun bindMediumViews(
     }
 
     // Called last, so anything it sets on views bound above takes precedence.
-    DecorateGraphInfo(
-        containerLayout,
+    containerLayout.DecorateGraphInfo(
         data,
         viewParam,
         colorScheme

@@ -79,14 +79,14 @@ internal fun ComplicationTinyProgress(
                             R.id.arc_progress,
                             "setProgressTintList",
                             ColorStateList.valueOf(
-                                colorTheme.b.getColor(LocalContext.current).toArgb(),
+                                colorTheme.onPrimary.getColor(LocalContext.current).toArgb(),
                             ),
                         )
                         setColorStateList(
                             R.id.arc_progress,
                             "setProgressBackgroundTintList",
                             ColorStateList.valueOf(
-                                colorTheme.a.getColor(LocalContext.current).toArgb(),
+                                colorTheme.primary.getColor(LocalContext.current).toArgb(),
                             ),
                         )
                     }

@@ -47,7 +47,7 @@ fun DailyListModule() {
     // widget gives 110dp minus level-1 padding, and the sample must fit in about a third of that.
     val contentTextSize = minOf(
         scale.fontSizeForLevel(16),
-        scale.fitTextSize(12, "24° 24°", (0.34f * contentWidth).value, LocalSize.current.height, FontFamily("sec-num")),
+        scale.fitTextSize(12, "24° 24°", 0.34f * contentWidth.value, LocalSize.current.height, FontFamily("sec-num")),
     )
     // Weather icons follow the widget height, capped at 20dp
     val imageSize = (LocalSize.current.height * 0.128f).takeIf { it < 20.dp } ?: 20.dp
