@@ -1,52 +1,51 @@
 package com.sec.android.daemonapp.common.resource
 
-import m1.c0_2
-import m1.q_2
-import s0.c_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.glance.color.ColorProviders
+import androidx.glance.material3.ColorProviders
 
-// The last argument is the default-argument mask: only the colours passed here are set,
-// every other colour of the scheme keeps its default.
-private val GradientWidgetColorScheme: s0.a_2 = c_2.a(
-    c0_2.c(0xFFFCFCFF),
-    q_2.a(0.3f, c0_2.c(0xFFFAFAFF)),
-    c0_2.b(0),
-    q_2.a(0.7f, c0_2.c(0xFFFCFCFF)),
-    q_2.a(0.1f, c0_2.c(0xFF97F5FF)),
-    c0_2.c(0xFFE6E6E6),
-    c0_2.b(0),
-    536862092
+// Only the colours passed here are set; every other colour of the scheme keeps its default.
+private val GradientWidgetColorScheme: ColorScheme = lightColorScheme(
+    primary = Color(0xFFFCFCFF),
+    onPrimary = Color(0xFFFAFAFF).copy(alpha = 0.3f),
+    inversePrimary = Color(0),
+    secondary = Color(0xFFFCFCFF).copy(alpha = 0.7f),
+    onSecondary = Color(0xFF97F5FF).copy(alpha = 0.1f),
+    tertiary = Color(0xFFE6E6E6),
+    background = Color(0),
 )
 /**
  * The same scheme is passed as both arguments, so the provider yields identical colours either
  * way.
  */
-private val GradientWidgetColorProvider: v4.a_2 = u8.a_2.a(GradientWidgetColorScheme, GradientWidgetColorScheme)
+private val GradientWidgetColorProvider: ColorProviders = ColorProviders(GradientWidgetColorScheme, GradientWidgetColorScheme)
 
-private val BlackWidgetColorScheme: s0.a_2 = c_2.a(
-    c0_2.c(0xFF010102),
-    q_2.a(0.1f, c0_2.c(0xFF010102)),
-    c0_2.c(0xFF010102),
-    q_2.a(0.7f, c0_2.c(0xFF010102)),
-    q_2.a(0.1f, c0_2.c(0xFF010102)),
-    c0_2.c(0xFF010102),
-    c0_2.b(0),
-    536862092
+private val BlackWidgetColorScheme: ColorScheme = lightColorScheme(
+    primary = Color(0xFF010102),
+    onPrimary = Color(0xFF010102).copy(alpha = 0.1f),
+    inversePrimary = Color(0xFF010102),
+    secondary = Color(0xFF010102).copy(alpha = 0.7f),
+    onSecondary = Color(0xFF010102).copy(alpha = 0.1f),
+    tertiary = Color(0xFF010102),
+    background = Color(0),
 )
 /**
  * Both arguments are the same scheme, as with the gradient provider.
  */
-private val BlackWidgetColorProvider: v4.a_2 = u8.a_2.a(BlackWidgetColorScheme, BlackWidgetColorScheme)
+private val BlackWidgetColorProvider: ColorProviders = ColorProviders(BlackWidgetColorScheme, BlackWidgetColorScheme)
 
 /**
  * These getters return the single instances built when the file is loaded; no scheme is rebuilt
  * per access.
  */
-val gradientWidgetColorScheme: s0.a_2
+val gradientWidgetColorScheme: ColorScheme
     get() = GradientWidgetColorScheme
-val gradientWidgetColorProvider: v4.a_2
+val gradientWidgetColorProvider: ColorProviders
     get() = GradientWidgetColorProvider
 
-val blackWidgetColorScheme: s0.a_2
+val blackWidgetColorScheme: ColorScheme
     get() = BlackWidgetColorScheme
-val blackWidgetColorProvider: v4.a_2
+val blackWidgetColorProvider: ColorProviders
     get() = BlackWidgetColorProvider

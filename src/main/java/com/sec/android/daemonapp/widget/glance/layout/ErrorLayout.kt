@@ -42,7 +42,7 @@ fun ErrorLayout(
     val scale = ScaleConfig.fontFamily.current
     Box(
         modifier = GlanceModifier.fillMaxSize().widgetPadding(),
-        alignment = Alignment.Center,
+        contentAlignment = Alignment.Center,
     ) {
         Column(
             modifier = GlanceModifier.wrapContentSize(),
