@@ -26,7 +26,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.R.id
-import seslgrid.SeslGridLayout
+import app.display.SeslGridLayout
 import androidx.compose.ui.unit.sp
 
 /**
