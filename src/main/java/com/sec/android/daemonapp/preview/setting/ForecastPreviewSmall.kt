@@ -25,7 +25,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 
-import graphics.toArgb
+import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -118,12 +118,12 @@ private fun bindSmallViews(
     val tempText: TextView? = containerLayout.findViewById((R.id.temp_text))
     tempText?.let {
         it.text = data.currentTemp
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
     cityName?.let {
         it.text = data.cityName
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 }

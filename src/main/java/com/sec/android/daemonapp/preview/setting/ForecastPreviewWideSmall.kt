@@ -25,7 +25,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
 
-import graphics.toArgb
+import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -138,19 +138,18 @@ private fun bindWideSmallViews(
     val tempText: TextView? = containerLayout.findViewById(R.id.temp_text)
     tempText?.let {
         it.text = data.currentTemp
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     val cityName: TextView? = containerLayout.findViewById(R.id.city_name)
     cityName?.let {
         it.text = data.cityName
-        it.setTextColor(colorScheme.textColor.toArgb())
+        it.setTextColor(colorScheme.primary.toArgb())
     }
 
     // Runs after the shared views are bound, so anything it sets on those same views overrides the
     // values above.
-    DecorateExtraInfo(
-        containerLayout,
+    containerLayout.DecorateExtraInfo(
         data,
         viewParam,
         colorScheme
