@@ -35,9 +35,9 @@ object TwcBriefApi: BriefApi {
             emit(retrofitService.getBriefForecastByGeocode(
                 TwcGeocode.getGeoCode(geocode),
                 TwcApiLanguage.language,
-                TwcApiUnit.getApiUnit(unitGroup),
+                with(TwcApiUnit) { unitGroup.getApiUnit() },
                 NetworkServiceInjector.partnerCode,
-                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),
+                with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() },
             ))
         }
             .onStart { Log.i("[WEATHER_NETWORK]", "TWC FetchBrief by geocode") }
@@ -47,7 +47,7 @@ object TwcBriefApi: BriefApi {
                     twcV2BriefForecast.locationPoint,
                     twcV2BriefForecast.observationCurrent,
                     dailyForecast,
-                    twcV2BriefForecast.links,
+                    twcV2BriefForecast.v3Links,
                     unitGroup, geocode
                 )
             }
@@ -75,9 +75,9 @@ object TwcBriefApi: BriefApi {
             emit(retrofitService.getBriefForecastByPlaceId(
                 id,
                 TwcApiLanguage.language,
-                TwcApiUnit.getApiUnit(unitGroup),
+                with(TwcApiUnit) { unitGroup.getApiUnit() },
                 NetworkServiceInjector.partnerCode,
-                TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode),
+                with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() },
             ))
         }.map { twcV2BriefForecast ->
             twcV2BriefForecast.daily.forecasts.getOrNull(0)
@@ -86,7 +86,7 @@ object TwcBriefApi: BriefApi {
                         twcV2BriefForecast.locationPoint,
                         twcV2BriefForecast.observationCurrent,
                         twcForecastDayDto,
-                        twcV2BriefForecast.links,
+                        twcV2BriefForecast.v3Links,
                         unitGroup, null
                     )
                 } ?: throw InvalidDataException

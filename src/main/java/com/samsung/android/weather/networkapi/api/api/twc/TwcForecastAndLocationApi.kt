@@ -41,23 +41,23 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
 
         val geocodeStr = TwcGeocode.getGeoCode(geocode)
         val apiLanguage = TwcApiLanguage.language
-        val unit = TwcApiUnit.getApiUnit(unitGroup)
+        val unit = with(TwcApiUnit) { unitGroup.getApiUnit() }
 
         // The scale follows the request language. The same value goes to both the air quality
         // request and the converter, so they always agree.
         val aqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode
         val cscCountryCode =
-            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+            with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
 
         // The flow is cold. The request starts only when the flow is collected and is repeated on
         // each collection. The parameters above are computed once, when this method is called.
         return flow<TwcV2ForecastAndLocation> {
             emit(
                 getRetrofitService().getForecastAndLocationByGeocode(
-                    geocode = geocodeStr,
+                    geoCode = geocodeStr,
                     language = apiLanguage,
-                    unit = unit,
+                    units = unit,
                     partnerCode = partnerCode,
                     cscCountryCode = cscCountryCode
                 )
@@ -67,7 +67,7 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
                 // This runs before the validation below, so links are cached for the place ID even
                 // when the response is then rejected as invalid.
                 val placeId = it.locationPoint.location.placeId
-                TwcLinkManager.addLink(placeId, TwcLinkConverter.convertLinksMap(it.linksMap))
+                TwcLinkManager.addLink(placeId, with(TwcLinkConverter) { it.linksMap.convertLinksMap() })
             }
             .map {
                 val dailyForecast = it.daily
@@ -86,29 +86,28 @@ object TwcForecastAndLocationApi : ForecastAndLocationApi {
                 val countryCode = it.locationPoint.location.countryCode.orEmpty()
                 // This second request is made only after both checks pass. It reuses the request's
                 // geocode string, language and AQI scale.
-                val airQuality = TwcAirQualityGetter.getAirQualityByGeocode(
-                    service = getRetrofitService(),
+                val airQuality = with(TwcAirQualityGetter) { getRetrofitService().getAirQualityByGeocode(
                     geocode = geocodeStr,
-                    countryCode = countryCode,
-                    language = apiLanguage,
+                    twcCountryCode = countryCode,
+                    apiLanguage = apiLanguage,
                     aqiScale = aqiScale
-                )
+                ) }
 
                 val links = it.linksMap
                 TwcForecastAndLocationConverter.convertToForecastAndLocation(
-                    locationPoint = it.locationPoint,
-                    currentObservation = it.observationCurrent,
-                    dailyForecast = it.daily,
-                    hourly = it.hourly,
-                    airQuality = airQuality,
-                    alertHeadlines = it.alertsHeadlines,
-                    insights = it.insights,
-                    pollen = it.pollen,
-                    links = it.linksMap,
-                    linksV3 = TwcLinks(links),
+                    twcLocation = it.locationPoint,
+                    twcCurrent = it.observationCurrent,
+                    twcDaily = it.daily,
+                    twcHourly = it.hourly,
+                    twcAirQuality = airQuality,
+                    twcAlerts = it.alertsHeadlines,
+                    twcInsights = it.insights,
+                    twcPollen = it.pollen,
+                    twcLinksMap = it.linksMap,
+                    twcLinks = TwcLinks(links),
                     unitGroup = unitGroup,
                     aqiScale = aqiScale,
-                    requestGeocode = geocode
+                    inputGeocode = geocode
                 )
             }
             .catchNetwork()

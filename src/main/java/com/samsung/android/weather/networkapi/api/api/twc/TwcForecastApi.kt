@@ -72,14 +72,12 @@ internal object TwcForecastApi : ForecastApi {
         // Language, unit, scale and partner and country codes are read when the flow is built, not
         // when it is collected.
         val apiLanguage = TwcApiLanguage.language
-        val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
+        val apiUnit = with(TwcApiUnit) { unitGroup.getApiUnit() }
         // The scale is derived from the language and passed to both the air-quality request and
         // the converter, so both use the same scale.
         val aqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode
-        val cscCountryCode = TwcCscCountryCode.getCscCountryCode(
-            NetworkServiceInjector.countryCode
-        )
+        val cscCountryCode = with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
 
         // No request is made until the returned flow is collected.
         return flow {
@@ -94,7 +92,7 @@ internal object TwcForecastApi : ForecastApi {
         }.onEach { response ->
             TwcLinkManager.addLink(
                 locationId,
-                TwcLinkConverter.convertLinksMap(response.linksMap)
+                with(TwcLinkConverter) { response.linksMap.convertLinksMap() }
             )
         }.map { response ->
             if (response.daily.forecasts.isEmpty()) {
@@ -112,13 +110,12 @@ internal object TwcForecastApi : ForecastApi {
                 response.observationCurrent,
                 response.daily,
                 response.hourly,
-                TwcAirQualityGetter.getAirQualityByPlaceId(
-                    retrofitService,
+                with(TwcAirQualityGetter) { retrofitService.getAirQualityByPlaceId(
                     locationId,
                     locationCountryCode,
                     apiLanguage,
                     aqiScale
-                ),
+                ) },
                 response.alertsHeadlines,
                 response.insights,
                 response.pollen,

@@ -34,26 +34,24 @@ object TwcForecastChangeApi : ForecastChangeApi {
         Log.i(LOGTAG, "TWC GetForecastChange by id")
         val insightPush = retrofitService.getInsightPushNotification(
             locationId,
-            TwcApiUnit.getApiUnit(unitGroup),
+            with(TwcApiUnit) { unitGroup.getApiUnit() },
             TwcApiLanguage.language,
-            TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+            with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
         )
 
         // Links are fetched and cached only when none are cached for this location yet
         val links = TwcLinkManager.getLink(locationId) ?: run {
             // The converted map is stored under locationId, so later calls for that location skip
             // this request.
-            TwcLinkConverter.convertLinksMap(
-                retrofitService.getLinksMap(
+            with(TwcLinkConverter) { retrofitService.getLinksMap(
                     locationId,
-                    TwcApiUnit.getApiUnit(unitGroup),
+                    with(TwcApiUnit) { unitGroup.getApiUnit() },
                     TwcApiLanguage.language
-                )
-            ).also { TwcLinkManager.addLink(locationId, it) }
+                ).convertLinksMap() }.also { TwcLinkManager.addLink(locationId, it) }
         }
 
         // The flow emits one list holding every change, or nothing if a request throws.
-        emit(TwcForecastChangeConverter.getForecastChange(insightPush, links))
+        emit(with(TwcForecastChangeConverter) { insightPush.getForecastChange(links) })
     }.catchNetwork().catch {
         // A null body ends the flow with one empty list instead of an error, and any other failure
         // is rethrown. This catch sits after catchNetwork, so it only sees what catchNetwork lets

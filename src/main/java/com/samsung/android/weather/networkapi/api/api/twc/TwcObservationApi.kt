@@ -55,9 +55,9 @@ internal object TwcObservationApi : ObservationApi {
         // Language, unit, partner and country are read when the flow is built, not when it is
         // collected.
         val apiLanguage = TwcApiLanguage.language
-        val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
+        val apiUnit = with(TwcApiUnit) { unitGroup.getApiUnit() }
         val partnerId = NetworkServiceInjector.partnerCode
-        val cc = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+        val cc = with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
         // The flow is cold, so the request is sent again on every collection.
         return flow {
             emit(
@@ -72,7 +72,7 @@ internal object TwcObservationApi : ObservationApi {
         }.onEach { e ->
             TwcLinkManager.addLink(
                 locationId,
-                TwcLinkConverter.convertLinksMap(e.linksMap)
+                with(TwcLinkConverter) { e.linksMap.convertLinksMap() }
             )
         }.map { e ->
             TwcObservationConverter.convertToObservation(

@@ -46,16 +46,16 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         // function is called. A flow collected later still uses those values.
         val apiGeoCode = TwcGeocode.getGeoCode(geocode)
         val apiLanguage = TwcApiLanguage.language
-        val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
+        val apiUnit = with(TwcApiUnit) { unitGroup.getApiUnit() }
         val apiAqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode
-        val cscCountryCode = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+        val cscCountryCode = with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
 
         // The forecast comes first. Radar and air quality are requested only after it succeeds, so
         // a forecast failure skips both.
         return flow {
             emit(
-                getRetrofitService().getV2ForecastAndLocationByGeocode(
+                getRetrofitService().getForecastAndLocationByGeocode(
                     apiGeoCode, apiLanguage, apiUnit, partnerCode, cscCountryCode
                 )
             )
@@ -74,8 +74,8 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                         apiLanguage,
                         cscCountryCode
                     ),
-                    getRetrofitService().getV3GlobalAirQualityByGeocode(
-                        apiGeoCode, apiLanguage, apiAqiScale
+                    getRetrofitService().getV3AirQualityByGeocode(
+                        apiGeoCode, apiLanguage, apiAqiScale.text
                     )
                 )
             )
@@ -182,16 +182,16 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         unitGroup: UnitGroup
     ): Flow<WeatherAndLocationContainer> {
         val apiLanguage = TwcApiLanguage.language
-        val apiUnit = TwcApiUnit.getApiUnit(unitGroup)
+        val apiUnit = with(TwcApiUnit) { unitGroup.getApiUnit() }
         val apiAqiScale = TwcAqiScale.getCode(apiLanguage)
         val partnerCode = NetworkServiceInjector.partnerCode
-        val cscCountryCode = TwcCscCountryCode.getCscCountryCode(NetworkServiceInjector.countryCode)
+        val cscCountryCode = with(TwcCscCountryCode) { NetworkServiceInjector.countryCode.getCscCountryCode() }
         // Unlike the geocode path, this flow does not pass an input geocode to convert, so it
         // receives null.
         return flow {
             Log.i("[WEATHER_NETWORK]", "TWC FetchWeatherAndLocation by locationId")
             emit(
-                getRetrofitService().getV2ForecastAndLocationByPlaceId(
+                getRetrofitService().getForecastAndLocationByPlaceId(
                     locationId, apiLanguage, apiUnit, partnerCode, cscCountryCode
                 )
             )
@@ -208,8 +208,8 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                         apiLanguage,
                         cscCountryCode
                     ),
-                    getRetrofitService().getV3GlobalAirQualityByPlaceId(
-                        locationId, apiLanguage, apiAqiScale
+                    getRetrofitService().getV3AirQualityByPlaceId(
+                        locationId, apiLanguage, apiAqiScale.text
                     )
                 )
             )
@@ -225,7 +225,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         apiGeoCode: String,
         apiUnit: String,
         apiLanguage: String,
-        cscCountryCode: String
+        cscCountryCode: String?
     ): TwcV3RadarVideo? {
         return runCatching {
             getRetrofitService().getV3RadarVideoByGeocode(
@@ -246,7 +246,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         locationId: String,
         apiUnit: String,
         apiLanguage: String,
-        cscCountryCode: String
+        cscCountryCode: String?
     ): TwcV3RadarVideo? {
         return runCatching {
             getRetrofitService().getV3RadarVideoByPlaceId(
