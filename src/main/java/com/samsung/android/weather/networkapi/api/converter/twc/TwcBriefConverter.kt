@@ -32,9 +32,8 @@ object TwcBriefConverter {
     ): BriefContainer {
         // The observation's local valid time goes into the location conversion together with the
         // TWC location. inputGeocode may be null.
-        val location = TwcLocationConverter.convertToLocation(
-            twcLocation.location, twcCurrent.validTimeLocal, inputGeocode
-        )
+        val location = with(TwcLocationConverter) { twcLocation.location.convertToLocation(twcCurrent.validTimeLocal, inputGeocode
+        ) }
         val currentObservation =
             getCurrentObservation(twcCurrent, twcToday, twcLinks, unitGroup)
 
@@ -49,16 +48,15 @@ object TwcBriefConverter {
     ): BriefCurrentObservation {
         // Current time is derived from the current observation alone; the second argument is left
         // null here.
-        val currentTime = TwcCurrentTimeConverter.getCurrentTime(twcCurrent, null)
-        val link = TwcLinkConverter.getLink(twcLinks, TwcLinkType.Today)
+        val currentTime = with(TwcCurrentTimeConverter) { twcCurrent.getCurrentTime(null) }
+        val link = with(TwcLinkConverter) { twcLinks.getLink(TwcLinkType.Today) }
         val currentWeather = TwcCurrentWeatherConverter.convertCurrentWeather(twcCurrent, twcToday)
         // Sun times come from the current observation and links, with the second argument left
         // null as for current time.
-        val todaySun = TwcTodaySunConverter.getTodaySun(twcCurrent, null, twcLinks)
+        val todaySun = with(TwcTodaySunConverter) { twcCurrent.getTodaySun(null, twcLinks) }
         // Of the unit group, only the temperature unit is used when building the brief.
-        val currentTemp = TwcCurrentTempConverter.convertCurrentTemp(
-            twcCurrent, twcToday, twcLinks, unitGroup.temperatureUnit
-        )
+        val currentTemp = with(TwcCurrentTempConverter) { twcCurrent.convertCurrentTemp(twcToday, twcLinks, unitGroup.temperatureUnit
+        ) }
 
         return BriefCurrentObservation(currentWeather, currentTemp, currentTime, todaySun, link)
     }

@@ -45,7 +45,7 @@ internal object TwcForecastConverter {
     ): ForecastContainer {
         // Links are stored under id before any conversion. The cache entry therefore exists even
         // if InvalidDataException is thrown below.
-        TwcLinkManager.addLink(id, TwcLinkConverter.convertLinksMap(twcLinksMap))
+        TwcLinkManager.addLink(id, with(TwcLinkConverter) { twcLinksMap.convertLinksMap() })
 
         // The first daily forecast is taken as today. An empty daily list throws before any
         // container is built.
@@ -62,9 +62,9 @@ internal object TwcForecastConverter {
 
         val provider = ForecastProvider.TheWeatherChannel
         val hourlyObservations =
-            TwcHourlyForecastConverter.convertToHourly(twcHourly, twcLinks, unitGroup)
+            with(TwcHourlyForecastConverter) { twcHourly.convertToHourly(twcLinks, unitGroup) }
         val dailyObservations =
-            TwcDailyForecastConverter.convertToDaily(twcDaily, twcLinks, unitGroup)
+            with(TwcDailyForecastConverter) { twcDaily.convertToDaily(twcLinks, unitGroup) }
         // Alerts are kept only when a 24-hour minimum or maximum temperature is present and an
         // alerts response exists. A null from getAlerts becomes an empty list.
         val alerts = if (isYesterdayAvailable(twcCurrent) && twcAlerts != null)
@@ -72,14 +72,12 @@ internal object TwcForecastConverter {
         else
             emptyList()
 
-        val activityForecasts = TwcActivityForecastConverter.convertActivityForecast(
-            twcInsights, twcLinksMap
-        )
+        val activityForecasts = with(TwcActivityForecastConverter) { twcInsights.convertActivityForecast( twcLinksMap
+        ) }
 
-        val insightContents = TwcV3InsightConverter.getInsightContent(
-            twcInsights,
+        val insightContents = with(TwcV3InsightConverter) { twcInsights.getInsightContent(
             twcLinksMap
-        )
+        ) }
         // Fixed at "1" for every container built here.
         val version = "1"
         val feedBackUrl = twcLinks.feedBack

@@ -37,35 +37,32 @@ object TwcObservationConverter {
         // The expire time is the first insight whose type is ExpireTime; when none is present,
         // null is passed on to the time converter.
         val currentTime = run {
-            TwcCurrentTimeConverter.getCurrentTime(
-                twcCurrent = twcCurrent,
-                expireTime = twcInsights.firstOrNull { TwcInsightType.ExpireTime thisIs it.insightType },
-            )
+            with(TwcCurrentTimeConverter) { twcCurrent.getCurrentTime(
+                expireTimeInsight = twcInsights.firstOrNull { TwcInsightType.ExpireTime.thisIs(it.insightType) },
+            ) }
         }
 
         val todayLink = run {
-            TwcLinkConverter.getLink(
-                links = twcLinks,
+            with(TwcLinkConverter) { twcLinks.getLink(
                 type = TwcLinkType.Today,
-            )
+            ) }
         }
 
         // Weather and temperature get no link of their own; the Today link from above is set once
         // on the whole observation instead.
         val twcCurrentWeather = run {
             TwcCurrentWeatherConverter.convertCurrentWeather(
-                twcCurrent = twcCurrent,
-                link = null,
+                currentObservation = twcCurrent,
+                todayObservation = null,
             )
         }
 
         val twcTemperature = run {
-            TwcCurrentTempConverter.convertCurrentTemp(
-                twcCurrent = twcCurrent,
-                link = null,
-                twcLinks = twcLinks,
-                tempUnit = unitGroup.getTemperatureUnit(),
-            )
+            with(TwcCurrentTempConverter) { twcCurrent.convertCurrentTemp(
+                todayObservation = null,
+                links = twcLinks,
+                tempUnit = unitGroup.temperatureUnit,
+            ) }
         }
 
         // Humidity, dew point, pressure, visibility, wind and UV are read from the insights and
@@ -73,87 +70,82 @@ object TwcObservationConverter {
         // Precipitation and cloud below come from twcCurrent.
         val twcCurrentHumidity = run {
             TwcCurrentHumidityConverter.getCurrentHumidity(
-                twcInsights = twcInsights,
-                twcLinks = twcLinks,
+                insights = twcInsights,
+                links = twcLinks,
             )
         }
 
         val twcCurrentDewPoint = run {
             TwcCurrentDewPointConverter.getCurrentDewPoint(
-                twcInsights = twcInsights,
-                twcLinks = twcLinks,
+                insights = twcInsights,
+                links = twcLinks,
                 unitGroup = unitGroup,
             )
         }
 
         val twcCurrentPressure = run {
-            TwcCurrentPressureConverter.getCurrentPressure(
-                twcInsights = twcInsights,
-                twcLinks = twcLinks,
+            with(TwcCurrentPressureConverter) { twcInsights.getCurrentPressure(
+                links = twcLinks,
                 unitGroup = unitGroup,
-            )
+            ) }
         }
 
         val twcCurrentVisibility = run {
-            TwcCurrentVisibilityConverter.getCurrentVisibility(
-                twcInsights = twcInsights,
-                twcLinks = twcLinks,
+            with(TwcCurrentVisibilityConverter) { twcInsights.getCurrentVisibility(
+                links = twcLinks,
                 unitGroup = unitGroup,
-            )
+            ) }
         }
 
         val twcCurrentWind = run {
-            TwcCurrentWindConverter.getCurrentWind(
-                twcInsights = twcInsights,
-                twcLinks = twcLinks,
+            with(TwcCurrentWindConverter) { twcInsights.getCurrentWind(
+                links = twcLinks,
                 unitGroup = unitGroup,
-            )
+            ) }
         }
 
         val twcCurrentUV = run {
-            TwcCurrentUvConverter.getCurrentUv(
-                twcInsights = twcInsights,
-                linkCommonList = twcLinks,
-            )
+            with(TwcCurrentUvConverter) { twcInsights.getCurrentUv(
+                links = twcLinks,
+            ) }
         }
 
         val twcCurrentPrecipitation = run {
-            TwcCurrentPrecipConverter.getCurrentPrecipitation(
-                twcCurrent = twcCurrent,
-                twcLinks = twcLinks,
+            with(TwcCurrentPrecipConverter) { twcCurrent.getCurrentPrecipitation(
+                links = twcLinks,
                 unitGroup = unitGroup,
-            )
+            ) }
         }
 
         val twcCurrentCloud = run {
             TwcCurrentCloudConverter.getCurrentCloud(
-                twcCurrent = twcCurrent,
-                heightUnit = unitGroup.getHeightUnit(),
+                observationsCurrent = twcCurrent,
+                heightUnit = unitGroup.heightUnit,
             )
         }
 
         // Every field above is computed on its own and none reads another's result, so these steps
         // can be reordered freely.
         return CurrentObservation(
-            currentWeather = twcCurrentWeather,
-            currentTemperature = twcTemperature,
-            currentHumidity = twcCurrentHumidity,
-            currentDewPoint = twcCurrentDewPoint,
-            currentPressure = twcCurrentPressure,
-            currentVisibility = twcCurrentVisibility,
-            currentWind = twcCurrentWind,
-            currentUv = twcCurrentUV,
-            currentPrecipitation = twcCurrentPrecipitation,
-            currentCloud = twcCurrentCloud,
-            currentTime = currentTime,
-            link = todayLink,
+            weather = twcCurrentWeather,
+            temperature = twcTemperature,
+            humidity = twcCurrentHumidity,
+            dewPoint = twcCurrentDewPoint,
+            pressure = twcCurrentPressure,
+            visibility = twcCurrentVisibility,
+            wind = twcCurrentWind,
+            uv = twcCurrentUV,
+            precipitation = twcCurrentPrecipitation,
+            cloud = twcCurrentCloud,
+            time = currentTime,
+            webLink = todayLink,
         )
     }
 
     /**
      * Two link shapes are needed: twcLinks feeds the current observation, while twcLinksMap feeds
      * the activity forecast and insight content. locationId is passed through unchanged as
-     * locationKey.
+     * id.
      */
     internal fun convertToObservation(
         locationId: String,
@@ -167,24 +159,22 @@ object TwcObservationConverter {
             getCurrentObservation(twcCurrent, twcInsights, twcLinks, unitGroup)
         }
         val activityForecastList = run {
-            TwcActivityForecastConverter.convertActivityForecast(
-                twcInsights = twcInsights,
-                linkCommonList = twcLinksMap,
-            )
+            with(TwcActivityForecastConverter) { twcInsights.convertActivityForecast(
+                linksMap = twcLinksMap,
+            ) }
         }
 
         val insightContentList = run {
-            TwcV3InsightConverter.getInsightContent(
-                twcInsights = twcInsights,
-                linkCommonList = twcLinksMap,
-            )
+            with(TwcV3InsightConverter) { twcInsights.getInsightContent(
+                linksMap = twcLinksMap,
+            ) }
         }
 
         return ObservationContainer(
-            locationKey = locationId,
+            id = locationId,
             currentObservation = currentObservation,
-            insightContentList = insightContentList,
-            activityForecastList = activityForecastList,
+            insights = insightContentList,
+            lifeStyles = activityForecastList,
         )
     }
 }

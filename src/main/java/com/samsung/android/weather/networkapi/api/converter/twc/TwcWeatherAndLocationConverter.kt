@@ -64,21 +64,20 @@ internal object TwcWeatherAndLocationConverter {
     ): WeatherAndLocationContainer {
         // The location takes its local time from the current observation, so the two share the
         // same validTimeLocal.
-        val location: Location = TwcLocationConverter.convertToLocation(
-            twcLocation = twcLocation.location,
+        val location: Location = with(TwcLocationConverter) { twcLocation.location.convertToLocation(
             validTimeLocal = twcCurrent.validTimeLocal,
             inputGeocode = inputGeocode
-        )
+        ) }
 
         // The current observation needs the first daily forecast day. An empty forecasts list
         // aborts the whole conversion, even though the location has already been converted.
         val currentObservation: ForecastCurrentObservation = twcDaily.forecasts.getOrNull(0)?.let {
             TwcCurrentObservationConverter.getForecastCurrentObservation(
                 twcCurrent = twcCurrent,
-                twcForecastDay = it,
+                twcToday = it,
                 twcAirQuality = twcAirQuality,
-                insights = twcInsights,
-                pollen = twcPollen,
+                twcInsights = twcInsights,
+                twcPollen = twcPollen,
                 twcLinks = twcLinks,
                 unitGroup = unitGroup,
                 aqiScale = aqiScale
@@ -87,17 +86,15 @@ internal object TwcWeatherAndLocationConverter {
 
         val provider: ForecastProvider = ForecastProvider.TheWeatherChannel
 
-        val hourly: List<HourlyObservation> = TwcHourlyForecastConverter.convertToHourly(
-            respModel = twcHourly,
-            twcLinks = twcLinks,
+        val hourly: List<HourlyObservation> = with(TwcHourlyForecastConverter) { twcHourly.convertToHourly(
+            links = twcLinks,
             unitGroup = unitGroup
-        )
+        ) }
 
-        val daily: List<DailyObservation> = TwcDailyForecastConverter.convertToDaily(
-            twcDaily = twcDaily,
-            twcLinks = twcLinks,
+        val daily: List<DailyObservation> = with(TwcDailyForecastConverter) { twcDaily.convertToDaily(
+            links = twcLinks,
             unitGroup = unitGroup
-        )
+        ) }
 
         // Alerts are kept only when the current observation reports a 24-hour minimum or maximum
         // temperature. Otherwise any alerts in the response are discarded.
@@ -109,37 +106,32 @@ internal object TwcWeatherAndLocationConverter {
         } ?: emptyList()
 
         val activityForecast: List<ActivityForecast> =
-            TwcActivityForecastConverter.convertActivityForecast(twcInsights, twcLinksMap)
+            with(TwcActivityForecastConverter) { twcInsights.convertActivityForecast(twcLinksMap) }
         val insightContent: List<InsightContent> =
-            TwcV3InsightConverter.getInsightContent(twcInsights, twcLinksMap)
-        val radar: Radar = TwcRadarConverter.getRadar(twcRadar, twcLinksMap)
-        val videoList: List<VideoContent> = TwcVideoConverter.getVideoList(twcVideo)
+            with(TwcV3InsightConverter) { twcInsights.getInsightContent(twcLinksMap) }
+        val radar: Radar? = with(TwcRadarConverter) { twcRadar.getRadar(twcLinksMap) }
+        val videoList: List<VideoContent> = with(TwcVideoConverter) { twcVideo.getVideoList() }
 
-        // This path never produces cancelled alerts, so the list is always empty.
-        val lastCancelledAlerts: List<Alert> = emptyList()
         // Every container built here carries the fixed city version "1".
         val cityVersion = "1"
         val feedBackLink = twcLinks.feedBack
 
-        // Monthly data is always empty, and the last two constructor arguments are always passed
-        // as null.
+        // Web menus and today stories are always empty on this path.
         return WeatherAndLocationContainer(
-            provider = provider,
+            providerName = provider,
             location = location,
-            current = currentObservation,
-            hourly = hourly,
-            daily = daily,
-            monthly = emptyList(),
+            currentObservation = currentObservation,
+            hourlyObservations = hourly,
+            dailyObservations = daily,
+            webMenus = emptyList(),
             alerts = alerts,
-            insights = insightContent,
-            activityForecasts = activityForecast,
+            insightContent = insightContent,
+            activityForecast = activityForecast,
             radar = radar,
-            videoList = videoList,
-            lastCancelledAlerts = lastCancelledAlerts,
-            cityVersion = cityVersion,
-            feedBackLink = feedBackLink,
-            null,
-            null,
+            videos = videoList,
+            todayStories = emptyList(),
+            hasIdx = cityVersion,
+            feedbackLink = feedBackLink,
         )
     }
 
