@@ -8,6 +8,8 @@ import com.samsung.android.weather.networkapi.api.converter.twc.alert.TwcAlert.S
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter
 import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert
 import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory
+import com.samsung.android.weather.networkapi.api.model.weather.alert.OtherAlertCategory
+import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertSeverity
 import com.samsung.android.weather.networkapi.network.response.twc.TwcAlert as TwcAlertResponse
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3AlertsHeadlines
 import com.samsung.android.weather.network.models.forecast.TwcLinks
@@ -24,13 +26,13 @@ internal object TwcAlertConverter {
      * then newer issue time, then later expiry. Missing times count as now.
      */
     private fun compareAlerts(a1: Alert.TwcAlert, a2: Alert.TwcAlert): Int {
-        val rankingDiff: Int = if (a1.severityCode == Severity.EXTREME &&
-            a2.severityCode == Severity.EXTREME
+        val rankingDiff: Int = if (a1.severity?.code == Severity.EXTREME &&
+            a2.severity?.code == Severity.EXTREME
         ) {
             // Example: "TO W" (0) vs "FL W" (21) gives -21, so the tornado alert sorts first.
             getSeverity1Rank(a1) - getSeverity1Rank(a2)
         } else {
-            (a1.severityCode ?: Severity.UNKNOWN) - (a2.severityCode ?: Severity.UNKNOWN)
+            (a1.severity?.code ?: Severity.UNKNOWN) - (a2.severity?.code ?: Severity.UNKNOWN)
         }
 
         if (rankingDiff != 0) {
@@ -57,7 +59,7 @@ internal object TwcAlertConverter {
         val colorCodeKey = getAlertColorCodeKey(alert)
         // If the table has no entry for the key, the alert's own severity code is used as the
         // color value.
-        return TwcAlertColor.getColorTable().getOrElse(
+        return TwcAlertColor.colorTable.getOrElse(
             key = colorCodeKey,
             defaultValue = {
                 Log.d(
@@ -93,7 +95,7 @@ internal object TwcAlertConverter {
         }
         return categoryList.firstOrNull {
             category != null && it.code == category.categoryCode
-        } ?: TwcAlertCategory.Other
+        } ?: OtherAlertCategory
     }
 
     private fun getIssueTime(alert: TwcAlertResponse): ZonedDateTime {
@@ -145,16 +147,17 @@ internal object TwcAlertConverter {
                     // expireTimeUTC is read as epoch seconds.
                     val expireTimeUtc = it.expireTimeUTC?.toLong()?.let(Instant::ofEpochSecond)
                     val issueTimeLocal = getIssueTime(it)
-                    val alertLink = TwcLinkConverter.getAlertLink(
-                        twcLinks = links,
-                        alertDetailKey = detailKey
-                    )
+                    val alertLink = with(TwcLinkConverter) { links.getAlertLink(
+                        detailKey = detailKey
+                    ) }
                     Alert.TwcAlert(
                         detailKey,
                         headlineText,
                         expireTimeUtc,
                         alertLink,
-                        color,
+                        TwcAlertSeverity::class.sealedSubclasses.mapNotNull { it.objectInstance }
+                            .firstOrNull { it.code == color },
+                        it.displayRank,
                         issueTimeLocal,
                         it.phenomena,
                         it.significance,
@@ -168,7 +171,7 @@ internal object TwcAlertConverter {
 
         // After sorting, the first alert has the lowest code. If even that one is null or UNKNOWN,
         // the whole list is dropped, and an empty input also returns empty.
-        if ((alerts.firstOrNull()?.severityCode ?: Severity.UNKNOWN) < Severity.UNKNOWN) {
+        if ((alerts.firstOrNull()?.severity?.code ?: Severity.UNKNOWN) < Severity.UNKNOWN) {
             return alerts
         }
         return emptyList()

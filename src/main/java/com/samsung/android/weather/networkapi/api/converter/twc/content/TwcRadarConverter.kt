@@ -52,9 +52,9 @@ internal object TwcRadarConverter {
         return supplement.insightHeadlineId.mapIndexed { index, item ->
             getRadarTypeById(item)?.let {
                 RadarSupplement(
-                    type = it,
-                    title = supplement.insightHeadlineAlternative[index] as String,
-                    url = TwcLinkConverter.getRadarSupplementLink(this, linksMap, index)
+                    radarType = it,
+                    headLine = supplement.insightHeadlineAlternative[index] as String,
+                    webLink = with(TwcLinkConverter) { getRadarSupplementLink(linksMap, index) }
                 )
             }
         }.filterNotNull()
@@ -65,11 +65,11 @@ internal object TwcRadarConverter {
         firstOrNull { TwcInsightType.Radar.thisIs(it.insightType) }?.let {
             val salesCode = NetworkServiceInjector.salesCode
             return Radar(
-                radarTitle = it.insightText.run { if (size > 0) it.insightText[0] else "" },
-                radarUrl = it.insightImages.run { if (RADAR_RATIO < size) it.insightImages[RADAR_RATIO] else "" } + "&apiKey=${NetworkServiceInjector.apiKey}&region=${salesCode}",
-                redirectUrl = TwcLinkConverter.getInsightLink(it, linksMap),
-                expirationTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-                radarType = it.getCurrentRadarType(),
+                title = it.insightText.run { if (size > 0) it.insightText[0] else "" },
+                image = it.insightImages.run { if (RADAR_RATIO < size) it.insightImages[RADAR_RATIO] else "" } + "&apiKey=${NetworkServiceInjector.apiKey}&region=${salesCode}",
+                webLink = with(TwcLinkConverter) { it.getInsightLink(linksMap) },
+                expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+                currentRadarType = it.getCurrentRadarType(),
                 supplements = it.getSupplements(linksMap)
             )
         }

@@ -15,7 +15,7 @@ internal object TwcVideoConverter {
 
     internal fun List<TwcV3CmsPartnerPlaylist>.getVideoList(): List<VideoContent> {
         // Paths are made absolute on weather.com. The partner parameter is added only when it is
-        // absent, and weight follows list order.
+        // absent, and order follows list order.
         return mapIndexed { index, element ->
             val tempUrl = if (element.url?.contains("par=samsung_widget") == true) {
                 "https://weather.com" + element.url
@@ -26,11 +26,12 @@ internal object TwcVideoConverter {
             VideoContent(
                 id = element.id,
                 title = element.title,
-                imageVariants = element.variants.variants0,
-                mp4Url = getUrl(tempUrl),
-                playUrl = getUrl(tempUrl),
-                expirationTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-                weight = index
+                image = element.variants.variants0,
+                webLink = getUrl(tempUrl),
+                home = getUrl(tempUrl),
+                expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+                order = index,
+                duration = element.duration
             )
         }
     }

@@ -1,6 +1,5 @@
-package unnamed
+package com.samsung.android.weather.networkapi.api.model.weather.alert
 
-import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory
 
 /**
  * Any OtherAlertCategory equals this object, and hashCode is a fixed constant consistent with
