@@ -19,6 +19,7 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.PdiType
 import com.samsung.android.weather.networkapi.WeatherNetworkInsideApi
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger

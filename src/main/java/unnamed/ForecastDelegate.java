@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import android.util.Log;
 
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ForecastDelegate implements ForecastRepository {
    public final Flow fetchForecast(LocationIdCountry location, UnitGroup unitGroup) {
       // Only the single-location overload logs, under the WEATHER_NETWORK tag.
       Log.i("[WEATHER_NETWORK]", "BW FetchForecast by id");
-      FlowEmitter emitter = new FlowEmitter(new WeatherFetchFlow(location.locationId, unitGroup, (Continuation) null, (byte) 0), (byte) 22);
+      FlowEmitter emitter = new FlowEmitter(new WeatherFetchFlow(location.getLocationId(), unitGroup, (Continuation) null, (byte) 0), (byte) 22);
       // Results are collected through UnitGroupFlowCollector with the same unitGroup that was
       // passed to the fetch.
       return WeatherWidgetUtils.createEmitterScope(new UnitGroupFlowCollector(emitter, unitGroup, (byte)0));

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.FlowCollector
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 object ForecastRepository2 : ForecastRepository {
 
     override fun fetchForecast(fa: LocationIdCountry, group: UnitGroup): Flow<Any?> {
-        val request = buildRequest(fa.locationId, fa.countryCode, group)
+        val request = buildRequest(fa.locationId, fa.locationCountryCode, group)
         val logLambda = FetchLogLambda(2, null, 2)
         return bt.l((request as Flow<Any?>).onStart(logLambda as suspend FlowCollector<Any?>.() -> Unit))
     }
@@ -54,7 +55,7 @@ object ForecastRepository2 : ForecastRepository {
 
     override fun fetchForecast(list: List<LocationIdCountry>, group: UnitGroup): Flow<Any?> {
         // A location whose request cannot be built gives a null entry here, in list order.
-        val requests = list.map<LocationIdCountry, Flow<Any?>?> { buildRequest(it.locationId, it.countryCode, group) }
+        val requests = list.map<LocationIdCountry, Flow<Any?>?> { buildRequest(it.locationId, it.locationCountryCode, group) }
         val os = requests.b1().toTypedArray()
         val od = StepSelector(os, 2)
         val logLambda = FetchLogLambda(2, null, 3)

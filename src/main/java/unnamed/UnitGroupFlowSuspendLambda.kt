@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import unnamed.IndexedSuspendLambda
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 
 // Each call wraps the repository result so that the lambda selected by its index runs on start.
 object WeatherNetworkInsideApi {

@@ -7,6 +7,6 @@ interface ThemeApi {
     /**
      * Both filters are nullable, and regionIds may also hold null entries.
      */
-    fun getThemePlaces(categoryId: String?, regionIds: List<String?>?): Flow<*>
+    fun getThemePlaces(categoryId: String, regionIds: List<String>): Flow<*>
     fun searchThemePlaces(query: String): Flow<*>
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.BriefApi
 import unnamed.BriefFetcher
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.NetworkServiceInjector
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher

@@ -7,7 +7,7 @@ import unnamed.ForecastApi
 import unnamed.ForecastDelegate
 import unnamed.ForecastFetcher
 import unnamed.ForecastRepository
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.ObservationDelegate
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi

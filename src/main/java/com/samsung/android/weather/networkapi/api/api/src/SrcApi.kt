@@ -5,7 +5,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.ForecastApi
 import unnamed.ForecastRepository
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi
 import unnamed.SrcForecastAndLocationDelegate

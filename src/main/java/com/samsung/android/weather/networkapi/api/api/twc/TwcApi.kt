@@ -4,22 +4,15 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.BriefFetcher
-import unnamed.DefaultBriefFetcher
-import unnamed.ForecastAndLocationFetcher
 import unnamed.ForecastApi
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
-import unnamed.ForecastChangeSource
 import unnamed.ForecastRepository
-import unnamed.ForecastRepository2
-import unnamed.LocationIdCountry
-import unnamed.ObservationFetcher
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.PoiApi
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
-import unnamed.TwcPoiService
-import unnamed.TwcWeatherDataSource
 import unnamed.WeatherLocationApi
 
 /**
@@ -35,22 +28,22 @@ object TwcApi :
      * Each delegate is named without a constructor call, so it is an object or companion and is
      * shared with every other user of it.
      */
-    private val weatherDataSource = TwcWeatherDataSource
+    private val weatherDataSource = TwcWeatherAndLocationApi
 
-    private val forecastAndLocationFetcher = ForecastAndLocationFetcher
+    private val forecastAndLocationFetcher = TwcForecastAndLocationApi
     /**
      * Forecasts by LocationIdCountry, single or list, go here; forecasts by geocode go to
      * forecastAndLocationFetcher instead.
      */
-    private val forecastRepository2 = ForecastRepository2
-    private val observationFetcher = ObservationFetcher
-    private val briefFetcher = DefaultBriefFetcher
+    private val forecastRepository2 = TwcForecastApi
+    private val observationFetcher = TwcObservationApi
+    private val briefFetcher = TwcBriefApi
 
     private val representFetcher = TwcRepresentApi
     private val searchFetcher = TwcSearchApi
-    private val poiService = TwcPoiService
+    private val poiService = TwcThemeApi
 
-    private val forecastChangeSource = ForecastChangeSource.INSTANCE
+    private val forecastChangeSource = TwcForecastChangeApi
 
     /**
      * All three fetchBrief overloads (one id, a list of ids, a geocode) use the same briefFetcher.
@@ -62,7 +55,7 @@ object TwcApi :
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastRepository2.fetchForecast(locationIdCountries, unitGroup)
+        forecastRepository2.fetchForecast(locationIdCountries, unitGroup, POS_TYPE_UNUSED)
 
     /**
      * A list is passed whole to one delegate call, not split into one call per id.
@@ -71,19 +64,19 @@ object TwcApi :
         locationIds: List<String>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        observationFetcher.fetchObservation(locationIds, unitGroup)
+        observationFetcher.fetchObservation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<*> =
-        weatherDataSource.fetchWeatherAndLocation(locationId, unitGroup)
+        weatherDataSource.fetchWeatherAndLocation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         briefFetcher.fetchBrief(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
-        weatherDataSource.fetchWeatherAndLocation(locationIds, unitGroup)
+        weatherDataSource.fetchWeatherAndLocation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
 
     override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
@@ -93,19 +86,19 @@ object TwcApi :
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastRepository2.fetchForecast(locationIdCountry, unitGroup)
+        forecastRepository2.fetchForecast(locationIdCountry, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        forecastAndLocationFetcher.fetchForecastAndLocation(geocode, unitGroup)
+        forecastAndLocationFetcher.fetchForecastAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
-        observationFetcher.fetchObservation(locationId, unitGroup)
+        observationFetcher.fetchObservation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         representFetcher.fetchRepresent(countryCode, unitGroup)
 
     override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        weatherDataSource.fetchWeatherAndLocation(geocode, unitGroup)
+        weatherDataSource.fetchWeatherAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun getAutoComplete(query: String): Flow<*> =
         searchFetcher.getAutoComplete(query)
@@ -117,14 +110,19 @@ object TwcApi :
      * The three POI methods share poiService; searchPoiPlaces comes from PoiSearchApi.
      */
     override fun getPoiCategories(): Flow<*> =
-        poiService.getPoiCategories()
+        poiService.getThemeCategories()
 
     override fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> =
-        poiService.getPoiPlaces(categoryId, regionIds)
+        poiService.getThemePlaces(categoryId, regionIds)
 
     override fun getSearch(query: String): Flow<*> =
         searchFetcher.getSearch(query)
 
     override fun searchPoiPlaces(query: String): Flow<*> =
-        poiService.searchPoiPlaces(query)
+        poiService.searchThemePlaces(query)
+
+    /**
+     * The TWC delegates take a posType but none of them reads it.
+     */
+    private const val POS_TYPE_UNUSED = 0
 }

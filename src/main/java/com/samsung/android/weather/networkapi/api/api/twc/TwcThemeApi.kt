@@ -28,10 +28,10 @@ object TwcThemeApi : ThemeApi {
 
     override fun getThemeCategories(): Flow<List<ThemeCategory>> {
         return flow {
-            emit(service.getThemeCategories(TwcApiLanguage.language))
+            emit(service.getPoiCategories(TwcApiLanguage.language))
         }.onStart {
             Log.i("[WEATHER_NETWORK]", "TWC GetThemeCategories")
-        }.map { TwcThemeConverter.getThemeCategories(it) }
+        }.map { with(TwcThemeConverter) { it.getThemeCategories() } }
             .catchNetwork()
     }
 
@@ -43,26 +43,26 @@ object TwcThemeApi : ThemeApi {
         val apiLanguage = TwcApiLanguage.language
         // Without regions the whole category is requested once; otherwise one request per region
         val flows = if (regionIds.isEmpty()) {
-            listOf(flow { emit(service.getThemeLocations(categoryId, null, apiLanguage)) })
+            listOf(flow { emit(service.getPoiLocations(categoryId, null, apiLanguage)) })
         } else {
             regionIds.map {
-                flow { emit(service.getThemeLocations(categoryId, it, apiLanguage)) }
+                flow { emit(service.getPoiLocations(categoryId, it, apiLanguage)) }
             }
         }
         // combine emits only after every region request has returned once, so the result is one
         // list in regionIds order; any failed request fails the whole flow.
         combine(flows) { it.toList() }
             .map { responses ->
-                responses.map { TwcThemeConverter.getThemePlaces(it) }.flatten()
+                responses.map { with(TwcThemeConverter) { it.getThemePlaces() } }.flatten()
             }
     }
 
     override fun searchThemePlaces(query: String): Flow<List<SearchedLocation>> = flow {
         val language = TwcApiLanguage.language
-        emit(service.searchTheme(query, language))
+        emit(service.searchPoi(query, language))
     }.onStart {
         Log.i("[WEATHER_NETWORK]", "TWC searchThemePlaces ${query.ee()}")
     }.map { response ->
-        TwcThemeConverter.getThemeSearchedLocations(response)
+        with(TwcThemeConverter) { response.getThemeSearchedLocations() }
     }.catchNetwork()
 }

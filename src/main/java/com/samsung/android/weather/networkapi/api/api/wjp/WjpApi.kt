@@ -9,7 +9,7 @@ import unnamed.ForecastByGeocodeFetcher
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.ForecastLocationFetcher
 import unnamed.ForecastRepository
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.ObservationRepository
 import unnamed.PoiApi
 import unnamed.RepresentativeFetcher

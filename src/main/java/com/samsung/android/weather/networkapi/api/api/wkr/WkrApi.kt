@@ -9,7 +9,7 @@ import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.ForecastListRepository
 import unnamed.ForecastNetworkFetcher
 import unnamed.ForecastRepository
-import unnamed.LocationIdCountry
+import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.PoiApi
 import unnamed.PoiDataSource
 import unnamed.PoiSearchApi

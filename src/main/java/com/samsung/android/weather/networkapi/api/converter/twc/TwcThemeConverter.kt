@@ -28,11 +28,11 @@ object TwcThemeConverter {
      */
     internal fun TwcV3LocationSamsungPoiCategories.getThemeCategories(): List<ThemeCategory> = locationCategory.map { locationCategory ->
         ThemeCategory(
-            categoryCode = locationCategory.categoryCode,
-            categoryName = locationCategory.categoryName,
-            themes = locationCategory.regionList.map {
+            id = locationCategory.categoryCode,
+            name = locationCategory.categoryName,
+            regions = locationCategory.regionList.map {
                 Theme(
-                    code = it.regionCode,
+                    id = it.regionCode,
                     name = it.adminDistrict,
                 )
             }
@@ -42,18 +42,18 @@ object TwcThemeConverter {
     internal fun TwcV3LocationSamsungPoi.getThemePlaces(): List<ThemePlace> = locationPoi.map { locationPoi ->
         ThemePlace(
             category = Theme(
-                code = locationPoi.categoryCode,
+                id = locationPoi.categoryCode,
                 name = locationPoi.categoryName,
             ),
             region = Theme(
-                code = locationPoi.regionCode,
+                id = locationPoi.regionCode,
                 name = locationPoi.adminDistrict,
             ),
-            placeId = locationPoi.placeId,
-            placeName = locationPoi.name,
+            id = locationPoi.placeId,
+            name = locationPoi.name,
             latitude = locationPoi.latitude,
             longitude = locationPoi.longitude,
-            shortAddress = locationPoi.displayContext
+            address = locationPoi.displayContext
                 ?.takeIf { it.isNotEmpty() }
                 ?: makeShortAddress(
                     adminDistrict = locationPoi.city,
@@ -63,20 +63,20 @@ object TwcThemeConverter {
     }
 
     /**
-     * Here state and stateCode come from city, and country and countryCode come from
+     * Here both state names come from city, and both country names come from
      * adminDistrict. The address fallback is the same as for theme places.
      */
     internal fun TwcV3LocationSamsungPoiSearch.getThemeSearchedLocations(): List<SearchedLocation> {
         return locationPoiSearch.map { params ->
             SearchedLocation(
-                placeId = params.placeId,
+                id = params.placeId,
                 latitude = params.latitude,
                 longitude = params.longitude,
-                name = params.name,
-                state = params.city.orEmpty(),
-                stateCode = params.city.orEmpty(),
-                country = params.adminDistrict,
-                countryCode = params.adminDistrict,
+                cityName = params.name,
+                displayStateName = params.city.orEmpty(),
+                originalStateName = params.city.orEmpty(),
+                displayCountryName = params.adminDistrict,
+                originalCountryName = params.adminDistrict,
                 shortAddress = params.displayContext
                     ?.takeIf { it.isNotEmpty() }
                     ?: makeShortAddress(

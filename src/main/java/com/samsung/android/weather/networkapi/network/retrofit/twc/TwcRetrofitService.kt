@@ -68,7 +68,7 @@ internal interface TwcRetrofitService {
     @GET("v3/location/samsungPoi")
     suspend fun getPoiLocations(
         @Query("categoryCode") categoryCode: String,
-        @Query("regionCode") regionCode: String,
+        @Query("regionCode") regionCode: String?,
         @Query("language") language: String
     ): TwcV3LocationSamsungPoi
 
