@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.samsung.android.weather.networkapi.config.CustomNetworkLogger;
 import com.samsung.android.weather.networkapi.config.ForecastProvider;
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable network settings compared by value. apiBaseUrl, apiKey, secretKey, partnerCode and
@@ -27,7 +30,7 @@ public final class NetworkConfig {
     public final CustomNetworkLogger customNetworkLogger;
 
     public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
-        HashUtils.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
+        Objects.requireNonNull(apiBaseUrl); Objects.requireNonNull(apiKey); Objects.requireNonNull(secretKey); Objects.requireNonNull(partnerCode); Objects.requireNonNull(salesCode);
         this.application = application;
         this.forecastProvider = forecastProvider;
         this.apiBaseUrl = apiBaseUrl;
@@ -52,7 +55,7 @@ public final class NetworkConfig {
         if (this != object) {
             if (object instanceof NetworkConfig) {
                 NetworkConfig networkConfig = (NetworkConfig) object;
-                if (this.application.equals(networkConfig.application) && this.forecastProvider.equals(networkConfig.forecastProvider) && Intrinsics2.areEqual(this.apiBaseUrl, networkConfig.apiBaseUrl) && Intrinsics2.areEqual(this.apiKey, networkConfig.apiKey) && Intrinsics2.areEqual(this.secretKey, networkConfig.secretKey) && Intrinsics2.areEqual(this.partnerCode, networkConfig.partnerCode) && Intrinsics2.areEqual(this.salesCode, networkConfig.salesCode) && this.countryCode.equals(networkConfig.countryCode) && this.restrictWebLink.equals(networkConfig.restrictWebLink) && Intrinsics2.areEqual(this.searchRestrictCountries, networkConfig.searchRestrictCountries) && this.useGeoCoordinateAgreement.equals(networkConfig.useGeoCoordinateAgreement) && Intrinsics2.areEqual(this.customNetworkLogger, networkConfig.customNetworkLogger)) {
+                if (this.application.equals(networkConfig.application) && this.forecastProvider.equals(networkConfig.forecastProvider) && Intrinsics.areEqual(this.apiBaseUrl, networkConfig.apiBaseUrl) && Intrinsics.areEqual(this.apiKey, networkConfig.apiKey) && Intrinsics.areEqual(this.secretKey, networkConfig.secretKey) && Intrinsics.areEqual(this.partnerCode, networkConfig.partnerCode) && Intrinsics.areEqual(this.salesCode, networkConfig.salesCode) && this.countryCode.equals(networkConfig.countryCode) && this.restrictWebLink.equals(networkConfig.restrictWebLink) && Intrinsics.areEqual(this.searchRestrictCountries, networkConfig.searchRestrictCountries) && this.useGeoCoordinateAgreement.equals(networkConfig.useGeoCoordinateAgreement) && Intrinsics.areEqual(this.customNetworkLogger, networkConfig.customNetworkLogger)) {
                     return true;
                 }
             }
@@ -68,12 +71,12 @@ public final class NetworkConfig {
     @Override
     public final int hashCode() {
         int n = this.forecastProvider.hashCode() + this.application.hashCode() * 31;
-        int n2 = MathUtils.combine(this.apiBaseUrl, n * 31);
-        int n3 = MathUtils.combine(this.apiKey, n2);
-        int n4 = MathUtils.combine(this.secretKey, n3);
-        int n5 = MathUtils.combine(this.partnerCode, n4);
-        int n6 = HashHelper.mix(HashHelper.mix(MathUtils.combine(this.salesCode, n5), 31, this.countryCode), 31, this.restrictWebLink);
-        int n7 = SqlQueryFactory.listHash(this.searchRestrictCountries, n6);
+        int n2 = (n * 31 + this.apiBaseUrl.hashCode()) * 31;
+        int n3 = (n2 + this.apiKey.hashCode()) * 31;
+        int n4 = (n3 + this.secretKey.hashCode()) * 31;
+        int n5 = (n4 + this.partnerCode.hashCode()) * 31;
+        int n6 = ((((n5 + this.salesCode.hashCode()) * 31) + this.countryCode.hashCode()) * 31 + this.restrictWebLink.hashCode()) * 31;
+        int n7 = (n6 + (this.searchRestrictCountries == null ? 0 : this.searchRestrictCountries.hashCode())) * 31;
         int n8 = (this.useGeoCoordinateAgreement.hashCode() + n7) * 31;
         CustomNetworkLogger customNetworkLogger = this.customNetworkLogger;
         return n8 + (customNetworkLogger == null ? 0 : customNetworkLogger.hashCode());
@@ -87,9 +90,9 @@ public final class NetworkConfig {
         stringBuilder.append(", forecastProvider=");
         stringBuilder.append(this.forecastProvider);
         stringBuilder.append(", apiBaseUrl=");
-        Strings.appendFields(stringBuilder, this.apiBaseUrl, ", apiKey=", this.apiKey, ", secretKey=");
-        Strings.appendFields(stringBuilder, this.secretKey, ", partnerCode=", this.partnerCode, ", salesCode=");
-        Strings.appendFields(stringBuilder, this.salesCode, ", countryCode=", this.countryCode, ", restrictWebLink=");
+        stringBuilder.append(this.apiBaseUrl).append(", apiKey=").append(this.apiKey).append(", secretKey=");
+        stringBuilder.append(this.secretKey).append(", partnerCode=").append(this.partnerCode).append(", salesCode=");
+        stringBuilder.append(this.salesCode).append(", countryCode=").append(this.countryCode).append(", restrictWebLink=");
         stringBuilder.append(this.restrictWebLink);
         stringBuilder.append(", searchRestrictCountries=");
         stringBuilder.append(this.searchRestrictCountries);

@@ -47,7 +47,7 @@ object WkrThemeApi : ThemeApi {
             flow {
                 emit(themeCategories)
             }.combine(regionsFlow) { categories, regions ->
-                WkrThemeConverter.themeCategories(categories, regions)
+                with(WkrThemeConverter) { categories.themeCategories(regions) }
             }
         }.catchNetwork()
     }
@@ -76,7 +76,7 @@ object WkrThemeApi : ThemeApi {
                 }
             }
             val themePlaces = service.getThemePlaces(categoryId, ids, WkrApiLanguage.language)
-            val models = WkrThemeConverter.themePlaces(themePlaces)
+            val models = with(WkrThemeConverter) { themePlaces.themePlaces() }
             emit(models)
         }.onStart {
             Log.i(

@@ -31,13 +31,13 @@ object WjpForecastConverter {
             currentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup),
             keyIndices = wjpForecast.hasIndex,
             forecastProvider = ForecastProvider.WeatherNewsJapan,
-            hourlyObservations = WjpHourlyForecastConverter.convertToHourly(wjpForecast, unitGroup),
-            dailyObservations = WjpDailyForecastConverter.convertToDaily(wjpForecast, unitGroup),
-            webMenus = WjpWebMenuConverter.getWebMenus(wjpForecast.webMenus),
-            alerts = WjpAlertConverter.getAlerts(wjpForecast.alerts),
-            insightContentList = WjpInsightConverter.getInsightContent(wjpInsights),
+            hourlyObservations = with(WjpHourlyForecastConverter) { wjpForecast.convertToHourly(unitGroup) },
+            dailyObservations = with(WjpDailyForecastConverter) { wjpForecast.convertToDaily(unitGroup) },
+            webMenus = with(WjpWebMenuConverter) { wjpForecast.webMenus.getWebMenus() },
+            alerts = with(WjpAlertConverter) { wjpForecast.alerts.getAlerts() },
+            insightContentList = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
             webFeedback = wjpForecast.webFeedback,
-            activityForecasts = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) }
+            activityForecasts = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
                 ?: emptyList(),
         )
     }

@@ -33,8 +33,8 @@ object WjpObservationConverter {
         return ObservationContainer(
             key = wjpForecast.key,
             currentObservation = wjpForecast.getCurrentObservation(unitGroup),
-            insightContentList = WjpInsightConverter.getInsightContent(wjpInsights),
-            activityForecasts = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) }
+            insightContentList = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
+            activityForecasts = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
                 ?: emptyList(),
         )
     }
@@ -51,7 +51,7 @@ object WjpObservationConverter {
         // Cloud is always the empty value, since no cloud field is mapped. Precipitation is given
         // the whole response rather than a detailIndex field.
         return CurrentObservation(
-            WjpCurrentWeatherConverter.convertCurrentWeather(this),
+            with(WjpCurrentWeatherConverter) { this.convertCurrentWeather() },
             WjpCurrentTempConverter.convertCurrentTemp(this, unitGroup.temperatureUnit),
             WjpCurrentHumidityConverter.getCurrentHumidity(this.detailIndex.humidity, this.links),
             WjpCurrentDewPointConverter.getCurrentDewPoint(
@@ -69,11 +69,10 @@ object WjpObservationConverter {
                 unitGroup.visibilityUnit,
                 this.links,
             ),
-            WjpCurrentWindConverter.getCurrentWind(
-                this.detailIndex,
+            with(WjpCurrentWindConverter) { this.detailIndex.getCurrentWind(
                 unitGroup.windSpeedUnit,
                 this.links,
-            ),
+            ) },
             WjpCurrentUvConverter.getCurrentUv(this.detailIndex.uvIndex, this.links),
             WjpCurrentPrecipConverter.getCurrentPrecipitation(this, this.links),
             CurrentCloud.EmptyCurrentCloud,

@@ -34,18 +34,18 @@ internal object WjpWeatherAndLocationConverter {
         unitGroup: UnitGroup,
         inputGeocode: Geocode?
     ): WeatherAndLocationContainer {
-        val location = WjpLocationConverter.convertToLocation(wjpForecast, inputGeocode)
+        val location = with(WjpLocationConverter) { wjpForecast.convertToLocation(inputGeocode) }
         val forecastCurrentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup)
         // The response's hasIndex flag becomes enableWebFeedback in the container.
         val hasIndex = wjpForecast.hasIndex
         val forecastProvider = ForecastProvider.WeatherNewsJapan
-        val hourlyForecast = WjpHourlyForecastConverter.convertToHourly(wjpForecast, unitGroup)
-        val dailyForecast = WjpDailyForecastConverter.convertToDaily(wjpForecast, unitGroup)
-        val webMenu = WjpWebMenuConverter.getWebMenus(wjpForecast.webMenus)
-        val alert = WjpAlertConverter.getAlerts(wjpForecast.alerts)
+        val hourlyForecast = with(WjpHourlyForecastConverter) { wjpForecast.convertToHourly(unitGroup) }
+        val dailyForecast = with(WjpDailyForecastConverter) { wjpForecast.convertToDaily(unitGroup) }
+        val webMenu = with(WjpWebMenuConverter) { wjpForecast.webMenus.getWebMenus() }
+        val alert = with(WjpAlertConverter) { wjpForecast.alerts.getAlerts() }
         // A missing newLifeIndex gives an empty activity list, not null.
-        val activityForecast = wjpForecast.newLifeIndex?.let { WjpActivityForecastConverter.convertActivityForecast(it) } ?: listOf()
-        val insights = WjpInsightConverter.getInsightContent(wjpInsights)
+        val activityForecast = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } } ?: listOf()
+        val insights = with(WjpInsightConverter) { wjpInsights.getInsightContent() }
         val radar = WjpRadarConverter.getRadar(wjpRadar)
         val video = WjpVideoConverter.getVideoList(wjpVideo)
         val tStories = WjpTodayStoriesConverter.getTodayStories(wjpTodayStories)

@@ -31,19 +31,19 @@ object WkrForecastConverter {
         // links.forecast.
         val key = wkrForecast.key
         val currentObservation =
-            WkrCurrentObservationConverter.getForecastCurrentObservation(wkrForecast, unitGroup)
+            with(WkrCurrentObservationConverter) { wkrForecast.getForecastCurrentObservation(unitGroup) }
         val hasIndex = wkrForecast.hasIndex
         // The provider is fixed to WeatherNewsKorea for every result.
         val provider = ForecastProvider.WeatherNewsKorea
         val hourlyForecast = with(WkrHourlyForecastConverter) { wkrForecast.convertToHourly(unitGroup) }
         val dailyForecast = with(WkrDailyForecastConverter) { wkrForecast.convertToDaily(unitGroup) }
-        val webMenu = WkrWebMenuConverter.getWebMenus(wkrForecast.webMenus)
-        val alert = WkrAlertConverter.getAlerts(wkrForecast.warn)
+        val webMenu = with(WkrWebMenuConverter) { wkrForecast.webMenus.getWebMenus() }
+        val alert = with(WkrAlertConverter) { wkrForecast.warn.getAlerts() }
         // A missing newLifeIndex gives an empty activity list, never null.
         val activityForecast = with(WkrActivityForecastConverter) {
             wkrForecast.newLifeIndex?.convertActivityForecast()
         } ?: listOf()
-        val insightContent = WkrInsightConverter.getInsightContent(wkrInsights)
+        val insightContent = with(WkrInsightConverter) { wkrInsights.getInsightContent() }
         val forecastWebFeedback = wkrForecast.webFeedback
 
         // Arguments are positional, so this order must match the ForecastContainer constructor.

@@ -38,7 +38,7 @@ object WkrObservationConverter {
         val activityForecast = with(WkrActivityForecastConverter) {
             wkrForecast.newLifeIndex?.convertActivityForecast()
         } ?: listOf()
-        val insightContent = WkrInsightConverter.getInsightContent(wkrInsights)
+        val insightContent = with(WkrInsightConverter) { wkrInsights.getInsightContent() }
 
         return ObservationContainer(
             key,

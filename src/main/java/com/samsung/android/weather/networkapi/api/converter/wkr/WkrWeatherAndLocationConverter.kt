@@ -37,25 +37,25 @@ object WkrWeatherAndLocationConverter {
         inputGeocode: Geocode?
     ): WeatherAndLocationContainer {
 
-        val location = WkrLocationConverter.convertToLocation(wkrForecast, inputGeocode)
-        val forecastCurrentObservation = WkrCurrentObservationConverter.getForecastCurrentObservation(wkrForecast, unitGroup)
+        val location = with(WkrLocationConverter) { wkrForecast.convertToLocation(inputGeocode) }
+        val forecastCurrentObservation = with(WkrCurrentObservationConverter) { wkrForecast.getForecastCurrentObservation(unitGroup) }
         // hasLifeIndex is read from hasIndex separately from newLifeIndex below, so the flag and
         // the activity list can disagree.
         val hasLifeIndex = wkrForecast.hasIndex
         // The provider is always WeatherNewsKorea, whatever the inputs are.
         val forecastProvider = ForecastProvider.WeatherNewsKorea
-        val hourlyForecastList = WkrHourlyForecastConverter.convertToHourly(wkrForecast, unitGroup)
-        val dailyForecastList = WkrDailyForecastConverter.convertToDaily(wkrForecast, unitGroup)
-        val webMenuList = WkrWebMenuConverter.getWebMenus(wkrForecast.webMenus)
-        val alertList = WkrAlertConverter.getAlerts(wkrForecast.warn)
+        val hourlyForecastList = with(WkrHourlyForecastConverter) { wkrForecast.convertToHourly(unitGroup) }
+        val dailyForecastList = with(WkrDailyForecastConverter) { wkrForecast.convertToDaily(unitGroup) }
+        val webMenuList = with(WkrWebMenuConverter) { wkrForecast.webMenus.getWebMenus() }
+        val alertList = with(WkrAlertConverter) { wkrForecast.warn.getAlerts() }
         // A missing newLifeIndex gives an empty activity list, not null.
         val activityForecastList = wkrForecast.newLifeIndex?.let {
-            WkrActivityForecastConverter.convertActivityForecast(it)
+            with(WkrActivityForecastConverter) { it.convertActivityForecast() }
         } ?: emptyList()
-        val insightContent = WkrInsightConverter.getInsightContent(wkrInsights)
-        val radar = WkrRadarConverter.getRadar(wkrRadar)
-        val videoList = WkrVideoConverter.getVideoList(wkrVideo)
-        val todayStories = WkrTodayStoriesConverter.getTodayStories(wkrTodayStories)
+        val insightContent = with(WkrInsightConverter) { wkrInsights.getInsightContent() }
+        val radar = with(WkrRadarConverter) { wkrRadar.getRadar() }
+        val videoList = with(WkrVideoConverter) { wkrVideo.getVideoList() }
+        val todayStories = with(WkrTodayStoriesConverter) { wkrTodayStories.getTodayStories() }
         // The feedback URL is passed through unchanged from the forecast response.
         val feedbackUrl = wkrForecast.webFeedback
 
