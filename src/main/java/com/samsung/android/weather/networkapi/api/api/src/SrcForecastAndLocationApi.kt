@@ -28,7 +28,7 @@ internal object SrcForecastAndLocationApi : ForecastAndLocationApi {
         // Language and units are read once, when the flow is built. A change made before the flow
         // is collected is not seen.
         val apiLanguage = SrcApiLanguage.language
-        val srcApiUnit = SrcApiUnit.getApiUnit(unitGroup)
+        val srcApiUnit = with(SrcApiUnit) { unitGroup.getApiUnit() }
 
         // The flow is cold, so no request is sent until it is collected.
         return flow<SrcLocation> {

@@ -57,7 +57,7 @@ object SrcForecastApi : ForecastApi {
       locationId,
       "accu",
       SrcApiLanguage.language,
-      SrcApiUnit.getApiUnit(unitGroup)
+      with(SrcApiUnit) { unitGroup.getApiUnit() }
     )
     Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: " + responseBody.responseId)
     emit(responseBody)

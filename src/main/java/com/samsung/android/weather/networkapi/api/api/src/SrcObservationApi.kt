@@ -61,7 +61,7 @@ object SrcObservationApi : ObservationApi {
                 locationId,
                 "accu",
                 SrcApiLanguage.language,
-                SrcApiUnit.getApiUnit(unitGroup)
+                with(SrcApiUnit) { unitGroup.getApiUnit() }
             )
             // Logged before emit, so the response id is recorded even when the conversion below
             // throws.

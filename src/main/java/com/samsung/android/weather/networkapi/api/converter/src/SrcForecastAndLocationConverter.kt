@@ -44,24 +44,24 @@ internal object SrcForecastAndLocationConverter {
         // default SrcDailyForecast rather than failing on index 0.
         val forecast = srcDaily.dailyForecasts.takeIf { it.isNotEmpty() }?.get(0) ?: SrcDailyForecast()
         // Location is built first because its timeZone is needed for alert conversion below.
-        val location = SrcLocationConverter.convertToLocation(srcLocation, srcCurrent.localObservationDateTime, inputGeocode)
+        val location = with(SrcLocationConverter) { srcLocation.convertToLocation(srcCurrent.localObservationDateTime, inputGeocode) }
         // Built before the container because insights are derived from its weather.
         val currentObservation = SrcCurrentObservationConverter.getForecastCurrentObservation(srcCurrent, forecast, srcAirQuality, unitGroup)
 
         // Almanac is always empty and addInfo always null. nwsForecast is "1" only when air
         // quality data is present, otherwise "0".
         return ForecastAndLocationContainer(
-            provider = ForecastProvider.SamsungHuafengAccu,
+            providerName = ForecastProvider.SamsungHuafengAccu,
             location = location,
             currentObservation = currentObservation,
-            hourlyObservation = SrcHourlyForecastConverter.convertToHourly(srcHourly, unitGroup),
-            dailyObservation = SrcDailyForecastConverter.getDailyObservation(srcDaily, unitGroup),
-            almanacObservation = listOf(),
-            alerts = SrcAlertConverter.getAlerts(srcAlerts, location.timeZone),
-            insights = SrcInsightConverter.getInsights(currentObservation.weather),
-            activityForecast = SrcActivityForecastConverter.getActivityForecast(srcIndices),
-            nwsForecast = if (srcAirQuality != null) "1" else "0",
-            addInfo = null
+            hourlyObservations = with(SrcHourlyForecastConverter) { srcHourly.convertToHourly(unitGroup) },
+            dailyObservations = with(SrcDailyForecastConverter) { srcDaily.getDailyObservation(unitGroup) },
+            webMenus = listOf(),
+            alerts = with(SrcAlertConverter) { srcAlerts.getAlerts(location.timeZone) },
+            insightContent = with(SrcInsightConverter) { currentObservation.weather.getInsights() },
+            activityForecast = with(SrcActivityForecastConverter) { srcIndices.getActivityForecast() },
+            hasIdx = if (srcAirQuality != null) "1" else "0",
+            feedbackLink = null
         )
     }
 }

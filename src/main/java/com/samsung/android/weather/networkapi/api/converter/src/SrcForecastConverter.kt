@@ -40,24 +40,24 @@ internal object SrcForecastConverter {
         val forecast = srcDaily.dailyForecasts.takeIf { it.isNotEmpty() }?.get(0) ?: SrcDailyForecast()
         // No input geocode is passed here. The location is still built because its id and timeZone
         // are used below.
-        val location = SrcLocationConverter.convertToLocation(srcLocation, srcCurrent.localObservationDateTime, null)
+        val location = with(SrcLocationConverter) { srcLocation.convertToLocation(srcCurrent.localObservationDateTime, null) }
         val currentObservation = SrcCurrentObservationConverter.getForecastCurrentObservation(srcCurrent, forecast, srcAirQuality, unitGroup)
 
         // Almanac is always empty and addInfo always null. nwsForecast is "1" only when
         // srcAirQuality is non-null, otherwise "0". Insights depend on currentObservation, so it
         // must be built first.
         return ForecastContainer(
-            locationId = location.id,
-            provider = ForecastProvider.SamsungHuafengAccu,
+            id = location.id,
+            providerName = ForecastProvider.SamsungHuafengAccu,
             currentObservation = currentObservation,
-            hourlyObservation = SrcHourlyForecastConverter.convertToHourly(srcHourly, unitGroup),
-            dailyObservation = SrcDailyForecastConverter.getDailyObservation(srcDaily, unitGroup),
-            almanacObservation = listOf(),
-            alerts = SrcAlertConverter.getAlerts(srcAlerts, location.timeZone),
-            insights = SrcInsightConverter.getInsights(currentObservation.weather),
-            activityForecast = SrcActivityForecastConverter.getActivityForecast(srcIndices),
-            nwsForecast = if (srcAirQuality != null) "1" else "0",
-            addInfo = null
+            hourlyObservations = with(SrcHourlyForecastConverter) { srcHourly.convertToHourly(unitGroup) },
+            dailyObservations = with(SrcDailyForecastConverter) { srcDaily.getDailyObservation(unitGroup) },
+            webMenus = listOf(),
+            alerts = with(SrcAlertConverter) { srcAlerts.getAlerts(location.timeZone) },
+            insightContent = with(SrcInsightConverter) { currentObservation.weather.getInsights() },
+            activityForecast = with(SrcActivityForecastConverter) { srcIndices.getActivityForecast() },
+            hasIdx = if (srcAirQuality != null) "1" else "0",
+            feedbackLink = null
         )
     }
 }

@@ -30,23 +30,23 @@ internal object SrcObservationConverter {
      * condition alone. Cloud is always EmptyCurrentCloud here.
      */
     private fun SrcCurrentCondition.getCurrentObservation(unitGroup: UnitGroup): CurrentObservation {
-        val currentTime = SrcCurrentTimeConverter.getCurrentTime(this)
+        val currentTime = with(SrcCurrentTimeConverter) { this.getCurrentTime() }
         // The same mobileLink is both the observation link and the precipitation converter's
         // input.
         val link = mobileLink
         return CurrentObservation(
-            weather = SrcCurrentWeatherConverter.convertCurrentWeather(this, null),
-            temperature = SrcCurrentTempConverter.convertCurrentTemp(this, null, unitGroup),
-            humidity = SrcCurrentHumidityConverter.getCurrentHumidity(this),
-            dewPoint = SrcCurrentDewPointConverter.getCurrentDewPoint(this, unitGroup),
-            pressure = SrcCurrentPressureConverter.getCurrentPressure(this, unitGroup),
-            visibility = SrcCurrentVisibilityConverter.getCurrentVisibility(this, unitGroup),
-            wind = SrcCurrentWindConverter.getCurrentWind(this, unitGroup),
-            uv = SrcCurrentUvConverter.getCurrentUv(this),
-            precipitation = SrcCurrentPrecipConverter.getCurrentPrecipitation(this, unitGroup, mobileLink),
+            weather = with(SrcCurrentWeatherConverter) { this.convertCurrentWeather(null) },
+            temperature = with(SrcCurrentTempConverter) { this.convertCurrentTemp(null, unitGroup) },
+            humidity = with(SrcCurrentHumidityConverter) { this.getCurrentHumidity() },
+            dewPoint = with(SrcCurrentDewPointConverter) { this.getCurrentDewPoint(unitGroup) },
+            pressure = with(SrcCurrentPressureConverter) { this.getCurrentPressure(unitGroup) },
+            visibility = with(SrcCurrentVisibilityConverter) { this.getCurrentVisibility(unitGroup) },
+            wind = with(SrcCurrentWindConverter) { this.getCurrentWind(unitGroup) },
+            uv = with(SrcCurrentUvConverter) { this.getCurrentUv() },
+            precipitation = with(SrcCurrentPrecipConverter) { this.getCurrentPrecipitation(unitGroup, mobileLink) },
             cloud = CurrentCloud.EmptyCurrentCloud,
             time = currentTime,
-            link = link
+            webLink = link
         )
     }
 
@@ -61,11 +61,9 @@ internal object SrcObservationConverter {
         val observation = srcCurrent.getCurrentObservation(unitGroup)
         return ObservationContainer(
             id = id,
-            observation = observation,
-            activityForecasts = SrcActivityForecastConverter.getActivityForecast(srcIndices),
-            insights = SrcInsightConverter.getInsights(
-                weather = observation.weather
-            )
+            currentObservation = observation,
+            lifeStyles = with(SrcActivityForecastConverter) { srcIndices.getActivityForecast() },
+            insights = with(SrcInsightConverter) { observation.weather.getInsights() }
         )
     }
 }

@@ -47,23 +47,21 @@ internal object SrcWeatherAndLocationConverter {
             }
         }
         // The location is converted first because its time zone is needed to convert the alerts.
-        val location = SrcLocationConverter.convertToLocation(location = srcLocation, dateTime = srcCurrent.localObservationDateTime, inputGeocode = inputGeocode)
+        val location = with(SrcLocationConverter) { srcLocation.convertToLocation(localTime = srcCurrent.localObservationDateTime, inputGeocode = inputGeocode) }
         val currentObservation = SrcCurrentObservationConverter.getForecastCurrentObservation(
-            current = srcCurrent,
-            todayForecast = todayForecast,
-            airQuality = srcAirQuality,
+            srcCurrent = srcCurrent,
+            srcToday = todayForecast,
+            srcAirQuality = srcAirQuality,
             unitGroup = unitGroup
         )
         // The provider is fixed for every result from this converter.
         val provider = ForecastProvider.SamsungHuafengAccu
-        val hourlyObservations = SrcHourlyForecastConverter.convertToHourly(hourly = srcHourly, unitGroup = unitGroup)
-        val dailyObservations = SrcDailyForecastConverter.getDailyObservation(srcDaily, unitGroup)
-        val alerts = SrcAlertConverter.getAlerts(srcAlerts, location.timeZone)
-        val activityForecasts = SrcActivityForecastConverter.getActivityForecast(srcIndices)
+        val hourlyObservations = with(SrcHourlyForecastConverter) { srcHourly.convertToHourly(unitGroup = unitGroup) }
+        val dailyObservations = with(SrcDailyForecastConverter) { srcDaily.getDailyObservation(unitGroup) }
+        val alerts = with(SrcAlertConverter) { srcAlerts.getAlerts(location.timeZone) }
+        val activityForecasts = with(SrcActivityForecastConverter) { srcIndices.getActivityForecast() }
         // Insights use the weather from the converted current observation, not the raw response.
-        val insights = SrcInsightConverter.getInsights(
-            weather = currentObservation.weather
-        )
+        val insights = with(SrcInsightConverter) { currentObservation.weather.getInsights() }
         // "1" when air quality data is present, otherwise "0"
         val isCacheData = if (srcAirQuality != null) "1" else "0"
         // Arguments are positional and must follow the constructor's parameter order. Slots this

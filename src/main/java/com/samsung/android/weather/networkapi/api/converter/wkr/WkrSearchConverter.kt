@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.api.converter.wkr
 import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrLocation
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrSearch
-import com.samsung.android.weather.networkapi.network.response.wkr.WkrThemeLocation
+import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiLocation
 
 object WkrSearchConverter {
 
@@ -30,15 +30,15 @@ object WkrSearchConverter {
     }
 
     /**
-     * Theme results carry themeCode as their code and middleName in both country fields.
+     * Theme (poi) results carry poiCode as their code and middleName in both country fields.
      */
-    private fun convertToLocation(wkrThemeLocation: WkrThemeLocation): SearchedLocation {
+    private fun convertToLocation(wkrThemeLocation: WkrPoiLocation): SearchedLocation {
 
         val latitude = wkrThemeLocation.lat.toDoubleOrNull() ?: 0.0
         val longitude = wkrThemeLocation.lon.toDoubleOrNull() ?: 0.0
 
         return SearchedLocation(
-            id = wkrThemeLocation.themeCode,
+            id = wkrThemeLocation.poiCode,
             latitude = latitude,
             longitude = longitude,
             cityName = wkrThemeLocation.areaName,
@@ -53,7 +53,7 @@ object WkrSearchConverter {
     private fun getLocationList(wkrSearch: WkrSearch): List<SearchedLocation> {
 
         val cityLocations = wkrSearch.cities.map { convertToLocation(it) }
-        val themeLocations = wkrSearch.themes.map { convertToLocation(it) }
+        val themeLocations = wkrSearch.pois.map { convertToLocation(it) }
 
         // Theme results always come before city results.
         return themeLocations + cityLocations

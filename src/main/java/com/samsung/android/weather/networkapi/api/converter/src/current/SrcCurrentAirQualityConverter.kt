@@ -20,11 +20,11 @@ object SrcCurrentAirQualityConverter {
         val currentPm10 = getCurrentPm10()
         val expireDateTimeStamp = Instant.ofEpochSecond(expireTime)
         return CurrentAirQuality.SrcCurrentAirQuality(
-            currentAqi = currentAqi,
-            currentPm25 = currentPm25,
-            currentPm10 = currentPm10,
-            mobileLink = link,
-            expireDateTime = expireDateTimeStamp,
+            aqi = currentAqi,
+            pm25 = currentPm25,
+            pm10 = currentPm10,
+            webLink = link,
+            expireTime = expireDateTimeStamp,
         )
     }
 
@@ -44,9 +44,9 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentAqi(
-            scale = scale,
-            value = index.toFloat(),
-            aqiGrade = grade,
+            levelScale = scale,
+            index = index.toFloat(),
+            level = grade,
         )
     }
 
@@ -64,9 +64,9 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentPollutant(
-            scale = scale,
-            value = value,
-            aqiGrade = grade,
+            levelScale = scale,
+            amount = value,
+            level = grade,
         )
     }
 
@@ -84,9 +84,9 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentPollutant(
-            scale = scale,
-            value = value,
-            aqiGrade = grade,
+            levelScale = scale,
+            amount = value,
+            level = grade,
         )
     }
 }

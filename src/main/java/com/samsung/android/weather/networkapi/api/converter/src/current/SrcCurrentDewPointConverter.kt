@@ -15,11 +15,11 @@ object SrcCurrentDewPointConverter {
         unitGroup: UnitGroup,
     ): CurrentDewPoint.SrcCurrentDewPoint {
         return CurrentDewPoint.SrcCurrentDewPoint(
-            dewPoint = ValueUnit(
-                value = SrcUnitConverter.convertTempByUnit(this.dewPoint, unitGroup.temperatureUnit),
+            valueUnit = ValueUnit(
+                value = with(SrcUnitConverter) { this.dewPoint.convertTempByUnit(unitGroup.temperatureUnit) },
                 unit = unitGroup.temperatureUnit
             ),
-            mobileLink = this.mobileLink,
+            webLink = this.mobileLink,
         )
     }
 }

@@ -8,8 +8,8 @@ object SrcCurrentHumidityConverter {
         // A humidity string that does not parse as a number, such as "N/A", becomes 0f instead of
         // failing.
         return CurrentHumidity.SrcCurrentHumidity(
-            relativeHumidity = this.relativeHumidity.toFloatOrNull() ?: 0f,
-            mobileLink = this.mobileLink,
+            value = this.relativeHumidity.toFloatOrNull() ?: 0f,
+            webLink = this.mobileLink,
         )
     }
 }

@@ -32,16 +32,15 @@ object SrcCurrentObservationConverter {
         srcAirQuality: SrcAirQuality?,
         unitGroup: UnitGroup,
     ): ForecastCurrentObservation {
-        val currentTime: CurrentTime = SrcCurrentTimeConverter.getCurrentTime(srcCurrent)
+        val currentTime: CurrentTime = with(SrcCurrentTimeConverter) { srcCurrent.getCurrentTime() }
         // This link becomes the observation's own link and is passed to the sun, moon,
         // precipitation and air-quality converters.
         val currentLinkUrl = srcCurrent.mobileLink
-        val currentWeather: CurrentWeather = SrcCurrentWeatherConverter.convertCurrentWeather(
-            current = srcCurrent,
-            daily = srcToday,
-        )
+        val currentWeather: CurrentWeather = with(SrcCurrentWeatherConverter) { srcCurrent.convertCurrentWeather(
+            todayObservation = srcToday,
+        ) }
         val currentTemp: CurrentTemperature.SrcCurrentTemperature =
-            SrcCurrentTempConverter.convertCurrentTemp(srcCurrent, srcToday, unitGroup)
+            with(SrcCurrentTempConverter) { srcCurrent.convertCurrentTemp(srcToday, unitGroup) }
         // `with` brings the converter's extension function into scope, since it cannot be called
         // on srcCurrent otherwise.
         val currentHumidity: CurrentHumidity.SrcCurrentHumidity = with(SrcCurrentHumidityConverter) {
@@ -53,22 +52,20 @@ object SrcCurrentObservationConverter {
             with(SrcCurrentPressureConverter) { srcCurrent.getCurrentPressure(unitGroup) }
 
         val currentVisibility: CurrentVisibility.SrcCurrentVisibility =
-            SrcCurrentVisibilityConverter.getCurrentVisibility(srcCurrent, unitGroup)
+            with(SrcCurrentVisibilityConverter) { srcCurrent.getCurrentVisibility(unitGroup) }
 
-        val currentWind: CurrentWind.SrcCurrentWind = SrcCurrentWindConverter.getCurrentWind(srcCurrent, unitGroup)
-        val currentUv: CurrentUv.SrcCurrentUv = SrcCurrentUvConverter.getCurrentUv(srcCurrent)
+        val currentWind: CurrentWind.SrcCurrentWind = with(SrcCurrentWindConverter) { srcCurrent.getCurrentWind(unitGroup) }
+        val currentUv: CurrentUv.SrcCurrentUv = with(SrcCurrentUvConverter) { srcCurrent.getCurrentUv() }
         val currentPrecip: CurrentPrecipitation.SrcCurrentPrecipitation =
             with(SrcCurrentPrecipConverter) { srcCurrent.getCurrentPrecipitation(unitGroup, srcCurrent.mobileLink) }
         // The day/night flag comes from the current conditions, not from today's forecast.
-        val currentTodaySun: TodaySun.SrcTodaySun = SrcTodaySunConverter.getTodaySun(
-            sun = srcToday.sun,
-            isDayTime = srcCurrent.isDayTime,
-            linkUrl = srcCurrent.mobileLink,
-        )
-        val currentTodayMoon: TodayMoon.SrcTodayMoon = SrcTodayMoonConverter.getTodayMoon(
-            moon = srcToday.moon,
-            linkUrl = srcCurrent.mobileLink,
-        )
+        val currentTodaySun: TodaySun.SrcTodaySun = with(SrcTodaySunConverter) { srcToday.sun.getTodaySun(
+            isDay = srcCurrent.isDayTime,
+            link = srcCurrent.mobileLink,
+        ) }
+        val currentTodayMoon: TodayMoon.SrcTodayMoon = with(SrcTodayMoonConverter) { srcToday.moon.getTodayMoon(
+            link = srcCurrent.mobileLink,
+        ) }
         // Cloud and pollen are always these fixed empty objects here, never null.
         val currentCloud: CurrentCloud.EmptyCurrentCloud = CurrentCloud.EmptyCurrentCloud
         val currentPollen: CurrentPollen.EmptyCurrentPollen = CurrentPollen.EmptyCurrentPollen
@@ -96,8 +93,8 @@ object SrcCurrentObservationConverter {
             cloud = currentCloud,
             airQuality = currentAirQuality,
             pollen = currentPollen,
-            currentTime = currentTime,
-            mobileLink = currentLinkUrl,
+            time = currentTime,
+            webLink = currentLinkUrl,
         )
     }
 }

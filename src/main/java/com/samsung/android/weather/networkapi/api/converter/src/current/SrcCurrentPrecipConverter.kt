@@ -16,11 +16,11 @@ object SrcCurrentPrecipConverter {
         webLink: String,
     ): CurrentPrecipitation.SrcCurrentPrecipitation{
         return CurrentPrecipitation.SrcCurrentPrecipitation(
-            totalPrecip = ValueUnit(
+            precipAmountInPast1Hour = ValueUnit(
                 unit = unitGroup.rainUnit,
-                value = SrcUnitConverter.convertPrecipAmountByUnit(this.precip1hr, unitGroup.rainUnit),
+                value = with(SrcUnitConverter) { this.precip1hr.convertPrecipAmountByUnit(unitGroup.rainUnit) },
             ),
-            mobileLink = webLink,
+            webLink = webLink,
         )
     }
 }

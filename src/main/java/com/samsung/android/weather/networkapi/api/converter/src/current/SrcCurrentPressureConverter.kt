@@ -17,8 +17,8 @@ object SrcCurrentPressureConverter {
         unitGroup: UnitGroup,
     ): CurrentPressure.SrcCurrentPressure {
         return CurrentPressure.SrcCurrentPressure(
-            sealevelOrStation = ValueUnit(
-                value = SrcUnitConverter.convertPressureByUnit(this.pressure, unitGroup.pressureUnit),
+            pressure = ValueUnit(
+                value = with(SrcUnitConverter) { this.pressure.convertPressureByUnit(unitGroup.pressureUnit) },
                 unit = unitGroup.pressureUnit
             ),
             // Tendency codes: "R" rising, "F" falling, "S" steady
@@ -28,8 +28,8 @@ object SrcCurrentPressureConverter {
                 "S" -> PressureTendency.Steady
                 else -> PressureTendency.Steady
             },
-            mobileLink = this.mobileLink,
-            desc = this.pressureTendency.localizedText,
+            webLink = this.mobileLink,
+            tendencyLocalText = this.pressureTendency.localizedText,
         )
     }
 }

@@ -18,18 +18,16 @@ internal object SrcCurrentTempConverter {
         unitGroup: UnitGroup,
     ): CurrentTemperature.SrcCurrentTemperature {
         val currentTemp = ValueUnit(
-            value = SrcUnitConverter.convertTempByUnit(
-                temperature,
+            value = with(SrcUnitConverter) { temperature.convertTempByUnit(
                 unitGroup.temperatureUnit
-            ),
+            ) },
             unit = unitGroup.temperatureUnit
         )
 
         val realFeelTemp = ValueUnit(
-            value = SrcUnitConverter.convertTempByUnit(
-                realFeelTemperature,
+            value = with(SrcUnitConverter) { realFeelTemperature.convertTempByUnit(
                 unitGroup.temperatureUnit
-            ),
+            ) },
             unit = unitGroup.temperatureUnit
         )
 
@@ -37,10 +35,9 @@ internal object SrcCurrentTempConverter {
         // missing value. It skips the unit conversion, so it stays 999 in every unit.
         val maxTemp = ValueUnit(
             value = todayObservation?.temperature?.maximum?.let {
-                SrcUnitConverter.convertTempByUnit(
-                    it,
+                with(SrcUnitConverter) { it.convertTempByUnit(
                     unitGroup.temperatureUnit
-                )
+                ) }
             } ?: 999f, // 최고온도 null
             unit = unitGroup.temperatureUnit
         )
@@ -48,47 +45,43 @@ internal object SrcCurrentTempConverter {
         // Same rule as the maximum: a null forecast or minimum gives the unconverted marker 999f.
         val minTemp = ValueUnit(
             value = todayObservation?.temperature?.minimum?.let {
-                SrcUnitConverter.convertTempByUnit(
-                    it,
+                with(SrcUnitConverter) { it.convertTempByUnit(
                     unitGroup.temperatureUnit
-                )
+                ) }
             } ?: 999f, // 최저온도 null
             unit = unitGroup.temperatureUnit
         )
 
         // Past-24-hour values are read with no null fallback, unlike today's max and min.
         val past24MaxTemp = ValueUnit(
-            value = SrcUnitConverter.convertTempByUnit(
-                temperatureSummary.past24HourRange.maximum,
+            value = with(SrcUnitConverter) { temperatureSummary.past24HourRange.maximum.convertTempByUnit(
                 unitGroup.temperatureUnit
-            ),
+            ) },
             unit = unitGroup.temperatureUnit
         )
 
         val past24MinTemp = ValueUnit(
-            value = SrcUnitConverter.convertTempByUnit(
-                temperatureSummary.past24HourRange.minimum,
+            value = with(SrcUnitConverter) { temperatureSummary.past24HourRange.minimum.convertTempByUnit(
                 unitGroup.temperatureUnit
-            ),
+            ) },
             unit = unitGroup.temperatureUnit
         )
 
         val apparentTemp = ValueUnit(
-            value = SrcUnitConverter.convertTempByUnit(
-                apparentTemperature,
+            value = with(SrcUnitConverter) { apparentTemperature.convertTempByUnit(
                 unitGroup.temperatureUnit
-            ),
+            ) },
             unit = unitGroup.temperatureUnit
         )
 
         return CurrentTemperature.SrcCurrentTemperature(
-            currentTemp = currentTemp,
-            realFeelTemp = realFeelTemp,
+            temp = currentTemp,
+            feelsLikeTemp = realFeelTemp,
             maxTemp = maxTemp,
             minTemp = minTemp,
-            past24MaxTemp = past24MaxTemp,
-            past24MinTemp = past24MinTemp,
-            apparentTemp = apparentTemp
+            yesterdayMaxTemp = past24MaxTemp,
+            yesterdayMinTemp = past24MinTemp,
+            heatIndexTemp = apparentTemp
         )
     }
 }

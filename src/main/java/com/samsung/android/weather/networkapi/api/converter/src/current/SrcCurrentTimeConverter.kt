@@ -21,10 +21,10 @@ internal object SrcCurrentTimeConverter {
         val dayOrNight = if (srcCurrentCondition.isDayTime) DayOrNight.Day else DayOrNight.Night
 
         return CurrentTime(
-            weatherDataTime = weatherDataTime,
+            epochTime = weatherDataTime,
             updateTime = updateTime,
-            expiredTime = expiredTime,
-            dayOrNight = dayOrNight
+            expireTime = expiredTime,
+            isDayOrNight = dayOrNight
         )
     }
 }

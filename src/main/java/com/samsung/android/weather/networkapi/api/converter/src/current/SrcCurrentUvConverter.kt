@@ -12,7 +12,7 @@ internal object SrcCurrentUvConverter {
         return SrcCurrentUv(
             uvIndex,
             uvIndexText,
-            mobileLink = mobileLink
+            webLink = mobileLink
         )
     }
 }

@@ -15,10 +15,10 @@ internal object SrcCurrentVisibilityConverter {
     internal fun SrcCurrentCondition.getCurrentVisibility(unitGroup: UnitGroup): SrcCurrentVisibility {
         return SrcCurrentVisibility(
             ValueUnit(
-                SrcUnitConverter.convertVisibilityDistanceByUnit(visibility, unitGroup.visibilityUnit),
+                with(SrcUnitConverter) { visibility.convertVisibilityDistanceByUnit(unitGroup.visibilityUnit) },
                 unitGroup.visibilityUnit
             ),
-            mobileLink = mobileLink
+            webLink = mobileLink
         )
     }
 }

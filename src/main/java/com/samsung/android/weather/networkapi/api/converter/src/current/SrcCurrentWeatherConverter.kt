@@ -40,11 +40,11 @@ internal object SrcCurrentWeatherConverter {
         } ?: ""
 
         return CurrentWeather(
-            expansionCode = expansionCode,
+            weatherCode = expansionCode,
             weatherText = weatherText,
-            weatherLongText = longPhrase,
-            weatherIcon = icon,
-            code = weatherCode
+            narrative = longPhrase,
+            cpWeatherCode = icon,
+            oldWeatherCode = weatherCode
         )
     }
 }

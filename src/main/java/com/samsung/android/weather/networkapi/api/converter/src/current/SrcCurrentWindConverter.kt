@@ -71,8 +71,8 @@ internal object SrcCurrentWindConverter {
     }
 
     private fun SrcCurrentCondition.getWindSpeedValue(unitGroup: UnitGroup): Float {
-        val speed = SrcUnitConverter.convertWindSpeedByUnit(windNotation.speed, unitGroup.windSpeedUnit)
-        val fallbackSpeed = SrcUnitConverter.convertWindSpeedByUnit(wind.speed, unitGroup.windSpeedUnit)
+        val speed = with(SrcUnitConverter) { windNotation.speed.convertWindSpeedByUnit(unitGroup.windSpeedUnit) }
+        val fallbackSpeed = with(SrcUnitConverter) { wind.speed.convertWindSpeedByUnit(unitGroup.windSpeedUnit) }
         // A notation speed of zero or less counts as missing, so the converted wind speed is used.
         // That fallback may itself be zero.
         return speed.takeIf { it > 0 }
@@ -85,18 +85,18 @@ internal object SrcCurrentWindConverter {
      */
     internal fun SrcCurrentCondition.getCurrentWind(unitGroup: UnitGroup): SrcCurrentWind {
         return SrcCurrentWind(
-            wind = ValueUnit(
+            speed = ValueUnit(
                 value = getWindSpeedValue(unitGroup),
                 unit = unitGroup.windSpeedUnit
             ),
-            windDirectionType = getWindDirectionType(),
-            windDescription = windNotation.description,
-            mobileLink = mobileLink,
-            windDirectionDegree = getWindDirectionDegree(),
-            windDirectionDesc = windNotation.direction.localized
+            directionType = getWindDirectionType(),
+            description = windNotation.description,
+            webLink = mobileLink,
+            directionDegree = getWindDirectionDegree(),
+            directionLocalText = windNotation.direction.localized
                 .takeUnless { it.isBlank() }
                 ?: wind.direction.localized,
-            windDirectionEngDesc = windNotation.direction.english
+            directionEngText = windNotation.direction.english
                 .takeUnless { it.isBlank() }
                 ?: wind.direction.english,
             windCategory = getWindCategory(windNotation.description)

@@ -30,11 +30,11 @@ internal object SrcTodayMoonConverter {
      */
     internal fun SrcMoon.getTodayMoon(link: String): SrcTodayMoon {
         return SrcTodayMoon(
-            phase = getMoonPhase(this.phase),
-            rise = epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
-            set = epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
-            mobileLink = link,
-            age = age
+            moonPhase = getMoonPhase(this.phase),
+            moonriseTime = epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
+            moonsetTime = epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
+            webLink = link,
+            ageSinceNewMoon = age
         )
     }
 }

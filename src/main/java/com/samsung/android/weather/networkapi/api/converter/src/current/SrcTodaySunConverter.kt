@@ -9,8 +9,8 @@ internal object SrcTodaySunConverter {
 
     internal fun SrcSun.getTodaySun(isDay: Boolean, link: String): SrcTodaySun {
         return SrcTodaySun(
-            rise = this.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
-            set = this.epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
+            sunriseTime = this.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
+            sunsetTime = this.epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
             arcticNightType = when {
                 // Equal rise and set times, including both null, count as no normal day. isDay
                 // then picks WhiteNight over PolarNight.
@@ -18,7 +18,7 @@ internal object SrcTodaySunConverter {
                 isDay -> ArcticNightType.WhiteNight
                 else -> ArcticNightType.PolarNight
             },
-            mobileLink = link
+            webLink = link
         )
     }
 }

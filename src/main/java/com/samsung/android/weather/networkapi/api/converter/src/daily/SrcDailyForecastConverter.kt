@@ -16,12 +16,12 @@ internal object SrcDailyForecastConverter {
     internal fun SrcDaily.getDailyObservation(unitGroup: UnitGroup): List<DailyObservation> {
         return this.dailyForecasts.mapIndexed { index, srcDailyForecast ->
             DailyObservation(
-                allDay = srcDailyForecast.getAllDayObservation(unitGroup),
-                day = srcDailyForecast.day.getDayNightObservation(unitGroup),
-                night = srcDailyForecast.night.getDayNightObservation(unitGroup),
+                allDayObservation = srcDailyForecast.getAllDayObservation(unitGroup),
+                dayTimeObservation = srcDailyForecast.day.getDayNightObservation(unitGroup),
+                nightTimeObservation = srcDailyForecast.night.getDayNightObservation(unitGroup),
                 time = srcDailyForecast.getDailyTime(expireTime),
                 // The last day links to the headline page when one is given
-                moreInfoLink = if (index == dailyForecasts.lastIndex && headLine.mobileLink.isNotEmpty()) {
+                webLink = if (index == dailyForecasts.lastIndex && headLine.mobileLink.isNotEmpty()) {
                     headLine.mobileLink
                 } else {
                     // Every other day uses its own link, and so does the last day when the

@@ -13,9 +13,9 @@ internal object SrcDailyTimeConverter {
      */
     internal fun SrcDailyForecast.getDailyTime(expireTime: Long): DailyTime {
         return DailyTime(
-            observedTime = Instant.ofEpochSecond(this.epochDate),
+            epochTime = Instant.ofEpochSecond(this.epochDate),
             // An expire time that has already passed falls back to the default refresh interval
-            refreshTime = (if (expireTime <= Instant.now().epochSecond) null else expireTime).let {
+            expireTime = (if (expireTime <= Instant.now().epochSecond) null else expireTime).let {
                 if (it == null) {
                     // The fallback counts from conversion time, so converting the same response
                     // later gives a later refresh time.

@@ -13,13 +13,13 @@ object SrcHourlyForecastConverter {
     internal fun List<SrcHourlyForecast>.convertToHourly(unitGroup: UnitGroup): List<HourlyObservation.SrcHourlyObservation> {
         return map {
             HourlyObservation.SrcHourlyObservation(
-                hourlyWeather = SrcHourlyWeatherConverter.getHourlyWeather(it),
-                temp = SrcHourlyTempConverter.getHourlyTemperature(it, unitGroup.temperatureUnit),
-                precip = SrcHourlyPrecipConverter.getPrecipitation(it),
+                weather = SrcHourlyWeatherConverter.getHourlyWeather(it),
+                temperature = SrcHourlyTempConverter.getHourlyTemperature(it, unitGroup.temperatureUnit),
+                precipitation = SrcHourlyPrecipConverter.getPrecipitation(it),
                 wind = SrcHourlyWindConverter.getHourlyWind(it, unitGroup.windSpeedUnit),
                 humidity = SrcHourlyHumidityConverter.getHourlyHumidity(it),
                 time = SrcHourlyTimeConverter.getHourlyTime(it),
-                mobileLink = it.mobileLink,
+                webLink = it.mobileLink,
             )
         }
     }

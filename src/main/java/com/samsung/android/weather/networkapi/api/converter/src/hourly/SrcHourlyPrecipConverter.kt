@@ -11,7 +11,7 @@ internal object SrcHourlyPrecipConverter {
             // always comes from precipitationProbability, not rainProbability.
             return HourlyPrecipitation.SrcHourlyPrecipitation(
                 type = if (rainProbability > 0) PrecipitationType.Rain else PrecipitationType.RainSnow,
-                chance = precipitationProbability
+                probability = precipitationProbability
             )
         }
     }

@@ -14,9 +14,8 @@ internal object SrcHourlyTempConverter {
     internal fun getHourlyTemperature(hourly: SrcHourlyForecast, tempUnit: TempUnits) =
         HourlyTemperature.SrcHourlyTemperature(
             ValueUnit(
-                value = SrcUnitConverter.convertTempByUnit(
-                    value = hourly.temperature, unit = tempUnit
-                ), unit = tempUnit
+                value = with(SrcUnitConverter) { hourly.temperature.convertTempByUnit( toUnit = tempUnit
+                ) }, unit = tempUnit
             )
         )
 }

@@ -21,14 +21,12 @@ internal object SrcHourlyWindConverter {
     private fun getWindSpeedValue(
         hourly: SrcHourlyForecast, windSpeedUnit: SpeedUnits
     ): Float {
-        val primary = SrcUnitConverter.convertWindSpeedByUnit(
-            speed = hourly.windNotation.speed,
-            unit = windSpeedUnit
-        )
-        val secondary = SrcUnitConverter.convertWindSpeedByUnit(
-            speed = hourly.wind.speed,
-            unit = windSpeedUnit
-        )
+        val primary = with(SrcUnitConverter) { hourly.windNotation.speed.convertWindSpeedByUnit(
+            toUnit = windSpeedUnit
+        ) }
+        val secondary = with(SrcUnitConverter) { hourly.wind.speed.convertWindSpeedByUnit(
+            toUnit = windSpeedUnit
+        ) }
         // The windNotation speed is used only when it is above zero after conversion. A zero or
         // negative reading there is replaced by wind's speed.
         return primary.takeIf { it > 0f } ?: secondary
@@ -43,10 +41,10 @@ internal object SrcHourlyWindConverter {
             speed = ValueUnit(
                 getWindSpeedValue(hourly, windSpeedUnit), windSpeedUnit
             ),
-            type = WindDirectionLookup.fromDegrees(getWindDirectionDegree(hourly)),
-            degree = getWindDirectionDegree(hourly),
-            localizeName = hourly.wind.direction.localized,
-            englishName = hourly.wind.direction.english,
+            directionType = WindDirectionLookup.fromDegrees(getWindDirectionDegree(hourly)),
+            directionDegree = getWindDirectionDegree(hourly),
+            directionLocalText = hourly.wind.direction.localized,
+            directionEngText = hourly.wind.direction.english,
             description = hourly.windNotation.description,
         )
 }

@@ -16,13 +16,13 @@ internal object SrcAlertConverter {
         forEach { srcAlert ->
             val alertList = srcAlert.area.ifEmpty { null }?.map {
                 Alert.SrcAlert(
-                    title = srcAlert.alertID.toString(),
-                    summary = it.summary,
+                    detailKey = srcAlert.alertID.toString(),
+                    eventDescription = it.summary,
                     expireTime = Instant.ofEpochSecond(srcAlert.expireTime),
-                    mobileLink = srcAlert.mobileLink,
-                    priority = srcAlert.priority,
-                    startTime = Instant.ofEpochSecond(it.epochStartTime),
-                    timeZone = timeZone,
+                    webLink = srcAlert.mobileLink,
+                    severityCode = srcAlert.priority,
+                    issueTime = Instant.ofEpochSecond(it.epochStartTime),
+                    issueTimeZone = timeZone,
                 )
             } ?: emptyList()
             list.addAll(alertList)

@@ -31,10 +31,10 @@ internal object SrcAllDayMoonConverter {
      */
     internal fun SrcDailyForecast.getAllDayMoon(): AllDayMoon.SrcAllDayMoon {
         return AllDayMoon.SrcAllDayMoon(
-            rise = moon.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
-            set = moon.epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
-            phase = getMoonPhase(moon.phase),
-            age = moon.age
+            moonriseTime = moon.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
+            moonsetTime = moon.epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
+            moonPhase = getMoonPhase(moon.phase),
+            moonPhaseDay = moon.age
         )
     }
 }

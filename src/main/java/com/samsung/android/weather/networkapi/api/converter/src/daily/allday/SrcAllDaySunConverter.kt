@@ -13,8 +13,8 @@ internal object SrcAllDaySunConverter {
      */
     internal fun SrcDailyForecast.getAllDaySun(): AllDaySun {
         return AllDaySun(
-            rise = sun.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
-            set = sun.epochSet?.let { Instant.ofEpochSecond(it.toLong()) }
+            sunriseTime = sun.epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
+            sunsetTime = sun.epochSet?.let { Instant.ofEpochSecond(it.toLong()) }
         )
     }
 }

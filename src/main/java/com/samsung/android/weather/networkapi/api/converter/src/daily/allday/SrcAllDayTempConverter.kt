@@ -14,11 +14,11 @@ internal object SrcAllDayTempConverter {
      */
     internal fun SrcDailyForecast.getAllDayTemperature(tempUnit: TempUnits): AllDayTemperature.SrcAllDayTemperature {
         return AllDayTemperature.SrcAllDayTemperature(
-            minimum = ValueUnit(
+            minTemp = ValueUnit(
                 value = temperature.minimum.convertTempByUnit(tempUnit),
                 unit = tempUnit
             ),
-            maximum = ValueUnit(
+            maxTemp = ValueUnit(
                 value = temperature.maximum.convertTempByUnit(tempUnit),
                 unit = tempUnit
             )

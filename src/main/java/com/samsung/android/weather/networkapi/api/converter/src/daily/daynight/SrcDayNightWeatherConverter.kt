@@ -23,9 +23,9 @@ internal object SrcDayNightWeatherConverter {
 
         return DayNightWeather(
             weatherCode = expansionCode,
-            phrase = iconPhrase,
-            legacyIcon = iconCode,
-            legacyCode = code
+            weatherText = iconPhrase,
+            cpWeatherCode = iconCode,
+            oldWeatherCode = code
         )
     }
 }
