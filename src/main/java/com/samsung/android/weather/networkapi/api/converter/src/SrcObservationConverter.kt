@@ -30,20 +30,20 @@ internal object SrcObservationConverter {
      * condition alone. Cloud is always EmptyCurrentCloud here.
      */
     private fun SrcCurrentCondition.getCurrentObservation(unitGroup: UnitGroup): CurrentObservation {
-        val currentTime = with(SrcCurrentTimeConverter) { this.getCurrentTime() }
+        val currentTime = with(SrcCurrentTimeConverter) { getCurrentTime() }
         // The same mobileLink is both the observation link and the precipitation converter's
         // input.
         val link = mobileLink
         return CurrentObservation(
-            weather = with(SrcCurrentWeatherConverter) { this.convertCurrentWeather(null) },
-            temperature = with(SrcCurrentTempConverter) { this.convertCurrentTemp(null, unitGroup) },
-            humidity = with(SrcCurrentHumidityConverter) { this.getCurrentHumidity() },
-            dewPoint = with(SrcCurrentDewPointConverter) { this.getCurrentDewPoint(unitGroup) },
-            pressure = with(SrcCurrentPressureConverter) { this.getCurrentPressure(unitGroup) },
-            visibility = with(SrcCurrentVisibilityConverter) { this.getCurrentVisibility(unitGroup) },
-            wind = with(SrcCurrentWindConverter) { this.getCurrentWind(unitGroup) },
-            uv = with(SrcCurrentUvConverter) { this.getCurrentUv() },
-            precipitation = with(SrcCurrentPrecipConverter) { this.getCurrentPrecipitation(unitGroup, mobileLink) },
+            weather = with(SrcCurrentWeatherConverter) { convertCurrentWeather(null) },
+            temperature = with(SrcCurrentTempConverter) { convertCurrentTemp(null, unitGroup) },
+            humidity = with(SrcCurrentHumidityConverter) { getCurrentHumidity() },
+            dewPoint = with(SrcCurrentDewPointConverter) { getCurrentDewPoint(unitGroup) },
+            pressure = with(SrcCurrentPressureConverter) { getCurrentPressure(unitGroup) },
+            visibility = with(SrcCurrentVisibilityConverter) { getCurrentVisibility(unitGroup) },
+            wind = with(SrcCurrentWindConverter) { getCurrentWind(unitGroup) },
+            uv = with(SrcCurrentUvConverter) { getCurrentUv() },
+            precipitation = with(SrcCurrentPrecipConverter) { getCurrentPrecipitation(unitGroup, mobileLink) },
             cloud = CurrentCloud.EmptyCurrentCloud,
             time = currentTime,
             webLink = link

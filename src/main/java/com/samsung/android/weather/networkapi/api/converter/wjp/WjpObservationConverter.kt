@@ -51,7 +51,7 @@ object WjpObservationConverter {
         // Cloud is always the empty value, since no cloud field is mapped. Precipitation is given
         // the whole response rather than a detailIndex field.
         return CurrentObservation(
-            with(WjpCurrentWeatherConverter) { this.convertCurrentWeather() },
+            with(WjpCurrentWeatherConverter) { convertCurrentWeather() },
             WjpCurrentTempConverter.convertCurrentTemp(this, unitGroup.temperatureUnit),
             WjpCurrentHumidityConverter.getCurrentHumidity(this.detailIndex.humidity, this.links),
             WjpCurrentDewPointConverter.getCurrentDewPoint(
@@ -69,7 +69,7 @@ object WjpObservationConverter {
                 unitGroup.visibilityUnit,
                 this.links,
             ),
-            with(WjpCurrentWindConverter) { this.detailIndex.getCurrentWind(
+            with(WjpCurrentWindConverter) { detailIndex.getCurrentWind(
                 unitGroup.windSpeedUnit,
                 this.links,
             ) },

@@ -16,7 +16,7 @@ object SrcCurrentDewPointConverter {
     ): CurrentDewPoint.SrcCurrentDewPoint {
         return CurrentDewPoint.SrcCurrentDewPoint(
             valueUnit = ValueUnit(
-                value = with(SrcUnitConverter) { this.dewPoint.convertTempByUnit(unitGroup.temperatureUnit) },
+                value = with(SrcUnitConverter) { dewPoint.convertTempByUnit(unitGroup.temperatureUnit) },
                 unit = unitGroup.temperatureUnit
             ),
             webLink = this.mobileLink,

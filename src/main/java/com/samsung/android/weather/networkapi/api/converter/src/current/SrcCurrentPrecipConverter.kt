@@ -18,7 +18,7 @@ object SrcCurrentPrecipConverter {
         return CurrentPrecipitation.SrcCurrentPrecipitation(
             precipAmountInPast1Hour = ValueUnit(
                 unit = unitGroup.rainUnit,
-                value = with(SrcUnitConverter) { this.precip1hr.convertPrecipAmountByUnit(unitGroup.rainUnit) },
+                value = with(SrcUnitConverter) { precip1hr.convertPrecipAmountByUnit(unitGroup.rainUnit) },
             ),
             webLink = webLink,
         )

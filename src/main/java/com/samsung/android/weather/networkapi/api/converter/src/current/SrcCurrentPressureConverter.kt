@@ -18,7 +18,7 @@ object SrcCurrentPressureConverter {
     ): CurrentPressure.SrcCurrentPressure {
         return CurrentPressure.SrcCurrentPressure(
             pressure = ValueUnit(
-                value = with(SrcUnitConverter) { this.pressure.convertPressureByUnit(unitGroup.pressureUnit) },
+                value = with(SrcUnitConverter) { pressure.convertPressureByUnit(unitGroup.pressureUnit) },
                 unit = unitGroup.pressureUnit
             ),
             // Tendency codes: "R" rising, "F" falling, "S" steady
