@@ -80,8 +80,6 @@ internal object SrcWeatherAndLocationConverter {
             emptyList(),
             emptyList(),
             isCacheData,
-            null,
-            null,
             null
         )
     }

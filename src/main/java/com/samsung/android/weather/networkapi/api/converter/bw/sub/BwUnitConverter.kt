@@ -20,15 +20,15 @@ import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue
  */
 internal object BwUnitConverter {
     internal fun BwUnitValue.convertPrecipAmountByUnit(toUnit: AmountUnits): Float {
-        return WeatherUnitConverter.convertAmountByUnit(value = value, fromType = unitType.getPrecipAmountUnitType(), toType = toUnit)
+        return with(WeatherUnitConverter) { value.convertAmountByUnit(fromType = unitType.getPrecipAmountUnitType(), toType = toUnit) }
     }
 
     internal fun BwUnitValue.convertPressureByUnit(toUnit: PressureUnits): Float {
-        return WeatherUnitConverter.convertPressureByUnit(value = value, fromType = unitType.getPressureUnitType(), toType = toUnit)
+        return with(WeatherUnitConverter) { value.convertPressureByUnit(fromType = unitType.getPressureUnitType(), toType = toUnit) }
     }
 
     internal fun BwUnitValue.convertTempByUnit(toUnit: TempUnits): Float {
-        return WeatherUnitConverter.convertTempByUnit(value = value, fromType = unitType.getTempUnitType(), toType = toUnit)
+        return with(WeatherUnitConverter) { value.convertTempByUnit(fromType = unitType.getTempUnitType(), toType = toUnit) }
     }
 
     /**
@@ -36,11 +36,10 @@ internal object BwUnitConverter {
      * visibility-specific mapping.
      */
     internal fun BwUnitValue.convertVisibilityDistanceByUnit(toUnit: DistanceUnits): Float {
-        return WeatherUnitConverter.convertDistanceByUnit(
-            value = value,
+        return with(WeatherUnitConverter) { value.convertDistanceByUnit(
             fromType = unitType.getVisibilityDistanceUnitType(),
             toType = toUnit
-        )
+        ) }
     }
 
     /**
@@ -48,6 +47,6 @@ internal object BwUnitConverter {
      * wind-speed mapping.
      */
     internal fun BwUnitValue.convertWindSpeedByUnit(toUnit: SpeedUnits): Float {
-        return WeatherUnitConverter.convertSpeedByUnit(value = value, fromType = unitType.getWindSpeedUnitType(), toType = toUnit)
+        return with(WeatherUnitConverter) { value.convertSpeedByUnit(fromType = unitType.getWindSpeedUnitType(), toType = toUnit) }
     }
 }

@@ -28,7 +28,7 @@ object SrcOutsideExpansionCodeConverter: WeatherCodeConverter {
      * A table entry always wins. Any code not listed, including unknown ones, falls through to
      * SrcOutsideCodeConverter.
      */
-    override fun getCode(cpIcon: Int): WeatherCode =
+    override fun getCode(cpIcon: Int): WeatherCode? =
         codeTable[cpIcon] ?: SrcOutsideCodeConverter.getCode(cpIcon)
 
 

@@ -30,7 +30,7 @@ object SrcCurrentAirQualityConverter {
 
     private fun SrcAirQuality.getCurrentAqi(): SrcCurrentAqi {
         val scale = AqiScale.HJ6332012
-        // toInt truncates, so an index of 50.9 grades as 1 while the stored value stays 50.9.
+        // toInt truncates, so an index of 50.9 grades as 1 and is stored as 50.
         val value = index.toInt()
         // Bands run from 0..50 as grade 1 up to 201..300 as grade 5. Negative values, 301 and
         // anything above reach the else branch and grade 6.
@@ -45,14 +45,14 @@ object SrcCurrentAirQualityConverter {
         }
         return SrcCurrentAqi(
             levelScale = scale,
-            index = index.toFloat(),
+            index = value,
             level = grade,
         )
     }
 
     private fun SrcAirQuality.getCurrentPm10(): SrcCurrentPollutant {
         val scale = AqiScale.HJ6332012
-        val value = ValueUnit(pm10, AirPollutantUnits.UGM3)
+        val value: ValueUnit<Float, AirPollutantUnits> = ValueUnit(pm10, AirPollutantUnits.UGM3)
         // Upper bounds are inclusive and checked in ascending order, so 150 grades 2 and 150.1
         // grades 3. Negative values grade 1, and NaN fails every check and grades 6.
         val grade: Int = when {
@@ -72,7 +72,7 @@ object SrcCurrentAirQualityConverter {
 
     private fun SrcAirQuality.getCurrentPm25(): SrcCurrentPollutant {
         val scale = AqiScale.HJ6332012
-        val value = ValueUnit(pm25, AirPollutantUnits.UGM3)
+        val value: ValueUnit<Float, AirPollutantUnits> = ValueUnit(pm25, AirPollutantUnits.UGM3)
         // PM2.5 uses tighter bounds than PM10. For example, 35 grades 1, 36 grades 2, and anything
         // above 250 grades 6.
         val grade: Int = when {

@@ -5,6 +5,7 @@ import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcUnitConve
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionLookup
 import com.samsung.android.weather.networkapi.network.response.src.SrcHourlyForecast
 
 internal object SrcHourlyWindConverter {
@@ -41,7 +42,7 @@ internal object SrcHourlyWindConverter {
             speed = ValueUnit(
                 getWindSpeedValue(hourly, windSpeedUnit), windSpeedUnit
             ),
-            directionType = WindDirectionLookup.fromDegrees(getWindDirectionDegree(hourly)),
+            directionType = WindDirectionLookup.fromDegrees(getWindDirectionDegree(hourly).toFloat()),
             directionDegree = getWindDirectionDegree(hourly),
             directionLocalText = hourly.wind.direction.localized,
             directionEngText = hourly.wind.direction.english,

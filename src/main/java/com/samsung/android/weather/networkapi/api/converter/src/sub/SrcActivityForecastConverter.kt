@@ -58,14 +58,14 @@ internal object SrcActivityForecastConverter {
                     // empty byTime list.
                     val byTime = it.value.take(4).drop(1)
 
-                    ActivityForecast(
+                    ActivityForecast.DefaultActivityForecast(
                         type = key,
                         state = first.categoryValue.toLevel(first.category),
                         interval = ActivityForecastInterval.Day,
-                        title = first.name,
-                        summary = first.text,
-                        mobileLink = first.mobileLink,
-                        byTime = byTime.map {
+                        titleText = first.name,
+                        descriptionText = first.text,
+                        webLink = first.mobileLink,
+                        statesByTime = byTime.map {
                             ActivityForecastByTime(
                                 state = it.categoryValue.toLevel(it.category),
                                 time = Instant.ofEpochSecond(it.epochDateTime),

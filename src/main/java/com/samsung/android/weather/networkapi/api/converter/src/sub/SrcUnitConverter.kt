@@ -16,42 +16,37 @@ internal object SrcUnitConverter {
     internal fun SrcUnitValue.convertPrecipAmountByUnit(toUnit: AmountUnits): Float {
         // An unrecognized code maps to a default unit, so value is converted as if it were in that
         // unit, with no error raised.
-        return WeatherUnitConverter.convertAmountByUnit(
-            value,
+        return with(WeatherUnitConverter) { value.convertAmountByUnit(
             with(SrcUnitTypeConverter) { unitType.getPrecipAmountUnitType() },
             toUnit,
-        )
+        ) }
     }
 
     internal fun SrcUnitValue.convertPressureByUnit(toUnit: PressureUnits): Float {
-        return WeatherUnitConverter.convertPressureByUnit(
-            value,
+        return with(WeatherUnitConverter) { value.convertPressureByUnit(
             with(SrcUnitTypeConverter) { unitType.getPressureUnitType() },
             toUnit,
-        )
+        ) }
     }
 
     internal fun SrcUnitValue.convertTempByUnit(toUnit: TempUnits): Float {
-        return WeatherUnitConverter.convertTempByUnit(
-            value,
+        return with(WeatherUnitConverter) { value.convertTempByUnit(
             with(SrcUnitTypeConverter) { unitType.getTempUnitType() },
             toUnit,
-        )
+        ) }
     }
 
     internal fun SrcUnitValue.convertVisibilityDistanceByUnit(toUnit: DistanceUnits): Float {
-        return WeatherUnitConverter.convertDistanceByUnit(
-            value,
+        return with(WeatherUnitConverter) { value.convertDistanceByUnit(
             with(SrcUnitTypeConverter) { unitType.getVisibilityDistanceUnitType() },
             toUnit,
-        )
+        ) }
     }
 
     internal fun SrcUnitValue.convertWindSpeedByUnit(toUnit: SpeedUnits): Float {
-        return WeatherUnitConverter.convertSpeedByUnit(
-            value,
+        return with(WeatherUnitConverter) { value.convertSpeedByUnit(
             with(SrcUnitTypeConverter) { unitType.getWindSpeedUnitType() },
             toUnit,
-        )
+        ) }
     }
 }
