@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.samsung.android.weather.networkapi.config.CustomNetworkLogger;
 import com.samsung.android.weather.networkapi.config.ForecastProvider;
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable network settings compared by value. apiBaseUrl, apiKey, secretKey, partnerCode and
@@ -28,7 +31,7 @@ public final class NetworkConfig {
     public final CustomNetworkLogger customNetworkLogger;
 
     public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
-        HashUtils.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
+        Objects.requireNonNull(apiBaseUrl); Objects.requireNonNull(apiKey); Objects.requireNonNull(secretKey); Objects.requireNonNull(partnerCode); Objects.requireNonNull(salesCode);
         this.application = application;
         this.forecastProvider = forecastProvider;
         this.apiBaseUrl = apiBaseUrl;

@@ -30,23 +30,23 @@ internal object SrcObservationConverter {
      * condition alone. Cloud is always EmptyCurrentCloud here.
      */
     private fun SrcCurrentCondition.getCurrentObservation(unitGroup: UnitGroup): CurrentObservation {
-        val currentTime = SrcCurrentTimeConverter.getCurrentTime(this)
+        val currentTime = with(SrcCurrentTimeConverter) { getCurrentTime() }
         // The same mobileLink is both the observation link and the precipitation converter's
         // input.
         val link = mobileLink
         return CurrentObservation(
-            weather = SrcCurrentWeatherConverter.convertCurrentWeather(this, null),
-            temperature = SrcCurrentTempConverter.convertCurrentTemp(this, null, unitGroup),
-            humidity = SrcCurrentHumidityConverter.getCurrentHumidity(this),
-            dewPoint = SrcCurrentDewPointConverter.getCurrentDewPoint(this, unitGroup),
-            pressure = SrcCurrentPressureConverter.getCurrentPressure(this, unitGroup),
-            visibility = SrcCurrentVisibilityConverter.getCurrentVisibility(this, unitGroup),
-            wind = SrcCurrentWindConverter.getCurrentWind(this, unitGroup),
-            uv = SrcCurrentUvConverter.getCurrentUv(this),
-            precipitation = SrcCurrentPrecipConverter.getCurrentPrecipitation(this, unitGroup, mobileLink),
+            weather = with(SrcCurrentWeatherConverter) { convertCurrentWeather(null) },
+            temperature = with(SrcCurrentTempConverter) { convertCurrentTemp(null, unitGroup) },
+            humidity = with(SrcCurrentHumidityConverter) { getCurrentHumidity() },
+            dewPoint = with(SrcCurrentDewPointConverter) { getCurrentDewPoint(unitGroup) },
+            pressure = with(SrcCurrentPressureConverter) { getCurrentPressure(unitGroup) },
+            visibility = with(SrcCurrentVisibilityConverter) { getCurrentVisibility(unitGroup) },
+            wind = with(SrcCurrentWindConverter) { getCurrentWind(unitGroup) },
+            uv = with(SrcCurrentUvConverter) { getCurrentUv() },
+            precipitation = with(SrcCurrentPrecipConverter) { getCurrentPrecipitation(unitGroup, mobileLink) },
             cloud = CurrentCloud.EmptyCurrentCloud,
             time = currentTime,
-            link = link
+            webLink = link
         )
     }
 
@@ -61,11 +61,9 @@ internal object SrcObservationConverter {
         val observation = srcCurrent.getCurrentObservation(unitGroup)
         return ObservationContainer(
             id = id,
-            observation = observation,
-            activityForecasts = SrcActivityForecastConverter.getActivityForecast(srcIndices),
-            insights = SrcInsightConverter.getInsights(
-                weather = observation.weather
-            )
+            currentObservation = observation,
+            lifeStyles = with(SrcActivityForecastConverter) { srcIndices.getActivityForecast() },
+            insights = with(SrcInsightConverter) { observation.weather.getInsights() }
         )
     }
 }

@@ -20,17 +20,17 @@ object SrcCurrentAirQualityConverter {
         val currentPm10 = getCurrentPm10()
         val expireDateTimeStamp = Instant.ofEpochSecond(expireTime)
         return CurrentAirQuality.SrcCurrentAirQuality(
-            currentAqi = currentAqi,
-            currentPm25 = currentPm25,
-            currentPm10 = currentPm10,
-            mobileLink = link,
-            expireDateTime = expireDateTimeStamp,
+            aqi = currentAqi,
+            pm25 = currentPm25,
+            pm10 = currentPm10,
+            webLink = link,
+            expireTime = expireDateTimeStamp,
         )
     }
 
     private fun SrcAirQuality.getCurrentAqi(): SrcCurrentAqi {
         val scale = AqiScale.HJ6332012
-        // toInt truncates, so an index of 50.9 grades as 1 while the stored value stays 50.9.
+        // toInt truncates, so an index of 50.9 grades as 1 and is stored as 50.
         val value = index.toInt()
         // Bands run from 0..50 as grade 1 up to 201..300 as grade 5. Negative values, 301 and
         // anything above reach the else branch and grade 6.
@@ -44,15 +44,15 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentAqi(
-            scale = scale,
-            value = index.toFloat(),
-            aqiGrade = grade,
+            levelScale = scale,
+            index = value,
+            level = grade,
         )
     }
 
     private fun SrcAirQuality.getCurrentPm10(): SrcCurrentPollutant {
         val scale = AqiScale.HJ6332012
-        val value = ValueUnit(pm10, AirPollutantUnits.UGM3)
+        val value: ValueUnit<Float, AirPollutantUnits> = ValueUnit(pm10, AirPollutantUnits.UGM3)
         // Upper bounds are inclusive and checked in ascending order, so 150 grades 2 and 150.1
         // grades 3. Negative values grade 1, and NaN fails every check and grades 6.
         val grade: Int = when {
@@ -64,15 +64,15 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentPollutant(
-            scale = scale,
-            value = value,
-            aqiGrade = grade,
+            levelScale = scale,
+            amount = value,
+            level = grade,
         )
     }
 
     private fun SrcAirQuality.getCurrentPm25(): SrcCurrentPollutant {
         val scale = AqiScale.HJ6332012
-        val value = ValueUnit(pm25, AirPollutantUnits.UGM3)
+        val value: ValueUnit<Float, AirPollutantUnits> = ValueUnit(pm25, AirPollutantUnits.UGM3)
         // PM2.5 uses tighter bounds than PM10. For example, 35 grades 1, 36 grades 2, and anything
         // above 250 grades 6.
         val grade: Int = when {
@@ -84,9 +84,9 @@ object SrcCurrentAirQualityConverter {
             else -> 6
         }
         return SrcCurrentPollutant(
-            scale = scale,
-            value = value,
-            aqiGrade = grade,
+            levelScale = scale,
+            amount = value,
+            level = grade,
         )
     }
 }
