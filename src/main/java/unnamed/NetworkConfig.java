@@ -28,7 +28,11 @@ public final class NetworkConfig {
     public final CustomNetworkLogger customNetworkLogger;
 
     public NetworkConfig(Application application, ForecastProvider forecastProvider, String apiBaseUrl, String apiKey, String secretKey, String partnerCode, String salesCode, String countryCode, String restrictWebLink, List list, UseGeoCoordinateAgreement useGeoCoordinateAgreement, CustomNetworkLogger customNetworkLogger) {
-        HashUtils.requireNonNullAll(apiBaseUrl, apiKey, secretKey, partnerCode, salesCode);
+        apiBaseUrl.getClass();
+        apiKey.getClass();
+        secretKey.getClass();
+        partnerCode.getClass();
+        salesCode.getClass();
         this.application = application;
         this.forecastProvider = forecastProvider;
         this.apiBaseUrl = apiBaseUrl;

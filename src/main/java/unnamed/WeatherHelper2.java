@@ -731,7 +731,7 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
             NetworkConfig networkConfig2 = NetworkServiceInjector.config;
             if (networkConfig2 != null) {
                 String salesCode = networkConfig2.salesCode;
-                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? InsightUtils.concat3(partnerCode, "_", salesCode) : partnerCode);
+                builderBuildUpon.appendQueryParameter("par", !StringsKt.isBlank(salesCode) ? partnerCode + "_" + salesCode : partnerCode);
                 return builderBuildUpon;
             }
             Preconditions.throwIllegalState("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
