@@ -5,9 +5,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
@@ -16,15 +21,7 @@ import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.FragmentBackStackListener;
-import unnamed.KClassFactory;
-import unnamed.KClassRef;
-import unnamed.KClassRegistry;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelProvider;
 import unnamed.MultiTypeHandler;
-import unnamed.PopBackStackAction;
-import unnamed.ViewModelCache;
 
 /**
  * Hosts the TCF consent screens in R.id.main, pushing each onto the back stack, and reports
@@ -65,12 +62,11 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       ConsentViewModelFactory consentFactory = new ConsentViewModelFactory(
           getLocalizedText("pcUIData")
       );
-      ViewModelCache consentStore = getViewModelStore();
-      ModelCreationExtras consentExtras = getDefaultViewModelCreationExtras();
-      ModelProvider consentProvider = new ModelProvider(consentStore, consentFactory, consentExtras);
-      KClassFactory classFactory = KClassRegistry.factory;
-      KClassRef consentModelClass = classFactory.forClass(ConsentViewModel.class);
-      String consentModelName = consentModelClass.qualifiedName();
+      ViewModelStore consentStore = getViewModelStore();
+      CreationExtras consentExtras = getDefaultViewModelCreationExtras();
+      ViewModelProviderImpl consentProvider = new ViewModelProviderImpl(consentStore, consentFactory, consentExtras);
+      KClass consentModelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
+      String consentModelName = consentModelClass.getQualifiedName();
       // A null name means a local or anonymous class; the error is reported and onCreate returns
       // early.
       if (consentModelName == null) {
@@ -79,7 +75,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       }
       // The key is the default ViewModelProvider key: this prefix followed by the class's
       // qualified name.
-      pcViewModel = (ConsentViewModel) consentProvider.get(consentModelClass,
+      pcViewModel = (ConsentViewModel) consentProvider.getViewModel$lifecycle_viewmodel_release(consentModelClass,
           "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(consentModelName));
 
       VendorListViewModelFactory vendorListFactory =
@@ -88,17 +84,17 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
               getLocalizedText("googleVendors"),
               getLocalizedText("iab2V2Vendors")
           );
-      ViewModelCache vendorListStore = getViewModelStore();
-      ModelCreationExtras vendorListExtras = getDefaultViewModelCreationExtras();
-      ModelProvider vendorListProvider =
-          new ModelProvider(vendorListStore, vendorListFactory, vendorListExtras);
-      KClassRef vendorListModelClass = classFactory.forClass(ConsentPageConfig.class);
-      String vendorListModelName = vendorListModelClass.qualifiedName();
+      ViewModelStore vendorListStore = getViewModelStore();
+      CreationExtras vendorListExtras = getDefaultViewModelCreationExtras();
+      ViewModelProviderImpl vendorListProvider =
+          new ViewModelProviderImpl(vendorListStore, vendorListFactory, vendorListExtras);
+      KClass vendorListModelClass = Reflection.getOrCreateKotlinClass(ConsentPageConfig.class);
+      String vendorListModelName = vendorListModelClass.getQualifiedName();
       if (vendorListModelName == null) {
           SdkLog.error("TcfFragmentWrappingActivity", "Local and anonymous classes can not be ViewModels");
           return;
       }
-      vendorListViewModel = (ConsentPageConfig) vendorListProvider.get(vendorListModelClass,
+      vendorListViewModel = (ConsentPageConfig) vendorListProvider.getViewModel$lifecycle_viewmodel_release(vendorListModelClass,
           "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(vendorListModelName));
 
       // Placed after both view models are obtained, so fragments restored by super.onCreate find
@@ -112,8 +108,8 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
       FragmentManager manager = getSupportFragmentManager();
 
       // Each back stack change re-applies the toolbar of the fragment now on top.
-      FragmentBackStackListener backStackListener = this::refreshCurrentFragment;
-      manager.o.add(backStackListener);
+      FragmentManager.OnBackStackChangedListener backStackListener = this::refreshCurrentFragment;
+      manager.addOnBackStackChangedListener(backStackListener);
 
       // On re-creation the fragment manager restores the stack, so opening the target again would
       // add a duplicate.
@@ -161,7 +157,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   }
 
   /**
-   * Replaces the content of R.id.main and adds the change to the back stack. Calls within 500 ms
+   * Adds the fragment to R.id.main and adds the change to the back stack. Calls within 500 ms
    * of a previous push are dropped, which absorbs double taps.
    */
   private void showFragment(Fragment fragment) {
@@ -170,12 +166,12 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
     }
     transactionInProgress = true;
     FragmentManager fragmentManager = getSupportFragmentManager();
-    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-    transaction.e(R.id.main, fragment,null, 1);
-    transaction.r = true;
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.add(R.id.main, fragment,null);
+    transaction.setReorderingAllowed(true);
 
-    transaction.c(null);
-    transaction.i();
+    transaction.addToBackStack(null);
+    transaction.commit();
 
     // The guard is released on a timer, not when the transaction completes;
     // resetActivityTransaction can release it sooner.
@@ -249,10 +245,10 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   public void onToggle(boolean fromUser) {
     FragmentManager manager = getSupportFragmentManager();
     // back stack entries, counting a transaction that is still running
-    int backStackCount = manager.d.size() + (manager.h_2 != null ? 1 : 0);
+    int backStackCount = manager.getBackStackEntryCount();
 
     if (backStackCount != 1 && fromUser) {
-      manager.x( new PopBackStackAction(manager, null, -1, 0),false);
+      manager.popBackStack();
       return;
     }
 

@@ -8,18 +8,15 @@ import com.samsung.android.mas.internal.cmp.CmpJobRunner;
 import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
 import com.samsung.android.mas.utils.SdkLog;
 
-import unnamed.MultiCallbackAdapter;
-import unnamed.bp7;
-import unnamed.cp7;
-import unnamed.ho5;
-import unnamed.lga;
-import unnamed.ly3;
-import unnamed.ok1;
-import unnamed.pga;
-import unnamed.qa1;
-import unnamed.qga;
-import unnamed.sa1;
-import unnamed.to4;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Applies a banner or preference-center action to both view models, saves their JSON to prefs,
@@ -42,53 +39,52 @@ public class TcfInteractionHandler {
      * instances other users of that owner and key get. The owner's default factory and extras are
      * used when it has them; otherwise fallbacks are used.
      */
-    public TcfInteractionHandler(qga viewModelStoreOwner) {
-        pga viewModelStore = viewModelStoreOwner.getViewModelStore();
-        boolean hasDefaults = viewModelStoreOwner instanceof ly3;
-        lga fallbackFactory = ok1.b;
-        lga factory;
+    public TcfInteractionHandler(ViewModelStoreOwner viewModelStoreOwner) {
+        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+        boolean hasDefaults = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory fallbackFactory = DefaultViewModelProviderFactory.INSTANCE;
+        ViewModelProvider.Factory factory;
         if (hasDefaults) {
-            factory = ((ly3) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            factory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
         } else {
             factory = fallbackFactory;
         }
-        sa1 creationExtras;
+        CreationExtras creationExtras;
         if (hasDefaults) {
-            creationExtras = ((ly3) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            creationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = qa1.b;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
-        ho5 provider = new ho5(viewModelStore, factory, creationExtras);
-        cp7 reflection = bp7.a;
-        to4 modelClass = reflection.b(ConsentViewModel.class);
-        String className = modelClass.d();
+        ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
+        String className = modelClass.getQualifiedName();
         // A local or anonymous class has no canonical name to build the key from, so this path
         // throws.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.tcfViewModel = (ConsentViewModel) provider.l(modelClass,
+        this.tcfViewModel = (ConsentViewModel) provider.getViewModel$lifecycle_viewmodel_release(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
-        pga viewModelStore1 = viewModelStoreOwner.getViewModelStore();
-        boolean hasDefaults1 = viewModelStoreOwner instanceof ly3;
-        lga factory1 = fallbackFactory;
+        ViewModelStore viewModelStore1 = viewModelStoreOwner.getViewModelStore();
+        boolean hasDefaults1 = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory1 = fallbackFactory;
         if (hasDefaults1) {
-            factory1 = ((ly3) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            factory1 = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
         }
-        sa1 creationExtras1;
+        CreationExtras creationExtras1;
         if (hasDefaults1) {
-            creationExtras1 = ((ly3) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            creationExtras1 = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras1 = qa1.b;
+            creationExtras1 = CreationExtras.Empty.INSTANCE;
         }
-        ho5 provider1 = new ho5(viewModelStore1, factory1, creationExtras1);
-        to4 modelClass1 = reflection.b(ConsentPageConfig.class);
-        String className1 = modelClass1.d();
+        ViewModelProviderImpl provider1 = new ViewModelProviderImpl(viewModelStore1, factory1, creationExtras1);
+        KClass modelClass1 = Reflection.getOrCreateKotlinClass(ConsentPageConfig.class);
+        String className1 = modelClass1.getQualifiedName();
         if (className1 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.vendorViewModel = (ConsentPageConfig) provider1.l(modelClass1,
+        this.vendorViewModel = (ConsentPageConfig) provider1.getViewModel$lifecycle_viewmodel_release(modelClass1,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1));
     }
 
@@ -146,7 +142,7 @@ public class TcfInteractionHandler {
             boolean appClose) {
         CmpJobRunner runner = CmpJobFactory.createLegacyRunner(context,
                 ConfigParamsBuilder.build(context), interaction, appClose);
-        runner.run(new MultiCallbackAdapter(callback, (byte) 3));
+        runner.run(success -> notifyServerUpdate(callback, success));
     }
 
     public static void notifyServerUpdate(ServerUpdateCallback callback, boolean result) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.samsung.android.mas.adcore.Prefetchable;
-import com.samsung.android.mas.internal.adinteraction.InterstitialAdInteraction;
+import com.samsung.android.mas.internal.adinteraction.AdInteractionController;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.web.ads.GoogleAdAdapter;
 import com.samsung.android.mas.web.cache.AdCache;
@@ -13,7 +13,7 @@ import com.samsung.android.mas.web.javascript.AdRequestCallback;
 import com.samsung.android.mas.web.javascript.RequestConfig;
 import com.samsung.android.mas.web.javascript.AdErrorCode;
 import com.samsung.android.mas.web.javascript.AdWebListener;
-import com.samsung.android.mas.web.requester.AdRequest;
+import com.samsung.android.mas.web.requester.AdRequest2;
 
 import java.lang.ref.WeakReference;
 
@@ -66,7 +66,7 @@ public class ShowAdCommand implements AdRequestCallback {
   }
 
   @Override
-  public void onAdRequest(AdRequest request) {
+  public void onAdRequest(AdRequest2 request) {
     // A second show while one is in progress is only logged; the page gets no failure callback.
     if (isShowing()) {
       SdkLog.error("ShowAdCommand", "Previous Ad is going to be shown");
@@ -95,8 +95,8 @@ public class ShowAdCommand implements AdRequestCallback {
 
   public void showPrefetched(Prefetchable ad) {
     // Interstitial interactions need the rewarded flag and listener applied before show.
-    if (ad instanceof InterstitialAdInteraction) {
-      InterstitialAdInteraction i = (InterstitialAdInteraction) ad;
+    if (ad instanceof AdInteractionController) {
+      AdInteractionController i = (AdInteractionController) ad;
 
       prepareInterstitial(i);
       showInterstitial(i);
@@ -108,12 +108,12 @@ public class ShowAdCommand implements AdRequestCallback {
     }
   }
 
-  private void prepareInterstitial(InterstitialAdInteraction ad) {
+  private void prepareInterstitial(AdInteractionController ad) {
     ad.setRewarded(params.isPrefetch());
-    ad.setListener(callback);
+    ad.setInteractionListener(callback);
   }
 
-  public void showInterstitial(InterstitialAdInteraction ad) {
+  public void showInterstitial(AdInteractionController ad) {
     ad.show();
   }
 
