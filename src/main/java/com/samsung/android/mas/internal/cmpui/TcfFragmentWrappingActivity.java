@@ -291,7 +291,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   private static void notifyListenerAndClear() {
     CmpUiCallback currentListener = listener;
     if (currentListener != null) {
-      currentListener.onComplete();
+      currentListener.onServerUpdated();
       setListener(null);
     }
   }

@@ -36,7 +36,6 @@ import unnamed.ConfigHolder6;
 import unnamed.InsetsValues;
 import unnamed.LayoutConstraints;
 import unnamed.LayoutParamsHolder;
-import unnamed.TextHelpers;
 import unnamed.ViewCompatMap;
 import unnamed.WindowInsetsProvider;
 
@@ -926,7 +925,7 @@ public class InterstitialLightVideoAdView extends AdViewBase
         public void onAspectRatioChanged(int videoWidth, int videoHeight) {
             // Non-positive sizes are rejected, and the previous size is kept.
             if (videoWidth <= 0 || videoHeight <= 0) {
-                SdkLog.error(TAG, TextHelpers.buildFormatted(videoWidth, videoHeight, "cannot set aspect ratio into (", ", ", ")"));
+                SdkLog.error(TAG, "cannot set aspect ratio into (" + videoWidth + ", " + videoHeight + ")");
                 return;
             }
             InterstitialLightVideoAdView.this.videoWidth = videoWidth;

@@ -2,16 +2,16 @@ package com.samsung.android.mas.web.cache;
 
 import com.samsung.android.mas.adcore.Prefetchable;
 
-import java.util.HashMap;
+import android.util.Pair;
 
-import unnamed.CacheKey;
+import java.util.HashMap;
 
 /**
  * Process-wide store of loaded ads, keyed by ad unit id and request id, from which loads deposit
  * and shows withdraw.
  */
 public class AdCache {
-  private final HashMap<CacheKey, Prefetchable> prefetchedAds = new HashMap<>();
+  private final HashMap<Pair<String, String>, Prefetchable> prefetchedAds = new HashMap<>();
   private static AdCache instance;
 
   private AdCache() {
@@ -31,7 +31,7 @@ public class AdCache {
    * pair returns null.
    */
   public Prefetchable take(String adUnitId, String requestId) {
-    return prefetchedAds.remove(new CacheKey(adUnitId, requestId));
+    return prefetchedAds.remove(new Pair<>(adUnitId, requestId));
   }
 
   public void clear() {
@@ -42,6 +42,6 @@ public class AdCache {
    * A store with an already used pair replaces the earlier ad.
    */
   public void store(String adUnitId, String requestId, Prefetchable ad) {
-    prefetchedAds.put(new CacheKey(adUnitId, requestId), ad);
+    prefetchedAds.put(new Pair<>(adUnitId, requestId), ad);
   }
 }

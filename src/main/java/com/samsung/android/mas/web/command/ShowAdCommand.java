@@ -118,6 +118,6 @@ public class ShowAdCommand implements AdRequestCallback {
   }
 
   public void showGoogleAd(GoogleAdAdapter ad) {
-    ad.showAd(activityRef);
+    ad.onShowRequested(activityRef);
   }
 }
