@@ -183,7 +183,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
 
   @Override
   public void onIndexSelected(int index) {
-    Fragment selected = LabelFormatterSupport.select(index);
+    Fragment selected = PurposeFragment.newInstance(index);
     showFragment(selected);
   }
 
@@ -286,7 +286,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
 
 
   /**
-   * onComplete fires at most once per listener, since the listener is cleared right after.
+   * onServerUpdated fires at most once per listener, since the listener is cleared right after.
    */
   private static void notifyListenerAndClear() {
     CmpUiCallback currentListener = listener;
