@@ -15,7 +15,6 @@ import com.samsung.android.mas.internal.uicommon.LayoutUtils;
 
 import java.util.List;
 
-import unnamed.BackCallbackAdapter;
 import unnamed.BackInvokedCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -193,7 +192,7 @@ public abstract class BaseCmpFragment extends Fragment {
     // Only above API 35 is the platform callback also registered; onDestroyView removes it under
     // the same check.
     if (Build.VERSION.SDK_INT > 35) {
-      backCallback = new BackCallbackAdapter(this, (byte) 6);
+      backCallback = () -> dismiss(true);
       BackInvokedCompat.registerBackCallback(requireActivity().getOnBackInvokedDispatcher(), backCallback);
     }
   }

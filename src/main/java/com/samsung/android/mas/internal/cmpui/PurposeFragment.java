@@ -18,14 +18,13 @@ import com.samsung.android.mas.internal.utils.view.AccessibilityUtils;
 
 import java.util.List;
 
-import unnamed.ErrorHelper;
-import unnamed.bp7;
-import unnamed.dz0;
-import unnamed.ho5;
-import unnamed.lga;
-import unnamed.pga;
-import unnamed.sa1;
-import unnamed.to4;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Detail screen for one top-level purpose: its description, a consent row, an optional
@@ -72,17 +71,16 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         }
         // Activity-scoped view model, keyed by the model class's qualified name
         FragmentActivity activity = requireActivity();
-        pga viewModelStore = activity.getViewModelStore();
-        lga viewModelFactory = activity.getDefaultViewModelProviderFactory();
-        sa1 creationExtras = activity.getDefaultViewModelCreationExtras();
-        ho5 viewModelProvider = new ho5(viewModelStore, viewModelFactory, creationExtras);
-        to4 modelClass = bp7.a.b(ConsentViewModel.class);
-        String qualifiedName = modelClass.d();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(viewModelStore, viewModelFactory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            ErrorHelper.fail("Local and anonymous classes can not be ViewModels");
-            return;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (ConsentViewModel) viewModelProvider.l(modelClass,
+        viewModel = (ConsentViewModel) viewModelProvider.getViewModel$lifecycle_viewmodel_release(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         this.purposeItemIndex = args.getInt(PARENT_PURPOSE_INDEX_KEY);
         // This is the same ConsentGroup instance that other screens of this activity read, so
@@ -142,7 +140,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
                 this,
                 this);
         LinkItemAdapter linkAdapter = new LinkItemAdapter(purposeModel, viewModel.vendorListLinkText, viewModel.fullLegalLinkText, this);
-        dz0 concatAdapter = new dz0(
+        ConcatAdapter concatAdapter = new ConcatAdapter(
                 headerAdapter,
                 consentAdapter,
                 linkAdapter
@@ -253,7 +251,7 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
         // The receiver must read "purposeItemIndex", not PARENT_PURPOSE_INDEX_KEY, and must match
         // "tcfPurposeItemUpdate".
         args.putInt("purposeItemIndex", purposeItemIndex);
-        getParentFragmentManager().b0(args, "tcfPurposeItemUpdate");
+        getParentFragmentManager().setFragmentResult("tcfPurposeItemUpdate", args);
     }
 
     @Override

@@ -15,21 +15,20 @@ import com.samsung.android.mas.internal.uicommon.LayoutUtils;
 import com.samsung.android.mas.internal.utils.AdLinkManager;
 
 import unnamed.ClickDispatcher2;
-import unnamed.MultiCallbackAdapter;
-import unnamed.bp7;
-import unnamed.dz0;
-import unnamed.ho5;
-import unnamed.lga;
-import unnamed.pga;
-import unnamed.sa1;
-import unnamed.tg3;
-import unnamed.to4;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Main TCF preference-center screen: notice text, purpose toggles, an optional user-ID row and a
  * bottom spacer.
  */
-public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter.NoticeListener, ToggleListAdapter.PositionListener, tg3 {
+public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter.NoticeListener, ToggleListAdapter.PositionListener, FragmentResultListener {
     private TcfPcMainBinding binding;
     private ToggleListAdapter purposeAdapter;
     private ConsentViewModel viewModel;
@@ -45,18 +44,17 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         // The view model comes from the activity's store, so fragments in the same activity share
         // these selections.
-        pga store = activity.getViewModelStore();
-        lga factory = activity.getDefaultViewModelProviderFactory();
-        sa1 defaultCreationExtras = activity.getDefaultViewModelCreationExtras();
-        ho5 provider = new ho5(store, factory, defaultCreationExtras);
+        ViewModelStore store = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        CreationExtras defaultCreationExtras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
 
-        to4 modelClass = bp7.a
-                .b(ConsentViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentViewModel.class);
 
-        String className = modelClass.d();
+        String className = modelClass.getQualifiedName();
         // The result listener is registered only once the view model has been obtained.
         if (className != null) {
-            this.viewModel = (ConsentViewModel) provider.l(modelClass,
+            this.viewModel = (ConsentViewModel) provider.getViewModel$lifecycle_viewmodel_release(modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             registerResultListener();
         } else {
@@ -66,8 +64,8 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
 
     private void registerResultListener() {
         // Results posted under "tcfPurposeItemUpdate" lead to onFragmentResult.
-        getParentFragmentManager().c0("tcfPurposeItemUpdate", this,
-                new MultiCallbackAdapter(this, (byte) 4));
+        getParentFragmentManager().setFragmentResultListener("tcfPurposeItemUpdate", this,
+                this);
     }
 
     @Override
@@ -110,27 +108,26 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
         NoticeAdapter noticeAdapter = new NoticeAdapter(noticeModel, this);
         ConsentViewModel consentViewModel = viewModel;
         purposeAdapter = new ToggleListAdapter(consentViewModel.purposes, consentViewModel.alwaysActiveText, this);
-        dz0 concatAdapter;
+        ConcatAdapter concatAdapter;
         String cmpUserId = CmpConsentPrefs.getCmpUserId(requireContext());
         String originalDsIdTitleText = consentViewModel.dsIdTitle;
         // The user-ID row is added only when both the title and the ID are non-empty. Otherwise
         // notifyMissing is told which of the two is empty. Both values must be non-null.
         if (CmpUserIdNotifier.areBothNonEmpty(originalDsIdTitleText, cmpUserId)) {
             UserIdAdapter userIdAdapter = new UserIdAdapter(originalDsIdTitleText, cmpUserId);
-            androidx.recyclerview.widget.d[] adapters = {noticeAdapter, purposeAdapter, userIdAdapter,
+            androidx.recyclerview.widget.RecyclerView.Adapter[] adapters = {noticeAdapter, purposeAdapter, userIdAdapter,
                     new SpacerAdapter(R.dimen.tcf_setting_recyclerView_margin_bottom)};
-            concatAdapter = new dz0(adapters);
+            concatAdapter = new ConcatAdapter(adapters);
         } else {
             CmpUserIdNotifier.notifyMissing(requireContext(), originalDsIdTitleText.isEmpty(), cmpUserId.isEmpty());
-            androidx.recyclerview.widget.d[] adapters = {noticeAdapter, purposeAdapter,
+            androidx.recyclerview.widget.RecyclerView.Adapter[] adapters = {noticeAdapter, purposeAdapter,
                     new SpacerAdapter(R.dimen.tcf_setting_recyclerView_margin_bottom)};
-            concatAdapter = new dz0(adapters);
+            concatAdapter = new ConcatAdapter(adapters);
         }
         // With no item animator, notifyItemChanged redraws a row without a change animation.
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(concatAdapter);
-        requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     /**
