@@ -18,16 +18,15 @@ import com.samsung.android.mas.internal.uicommon.LayoutUtils;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.Checks;
-import unnamed.ClassResolver;
-import unnamed.ClassResolvers;
-import unnamed.CreationExtras;
 import unnamed.FragmentResultListener;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.TypeDescriptor;
-import unnamed.ViewModelProviderFactory;
-import unnamed.WidgetSource;
 
 /**
  * Lists consent items under a tab header, a search row and an allow-all toggle. In landscape the
@@ -69,13 +68,12 @@ public class ConsentListFragment extends BaseCmpFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity activity = requireActivity();
-        ModelStore activityStore = activity.getViewModelStore();
-        ViewModelProviderFactory activityFactory = activity.getDefaultViewModelProviderFactory();
+        ViewModelStore activityStore = activity.getViewModelStore();
+        ViewModelProvider.Factory activityFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
-        ModelProvider activityProvider =
-                new ModelProvider(activityStore, activityFactory, activityExtras);
-        ClassResolver resolver = ClassResolvers.DEFAULT;
-        TypeDescriptor configType = resolver.resolve(ConsentPageConfig.class);
+        ViewModelProviderImpl activityProvider =
+                new ViewModelProviderImpl(activityStore, activityFactory, activityExtras);
+        KClass configType = Reflection.getOrCreateKotlinClass(ConsentPageConfig.class);
         String configName = configType.getQualifiedName();
         // Local and anonymous classes have no qualified name. Creation then stops and both view
         // model fields stay null.
@@ -85,22 +83,22 @@ public class ConsentListFragment extends BaseCmpFragment
         }
         // The key follows the androidx ViewModelProvider default-key format, so every default
         // lookup of ConsentPageConfig in this activity returns the same instance.
-        viewModel = (ConsentPageConfig) activityProvider.get(
+        viewModel = (ConsentPageConfig) activityProvider.getViewModel$lifecycle_viewmodel_release(
                 configType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(configName));
 
         // The list view model is scoped to this fragment and built from the shared page config.
-        VendorListViewModelFactory factory =
-                new VendorListViewModelFactory(viewModel.vendorItems, viewModel.purposeItems);
-        ModelStore fragmentStore = getViewModelStore();
+        VendorViewModelFactory factory =
+                new VendorViewModelFactory(viewModel.vendorItems, viewModel.purposeItems);
+        ViewModelStore fragmentStore = getViewModelStore();
         CreationExtras fragmentExtras = getDefaultViewModelCreationExtras();
-        ModelProvider fragmentProvider = new ModelProvider(fragmentStore, factory, fragmentExtras);
-        TypeDescriptor listType = resolver.resolve(VendorListViewModel.class);
+        ViewModelProviderImpl fragmentProvider = new ViewModelProviderImpl(fragmentStore, factory, fragmentExtras);
+        KClass listType = Reflection.getOrCreateKotlinClass(VendorListViewModel.class);
         String listName = listType.getQualifiedName();
         if (listName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        consentViewModel = (VendorListViewModel) fragmentProvider.get(
+        consentViewModel = (VendorListViewModel) fragmentProvider.getViewModel$lifecycle_viewmodel_release(
                 listType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(listName));
         // Registered in onCreate with this fragment as owner, so results reach it from creation
         // onward.
@@ -122,7 +120,7 @@ public class ConsentListFragment extends BaseCmpFragment
 
         LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.scrollableRecyclerView);
 
-        consentViewModel.getVendorTabLiveData().e(
+        consentViewModel.getVendorTabLiveData().observe(
                 getViewLifecycleOwner(), this::observeConsent);
 
         binding.confirmMyChoices.setText(viewModel.savePreferencesButtonText);
@@ -141,7 +139,7 @@ public class ConsentListFragment extends BaseCmpFragment
     }
 
     private void registerResultListener() {
-        getParentFragmentManager().c0(
+        getParentFragmentManager().setFragmentResultListener(
                 "tcfVendorItemUpdate", this, this::onFragmentResult);
     }
 
@@ -171,7 +169,7 @@ public class ConsentListFragment extends BaseCmpFragment
         itemAdapter = new ChoiceListAdapter();
 
         // Array order is row order: tabs, search, allow-all, items, then a bottom spacer.
-        WidgetSource concatAdapter = new WidgetSource(new RecyclerView.Adapter<?>[] {
+        ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter<?>[] {
                 headerAdapter,
                 searchAdapter,
                 footerAdapter,
@@ -184,7 +182,7 @@ public class ConsentListFragment extends BaseCmpFragment
         // manager is set.
         requireContext();
         binding.scrollableRecyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         binding.scrollableRecyclerView.L0(true, true);
         binding.scrollableRecyclerView.V1.h(true);
     }
@@ -202,7 +200,7 @@ public class ConsentListFragment extends BaseCmpFragment
 
         // Only the items and the spacer scroll. The three header rows go into the separate
         // unscrollable list, which is made visible here.
-        WidgetSource unscrollableAdapters = new WidgetSource(new RecyclerView.Adapter<?>[] {
+        ConcatAdapter unscrollableAdapters = new ConcatAdapter(new RecyclerView.Adapter<?>[] {
                 headerAdapter, searchAdapter, footerAdapter});
 
         binding.unscrollableRecyclerView.setVisibility(View.VISIBLE);
@@ -210,10 +208,10 @@ public class ConsentListFragment extends BaseCmpFragment
         binding.unscrollableRecyclerView.setAdapter(unscrollableAdapters);
         requireContext();
         binding.unscrollableRecyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
 
         itemAdapter = new ChoiceListAdapter();
-        WidgetSource scrollableAdapters = new WidgetSource(new RecyclerView.Adapter<?>[] {
+        ConcatAdapter scrollableAdapters = new ConcatAdapter(new RecyclerView.Adapter<?>[] {
                 itemAdapter,
                 new SpacerAdapter(R.dimen.tcf_vendor_list_contents_margin_bottom)});
 
@@ -221,7 +219,7 @@ public class ConsentListFragment extends BaseCmpFragment
         binding.scrollableRecyclerView.setAdapter(scrollableAdapters);
         requireContext();
         binding.scrollableRecyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         binding.scrollableRecyclerView.L0(true, true);
         binding.scrollableRecyclerView.V1.h(true);
     }
@@ -246,17 +244,17 @@ public class ConsentListFragment extends BaseCmpFragment
      * Observes only the list of the selected tab and scrolls back to the top.
      */
     private void observeConsent(boolean isVendorTab) {
-        consentViewModel.getGoogleVendorsLiveData().i(getViewLifecycleOwner());
-        consentViewModel.getIabVendorsLiveData().i(getViewLifecycleOwner());
+        consentViewModel.getGoogleVendorsLiveData().removeObservers(getViewLifecycleOwner());
+        consentViewModel.getIabVendorsLiveData().removeObservers(getViewLifecycleOwner());
 
         // true feeds the Google vendors data to showVendors, and false feeds the IAB data to
         // showPurposes.
         if (isVendorTab) {
             consentViewModel.getGoogleVendorsLiveData()
-                    .e(getViewLifecycleOwner(), this::showVendors);
+                    .observe(getViewLifecycleOwner(), this::showVendors);
         } else {
             consentViewModel.getIabVendorsLiveData()
-                    .e(getViewLifecycleOwner(), this::showPurposes);
+                    .observe(getViewLifecycleOwner(), this::showPurposes);
         }
 
         binding.scrollableRecyclerView.F0(0);
