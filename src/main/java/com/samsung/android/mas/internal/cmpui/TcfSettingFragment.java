@@ -14,7 +14,6 @@ import com.samsung.android.mas.internal.cmpui.model.NoticeModel;
 import com.samsung.android.mas.internal.uicommon.LayoutUtils;
 import com.samsung.android.mas.internal.utils.AdLinkManager;
 
-import unnamed.ClickDispatcher2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -87,7 +86,7 @@ public class TcfSettingFragment extends BaseCmpFragment implements NoticeAdapter
 
         LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.recyclerView);
         binding.confirmMyChoicesBtn.setText(viewModel.savePreferencesButtonText);
-        binding.confirmMyChoicesBtn.setOnClickListener(new ClickDispatcher2(this, (byte) 0));
+        binding.confirmMyChoicesBtn.setOnClickListener(v -> handleConfirmClick(this, v));
         return binding.getRoot();
     }
 
