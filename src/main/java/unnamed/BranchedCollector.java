@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-public final class BranchedCollector implements SetEmitCollector {
+public final class BranchedCollector implements Flow {
     public final LocationCache source;
 
     public final boolean availableDist;

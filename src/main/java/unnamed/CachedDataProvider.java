@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import javax.inject.Provider;
 
@@ -17,11 +18,11 @@ public final class CachedDataProvider {
         this.dispatcher = weatherDatabase;
     }
 
-    public final SuspendAction loadData() {
+    public final Flow loadData() {
         ScopedConfig scopedConfig = (ScopedConfig) this.sessionProvider.get();
         scopedConfig.getClass();
         try {
-            SuspendAction data = ((DataHolder) scopedConfig.config.holder.getValue()).getData();
+            Flow data = ((DataHolder) scopedConfig.config.holder.getValue()).getData();
             SwitchingFlow switchingFlow = new SwitchingFlow(data, (byte) 29);
             MappedFlow mappedFlow = new MappedFlow(switchingFlow, (byte) 17);
             MappedFlow mappedFlow2 = new MappedFlow(mappedFlow, (byte) 18);
@@ -40,7 +41,7 @@ public final class CachedDataProvider {
         str.getClass();
         ForecastProviderRepository repository = (ForecastProviderRepository) (ForecastRepository) this.storeProvider.get();
         repository.getClass();
-        SuspendAction results = repository.observe(new WeatherSearchTask(str, (byte) 1));
+        Flow results = repository.observe(new WeatherSearchTask(str, (byte) 1));
         SwitchingFlow switchingFlow = new SwitchingFlow(results, (byte) 28);
         FlowCatchHandler catchHandler = new FlowCatchHandler(3, null, (byte) 4);
         return new LabelFlow(switchingFlow, catchHandler, (byte) 9);

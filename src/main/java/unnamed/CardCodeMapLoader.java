@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class CardCodeMapLoader implements ValueProducer {
@@ -26,7 +27,7 @@ public final class CardCodeMapLoader implements ValueProducer {
         DispatchingFunction computeQuery = new DispatchingFunction(cardCodeDao, (byte) 11);
         // The flow is bound to the repository's scope, not the caller's, and is rebuilt whenever
         // any listed table changes.
-        SuspendAction flowFunction = FlowBuilders.inScope(
+        Flow flowFunction = FlowBuilders.inScope(
                 WidgetUtils5.createObservableFlow(cardCodeFlowFactory, inTransaction, tables, computeQuery), repo.scope);
 
         byte code = 3;

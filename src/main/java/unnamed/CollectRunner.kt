@@ -5,12 +5,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 // Coroutine body that runs the flow with an ArgumentCollector for the argument;
 // variant 0 builds the collector with mode 1, variant 1 with mode 3.
 class CollectRunner(
-    @JvmField val flow: SuspendAction,
+    @JvmField val flow: Flow<Any?>,
     @JvmField val argument: ContextAwareValueHolder,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
@@ -18,7 +20,7 @@ class CollectRunner(
     Function2<Any?, Any?, Any?> {
     /**
      * One suspension point per variant, so false means the first run and true means resumption
-     * after execute.
+     * after collect.
      */
     @JvmField
     var label: Boolean = false
@@ -75,10 +77,10 @@ class CollectRunner(
                 } else {
                     suspendResult.throwOnFailure()
                     val collector = ArgumentCollector(argument, 1)
-                    // Set before execute, so resumption skips building a second collector and
+                    // Set before collect, so resumption skips building a second collector and
                     // running the flow again.
                     this.label = true
-                    if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
@@ -93,7 +95,7 @@ class CollectRunner(
                     suspendResult.throwOnFailure()
                     val collector = ArgumentCollector(argument, 3)
                     this.label = true
-                    if (flow.execute(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -293,7 +294,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
         return DetailIndexCardState(cardKind, style, width, detailCardSheetState, items)
     }
 
-    fun loadWeatherFlow(): SuspendAction {
+    fun loadWeatherFlow(): Flow<*> {
         val weathers = Transform.wrap((this.primary as DatabaseHolder).store.observeAll())
         val changes = ((this.secondary as CacheHolder).provider.get() as ProcessorSource).repository.changes
         val cardFactory = CardFactory(changes, 11.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -34,7 +35,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observePdePromotionEnabled(): SuspendAction =
+    override fun observePdePromotionEnabled(): Flow<*> =
         wrapFlow { it.pdePromotionEnabled }
 
     override suspend fun markFirstStartRepresented() {
@@ -45,7 +46,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observePreciseLocationPromotionEnabled(): SuspendAction =
+    override fun observePreciseLocationPromotionEnabled(): Flow<*> =
         wrapFlow { it.preciseLocationPromotionEnabled }
 
     override suspend fun enablePdiPreciseLocationPromotion() {
@@ -66,7 +67,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observeAppLaunched(): SuspendAction =
+    override fun observeAppLaunched(): Flow<*> =
         wrapFlow { it.appLaunched }
 
     override val locationPersistenceEnabled: Boolean
@@ -91,7 +92,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observeCurrentLocationPromotionEnabled(): SuspendAction =
+    override fun observeCurrentLocationPromotionEnabled(): Flow<*> =
         wrapFlow { it.currentLocationPromotionEnabled }
 
     override suspend fun disableCurrentLocationPromotion() {
@@ -126,7 +127,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observeWidgetPromotionSuppressedUntil(): SuspendAction =
+    override fun observeWidgetPromotionSuppressedUntil(): Flow<*> =
         wrapFlow { it.widgetPromotionSuppressedUntil }
 
     override suspend fun enableLocationPersistence() {
@@ -137,7 +138,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observePdiPreciseLocationPromotionEnabled(): SuspendAction =
+    override fun observePdiPreciseLocationPromotionEnabled(): Flow<*> =
         wrapFlow { it.pdiPreciseLocationPromotionEnabled }
 
     override val showAnimations: Int
@@ -147,7 +148,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observeCurrentLocationPromotionSuppressedUntil(): SuspendAction =
+    override fun observeCurrentLocationPromotionSuppressedUntil(): Flow<*> =
         wrapFlow { it.currentLocationPromotionSuppressedUntil }
 
     override suspend fun setPdePromotionEnabled(enabled: Boolean) {
@@ -162,7 +163,7 @@ class ConfigRepository(
      * The try covers only building the flow. The map is lazy, so failures raised later while the
      * flow is collected (including inside projector) are not caught here.
      */
-    private fun <T> wrapFlow(projector: (SettingsStoreEntity) -> T): SuspendAction =
+    private fun <T> wrapFlow(projector: (SettingsStoreEntity) -> T): Flow<*> =
         try {
             // Each observe call builds a new mapped flow over holder.st; nothing is cached between
             // calls.
@@ -220,7 +221,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observeShowAnimations(): SuspendAction =
+    override fun observeShowAnimations(): Flow<*> =
         wrapFlow { it.showAnimations }
 
     override val currentLocationPromotionSuppressedUntil: Long
@@ -261,7 +262,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observeWidgetPromotionEnabled(): SuspendAction =
+    override fun observeWidgetPromotionEnabled(): Flow<*> =
         wrapFlow { it.widgetPromotionEnabled }
 
     override suspend fun setWidgetPromotionSuppressedUntil(until: Long) {
@@ -280,7 +281,7 @@ class ConfigRepository(
         }
     }
 
-    override fun observeShowHomeChangePopup(): SuspendAction =
+    override fun observeShowHomeChangePopup(): Flow<*> =
         wrapFlow { it.showHomeChangePopup }
 
     override val pdePromotionSuppressedUntil: Long
@@ -305,7 +306,7 @@ class ConfigRepository(
     override val controller: SettingsStoreEntity
         get() = holder.currentSettings()
 
-    override fun observePdiPreciseLocationPromotionSuppressedUntil(): SuspendAction =
+    override fun observePdiPreciseLocationPromotionSuppressedUntil(): Flow<*> =
         wrapFlow { it.pdiPreciseLocationPromotionSuppressedUntil }
 
     override val widgetPromotionSuppressedUntil: Long
@@ -322,7 +323,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observePdePromotionSuppressedUntil(): SuspendAction =
+    override fun observePdePromotionSuppressedUntil(): Flow<*> =
         wrapFlow { it.pdePromotionSuppressedUntil }
 
     /**
@@ -345,7 +346,7 @@ class ConfigRepository(
             throw e
         }
 
-    override fun observePreciseLocationPromotionSuppressedUntil(): SuspendAction =
+    override fun observePreciseLocationPromotionSuppressedUntil(): Flow<*> =
         wrapFlow { it.preciseLocationPromotionSuppressedUntil }
 
     override val pdiPreciseLocationPromotionEnabled: Boolean

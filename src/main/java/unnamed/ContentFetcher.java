@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ContentFetcher {
     /**
-     * Implementations decide what the returned SuspendAction does with the scope.
+     * Implementations decide what the returned Flow does with the scope.
      */
-    public SuspendAction fetch(Scope3 scope3);
+    public Flow fetch(Scope3 scope3);
 }

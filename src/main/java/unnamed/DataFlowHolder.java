@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.Objects;
 
 public final class DataFlowHolder implements Callback {
@@ -14,7 +15,7 @@ public final class DataFlowHolder implements Callback {
      * Each call builds a new flow around a fresh WeatherSuspendAction. Nothing is cached between
      * calls, so callers get independent flows.
      */
-    public final SuspendAction getFlow() {
+    public final Flow getFlow() {
         DeepSkyProvider repo = this.repository;
         Objects.requireNonNull(repo);
         WeatherSuspendAction provider = new WeatherSuspendAction(repo, null, (byte) 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,13 +14,13 @@ import kotlin.coroutines.Continuation;
  * Passes every upstream emission through SetEmitCollector, which receives filterState, enabled and
  * context.
  */
-public final class FilteredFlow implements SuspendAction {
-    public final SuspendAction upstream;
+public final class FilteredFlow implements Flow {
+    public final Flow upstream;
     public final RoomDatabase filterState;
     public final boolean enabled;
     public final Function1 context;
 
-    public FilteredFlow(SuspendAction suspendAction, RoomDatabase databaseHandle, boolean z, Function1 function1) {
+    public FilteredFlow(Flow suspendAction, RoomDatabase databaseHandle, boolean z, Function1 function1) {
         this.upstream = suspendAction;
         this.filterState = databaseHandle;
         this.enabled = z;
@@ -27,9 +28,9 @@ public final class FilteredFlow implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // The upstream sees only the wrapping collector, never flowCollector directly.
-        Object execute = this.upstream.execute(new SetEmitCollector(flowCollector, this.filterState, this.enabled, this.context), continuation);
+        Object execute = this.upstream.collect(new SetEmitCollector(flowCollector, this.filterState, this.enabled, this.context), continuation);
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return execute;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +16,7 @@ import java.util.Iterator;
 
 /**
  * Flow operator with two forms. Kind 0 runs a Function2 block against the scope, and any other
- * kind launches every SuspendAction from an Iterable.
+ * kind launches every Flow from an Iterable.
  */
 public class FlowOperatorBlock extends FlowOperator {
     public final byte kind;
@@ -45,7 +46,7 @@ public class FlowOperatorBlock extends FlowOperator {
                 ResultCollector combiner = new ResultCollector(scope);
                 Iterator it = ((Iterable) obj).iterator();
                 while (it.hasNext()) {
-                    SuspendAction action = (SuspendAction) it.next();
+                    Flow action = (Flow) it.next();
                     // One coroutine is launched per action, all sharing one ResultCollector.
                     // collectTo returns Unit right after launching them.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelFlow(action, combiner, null, (byte) 16));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Produces the weather flow from stored weathers and the time zone setting, with errors routed
  * through a handler.
@@ -19,7 +21,7 @@ public final class FlowProvider implements Producer {
         this.lifeIndexUpdater = lifeIndexUpdater;
     }
 
-    public final SuspendAction buildFlow() {
+    public final Flow buildFlow() {
         // The dependencyProvider must be a DualSourceSettingsRepository, or the cast throws
         // ClassCastException. The time zone comes from its local source.
         return new LabelFlow(new FlowTransformer(new WeatherRequestFlow(this.weatherRepository.observeAllWeathers(), ((DualSourceSettingsRepository) this.dependencyProvider).localSource.observeTimeZone(), new CombineTransform(3, null, (byte) 6), (byte) 4), this, (byte) 3), new WeatherErrorHandler(3, null, (byte) 1), (byte) 9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface FlowSource {
@@ -11,5 +12,5 @@ public interface FlowSource {
 
     Object emit(ContinuationImpl continuation);
 
-    SuspendAction getScope();
+    Flow getScope();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +16,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Location
  * kind chooses the collector form. 0 and 1 come from the first constructor, where location is a
  * String and detail a Geocode; any other value uses the resolved-location form with an AQI scale.
  */
-public final class ForecastFetchContinuation implements SuspendAction {
+public final class ForecastFetchContinuation implements Flow {
    public final byte kind;
    public final FlowEmitter source;
    public final Object location;
@@ -45,20 +47,20 @@ public final class ForecastFetchContinuation implements SuspendAction {
    }
 
    @Override
-   public final Object execute(ResultCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       switch (this.kind) {
       case 0: {
-         Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);
+         Object result = this.source.collect(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 0), continuation);
          // The suspend marker is returned unchanged so the caller suspends; any other result
          // becomes Unit.INSTANCE.
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       case 1: {
-         Object result = this.source.emit(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 1), continuation);
+         Object result = this.source.collect(new ForecastFetchCollector(collector, this.text, (String) this.location, this.unitGroup, (Geocode) this.detail, (byte) 1), continuation);
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       default: {
-         Object result = this.source.emit(new ForecastFetchCollector(collector, (TwcV3LocationResolve) this.location, this.text, (AqiScale) this.detail, this.unitGroup), continuation);
+         Object result = this.source.collect(new ForecastFetchCollector(collector, (TwcV3LocationResolve) this.location, this.text, (AqiScale) this.detail, this.unitGroup), continuation);
          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -9,7 +10,7 @@ public final class ForecastFetcher implements ForecastApi {
     public static final ForecastFetcher INSTANCE = new ForecastFetcher();
 
     @Override
-    public final SuspendAction fetchForecastAndLocation(Geocode geocode, UnitGroup unitGroup) {
+    public final Flow fetchForecastAndLocation(Geocode geocode, UnitGroup unitGroup) {
         String locale;
         boolean isMetric;
         Log.i("[WEATHER_NETWORK]", "BW FetchForecastAndLocation by geocode");

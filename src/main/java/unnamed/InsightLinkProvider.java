@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -48,7 +49,7 @@ public final class InsightLinkProvider implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        SuspendAction cdApi = (SuspendAction) source.invoke();
+        Flow cdApi = (Flow) source.invoke();
         return FlowKt.onEach(cdApi, (Function2) new WeatherSwfLoader(this, null));
     }
 }

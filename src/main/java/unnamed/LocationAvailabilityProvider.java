@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.os.Build;
 
@@ -7,7 +8,7 @@ import com.samsung.android.location.SemLocationManager;
 
 public final class LocationAvailabilityProvider implements LocationSource {
     public final Context context;
-    public final SuspendAction availability;
+    public final Flow availability;
     public final LocationSourceType type;
 
     public LocationAvailabilityProvider(Context context) {
@@ -21,7 +22,7 @@ public final class LocationAvailabilityProvider implements LocationSource {
     }
 
     @Override
-    public final SuspendAction getContent() {
+    public final Flow getContent() {
         return this.availability;
     }
 

@@ -61,7 +61,7 @@ public final class LocationFlowCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(result);
                     // Observes content for this single location, then chains the two handler steps
                     // in order, step 0 before step 1.
-                    SuspendAction contentFlow = ((WeatherContentSource) this.handler.contentSource).observe(CollectionsKt.listOf(this.location));
+                    Flow contentFlow = ((WeatherContentSource) this.handler.contentSource).observe(CollectionsKt.listOf(this.location));
                     SwitchingFlow switchingFlow = new SwitchingFlow(contentFlow, (byte) 0);
                     WeatherSuspendLambda2 firstStep = new WeatherSuspendLambda2(this.handler, null, (byte) 0);
                     Flow chained = FlowKt.onEach(switchingFlow, (Function2) firstStep);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -14,7 +15,7 @@ public final class NetworkRepresentFetcher implements RepresentativeFetcher {
     }
 
     @Override
-    public final SuspendAction fetchRepresent(String countryCode, UnitGroup unitGroup) {
+    public final Flow fetchRepresent(String countryCode, UnitGroup unitGroup) {
         countryCode.getClass();
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WKR FetchRepresent by countryCode");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Shared instance that ignores the collector and returns Unit without suspending.
  */
-public final class NoOpCallback3 implements SuspendAction {
+public final class NoOpCallback3 implements Flow {
 	public static final NoOpCallback3 INSTANCE = new NoOpCallback3();
-	public final Object execute(FlowCollector flowCollector, Continuation continuation) {
+	public final Object collect(FlowCollector flowCollector, Continuation continuation) {
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -89,7 +90,7 @@ public abstract class ObjectUtils implements Loader {
     public static final ColorSchemeKeyTokens containerColor;
     public static final ColorSchemeKeyTokens contentColor;
 
-    public static final Object launchWidgetSession(Continuation continuation, FlowCollector collector, Function0 arrayFactory, ComposableFunction3 transform, SuspendAction[] flows) {
+    public static final Object launchWidgetSession(Continuation continuation, FlowCollector collector, Function0 arrayFactory, ComposableFunction3 transform, Flow[] flows) {
         FlowCombiner combiner = new FlowCombiner(null, collector, arrayFactory, transform, flows);
         ExceptionRecovery recovery = new ExceptionRecovery(continuation, continuation.getContext());
         // The suspension marker is passed through as is; a completed run returns Unit.INSTANCE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import android.util.Log;
@@ -20,7 +21,7 @@ public final class ObservationDelegate implements PoiApi {
 	}
 	
 	@Override
-	public final SuspendAction fetchObservation(final List<String> keys,final UnitGroup unitGroup) {
+	public final Flow fetchObservation(final List<String> keys,final UnitGroup unitGroup) {
 		// getClass() throws NullPointerException on a null argument before any flow is built.
 		keys.getClass();
 		unitGroup.getClass();
@@ -30,7 +31,7 @@ public final class ObservationDelegate implements PoiApi {
 	}
 	
 	@Override
-	public final SuspendAction fetchObservation(final String id,final UnitGroup unitGroup) {
+	public final Flow fetchObservation(final String id,final UnitGroup unitGroup) {
 		id.getClass();
 		unitGroup.getClass();
 		// Only the id overload logs.

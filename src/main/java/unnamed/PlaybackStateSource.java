@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
- * State is read three ways: getters for current values, observe methods returning a SuspendAction,
+ * State is read three ways: getters for current values, observe methods returning a Flow,
  * and getStateStream. Every method taking a Continuation2 returns Object, so its result may come
  * through the continuation rather than the return value. Each long or boolean setter has a getter
  * of matching name.
@@ -14,17 +15,17 @@ public interface PlaybackStateSource {
 
     Object refreshCache(Continuation continuation2);
 
-    SuspendAction observeEvents();
+    Flow observeEvents();
 
     Object startSync(Continuation continuation2);
 
-    SuspendAction observeStatus();
+    Flow observeStatus();
 
     Object persistState(Continuation continuation2);
 
     boolean isPaused();
 
-    SuspendAction observeMetadata();
+    Flow observeMetadata();
 
     boolean isMuted();
 
@@ -32,7 +33,7 @@ public interface PlaybackStateSource {
 
     long getEndTime();
 
-    SuspendAction observeVolume();
+    Flow observeVolume();
 
     Object loadPreferences(Continuation continuation2);
 
@@ -40,15 +41,15 @@ public interface PlaybackStateSource {
 
     Object setPosition(long position, Continuation continuation2);
 
-    SuspendAction observeChanges();
+    Flow observeChanges();
 
     Object fetchSnapshot(Continuation continuation2);
 
-    SuspendAction observeProgress();
+    Flow observeProgress();
 
     int getRetryCount();
 
-    SuspendAction observePosition();
+    Flow observePosition();
 
     Object setMuted(boolean muted, Continuation continuation2);
 
@@ -64,7 +65,7 @@ public interface PlaybackStateSource {
 
     Object setRetryCount(int retryCount, Continuation continuation2);
 
-    SuspendAction observeErrors();
+    Flow observeErrors();
 
     long getElapsedTime();
 
@@ -76,13 +77,13 @@ public interface PlaybackStateSource {
 
     Object setEndTime(long endTime, Continuation continuation2);
 
-    SuspendAction observeSettings();
+    Flow observeSettings();
 
     Object setStartTime(long startTime, Continuation continuation2);
 
     Object setLastUpdateTime(long lastUpdateTime, Continuation continuation2);
 
-    SuspendAction observeConnection();
+    Flow observeConnection();
 
     long getStartTime();
 
@@ -90,19 +91,19 @@ public interface PlaybackStateSource {
 
     StateStream getStateStream();
 
-    SuspendAction observeQueue();
+    Flow observeQueue();
 
     long getLastUpdateTime();
 
     boolean isReady();
 
-    SuspendAction observeMode();
+    Flow observeMode();
 
     Object flushPending(Continuation continuation2);
 
     boolean isEnabled();
 
-    SuspendAction observeAvailability();
+    Flow observeAvailability();
 
     boolean isActive();
 }

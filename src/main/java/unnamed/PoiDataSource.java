@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Locale;
 
@@ -7,7 +8,7 @@ public final class PoiDataSource implements PoiSearchApi {
   public static final PoiDataSource INSTANCE = new PoiDataSource();
 
   @Override
-  public final SuspendAction getPoiCategories() {
+  public final Flow getPoiCategories() {
     // Needs NetworkServiceInjector.config to be set. Without it, the error is reported and null is
     // returned instead of a flow.
     NetworkConfig config = NetworkServiceInjector.config;
@@ -20,7 +21,7 @@ public final class PoiDataSource implements PoiSearchApi {
       String lang = HashUtils.toLowerCaseWithLocale(Locale.ROOT, languageTag, Locale.ROOT);
       FlowEmitter fetchFlow = new FlowEmitter(new WeatherSearchFlow(lang, null, (byte)14), (byte)22);
       FlowTransform processedFlow = new FlowTransform(new FetchLogLambda(2, null, (byte)17), fetchFlow);
-      SuspendAction resultFlow = FlowMerger.merge(processedFlow, new WeatherResponseMapper(lang, null, (byte)7));
+      Flow resultFlow = FlowMerger.merge(processedFlow, new WeatherResponseMapper(lang, null, (byte)7));
       return WeatherWidgetUtils.createEmitterScope(resultFlow);
     }
     ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
@@ -28,7 +29,7 @@ public final class PoiDataSource implements PoiSearchApi {
   }
 
   @Override
-  public final SuspendAction getPoiPlaces(String locationId, List languageCode) {
+  public final Flow getPoiPlaces(String locationId, List languageCode) {
     locationId.getClass();
     languageCode.getClass();
     FlowEmitter fetchFlow = new FlowEmitter(new WeatherNetworkFetchCoroutine(languageCode, locationId, null, (byte)2), (byte)22);
@@ -37,7 +38,7 @@ public final class PoiDataSource implements PoiSearchApi {
   }
 
   @Override
-  public final SuspendAction searchPoiPlaces(String query) {
+  public final Flow searchPoiPlaces(String query) {
     query.getClass();
     // Search always returns the fixed EmptyValues flow. The query is only checked for null.
     return new FlowEmitter(EmptyValues.INSTANCE, (byte)9);

@@ -18,7 +18,7 @@ public final class RepresentFetcher implements RepresentativeFetcher {
      * unitGroup.
      */
     @Override
-    public final SuspendAction fetchRepresent(String string, UnitGroup unitGroup) {
+    public final Flow fetchRepresent(String string, UnitGroup unitGroup) {
         string.getClass();
         unitGroup.getClass();
         WeatherSearchFlow flow = new WeatherSearchFlow(string, null, (byte) 6);

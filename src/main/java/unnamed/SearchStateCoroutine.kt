@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class SearchStateCoroutine(
     private val handler: DetailWebUrlController,
@@ -12,12 +13,12 @@ class SearchStateCoroutine(
         // owner's lifecycle at the STARTED state.
         when (kind) {
             1.toByte() -> {
-                val flow: SuspendAction = handler.viewModel.pageEvents
-                flow.execute(FlowCollectorAdapter(handler, 2.toByte()))
+                val flow: Flow<Any?> = handler.viewModel.pageEvents
+                flow.collect(FlowCollectorAdapter(handler, 2.toByte()))
             }
             0.toByte() -> {
-                val flow: SuspendAction = handler.viewModel.detailUpdates
-                flow.execute(FlowCollectorAdapter(handler.detailController, 1.toByte()))
+                val flow: Flow<Any?> = handler.viewModel.detailUpdates
+                flow.collect(FlowCollectorAdapter(handler.detailController, 1.toByte()))
             }
             else -> {
                 val owner: LifecycleOwner2 = handler.owner.lifecycleOwner

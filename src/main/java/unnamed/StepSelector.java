@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -9,18 +10,18 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * index picks one of eight combine variants. Values above 6, or negative, take the default branch.
  */
-public final class StepSelector implements SuspendAction {
+public final class StepSelector implements Flow {
 
-    public final SuspendAction[] steps;
+    public final Flow[] steps;
     public final byte index;
 
-    public StepSelector(SuspendAction[] steps, byte index) {
+    public StepSelector(Flow[] steps, byte index) {
         this.index = index;
         this.steps = steps;
     }
 
     @Override
-    public final Object execute(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result;
         switch (this.index) {
             case 0:

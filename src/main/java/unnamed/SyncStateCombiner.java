@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,18 +40,18 @@ public final class SyncStateCombiner implements ValueProducer {
 
     @Override
     public final Object invoke(Continuation continuation) {
-        SuspendAction weatherFlow = WidgetHelpers.ensureSafeFlow(this.repository.buildWeatherFlow());
+        Flow weatherFlow = WidgetHelpers.ensureSafeFlow(this.repository.buildWeatherFlow());
         // The casts require DependencyProviderImpl and StatusRepository2 as the concrete types;
         // anything else throws ClassCastException here.
-        SuspendAction playerFlow = WidgetHelpers.ensureSafeFlow(((DependencyProviderImpl) this.playerState).source.observe());
+        Flow playerFlow = WidgetHelpers.ensureSafeFlow(((DependencyProviderImpl) this.playerState).source.observe());
         StatusRepository2 statusRepository = (StatusRepository2) this.remoteConfig;
-        SuspendAction refreshFlow = WidgetHelpers.ensureSafeFlow(statusRepository.getStatusInfo("REFRESH"));
-        SuspendAction currentFlow = WidgetHelpers.ensureSafeFlow(statusRepository.getStatusInfo("CURRENT"));
-        SuspendAction locationFlow = WidgetHelpers.ensureSafeFlow(this.locationSource.loadWeatherFlow());
+        Flow refreshFlow = WidgetHelpers.ensureSafeFlow(statusRepository.getStatusInfo("REFRESH"));
+        Flow currentFlow = WidgetHelpers.ensureSafeFlow(statusRepository.getStatusInfo("CURRENT"));
+        Flow locationFlow = WidgetHelpers.ensureSafeFlow(this.locationSource.loadWeatherFlow());
         SyncStateCollector collector = new SyncStateCollector(this, null);
         // This array order is what LabelFlow receives, so reordering it moves each source to
         // another position.
-        SuspendAction[] flows = new SuspendAction[]{weatherFlow, playerFlow, refreshFlow, currentFlow, locationFlow};
+        Flow[] flows = new Flow[]{weatherFlow, playerFlow, refreshFlow, currentFlow, locationFlow};
         LabelFlow labelFlow = new LabelFlow(flows, collector, (byte) 14);
         return labelFlow;
     }

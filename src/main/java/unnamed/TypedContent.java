@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Content paired with its ContentType, delivered as a SuspendAction.
+ * Content paired with its ContentType, delivered as a Flow.
  */
 public interface TypedContent {
     ContentType getType();
 
-    SuspendAction getContent();
+    Flow getContent();
 }

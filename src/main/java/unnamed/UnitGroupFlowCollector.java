@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UnitGroupFlowCollector implements SuspendAction {
+public final class UnitGroupFlowCollector implements Flow {
 
     public final byte mode;
     public final FlowEmitter flow;
@@ -19,7 +20,7 @@ public final class UnitGroupFlowCollector implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector downstream, Continuation continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended marker from emit is returned as is, so the caller suspends. Any other result

@@ -33,7 +33,7 @@ public final class UnitsFlowMapper implements FlowMapper {
         ForecastProviderRepository repository = (ForecastProviderRepository) source.geoProvider.get();
         repository.getClass();
         units.getClass();
-        SuspendAction forecastFlow = repository.asFlow(new ActionRunner2(ids, repository, units, (byte) 22));
+        Flow forecastFlow = repository.asFlow(new ActionRunner2(ids, repository, units, (byte) 22));
         UnitsFlow lifecycles = new UnitsFlow(forecastFlow, ids, source, units, (byte) 1);
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(3, null, (byte) 20);
         LabelFlow m = new LabelFlow(lifecycles, weatherErrorHandler, (byte) 9);

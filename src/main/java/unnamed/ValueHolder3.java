@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueHolder3 extends SuspendAction {
+import kotlinx.coroutines.flow.Flow;
+
+public interface ValueHolder3 extends Flow {
     /**
      * Returns the held value; this interface declares nothing else.
      */

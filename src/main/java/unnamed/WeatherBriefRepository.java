@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WeatherBriefRepository implements BriefFetcher {
     public static final WeatherBriefRepository instance = new WeatherBriefRepository();
 
-    public SuspendAction fetchBrief(String query, UnitGroup unitGroup) {
+    public Flow fetchBrief(String query, UnitGroup unitGroup) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(unitGroup, "unitGroup");
 
@@ -35,7 +35,7 @@ public final class WeatherBriefRepository implements BriefFetcher {
 
 
 
-    public SuspendAction fetchBrief(Geocode geocode, UnitGroup unitGroup) {
+    public Flow fetchBrief(Geocode geocode, UnitGroup unitGroup) {
         Intrinsics.checkNotNullParameter(geocode, "geocode");
         Intrinsics.checkNotNullParameter(unitGroup, "unitGroup");
 
@@ -54,7 +54,7 @@ public final class WeatherBriefRepository implements BriefFetcher {
      * Unlike the other overloads, this one reads the network config and returns null if it was
      * never initialized.
      */
-    public SuspendAction fetchBrief(List ids, UnitGroup unitGroup) {
+    public Flow fetchBrief(List ids, UnitGroup unitGroup) {
 
         Intrinsics.checkNotNullParameter(ids, "ids");
         Intrinsics.checkNotNullParameter(unitGroup, "unitGroup");

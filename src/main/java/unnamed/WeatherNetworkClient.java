@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -9,13 +10,13 @@ import java.util.List;
 
 /**
  * Stateless singleton. Each overload logs, reads the language tag and unit, and returns a
- * SuspendAction built from its requests.
+ * Flow built from its requests.
  */
 public final class WeatherNetworkClient implements WeatherLocationApi {
     public static final WeatherNetworkClient INSTANCE = new WeatherNetworkClient();
 
     @Override
-    public final SuspendAction fetchWeatherAndLocation(Geocode geocode, UnitGroup unitGroup) {
+    public final Flow fetchWeatherAndLocation(Geocode geocode, UnitGroup unitGroup) {
         geocode.getClass();
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by geocode");
@@ -38,7 +39,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
     }
 
     @Override
-    public final SuspendAction fetchWeatherAndLocation(List list, UnitGroup unitGroup) {
+    public final Flow fetchWeatherAndLocation(List list, UnitGroup unitGroup) {
         list.getClass();
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by ids");
@@ -50,7 +51,7 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
     }
 
     @Override
-    public final SuspendAction fetchWeatherAndLocation(String str, UnitGroup unitGroup) {
+    public final Flow fetchWeatherAndLocation(String str, UnitGroup unitGroup) {
         str.getClass();
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by id");
@@ -59,6 +60,6 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         temperatureUnit.getClass();
         String str2 = temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F";
         // A single id feeds five requests, which are passed together to LocationCache.
-        return WeatherWidgetUtils.createEmitterScope(new LocationCache(new SuspendAction[]{new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 7), (byte) 22), new FlowEmitter(new GeocodeRequest(str, str2, languageTag, null, (byte) 5), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 8), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 9), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 10), (byte) 22)}, new GroupFetch(unitGroup, null, (byte) 0), (byte) 14));
+        return WeatherWidgetUtils.createEmitterScope(new LocationCache(new Flow[]{new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 7), (byte) 22), new FlowEmitter(new GeocodeRequest(str, str2, languageTag, null, (byte) 5), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 8), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 9), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 10), (byte) 22)}, new GroupFetch(unitGroup, null, (byte) 0), (byte) 14));
     }
 }

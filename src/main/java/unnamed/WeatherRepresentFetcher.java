@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -8,7 +9,7 @@ public final class WeatherRepresentFetcher implements RepresentativeFetcher {
     public static final WeatherRepresentFetcher INSTANCE = new WeatherRepresentFetcher();
 
     @Override
-    public final SuspendAction fetchRepresent(String str, UnitGroup unitGroup) {
+    public final Flow fetchRepresent(String str, UnitGroup unitGroup) {
         // A null country code or unit group throws before anything is logged or requested.
         str.getClass();
         unitGroup.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 /**
  * Maps each emission of source through a ForecastMapper that is given the unit group and geocode.
  */
-public final class WeatherRequestFlow2 implements SuspendAction {
+public final class WeatherRequestFlow2 implements Flow {
     public final byte mode;
     public final FlowEmitter source;
     public final UnitGroup unitGroup;
@@ -26,18 +27,18 @@ public final class WeatherRequestFlow2 implements SuspendAction {
     }
 
     @Override
-    public final Object execute(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Mode 0 uses mapper kind 1, and every other mode uses kind 3. On completion Unit is
         // returned, or the suspended marker is passed back.
         switch (this.mode) {
             case 0:
-                Object result = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 1), continuation);
+                Object result = this.source.collect(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 1), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result;
             default:
-                Object result2 = this.source.execute(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 3), continuation);
+                Object result2 = this.source.collect(new ForecastMapper(flowCollector, this.unitGroup, this.geocode, (byte) 3), continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2CurrentForecast
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoi
@@ -211,7 +212,7 @@ class WeatherResponseMapper(
                 // gives an empty list. The size hint falls back to 10.
                 val transformed =
                     ((categories as? Collection<*>)?.size ?: 10).let { capacity ->
-                        val list = ArrayList<SuspendAction>(capacity)
+                        val list = ArrayList<Flow<*>>(capacity)
                         val iterator = categories.iterator()
                         while (iterator.hasNext()) {
                             // Every element must be a WkrPoi, or the cast throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -961,7 +962,7 @@ public abstract class WeatherWidgetUtils {
         return WeatherComposeUtils.fromArgb(ColorSpaceConverter.fromComponents(components[0], components[1], hslLightness));
     }
 
-    public static final LabelFlow createEmitterScope(SuspendAction c) {
+    public static final LabelFlow createEmitterScope(Flow c) {
         ErrorReporter m = new ErrorReporter(3, null, (byte) 22);
         return new LabelFlow(c, m, (byte) 9);
     }

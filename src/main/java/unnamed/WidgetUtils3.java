@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -814,7 +815,7 @@ public abstract class WidgetUtils3 {
      * upstream is collected with that flow's context. Otherwise flow itself is collected with an
      * empty context.
      */
-    public static final SharedFlowHolder launchCollector(SuspendAction flow, CoroutineScope scope,
+    public static final SharedFlowHolder launchCollector(Flow flow, CoroutineScope scope,
             CoroutineContextProvider started, Object initialValue) {
         Job2.COMPANION.getClass();
         UnconfinedContext unconfined = UnconfinedContext.INSTANCE;
@@ -822,7 +823,7 @@ public abstract class WidgetUtils3 {
         configure: {
             if (flow instanceof ChannelFlowBase) {
                 ChannelFlowBase channelFlow = (ChannelFlowBase) flow;
-                SuspendAction upstream = channelFlow.dropOperators();
+                Flow upstream = channelFlow.dropOperators();
                 if (upstream != null) {
                     if (channelFlow.capacity != -3) {
                     }
@@ -836,7 +837,7 @@ public abstract class WidgetUtils3 {
         }
         MutableStateHolder state = StateFlows.create(initialValue);
         ContextElement context = (ContextElement) config.context;
-        SuspendAction upstream = (SuspendAction) config.upstream;
+        Flow upstream = (Flow) config.upstream;
         // EAGERLY starts the collector with DEFAULT; any other strategy starts it UNDISPATCHED.
         CoroutineLauncher.launch(scope, context,
                 started.equals(SharingStrategies.EAGERLY) ? StartMode.DEFAULT : StartMode.UNDISPATCHED,
@@ -2570,7 +2571,7 @@ public abstract class WidgetUtils3 {
                 composer.updateRememberedValue(flow);
             }
             composer.endReplaceGroup();
-            ObservedState uiState = StateCollectors.collectAsState((SuspendAction) flow, stateFlow.getValue(), composer,
+            ObservedState uiState = StateCollectors.collectAsState((Flow) flow, stateFlow.getValue(), composer,
                     8, 2);
             composer.endReplaceGroup();
             WidgetSettingsState state = ((WidgetUiState) uiState.getValue()).settings;
