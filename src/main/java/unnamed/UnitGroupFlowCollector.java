@@ -23,27 +23,27 @@ public final class UnitGroupFlowCollector implements Flow {
     public final Object collect(FlowCollector downstream, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A suspended marker from emit is returned as is, so the caller suspends. Any other result
+        // A suspended marker from collect is returned as is, so the caller suspends. Any other result
         // is replaced by unit.
         switch (this.mode) {
             case 0: {
-                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 0), continuation);
+                Object result = this.flow.collect(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 0), continuation);
                 return result == suspended ? result : unit;
             }
             case 1: {
-                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 1), continuation);
+                Object result = this.flow.collect(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 1), continuation);
                 return result == suspended ? result : unit;
             }
             case 2: {
-                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 2), continuation);
+                Object result = this.flow.collect(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 2), continuation);
                 return result == suspended ? result : unit;
             }
             case 3: {
-                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 4), continuation);
+                Object result = this.flow.collect(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 4), continuation);
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = this.flow.emit(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 6), continuation);
+                Object result = this.flow.collect(new ForecastResponseMapper(downstream, this.unitGroup, (byte) 6), continuation);
                 return result == suspended ? result : unit;
             }
         }
