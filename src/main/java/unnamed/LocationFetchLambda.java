@@ -62,13 +62,13 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
                 // Only the location key is carried forward. The provider kind (2 or 5) and the
                 // request flow kind (0 or 1) follow the source type.
                 String locationKey = ((BwLocationResponse) this.input).getData().getLocation().getKey();
-                WeatherFetchFlow weatherListProvider = new WeatherFetchFlow(locationKey, this.group, null, (byte) 2);
+                WeatherFetchFlow weatherListProvider = new WeatherFetchFlow(locationKey, this.group, (byte) 2);
                 FlowEmitter flowEmitter = new FlowEmitter(weatherListProvider, (byte) 22);
                 return new WeatherRequestFlow2(flowEmitter, this.group, this.geocode, (byte) 0);
             default:
                 ResultKt.throwOnFailure(result);
                 String locationKey2 = ((SrcLocation) this.input).getKey();
-                WeatherFetchFlow weatherListProvider2 = new WeatherFetchFlow(locationKey2, this.group, null, (byte) 5);
+                WeatherFetchFlow weatherListProvider2 = new WeatherFetchFlow(locationKey2, this.group, (byte) 5);
                 FlowEmitter flowEmitter2 = new FlowEmitter(weatherListProvider2, (byte) 22);
                 return new WeatherRequestFlow2(flowEmitter2, this.group, this.geocode, (byte) 1);
         }

@@ -25,7 +25,7 @@ public final class ObservationDelegate implements PoiApi {
 		// getClass() throws NullPointerException on a null argument before any flow is built.
 		keys.getClass();
 		unitGroup.getClass();
-		final UnitGroupFlowSuspendLambda ugfsl = new UnitGroupFlowSuspendLambda(keys, unitGroup, null, (byte)1);
+		final UnitGroupFlowSuspendLambda ugfsl = new UnitGroupFlowSuspendLambda(keys, unitGroup, (byte)1);
 		final FlowEmitter flowEmitter = new FlowEmitter(ugfsl, (byte)22);
 		return WeatherWidgetUtils.createEmitterScope(FlowKt.onStart(flowEmitter, (Function2) new WeatherTaskCoroutine(2, null, (byte)4)));
 	}
@@ -36,7 +36,7 @@ public final class ObservationDelegate implements PoiApi {
 		unitGroup.getClass();
 		// Only the id overload logs.
 		Log.i("[WEATHER_NETWORK]", "BW FetchObservation by id");
-		final WeatherFetchFlow weatherFetchFlow = new WeatherFetchFlow(id, unitGroup, null, (byte)1);
+		final WeatherFetchFlow weatherFetchFlow = new WeatherFetchFlow(id, unitGroup, (byte)1);
 		final FlowEmitter flowEmitter = new FlowEmitter(weatherFetchFlow, (byte)22);
 		return WeatherWidgetUtils.createEmitterScope(new ObservationIdFlow(flowEmitter, id, unitGroup, (byte)0));
 	}

@@ -7,10 +7,10 @@ class UnitGroupFlowSuspendLambda(
     private val sourceList: List<*>,
     private val group: UnitGroup,
     private val index: Byte,
-) : SuspendLambda() {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        when (index) {
+        when (index.toInt()) {
             // Indices 0 and 3 map each item to its locationId first, so sourceList must hold
             // LocationIdCountry; only the first transformed value is emitted.
             0, 3 -> {

@@ -109,7 +109,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
 
                 // Kinds 0 and 3 both yield UnitGroupFlowCollector, 1 and 4 ObservationIdFlow, 2
                 // and 5 WeatherRequestFlow2. Within each pair only the bytes passed along differ.
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 0);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 0);
                 // Every branch wraps its flow with the same emitter kind 22.
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
@@ -120,7 +120,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 1);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 1);
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 0);
@@ -130,7 +130,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 2);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 2);
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
                 return new WeatherRequestFlow2(emitter, unitGroup, null, (byte) 0);
@@ -140,7 +140,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 3);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 3);
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
                 return new UnitGroupFlowCollector(emitter, unitGroup, (byte) 1);
@@ -150,7 +150,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 4);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 4);
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
                 return new ObservationIdFlow(emitter, input, unitGroup, (byte) 1);
@@ -160,7 +160,7 @@ public final class WeatherFetchContinuation3 extends SuspendLambda implements Fu
                 String input = (String) this.input;
                 UnitGroup unitGroup = this.unitGroup;
 
-                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, null, (byte) 5);
+                WeatherFetchFlow fetchFlow = new WeatherFetchFlow(input, unitGroup, (byte) 5);
                 FlowEmitter emitter = new FlowEmitter(fetchFlow, (byte) 22);
 
                 return new WeatherRequestFlow2(emitter, unitGroup, null, (byte) 1);

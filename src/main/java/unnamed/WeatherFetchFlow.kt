@@ -11,9 +11,9 @@ class WeatherFetchFlow(
     val locationKey: String,
     val units: UnitGroup,
     val sourceIndex: Byte,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend fun fetch(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Indexes 0–2 use the first service, 3–5 the second, and any other value the third.
         when (sourceIndex.toInt()) {
             0, 1, 2 -> {

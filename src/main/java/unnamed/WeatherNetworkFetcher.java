@@ -19,13 +19,13 @@ public final class WeatherNetworkFetcher implements WeatherLocationApi {
     @Override
     public Flow fetchWeatherAndLocation(String str, UnitGroup unitGroup) {
         Log.i(TAG, "BW FetchWeatherAndLocation by id");
-        return FlowUtils.wrap(new WeatherSyncHelper(new FlowEmitter(new WeatherFetchFlow(str, unitGroup, null, (byte) 2), (byte) 22), unitGroup, null, (byte) 0));
+        return FlowUtils.wrap(new WeatherSyncHelper(new FlowEmitter(new WeatherFetchFlow(str, unitGroup, (byte) 2), (byte) 22), unitGroup, null, (byte) 0));
     }
 
     @Override
     public Flow fetchWeatherAndLocation(List list, UnitGroup unitGroup) {
         // Unlike the other two overloads, this one logs nothing.
-        FlowEmitter emitter = new FlowEmitter(new UnitGroupFlowSuspendLambda(list, unitGroup, null, (byte) 2), (byte) 22);
+        FlowEmitter emitter = new FlowEmitter(new UnitGroupFlowSuspendLambda(list, unitGroup, (byte) 2), (byte) 22);
         return FlowUtils.wrap(new ForecastSource2(new ErrorHandlerConfig(2, null, (byte) 5), emitter));
     }
 
