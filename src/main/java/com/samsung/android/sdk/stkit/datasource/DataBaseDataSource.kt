@@ -28,7 +28,7 @@ class DataBaseDataSource(private val context: Context) {
             putString("deviceId", deviceId)
         }
         // first() throws NoSuchElementException when the provider returns no device.
-        getSerializableDataToList("get_device_info", "device", param).map(DataMapper::toDevice).first()
+        getSerializableDataToList("get_device_info", "device", param).map { with(DataMapper) { it.toDevice() } }.first()
     }
 
     suspend fun getRoutineList(): List<Map<String, String>> = coroutineScope {

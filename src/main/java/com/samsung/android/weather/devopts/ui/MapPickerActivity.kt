@@ -34,8 +34,8 @@ class MapPickerActivity : AppCompatActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_map_picker)
 
-        tvSelectedGeo = findViewById(R.id.tv_selected_geo)
-        btnConfirm = findViewById(R.id.btn_confirm)
+        tvSelectedGeo = findViewById<TextView>(R.id.tv_selected_geo)!!
+        btnConfirm = findViewById<Button>(R.id.btn_confirm)!!
 
         btnConfirm.setOnClickListener {
             selectedGeo?.let {
