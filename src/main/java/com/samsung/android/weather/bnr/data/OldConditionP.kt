@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * default to 999F and iconNum to -1, not zero. Only the var properties can change afterwards.
  */
 @JsonClass(generateAdapter = true)
-internal data class OldConditionP(
+data class OldConditionP(
     var externalCode: Int = 0,
     val internalCode: Int = 0,
     val expansionCode: Int = 0,
