@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.appwidget
 
 import androidx.glance.appwidget.GlanceAppWidget
-import unnamed.Placeholder
+import unnamed.WeatherWidget
 import unnamed.WeatherWidgetProvider
 
 open class WeatherForecastWidget : WeatherWidgetProvider() {
     /**
-     * Final, so every subclass renders with Placeholder.
+     * Final, so every subclass renders with WeatherWidget.
      */
     final override val glanceAppWidget: GlanceAppWidget
-        get() = Placeholder()
+        get() = WeatherWidget()
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.sdk.stkit.entity
 
-import android.graphics.drawable.Drawable
+import android.graphics.Bitmap
 
 /**
  * Data class, so equality and hashCode compare the summary and both maps.
@@ -14,6 +14,6 @@ data class ConfigInfo(
     val enabledDevices: Map<String, Int>,
 
     // icons of the supported devices, keyed by device name
-    val deviceIcons: Map<String, Drawable>
+    val deviceIcons: Map<String, Bitmap?>
 
 )

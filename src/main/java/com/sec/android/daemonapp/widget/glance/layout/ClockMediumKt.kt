@@ -25,6 +25,7 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.glance.module.ClockModuleMedium
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -118,7 +119,7 @@ fun ClockMedium() {
             verticalAlignment = Alignment.Bottom,
             horizontalAlignment = Alignment.End
         ) {
-            ClockMediumTime()
+            ClockModuleMedium()
         }
     }
 }

@@ -27,6 +27,9 @@ import androidx.glance.text.TextStyle
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.glance.module.ClockModuleWideSmall
+import com.sec.android.daemonapp.widget.glance.module.ExtraInfoAlignment
+import com.sec.android.daemonapp.widget.glance.module.ExtraInfoModule
 import com.sec.android.daemonapp.widget.glance.module.RefreshAlignment
 import com.sec.android.daemonapp.widget.glance.module.RefreshModule
 import androidx.compose.ui.unit.dp
@@ -136,10 +139,10 @@ fun WideSmall(
 @Composable
 fun ForecastWideSmall() {
     // The two variants differ only in which extended module fills the right half.
-    WideSmall(extendedModule = { ForecastExtendedModuleWide() })
+    WideSmall(extendedModule = { ExtraInfoModule(ExtraInfoAlignment.CenterEnd) })
 }
 
 @Composable
 fun ClockWideSmall() {
-    WideSmall(extendedModule = { ClockExtendedModuleWide() })
+    WideSmall(extendedModule = { ClockModuleWideSmall() })
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.samsung.android.rubin.sdk.RunestoneSDK
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -70,7 +71,7 @@ open class V15RunestoneStateModule : RunestoneStateModule {
             val contractKey = field.getAnnotation(ContractKey::class.java)
             // A new mapper is built for each annotated field, so the mapper class also needs a
             // public no-argument constructor.
-            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
             if (contractKey != null) {
                 try {
                     field.set(state, bundle.get(contractKey.key, field.type, field, mapper))
