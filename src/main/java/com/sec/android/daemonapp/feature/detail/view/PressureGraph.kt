@@ -94,9 +94,9 @@ class PressureGraph(
     }
 
     private fun createPressureLayer(index: Byte) = when (index.toInt()) {
-        0 -> DrawableResources.weather_detail_pressure_background
-        1 -> DrawableResources.weather_detail_pressure_gage_none
-        2 -> DrawableResources.weather_detail_pressure_gage
+        0 -> DrawableResources.pressure_bg
+        1 -> DrawableResources.pressure_gage_none
+        2 -> DrawableResources.pressure_gage
         else -> throw IllegalStateException("Unsupported index $index")
     }.let(this::loadBitmap)
 
