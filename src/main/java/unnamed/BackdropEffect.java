@@ -1,11 +1,7 @@
 package unnamed;
 
-<<<<<<< HEAD
 import androidx.compose.runtime.SnapshotStateKt;
-
-=======
 import kotlin.jvm.functions.Function3;
->>>>>>> r7-ujava2
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-<<<<<<< HEAD
-
-=======
->>>>>>> r7-ujava2
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -1,11 +1,7 @@
 package unnamed;
 
-<<<<<<< HEAD
 import androidx.compose.runtime.SnapshotStateKt;
-
-=======
 import androidx.compose.runtime.DerivedState;
->>>>>>> r7-ujava2
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
