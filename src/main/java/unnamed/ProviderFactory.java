@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.bnr.data.BnrDataSource;
 import java.util.HashMap;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 import com.samsung.android.weather.persistence.database.CardConfigDatabase;
@@ -66,7 +68,7 @@ public final class ProviderFactory implements Provider {
 
   /**
    * Builds the object for the current id. Dependencies fetched through a provider's get() are
-   * created or looked up during this call. LazyHolder.of only wraps a provider and get() is never
+   * created or looked up during this call. DoubleCheck.lazy only wraps a provider and get() is never
    * called on it here.
    */
     // Ids are grouped by hundreds; each group below 600 is built by its own method.
@@ -357,14 +359,14 @@ public final class ProviderFactory implements Provider {
         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
         // The store is passed both as an instance and as a lazy holder over a separate provider,
         // configStoreLazyProvider.
-        LazyHolder configStoreLazy = LazyHolder.of(component.configStoreLazyProvider);
+        Lazy configStoreLazy = DoubleCheck.lazy(component.configStoreLazyProvider);
         DataHolder2 dataHolder = new DataHolder2(configStore, configStoreLazy);
         return new AdSdkInitializer(context, secureStorage, dataHolder);
       }
 
       case 4: {
-        LazyHolder adConfigSourceLazy = LazyHolder.of(component.adConfigSourceProvider);
-        LazyHolder networkConfigLazy = LazyHolder.of(component.networkConfigProvider);
+        Lazy adConfigSourceLazy = DoubleCheck.lazy(component.adConfigSourceProvider);
+        Lazy networkConfigLazy = DoubleCheck.lazy(component.networkConfigProvider);
         // get() is not called on either provider here; SecureStorage receives them only as lazy
         // holders.
         return new SecureStorage(adConfigSourceLazy, networkConfigLazy);
@@ -422,10 +424,10 @@ public final class ProviderFactory implements Provider {
       case 13: {
         // All four legal dependencies are passed lazily, so none of their providers run during
         // this call.
-        LazyHolder legalInfoLazy = LazyHolder.of(component.legalInfoHolderProvider);
-        LazyHolder profileNetworkLazy = LazyHolder.of(component.profileNetworkSourceProvider);
-        LazyHolder legalStateLazy = LazyHolder.of(component.legalStateHolderProvider);
-        LazyHolder legalConsentExtraLazy = LazyHolder.of(component.legalConsentExtraProvider);
+        Lazy legalInfoLazy = DoubleCheck.lazy(component.legalInfoHolderProvider);
+        Lazy profileNetworkLazy = DoubleCheck.lazy(component.profileNetworkSourceProvider);
+        Lazy legalStateLazy = DoubleCheck.lazy(component.legalStateHolderProvider);
+        Lazy legalConsentExtraLazy = DoubleCheck.lazy(component.legalConsentExtraProvider);
         return new LegalConsentRepository(legalInfoLazy, profileNetworkLazy, legalStateLazy, legalConsentExtraLazy);
       }
 
@@ -570,7 +572,7 @@ public final class ProviderFactory implements Provider {
 
       case 32: {
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
-        LazyHolder lazyProfileData = LazyHolder.of(component.profileDataLazyProvider);
+        Lazy lazyProfileData = DoubleCheck.lazy(component.profileDataLazyProvider);
         SettingsFactory settingsFactory = (SettingsFactory) component.settingsFactoryProvider.get();
         return new ProfileLocalSource(ioDispatcher, lazyProfileData, settingsFactory);
       }
@@ -679,7 +681,7 @@ public final class ProviderFactory implements Provider {
 
       case 47: {
         WeatherModule.getIoDispatcher();
-        LazyHolder.of(component.alarmSourceProvider);
+        DoubleCheck.lazy(component.alarmSourceProvider);
         return new AlarmConfig();
       }
 
@@ -838,7 +840,7 @@ public final class ProviderFactory implements Provider {
 
       case 56: {
         AppRepository appRepository = (AppRepository) component.appRepositoryProvider.get();
-        LazyHolder accountHelperLazy = LazyHolder.of(component.accountHelperProvider);
+        Lazy accountHelperLazy = DoubleCheck.lazy(component.accountHelperProvider);
         return new AccountStateRepository(appRepository, accountHelperLazy);
       }
 
@@ -865,8 +867,8 @@ public final class ProviderFactory implements Provider {
       }
 
       case 58: {
-        LazyHolder profileDataLazy = LazyHolder.of(component.profileDataSourceProvider);
-        LazyHolder profileSettingsLazy = LazyHolder.of(component.profileSettingsSourceProvider);
+        Lazy profileDataLazy = DoubleCheck.lazy(component.profileDataSourceProvider);
+        Lazy profileSettingsLazy = DoubleCheck.lazy(component.profileSettingsSourceProvider);
         CompositeFlags compositeFlags = (CompositeFlags) component.compositeFlagsProvider.get();
         DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
         DevOptionsRepository2 devOptionsRepository2 = (DevOptionsRepository2) component.devOptionsRepository2Provider.get();
@@ -898,7 +900,7 @@ public final class ProviderFactory implements Provider {
 
       case 60: {
         WeatherModule.getIoDispatcher();
-        LazyHolder.of(component.policyApiProvider);
+        DoubleCheck.lazy(component.policyApiProvider);
         return new PolicyRepository();
       }
 
@@ -993,8 +995,8 @@ public final class ProviderFactory implements Provider {
       }
 
       case 70: {
-        LazyHolder weatherLocalLazy = LazyHolder.of(component.weatherLocalSourceProvider);
-        LazyHolder playbackStateLazy = LazyHolder.of(component.playbackStateSourceProvider);
+        Lazy weatherLocalLazy = DoubleCheck.lazy(component.weatherLocalSourceProvider);
+        Lazy playbackStateLazy = DoubleCheck.lazy(component.playbackStateSourceProvider);
         return new WeatherRepositoryImpl(weatherLocalLazy, playbackStateLazy);
       }
 
@@ -1055,19 +1057,19 @@ public final class ProviderFactory implements Provider {
 
       case 79: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
-        LazyHolder syncStateLazy = LazyHolder.of(component.syncStateStoreProvider);
-        LazyHolder locationSyncLazy = LazyHolder.of(component.locationSyncProvider);
-        LazyHolder weatherLocalLazy = LazyHolder.of(component.weatherLocalSourceProvider);
-        LazyHolder refreshPolicyLazy = LazyHolder.of(component.refreshPolicyProvider);
-        LazyHolder profileDataLazy = LazyHolder.of(component.profileDataSourceProvider);
-        LazyHolder notificationHelperLazy = LazyHolder.of(component.notificationHelperProvider);
+        Lazy syncStateLazy = DoubleCheck.lazy(component.syncStateStoreProvider);
+        Lazy locationSyncLazy = DoubleCheck.lazy(component.locationSyncProvider);
+        Lazy weatherLocalLazy = DoubleCheck.lazy(component.weatherLocalSourceProvider);
+        Lazy refreshPolicyLazy = DoubleCheck.lazy(component.refreshPolicyProvider);
+        Lazy profileDataLazy = DoubleCheck.lazy(component.profileDataSourceProvider);
+        Lazy notificationHelperLazy = DoubleCheck.lazy(component.notificationHelperProvider);
         return new ForecastCoordinator(context, syncStateLazy, locationSyncLazy, weatherLocalLazy, refreshPolicyLazy, profileDataLazy, notificationHelperLazy);
       }
 
       case 80: {
         IoDispatcher ioDispatcher = WeatherModule.getIoDispatcher();
         AdConfigSource adConfigSource = (AdConfigSource) component.adConfigSourceProvider.get();
-        LazyHolder forecastLoaderLazy = LazyHolder.of(component.forecastLoaderProvider);
+        Lazy forecastLoaderLazy = DoubleCheck.lazy(component.forecastLoaderProvider);
         return new SyncStateStore(ioDispatcher, adConfigSource, forecastLoaderLazy);
       }
 
@@ -1083,9 +1085,8 @@ public final class ProviderFactory implements Provider {
       case 82: {
         WeatherRepository weatherRepository = (WeatherRepository) component.weatherRepositoryProvider.get();
         DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
-        // The five configs are passed in the order USA, Korea, Japan, China, China alt; the two
-        // leading numbers are passed as given.
-        SourceList cpConfigs = SourceList.of(5, 5, (CpConfig) component.usaCpConfigProvider.get(), (CpConfig) component.koreaCpConfigProvider.get(),
+        // The five configs are passed in the order USA, Korea, Japan, China, China alt.
+        ImmutableSet cpConfigs = ImmutableSet.of((CpConfig) component.usaCpConfigProvider.get(), (CpConfig) component.koreaCpConfigProvider.get(),
             (CpConfig) component.japanCpConfigProvider.get(), (CpConfig) component.chinaCpConfigProvider.get(),
             (CpConfig) component.chinaAltCpConfigProvider.get());
         // The default config comes from the USA provider through a second get().
@@ -1380,7 +1381,7 @@ public final class ProviderFactory implements Provider {
                 textFormatter.getClass();
                 weatherDatabase.getClass();
                 final LifeStyleSettingsDao lifeStyleSettingsDao = weatherDatabase.lifeStyleSettingsDao();
-                NullChecks.checkNotNull(lifeStyleSettingsDao);
+                Preconditions.checkNotNullFromProvides(lifeStyleSettingsDao);
 
                 return lifeStyleSettingsDao;
             }
@@ -1650,7 +1651,7 @@ public final class ProviderFactory implements Provider {
                 // uiDispatcher comes from a static registry rather than from the component. It is
                 // null-checked before any provider below is asked, so a missing dispatcher fails
                 // before the other dependencies are built.
-                NullChecks.checkNotNull(uiDispatcher);
+                Preconditions.checkNotNullFromProvides(uiDispatcher);
                 final NetworkStatus networkStatus = (NetworkStatus) component.networkStatusProvider.get();
                 final Clock2 clock = (Clock2) component.clockProvider.get();
                 final RequestThrottle requestThrottle = (RequestThrottle) component.requestThrottleProvider.get();
@@ -2362,7 +2363,7 @@ public final class ProviderFactory implements Provider {
                 CorpAppDao dao = database.corpAppDao();
                 // The DAO from the database goes through requireProvided before it is returned.
                 // The card config and notice DAOs below follow the same pattern.
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 218:
@@ -2375,7 +2376,7 @@ public final class ProviderFactory implements Provider {
             case 220:
                 // Twelve loadables in all: six passed one by one, then six more in the trailing
                 // array. Any further loadable goes into that array.
-                return new LocationStore(FixedSet.of(
+                return new LocationStore(ImmutableSet.of(
                         (Loadable) component.firstLoadableProvider.get(),
                         (Loadable) component.secondLoadableProvider.get(),
                         (Loadable) component.thirdLoadableProvider.get(),
@@ -2397,7 +2398,7 @@ public final class ProviderFactory implements Provider {
             case 222: {
                 CardConfigDatabase database = (CardConfigDatabase) component.cardConfigDatabaseProvider.get();
                 CardConfigDao dao = database.cardConfigDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 223: {
@@ -2433,7 +2434,7 @@ public final class ProviderFactory implements Provider {
             case 226: {
                 NoticeDatabase database = (NoticeDatabase) component.noticeDatabaseProvider.get();
                 StateHolder dao = database.noticeDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 227: {
@@ -2458,7 +2459,7 @@ public final class ProviderFactory implements Provider {
             case 229: {
                 NoticeDatabase database = (NoticeDatabase) component.noticeDatabaseProvider.get();
                 QueueHolder dao = database.noticeMetadataDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 230:
@@ -2524,7 +2525,7 @@ public final class ProviderFactory implements Provider {
                 // Build.TYPE is "user" on release builds, and every other build type takes this
                 // timed path. Both paths choose the same object by the same rule, so a change to
                 // the selection has to be made in both places.
-                if (!Comparisons.areEqual(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     // Non-user builds log how long this provision takes.
                     long start = ElapsedClock.mark();
                     CoordinateWeatherFetcher fetcher = new CoordinateWeatherFetcher(dispatcher, localRepository, remoteSource);
@@ -3161,8 +3162,7 @@ public final class ProviderFactory implements Provider {
                 startupTaskArray[2] = new WidgetStartupTask(DoubleCheck.lazy(appComponent.widgetEnabler), DoubleCheck.lazy(appComponent.scopeLauncher));
                 startupTaskArray[3] = new LazyStartupTask(DoubleCheck.lazy(appComponent.startupMonitor), (byte) 0);
                 startupTaskArray[4] = new LazyStartupTask(DoubleCheck.lazy(appComponent.deviceTypeChecker), (byte) 1);
-                // Both 5 arguments equal the array's size.
-                TaskList startupTasks = TaskList.fromArray(5, 5, startupTaskArray);
+                ImmutableSet startupTasks = ImmutableSet.copyOf(startupTaskArray);
                 PairStartupTask appClockTask = new PairStartupTask(DoubleCheck.lazy(appComponent.applicationProvider), DoubleCheck.lazy(appComponent.appClock), (byte) 3);
                 PairStartupTask syncTask = new PairStartupTask(DoubleCheck.lazy(appComponent.backgroundSync), DoubleCheck.lazy(appComponent.dataSyncSource), (byte) 0);
                 ServiceStartupTask serviceTask = new ServiceStartupTask(DoubleCheck.lazy(appComponent.applicationProvider), DoubleCheck.lazy(appComponent.ongoingNotificationFactory), DoubleCheck.lazy(appComponent.serviceBinder), DoubleCheck.lazy(appComponent.serviceMonitor));
@@ -3183,7 +3183,7 @@ public final class ProviderFactory implements Provider {
                 // Six tasks are passed positionally and five more in the trailing array, eleven
                 // service tasks in all. Example: appClockTask through requestTask make 6, and
                 // apiTask, reminderTask, localeTask, featureTask and the backup pair make 5.
-                TaskList serviceTasks = TaskList.of(appClockTask, syncTask, serviceTask, callbackTask, corpAppTask, requestTask, new StartupTask[]{apiTask, reminderTask, localeTask, featureTask, new PairStartupTask(DoubleCheck.lazy(appComponent.backupSource), DoubleCheck.lazy(appComponent.backupTarget), (byte) 2)});
+                ImmutableSet serviceTasks = ImmutableSet.of(appClockTask, syncTask, serviceTask, callbackTask, corpAppTask, requestTask, new StartupTask[]{apiTask, reminderTask, localeTask, featureTask, new PairStartupTask(DoubleCheck.lazy(appComponent.backupSource), DoubleCheck.lazy(appComponent.backupTarget), (byte) 2)});
                 // The IO dispatcher, the five startup tasks and the eleven service tasks all go
                 // into one AppInitSequence.
                 return new AppInitSequence(ioDispatcher, startupTasks, serviceTasks);
@@ -3223,7 +3223,7 @@ public final class ProviderFactory implements Provider {
             case 354:
                 // Twenty-seven converters: 1 to 6 are positional and 7 to 27 sit in the array (21
                 // entries). All of them are resolved with get() when this launcher is built.
-                return new ScopeLauncher((CoroutineExecutor) appComponent.appCoroutineExecutor.get(), TaskList.of((ScopeLauncherConverter) appComponent.scopeLauncherConverter1.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter2.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter3.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter4.get(),
+                return new ScopeLauncher((CoroutineExecutor) appComponent.appCoroutineExecutor.get(), ImmutableSet.of((ScopeLauncherConverter) appComponent.scopeLauncherConverter1.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter2.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter3.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter4.get(),
                         (ScopeLauncherConverter) appComponent.scopeLauncherConverter5.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter6.get(),
                         new ScopeLauncherConverter[]{(ScopeLauncherConverter) appComponent.scopeLauncherConverter7.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter8.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter9.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter10.get(),
                         (ScopeLauncherConverter) appComponent.scopeLauncherConverter11.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter12.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter13.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter14.get(), (ScopeLauncherConverter) appComponent.scopeLauncherConverter15.get(),
@@ -3236,7 +3236,7 @@ public final class ProviderFactory implements Provider {
                 // Twenty-one sync providers: 1 to 6 are positional and 7 to 21 sit in the array
                 // (15 entries). All are resolved eagerly, and DataSyncManager also gets the IO
                 // dispatcher from AppContexts.
-                return new DataSyncManager(AppContexts.getIoDispatcher(), TaskList.of((DataSyncProvider) appComponent.dataSyncProvider1.get(), (DataSyncProvider) appComponent.dataSyncProvider2.get(), (DataSyncProvider) appComponent.dataSyncProvider3.get(), (DataSyncProvider) appComponent.dataSyncProvider4.get(),
+                return new DataSyncManager(AppContexts.getIoDispatcher(), ImmutableSet.of((DataSyncProvider) appComponent.dataSyncProvider1.get(), (DataSyncProvider) appComponent.dataSyncProvider2.get(), (DataSyncProvider) appComponent.dataSyncProvider3.get(), (DataSyncProvider) appComponent.dataSyncProvider4.get(),
                         (DataSyncProvider) appComponent.dataSyncProvider5.get(), (DataSyncProvider) appComponent.dataSyncProvider6.get(),
                         new DataSyncProvider[]{(DataSyncProvider) appComponent.dataSyncProvider7.get(), (DataSyncProvider) appComponent.dataSyncProvider8.get(), (DataSyncProvider) appComponent.dataSyncProvider9.get(), (DataSyncProvider) appComponent.dataSyncProvider10.get(),
                         (DataSyncProvider) appComponent.dataSyncProvider11.get(), (DataSyncProvider) appComponent.dataSyncProvider12.get(), (DataSyncProvider) appComponent.dataSyncProvider13.get(), (DataSyncProvider) appComponent.dataSyncProvider14.get(), (DataSyncProvider) appComponent.dataSyncProvider15.get(),
@@ -3467,12 +3467,12 @@ public final class ProviderFactory implements Provider {
             case 409: {
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 CoroutineScope scope = (CoroutineScope)component.mediatorAdapterScopeProvider.get();
-                sl2 widgetUtilLazy = sl2.a(component.provideWidgetUtilProvider);
-                sl2 remoteViewsLazy = sl2.a(component.provideWidgetRemoteViewsProvider);
-                sl2 fallbackResLazy = sl2.a(component.provideWidgetFallbackResProvider);
-                sl2 dateFormatterLazy = sl2.a(component.provideWidgetDateFormatterProvider);
-                sl2 numberFormatterLazy = sl2.a(component.provideWidgetNumberFormatterProvider);
-                // The five sl2.a arguments share one type, so their order is not checked by the
+                Lazy widgetUtilLazy = DoubleCheck.lazy(component.provideWidgetUtilProvider);
+                Lazy remoteViewsLazy = DoubleCheck.lazy(component.provideWidgetRemoteViewsProvider);
+                Lazy fallbackResLazy = DoubleCheck.lazy(component.provideWidgetFallbackResProvider);
+                Lazy dateFormatterLazy = DoubleCheck.lazy(component.provideWidgetDateFormatterProvider);
+                Lazy numberFormatterLazy = DoubleCheck.lazy(component.provideWidgetNumberFormatterProvider);
+                // The five DoubleCheck.lazy arguments share one type, so their order is not checked by the
                 // compiler and must match ComplicationUpdater's parameters.
                 return new ComplicationUpdater(context, scope, widgetUtilLazy, remoteViewsLazy, fallbackResLazy, dateFormatterLazy, numberFormatterLazy);
             }
@@ -3503,10 +3503,10 @@ public final class ProviderFactory implements Provider {
                 // renaming a receiver class keeps this list in step.
                 return new Logger3(CoverActionReceiver.class.getName(), ComplicationActionReceiver.class.getName(), PinWidgetSuccessReceiver.class.getName(), WidgetActionReceiver.class.getName());
             case 415:
-                // The sl2.a arguments all share one type, and so do the two CoroutineScope scopes. Swapping
+                // The DoubleCheck.lazy arguments all share one type, and so do the two CoroutineScope scopes. Swapping
                 // any two of them still compiles, so the order must be checked against
                 // WidgetMediator's parameters by hand.
-                return new WidgetMediator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideRemoteViewsSetterProvider), sl2.a(component.provideWidgetClockProvider), sl2.a(component.alarmsProvider), sl2.a(component.wallpapersProvider), sl2.a(component.tilesProvider), sl2.a(component.provideWidgetColorsProvider), sl2.a(component.migrationsProvider), sl2.a(component.updateSchedulerProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideObserverGetterProvider), sl2.a(component.provideLineDataListProvider), sl2.a(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
+                return new WidgetMediator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), DoubleCheck.lazy(component.provideWidgetUtilProvider), DoubleCheck.lazy(component.provideRemoteViewsSetterProvider), DoubleCheck.lazy(component.provideWidgetClockProvider), DoubleCheck.lazy(component.alarmsProvider), DoubleCheck.lazy(component.wallpapersProvider), DoubleCheck.lazy(component.tilesProvider), DoubleCheck.lazy(component.provideWidgetColorsProvider), DoubleCheck.lazy(component.migrationsProvider), DoubleCheck.lazy(component.updateSchedulerProvider), DoubleCheck.lazy(component.provideWidgetListFetcherProvider), DoubleCheck.lazy(component.provideObserverGetterProvider), DoubleCheck.lazy(component.provideLineDataListProvider), DoubleCheck.lazy(component.complicationDataRepositoryProvider), (WidgetScopeProvider)component.weatherScopeWidgetScopeProvider.get(), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
             case 416: {
                 Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 Resources2 resources = (Resources2)component.applicationResources2Provider.get();
@@ -3648,12 +3648,12 @@ public final class ProviderFactory implements Provider {
             case 456:
                 return new Factory3(this);
             case 457:
-                // The seven sl2.a arguments and the two CoroutineScope scopes each share a type, so a swapped
+                // The seven DoubleCheck.lazy arguments and the two CoroutineScope scopes each share a type, so a swapped
                 // pair still compiles. Keep the order aligned with WeatherCombiner's parameters.
-                return new WeatherCombiner((CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), sl2.a(component.provideScrollOffsetFlowMediatorProvider), sl2.a(component.provideWidgetListFetcherProvider), sl2.a(component.provideParseDataMediatorProvider), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.migrationsProvider), sl2.a(component.provideLocationDataMediatorProvider), sl2.a(component.provideFirstLoadMediatorProvider), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
+                return new WeatherCombiner((CoroutineScope)component.mediatorAdapterScopeProvider.get(), (CoroutineScope)component.programLifecycleScopeProvider.get(), DoubleCheck.lazy(component.provideScrollOffsetFlowMediatorProvider), DoubleCheck.lazy(component.provideWidgetListFetcherProvider), DoubleCheck.lazy(component.provideParseDataMediatorProvider), DoubleCheck.lazy(component.provideWidgetUtilProvider), DoubleCheck.lazy(component.migrationsProvider), DoubleCheck.lazy(component.provideLocationDataMediatorProvider), DoubleCheck.lazy(component.provideFirstLoadMediatorProvider), (TodayWidgetScopeProvider)component.todayWidgetScopeProvider.get());
             case 458:
                 // The Clock3 comes from provideParseDataMediatorProvider, the same provider that
-                // WeatherCombiner in case 457 receives through sl2.a.
+                // WeatherCombiner in case 457 receives through DoubleCheck.lazy.
                 return new Broadcaster(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), hs.e(), (Parser2)component.parserProvider.get(), (Clock3)component.provideParseDataMediatorProvider.get());
             case 459:
                 return new LoaderHolder((Loader)component.mediatorAdapterLoaderProvider.get());
@@ -3688,7 +3688,7 @@ public final class ProviderFactory implements Provider {
             case 465:
                 return new Receiver2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), component.providerContainer());
             case 466:
-                return new SuspendFunctionOwner((CoroutineScope)component.programLifecycleScopeProvider.get(), (Application)component.contextProvider.get(), sl2.a(component.provideWidgetUtilProvider), sl2.a(component.provideWidgetFetchManagerProvider), sl2.a(component.handlerProvider));
+                return new SuspendFunctionOwner((CoroutineScope)component.programLifecycleScopeProvider.get(), (Application)component.contextProvider.get(), DoubleCheck.lazy(component.provideWidgetUtilProvider), DoubleCheck.lazy(component.provideWidgetFetchManagerProvider), DoubleCheck.lazy(component.handlerProvider));
             case 467:
                 return new Observer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), (Resources2)component.applicationResources2Provider.get(), (WidgetUtil)component.provideWidgetUtilProvider.get(), (Weather2)component.provideWidgetWeatherManagerProvider.get(), (WeatherRepository2)component.__mainTabRepositoryProvider.get(), (Sunrise2)component.providersManagerProvider.get());
             case 468:
@@ -3698,9 +3698,9 @@ public final class ProviderFactory implements Provider {
             case 469:
                 return new Handler2(hs.e());
             case 470:
-                // All nine arguments are sl2.a wrappers of one type, so the compiler cannot catch
+                // All nine arguments are DoubleCheck.lazy wrappers of one type, so the compiler cannot catch
                 // a misordered pair.
-                return new Layout2(sl2.a(component.refreshControllerProvider), sl2.a(component.provideCreateAppWidgetClockMediatorProvider), sl2.a(component.provideCreateTextClockMediatorProvider), sl2.a(component.providePinToHomeMediatorProvider), sl2.a(component.provideCreateLinearLayoutMediatorProvider), sl2.a(component.provideSetTextViewImpMediatorProvider), sl2.a(component.provideCreateChildViewMediatorProvider), sl2.a(component.provideCreateRelativeLayoutMediatorProvider), sl2.a(component.provideCreateScrollViewMediatorProvider));
+                return new Layout2(DoubleCheck.lazy(component.refreshControllerProvider), DoubleCheck.lazy(component.provideCreateAppWidgetClockMediatorProvider), DoubleCheck.lazy(component.provideCreateTextClockMediatorProvider), DoubleCheck.lazy(component.providePinToHomeMediatorProvider), DoubleCheck.lazy(component.provideCreateLinearLayoutMediatorProvider), DoubleCheck.lazy(component.provideSetTextViewImpMediatorProvider), DoubleCheck.lazy(component.provideCreateChildViewMediatorProvider), DoubleCheck.lazy(component.provideCreateRelativeLayoutMediatorProvider), DoubleCheck.lazy(component.provideCreateScrollViewMediatorProvider));
             case 471:
                 return new Refresher((Application)component.contextProvider.get(), (NotificationSetting)component.notificationSettingProvider.get(), (Controller2)component.watchPreconditionsProvider.get(), (NotificationSender)component.notificationBuilderProvider.get(), (WatchSync)component.notificationChannelProvider.get(), (PreferenceStore2)component.intentDispatchProvider.get());
             case 472:
@@ -3845,9 +3845,9 @@ public final class ProviderFactory implements Provider {
             case 525:
                 return new WeatherUseCase(component.dataStoreProvider.get(), component.favoriteLocationsProvider.get(), component.weatherSourceProvider.get());
             case 526:
-                // LazyValue.of wraps the work manager provider itself instead of calling get(), so
+                // DoubleCheck.lazy wraps the work manager provider itself instead of calling get(), so
                 // the work manager is not obtained while this logger is being built.
-                return new DiagnosticsLogger(component.diagnosticsConfigProvider.get(), component.clockProvider.get(), component.deviceInfoProvider.get(), component.networkStatusProvider.get(), component.dispatchersProvider.get(), component.appInfoProvider.get(), component.weatherSourceProvider.get(), component.policyProvider.get(), component.forecastRepositoryProvider.get(), component.weatherRepositoryProvider.get(), component.themeRepositoryProvider.get(), component.errorReporterProvider.get(), LazyValue.of(component.workManagerProvider), component.profileProvider.get());
+                return new DiagnosticsLogger(component.diagnosticsConfigProvider.get(), component.clockProvider.get(), component.deviceInfoProvider.get(), component.networkStatusProvider.get(), component.dispatchersProvider.get(), component.appInfoProvider.get(), component.weatherSourceProvider.get(), component.policyProvider.get(), component.forecastRepositoryProvider.get(), component.weatherRepositoryProvider.get(), component.themeRepositoryProvider.get(), component.errorReporterProvider.get(), DoubleCheck.lazy(component.workManagerProvider), component.profileProvider.get());
             case 527:
                 return new NotificationSender(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.notificationSettingsProvider.get(), component.dispatchersProvider.get());
             case 528:
@@ -3859,15 +3859,15 @@ public final class ProviderFactory implements Provider {
             case 530:
                 return new ThemeChangeListener(component.themeRepositoryProvider.get());
             case 531:
-                return new ClearWorkersOnUpdate(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), LazyValue.of(component.workManagerProvider));
+                return new ClearWorkersOnUpdate(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), DoubleCheck.lazy(component.workManagerProvider));
             case 532:
-                return new SetupWizardObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.clockProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider), LazyValue.of(component.setupActionProvider));
+                return new SetupWizardObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.clockProvider.get(), component.appScopeProvider.get(), DoubleCheck.lazy(component.setupStateProvider), DoubleCheck.lazy(component.setupActionProvider));
             case 533:
-                return new BatteryStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.appScopeProvider.get(), component.batteryStateProvider.get(), LazyValue.of(component.setupStateProvider));
+                return new BatteryStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.appScopeProvider.get(), component.batteryStateProvider.get(), DoubleCheck.lazy(component.setupStateProvider));
             case 534:
-                return new ChargeStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.chargeStateProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider));
+                return new ChargeStateObserver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.chargeStateProvider.get(), component.appScopeProvider.get(), DoubleCheck.lazy(component.setupStateProvider));
             case 535:
-                return new LocationChangeObserver(component.locationRepositoryProvider.get(), component.appScopeProvider.get(), LazyValue.of(component.setupStateProvider));
+                return new LocationChangeObserver(component.locationRepositoryProvider.get(), component.appScopeProvider.get(), DoubleCheck.lazy(component.setupStateProvider));
             case 536:
                 return new AlarmRescheduler(component.alarmSchedulerProvider.get());
             case 537:
@@ -3875,7 +3875,7 @@ public final class ProviderFactory implements Provider {
             case 538:
                 return new TimeChangeHandler(component.clockProvider.get());
             case 539:
-                return new DataMigrator(LazyValue.of(component.userDataRepositoryProvider));
+                return new DataMigrator(DoubleCheck.lazy(component.userDataRepositoryProvider));
             case 540:
                 // The refresher gets both component.locations() and a newly built Locations over
                 // the locations source. These are two distinct arguments, not one object passed
