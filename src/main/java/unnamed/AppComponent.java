@@ -1858,20 +1858,20 @@ public final class AppComponent extends ComponentBase {
      * A new interceptor is made on every call, wrapping logSink in an Assert. A null logSink
      * throws NullPointerException before anything is built.
      */
-    public final l34 getHttpLoggingInterceptor() {
+    public final HttpLoggingInterceptor getHttpLoggingInterceptor() {
         HttpLoggingInterceptor.Logger logSink = (HttpLoggingInterceptor.Logger) this.logSinkProvider.get();
         logSink.getClass();
-        l34 interceptor = new l34(new Assert(logSink));
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new Assert(logSink));
 
         // Release builds log less detail
         if (Intrinsics.areEqual(Build.TYPE, "user")) {
             // Only the exact Build.TYPE value "user" selects BASIC. The "userdebug" and "eng"
             // build types take the BODY branch below.
-            interceptor.b = j34.BASIC;
+            interceptor.level(HttpLoggingInterceptor.Level.BASIC);
             return interceptor;
         }
 
-        interceptor.b = j34.BODY;
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
