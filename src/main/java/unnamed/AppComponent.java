@@ -280,11 +280,11 @@ public final class AppComponent extends ComponentBase {
     public Provider weatherUriBuilderProvider;
     public Provider scannerPairProvider;
     public ProviderFactory refreshControllerProvider;
-    public Provider provider538;
+    public Provider userDataRepositoryProvider;
     public Provider adIdLoggerProvider;
     public Provider readabilityCheckerProvider;
     public ProviderFactory provider491;
-    public Provider provider539;
+    public Provider sessionDurationTrackingProvider;
     public Provider customTabSessionProviderProvider;
     /**
      * These are the module objects passed to the constructor. applicationModule (ApplicationContextModule) supplies the context
@@ -2055,8 +2055,8 @@ public final class AppComponent extends ComponentBase {
         this.backupSource = new ProviderFactory(this, 536);
         this.backupTarget = new ProviderFactory(this, 537);
         this.initWeatherProcessProvider = new ProviderFactory(this, 343);
-        this.provider538 = DoubleCheck.provider(new ProviderFactory(this, 538));
-        this.provider539 = DoubleCheck.provider(new ProviderFactory(this, 539));
+        this.userDataRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 538));
+        this.sessionDurationTrackingProvider = DoubleCheck.provider(new ProviderFactory(this, 539));
         this.locationUseCaseProvider = new ProviderFactory(this, 540);
         this.provider542 = DoubleCheck.provider(new ProviderFactory(this, 542));
         // This must be assigned in this group, before initGroup9 wraps it into scopedProvider541.

@@ -3875,7 +3875,7 @@ public final class ProviderFactory implements Provider {
             case 538:
                 return new TimeChangeHandler(component.clockProvider.get());
             case 539:
-                return new DataMigrator(DoubleCheck.lazy(component.userDataRepositoryProvider));
+                return new SessionTracker(DoubleCheck.lazy(component.userDataRepositoryProvider));
             case 540:
                 // The refresher gets both component.locations() and a newly built Locations over
                 // the locations source. These are two distinct arguments, not one object passed
