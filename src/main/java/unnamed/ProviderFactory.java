@@ -3889,7 +3889,7 @@ public final class ProviderFactory implements Provider {
                 return new IndexLogger(component.resourceReaderProvider.get());
             case 544: {
                 EdgeModule edgeModule = component.edgeModule;
-                Application application = component.applicationProvider.get();
+                Application application = (Application) component.applicationProvider.get();
                 SettingsReader settingsReader = component.settingsReaderProvider.get();
                 SourceProvider sourceProvider = component.weatherSourceProvider.get();
                 Registry registry = component.registryProvider.get();
