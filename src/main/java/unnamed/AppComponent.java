@@ -336,10 +336,10 @@ public final class AppComponent extends ComponentBase {
     public final Provider serverTypeProvider;
     public final Provider settingsFactoryProvider;
     public final Provider resourcesProvider;
-    public final ProviderFactory provider33;
+    public final ProviderFactory profileDataLazyProvider;
     public final Provider profileLocalSourceProvider;
     public final Provider serviceProvider;
-    public final Provider provider48;
+    public final Provider alarmSourceProvider;
     public final Provider alarmConfigProvider;
     public final Provider profileNetworkSourceProvider;
     public final Provider weatherDbConfigurationProvider;
@@ -347,7 +347,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider coroutineHolder2Provider;
     public final Provider weatherSettingsRepositoryProvider;
     public final Provider legalStateHolderProvider;
-    public final Provider provider55;
+    public final Provider legalConsentExtraProvider;
     public final Provider consentStoreProvider;
     public final Provider policyConfigProvider;
     public final ProviderFactory policyApiProvider;
@@ -399,7 +399,7 @@ public final class AppComponent extends ComponentBase {
     public final ProviderFactory forecastRefresherProvider;
     public final Provider lifeStyleSettingsDaoProvider;
     public final Provider lifestyleSettingsRepositoryProvider;
-    public final Provider provider105;
+    public final Provider configSourceProvider;
     public final Provider imageLoaderProvider;
     public final ProviderFactory providerSelf;
     public final Provider secondaryScopeProvider;
@@ -492,14 +492,14 @@ public final class AppComponent extends ComponentBase {
     public final ProviderFactory locationNotifierProvider;
     public final Provider provider155;
     public final Provider restoreSchedulerProvider;
-    public final Provider provider123;
+    public final Provider restoreHandlerProvider;
     public final ProviderFactory provider122;
     public final ProviderFactory provider194;
     public final ProviderFactory provider195;
     public final ProviderFactory provider196;
     public final Provider refreshMonitorProvider;
     public final Provider refreshSchedulerProvider;
-    public final Provider provider200;
+    public final Provider taskStoreProvider;
     public final Provider displayConfigProvider;
     public final ProviderFactory weatherLocalReaderProvider;
     public final Provider locationCacheProvider;
@@ -538,7 +538,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider geoPositionFetcherProvider;
     public final Provider insightLocalSourceProvider;
     public final Provider insightRepositoryProvider;
-    public final Provider provider241;
+    public final Provider fetchConditionSourceProvider;
     public final Provider condition2Provider;
     public final Provider provider239;
     public final Provider provider234;
@@ -709,7 +709,7 @@ public final class AppComponent extends ComponentBase {
     public Provider sunrise;
     public Provider provider633;
     public Provider provider634;
-    public Provider provider635;
+    public Provider cardCodeMapSourceProvider;
     public Provider provider636;
     public Provider provider637;
     public Provider provider638;
@@ -718,7 +718,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider641;
     public Provider provider642;
     public Provider provider643;
-    public Provider provider644;
+    public Provider taskGateProvider;
     public Provider taskSchedulerProvider;
     public Provider provider646;
     public Provider provider647;
@@ -788,10 +788,10 @@ public final class AppComponent extends ComponentBase {
         this.serverTypeProvider = DoubleCheck.provider(new ProviderFactory(this, 45));
         this.settingsFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
         this.resourcesProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
-        this.provider33 = new ProviderFactory(this, 33);
+        this.profileDataLazyProvider = new ProviderFactory(this, 33);
         this.profileLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
         this.serviceProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
-        this.provider48 = DoubleCheck.provider(new ProviderFactory(this, 48));
+        this.alarmSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 48));
         this.alarmConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 47));
         this.profileNetworkSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 31));
         this.weatherDbConfigurationProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
@@ -799,7 +799,7 @@ public final class AppComponent extends ComponentBase {
         this.coroutineHolder2Provider = DoubleCheck.provider(new ProviderFactory(this, 52));
         this.weatherSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
         this.legalStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
-        this.provider55 = DoubleCheck.provider(new ProviderFactory(this, 55));
+        this.legalConsentExtraProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.consentStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 13));
         this.policyConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
         this.policyApiProvider = new ProviderFactory(this, 61);
@@ -851,7 +851,7 @@ public final class AppComponent extends ComponentBase {
         this.forecastRefresherProvider = new ProviderFactory(this, 77);
         this.lifeStyleSettingsDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 107));
         this.lifestyleSettingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 106));
-        this.provider105 = DoubleCheck.provider(new ProviderFactory(this, 105));
+        this.configSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 105));
         this.imageLoaderProvider = DoubleCheck.provider(new ProviderFactory(this, 104));
         this.providerSelf = new ProviderFactory(this, 76);
         this.secondaryScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 108));
@@ -951,14 +951,14 @@ public final class AppComponent extends ComponentBase {
         this.locationNotifierProvider = new ProviderFactory(this, 175);
         this.provider155 = DoubleCheck.provider(new ProviderFactory(this, 155));
         this.restoreSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 137));
-        this.provider123 = DoubleCheck.provider(new ProviderFactory(this, 123));
+        this.restoreHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 123));
         this.provider122 = new ProviderFactory(this, 122);
         this.provider194 = new ProviderFactory(this, 194);
         this.provider195 = new ProviderFactory(this, 195);
         this.provider196 = new ProviderFactory(this, 196);
         this.refreshMonitorProvider = DoubleCheck.provider(new ProviderFactory(this, 198));
         this.refreshSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 197));
-        this.provider200 = DoubleCheck.provider(new ProviderFactory(this, 200));
+        this.taskStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 200));
         this.displayConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 199));
         this.weatherLocalReaderProvider = new ProviderFactory(this, 202);
         this.locationCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 203));
@@ -997,7 +997,7 @@ public final class AppComponent extends ComponentBase {
         this.geoPositionFetcherProvider = DoubleCheck.provider(new ProviderFactory(this, 235));
         this.insightLocalSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 243));
         this.insightRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 242));
-        this.provider241 = DoubleCheck.provider(new ProviderFactory(this, 241));
+        this.fetchConditionSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 241));
         this.condition2Provider = DoubleCheck.provider(new ProviderFactory(this, 240));
         this.provider239 = DoubleCheck.provider(new ProviderFactory(this, 239));
         this.provider234 = DoubleCheck.provider(new ProviderFactory(this, 234));
@@ -1178,7 +1178,7 @@ public final class AppComponent extends ComponentBase {
         // those groups run, these fields are still null.
         this.provider633 = DoubleCheck.provider(new ProviderFactory(this, 633));
         this.provider634 = DoubleCheck.provider(new ProviderFactory(this, 634));
-        this.provider635 = DoubleCheck.provider(new ProviderFactory(this, 635));
+        this.cardCodeMapSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 635));
         this.provider636 = DoubleCheck.provider(new ProviderFactory(this, 636));
         this.provider637 = DoubleCheck.provider(new ProviderFactory(this, 637));
         this.provider638 = DoubleCheck.provider(new ProviderFactory(this, 638));
@@ -1187,7 +1187,7 @@ public final class AppComponent extends ComponentBase {
         this.provider641 = DoubleCheck.provider(new ProviderFactory(this, 641));
         this.provider642 = DoubleCheck.provider(new ProviderFactory(this, 642));
         this.provider643 = DoubleCheck.provider(new ProviderFactory(this, 643));
-        this.provider644 = DoubleCheck.provider(new ProviderFactory(this, 644));
+        this.taskGateProvider = DoubleCheck.provider(new ProviderFactory(this, 644));
         this.taskSchedulerProvider = DoubleCheck.provider(new ProviderFactory(this, 645));
         this.provider646 = DoubleCheck.provider(new ProviderFactory(this, 646));
         this.provider647 = DoubleCheck.provider(new ProviderFactory(this, 647));
