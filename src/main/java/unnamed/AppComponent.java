@@ -52,7 +52,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider587;
     public Provider provider446;
     public ProviderFactory provider493;
-    public Provider provider542;
+    public Provider analyticsConfigProvider;
     public Provider provider592;
     public Provider alarmProvider;
     public Provider provideNotificationChannelProvider;
@@ -116,7 +116,7 @@ public final class AppComponent extends ComponentBase {
     public Provider provider604;
     public Provider provider459;
     public Provider scopeLauncherConverter8;
-    public ProviderFactory provider555;
+    public ProviderFactory locationProviderCheckProvider;
     public Provider provider594;
     public Provider provideParseDataMediatorProvider;
     public Provider scopeLauncherConverter9;
@@ -216,7 +216,7 @@ public final class AppComponent extends ComponentBase {
     public Provider preferenceCacheProvider;
     public Provider scopeLauncher;
     public Provider locationAdderProvider;
-    public Provider provider627;
+    public Provider windowFlagControllerProvider;
     public Provider classResolverProvider;
     public Provider preferenceBackedRepositoryProvider;
     public Provider provider526;
@@ -649,7 +649,7 @@ public final class AppComponent extends ComponentBase {
     public Provider representLocationWorkerFactoryProvider;
     public ProviderFactory workerFactoryProvider;
     public Provider keystoreCipher;
-    public Provider provider345;
+    public Provider applicationFlags;
     public Provider provider344;
     public ProviderFactory widgetHostHolder;
     public Provider launcherManager;
@@ -1103,7 +1103,7 @@ public final class AppComponent extends ComponentBase {
         this.representLocationWorkerFactoryProvider = SingleCheck.provider(new ProviderFactory(this, 339));
         this.workerFactoryProvider = new ProviderFactory(this, 232);
         this.keystoreCipher = DoubleCheck.provider(new ProviderFactory(this, 346));
-        this.provider345 = DoubleCheck.provider(new ProviderFactory(this, 345));
+        this.applicationFlags = DoubleCheck.provider(new ProviderFactory(this, 345));
         this.provider344 = DoubleCheck.provider(new ProviderFactory(this, 344));
         this.widgetHostHolder = new ProviderFactory(this, 348);
         this.launcherManager = DoubleCheck.provider(new ProviderFactory(this, 350));
@@ -1282,7 +1282,7 @@ public final class AppComponent extends ComponentBase {
         this.cachedDataProvider = DoubleCheck.provider(new ProviderFactory(this, 622));
         this.provider625 = DoubleCheck.provider(new ProviderFactory(this, 625));
         this.provider626 = DoubleCheck.provider(new ProviderFactory(this, 626));
-        this.provider627 = DoubleCheck.provider(new ProviderFactory(this, 627));
+        this.windowFlagControllerProvider = DoubleCheck.provider(new ProviderFactory(this, 627));
         this.provider628 = DoubleCheck.provider(new ProviderFactory(this, 628));
         this.factoryWrapperProvider = SingleCheck.provider(new ProviderFactory(this, 630));
         this.requestHandler = DoubleCheck.provider(new ProviderFactory(this, 629));
@@ -2058,7 +2058,7 @@ public final class AppComponent extends ComponentBase {
         this.userDataRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 538));
         this.sessionDurationTrackingProvider = DoubleCheck.provider(new ProviderFactory(this, 539));
         this.locationUseCaseProvider = new ProviderFactory(this, 540);
-        this.provider542 = DoubleCheck.provider(new ProviderFactory(this, 542));
+        this.analyticsConfigProvider = DoubleCheck.provider(new ProviderFactory(this, 542));
         // This must be assigned in this group, before initGroup9 wraps it into scopedProvider541.
         this.provider541 = new ProviderFactory(this, 541);
     }
@@ -2084,7 +2084,7 @@ public final class AppComponent extends ComponentBase {
         this.usageTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 552));
         this.syncSchedulerProvider = new ProviderFactory(this, 553);
         this.provider554 = new ProviderFactory(this, 554);
-        this.provider555 = new ProviderFactory(this, 555);
+        this.locationProviderCheckProvider = new ProviderFactory(this, 555);
         this.usageStatsProvider = DoubleCheck.provider(new ProviderFactory(this, 557));
         this.quotaTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 558));
         this.provider556 = DoubleCheck.provider(new ProviderFactory(this, 556));
