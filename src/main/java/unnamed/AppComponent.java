@@ -158,12 +158,12 @@ public final class AppComponent extends ComponentBase {
     public Provider temperatureIndexProvider;
     public Provider backgroundLocationPermissionRequesterProvider;
     public Provider provider416;
-    public Provider provider467;
+    public Provider provideWidgetFetchManagerProvider;
     public Provider scopeLauncherConverter17;
     public Provider provider565;
     public Provider policyAgreementSourceProvider;
     public Provider provider417;
-    public Provider provider469;
+    public Provider handlerProvider;
     public Provider scopeLauncherConverter18;
     public Provider humidityIndexProvider;
     public Provider policyAgreementDialogProvider;
@@ -1949,8 +1949,8 @@ public final class AppComponent extends ComponentBase {
         this.provider465 = DoubleCheck.provider(new ProviderFactory(this, 465));
         this.provider457 = DoubleCheck.provider(new ProviderFactory(this, 457));
         this.provideWidgetWeatherManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 468));
-        this.provider467 = DoubleCheck.provider(new ProviderFactory(this, 467));
-        this.provider469 = DoubleCheck.provider(new ProviderFactory(this, 469));
+        this.provideWidgetFetchManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 467));
+        this.handlerProvider = DoubleCheck.provider(new ProviderFactory(this, 469));
         this.provider466 = DoubleCheck.provider(new ProviderFactory(this, 466));
         this.provider409 = DoubleCheck.provider(new ProviderFactory(this, 409));
         this.provider396 = DoubleCheck.provider(new ProviderFactory(this, 396));
