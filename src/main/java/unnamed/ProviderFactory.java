@@ -308,7 +308,7 @@ public final class ProviderFactory implements Provider {
         ContextScope contextScope = ScopeHolder.INSTANCE;
         // A null scope from ScopeHolder.INSTANCE fails here rather than being returned as the
         // dependency.
-        WidgetUtils4.checkProvidesNonNull(contextScope);
+        Preconditions.checkNotNullFromProvides(contextScope);
         // Each call asks JobFactory.newJob() for a job and joins it with the shared ScopeHolder
         // context, so every scope built here starts from its own job object.
         return ScopeFactory.create(CoroutineContexts.combine(JobFactory.newJob(), contextScope));
@@ -384,7 +384,7 @@ public final class ProviderFactory implements Provider {
         BackendDatabase backendDatabase = (BackendDatabase) component.backendDatabaseProvider.get();
         BackendDao result = backendDatabase.getBackendDao();
         // A null DAO from the database fails here rather than being returned.
-        WidgetUtils4.checkProvidesNonNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
 
@@ -675,7 +675,7 @@ public final class ProviderFactory implements Provider {
       case 46: {
         SerializationConfig config = ConfigHolder2.CONFIG;
         // A null ConfigHolder2.CONFIG fails here rather than being returned.
-        WidgetUtils4.checkProvidesNonNull(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
       }
 
