@@ -65,7 +65,7 @@ public class CmpJobFactory {
     public static CmpJobRunner createTcfRunner(Context context, CmpConfig request, CmpMode mode) {
         CmpJobRunner runner = new CmpJobRunner();
         // A disabled mode returns an empty runner; with no preconditions, its run reports false.
-        if (!mode.isTcfEnabled()) {
+        if (!mode.isSatisfied()) {
             return runner;
         }
         EuConsentStore store = new EuConsentStore(context);
@@ -93,7 +93,7 @@ public class CmpJobFactory {
         ConsentStore store = ProviderStoreFactory.createStore(context, request.storeId);
 
         // Without TCF only a start job is added; with no preconditions, run reports false.
-        if (!mode.isTcfEnabled()) {
+        if (!mode.isSatisfied()) {
             runner.addStartJob(new PcUiDataApplyJob(context, store));
             return runner;
         }

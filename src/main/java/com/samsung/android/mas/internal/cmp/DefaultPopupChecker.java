@@ -10,7 +10,7 @@ class DefaultPopupChecker extends CmpPopupChecker {
     public DefaultPopupChecker(Context context, CmpConfig config) {
         this.timeStore = new EuConsentStore(context);
         this.tcfChecker = new LastReconsentDateCheck(context, (EuConsentStore) this.timeStore);
-        this.bannerChecker = new ConfigIntervalCheck(this.timeStore, config.timeout);
+        this.bannerChecker = new ConfigExpiredCheck(this.timeStore, config.timeout);
         // The config version is never a reason to show the popup on this path.
         this.configChecker = new AlwaysTrueCondition();
     }

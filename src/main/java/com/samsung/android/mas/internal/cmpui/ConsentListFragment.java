@@ -59,7 +59,7 @@ public class ConsentListFragment extends BaseCmpFragment
                     // is rebound, which clears its focus, before the action is forwarded.
                     if (bannerListener != null) {
                         searchAdapter.refresh();
-                        bannerListener.onItemAction(position, type);
+                        bannerListener.onRangeChanged(position, type);
                     }
                 }
             };

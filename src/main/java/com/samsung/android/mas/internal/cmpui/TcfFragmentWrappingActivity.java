@@ -146,7 +146,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
 
   @Override
   public void onRangeChanged(int start, int end) {
-    TcfSettingFragment fragment = TcfSettingFragment.newInstance(start, end);
+    VendorDetailFragment fragment = VendorDetailFragment.newInstance(start, end);
     showFragment(fragment);
   }
 
@@ -280,7 +280,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   }
 
   public void showPurposes() {
-    PurposeFragment fragment = PurposeFragment.newInstance();
+    TcfSettingFragment fragment = TcfSettingFragment.newInstance();
     showFragment(fragment);
   }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.samsung.android.mas.internal.cmp.CmpConfig;
 import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
-import com.samsung.android.mas.internal.cmp.CmpJob;
+import com.samsung.android.mas.internal.cmp.CmpMode;
 
 /**
  * EU consent job.
  */
-public class ConfigCmpJob extends CmpJob {
+public class ConfigCmpJob extends CmpMode {
 
     public boolean checkCmpState() {
         return CmpConfigPrefs.getShowBanner(context);

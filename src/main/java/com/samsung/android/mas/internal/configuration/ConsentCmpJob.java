@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.samsung.android.mas.internal.cmp.CmpConfig;
 import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
-import com.samsung.android.mas.internal.cmp.CmpJob;
+import com.samsung.android.mas.internal.cmp.CmpMode;
 
 /**
  * GCF consent job.
  */
-public class ConsentCmpJob extends CmpJob {
+public class ConsentCmpJob extends CmpMode {
 
     public boolean checkCmpStatus() {
         return CmpConfigPrefs.getShowBanner(context);

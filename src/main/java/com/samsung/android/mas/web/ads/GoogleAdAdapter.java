@@ -141,7 +141,7 @@ public abstract class GoogleAdAdapter implements Prefetchable {
             @Override
             public void onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
-                listener.onAdDismissed();
+                listener.onClosed();
             }
 
             @Override
@@ -159,7 +159,7 @@ public abstract class GoogleAdAdapter implements Prefetchable {
             @Override
             public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
-                listener.onAdShown();
+                listener.onShown();
             }
         };
     }

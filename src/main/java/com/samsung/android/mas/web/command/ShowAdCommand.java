@@ -17,7 +17,6 @@ import com.samsung.android.mas.web.requester.AdRequest2;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DnsDelayedRunnable;
 import unnamed.MultiTypeHandler;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.MultiTypeHandler;
  */
 public class ShowAdCommand implements AdRequestCallback {
   private static final Handler handler = new Handler(Looper.getMainLooper());
-  private static final Runnable resetRunnable = new DnsDelayedRunnable((byte) 3);
+  private static final Runnable resetRunnable = () -> showing = false;
   static boolean showing;
   private final AdWebListener callback;
   private final RequestConfig params;
