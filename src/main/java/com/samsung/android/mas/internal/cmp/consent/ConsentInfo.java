@@ -2,6 +2,7 @@ package com.samsung.android.mas.internal.cmp.consent;
 
 import android.content.Context;
 
+import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
 import com.samsung.android.mas.internal.cmp.CmpPreferences;
 import com.samsung.android.mas.internal.cmp.ConsentStore;
 import com.samsung.android.mas.internal.cmp.EuConsentStore;
@@ -51,7 +52,7 @@ public class ConsentInfo {
          * from.
          */
         public String readLanguage(Context context) {
-            return CmpPreferences.getLanguage(context);
+            return CmpConfigPrefs.getConfigLanguage(context);
         }
 
         public String readConsentJson(Context context) {
