@@ -14,7 +14,7 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ViewChangeNotifier;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * WebView for MRAID ads, with JavaScript on and zoom, scrolling, file access and content access
@@ -86,6 +86,6 @@ public class MraidWebView  extends WebView {
     }
 
     public void setOnViewChanged(Runnable listener) {
-        ViewChangeNotifier.attach(this, listener);
+        OneShotPreDrawListener.add(this, listener);
     }
 }

@@ -16,12 +16,13 @@ import android.widget.TextView;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.ads.VideoPlayer;
 import com.samsung.android.mas.core.common.view.VisibilityUtils;
+import com.samsung.android.mas.internal.utils.view.ViewUtils;
 
 /**
  * Play/pause and volume overlay. Show and hide go through a main-looper handler, so a pending
  * delayed change can be cancelled by message type.
  */
-public class MediaControllerView extends FrameLayout implements AudioFocusController.AudioFocusListener {
+public class MediaControllerView extends FrameLayout implements AudioFocusManager.FocusChangeListener {
     private static final int MSG_SHOW_CONTROLLER = 1;
     private static final int MSG_HIDE_CONTROLLER = 2;
     private static final int MSG_SHOW_PLAY_BUTTON = 3;
@@ -32,7 +33,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
     private TextView durationText;
     private ControllerEventListener controllerListener;
 
-    AudioFocusController audioFocus;
+    AudioFocusManager audioFocus;
     VideoPlayer player;
     private Handler eventHandler;
 
@@ -64,7 +65,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
         // Stays disabled until attachPlayer binds a player.
         volumeButton.setEnabled(false);
 
-        audioFocus = new AudioFocusController(getContext(), this);
+        audioFocus = new AudioFocusManager(getContext(), this);
 
         eventHandler = new ControllerHandler();
         // Labels name the action a tap performs, e.g. the sound string + " " + the off string.
@@ -88,7 +89,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
      * granted. The listener hears of it before play() is called.
      */
     private void showAndPlay(boolean shouldDelayHide) {
-        if (player == null || !(player.isMute() || audioFocus.requestAudioFocus())) {
+        if (player == null || !(player.isMute() || audioFocus.requestFocus())) {
             return;
         }
 
@@ -141,7 +142,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
             player.mute();
             volumeButton.setImageResource(player.isMute() ? soundOffIcon : soundOnIcon);
             // Focus is abandoned after every call, whatever mute state results.
-            audioFocus.abandonAudioFocus();
+            audioFocus.abandonFocus();
             volumeButton.setContentDescription(player.isMute() ? soundOnLabel : soundOffLabel);
 
         }
@@ -165,13 +166,13 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
         }
         eventHandler.sendEmptyMessage(MSG_SHOW_PLAY_BUTTON);
         if (topController) {
-            VisibilityUtils.setVisible(replayButton, false);
+            ViewUtils.setVisible(replayButton, false);
         }
     }
 
     final void unMuteIfFocused() {
         // Without focus the player stays muted and the icon is unchanged.
-        if (player != null && audioFocus.requestAudioFocus()) {
+        if (player != null && audioFocus.requestFocus()) {
             player.unMute();
             volumeButton.setImageResource(player.isMute() ? soundOffIcon : soundOnIcon);
             volumeButton.setContentDescription(player.isMute() ? soundOnLabel : soundOffLabel);
@@ -228,13 +229,13 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
     }
 
     void setDurationVisible(boolean enabled) {
-        VisibilityUtils.setVisible(durationText, enabled);
+        ViewUtils.setVisible(durationText, enabled);
     }
 
     void pausePlayback() {
         if (player != null) {
             player.pause();
-            audioFocus.abandonAudioFocus();
+            audioFocus.abandonFocus();
         }
     }
 
@@ -261,7 +262,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
     void onPlayerStateChanged(int state) {
         if (player != null) {
             if (state == 4 && topController) {
-                VisibilityUtils.setVisible(replayButton, false);
+                ViewUtils.setVisible(replayButton, false);
             }
 
             if (state == 5) {
@@ -279,7 +280,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
                 showPlayPauseButton();
                 hideController();
                 setPlayPauseButtonIcon(false);
-                audioFocus.abandonAudioFocus();
+                audioFocus.abandonFocus();
             }
 
             // State 8 (ended) turns autoplay off, so regaining focus does not restart a finished
@@ -288,7 +289,7 @@ public class MediaControllerView extends FrameLayout implements AudioFocusContro
                 setPlayPauseButtonIcon(false);
                 player.setAutoPlayAllowed(false);
                 if (topController) {
-                    VisibilityUtils.setVisible(replayButton, true);
+                    ViewUtils.setVisible(replayButton, true);
                     scheduleHidePlayPause(0);
                 }
             }
