@@ -232,7 +232,7 @@ public class ConsentListFragment extends BaseCmpFragment
     @Override
     public void onQueryChanged(String query) {
         consentViewModel.search(query);
-        binding.scrollableRecyclerView.F0(0);
+        binding.scrollableRecyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -247,17 +247,17 @@ public class ConsentListFragment extends BaseCmpFragment
         consentViewModel.getGoogleVendorsLiveData().removeObservers(getViewLifecycleOwner());
         consentViewModel.getIabVendorsLiveData().removeObservers(getViewLifecycleOwner());
 
-        // true feeds the Google vendors data to showVendors, and false feeds the IAB data to
-        // showPurposes.
+        // true feeds the Google vendors data (Vendor rows) to showPurposes, and false feeds the
+        // IAB data (ConsentItem rows) to showVendors.
         if (isVendorTab) {
             consentViewModel.getGoogleVendorsLiveData()
-                    .observe(getViewLifecycleOwner(), this::showVendors);
+                    .observe(getViewLifecycleOwner(), this::showPurposes);
         } else {
             consentViewModel.getIabVendorsLiveData()
-                    .observe(getViewLifecycleOwner(), this::showPurposes);
+                    .observe(getViewLifecycleOwner(), this::showVendors);
         }
 
-        binding.scrollableRecyclerView.F0(0);
+        binding.scrollableRecyclerView.scrollToPosition(0);
     }
 
     private void showVendors(List<ConsentItem> vendors) {
@@ -276,7 +276,7 @@ public class ConsentListFragment extends BaseCmpFragment
 
     private void scrollIfNeeded(boolean wasEmpty) {
         if (wasEmpty) {
-            binding.scrollableRecyclerView.F0(0);
+            binding.scrollableRecyclerView.scrollToPosition(0);
         }
     }
 
