@@ -378,7 +378,12 @@ public final class WeatherHelper2 implements AdditionalClassPartsProvider, Value
             str.getClass();
             messageBuilderNewBuilder.putPreferences(str, preferenceValueBuild);
         }
-        ((PreferencesProto.PreferenceMap) messageBuilderNewBuilder.build()).writeTo(output);
+        try {
+            ((PreferencesProto.PreferenceMap) messageBuilderNewBuilder.build()).writeTo(output);
+        } catch (java.io.IOException e) {
+            // Rethrown unwrapped, as decode does, since writeTo declares no checked exceptions.
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
