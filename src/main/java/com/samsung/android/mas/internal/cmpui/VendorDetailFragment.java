@@ -10,6 +10,13 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.samsung.android.mas.R;
@@ -24,17 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bp7;
 import com.google.gson.JsonElement;
-import unnamed.h55;
-import unnamed.ho5;
-import unnamed.lga;
-import unnamed.pga;
-import unnamed.sa1;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import unnamed.to4;
-import unnamed.u45;
 import com.google.gson.JsonPrimitive;
 
 /**
@@ -184,7 +183,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 		// Any listener for "tcfVendorItemUpdate" has to read the row index under
 		// "vendorItemIndex".
 		bundle.putInt("vendorItemIndex", listItemIndexToUpdate);
-		getParentFragmentManager().b0(bundle, "tcfVendorItemUpdate");
+		getParentFragmentManager().setFragmentResult("tcfVendorItemUpdate", bundle);
 	}
 
 	@Override
@@ -196,18 +195,18 @@ public class VendorDetailFragment extends BaseCmpFragment {
 		}
 		// View model shared with the hosting activity, keyed by its qualified class name
 		FragmentActivity activity = requireActivity();
-		pga viewModelStore = activity.getViewModelStore();
-		lga factory = activity.getDefaultViewModelProviderFactory();
-		sa1 creationExtras = activity.getDefaultViewModelCreationExtras();
-		ho5 provider = new ho5(viewModelStore, factory, creationExtras);
-		to4 modelClass = bp7.a.b(ConsentPageConfig.class);
-		String qualifiedName = modelClass.d();
+		ViewModelStore viewModelStore = activity.getViewModelStore();
+		ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+		CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+		ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, factory, creationExtras);
+		KClass modelClass = Reflection.getOrCreateKotlinClass(ConsentPageConfig.class);
+		String qualifiedName = modelClass.getQualifiedName();
 		if (qualifiedName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
 		// The key follows ViewModelProvider's default-key form, so the activity and its other
 		// fragments get this same instance.
-		viewModel = (ConsentPageConfig) provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+		viewModel = (ConsentPageConfig) provider.getViewModel$lifecycle_viewmodel_release(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 		vendorIndex = args.getInt("VENDOR_INDEX");
 		listItemIndexToUpdate = args.getInt("LIST_ITEM_INDEX_TO_UPDATE");
 		// vendorIndex must be a valid index into vendorItems. The Vendor is the same object held
@@ -350,7 +349,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 			binding.consentStatus.getRoot().setVisibility(View.VISIBLE);
 			binding.consentStatus.consentStatusSwitch.setVisibility(View.VISIBLE);
 			binding.consentStatus.consentStatusSwitch.setOnCheckedChangeListener(null);
-			binding.consentStatus.consentStatusSwitch.setChecked(vendor.isConsentGiven());
+			binding.consentStatus.consentStatusSwitch.setChecked(vendor.isAccepted());
 			binding.consentStatus.consentStatusSwitch.setOnCheckedChangeListener(VendorDetailFragment.this::setConsentChecked);
 			binding.consentStatus.getRoot().setOnClickListener(VendorDetailFragment.this::clickConsentRow);
 			binding.consentStatus.getRoot().setAccessibilityDelegate(new View.AccessibilityDelegate() {
@@ -410,7 +409,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 	 * dropped.
 	 */
 	private boolean isViewInactive() {
-		return !((h55) getLifecycle()).d.a(u45.CREATED);
+		return !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED);
 	}
 
 	private void loadDisclosures() {
@@ -428,7 +427,7 @@ public class VendorDetailFragment extends BaseCmpFragment {
 					return;
 				}
 				JsonArray cookieList = disclosures.getAsJsonArray();
-				for (JsonElement item : cookieList.a) {
+				for (JsonElement item : cookieList) {
 					// Entries other than JsonObject are skipped.
 					if (item != null && item instanceof JsonObject) {
 						cookies.add(new Cookie(item.getAsJsonObject()));
