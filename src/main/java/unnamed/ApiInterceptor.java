@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * One interceptor class whose behaviour is chosen by type: 0 opens the exchange, 1 and 4 sign the

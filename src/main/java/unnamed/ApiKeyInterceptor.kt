@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Adds format=json and the configured apiKey to every request URL (the WeatherNews Korea service).

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * Stateless; callers share the single INSTANCE.

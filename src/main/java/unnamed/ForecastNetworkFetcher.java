@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.Locale;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class ForecastNetworkFetcher implements ForecastFetcher {
     public static final ForecastNetworkFetcher INSTANCE = new ForecastNetworkFetcher();

@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.SerializationException
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 private const val NOT_INITIALIZED_MESSAGE =
     "NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first."

@@ -22,6 +22,7 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public abstract class HourlyForecastMapper2 {
 

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class LanguageResolver implements LocaleTagResolver {
    public static final LanguageResolver INSTANCE;

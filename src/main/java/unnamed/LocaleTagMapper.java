@@ -5,6 +5,7 @@ import kotlin.Pair;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class LocaleTagMapper implements LocaleTagResolver {
     public static final LocaleTagMapper INSTANCE = new LocaleTagMapper();

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.Locale;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class NetworkRepresentFetcher implements RepresentativeFetcher {
     public static final NetworkRepresentFetcher INSTANCE;

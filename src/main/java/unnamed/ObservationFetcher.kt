@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 object ObservationFetcher : ObservationService {
     override fun fetchObservation(

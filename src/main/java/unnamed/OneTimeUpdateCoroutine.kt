@@ -6,6 +6,7 @@ import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.UseGeocodeDisagreeException
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.

@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Adds format=json, ver=6 and the configured apiKey as APP_ID to every request URL (the

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Locale;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class PoiDataSource implements PoiSearchApi {
   public static final PoiDataSource INSTANCE = new PoiDataSource();

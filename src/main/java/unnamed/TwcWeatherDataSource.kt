@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import java.time.Instant
 import java.util.Locale
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Every method reads NetworkServiceInjector.config and throws IllegalStateException when

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * kind 0 (DEFAULT_KIND) uses plain array indexing. Any other value decodes through the charset and

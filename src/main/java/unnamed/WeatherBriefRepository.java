@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * Single shared instance. The overloads fetch a brief by search query, by geocode or by a list of

@@ -14,6 +14,7 @@ import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationResolve;
 
 import java.util.Locale;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * One class serves seven variants, chosen by kind. Kinds 0 to 5 expect a String input. Any other

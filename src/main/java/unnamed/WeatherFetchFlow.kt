@@ -6,6 +6,7 @@ import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitSe
 
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 class WeatherFetchFlow(
     val locationKey: String,

@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Emits only the first forecast in the response; an empty list throws InvalidDataException rather

@@ -69,6 +69,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * Every instance shares the same interface behaviour; typeTag only changes what toString returns.

@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.List;
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 /**
  * Stateless singleton. Each overload logs, reads the language tag and unit, and returns a

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 class WeatherNetworkFetchCoroutine(
     private val kind: Byte,

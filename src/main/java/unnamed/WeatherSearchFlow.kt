@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.exception.InvalidDataExc
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Each method makes one request and emits its result once to the collector. Any thrown exception

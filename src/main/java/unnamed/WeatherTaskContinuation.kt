@@ -37,6 +37,7 @@ import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.syntax.IntentContext
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 /**
  * Several two-argument coroutine bodies share this class; [caseId] selects the body and

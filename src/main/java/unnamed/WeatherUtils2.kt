@@ -67,6 +67,7 @@ import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 
 object WeatherUtils2 {
     @JvmStatic

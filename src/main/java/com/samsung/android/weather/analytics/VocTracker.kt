@@ -45,7 +45,7 @@ class VocTracker(private val weatherRepo: WeatherRepo) {
         val locationType = when {
             // Only the current location logs its coordinates, and each one is passed through ee
             // first.
-            weather.location.isCurrent() -> "Current (${ee(weather.location.latitude)},${ee(weather.location.longitude)})"
+            weather.location.isCurrent() -> "Current (${weather.location.latitude.ee()},${weather.location.longitude.ee()})"
             weather.location.isRepresent() -> "Capital "
             else -> "Other "
         }

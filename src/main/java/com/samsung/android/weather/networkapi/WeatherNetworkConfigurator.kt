@@ -14,7 +14,7 @@ import unnamed.CallerVerification
 import unnamed.ContextUtils
 import unnamed.DigestEncoder
 import unnamed.NetworkConfig
-import unnamed.NetworkServiceInjector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import unnamed.TrustedApps
 import unnamed.getBaseUrl
 import unnamed.resolveProvider
@@ -149,6 +149,8 @@ object WeatherNetworkConfigurator {
                 useGeoCoordinateAgreement = useGeoCoordinateAgreement,
                 customNetworkLogger = customNetworkLogger
             )
+            // The per-field settings that the Twc/Wkr/Wjp/Src/Bw API objects read.
+            NetworkServiceInjector.provide(application, deviceParams, forecastProviderParams, useGeoCoordinateAgreement)
         }
 
         return SUCCESS

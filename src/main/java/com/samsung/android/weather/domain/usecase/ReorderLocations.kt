@@ -16,7 +16,7 @@ class ReorderLocations(
         // X, B] with no X stored gives A=0, B=2.
         orderedKeys.forEachIndexed { index, key ->
             weatherList.find { it.location.key == key }?.let {
-                reordered.add(it.copy(location = it.location.copy(order = index)))
+                reordered.add(it.copy(location = it.location.copy(priority = index)))
             }
         }
         // The first key becomes the favorite, and an empty list leaves it unchanged.

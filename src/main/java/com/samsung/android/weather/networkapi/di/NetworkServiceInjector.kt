@@ -10,8 +10,19 @@ import com.samsung.android.weather.networkapi.config.ForecastProviderParams
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
 import java.util.Locale
 import org.json.JSONObject
+import unnamed.NetworkConfig
 
 object NetworkServiceInjector {
+    /**
+     * Holds the network settings that WeatherNetworkConfigurator.init() sets; null until then.
+     */
+    @JvmField
+    @Volatile
+    var config: NetworkConfig? = null
+
+    @JvmField
+    val NetworkConfigLock = Any()
+
     /**
      * Until provide runs, reading any lateinit property here throws
      * UninitializedPropertyAccessException.

@@ -18,7 +18,7 @@ import com.samsung.android.weather.networkapi.api.ForecastChangeApi
 import unnamed.BriefApi
 import unnamed.BriefFetcher
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
-import unnamed.NetworkServiceInjector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
 

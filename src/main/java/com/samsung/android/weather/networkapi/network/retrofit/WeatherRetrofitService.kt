@@ -21,7 +21,7 @@ import com.samsung.android.weather.networkapi.network.retrofit.bw.BwAuthIntercep
 import com.samsung.android.weather.networkapi.network.retrofit.twc.TwcLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.wkr.WkrLogFilter
 import com.samsung.android.weather.networkapi.network.retrofit.wjp.WjpLogFilter
-import unnamed.NetworkServiceInjector
+import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import unnamed.ParameterInterceptor
 import com.samsung.android.weather.networkapi.network.retrofit.src.SrcAuthInterceptor
 import unnamed.TokenRefreshInterceptor
