@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import android.content.Context
 import android.os.Build
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 
 class GetPlatformCertificate(
 	private val context: Context,
@@ -23,13 +23,13 @@ class GetPlatformCertificate(
 		return runCatching {
 			// GetSignature returns an empty list on any failure, so [0] throws here and the
 			// default below is used. Uppercasing matches its lowercase hex.
-			getSignature(context.getWeatherPackageName())[0].uppercase()
+			getSignature(context.weatherPackageName)[0].uppercase()
 		}.getOrDefault(
 			if (Build.TYPE != "user") {
 				DEBUG_CERTIFICATION.uppercase()
 			} else {
 				deviceMonitor.run {
-					if (isSepLite()) {
+					if (isSepLite) {
 						PLATFORM_LITE_CERTIFICATION.uppercase()
 					} else {
 						PLATFORM_CERTIFICATION.uppercase()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.startup.InitTask
@@ -18,9 +18,9 @@ internal class InitOneUiMetaTask(
         // Every failure is logged and swallowed so startup continues, including an unknown package
         // or a null metaData bundle.
         runCatching {
-            val deviceOneUiVersion = systemService.deviceService.oneUiVersion
+            val deviceOneUiVersion = systemService.deviceService.getOneUiVersion()
             val appInfo: ApplicationInfo = application.packageManager.getApplicationInfo(
-                getWeatherPackageName(application),
+                application.weatherPackageName,
                 PackageManager.GET_META_DATA
             )
             // getInt returns 0 when the key is absent, so a missing entry counts as a mismatch
