@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transform
 
-fun <T> Flow<T>.collectChangedItemList() = GetChangedItemListFlowImpl(this)
+fun <T> Flow<List<T>>.collectChangedItemList(): Flow<List<T>> = GetChangedItemListFlowImpl(this)
 
-fun <T> Flow<T>.updateByChanged(areEquivalent: T.(T) -> Boolean = defaultAreEquivalent) = UpdateFlowImpl(this, areEquivalent)
+fun <T> Flow<T>.updateByChanged(areEquivalent: T.(T) -> Boolean = defaultAreEquivalent): Flow<T> = UpdateFlowImpl(this, areEquivalent)
 
 // Failures thrown by action are logged and do not stop the collection
 suspend inline infix fun <T> Flow<T>.safeCollect(crossinline action: suspend (T) -> Unit) = collect {
@@ -41,4 +41,4 @@ inline fun <T> Flow<T>.onFailure(crossinline action: suspend (Throwable) -> Unit
  */
 private val defaultAreEquivalent = { previous: Any?, current: Any? -> previous == current }
 
-fun <T> Flow<T>.rememberPrevious(areEquivalent: T.(T) -> Boolean = defaultAreEquivalent) = RememberPreviousImpl(this, areEquivalent)
+fun <T> Flow<T>.rememberPrevious(areEquivalent: T.(T) -> Boolean = defaultAreEquivalent): Flow<T> = RememberPreviousImpl(this, areEquivalent)

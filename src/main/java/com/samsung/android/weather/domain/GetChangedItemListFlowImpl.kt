@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Emits only the items of each upstream list that were not in the previously received list.
  */
-private class GetChangedItemListFlowImpl<T>(
+internal class GetChangedItemListFlowImpl<T>(
     private val upstream: Flow<List<T>>
 ) : Flow<List<T>> {
     /**

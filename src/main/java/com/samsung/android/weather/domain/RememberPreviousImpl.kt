@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Passes a value downstream only when there is no previous value or areEquivalent(previous, value)
  * is false.
  */
-private class RememberPreviousImpl<T>(
+internal class RememberPreviousImpl<T>(
     private val upstream: Flow<T>,
     val areEquivalent: (old: T, new: T) -> Boolean
 ) : Flow<T> {
