@@ -5,7 +5,7 @@ package com.samsung.android.weather.domain
  * annotation classes act only as namespaces, and their companion objects hold the values.
  */
 annotation class DeepLink {
-    internal annotation class Scheme {
+    annotation class Scheme {
         companion object {
             /**
              * URI scheme of the app's own deep links. DETAIL, LOCATIONS, SEARCH and SETTING name
@@ -21,13 +21,13 @@ annotation class DeepLink {
         }
     }
 
-    internal annotation class Action {
+    annotation class Action {
         /**
          * Action strings that other apps send or listen for. Intent actions match only on the
          * exact string, so editing a value here cuts off the app on the other side.
          */
-        internal annotation class External {
-            internal annotation class Gear {
+        annotation class External {
+            annotation class Gear {
                 companion object {
                     const val REMOVE_FORECAST_CHANGE_NOTIFICATION = "com.samsung.accessory.intent.action.REMOVE_FORECAST_CHANGE_NOTIFICATION"
                     const val SHOW_FORECAST_CHANGE_NOTIFICATION = "com.samsung.accessory.intent.action.SHOW_FORECAST_CHANGE_NOTIFICATION"
@@ -49,7 +49,7 @@ annotation class DeepLink {
                 }
             }
 
-            internal annotation class Weather {
+            annotation class Weather {
                 companion object {
                     const val GET_CURRENT_LOCATION = "com.samsung.android.weather.daemon.REQUEST_LOCATION_WEATHER_DATA"
                     const val DETAIL = "com.samsung.android.weather.intent.action.DETAIL"
@@ -83,8 +83,8 @@ annotation class DeepLink {
          * Actions used within the app. All share the
          * com.samsung.android.weather.intent.action.internal prefix.
          */
-        internal annotation class Internal {
-            internal annotation class Weather {
+        annotation class Internal {
+            annotation class Weather {
                 companion object {
                     const val INTERVAL_REFRESH = "com.samsung.android.weather.action.INTERVAL_REFRESH"
                     const val WEATHER_A_MAP = "com.samsung.android.weather.intent.action.internal.WEATHER_A_MAP"
@@ -143,7 +143,7 @@ annotation class DeepLink {
                 }
             }
 
-            internal annotation class Gear {
+            annotation class Gear {
                 companion object
             }
         }
@@ -153,8 +153,8 @@ annotation class DeepLink {
      * Integer codes telling where a request came from.
      */
     annotation class From {
-        internal annotation class Internal {
-            internal annotation class Weather {
+        annotation class Internal {
+            annotation class Weather {
                 /**
                  * Every code here lies below LIMIT (0x1FF = 511), and NONE is 0.
                  */
@@ -182,7 +182,7 @@ annotation class DeepLink {
                 }
             }
 
-            internal annotation class Gear {
+            annotation class Gear {
                 companion object {
                     /**
                      * Gear codes have their own band, from NONE (0x200 = 512) up to LIMIT (0x300 =
@@ -249,7 +249,7 @@ annotation class DeepLink {
              * Setting sources are strings, not ints. They compare by String equality and never
              * equal an int code such as GEAR (0x108).
              */
-            internal annotation class Setting {
+            annotation class Setting {
                 companion object {
                     const val DEFAULT = "0"
                     const val GEAR = "3"

@@ -23,7 +23,7 @@ class GenericDataSource(private val context: Context) {
             putString("deviceId", deviceId)
             putString("code", code.name)
         }
-        val result = callProvider(context, "get_deeplink_url", src, param)
+        val result = context.callProvider("get_deeplink_url", src, param)
 
         return result?.getString("deeplink")
     }
@@ -37,8 +37,8 @@ class GenericDataSource(private val context: Context) {
         // From framework version code 120,000,000, the plural resource under "descriptionResId2"
         // is read with getQuantityString. Below that, the plain string is used and quantity is
         // ignored.
-        val useQuantity = getStFwVersionCode(context) >= 120_000_000
-        val result = callProvider(context, "get_description_for_device_type", deviceType, null)
+        val useQuantity = context.getStFwVersionCode() >= 120_000_000
+        val result = context.callProvider("get_description_for_device_type", deviceType, null)
         val descriptionResId: Int = result?.getInt(if (useQuantity) "descriptionResId2" else "descriptionResId") ?: 0
         val iconResId: Int = result?.getInt("iconResId") ?: 0
 
@@ -67,7 +67,7 @@ class GenericDataSource(private val context: Context) {
     }
 
     fun getRoutineMetaInfo(routine: Routine): Pair<String, Drawable>? {
-        val res = callProvider(context, "get_routine_meta", routine.iconResName, null)
+        val res = context.callProvider("get_routine_meta", routine.iconResName, null)
         // Only a null bundle returns here. An absent key reads as 0, and getDrawable then throws
         // inside runCatching, which yields null without logging.
         val iconResId: Int = res?.getInt("iconResId") ?: return null
@@ -81,10 +81,10 @@ class GenericDataSource(private val context: Context) {
     /**
      * Never null; an empty Bundle stands in when the provider returns nothing.
      */
-    fun getUserInfo() = callProvider(context, "get_user_info", null, null) ?: Bundle()
+    fun getUserInfo() = context.callProvider("get_user_info", null, null) ?: Bundle()
 
     fun isFeatureSupported(feature: Int) =
-        callProvider(context, "is_supported_feature", feature.toString(), null)?.getBoolean(
+        context.callProvider("is_supported_feature", feature.toString(), null)?.getBoolean(
             "is_supported_feature"
         ) ?: false
 
@@ -92,7 +92,7 @@ class GenericDataSource(private val context: Context) {
         if (!context.isStAppInstalled() || !context.isStFwInstalled()) {
             return false
         } else {
-            val visibility = callProvider(context, "st_platform_visibility", null, null)
+            val visibility = context.callProvider("st_platform_visibility", null, null)
             // An absent "visibility" key also reads as 0 and counts as supported.
             return visibility != null && visibility.getInt("visibility") == 0
         }

@@ -171,10 +171,10 @@ class IpcIF(
     fun openChannel() {
         Log.d(
             TAG,
-            "openChannel... ${this@IpcIF.status}, ${!isStFwInstalled(context)}"
+            "openChannel... ${this@IpcIF.status}, ${!context.isStFwInstalled()}"
         )
 
-        if(status == Status.None && isStFwInstalled(context) == true) {
+        if(status == Status.None && context.isStFwInstalled() == true) {
             val establisher = connectionEstablisher
             val listener = makeListener()
 

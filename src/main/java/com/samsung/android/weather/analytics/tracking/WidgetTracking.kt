@@ -9,29 +9,29 @@ import com.samsung.android.weather.analytics.WeatherAnalytics
 class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
     fun sendGoToDetailEvent(mode: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.GO_TO_DETAIL,
-            eventDetail = getWidgetTypeByWidgetMode(mode),
-            timeStamp = 7L
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.GO_TO_DETAIL,
+            detail = getWidgetTypeByWidgetMode(mode),
+            value = 7L
         )
     }
 
     // Falls back to the type derived from the widget mode when no widget type is given
     fun sendGoToDetailEvent(mode: Int, widgetType: String) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.GO_TO_DETAIL,
-            eventDetail = if (widgetType.isEmpty()) getWidgetTypeByWidgetMode(mode) else widgetType,
-            timeStamp = 7L
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.GO_TO_DETAIL,
+            detail = if (widgetType.isEmpty()) getWidgetTypeByWidgetMode(mode) else widgetType,
+            value = 7L
         )
     }
 
     fun sendCoverWidgetGoToWeatherEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Widget.COVER_WIDGET,
-            eventId = EventId.Widget.COVER_WIDGET_GO_TO_WEATHER,
-            eventDetail = EventDetail.From.COVER_WIDGET_TAB,
-            timeStamp = 7L
+            screenName = ScreenId.Widget.COVER_WIDGET,
+            eventName = EventId.Widget.COVER_WIDGET_GO_TO_WEATHER,
+            detail = EventDetail.From.COVER_WIDGET_TAB,
+            value = 7L
         )
     }
 
@@ -41,24 +41,24 @@ class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
      */
     fun sendNewsWidgetClickEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Widget.WEATHER_NEWS,
-            eventId = EventId.Widget.CLICK_NEWS,
+            screenName = ScreenId.Widget.WEATHER_NEWS,
+            eventName = EventId.Widget.CLICK_NEWS,
         )
     }
 
     fun sendRefreshClickEvent(mode: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.MANUAL_REFRESH,
-            eventDetail = EventDetail.From.WIDGET,
-            timeStamp = 7L
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.MANUAL_REFRESH,
+            detail = EventDetail.From.WIDGET,
+            value = 7L
         )
     }
 
     fun sendCoverWidgetRefreshClickEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Widget.COVER_WIDGET,
-            eventId = EventId.Widget.COVER_WIDGET_REFRESH,
+            screenName = ScreenId.Widget.COVER_WIDGET,
+            eventName = EventId.Widget.COVER_WIDGET_REFRESH,
         )
     }
 
@@ -67,10 +67,10 @@ class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
      */
     fun sendManualRefreshDone(mode: Int, elapsedTime: Long) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.REFRESH_DONE,
-            eventDetail = (elapsedTime / 1000).toString(),
-            timeStamp = 7L
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.REFRESH_DONE,
+            detail = (elapsedTime / 1000).toString(),
+            value = 7L
         )
     }
 
@@ -94,10 +94,10 @@ class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
             }
         }
         weatherAnalytics.sendEventLog(
-            screenId = screenId,
-            eventId = eventId,
-            eventDetail = getInsightType(insight),
-            timeStamp = 7L
+            screenName = screenId,
+            eventName = eventId,
+            detail = getInsightType(insight),
+            value = 7L
         )
     }
 
@@ -107,19 +107,19 @@ class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
      */
     fun sendWidgetAddEvent(mode: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.ADD,
-            eventDetail = getWidgetTypeByWidgetMode(mode),
-            timeStamp = mode.toLong()
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.ADD,
+            detail = getWidgetTypeByWidgetMode(mode),
+            value = mode.toLong()
         )
     }
 
     fun sendWidgetDeleteEvent(mode: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = getScreenIdByWidgetMode(mode),
-            eventId = EventId.Widget.DELETE,
-            eventDetail = getWidgetTypeByWidgetMode(mode),
-            timeStamp = mode.toLong()
+            screenName = getScreenIdByWidgetMode(mode),
+            eventName = EventId.Widget.DELETE,
+            detail = getWidgetTypeByWidgetMode(mode),
+            value = mode.toLong()
         )
     }
 

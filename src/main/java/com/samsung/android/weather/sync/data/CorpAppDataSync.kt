@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import ck.Mutex
-import ck.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.domain.repo.LegalRepo
@@ -48,7 +47,7 @@ internal class CorpAppDataSync(
     /**
      * Held for the whole delay and publish, so at most one publish runs at a time.
      */
-    private val mutex: Mutex = MutexImpl()
+    private val mutex: Mutex = Mutex()
 
     private fun checkReason(reason: DataSyncReason): Boolean =
             if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
