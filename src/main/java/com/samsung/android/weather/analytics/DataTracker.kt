@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
 import com.samsung.android.weather.infrastructure.debug.SLog
-import x6.r_2
+import androidx.work.WorkManager
 import java.text.DateFormat
 import java.util.Date
 
@@ -82,9 +82,9 @@ class DataTracker(
 
         // First work info of the refresh monitor work, if any
         val refreshMonitor =
-            r_2.m0(context).n0("refresh_monitor").m.get()
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("refresh_monitor").get()
                 .firstOrNull()?.let {
-                    "state : ${it.b}, periodic : ${it.j?.a ?: 0L}"
+                    "state : ${it.state}, periodic : ${it.periodicityInfo?.repeatIntervalMillis ?: 0L}"
                 } ?: "none"
 
         // log

@@ -10,24 +10,22 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import unnamed.isCurrent
 import unnamed.isRepresent
-import fi.c_2
 import uf.f_2
 import com.squareup.moshi.Moshi
-import uf.o0_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * One instance is built when the file loads and is shared by every toJson below.
  */
-private val moshi = Moshi(
-    c_2(6).apply { b(f_2(6)) }
-)
+private val moshi = Moshi.Builder().apply { add(f_2(6)) }.build()
 
 /**
  * The !! makes a null adapter result throw NullPointerException instead of returning null.
  */
 fun Weather.toJson() = moshi.adapter(Weather::class.java).toJson(this)!!
 fun List<Weather>.toJson() =
-    moshi.b<List<Weather>>(o0_2.f(List::class.java, Weather::class.java), vf.f_2.a, null).toJson(this)!!
+    moshi.adapter<List<Weather>>(Types.newParameterizedType(List::class.java, Weather::class.java), Util.NO_ANNOTATIONS, null).toJson(this)!!
 /**
  * The current location's id becomes "c", and a representative location's id becomes "p". The
  * current-location check runs first, so a location that is both gets "c". The receiver itself is
