@@ -3,6 +3,7 @@ package com.samsung.android.rubin.sdk.module.fence
 import android.content.Context
 
 import com.samsung.android.rubin.sdk.common.AppVersion
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
 import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
@@ -33,7 +34,7 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
      */
     init {
         val applicationContext = ctx.applicationContext
-        CommonUtils2.registerModule(applicationContext, Context::class.java, applicationContext)
+        RunestoneSdkSL.register<Context>(applicationContext)
     }
 
     /**
@@ -68,7 +69,7 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
         // A class with no readable version is ranked as UNKNOWN_VERSION. On a version tie,
         // maxByOrNull keeps the earliest class in the list.
         val module = moduleClasses
-            .map { RunestoneModule(it, getRunestoneVersion(it) ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= currentVersion }
             .maxByOrNull { it.version }
         // newInstance() passes no arguments, so the first declared constructor must take none. A
@@ -89,7 +90,7 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
         // The greedy match first reaches the "Api.kt" file name. [^kt] rejects it and backtracks
         // to the method name. The captured group keeps the rest of the frame text.
         val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(callerLine)?.groupValues?.get(1)
-        i(RunestoneSdkSL.get(), "[2.0.0]Called module : " + module::class.simpleName + " -> " + methodName)
+        RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : " + module::class.simpleName + " -> " + methodName)
     }
 
     fun addContextFence(request: ContextFenceRequest): ApiResult<Unit, FenceResultCode> {
@@ -104,13 +105,11 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
             } catch (e: SecurityException) {
                 ApiResult.ERROR(resultNotAllowedPackage)
             } catch (e: ApiResultNotAvailableException) {
-                e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+                GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
                 ApiResult.ERROR(resultNotDefinedError)
             } catch (e: Exception) {
-                e(
-                    CommonUtils2.getLogger(GeneralPreferenceResultCode, "Error occurred while using api"),
-                    e.stackTraceToString()
-                )
+                GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+                GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
                 ApiResult.ERROR(resultNotDefinedError)
             }
         }
@@ -126,13 +125,11 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
             } catch (e: SecurityException) {
                 ApiResult.ERROR(resultNotAllowedPackage)
             } catch (e: ApiResultNotAvailableException) {
-                e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+                GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
                 ApiResult.ERROR(resultNotDefinedError)
             } catch (e: Exception) {
-                e(
-                    CommonUtils2.getLogger(GeneralPreferenceResultCode, "Error occurred while using api"),
-                    e.stackTraceToString()
-                )
+                GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+                GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
                 ApiResult.ERROR(resultNotDefinedError)
             }
         }
@@ -148,13 +145,11 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
             } catch (e: SecurityException) {
                 ApiResult.ERROR(resultNotAllowedPackage)
             } catch (e: ApiResultNotAvailableException) {
-                e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+                GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
                 ApiResult.ERROR(resultNotDefinedError)
             } catch (e: Exception) {
-                e(
-                    CommonUtils2.getLogger(GeneralPreferenceResultCode, "Error occurred while using api"),
-                    e.stackTraceToString()
-                )
+                GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+                GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
                 ApiResult.ERROR(resultNotDefinedError)
             }
         }
@@ -170,13 +165,11 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
             } catch (e: SecurityException) {
                 ApiResult.ERROR(resultNotAllowedPackage)
             } catch (e: ApiResultNotAvailableException) {
-                e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+                GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
                 ApiResult.ERROR(resultNotDefinedError)
             } catch (e: Exception) {
-                e(
-                    CommonUtils2.getLogger(GeneralPreferenceResultCode, "Error occurred while using api"),
-                    e.stackTraceToString()
-                )
+                GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+                GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
                 ApiResult.ERROR(resultNotDefinedError)
             }
         }

@@ -69,9 +69,9 @@ class V30ContextFenceInformation : ContextFenceInformation {
                 contentResponse?.getParcelable<OriginalContextFenceStatus>("context_fence_status")
                     ?: OriginalContextFenceStatus("", -1, -1L)
 
-            ApiResult.SUCCESS(data = ContextFenceStatus.fromOriginalModel(status), result = FenceResultCode.SUCCESS)
+            ApiResult.SUCCESS(data = ContextFenceStatus.fromOriginalModel(status), targetCode = FenceResultCode)
         } else {
-            ApiResult.ERROR(result = FenceResultCode.fromContractCode(result = result))
+            ApiResult.ERROR(code = FenceResultCode.fromContractCode(contractCode = result))
         }
     }
 
@@ -90,9 +90,9 @@ class V30ContextFenceInformation : ContextFenceInformation {
             val registeredFences: List<String> = contentResponse
                 ?.getStringArrayList("registered_context_fences")
                 ?: emptyList()
-            ApiResult.SUCCESS(data = registeredFences, result = FenceResultCode.SUCCESS)
+            ApiResult.SUCCESS(data = registeredFences, targetCode = FenceResultCode)
         } else {
-            ApiResult.ERROR(result = FenceResultCode.fromContractCode(result = result))
+            ApiResult.ERROR(code = FenceResultCode.fromContractCode(contractCode = result))
         }
     }
 }

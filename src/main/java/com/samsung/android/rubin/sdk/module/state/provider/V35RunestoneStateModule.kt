@@ -2,6 +2,7 @@ package com.samsung.android.rubin.sdk.module.state.provider
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
@@ -29,7 +30,7 @@ class V35RunestoneStateModule : V15RunestoneStateModule() {
             for (field in fields) {
                 field.isAccessible = true
                 val contractKey = field.getAnnotation(ContractKey::class.java)
-                val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                 if (contractKey != null) {
                     try {
                         field.set(state, bundle.get(contractKey.key, field.type, field, mapper))
