@@ -5,6 +5,7 @@ import android.content.Context
 import com.samsung.android.rubin.sdk.common.AppVersion
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
 import com.samsung.android.rubin.sdk.common.getRunestoneVersion
@@ -24,7 +25,6 @@ import com.samsung.android.rubin.sdk.module.fence.removal.ContextFenceRemoval
 import com.samsung.android.rubin.sdk.module.fence.removal.removalModules
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 
-import unnamed.CommonUtils2
 
 class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
 
@@ -65,7 +65,7 @@ class RunestoneFenceApi(ctx: Context) : SupportedRunestoneApi {
 
     // Picks the newest module whose required version does not exceed the installed Runestone version
     private inline fun <reified T> loadModule(moduleClasses: Iterable<Class<*>>): T? {
-        val currentVersion = AppVersion(CommonUtils2.getAppVersion(injectContext()))
+        val currentVersion = AppVersion(RunestoneVersion(injectContext()).appVersion)
         // A class with no readable version is ranked as UNKNOWN_VERSION. On a version tie,
         // maxByOrNull keeps the earliest class in the list.
         val module = moduleClasses

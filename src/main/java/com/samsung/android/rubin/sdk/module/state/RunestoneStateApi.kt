@@ -2,13 +2,15 @@ package com.samsung.android.rubin.sdk.module.state
 
 import android.content.Context
 import com.samsung.android.rubin.sdk.common.AppVersion
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.ApiResultNotAvailableException
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.result.notSupportedError
-import com.samsung.android.rubin.sdk.common.runestoneVersion
+import com.samsung.android.rubin.sdk.common.getRunestoneVersion
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.e
@@ -22,7 +24,6 @@ import com.samsung.android.rubin.sdk.module.state.observer.StateObserver
 import com.samsung.android.rubin.sdk.module.state.observer.stateObserverModules
 import com.samsung.android.rubin.sdk.module.state.provider.RunestoneStateModule
 import com.samsung.android.rubin.sdk.module.state.provider.runestoneStateModules
-import unnamed.SdkUtils
 
 /**
  * Entry point for Runestone state queries. Each public call returns an ApiResult rather than
@@ -34,7 +35,7 @@ class RunestoneStateApi(ctx: Context) {
         val applicationContext = ctx.applicationContext
         // The locator keeps the application context rather than the passed one, so a short-lived
         // context such as an Activity is not held by this registration.
-        SdkUtils.registerModule(applicationContext, Context::class.java, applicationContext)
+        RunestoneSdkSL.register<Context>(applicationContext)
     }
 
     // Looks up the application context registered in the service locator
@@ -57,9 +58,9 @@ class RunestoneStateApi(ctx: Context) {
         // does not build a RunestoneStateModule. Modules without a version are compared as
         // UNKNOWN_VERSION.
         val modules = runestoneStateModules
-        val currentVersion = AppVersion(SdkUtils.getRunestoneVersionName(injectCtx()))
+        val currentVersion = AppVersion(RunestoneVersion(injectCtx()).appVersion)
         modules
-            .map { RunestoneModule(it, it.runestoneVersion ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= currentVersion }
             .maxByOrNull { it.version }
             ?.clazz?.constructors?.firstOrNull()?.newInstance() as? RunestoneStateModule
@@ -70,9 +71,9 @@ class RunestoneStateApi(ctx: Context) {
      */
     private val stateObserver: StateObserver? by lazy {
         val modules = stateObserverModules
-        val currentVersion = AppVersion(SdkUtils.getRunestoneVersionName(injectCtx()))
+        val currentVersion = AppVersion(RunestoneVersion(injectCtx()).appVersion)
         modules
-            .map { RunestoneModule(it, it.runestoneVersion ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= currentVersion }
             .maxByOrNull { it.version }
             ?.clazz?.constructors?.firstOrNull()?.newInstance() as? StateObserver
@@ -94,20 +95,21 @@ class RunestoneStateApi(ctx: Context) {
                     // group is "getRunestoneState(RunestoneStateApi.kt:72)". If nothing matches,
                     // the log shows null.
                     val apiName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
                 }
                 // A non-null module result is returned unchanged. A null result falls through to
                 // the not-supported-version error.
-                module.runestoneState?.let { return it }
+                module.getRunestoneState()?.let { return it }
             }
             ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
         } catch (e: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         } catch (e: Exception) {
-            e(SdkUtils.buildAndLogError(GeneralPreferenceResultCode, "Error occurred while using api"), e.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         }
     }
@@ -121,18 +123,19 @@ class RunestoneStateApi(ctx: Context) {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val apiName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
                 }
-                module.runestoneOperationMode?.let { return it }
+                module.getRunestoneOperationMode()?.let { return it }
             }
             ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
         } catch (e: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         } catch (e: Exception) {
-            e(SdkUtils.buildAndLogError(GeneralPreferenceResultCode, "Error occurred while using api"), e.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         }
     }
@@ -150,7 +153,7 @@ class RunestoneStateApi(ctx: Context) {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val apiName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
                 }
                 module.isRunestoneAvailable()?.let { return it }
             }
@@ -158,10 +161,11 @@ class RunestoneStateApi(ctx: Context) {
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
         } catch (e: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         } catch (e: Exception) {
-            e(SdkUtils.buildAndLogError(GeneralPreferenceResultCode, "Error occurred while using api"), e.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         }
     }
@@ -178,18 +182,19 @@ class RunestoneStateApi(ctx: Context) {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (caller != null) {
                     val apiName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${module::class.simpleName} -> $apiName")
                 }
-                module.additionalRunestoneState?.let { return it }
+                module.getAdditionalRunestoneState()?.let { return it }
             }
             ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
         } catch (e: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${e.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${e.message}")
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         } catch (e: Exception) {
-            e(SdkUtils.buildAndLogError(GeneralPreferenceResultCode, "Error occurred while using api"), e.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(e.stackTraceToString())
             ApiResult.ERROR(CommonCode.resultNotDefinedError)
         }
     }
