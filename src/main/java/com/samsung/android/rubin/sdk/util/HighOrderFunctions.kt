@@ -14,8 +14,7 @@ import java.util.regex.Pattern
 fun <ResponseDataT, ResultCodeT> ApiResult<ResponseDataT, ResultCodeT>.notifyListener(listener: ApiResultListener<ResponseDataT, ResultCodeT>) {
     // The casts are unchecked because the type arguments are erased at runtime. They are sound
     // only because this result was typed with the listener's parameters.
-    @Suppress("unused_variable")
-    @Suppress("unchecked_cast")
+    @Suppress("unused_variable", "unchecked_cast")
     when (this) {
         is ApiResult.SUCCESS<*, *> -> {
             listener.onSuccess(this as ApiResult.SUCCESS<ResponseDataT, ResultCodeT>)
@@ -49,7 +48,7 @@ inline fun <T> retry(retryCount: Int = 3, task: () -> T, onError: (Exception) ->
  * SecurityException maps to resultNotAllowedPackage. All other exceptions map to
  * resultNotDefinedError.
  */
-inline fun <ReturnType, ModuleType, ResultCodeType> withCheckRunestonePrecondition(runestoneModule: ModuleType?, runestoneResultCode: RunestoneApiResultCode<ResultCodeType>, task: ModuleType.() -> ApiResult<ReturnType, ResultCodeType>?): ApiResult<ReturnType, ResultCodeType> {
+internal inline fun <ReturnType, ModuleType, ResultCodeType> withCheckRunestonePrecondition(runestoneModule: ModuleType?, runestoneResultCode: RunestoneApiResultCode<ResultCodeType>, task: ModuleType.() -> ApiResult<ReturnType, ResultCodeType>?): ApiResult<ReturnType, ResultCodeType> {
     try {
         val logger = RunestoneSdkSL.get<RunestoneLogger>()
         runestoneModule?.let { module ->
