@@ -25,16 +25,16 @@ class AppTracker(
             "device profile", JSONObject().apply {
                 // JSONObject.put drops the key when the value is null, so an absent model, brand
                 // or manufacturer is omitted rather than printed as null.
-                put("type", deviceProfile.getDeviceType())
+                put("type", deviceProfile.deviceType)
                 // Booleans are logged as strings, so every non-null entry prints as a quoted JSON
                 // string.
-                put("samsung device", deviceProfile.isSamsung().toString())
-                put("model name", deviceProfile.getModelName())
-                put("brand name", deviceProfile.getBrandName())
-                put("manufacturer", deviceProfile.getManufacturer())
-                put("standalone", deviceProfile.isStandAlone().toString())
-                put("current only", deviceProfile.isCurrentOnly().toString())
-                put("retail mode", deviceProfile.isRetailMode().toString())
+                put("samsung device", deviceProfile.isSamsung.toString())
+                put("model name", deviceProfile.modelName)
+                put("brand name", deviceProfile.brandName)
+                put("manufacturer", deviceProfile.manufacturer)
+                put("standalone", deviceProfile.isStandAlone.toString())
+                put("current only", deviceProfile.isCurrentOnly.toString())
+                put("retail mode", deviceProfile.isRetailMode.toString())
             }.toString(4),
         )
     }
@@ -58,19 +58,19 @@ class AppTracker(
      * Both names go through the same relabelling, so the active and device providers read alike.
      */
     fun displayCPProfile(): Result<Unit> = runCatching {
-        val activeCp = getCpDisplayName(forecastProviderManager.getActive().getName())
-        val deviceCp = getCpDisplayName(forecastProviderManager.getDeviceCpType().getName())
+        val activeCp = getCpDisplayName(forecastProviderManager.getActive().name)
+        val deviceCp = getCpDisplayName(forecastProviderManager.deviceCpType.name)
         SLog.i("cp profile] active cp $activeCp),device cp $deviceCp)")
     }
 
     fun displayCondition(): Result<Unit> = runCatching {
         SLog.i(
-            "system condition] network: ${systemService.getConnectivityService().checkNetworkConnected()}, " +
+            "system condition] network: ${systemService.connectivityService.checkNetworkConnected()}, " +
                 "location provider: ${getLocationSensorState()}, location permission accuracy: ${getLocationPermissionAccuracy()}, " +
                 "location permission category: ${getLocationPermissionCategory()}, " +
                 "location background restriction: ${
                     // Values follow ConnectivityManager's restrict-background status codes
-                    when (systemService.getConnectivityService().checkBackgroundRestricted()) {
+                    when (systemService.connectivityService.checkBackgroundRestricted()) {
                         1 -> "DISABLED"
                         2 -> "WHITELISTED"
                         3 -> "ENABLED"
@@ -86,16 +86,16 @@ class AppTracker(
      */
     fun displaySystemService(): Result<Unit> = runCatching {
         SLog.i(
-            "system info] device country code: ${systemService.getDeviceService().getCountryCode()}, " +
-                "telephony country code: ${systemService.getTelephonyService().getCountryCode()}, " +
-                "refresh interval: ${systemService.getCscFeature().getDefaultAutoRefreshInterval()}, " +
-                "mea: ${systemService.getCscFeature().isMEA()}, " +
-                "sales code: ${systemService.getDeviceService().getSalesCode()}, " +
-                "first api: ${systemService.getDeviceService().getFirstAPILevel()}, " +
-                "one ui version: ${systemService.getDeviceService().getOneUiVersion()}, " +
-                "mnc: ${systemService.getTelephonyService().getMnc()}, " +
-                "mcc: ${systemService.getTelephonyService().getMcc()}, " +
-                "sku: ${systemService.getDeviceService().getSkuType()}, " +
+            "system info] device country code: ${systemService.deviceService.getCountryCode()}, " +
+                "telephony country code: ${systemService.telephonyService.countryCode}, " +
+                "refresh interval: ${systemService.cscFeature.getDefaultAutoRefreshInterval()}, " +
+                "mea: ${systemService.cscFeature.isMEA()}, " +
+                "sales code: ${systemService.deviceService.getSalesCode()}, " +
+                "first api: ${systemService.deviceService.getFirstAPILevel()}, " +
+                "one ui version: ${systemService.deviceService.getOneUiVersion()}, " +
+                "mnc: ${systemService.telephonyService.mnc}, " +
+                "mcc: ${systemService.telephonyService.mcc}, " +
+                "sku: ${systemService.deviceService.getSkuType()}, " +
                 "sem version: ${Build.VERSION.SEM_INT}, " +
                 "sep version: ${Build.VERSION.SEM_PLATFORM_INT}",
         )
