@@ -42,7 +42,7 @@ class DevicesDataSource internal constructor(
             val isSuccessful = response.flags == 2
             val bundle = response.extras
             val deviceId = bundle?.getString("device_id")
-            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) CompatUtils.getValueAsHashMap(it) else it.getSerializable("value") as? HashMap<String, String> }
+            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) CompatUtils.getValueAsHashMap(it) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
             if (isSuccessful && deviceId != null && data != null) {
                 // The status is copied before LAST_UPDATED is added, so the handler below receives
                 // the map without that entry.
@@ -61,7 +61,7 @@ class DevicesDataSource internal constructor(
             val isSuccessful = response.flags == 2
             val bundle = response.extras
             val deviceId = bundle?.getString("device_id", "") ?: ""
-            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) CompatUtils.getValueAsHashMap(it) else it.getSerializable("value") as? HashMap<String, String> }
+            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) CompatUtils.getValueAsHashMap(it) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
             if (data != null) {
                 // Failed responses that still carry data are passed to the handler but never
                 // cached.
@@ -107,7 +107,7 @@ class DevicesDataSource internal constructor(
                 0,
                 Bundle().apply { putStringArrayList("device_id", ArrayList(deviceIdList)) },
             ),
-            responseHandler = { response -> makeRequestStatusResponseHandler(deviceStatusHandler)(response) },
+            responseMonitor = { response -> makeRequestStatusResponseHandler(deviceStatusHandler)(response) },
         )
     }
 
@@ -146,7 +146,7 @@ class DevicesDataSource internal constructor(
                 4,
                 Bundle().apply { putStringArrayList("device_id", ArrayList(deviceIdList)) },
             ),
-            responseHandler = { response -> makeMonitoringStatusResponseHandler(deviceStatusHandler)(response) },
+            responseMonitor = { response -> makeMonitoringStatusResponseHandler(deviceStatusHandler)(response) },
         )
     }
 
