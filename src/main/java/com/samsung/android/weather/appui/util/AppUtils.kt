@@ -30,7 +30,7 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.ui.resource.UiUtil
 
-import compat.NoCacheInterceptor
+import androidx.core.app.ActivityOptionsCompat
 
 import java.util.Locale
 
@@ -110,7 +110,7 @@ object AppUtils {
     fun ActivityService.getPopOverActivityOptionCompat(
         horizontal: PopOverHorizontal = PopOverHorizontal.LEFT,
         vertical: PopOverVertical = PopOverVertical.BOTTOM
-    ): NoCacheInterceptor {
+    ): ActivityOptionsCompat {
         val opt = PopOverOptions(
             position = intArrayOf(
                 horizontal.flipForRtl().value or vertical.value,
@@ -358,7 +358,7 @@ object AppUtils {
     class PopOverOptions(
         val width: IntArray = intArrayOf(400, 400),
         val height: IntArray = intArrayOf(909, 909),
-        val margin: Array<Point> = arrayOf(Point(0, 0), Point(0, 0)),
+        val margin: Array<Point?> = arrayOf(Point(0, 0), Point(0, 0)),
         val position: IntArray = intArrayOf(
             PopOverVertical.TOP.value or PopOverHorizontal.LEFT.value,
             PopOverVertical.TOP.value or PopOverHorizontal.LEFT.value
