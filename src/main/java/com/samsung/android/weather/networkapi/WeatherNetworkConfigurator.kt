@@ -16,8 +16,7 @@ import unnamed.DigestEncoder
 import unnamed.NetworkConfig
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import unnamed.TrustedApps
-import unnamed.getBaseUrl
-import unnamed.resolveProvider
+import unnamed.ForecastProviderResolver
 
 object WeatherNetworkConfigurator {
     const val NOT_ALLOWED = 1
@@ -102,7 +101,8 @@ object WeatherNetworkConfigurator {
             val countryCode = deviceParams.countryCode
             val salesCode = deviceParams.salesCode
             val restrictWebLink = deviceParams.restrictWebLink.toString()
-            val provider = deviceParams.oneUiVersion.resolveProvider(
+            val provider = ForecastProviderResolver.resolveProvider(
+                deviceParams.oneUiVersion,
                 countryCode,
                 forecastProviderParams
             )
@@ -111,43 +111,39 @@ object WeatherNetworkConfigurator {
                 "init provider:${provider::class.simpleName} countryCode:$countryCode salesCode:$salesCode"
             )
 
-            val baseUrl = application.getBaseUrl(provider, forecastProviderParams)
+            val baseUrl = ForecastProviderResolver.getBaseUrl(application, provider, forecastProviderParams)
 
             // Credentials are picked per provider, and a provider not named in a when gets an
             // empty string. Search restriction countries apply only to TheWeatherChannel.
             NetworkServiceInjector.config = NetworkConfig(
-                context = application,
-                forecastProvider = provider,
-                baseUrl = baseUrl,
-                apiKey =
+                application,
+                provider,
+                baseUrl,
                 when (provider) {
                     ForecastProvider.TheWeatherChannel -> forecastProviderParams.twcApiKey
                     ForecastProvider.WeatherNewsKorea -> forecastProviderParams.wkrApiKey
                     ForecastProvider.WeatherNewsJapan -> forecastProviderParams.wjpApiKey
                     else -> ""
                 },
-                sap =
                 when (provider) {
                     ForecastProvider.SamsungHuafengAccu -> forecastProviderParams.srcSecretKey
                     ForecastProvider.BestWeather -> forecastProviderParams.bwSecretKey
                     else -> ""
                 },
-                partnerCode =
                 when (provider) {
                     ForecastProvider.TheWeatherChannel -> forecastProviderParams.twcPartnerCode
                     ForecastProvider.SamsungHuafengAccu -> forecastProviderParams.srcPartnerCode
                     ForecastProvider.BestWeather -> forecastProviderParams.bwPartnerCode
                     else -> ""
                 },
-                salesCode = salesCode,
-                countryCode = countryCode,
-                restrictWebLink = restrictWebLink,
-                twcSearchRestrictCountries =
+                salesCode,
+                countryCode,
+                restrictWebLink,
                 if (provider == ForecastProvider.TheWeatherChannel)
                     forecastProviderParams.twcSearchRestrictCountries
                 else emptyList(),
-                useGeoCoordinateAgreement = useGeoCoordinateAgreement,
-                customNetworkLogger = customNetworkLogger
+                useGeoCoordinateAgreement,
+                customNetworkLogger
             )
             // The per-field settings that the Twc/Wkr/Wjp/Src/Bw API objects read.
             NetworkServiceInjector.provide(application, deviceParams, forecastProviderParams, useGeoCoordinateAgreement)
