@@ -5,12 +5,22 @@ package androidx.appcompat.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 
 public class SeslRoundedCorner {
+    public final Rect mRoundedCornerBounds = new Rect();
+
     public SeslRoundedCorner(Context context, boolean isMutate) {
     }
 
     public void setRoundedCorners(int corners) {
+    }
+
+    public void setRoundedCornerColor(int corners, int color) {
+    }
+
+    public int getRoundedCornerRadius() {
+        return 0;
     }
 
     public void drawRoundedCorner(Canvas canvas) {

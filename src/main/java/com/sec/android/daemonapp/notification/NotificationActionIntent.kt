@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
 import com.samsung.android.weather.appui.usecase.GetSplashAction
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.system.service.SystemService
@@ -35,7 +35,7 @@ class NotificationActionIntent(
      * Only the value 1 counts as reduced animation; any other value keeps transitions.
      */
     private fun isReduceAnimation(): Boolean {
-        return 1 == systemService.deviceService.reduceAnimation
+        return 1 == systemService.deviceService.getReduceAnimation()
     }
 
     fun getAddWeatherIntent(): PendingIntent {
@@ -49,7 +49,7 @@ class NotificationActionIntent(
 
     fun getDeleteIntent(): PendingIntent {
         val intent = Intent("com.samsung.android.weather.intent.action.REMOVE_WATCH_NOTIFICATION")
-            .setPackage(context.getWeatherPackageName())
+            .setPackage(context.weatherPackageName)
         // Uses request code 3 and the application context. setPackage limits the broadcast to the
         // weather package.
         return PendingIntent.getBroadcast(
@@ -63,7 +63,7 @@ class NotificationActionIntent(
     fun getNotificationUpdateIntent(): Intent {
         return Intent("com.samsung.android.weather.intent.action.UPDATE_NOTIFICATION")
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .setPackage(context.getWeatherPackageName())
+            .setPackage(context.weatherPackageName)
     }
 
     fun getRestoreIntent(

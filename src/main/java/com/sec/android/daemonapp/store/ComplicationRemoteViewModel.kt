@@ -61,7 +61,7 @@ class ComplicationRemoteViewModel(
             // The type is looked up per glance id, so widgets sharing one view state can still
             // render differently.
             preferences[BriefWidgetStateKey.ComplicationType] = appWidgetInfo.getComplicationWidgetType(id)
-            preferences[BriefWidgetStateKey.IsEmpty] = widgetViewState.isEmpty()
+            preferences[BriefWidgetStateKey.IsEmpty] = widgetViewState.isEmpty
             preferences[BriefWidgetStateKey.WeatherState] = state?.toJson(moshi) ?: ""
             preferences[BriefWidgetStateKey.AirQuality] = widgetViewState.airQuality
             preferences[BriefWidgetStateKey.AirQualityProgress] = widgetViewState.airQualityProgress

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.sync
 import android.app.Application
 import android.content.Intent
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
@@ -29,7 +29,7 @@ class AppUpdateDataSync(private val application: Application) : DataSync {
         val intent = Intent("com.samsung.android.weather.notification.action.ACTION_APP_UPDATE_NOTIFICATION")
         intent.putExtra("appUpdate", marketUpdate)
         // Limits delivery to the weather app's own package.
-        intent.`package` = getWeatherPackageName(application)
+        intent.`package` = application.weatherPackageName
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         return intent
     }

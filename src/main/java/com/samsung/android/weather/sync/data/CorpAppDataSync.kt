@@ -22,7 +22,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import kotlinx.coroutines.delay
 
-internal class CorpAppDataSync(
+class CorpAppDataSync(
         private val context: Context,
         private val settingsRepo: SettingsRepo,
         private val legalRepo: LegalRepo,

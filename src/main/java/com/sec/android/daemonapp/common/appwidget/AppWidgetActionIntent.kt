@@ -9,7 +9,7 @@ import android.provider.Settings
 
 import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
 import com.samsung.android.weather.appui.usecase.GetSplashAction
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.GetLocationsActivityIntent
 import com.samsung.android.weather.domain.usecase.GetSearchActivityIntent
@@ -64,7 +64,7 @@ class AppWidgetActionIntent(
     fun getGoToBackgroundDataSettingIntent(): Intent {
         return Intent(Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .setData(Uri.parse("package:" + context.getWeatherPackageName()))
+            .setData(Uri.parse("package:" + context.weatherPackageName))
     }
 
     fun getSearchLocationIntent(widgetId: Int, from: Int = 257): Intent {

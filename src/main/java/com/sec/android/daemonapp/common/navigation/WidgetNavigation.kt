@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.common.navigation
 
 import android.content.Context
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -81,7 +81,7 @@ class WidgetNavigation(
 
                 is WidgetSideEffect.GoToAppUpdate -> {
                     // Opens the app store page for this weather app's own package name.
-                    val intent = appStoreManager.getIntent(context.getWeatherPackageName())
+                    val intent = appStoreManager.getIntent(context.weatherPackageName)
                     startApp(intent)
                 }
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.notification.usecase
 
 import android.app.Application
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -24,7 +24,7 @@ class GetWatchForecastChangeCreateIntent(
     }
 
     private fun addExtras(intent: Intent) {
-        intent.putExtra("NOTIFICATION_PACKAGE_NAME", getWeatherPackageName(application))
+        intent.putExtra("NOTIFICATION_PACKAGE_NAME", application.weatherPackageName)
     }
 
     /**

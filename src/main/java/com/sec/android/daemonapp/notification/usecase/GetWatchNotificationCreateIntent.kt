@@ -9,7 +9,7 @@ import android.graphics.ImageDecoder
 import android.graphics.drawable.Drawable
 import android.util.Base64
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
@@ -91,7 +91,7 @@ class GetWatchNotificationCreateIntent(
     }
 
     private suspend fun addExtras(intent: Intent, weather: Weather?, isConnectedWearable: Boolean) {
-        intent.putExtra(NOTIFICATION_PACKAGE_NAME_KEY, context.getWeatherPackageName())
+        intent.putExtra(NOTIFICATION_PACKAGE_NAME_KEY, context.weatherPackageName)
         // Without weather, the time is 0 and the main text and city are empty strings.
         intent.putExtra(NOTIFICATION_TIME_KEY, weather?.currentObservation?.time?.updateTime ?: 0L)
         intent.putExtra(NOTIFICATION_MAIN_TEXT_KEY, weather?.let {

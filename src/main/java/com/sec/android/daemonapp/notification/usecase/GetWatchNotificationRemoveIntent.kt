@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.notification.usecase
 
 import android.app.Application
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -12,7 +12,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
  */
 class GetWatchNotificationRemoveIntent(private val application: Application) : SingleUsecase<List<Intent>> {
     private fun addExtras(intent: Intent) {
-        intent.putExtra(NOTIFICATION_PACKAGE_NAME_KEY, application.getWeatherPackageName())
+        intent.putExtra(NOTIFICATION_PACKAGE_NAME_KEY, application.weatherPackageName)
         // Every intent carries the same fixed id, so all receivers are told to remove the same
         // notification.
         intent.putExtra(NOTIFICATION_ID_KEY, 4906)

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import com.sec.android.daemonapp.R
-import unnamed.RoundedCorners
+import androidx.appcompat.util.SeslRoundedCorner
 
 /**
  * View that fills the area below its rounded corners with the rounded corner color
@@ -19,7 +19,7 @@ internal class PreviewBottomCropView : View {
      * Created during property initialisation, so the constructor body below runs after it and can
      * configure it.
      */
-    private val corners = RoundedCorners(context, 0)
+    private val corners = SeslRoundedCorner(context, false)
 
     private val paint = Paint()
     private val clipRect = Rect()
@@ -27,14 +27,14 @@ internal class PreviewBottomCropView : View {
     var rightInset: Int = 0
 
     val capRadius: Int
-        get() = corners.radius
+        get() = corners.roundedCornerRadius
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         TypedValue().let {
             // The result of resolveAttribute is ignored, so an unresolved attribute leaves it.data
             // at its initial value.
             context.theme.resolveAttribute(R.attr.roundedCornerColor, it, true)
-            corners.setColor(15, it.data)
+            corners.setRoundedCornerColor(15, it.data)
             corners.setRoundedCorners(12)
             // The fill uses the same resolved color as the corners, so the band and the area below
             // it match.
@@ -52,7 +52,7 @@ internal class PreviewBottomCropView : View {
         // draw rounded corner
         clipRect.set(leftInset, 0, width - rightInset, capRadius)
         // The corners span the width minus both insets and are capRadius tall.
-        corners.rect.set(clipRect)
-        corners.draw(canvas)
+        corners.mRoundedCornerBounds.set(clipRect)
+        corners.drawRoundedCorner(canvas)
     }
 }

@@ -28,7 +28,7 @@ class InitNotificationTask(
         // force update notification if enabled
         if (isNotificationEnabled("weather.notification.panel")) {
             // Sent only when the panel setting is enabled; otherwise no update is forced.
-            application.sendBroadcast(notificationActionIntent.notificationUpdateIntent)
+            application.sendBroadcast(notificationActionIntent.getNotificationUpdateIntent())
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 
 suspend fun Application.sendBroadcast(
     intent: Intent,
-    permission: String,
+    permission: String?,
     mutex: Mutex,
     delay: Long,
 ) {

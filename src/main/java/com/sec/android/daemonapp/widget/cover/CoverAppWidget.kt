@@ -23,7 +23,7 @@ class CoverAppWidget(
      * reads the current value; the caller's state object is changed.
      */
     private fun getContent(state: WidgetState): RemoteViews? {
-        state.settingState.showLoading = stateDataStore.isLoading
+        state.settingState.isShowLoading = stateDataStore.isLoading
         return widgetModelFactory.getWidgetModel(
             state = state
         )?.decorate(context)

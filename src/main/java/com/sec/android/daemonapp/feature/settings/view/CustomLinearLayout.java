@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.ColorIds2;
-import unnamed.RoundedCornerDrawer;
+import androidx.appcompat.util.SeslRoundedCorner;
 import com.sec.android.daemonapp.R;
 import unnamed.TaggedRunnable;
 
@@ -16,7 +16,7 @@ public class CustomLinearLayout extends LinearLayout {
     public int roundMode;
     public final int roundColor;
     public boolean strokeEnabled;
-    public RoundedCornerDrawer roundCorner;
+    public SeslRoundedCorner roundCorner;
 
     public CustomLinearLayout(Context context, AttributeSet attr) {
 
@@ -47,8 +47,8 @@ public class CustomLinearLayout extends LinearLayout {
         if (roundCorner != null) {
             // Refreshes the drawer's clip rectangle every frame, so the corners follow the current
             // canvas clip.
-            canvas.getClipBounds(roundCorner.clipBounds);
-            roundCorner.drawCorners(canvas);
+            canvas.getClipBounds(roundCorner.mRoundedCornerBounds);
+            roundCorner.drawRoundedCorner(canvas);
         }
     }
 
@@ -72,9 +72,9 @@ public class CustomLinearLayout extends LinearLayout {
             Context context = getContext();
             if (context != null) {
 
-                roundCorner = new RoundedCornerDrawer(context, 0);
+                roundCorner = new SeslRoundedCorner(context, false);
                 roundCorner.setRoundedCorners(roundMode);
-                roundCorner.setCornerColor(15, roundColor);
+                roundCorner.setRoundedCornerColor(15, roundColor);
             }
         }
     }

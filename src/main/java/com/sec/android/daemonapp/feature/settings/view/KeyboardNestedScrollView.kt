@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
+import androidx.core.widget.seslSmoothScrollToWithNestedScrolling
 
 class KeyboardNestedScrollView(context: Context, attrs: AttributeSet?) :
     NestedScrollView(

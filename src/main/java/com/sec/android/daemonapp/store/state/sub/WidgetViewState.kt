@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.store.state.sub
 
 /**
- * Sealed, so its direct implementations must be in this module and package.
+ * Implemented by the view states of each widget kind (complication, cover, edge), which stand in
+ * their own packages.
  */
-sealed interface WidgetViewState
+interface WidgetViewState
