@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.source
 
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fence changes are suspend calls; updateTime is writable, while state is read-only.
@@ -17,5 +17,5 @@ interface RubinDataSource {
 
     suspend fun removeContextFence()
 
-    fun observeState(): j<*>
+    fun observeState(): Flow<Int>
 }

@@ -21,7 +21,7 @@ import com.sec.android.daemonapp.startup.task.InitWidgetTask
  * Startup entry point that runs the feature init tasks as one InitTask. Because it is an InitTask
  * itself, it can be nested inside another group.
  */
-class InitWeatherTask(
+internal class InitWeatherTask(
     private val analyticsTask: InitAnalyticsTask,
     private val appSearchTask: InitAppSearchTask,
     private val dataSyncTask: InitDataSyncTask,

@@ -101,10 +101,10 @@ class FavoriteRemoteViewModel(
 
     fun onAllAppWidgetUpdate(widgetIds: List<Int> = emptyList()) {
         SLog.d(TAG, "updateInternalWidget")
-        stateDataStore.loading = false
+        stateDataStore.isLoading = false
         // An empty list means every favorite widget.
         var currentIds = widgetIds.ifEmpty {
-            appWidgetInfo.getFavoriteWidgetIds()
+            appWidgetInfo.favoriteWidgetIds
         }
         currentIds = currentIds.filter {
             // Widgets still showing an error are left as they are.

@@ -26,15 +26,15 @@ class GetCoverErrorState(
     private fun getErrorMsg(errorMsgId: Int): String {
         return when (errorMsgId) {
             R.string.to_continue_agree_to_updated ->
-                getTheConsentUpdatedString(context)
+                context.getTheConsentUpdatedString()
             R.string.critical_update_new_version_is_available ->
-                getTheNewVersionAvailableString(context)
+                context.getTheNewVersionAvailableString()
             else ->
                 context.getString(errorMsgId)
         }
     }
 
-    suspend fun invoke(widgetId: Int, state: WidgetErrorState): WidgetState {
+    suspend operator fun invoke(widgetId: Int, state: WidgetErrorState): WidgetState {
         val favoriteLocation = getFavoriteLocation()
         // With no favorite location, the background falls back to the sunny gradient. Otherwise it
         // follows that location's current observation.
@@ -42,8 +42,8 @@ class GetCoverErrorState(
             widgetNoThemeResource.getGradientBackground(it.currentObservation)
         } ?: R.drawable.widget_bg_gradient_sunny
         return WidgetState(
-            widgetViewState = CoverViewState.ErrorState(
-                backgroundRes = gradientBg,
+            viewState = CoverViewState.ErrorState(
+                gradientBG = gradientBg,
                 isLightWallpaper = appWidgetInfo.isLightWallpaperMode(widgetId),
                 errorMsg = getErrorMsg(state.errorMsgId)
             ),

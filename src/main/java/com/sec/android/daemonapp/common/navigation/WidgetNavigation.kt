@@ -90,7 +90,7 @@ class WidgetNavigation(
                 }
 
                 is WidgetSideEffect.GoToLocationSetting -> {
-                    startApp(widgetActionIntent.getGoToLocationSettingIntent())
+                    startApp(widgetActionIntent.goToLocationSettingIntent)
                 }
 
                 is WidgetSideEffect.GoToBackgroundDataSetting -> {

@@ -25,7 +25,7 @@ class WidgetCommonResource(
         return try {
             // Day or night is decided from the observation time against the clock at call time.
             // The same observation can pick different resources later.
-            val isDay = isDay(observation.time, System.currentTimeMillis())
+            val isDay = observation.time.isDay(System.currentTimeMillis())
             widgetCardBackground.getCardBgResId(observation.condition.iconNum, isDay)
         } catch (e: Exception) {
             // Failures are only logged. The caller cannot tell a fallback id from a real one.
@@ -60,7 +60,7 @@ class WidgetCommonResource(
      */
     override fun getDimGradientBackground(observation: CurrentObservation): Int {
         return try {
-            val isDay = isDay(observation.time, System.currentTimeMillis())
+            val isDay = observation.time.isDay(System.currentTimeMillis())
             widgetBackground.getDimGradientResId(observation.condition.iconNum, isDay)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
@@ -77,7 +77,7 @@ class WidgetCommonResource(
 
     override fun getGradientBackground(observation: CurrentObservation): Int {
         return try {
-            val isDay = isDay(observation.time, System.currentTimeMillis())
+            val isDay = observation.time.isDay(System.currentTimeMillis())
             widgetBackground.getGradientResId(observation.condition.iconNum, isDay)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
@@ -87,7 +87,7 @@ class WidgetCommonResource(
 
     override fun getGradientMaskingBackground(observation: CurrentObservation): Int {
         return try {
-            val isDay = isDay(observation.time, System.currentTimeMillis())
+            val isDay = observation.time.isDay(System.currentTimeMillis())
             widgetBackground.getGradientMaskResId(observation.condition.iconNum, isDay)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)

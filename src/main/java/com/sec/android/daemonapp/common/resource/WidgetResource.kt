@@ -5,8 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 
 /**
- * Resolves widget drawables and text from observations. Most lookups accept a null observation and
- * must still return a resource.
+ * Resolves widget drawables and text from observations.
  */
 interface WidgetResource {
     fun getFeelsLikeTempText(
@@ -14,16 +13,13 @@ interface WidgetResource {
         tempScale: Int
     ): String
 
-    fun getGradientBackground(observation: CurrentObservation?): Int
-    fun getCardBackground(observation: CurrentObservation?): Int
-    fun getIcon(observation: CurrentObservation?): Int
-    fun getHourlyIcon(observation: HourlyObservation?): Int
-    fun getDailyIcon(observation: DailyObservation?): Int
-    /**
-     * Unlike getDailyIcon, this needs a non-null observation.
-     */
+    fun getGradientBackground(observation: CurrentObservation): Int
+    fun getCardBackground(observation: CurrentObservation): Int
+    fun getIcon(observation: CurrentObservation): Int
+    fun getHourlyIcon(observation: HourlyObservation): Int
+    fun getDailyIcon(observation: DailyObservation): Int
     fun getDailyNightIcon(observation: DailyObservation): Int
-    fun getDimGradientBackground(observation: CurrentObservation?): Int
-    fun getGradientMaskingBackground(observation: CurrentObservation?): Int
+    fun getDimGradientBackground(observation: CurrentObservation): Int
+    fun getGradientMaskingBackground(observation: CurrentObservation): Int
     fun getLocationUnicodeIcon(success: Int): String
 }

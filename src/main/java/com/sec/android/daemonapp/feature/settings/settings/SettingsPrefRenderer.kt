@@ -4,6 +4,7 @@ import androidx.preference.DropDownPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.SwitchPreferenceCompat
+import androidx.preference.seslSetSummaryColor
 
 import com.samsung.android.weather.app.common.view.UnitPreference
 import com.samsung.android.weather.appui.setting.state.AutoRefreshState
@@ -245,7 +246,7 @@ class SettingsPrefRenderer @AssistedInject constructor(
                 // The visible summary and the spoken content description come from the same unit
                 // label, so screen readers hear the spoken form rather than unit symbols.
                 summary = unitState.unitLabel.toUnitString(context)
-                setSummaryContentDescription(unitState.unitLabel.toTTS(context))
+                summaryContentDescription = unitState.unitLabel.toTTS(context)
             }
             seslSetSummaryColor(context.getColor(R.color.preference_sub_text_color))
             onPreferenceChangeListener = settingFragment
@@ -259,8 +260,8 @@ class SettingsPrefRenderer @AssistedInject constructor(
             isVisible = state.visibility == SettingPrefVisibility.Visible
             // Only agreement 1 shows the on text; 0 or any other value shows the off text.
             summary = when (state.agreement) {
-                1 -> context.getString(eulaTextProvider.getSwitchOnResId())
-                else -> context.getString(eulaTextProvider.getSwitchOffResId())
+                1 -> context.getString(eulaTextProvider.switchOnResId)
+                else -> context.getString(eulaTextProvider.switchOffResId)
             }
             seslSetSummaryColor(context.getColor(R.color.preference_sub_text_color))
             // The title comes from the state on every render and replaces any title already set on

@@ -4,6 +4,7 @@ import app.display.ScaleConfig
 import app.display.FontFamilyHolder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -124,7 +125,7 @@ fun SimpleText(
         text = text,
         style = TextStyle(
             color = GlanceTheme.colors.primary,
-            fontSize = fontSize,
+            fontSize = fontSize.sp,
             fontWeight = FontWeight.Normal,
             textAlign = textAlign.textAlign(),
             fontFamily = FontFamily("sec")
@@ -162,7 +163,7 @@ fun DustInfo(
             text = item.data,
             style = TextStyle(
                 color = GlanceTheme.colors.primary,
-                fontSize = adaptive.fontSizeForLevel(16),
+                fontSize = adaptive.fontSizeForLevel(16).sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = alignment.textAlign(),
                 fontFamily = FontFamily("sec")
