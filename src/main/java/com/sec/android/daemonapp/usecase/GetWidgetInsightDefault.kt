@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.store.state.sub.WidgetInsightDefault
  * Picks the first insight flagged showDefault that has not expired. A null weather or no match
  * gives the empty default.
  */
-class GetWidgetInsightDefault : UsecaseK<WidgetInsightDefault, Weather> {
+class GetWidgetInsightDefault : UsecaseK<WidgetInsightDefault, Weather?> {
     override fun invoke(weather: Weather?): WidgetInsightDefault {
         if (weather == null) {
             return WidgetInsightDefault()
@@ -20,8 +20,8 @@ class GetWidgetInsightDefault : UsecaseK<WidgetInsightDefault, Weather> {
         }) {
             getOrNull(0)?.let { insight ->
                 return WidgetInsightDefault(
-                    widgetInsight = insight.insightType,
-                    widgetContent = insight.card.defaultContent
+                    insightType = insight.insightType,
+                    message = insight.card.defaultContent
                 )
             }
         }

@@ -163,7 +163,7 @@ class GetWatchNotificationCreateIntent(
             }
             bitmap.recycle()
         } catch (exc: Exception) {
-            SLog.logError(exc.localizedMessage)
+            SLog.e(exc.localizedMessage)
         }
         return photoString
     }

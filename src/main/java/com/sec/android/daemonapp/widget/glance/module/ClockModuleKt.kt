@@ -6,6 +6,7 @@ import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -132,7 +133,7 @@ fun ClockModuleWideSmall() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ClockTime(size = LocalSize.current.width * 0.403f)
-        Spacer(modifier = GlanceModifier.height(sizeHelper.toDp(13)))
+        Spacer(modifier = GlanceModifier.height(sizeHelper.paddingForLevel(13).dp))
         ClockDate(size = LocalSize.current.width * 0.253f)
     }
 }
