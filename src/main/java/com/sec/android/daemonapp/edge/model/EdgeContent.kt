@@ -4,8 +4,7 @@ import unnamed.AdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
-import unnamed.MoshiBuilder
-import unnamed.Resources2
+import com.squareup.moshi.internal.Util
 
 @JsonClass(generateAdapter = true)
 data class EdgeContent(
@@ -19,13 +18,13 @@ data class EdgeContent(
          * Built on first access only; by lazy synchronizes, so all callers share one adapter.
          */
         val moshiAdapter: JsonAdapter<EdgeContent> by lazy {
-            val builder = MoshiBuilder()
+            val builder = Moshi.Builder()
             // Moshi tries adapters in the order added, so these unit adapters win over the
             // factory.
             builder.add(PressureUnitsJsonAdapter())
             builder.add(SpeedUnitsJsonAdapter())
             builder.addFactory(AdapterFactory(3.toByte()))
-            Moshi(builder).adapter(EdgeContent::class.java, Resources2.NO_ANNOTATIONS, null)
+            builder.build().adapter(EdgeContent::class.java, Util.NO_ANNOTATIONS, null)
         }
     }
 }
