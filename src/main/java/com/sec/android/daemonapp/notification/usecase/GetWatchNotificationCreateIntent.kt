@@ -187,7 +187,7 @@ class GetWatchNotificationCreateIntent(
             convertDrawableToBitmap(context.packageManager.getApplicationIcon(appInfo))
         } catch (exp: PackageManager.NameNotFoundException) {
             // When the package is not found, this returns null, so appIconBytes also returns null.
-            SLog.logError(exp.localizedMessage)
+            SLog.e(exp.localizedMessage)
             null
         }
     }
