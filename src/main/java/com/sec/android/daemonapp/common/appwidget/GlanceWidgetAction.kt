@@ -85,8 +85,8 @@ class GlanceWidgetAction(
         val sunSet = currentState(HomeWidgetStateKey.SunSetEpochTime) ?: 0L
         val isSmartPageWidget = currentState(HomeWidgetStateKey.IsSmartPageWidget)
         val splashAction = getSplashAction(
-            weatherTypeCode = weatherIconCode,
-            selectedDay = ForecastTime(
+            iconCode = weatherIconCode,
+            forecastTime = ForecastTime(
                 sunRiseTime = sunRise,
                 sunSetTime = sunSet,
             ),
@@ -436,7 +436,7 @@ class GlanceWidgetAction(
 
     private fun isReduceAnimation(): Boolean {
         // Only the value 1 counts as reduced animation. Any other value leaves animations on.
-        return 1 == systemService.deviceService.reduceAnimation
+        return 1 == systemService.deviceService.getReduceAnimation()
     }
 
     companion object {
