@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.UsecaseK
 
-interface GetIsDayForSplash : UsecaseK<Boolean, Weather> {
+interface GetIsDayForSplash : UsecaseK<Boolean, Weather?> {
     /**
      * Overload that answers from a single ForecastTime.
      */

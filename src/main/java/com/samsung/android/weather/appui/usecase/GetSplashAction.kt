@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.UsecaseK
 
-interface GetSplashAction : UsecaseK<String?, Weather> {
+interface GetSplashAction : UsecaseK<String?, Weather?> {
     /**
      * Chooses the splash intent action from the icon number, sun times and location key.
      */
