@@ -54,8 +54,8 @@ class EdgeProviderPresenter(
     }
 
     private suspend fun onBackgroundRestricted(context: Context) {
-        panelContent.showLoading = true
-        panelContent.showSetting = true
+        panelContent.isShowLoading = true
+        panelContent.isShowSetting = true
         panelContent.errorCode = 1
 
         updateEdgeView(context, panelContent)
@@ -64,41 +64,41 @@ class EdgeProviderPresenter(
         // are cleared and the view is pushed again.
         delay(3000L)
 
-        panelContent.showLoading = false
-        panelContent.showSetting = false
+        panelContent.isShowLoading = false
+        panelContent.isShowSetting = false
         updateEdgeView(context, panelContent)
     }
 
 
     private suspend fun onForceUpdate(context: Context) {
-        panelContent.showSetting = true
+        panelContent.isShowSetting = true
         panelContent.errorCode = 6
 
         updateEdgeView(context, panelContent)
         WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onForceUpdate") }
         delay(3000L)
 
-        panelContent.showLoading = false
-        panelContent.showSetting = false
+        panelContent.isShowLoading = false
+        panelContent.isShowSetting = false
         updateEdgeView(context, panelContent)
     }
 
     private suspend fun onNetworkError(context: Context, errCode: Int) {
-        panelContent.showSetting = true
+        panelContent.isShowSetting = true
         panelContent.errorCode = errCode
 
         updateEdgeView(context, panelContent)
         WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onNetworkError current location") }
         delay(3000L)
 
-        panelContent.showLoading = false
-        panelContent.showSetting = false
+        panelContent.isShowLoading = false
+        panelContent.isShowSetting = false
         updateEdgeView(context, panelContent)
     }
 
     private fun onRefresh(context: Context, reason: AutoRefresh.Reason) {
         WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onRefresh") }
-        panelContent.showLoading = true
+        panelContent.isShowLoading = true
         updateEdgeView(context, panelContent)
 
         doRefresh(reason)
@@ -109,12 +109,12 @@ class EdgeProviderPresenter(
 
         // Location errors only matter when the panel shows the current location. For any other
         // location the panel is left untouched.
-        if (!panelContent.weather.isCurrentLocation()) {
+        if (!panelContent.weather.isCurrentLocation) {
             return
         }
 
-        panelContent.showLoading = true
-        panelContent.showSetting = true
+        panelContent.isShowLoading = true
+        panelContent.isShowSetting = true
         panelContent.errorCode = errCode
 
         updateEdgeView(context, panelContent)
@@ -122,8 +122,8 @@ class EdgeProviderPresenter(
         delay(3000L)
 
         // Loading stays on after the error is cleared, until endRefresh turns it off.
-        panelContent.showLoading = true
-        panelContent.showSetting = false
+        panelContent.isShowLoading = true
+        panelContent.isShowSetting = false
         updateEdgeView(context, panelContent)
     }
 
@@ -153,7 +153,7 @@ class EdgeProviderPresenter(
 
         launch {
             panelContent.weather = loadEdgeWeather()
-            panelContent.showLoading = false
+            panelContent.isShowLoading = false
             updateEdgeView(context, panelContent)
         }
     }

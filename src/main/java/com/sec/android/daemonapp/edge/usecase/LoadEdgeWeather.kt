@@ -30,7 +30,7 @@ import unnamed.toIntValue
  * Builds the edge panel's weather snapshot from the favorite location, the settings and the active
  * provider.
  */
-internal class LoadEdgeWeather(
+class LoadEdgeWeather(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val forecastProviderManager: ForecastProviderManager,
