@@ -72,15 +72,15 @@ public final class SessionTracker {
         this.cooldownStart = -1;
         // Only positive durations are reported; zero means nothing accumulated.
         if(sessionDuration > 0L) {
-            ((AnalyticsSink)this.loggerProvider.get()).sendDuration(sessionDuration, "1000", "1018", "");
+            ((AnalyticsSink)this.loggerProvider.get()).logEventWithValue(sessionDuration, "1000", "1018", "");
         }
 
         if(interactionDuration > 0L) {
-            ((AnalyticsSink)this.loggerProvider.get()).sendDuration(interactionDuration, "200", "2907", "");
+            ((AnalyticsSink)this.loggerProvider.get()).logEventWithValue(interactionDuration, "200", "2907", "");
         }
 
         if(scheduledDuration > 0L) {
-            ((AnalyticsSink)this.loggerProvider.get()).sendDuration(scheduledDuration, "1000", "7007", "");
+            ((AnalyticsSink)this.loggerProvider.get()).logEventWithValue(scheduledDuration, "1000", "7007", "");
         }
     }
 

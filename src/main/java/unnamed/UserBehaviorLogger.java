@@ -38,7 +38,7 @@ public final class UserBehaviorLogger {
                 String eventId = event.eventId;
                 String detail = event.detail;
                 // Each event is sent with 0L and "200", the same as the immediate send.
-                this.sender.send(0L, "200", eventId, detail);
+                this.sender.logEventWithValue(0L, "200", eventId, detail);
             }
             this.pendingEvents.clear();
         }
@@ -75,7 +75,7 @@ public final class UserBehaviorLogger {
             UserBehaviorEvent log = new UserBehaviorEvent(eventId, detail, eventKey.getDuplicationKey());
             list.add(log);
             if (eventKey instanceof KeepFirstKey) {
-                this.sender.send(0L, "200", eventId, detail);
+                this.sender.logEventWithValue(0L, "200", eventId, detail);
                 log.alreadySent = true;
                 String message = "Send UserBehaviorAccEvent (immediately), " + log;
                 JsonTreeLogger logger = WeatherHelper2.logger;
