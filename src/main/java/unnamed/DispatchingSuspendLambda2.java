@@ -42,7 +42,7 @@ import kotlin.ResultKt;
  * receiver depends on caseIndex, and create, invoke and invokeSuspend must all agree on that
  * mapping. Each cast fails with ClassCastException if the receiver does not match its index.
  */
-public final class DispatchingSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte caseIndex;
    public final Object receiver;
 

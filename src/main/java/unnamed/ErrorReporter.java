@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * that runs, from 0 to 28; any other value is handled as 29. Each branch logs and returns Unit,
  * logs and rethrows, or maps the throwable to another exception.
  */
-public final class ErrorReporter extends SuspendLambda implements Function3 {
+public final class ErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction and copied into every instance that invoke creates, so one id always
      * keeps one behavior.

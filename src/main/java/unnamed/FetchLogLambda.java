@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend lambda whose body, chosen by {@code $id}, logs the start of a weather network request.
  */
 public final class FetchLogLambda
-    extends SuspendLambda implements Function2 {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which message invokeSuspend logs and is carried into every copy made by create.
      * Values 0 to 16 have their own case, and any other value behaves as 17.

@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableState;
  * value the lambda is invoked with. Each instance is meant to run once; create() makes a fresh
  * copy per call.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public Object receiver;
     public final Object payload;

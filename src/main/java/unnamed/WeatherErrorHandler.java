@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * One coroutine lambda class backs 28 separate failure handlers, chosen by kind. invoke takes the
  * failure as its second argument and the continuation as its third. The first argument is ignored.
  */
-public final class WeatherErrorHandler extends SuspendLambda implements Function3 {
+public final class WeatherErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable failure;
 
     /**

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * One class serves four preference edits, chosen by $arg1; each instance keeps its kind for both
  * create and invokeSuspend.
  */
-public final class WeatherSuspendAction extends SuspendLambda implements Function2 {
+public final class WeatherSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $code;
    public final String $value;
    public Object L$0;
