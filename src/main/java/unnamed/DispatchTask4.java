@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -60,7 +61,7 @@ public final class DispatchTask4 implements Invokable {
     /**
      * The tag only selects this overload and is not stored. This form always builds kind 7.
      */
-    public DispatchTask4(ScrollLayoutBinding binding, ConstructorTag tag) {
+    public DispatchTask4(ScrollLayoutBinding binding, DefaultConstructorMarker tag) {
         this.kind = 7;
         this.target = binding;
     }

@@ -35,7 +35,7 @@ public final class ServiceFactory2 implements Function0 {
     }
 
     // Always produces the kotlin.Unit serial descriptor.
-    public ServiceFactory2(DescriptorOwner owner) {
+    public ServiceFactory2(EmptyObjectSerializer owner) {
         // The owner argument is not stored; only the variant matters.
         this.variant = 16;
     }
