@@ -9,6 +9,10 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObserv
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
+
 public abstract class TodaySunMapper {
    /**
     * current and links must be non-null. insight or its supplement may be null, which leaves all
@@ -16,24 +20,24 @@ public abstract class TodaySunMapper {
     */
    public static TodaySun.TwcTodaySun toTodaySun(final TwcV3WxObservationsCurrent current, final TwcV3Insight insight, final TwcLinks links) {
       current.getClass();
-      Number sunset = current.sunsetTime;
+      Number sunset = current.getSunset();
       links.getClass();
-      Number sunrise = current.sunriseTime;
+      Number sunrise = current.getSunrise();
       Instant astronomicalDusk = null;
       // Values are whole seconds since the epoch, and any missing time maps to null instead of
       // failing.
       Instant sunriseInstant = sunrise != null ? Instant.ofEpochSecond(sunrise.longValue()) : null;
       Instant sunsetInstant = sunset != null ? Instant.ofEpochSecond(sunset.longValue()) : null;
       // Equal rise and set times (e.g. both missing) mean the sun stays up or down all day
-      ArcticNightType type = !EqualityChecks.areEqual(sunrise, sunset) ? ArcticNightType.Normal.INSTANCE
-            : EqualityChecks.areEqual(current.dayOrNight, "D") ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE;
+      ArcticNightType type = !Intrinsics.areEqual(sunrise, sunset) ? ArcticNightType.Normal.INSTANCE
+            : Intrinsics.areEqual(current.getDayOrNight(), "D") ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE;
       // When sunrise equals sunset, a dayOrNight of "D" gives white night, and any other value,
       // including null, gives polar night.
-      String link = WeatherHelper2.selectLink(links, LinkSelectors.SUN_LINK);
+      String link = WeatherHelper2.selectLink(links, TwcLinkType.Sunrise.INSTANCE);
       TwcInsightSupplement civilDawnSupplement;
       Number civilDawn;
       Instant civilDawnInstant;
-      if (insight != null && (civilDawnSupplement = insight.getSupplement()) != null && (civilDawn = civilDawnSupplement.civilDawn) != null) {
+      if (insight != null && (civilDawnSupplement = insight.getSupplement()) != null && (civilDawn = civilDawnSupplement.getCivilDawnTimeUtc()) != null) {
          civilDawnInstant = Instant.ofEpochSecond(civilDawn.longValue());
       } else {
          civilDawnInstant = null;
@@ -42,7 +46,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement civilDuskSupplement;
       Number civilDusk;
       Instant civilDuskInstant;
-      if (insight != null && (civilDuskSupplement = insight.getSupplement()) != null && (civilDusk = civilDuskSupplement.civilDusk) != null) {
+      if (insight != null && (civilDuskSupplement = insight.getSupplement()) != null && (civilDusk = civilDuskSupplement.getCivilDuskTimeUtc()) != null) {
          civilDuskInstant = Instant.ofEpochSecond(civilDusk.longValue());
       } else {
          civilDuskInstant = null;
@@ -51,7 +55,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement nauticalDawnSupplement;
       Number nauticalDawn;
       Instant nauticalDawnInstant;
-      if (insight != null && (nauticalDawnSupplement = insight.getSupplement()) != null && (nauticalDawn = nauticalDawnSupplement.nauticalDawn) != null) {
+      if (insight != null && (nauticalDawnSupplement = insight.getSupplement()) != null && (nauticalDawn = nauticalDawnSupplement.getNauticalDawnTimeUtc()) != null) {
          nauticalDawnInstant = Instant.ofEpochSecond(nauticalDawn.longValue());
       } else {
          nauticalDawnInstant = null;
@@ -60,7 +64,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement nauticalDuskSupplement;
       Number nauticalDusk;
       Instant nauticalDuskInstant;
-      if (insight != null && (nauticalDuskSupplement = insight.getSupplement()) != null && (nauticalDusk = nauticalDuskSupplement.nauticalDusk) != null) {
+      if (insight != null && (nauticalDuskSupplement = insight.getSupplement()) != null && (nauticalDusk = nauticalDuskSupplement.getNauticalDuskTimeUtc()) != null) {
          nauticalDuskInstant = Instant.ofEpochSecond(nauticalDusk.longValue());
       } else {
          nauticalDuskInstant = null;
@@ -69,7 +73,7 @@ public abstract class TodaySunMapper {
       TwcInsightSupplement astronomicalDawnSupplement;
       Number astronomicalDawn;
       Instant astronomicalDawnInstant;
-      if (insight != null && (astronomicalDawnSupplement = insight.getSupplement()) != null && (astronomicalDawn = astronomicalDawnSupplement.astronomicalDawn) != null) {
+      if (insight != null && (astronomicalDawnSupplement = insight.getSupplement()) != null && (astronomicalDawn = astronomicalDawnSupplement.getAstronomicalDawnTimeUtc()) != null) {
          astronomicalDawnInstant = Instant.ofEpochSecond(astronomicalDawn.longValue());
       } else {
          astronomicalDawnInstant = null;
@@ -78,7 +82,7 @@ public abstract class TodaySunMapper {
       if (insight != null) {
          TwcInsightSupplement supplement = insight.getSupplement();
          if (supplement != null) {
-            Number dusk = supplement.astronomicalDusk;
+            Number dusk = supplement.getAstronomicalDuskTimeUtc();
             if (dusk != null) {
                astronomicalDusk = Instant.ofEpochSecond(dusk.longValue());
             }
