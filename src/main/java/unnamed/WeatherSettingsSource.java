@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
@@ -25,17 +26,17 @@ public interface WeatherSettingsSource {
 
     Object updateWindSpeedUnit(int value, Continuation continuation);
 
-    ValueFlow observeUnits();
+    Flow observeUnits();
 
     Object updateVisibilityUnit(int value, Continuation continuation);
 
-    ValueFlow observeTempScale();
+    Flow observeTempScale();
 
     Object updatePressureUnit(int value, Continuation continuation);
 
     Object updateHumidityUnit(int value, Continuation continuation);
 
-    ValueFlow observeWindSpeedUnit();
+    Flow observeWindSpeedUnit();
 
     Object updateAirPollutantUnit(int value, Continuation continuation);
 
@@ -45,7 +46,7 @@ public interface WeatherSettingsSource {
 
     Object updateVersion(int value, Continuation continuation);
 
-    ValueFlow observeVisibilityUnit();
+    Flow observeVisibilityUnit();
 
     String getLanguage();
 
@@ -64,13 +65,13 @@ public interface WeatherSettingsSource {
 
     String getTimeZoneId();
 
-    ValueFlow observePressureUnit();
+    Flow observePressureUnit();
 
     Object updateRegion(String value, Continuation continuation);
 
     Object updateTimeFormat(String value, Continuation continuation);
 
-    ValueFlow observeHumidityUnit();
+    Flow observeHumidityUnit();
 
     Object updateLastSyncTime(long value, Continuation continuation);
 
@@ -84,7 +85,7 @@ public interface WeatherSettingsSource {
 
     int getPressureUnit();
 
-    ValueFlow observeAirPollutantUnit();
+    Flow observeAirPollutantUnit();
 
     Object updateUpdatedAt(long value, Continuation continuation);
 
@@ -104,13 +105,13 @@ public interface WeatherSettingsSource {
 
     String getLocaleTag();
 
-    UnitSystem getUnitSystem();
+    UnitType getUnitSystem();
 
     int getPrecipitationProbUnit();
 
-    ValueFlow observeLocale();
+    Flow observeLocale();
 
-    ValueFlow observeTimeZone();
+    Flow observeTimeZone();
 
     long getUpdatedAt();
 
@@ -128,7 +129,7 @@ public interface WeatherSettingsSource {
 
     int getDisplayMode();
 
-    ValueFlow observeSettings();
+    Flow observeSettings();
 
     Object updateMigrationState(int value, Continuation continuation);
 
