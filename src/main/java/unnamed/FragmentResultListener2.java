@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /** Called with a view's window insets; returns the insets left for its children. */
 public interface FragmentResultListener2 {
-    ConfigHolder6 onApplyWindowInsets(View view, ConfigHolder6 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
