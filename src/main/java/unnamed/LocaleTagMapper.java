@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+
+import com.samsung.android.weather.networkapi.api.converter.common.ConverterUtilsKt;
 import kotlin.Pair;
 import java.util.Collections;
 import java.util.Locale;
@@ -12,13 +15,13 @@ public final class LocaleTagMapper implements LocaleTagResolver {
      * Language codes replaced before the tag is built. For example, "iw" becomes "he", and both
      * "ky" and "hy" become "ru".
      */
-    public static final Map LANGUAGE_ALIASES = MapUtils.mapOf(new Pair("in", "id"), new Pair("iw", "he"), new Pair("ky", "ru"), new Pair("hy", "ru"), new Pair("fil", "tl"));
+    public static final Map LANGUAGE_ALIASES = MapsKt.mapOf(new Pair("in", "id"), new Pair("iw", "he"), new Pair("ky", "ru"), new Pair("hy", "ru"), new Pair("fil", "tl"));
     public static final Map TAG_OVERRIDES = Collections.singletonMap("ur-in", "ur");
     /**
      * The only Russian tags kept as they are. Any other tag starting with "ru" falls back to
      * "ru-ru".
      */
-    public static final Map RUSSIAN_REGION_TAGS = MapUtils.mapOf(new Pair("ru-ru", "ru-ru"), new Pair("ru-by", "ru-by"), new Pair("ru-ee", "ru-ee"), new Pair("ru-kg", "ru-kg"));
+    public static final Map RUSSIAN_REGION_TAGS = MapsKt.mapOf(new Pair("ru-ru", "ru-ru"), new Pair("ru-by", "ru-by"), new Pair("ru-ee", "ru-ee"), new Pair("ru-kg", "ru-kg"));
 
     /**
      * Builds a lowercase language-region tag. For example, device language "in" with country "ID"
@@ -28,11 +31,11 @@ public final class LocaleTagMapper implements LocaleTagResolver {
         String str;
         NetworkConfig networkConfig = NetworkServiceInjector.config;
         if (networkConfig != null) {
-            Locale deviceLocale = LocaleUtils.getLocale(networkConfig.application);
+            Locale deviceLocale = ConverterUtilsKt.getLocale(networkConfig.application);
             String language = deviceLocale.getLanguage();
             language.getClass();
             Locale locale = Locale.ROOT;
-            String lowerCase = StringHelpers.lowercase(locale, language, locale);
+            String lowerCase = language.toLowerCase(locale);
             String mappedLanguage = LocaleTagResolver.lookupOrDefault(lowerCase, lowerCase, LANGUAGE_ALIASES);
             String country = deviceLocale.getCountry();
             country.getClass();
