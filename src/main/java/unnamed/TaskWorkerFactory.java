@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 public final class TaskWorkerFactory extends WorkerFactory {
 
-    public final Map2 workerFactories;
+    public final Map workerFactories;
 
-    public TaskWorkerFactory(Map2 workerFactories) {
+    public TaskWorkerFactory(Map workerFactories) {
         this.workerFactories = workerFactories;
     }
 
