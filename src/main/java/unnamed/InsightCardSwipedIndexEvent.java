@@ -39,6 +39,6 @@ public final class InsightCardSwipedIndexEvent implements InsightEvent {
     @Override
     public final String toString() {
         // The printed name differs from the class name, so search logs for the printed form.
-        return CommonUtils.concatWithCount(MessageBuilders.buildMessage("PutInsightCardMaxSwipedIndexEvent(locationKey=", this.swipedIndex, this.locationKey, ", swipedIndex=", ", itemCount="), this.itemCount, ")");
+        return "PutInsightCardMaxSwipedIndexEvent(locationKey=" + this.locationKey + ", swipedIndex=" + this.swipedIndex + ", itemCount=" + this.itemCount + ")";
     }
 }

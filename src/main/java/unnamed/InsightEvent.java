@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The insight-card events the detail navigation handler dispatches (InsightCardSwipedIndexEvent).
+ */
+public interface InsightEvent {
+}
