@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared instance whose start and cancel both do nothing.
  */
-public final class NoOpCancellable implements CancellableTask {
+public final class NoOpCancellable implements Cancellable {
 
     public static final NoOpCancellable INSTANCE = new NoOpCancellable();
 
