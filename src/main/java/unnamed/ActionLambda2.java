@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda2 extends v8 implements Function0 {
+public final class ActionLambda2 extends FunctionReferenceImpl implements Function0 {
     public final byte type;
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * One Callback2 class whose behaviour is chosen by variant. captured must be the type that the
+ * One Function2 class whose behaviour is chosen by variant. captured must be the type that the
  * variant casts it to.
  */
-public final class ComposeLambdaWrapper implements Callback2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final byte variant;
     public final Object captured;
     public final int index;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityCheckerFactory extends FunctionReference implements Function1 {
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
     public static final ConnectivityCheckerFactory INSTANCE = new ConnectivityCheckerFactory(1, DpOffsetUtils.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
     public ConnectivityCheckerFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ import java.util.UUID;
  * A Function0 whose result depends on kind, with each constant below fixing one kind. Kinds for
  * locals that have no usable default report the missing local and never return a value.
  */
-public final class DefaultValueProvider extends LambdaBase implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
 
     public static final DefaultValueProvider RANDOM_INT = new DefaultValueProvider(0, (byte) 0);
     public static final DefaultValueProvider RANDOM_STRING = new DefaultValueProvider(0, (byte) 1);

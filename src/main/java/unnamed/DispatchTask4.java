@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -45,11 +47,11 @@ import java.util.concurrent.Callable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * One Invokable whose behaviour is picked by kind. Each case casts target to its own type, so a
+ * One Function0 whose behaviour is picked by kind. Each case casts target to its own type, so a
  * target that doesn't match its kind fails with ClassCastException. Any kind outside 0 to 28 falls
  * to the default branch and is read as a ValueSupplier.
  */
-public final class DispatchTask4 implements Invokable {
+public final class DispatchTask4 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -410,7 +412,7 @@ public final class DispatchTask4 implements Invokable {
                     // ConcurrentModificationException.
                     Iterator iter = ((ArrayList) ((RectAnimator) this.target).listeners).iterator();
                     while (iter.hasNext()) {
-                        ((Invokable) iter.next()).invoke();
+                        ((Function0) iter.next()).invoke();
                     }
                     return UnitResult.INSTANCE;
                 }

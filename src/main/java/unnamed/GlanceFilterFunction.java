@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Pair;
 import androidx.glance.GlanceModifier;
 
@@ -20,7 +22,7 @@ import java.util.UUID;
  * test. Kind 16 uses kind 17, which falls to the default, to find action elements. The second
  * constructor always gives kind 15, which answers true.
  */
-public final class GlanceFilterFunction extends LambdaBase implements Function1 {
+public final class GlanceFilterFunction extends Lambda implements Function1 {
     public final byte kind;
 
     public static final GlanceFilterFunction clickableCheck = new GlanceFilterFunction(1, (byte) 0);

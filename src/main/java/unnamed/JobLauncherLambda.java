@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * kind selects one of three behaviours, and super(2) declares the two-argument arity.
  */
-public final class JobLauncherLambda extends LambdaBase implements Function2 {
+public final class JobLauncherLambda extends Lambda implements Function2 {
     public final byte kind;
     public final SubcomposeStateHolder stateHolder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ import java.util.Set;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class LambdaRouter implements Invocable {
+public final class LambdaRouter implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -269,7 +271,7 @@ public final class LambdaRouter implements Invocable {
             case 19:
                 BackgroundView backgroundView = (BackgroundView) this.target;
                 RectF rectF = (RectF) obj;
-                Invocable boundsListener = backgroundView.boundsListener;
+                Function1 boundsListener = backgroundView.boundsListener;
                 // roundOut grows the rect to the enclosing integers, so (0.2, 0.5, 10.1, 20.9)
                 // becomes (0, 0, 11, 21). A separate Rect goes to the listener, so it cannot
                 // change the one applied to the view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ import kotlinx.serialization.KSerializer;
  * second hold that case's captured values, cast to the types the case expects, so a mismatched
  * pairing fails with ClassCastException. Any classId not listed takes the default case.
  */
-public final class MultiActionLambda2 implements UnaryFunction {
+public final class MultiActionLambda2 implements Function1 {
     public final byte classId;
     public final Object first;
     public final Object second;

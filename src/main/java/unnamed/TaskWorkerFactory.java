@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 public final class TaskWorkerFactory extends WorkerFactory {
