@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
-public final class MultiIterable implements IterableSource {
+public final class MultiIterable implements Sequence {
     public final byte kind;
     public final Object source;
 
