@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
 
@@ -17,7 +17,7 @@ public final class WalkingRefreshPolicy implements RefreshParamProvider {
     * empty key. The delegate must be an ImpressionRefreshParam or the cast fails.
     */
    @Override
-   public Object a(AutoRefresh.From from, AutoRefresh.Reason reason, String key, ContinuationImpl continuation) {
+   public Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String key, Continuation continuation) {
       JsonTreeLogger logger = WeatherHelper2.logger;
       if (logger != null) {
          JsonTreeLogger.logChunked(logger, 3, "", "GetRefreshOnWalkingParam] invoke");
@@ -26,6 +26,6 @@ public final class WalkingRefreshPolicy implements RefreshParamProvider {
       // the given origin is ignored; walking refreshes always come from customization
       AutoRefresh.From customizationFrom = AutoRefresh.From.Customization;
       AutoRefresh.Reason walkingReason = AutoRefresh.Reason.Walking;
-      return ((ImpressionRefreshParam)this.delegate).a(customizationFrom, walkingReason, "", continuation);
+      return this.delegate.getRefreshParam(customizationFrom, walkingReason, "", continuation);
    }
 }
