@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -76,65 +78,65 @@ public abstract class DayNightObservationMapper {
         // probability.
         if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getTotalLiquid();
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            AmountUnits rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = InputMode.IN;
+            AmountUnits sourceUnit = AmountUnits.IN.INSTANCE;
             int unitType = srcUnitValue.getUnitType();
-            // Unit type 1 keeps InputMode.IN, 3 selects MetricMode.MM and 4 selects
-            // CentimetreUnit. Any other value is logged and treated as MetricMode.MM.
+            // Unit type 1 keeps AmountUnits.IN, 3 selects AmountUnits.MM and 4 selects
+            // AmountUnits.CM. Any other value is logged and treated as AmountUnits.MM.
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 } else if (unitType == 4) {
-                    sourceUnit = CentimetreUnit.INSTANCE;
+                    sourceUnit = AmountUnits.CM.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 }
             }
             // The amount is converted from the source unit into the user's rain unit, and the
             // result carries that same unit.
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, rainUnit);
+            Float amount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(srcUnitValue.getValue(), sourceUnit, rainUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getPrecipitationProbability(), valueUnit);
         } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getRain();
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            AmountUnits rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = InputMode.IN;
+            AmountUnits sourceUnit = AmountUnits.IN.INSTANCE;
             int unitType = srcUnitValue.getUnitType();
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 } else if (unitType == 4) {
-                    sourceUnit = CentimetreUnit.INSTANCE;
+                    sourceUnit = AmountUnits.CM.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 }
             }
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, rainUnit);
+            Float amount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(srcUnitValue.getValue(), sourceUnit, rainUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
             // Rain reports rainProbability, not the general probability.
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getRainProbability(), valueUnit);
         } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getSnow();
-            ByteValueBase snowUnit = unitGroup.getSnowUnit();
+            AmountUnits snowUnit = unitGroup.getSnowUnit();
             srcUnitValue.getClass();
-            ByteValueBase sourceUnit = InputMode.IN;
+            AmountUnits sourceUnit = AmountUnits.IN.INSTANCE;
             int unitType = srcUnitValue.getUnitType();
             if (unitType != 1) {
                 if (unitType == 3) {
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 } else if (unitType == 4) {
-                    sourceUnit = CentimetreUnit.INSTANCE;
+                    sourceUnit = AmountUnits.CM.INSTANCE;
                 } else {
                     Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                    sourceUnit = MetricMode.MM;
+                    sourceUnit = AmountUnits.MM.INSTANCE;
                 }
             }
             // Snow is converted into the user's snow unit, not the rain unit.
-            Float amount = ComposeHelpers.convertLength(srcUnitValue.getValue(), sourceUnit, snowUnit);
+            Float amount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(srcUnitValue.getValue(), sourceUnit, snowUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getSnowUnit());
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getSnowProbability(), valueUnit);
         } else {

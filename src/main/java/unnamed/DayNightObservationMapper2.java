@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -21,7 +23,7 @@ public abstract class DayNightObservationMapper2 {
      */
     public static DayNightObservation.BwDayNightObservation toObservation(BwDayNight bwDayNight, UnitGroup unitGroup) {
         PrecipitationType precipitationType;
-        ByteValueBase sourceUnit;
+        AmountUnits sourceUnit;
         DayNightPrecipitation.BwDayNightPrecipitation precipitation;
         bwDayNight.getClass();
         unitGroup.getClass();
@@ -72,7 +74,7 @@ public abstract class DayNightObservationMapper2 {
         if (Intrinsics.areEqual(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
             int precipitationProbability = bwDayNight.getPrecipitationProbability();
             BwUnitValue totalLiquid = bwDayNight.getTotalLiquid();
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            AmountUnits rainUnit = unitGroup.getRainUnit();
             totalLiquid.getClass();
             rainUnit.getClass();
             float amount = totalLiquid.getValue();
@@ -80,59 +82,59 @@ public abstract class DayNightObservationMapper2 {
             // Unit codes map as 1 to IN, 3 to MM and 4 to IMPERIAL. Any other code is logged and
             // treated as MM.
             if (unitType == 1) {
-                sourceUnit = InputMode.IN;
+                sourceUnit = AmountUnits.IN.INSTANCE;
             } else if (unitType == 3) {
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else {
-                sourceUnit = CentimetreUnit.INSTANCE;
+                sourceUnit = AmountUnits.CM.INSTANCE;
             }
-            Float convertedAmount = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
+            Float convertedAmount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(amount, sourceUnit, rainUnit);
             // The amount is converted into the rain unit and tagged with that same unit.
-            ByteValueBase targetUnit = unitGroup.getRainUnit();
+            AmountUnits targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, precipitationProbability, new ValueUnit(convertedAmount, targetUnit));
         } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Rain.INSTANCE)) {
             BwUnitValue rain = bwDayNight.getRain();
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            AmountUnits rainUnit = unitGroup.getRainUnit();
             rain.getClass();
             rainUnit.getClass();
             float amount = rain.getValue();
             int unitType = rain.getUnitType();
             if (unitType == 1) {
-                sourceUnit = InputMode.IN;
+                sourceUnit = AmountUnits.IN.INSTANCE;
             } else if (unitType == 3) {
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else {
-                sourceUnit = CentimetreUnit.INSTANCE;
+                sourceUnit = AmountUnits.CM.INSTANCE;
             }
-            Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, rainUnit);
-            ByteValueBase targetUnit = unitGroup.getRainUnit();
+            Float convertedLength = WeatherUnitConverter.INSTANCE.convertAmountByUnit(amount, sourceUnit, rainUnit);
+            AmountUnits targetUnit = unitGroup.getRainUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, rainProbability, new ValueUnit(convertedLength, targetUnit));
         } else if (Intrinsics.areEqual(precipitationType, PrecipitationType.Snow.INSTANCE)) {
             BwUnitValue snow = bwDayNight.getSnow();
             // Snow is converted to the snow unit, not the rain unit.
-            ByteValueBase snowUnit = unitGroup.getSnowUnit();
+            AmountUnits snowUnit = unitGroup.getSnowUnit();
             snow.getClass();
             snowUnit.getClass();
             float amount = snow.getValue();
             int unitType = snow.getUnitType();
             if (unitType == 1) {
-                sourceUnit = InputMode.IN;
+                sourceUnit = AmountUnits.IN.INSTANCE;
             } else if (unitType == 3) {
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else if (unitType != 4) {
                 Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
-                sourceUnit = MetricMode.MM;
+                sourceUnit = AmountUnits.MM.INSTANCE;
             } else {
-                sourceUnit = CentimetreUnit.INSTANCE;
+                sourceUnit = AmountUnits.CM.INSTANCE;
             }
-            Float convertedLength = ComposeHelpers.convertLength(amount, sourceUnit, snowUnit);
-            ByteValueBase targetUnit = unitGroup.getSnowUnit();
+            Float convertedLength = WeatherUnitConverter.INSTANCE.convertAmountByUnit(amount, sourceUnit, snowUnit);
+            AmountUnits targetUnit = unitGroup.getSnowUnit();
             precipitation = new DayNightPrecipitation.BwDayNightPrecipitation(precipitationType, snowProbability, new ValueUnit(convertedLength, targetUnit));
         } else {
             Preconditions.throwNoWhenBranchMatched();
