@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideExpansionCodeConverter;
 import com.samsung.android.weather.api.unit.AmountUnits;
 import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import android.util.Log;
@@ -37,9 +41,9 @@ public abstract class DayNightObservationMapper {
             code = srcDayNight.getWeatherIcon();
         }
         // oldWeatherCode checks only the two tables, falling back to Sunny.
-        WeatherCode oldWeatherCode = WeatherCodeTable.find(code);
+        WeatherCode oldWeatherCode = SrcInsideCodeConverter.INSTANCE.getCode(code);
         if (oldWeatherCode == null) {
-            oldWeatherCode = FallbackWeatherCodeTable.find(code);
+            oldWeatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(code);
         }
         if (oldWeatherCode == null) {
             oldWeatherCode = WeatherCode.Sunny.INSTANCE;
@@ -47,14 +51,14 @@ public abstract class DayNightObservationMapper {
         // The current code looks first in the overrides, then the main table, then the fallback
         // overrides, then the fallback table, and finally uses Sunny. So an override always beats
         // a table entry for the same code.
-        WeatherCode weatherCode = (WeatherCode) WeatherCodeOverrides.codes.get(code);
+        WeatherCode weatherCode = SrcInsideExpansionCodeConverter.INSTANCE.getCode(code);
         if (weatherCode == null) {
-            weatherCode = WeatherCodeTable.find(code);
+            weatherCode = SrcInsideCodeConverter.INSTANCE.getCode(code);
         }
         if (weatherCode == null) {
-            weatherCode = (WeatherCode) FallbackWeatherCodeOverrides.codes.get(code);
+            weatherCode = SrcOutsideExpansionCodeConverter.INSTANCE.getCode(code);
             if (weatherCode == null) {
-                weatherCode = FallbackWeatherCodeTable.find(code);
+                weatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(code);
             }
         }
         if (weatherCode == null) {
