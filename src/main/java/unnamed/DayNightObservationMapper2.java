@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.bw.code.BwInsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.bw.code.BwOutsideExpansionCodeConverter;
 import com.samsung.android.weather.api.unit.AmountUnits;
 import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +43,12 @@ public abstract class DayNightObservationMapper2 {
         // The display code takes the first hit in this order: SecondaryWeatherCodeMap,
         // WeatherCodeMap5, AlternateWeatherCodeMap, WeatherCodeMap, then Sunny. Reordering these
         // lookups changes which code is shown.
-        WeatherCode displayCode = (WeatherCode) SecondaryWeatherCodeMap.codeMap.get(weatherIcon);
+        WeatherCode displayCode = BwInsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
         if (displayCode == null) {
             displayCode = WeatherCodeMap5.getWeatherCode(weatherIcon);
         }
         if (displayCode == null) {
-            displayCode = (WeatherCode) AlternateWeatherCodeMap.codeMap.get(weatherIcon);
+            displayCode = BwOutsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
             if (displayCode == null) {
                 displayCode = WeatherCodeMap.getWeatherCode(weatherIcon);
             }
