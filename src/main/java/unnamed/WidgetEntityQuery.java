@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,7 +37,7 @@ public final class WidgetEntityQuery implements Function1 {
                     try {
                         // Maps each widget id to the component list that the later pass attaches
                         // to that widget's entity.
-                        ResultSet componentsById = new ResultSet(null);
+                        LongSparseArray componentsById = new LongSparseArray();
                         // The first pass only registers ids. Null ids are skipped, and a repeated
                         // id keeps its first list.
                         while (cursor.step()) {
@@ -81,7 +82,7 @@ public final class WidgetEntityQuery implements Function1 {
                     SQLiteConnection db2 = (SQLiteConnection) obj;
                     SQLiteStatement cursor2 = db2.prepare("SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_HOURLY` AS `COL_WIDGET_SHOW_HOURLY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHAPE` AS `COL_WIDGET_SHAPE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_BACKGROUND` AS `COL_WIDGET_SHOW_BACKGROUND`, `TABLE_WIDGET_INFO`.`COL_WIDGET_TEXT_COLOR` AS `COL_WIDGET_TEXT_COLOR` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC");
                     try {
-                        ResultSet componentsById2 = new ResultSet(null);
+                        LongSparseArray componentsById2 = new LongSparseArray();
                         while (cursor2.step()) {
                             Long widgetId2 = cursor2.isNull(0) ? null : cursor2.getLong(0);
                             if (widgetId2 != null && !componentsById2.containsKey(widgetId2)) {
