@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
+import com.samsung.android.weather.networkapi.api.converter.twc.code.TwcCodeConverter;
 
 import java.util.Map;
 
@@ -33,9 +34,9 @@ public abstract class WeatherCodeMapper {
     public static WeatherCode fromCode(int codeInt) {
         // codeInt is boxed to Integer, matching the boxed keys above.
         WeatherCode code = (WeatherCode) weatherCodes.get(codeInt);
-        // Any code not listed, including unknown ones, is resolved by FallbackWeatherCodeMapper.
+        // Any code not listed, including unknown ones, is resolved by TwcCodeConverter.
         if (code == null) {
-            return FallbackWeatherCodeMapper.fromCode(codeInt);
+            return TwcCodeConverter.INSTANCE.getCode(codeInt);
         }
         return code;
     }
