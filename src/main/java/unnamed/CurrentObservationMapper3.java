@@ -55,17 +55,17 @@ public abstract class CurrentObservationMapper3 {
         unitGroup.getClass();
         CurrentTime from = CurrentTimeMapper.toCurrentTime(srcCurrentCondition);
         String str = srcCurrentCondition.getMobileLink();
-        String link = LocaleUtils.localizeUrl(str);
+        String link = LocaleUtils.sanitize(str);
         CurrentWeather currentWeather = CurrentWeatherMapper.toCurrentWeather(srcCurrentCondition, srcDailyForecast);
         CurrentTemperature.SrcCurrentTemperature srcCurrentTemperature = TemperatureMapper.toCurrentTemperature(srcCurrentCondition, srcDailyForecast, unitGroup);
         Float relativeHumidity = te9.A(srcCurrentCondition.getRelativeHumidity());
         // A missing relative humidity becomes 0.0f rather than leaving the humidity section out.
-        CurrentHumidity.SrcCurrentHumidity srcCurrentHumidity = new CurrentHumidity.SrcCurrentHumidity(relativeHumidity != null ? relativeHumidity.floatValue() : 0.0f, LocaleUtils.localizeUrl(str));
+        CurrentHumidity.SrcCurrentHumidity srcCurrentHumidity = new CurrentHumidity.SrcCurrentHumidity(relativeHumidity != null ? relativeHumidity.floatValue() : 0.0f, LocaleUtils.sanitize(str));
         CurrentDewPoint.SrcCurrentDewPoint srcCurrentDewPoint = DewPointMapper.toCurrentDewPoint(srcCurrentCondition, unitGroup);
         CurrentPressure.SrcCurrentPressure currentPressureMapper = PressureMapper.toCurrentPressure(srcCurrentCondition, unitGroup);
         CurrentVisibility.SrcCurrentVisibility srcCurrentVisibility = VisibilityMapper.toCurrentVisibility(srcCurrentCondition, unitGroup);
         CurrentWind.SrcCurrentWind buildCurrentWind = CurrentWindMapper.buildCurrentWind(srcCurrentCondition, unitGroup);
-        CurrentUv.SrcCurrentUv srcCurrentUv = new CurrentUv.SrcCurrentUv(srcCurrentCondition.getUvIndex(), srcCurrentCondition.getUvIndexText(), LocaleUtils.localizeUrl(str));
+        CurrentUv.SrcCurrentUv srcCurrentUv = new CurrentUv.SrcCurrentUv(srcCurrentCondition.getUvIndex(), srcCurrentCondition.getUvIndexText(), LocaleUtils.sanitize(str));
         CurrentPrecipitation.SrcCurrentPrecipitation createPrecipitation = PrecipitationMapper.createPrecipitation(srcCurrentCondition, unitGroup, str);
         SrcSun srcSun = srcDailyForecast.getSun();
         boolean z = srcCurrentCondition.isDayTime();
@@ -82,7 +82,7 @@ public abstract class CurrentObservationMapper3 {
         }
         // Normal unless Intrinsics.areEqual holds for rise and set. When it holds, isDayTime picks WhiteNight
         // and its absence picks PolarNight.
-        TodaySun.SrcTodaySun srcTodaySun = new TodaySun.SrcTodaySun(instant4, instant, !Intrinsics.areEqual(number2, number) ? ArcticNightType.Normal.INSTANCE : z ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE, LocaleUtils.localizeUrl(str));
+        TodaySun.SrcTodaySun srcTodaySun = new TodaySun.SrcTodaySun(instant4, instant, !Intrinsics.areEqual(number2, number) ? ArcticNightType.Normal.INSTANCE : z ? ArcticNightType.WhiteNight.INSTANCE : ArcticNightType.PolarNight.INSTANCE, LocaleUtils.sanitize(str));
         SrcMoon srcMoon = srcDailyForecast.getMoon();
         // The moon block must be present. Its missing rise or set stays null, as for the sun.
         srcMoon.getClass();
@@ -130,7 +130,7 @@ public abstract class CurrentObservationMapper3 {
                 moonPhase = MoonPhase.NewMoon.INSTANCE;
                 break;
         }
-        TodayMoon.SrcTodayMoon srcTodayMoon = new TodayMoon.SrcTodayMoon(moonPhase, instant2, instant3, LocaleUtils.localizeUrl(str), srcMoon.getAge());
+        TodayMoon.SrcTodayMoon srcTodayMoon = new TodayMoon.SrcTodayMoon(moonPhase, instant2, instant3, LocaleUtils.sanitize(str), srcMoon.getAge());
         // Cloud and pollen are always the empty instances in this mapping.
         CurrentCloud.EmptyCurrentCloud emptyCurrentCloud = CurrentCloud.EmptyCurrentCloud.INSTANCE;
         CurrentPollen.EmptyCurrentPollen emptyCurrentPollen = CurrentPollen.EmptyCurrentPollen.INSTANCE;
@@ -150,7 +150,7 @@ public abstract class CurrentObservationMapper3 {
             CurrentPollutant.SrcCurrentPollutant srcCurrentPollutant = new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f2, airQualityUnit), f2 <= 35.0f ? 1 : f2 <= 75.0f ? 2 : f2 <= 115.0f ? 3 : f2 <= 150.0f ? 4 : f2 <= 250.0f ? 5 : 6);
             // PM10 uses the bounds 50/150/250/350/420, with 6 above 420 or for NaN. expireTime is
             // read as epoch seconds.
-            srcCurrentAirQuality = new CurrentAirQuality.SrcCurrentAirQuality(srcCurrentAqi, srcCurrentPollutant, new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f, airQualityUnit), f <= 50.0f ? 1 : f <= 150.0f ? 2 : f <= 250.0f ? 3 : f <= 350.0f ? 4 : f <= 420.0f ? 5 : 6), LocaleUtils.localizeUrl(str), Objects.requireNonNull(Instant.ofEpochSecond(srcAirQuality.getExpireTime())));
+            srcCurrentAirQuality = new CurrentAirQuality.SrcCurrentAirQuality(srcCurrentAqi, srcCurrentPollutant, new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f, airQualityUnit), f <= 50.0f ? 1 : f <= 150.0f ? 2 : f <= 250.0f ? 3 : f <= 350.0f ? 4 : f <= 420.0f ? 5 : 6), LocaleUtils.sanitize(str), Objects.requireNonNull(Instant.ofEpochSecond(srcAirQuality.getExpireTime())));
         } else {
             srcCurrentAirQuality = null;
         }
