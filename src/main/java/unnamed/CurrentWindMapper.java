@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition;
@@ -42,7 +45,7 @@ public abstract class CurrentWindMapper {
         // A blank notation direction code falls back to the compact direction's English code. The
         // result must be non-null for the switch.
         String direction = notationDir.getEnglish();
-        if (StringOps.isBlankString(direction)) {
+        if (StringsKt.isBlank(direction)) {
             direction = null;
         }
         if (direction == null) {
@@ -103,7 +106,7 @@ public abstract class CurrentWindMapper {
         }
 
         String str = notation.getDescription();
-        String str4 = LinkUtils.sanitize(condition.getMobileLink());
+        String str4 = LocaleUtils.sanitize(condition.getMobileLink());
 
         int i = notationDir.getDegrees();
         // A negative notation degree counts as absent and is replaced by the compact degree.
@@ -111,7 +114,7 @@ public abstract class CurrentWindMapper {
 
         // The localized and English names fall back independently of each other and of the degree.
         String localized = notationDir.getLocalized();
-        if (StringOps.isBlankString(localized)) {
+        if (StringsKt.isBlank(localized)) {
             localized = null;
         }
         if (localized == null) {
@@ -119,7 +122,7 @@ public abstract class CurrentWindMapper {
         }
 
         String english = notationDir.getEnglish();
-        if (StringOps.isBlankString(english)) {
+        if (StringsKt.isBlank(english)) {
             english = null;
         }
         if (english == null) {
@@ -148,14 +151,14 @@ public abstract class CurrentWindMapper {
             // 0 is calm, 1–4 light, 5–9 moderate and 10–12 strong. 13 and above leave the category
             // null.
             if (i3 == 0) {
-                windCategory = CalmCategory.INSTANCE;
+                windCategory = WindCategory.Calm.INSTANCE;
             } else {
                 if (1 <= i3 && i3 < 5) {
-                    windCategory = LightCategory.INSTANCE;
+                    windCategory = WindCategory.Light.INSTANCE;
                 } else if (5 <= i3 && i3 < 10) {
-                    windCategory = ModerateCategory.INSTANCE;
+                    windCategory = WindCategory.Moderate.INSTANCE;
                 } else if (10 <= i3 && i3 < 13) {
-                    windCategory = StrongCategory.INSTANCE;
+                    windCategory = WindCategory.Strong.INSTANCE;
                 }
             }
             break;
