@@ -7,15 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Owns four alpha animators, a fade out (1 to 0) and a fade in (0 to 1) for each of two layouts.
  * Each lasts 300 ms. The listeners tell the ended animators apart only by their byte kind.
  */
 public final class FadeTransition {
 
-    public final FadeCallback firstCallback;
-    public final FadeCallback secondCallback;
-    public final FadeCallback thirdCallback;
+    public final Function2 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
 
@@ -30,8 +33,8 @@ public final class FadeTransition {
     public final LinkedHashMap firstMap;
     public final LinkedHashMap secondMap;
 
-    public FadeTransition(ConstraintLayout constraintLayout, ConstraintLayout secondLayout, FadeCallback firstCallback,
-            FadeCallback secondCallback, FadeCallback thirdCallback) {
+    public FadeTransition(ConstraintLayout constraintLayout, ConstraintLayout secondLayout, Function2 firstCallback,
+            Function0 secondCallback, Function0 thirdCallback) {
 
         this.firstLayout = constraintLayout;
         this.secondLayout = secondLayout;
