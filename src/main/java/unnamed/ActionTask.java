@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One suspend block serving five actions. kind selects both the type of unnamedRes and the action;
  * any value above 3 behaves as 4.
  */
-public final class ActionTask extends SuspendBlock implements Function1 {
+public final class ActionTask extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object unnamedRes;
 

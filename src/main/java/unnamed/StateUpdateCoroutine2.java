@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * kind 0 always sends a simple action for targetId. Any other kind first checks whether the widget
  * has a weather key.
  */
-public final class StateUpdateCoroutine2 extends SuspendBlock implements Function2 {
+public final class StateUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final WidgetWeatherViewModel repo;
     public final int targetId;
@@ -45,7 +48,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Functio
     @Override // unnamed.Action2
     public final Object invoke(Object coScope, Object continuation) {
         byte b = this.kind;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineContextProvider coScope2 = (CoroutineContextProvider) coScope;
         Continuation continuation2 = (Continuation) continuation;
         switch (b) {
@@ -63,7 +66,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int targetId = this.targetId;
         WidgetWeatherViewModel viewModel = this.repo;
         switch (b) {
@@ -88,7 +91,7 @@ public final class StateUpdateCoroutine2 extends SuspendBlock implements Functio
                     typeMapper.getClass();
                     String code = WidgetTypeMapper.codeFor(type);
                     String label = WidgetTypeMapper.labelFor(type);
-                    typeMapper.source.report(7L, code, "1002", label);
+                    typeMapper.source.logEventWithValue(7L, code, "1002", label);
                 } else {
                     ((WidgetActionHandler) handler.get()).handleAction(new SimpleWidgetAction(targetId));
                 }
