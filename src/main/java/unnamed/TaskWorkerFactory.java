@@ -6,13 +6,15 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 public final class TaskWorkerFactory extends WorkerFactory {
 
-    public final Map2 workerFactories;
+    public final Map workerFactories;
 
-    public TaskWorkerFactory(Map2 workerFactories) {
+    public TaskWorkerFactory(Map workerFactories) {
         this.workerFactories = workerFactories;
     }
 
