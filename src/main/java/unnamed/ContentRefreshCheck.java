@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own beyond those inherited from DocumentCallback.
  */
-public interface ContentRefreshCheck extends DocumentCallback {
+public interface ContentRefreshCheck extends DocumentCallback<Boolean> {
 }

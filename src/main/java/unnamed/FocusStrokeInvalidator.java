@@ -18,8 +18,8 @@ public final class FocusStrokeInvalidator implements View.OnAttachStateChangeLis
     public FocusStrokeInvalidator(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.addOnAttachStateChangeListener(this);
-        // If recyclerView.t is set, the attach callback runs at once.
-        if (recyclerView.t) {
+        // If recyclerView is already attached, the attach callback runs at once.
+        if (recyclerView.isAttachedToWindow()) {
             onViewAttachedToWindow(recyclerView);
         }
     }

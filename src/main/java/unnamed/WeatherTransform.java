@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.BuildersKt;
 
 public final class WeatherTransform implements DocumentCallback {
-    public final p81 repository;
+    public final ContinuationInterceptor repository;
     public final Application application;
 
-    public WeatherTransform(p81 repository, Application application) {
+    public WeatherTransform(ContinuationInterceptor repository, Application application) {
         // Only application is null-checked; repository is stored as given.
         application.getClass();
         this.repository = repository;

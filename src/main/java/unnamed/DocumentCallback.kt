@@ -1,0 +1,5 @@
+package unnamed
+
+interface DocumentCallback<T> {
+    suspend operator fun invoke(): T
+}
