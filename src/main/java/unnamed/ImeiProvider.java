@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class ImeiProvider {
 
@@ -43,9 +45,9 @@ public final class ImeiProvider {
             }
             result = imei;
         } catch (Throwable e) {
-            result = new FailureResult2(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Any failure is logged by its message and turned into an empty string, so this method
         // never returns null.
         if (error != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.BuildersKt;
@@ -687,10 +688,10 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      outcome = null;
                   }
                } catch (Throwable e) {
-                  outcome = new FailureResult2(e);
+                  outcome = ResultKt.createFailure(e);
                }
 
-               Throwable failure = ResultUnwrapper.unwrap(outcome);
+               Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                if (failure != null) {
                   String msg = TextHelpers.valueOf(failure.getLocalizedMessage());
                   JsonTreeLogger logger = WeatherHelper2.logger;
@@ -701,7 +702,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
 
                // Yields the id string, or null when the service is absent, returns no id, or
                // fails.
-               return !(outcome instanceof FailureResult2) ? outcome : null;
+               return !(outcome instanceof Result.Failure) ? outcome : null;
             }
             case 12: {
                Unit unit = Unit.INSTANCE;

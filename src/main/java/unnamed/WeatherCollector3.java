@@ -17,9 +17,9 @@ public final class WeatherCollector3 extends SuspendLambda implements Function2<
     public final WeatherLoader2 this$0;
 
     public WeatherCollector3(WeatherLoader2 weatherLoader2, Continuation continuation, byte mode) {
+        super(2, continuation);
         this.mode = mode;
         this.this$0 = weatherLoader2;
-        super(2, continuation);
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class WeatherCollector3 extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The filter gets the weather before the scheduler does.
-                this.this$0.filter.c(weather);
-                this.this$0.scheduler.a(weather);
+                this.this$0.filter.updateAllIcons(weather);
+                this.this$0.scheduler.updateIndices(weather);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Mode 1 hands the same weather to c first, then to d.
-                this.this$0.c.i(weather);
-                this.this$0.d.S(weather);
+                // Mode 1 hands the same weather to mapper first, then to clock.
+                this.this$0.mapper.invalidateYesterdayTemperatures(weather);
+                this.this$0.clock.fillWeatherMedia(weather);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -36,9 +38,9 @@ public final class WeatherLaunchModeResolver implements DevOptionsRepository2 {
             }
             result = Integer.valueOf(mode);
         } catch (Throwable th) {
-            result = new FailureResult2(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof FailureResult2) {
+        if (result instanceof Result.Failure) {
             result = 0;
         }
         return ((Number) result).intValue();
