@@ -37,14 +37,13 @@ public final class AppIconToggler {
         } else {
             stateLabel = "disabled";
         }
-        String msg = InsightUtils.concat("App Icon : ", stateLabel, " ");
+        String msg = "App Icon : " + stateLabel + " ";
 
         JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 4, "ToggleAppIcon", msg);
         }
 
-        ComponentProvider components = AppLaunchUtils.components;
         // Flag 1 is DONT_KILL_APP, so switching the entries does not stop the running process.
         packageManager.setComponentEnabledSetting(
                 new ComponentName(

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.random.Random;
 
 public final class ExpiryChecker implements SuspendListCheck {
    public static final String TAG = Reflection.getOrCreateKotlinClass(ExpiryChecker.class).getSimpleName();
@@ -27,15 +29,14 @@ public final class ExpiryChecker implements SuspendListCheck {
 
          long expireTime;
          if (expiries != null) {
-            DefaultRandom defaultRandom = Randoms.DEFAULT;
+            Random.Default defaultRandom = Random.Default;
             if (expiries.isEmpty()) {
-               Errors.throwNoSuchElement("Collection is empty.");
-               return null;
+               throw new NoSuchElementException("Collection is empty.");
             }
 
             int size = expiries.size();
             // one of the expiry times, picked at random
-            expireTime = ((Number) expiries.get(Randoms.source.random().nextInt(size))).longValue();
+            expireTime = ((Number) expiries.get(defaultRandom.nextInt(size))).longValue();
          } else {
             expireTime = 0L;
          }
@@ -44,8 +45,8 @@ public final class ExpiryChecker implements SuspendListCheck {
             expired = false;
          }
 
-         String message = Texts.concat(expired ? "EXPIRED" : "NOT YET", ", update time : ", AppLaunchUtils.formatDateTime(updateTime), ", expire time : ",
-               AppLaunchUtils.formatDateTime(expireTime));
+         String message = (expired ? "EXPIRED" : "NOT YET") + ", update time : " + AppLaunchUtils.formatDateTime(updateTime) + ", expire time : "
+               + AppLaunchUtils.formatDateTime(expireTime);
          JsonTreeLogger logger = WeatherHelper2.logger;
          if (logger != null) {
             String tag = TAG;
