@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
@@ -8,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollector2 {
-    public final ContinuationDispatcher source;
+    public final CoroutineDispatcher source;
     public final PolicyHolder collector;
     public final ProfileEligibilityChecker transform;
 
-    public FlowCollector2(ContinuationDispatcher continuationDispatcher, PolicyHolder policyHolder, ProfileEligibilityChecker profileEligibilityChecker) {
+    public FlowCollector2(CoroutineDispatcher continuationDispatcher, PolicyHolder policyHolder, ProfileEligibilityChecker profileEligibilityChecker) {
         this.source = continuationDispatcher;
         this.collector = policyHolder;
         this.transform = profileEligibilityChecker;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FlowLauncher implements ValueProducer {
-    public final ContinuationDispatcher source;
+    public final CoroutineDispatcher source;
     public final LegalInfoLoader transform;
     public final AppRepository context;
 
-    public FlowLauncher(ContinuationDispatcher source,LegalInfoLoader transform,AppRepository context) {
+    public FlowLauncher(CoroutineDispatcher source,LegalInfoLoader transform,AppRepository context) {
 		// transform and context must be non-null and fail early here. source is not checked.
 		transform.getClass();
 		context.getClass();
@@ -20,6 +22,6 @@ public final class FlowLauncher implements ValueProducer {
     public Object invoke(Continuation completion) {
         // A new lambda is created on each invoke, so calls share no lambda state.
         DispatchingSuspendLambda2 ds3 = new DispatchingSuspendLambda2(this,null,(byte)3);
-        return ListFactory.execute(source, ds3, completion);
+        return BuildersKt.withContext(source, ds3, completion);
     }
 }

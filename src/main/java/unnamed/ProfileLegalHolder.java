@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function4;
@@ -15,7 +16,7 @@ import com.samsung.android.weather.persistence.database.models.profile.ProfileLe
 
 public final class ProfileLegalHolder implements Loadable {
     public static final String TAG;
-    public final ContinuationDispatcher scope;
+    public final CoroutineDispatcher scope;
     public final LegalHolder dataSource;
     public final FlowSource3 legalFlow;
 
@@ -27,7 +28,7 @@ public final class ProfileLegalHolder implements Loadable {
      * The passed CoroutineScope runs the table collector. The dispatcher is kept in this.scope
      * for the blocking fallback in getLegal.
      */
-    public ProfileLegalHolder(CoroutineScope scope, ContinuationDispatcher dispatcher, LegalHolder dataSource) {
+    public ProfileLegalHolder(CoroutineScope scope, CoroutineDispatcher dispatcher, LegalHolder dataSource) {
         dataSource.getClass();
         this.scope = dispatcher;
         this.dataSource = dataSource;

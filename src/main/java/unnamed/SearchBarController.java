@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchBarController extends SearchViewController {
-   public SearchBarController(ViewGroup parent, SearchView searchView, ComponentName componentName, LifecycleObserverHolder observerHolder, ContinuationDispatcher dispatcher, Function1 onQueryChanged, Function1 onQuerySubmitted, Function1 onItemSelected, Function0 onDismiss, Function1 onResult, boolean enabled) {
+   public SearchBarController(ViewGroup parent, SearchView searchView, ComponentName componentName, LifecycleObserverHolder observerHolder, CoroutineDispatcher dispatcher, Function1 onQueryChanged, Function1 onQuerySubmitted, Function1 onItemSelected, Function0 onDismiss, Function1 onResult, boolean enabled) {
       super(parent, searchView, componentName, observerHolder, dispatcher, onQueryChanged, onQuerySubmitted, onItemSelected, onDismiss, onResult, enabled);
    }
 

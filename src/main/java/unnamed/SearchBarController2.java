@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public final class SearchBarController2 extends SearchViewController {
 
     public final Codec binding;
 
-    public SearchBarController2(SearchBarBinding searchBarBinding, ComponentName componentName, SearchHost searchHost, ContinuationDispatcher continuationDispatcher, boolean searchBarCollapsible, MapEventHandler queryHandler, MapEventHandler firstHandler, MapEventHandler secondHandler, MapEventHandler thirdHandler, QueryCallback queryCallback, MapEventHandler leadingHandler, ReceiverActionFunction receiverAction) {
+    public SearchBarController2(SearchBarBinding searchBarBinding, ComponentName componentName, SearchHost searchHost, CoroutineDispatcher continuationDispatcher, boolean searchBarCollapsible, MapEventHandler queryHandler, MapEventHandler firstHandler, MapEventHandler secondHandler, MapEventHandler thirdHandler, QueryCallback queryCallback, MapEventHandler leadingHandler, ReceiverActionFunction receiverAction) {
         super(searchBarBinding.container, searchBarBinding.searchView, componentName, searchHost, continuationDispatcher, firstHandler, secondHandler, thirdHandler, queryCallback, queryHandler, searchBarCollapsible);
         // A null dispatcher throws NullPointerException, but only after the superclass constructor
         // has already received it.

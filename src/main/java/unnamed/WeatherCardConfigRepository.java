@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,13 +15,13 @@ import java.util.List;
  * still empty, and filters them by card id.
  */
 public final class WeatherCardConfigRepository {
-    public final ContinuationDispatcher scope;
+    public final CoroutineDispatcher scope;
     public final CardConfigDatabase cardConfigDatabase;
     public final CardConfigMapper cardConfigMapper;
     public final CardConfigCache configCache;
     public final SharedPreferences preferences;
 
-    public WeatherCardConfigRepository(ContinuationDispatcher scope, Context context, CardConfigDatabase cardConfigDatabase, CardConfigMapper cardConfigMapper, CardConfigCache configCache) {
+    public WeatherCardConfigRepository(CoroutineDispatcher scope, Context context, CardConfigDatabase cardConfigDatabase, CardConfigMapper cardConfigMapper, CardConfigCache configCache) {
         this.scope = scope;
         this.cardConfigDatabase = cardConfigDatabase;
         this.cardConfigMapper = cardConfigMapper;

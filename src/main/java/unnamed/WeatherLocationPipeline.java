@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -17,7 +18,7 @@ public final class WeatherLocationPipeline implements Transform {
     public final Object source;
     public final Object helper;
 
-    public WeatherLocationPipeline(final ContinuationDispatcher dispatcher, final WeatherLocalRepository repository, final ConditionIconUpdater iconUpdater) {
+    public WeatherLocationPipeline(final CoroutineDispatcher dispatcher, final WeatherLocalRepository repository, final ConditionIconUpdater iconUpdater) {
         this.kind = 0;
         // A null repository or icon updater throws here, at construction, instead of later in
         // invoke.
@@ -47,11 +48,11 @@ public final class WeatherLocationPipeline implements Transform {
                 obj.getClass();
                 // Coordinates are passed as their String.valueOf text, so a latitude of 37.5 is
                 // looked up as "37.5".
-                final LabelFlow weatherPair = ((WeatherLocalRepository) source).observeWeatherPair(String.valueOf(obj.getLatitude()), String.valueOf(obj.getLongitude()));
+                final Flow weatherPair = ((WeatherLocalRepository) source).observeWeatherPair(String.valueOf(obj.getLatitude()), String.valueOf(obj.getLongitude()));
                 // The weather task operator wraps the repository flow first, then this pipeline's
                 // step, then the location capture. The result is collected on the given
                 // dispatcher.
-                return FlowBuilders.collectOn(FlowKt.onEach(FlowKt.onEach(FlowKt.onStart(weatherPair, (Function2) new WeatherTaskCoroutine(2, null, (byte) 8)), (Function2) new SuspendTask2(this, null, (byte) 15)), (Function2) new LocationCaptureSuspend(obj, null, (byte) 0)), (ContinuationDispatcher) this.context);
+                return FlowKt.flowOn(FlowKt.onEach(FlowKt.onEach(FlowKt.onStart(weatherPair, (Function2) new WeatherTaskCoroutine(2, null, (byte) 8)), (Function2) new SuspendTask2(this, null, (byte) 15)), (Function2) new LocationCaptureSuspend(obj, null, (byte) 0)), (CoroutineDispatcher) this.context);
             }
             default: {
                 final WeatherGeoLocation obj2 = (WeatherGeoLocation) input;

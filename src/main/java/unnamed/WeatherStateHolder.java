@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,12 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class WeatherStateHolder implements Loadable {
-    public final ContinuationDispatcher scope;
+    public final CoroutineDispatcher scope;
     public final AppPreferences preferences;
     public final FlowSource3 currentWeather;
 
     public WeatherStateHolder(CoroutineContextProvider coroutineContextProvider,
-                              ContinuationDispatcher continuationDispatcher,
+                              CoroutineDispatcher continuationDispatcher,
                               AppPreferences preferences) {
         preferences.getClass();
         this.scope = continuationDispatcher;
