@@ -13,7 +13,7 @@ public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final DataHolder2 binding;
     public final Function1 callback;
 
-    public ConstraintViewHolder(DataHolder2 binding, CardFactory callback) {
+    public ConstraintViewHolder(DataHolder2 binding, Function1 callback) {
         super((ConstraintLayout) binding.primary);
         // Throws NullPointerException at once if callback is null.
         callback.getClass();

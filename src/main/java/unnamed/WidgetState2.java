@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingState;
+import com.sec.android.daemonapp.store.state.sub.WidgetViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of view state and setting state. Both are required.
  */
 public final class WidgetState2 {
-    public final Insets3 viewState;
+    public final WidgetViewState viewState;
     public final WidgetSettingState settingState;
 
-    public WidgetState2(Insets3 viewState, WidgetSettingState settingState) {
+    public WidgetState2(WidgetViewState viewState, WidgetSettingState settingState) {
         // getClass() throws NullPointerException on null, before any field is assigned.
         viewState.getClass();
         settingState.getClass();
@@ -22,7 +24,7 @@ public final class WidgetState2 {
         if (this == o) return true;
         if (!(o instanceof WidgetState2)) return false;
         WidgetState2 other = (WidgetState2) o;
-        return EqualityUtils.t(this.viewState, other.viewState) && EqualityUtils.t(this.settingState, other.settingState);
+        return Intrinsics.areEqual(this.viewState, other.viewState) && Intrinsics.areEqual(this.settingState, other.settingState);
     }
 
     @Override
