@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 public abstract class VerificationLogger {
     static {
-        new MainThreadHandler(Looper.getMainLooper(), (byte) 0, false);
+        new Handler(Looper.getMainLooper());
     }
 
     public static void log(String message, String data) {
