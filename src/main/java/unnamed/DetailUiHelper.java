@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
@@ -236,8 +237,8 @@ public abstract class DetailUiHelper {
         Date date = new Date(time);
         String timeText = DateFormat.getTimeFormat(context).format(date);
         timeText.getClass();
-        return InsightUtils.concat(label, " ",
-                HashUtils.concat(DateUtils.formatDateRange(context, new Formatter(locale), time, time, 8).toString(), " ", timeText));
+        return label + " " +
+                DateUtils.formatDateRange(context, new Formatter(locale), time, time, 8).toString() + " " + timeText;
     }
 
     /**
@@ -261,7 +262,7 @@ public abstract class DetailUiHelper {
                     String language = suffixLanguages[i];
                     // Both sides go through Locale, so old and new codes for the same language
                     // normalize to the same value. The comparison also ignores case.
-                    if (TextsKt.equals(new Locale(language).getLanguage(), locale.getLanguage(), true)) {
+                    if (StringsKt.equals(new Locale(language).getLanguage(), locale.getLanguage(), true)) {
                         return dateText + " " + label;
                     }
                 }

@@ -37,6 +37,6 @@ public final class KeepFirstKey extends AbstractClusterBase {
 
     @Override
     public final String toString() {
-        return InsightUtils.concat("KeepFirst(duplicationKey=", this.duplicationKey, ", sendImmediately=true)");
+        return "KeepFirst(duplicationKey=" + this.duplicationKey + ", sendImmediately=true)";
     }
 }

@@ -222,7 +222,7 @@ public final class LocationsListController implements SelectionListener {
         String descriptionName = reflector.classOf(descriptionClass).simpleName();
         ActionModeState actionMode = selectionChanged.actionMode;
         String actionModeName = reflector.classOf(actionMode.getClass()).simpleName();
-        String msg = StringBuilders.appendAll(new StringBuilder("bind :: current : ").append(current).append(" list : ").append(size).append(" desc : "), descriptionName, " actionMode : ", actionModeName);
+        String msg = new StringBuilder("bind :: current : ").append(current).append(" list : ").append(size).append(" desc : ").append(descriptionName).append(" actionMode : ").append(actionModeName).toString();
         JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             String tag = TAG;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -168,7 +169,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         String settingValue = settingsProvider1.getSetting(event, events);
         // A non-empty setting must already be JSON members. It is appended after eventName with a
         // leading comma, so "a":1 becomes ,"a":1.
-        String usage = !StringOps.isEmpty(settingValue) ? ("," + settingValue) : "";
+        String usage = !TextUtils.isEmpty(settingValue) ? ("," + settingValue) : "";
         AppConfig appInfo = this.appConfig;
         String testId = appInfo.testInfo.getTestId();
         String groupId = appInfo.testInfo.getSegmentId();
@@ -211,7 +212,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
     public void logEventWithValue(long value, String screen, String action, String detail) {
         SettingsProvider settingsProvider1 = this.settingsProvider;
         String settingValue = settingsProvider1.getSetting(action, detail);
-        String usage = !StringOps.isEmpty(settingValue) ? ("," + settingValue) : "";
+        String usage = !TextUtils.isEmpty(settingValue) ? ("," + settingValue) : "";
         AppConfig info = this.appConfig;
         String testId = info.testInfo.getTestId();
         String groupId = info.testInfo.getSegmentId();
