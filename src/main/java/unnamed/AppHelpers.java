@@ -168,7 +168,7 @@ public final class AppHelpers
             // Empty and single-element arrays use the shared empty list and a one-element list
             // instead of allocating an ArrayList.
             if (bytes.length == 0) {
-                listOf = EmptyList.INSTANCE;
+                listOf = CollectionsKt.emptyList();
             } else if (bytes.length != 1) {
                 listOf = new ArrayList(bytes.length);
                 for (byte b : bytes) {
@@ -182,7 +182,7 @@ public final class AppHelpers
         if (obj instanceof short[]) {
             short[] shorts = (short[]) obj;
             if (shorts.length == 0) {
-                listOf = EmptyList.INSTANCE;
+                listOf = CollectionsKt.emptyList();
             } else if (shorts.length != 1) {
                 listOf = new ArrayList(shorts.length);
                 for (short s : shorts) {
@@ -202,7 +202,7 @@ public final class AppHelpers
         if (obj instanceof char[]) {
             char[] chars = (char[]) obj;
             if (chars.length == 0) {
-                listOf = EmptyList.INSTANCE;
+                listOf = CollectionsKt.emptyList();
             } else if (chars.length != 1) {
                 listOf = new ArrayList(chars.length);
                 for (char c : chars) {
@@ -219,7 +219,7 @@ public final class AppHelpers
         if (obj instanceof double[]) {
             double[] doubles = (double[]) obj;
             if (doubles.length == 0) {
-                listOf = EmptyList.INSTANCE;
+                listOf = CollectionsKt.emptyList();
             } else if (doubles.length != 1) {
                 listOf = new ArrayList(doubles.length);
                 for (double d : doubles) {

@@ -16,11 +16,9 @@ public final class ForecastByGeocodeFetcher implements ForecastApi {
     public final FlowSource fetchForecastAndLocation(Geocode geocode, UnitGroup unitGroup) {
         Log.i("[WEATHER_NETWORK]", "WJP FetchForecastAndLocation by geocode");
         NetworkConfig networkConfig = NetworkServiceInjector.config;
-        // Without configuration the error is reported and null is returned instead of a flow, so
-        // callers must handle a null result.
+        // Without configuration an IllegalStateException is thrown.
         if (networkConfig == null) {
-            ErrorReporter.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
-            return null;
+            throw new IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
         }
         String str = networkConfig.countryCode;
         String languageTag = WeatherUiUtils.LOCALE.getLanguageTag();

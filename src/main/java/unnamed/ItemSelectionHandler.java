@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,14 +39,14 @@ public final class ItemSelectionHandler {
 
          TurningOn mode = TurningOn.INSTANCE;
          Iterable items = ((LocationsState) store.getState()).listState.items;
-         ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(items, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          int index = 0;
          for (Object item : items) {
             int nextIndex = index + 1;
             // The index turns negative only after Integer.MAX_VALUE items, so this stops the loop
             // instead of letting the index wrap.
             if (index < 0) {
-               IndexErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                // If the helper returns, throw null still ends the loop, with a
                // NullPointerException.
                throw null;
@@ -100,12 +101,12 @@ public final class ItemSelectionHandler {
     */
    public Object setRangeSelected(LocationStore store, int start, int end, boolean selected, ContinuationFrame completion) {
       Iterable items = ((LocationsState) store.getState()).listState.items;
-      ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(items, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       int index = 0;
       for (Object item : items) {
          int nextIndex = index + 1;
          if (index < 0) {
-            IndexErrors.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

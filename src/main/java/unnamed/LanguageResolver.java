@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.common.ConverterUtilsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
@@ -18,24 +21,24 @@ public final class LanguageResolver implements LocaleTagResolver {
       INSTANCE = resolver;
       // Older or unlisted language codes are rewritten before the lookup: in, iw and tl to listed
       // codes, the rest here to ru.
-      CounterContext[] aliases = new CounterContext[]{new CounterContext("in", "id"), new CounterContext("iw", "he"), new CounterContext("tl", "ph"), new CounterContext("uz", "ru"), new CounterContext("ky", "ru"), new CounterContext("tg", "ru"), new CounterContext("tk", "ru"), new CounterContext("az", "ru"), new CounterContext("hy", "ru")};
-      LEGACY_LANGUAGE_MAP = MapUtils.mapOf(aliases);
+      Pair[] aliases = new Pair[]{new Pair("in", "id"), new Pair("iw", "he"), new Pair("tl", "ph"), new Pair("uz", "ru"), new Pair("ky", "ru"), new Pair("tg", "ru"), new Pair("tk", "ru"), new Pair("az", "ru"), new Pair("hy", "ru")};
+      LEGACY_LANGUAGE_MAP = MapsKt.mapOf(aliases);
    }
 
    /**
-    * Reports and returns null when the network config is unset; otherwise always returns a listed
+    * Throws IllegalStateException when the network config is unset; otherwise always returns a listed
     * code, or "en" when nothing matches.
     */
    public final String resolve() {
       NetworkConfig config = NetworkServiceInjector.config;
       String match = null;
       if(config != null) {
-         Locale locale = LocaleUtils.currentLocale(config.application);
+         Locale locale = ConverterUtilsKt.getLocale(config.application);
          String language = locale.getLanguage();
          Locale root = Locale.ROOT;
          // Lower-cased with the root locale, so the result does not depend on locale-specific case
          // rules.
-         String lowerLanguage = TextCase.toLowerCase(root, language, root);
+         String lowerLanguage = language.toLowerCase(root);
          String tag = LocaleTagResolver.lookupOrDefault(lowerLanguage, lowerLanguage, LEGACY_LANGUAGE_MAP);
          String country = locale.getCountry();
          // Only Chinese carries the country, e.g. zh with TW gives "zh-tw", while an unlisted
@@ -68,8 +71,7 @@ public final class LanguageResolver implements LocaleTagResolver {
 
          return "en";
       } else {
-         ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
-         return null;
+         throw new IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
       }
    }
 }

@@ -268,7 +268,7 @@ public final class LocationsListController implements SelectionListener {
         boundAdapters.getClass();
         for (Object element : boundAdapters) {
             RecyclerView.Adapter it = (RecyclerView.Adapter) element;
-            List items = EmptyLists.EMPTY;
+            List items = CollectionsKt.emptyList();
             if (it instanceof HeaderAdapter) {
                 // An invisible current state still submits an empty list, which clears the header
                 // section.

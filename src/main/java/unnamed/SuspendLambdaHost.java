@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -399,7 +400,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   holder.isRecoverable(null);
                   outcome = Unit.INSTANCE;
                } else {
-                  ErrorReporter2.report("last known location service off");
+                  throw new IllegalStateException("last known location service off");
                }
 
                return outcome;
@@ -875,7 +876,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      // attached to the original throwable, and the original is rethrown. Only an
                      // IOException is turned into a null result; anything else reaches the outer
                      // catch and is rethrown unchanged.
-                     CloseableHelper.closeSuppressed(response, e);
+                     CloseableKt.closeFinally(response, e);
                      throw e;
                   } catch (IOException closeFailure) {
                      return null;

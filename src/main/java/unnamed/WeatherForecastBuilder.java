@@ -941,7 +941,7 @@ public abstract class WeatherForecastBuilder {
          Integer minTemp24Hour = twcV3WxObservationsCurrent.temperatureMin24Hour;
          // The 24-hour minimum is widened to Float so it can be compared with the float constant.
          boolean minMissing = ObjectUtils.isEqualFloat(minTemp24Hour != null ? Float.valueOf(minTemp24Hour.intValue()) : null, 999.0F);
-         List alerts = EmptyLists.EMPTY;
+         List alerts = CollectionsKt.emptyList();
          // No alerts when both 24-hour temperatures are 999
          checkAlerts: {
             if (minMissing) {

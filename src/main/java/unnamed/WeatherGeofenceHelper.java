@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
@@ -110,7 +111,7 @@ public final class WeatherGeofenceHelper implements IntentLocationSource, Metada
                         codeName = "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION";
                         break;
                     default:
-                        codeName = CloseableHelper.statusCodeToString(code);
+                        codeName = CommonStatusCodes.getStatusCodeString(code);
                         break;
                 }
                 Log.e("WPS", "abnormal geofence : ".concat(codeName));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -191,7 +192,7 @@ public final class WeatherVersionMigration extends Migration2 {
                         }
                     }
                 } catch (Throwable th2) {
-                    CloseUtils.closeFinally(rawQuery2, th2);
+                    CloseableKt.closeFinally(rawQuery2, th2);
                     throw th2;
                 }
                 rawQuery2.close();
@@ -203,7 +204,7 @@ public final class WeatherVersionMigration extends Migration2 {
                     // gets order 0.
                     string = rawQuery3.moveToFirst() ? rawQuery3.getString(rawQuery3.getColumnIndex("COL_SETTING_LAST_SEL_LOCATION")) : null;
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(rawQuery3, th);
+                    CloseableKt.closeFinally(rawQuery3, th);
                     throw th;
                 }
                 rawQuery3.close();

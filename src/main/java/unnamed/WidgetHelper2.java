@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import android.app.UiModeManager;
@@ -210,10 +211,10 @@ public abstract class WidgetHelper2 {
          String countryName = LocaleUtils.join(srcCountry.getLocalizedName(), srcCountry.getEnglishName());
          // Both names give "A, B". Otherwise the non-empty one is used, or "" when both are empty.
          String displayName = (areaName.length() <= 0 || countryName.length() <= 0) ? (areaName.length() > 0 ? areaName : (countryName.length() > 0 ? countryName : "")) : InsightUtils.concat3(areaName, ", ", countryName);
-         Double latitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.getLatitude());
+         Double latitude = StringsKt.toDoubleOrNull(srcGeoPosition.getLatitude());
          // Unparsable coordinates become 0.0, which cannot be told apart from a real zero.
          double latitudeValue = latitude != null ? latitude.doubleValue() : 0.0;
-         Double longitude = NumberParsing.parseDoubleOrNull(srcGeoPosition.getLongitude());
+         Double longitude = StringsKt.toDoubleOrNull(srcGeoPosition.getLongitude());
          double longitudeValue = longitude != null ? longitude.doubleValue() : 0.0;
          // The area name and the country name each fill two constructor slots.
          SearchedLocation entity = new SearchedLocation(

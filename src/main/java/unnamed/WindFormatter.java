@@ -79,7 +79,7 @@ public abstract class WindFormatter {
      * the requested unit, and the speed value must be non-null.
      */
     public static List buildWindItems(CurrentWind currentWind, WindSpeedUnit unit) {
-        List empty = EmptyLists.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (currentWind == null) return empty;
 
         ValueUnit speed = currentWind.getSpeed();
