@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 
+import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect;
+
 public final class WidgetActionHandler {
 
     public final Context context;
@@ -43,7 +45,7 @@ public final class WidgetActionHandler {
     /**
      * The action runs asynchronously in scope, and this call returns before the action completes.
      */
-    public final void handleAction(ColorRingBase action) {
+    public final void handleAction(WidgetSideEffect action) {
         CoroutineBody block = new CoroutineBody(action, this, null, (byte) 27);
 
         // launch coroutine in scope
