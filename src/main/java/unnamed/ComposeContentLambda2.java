@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.unit.Density;
@@ -170,13 +176,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // Both replace groups opened here are closed by the two end(false) calls below,
                 // before any remembered slot of this case is read.
                 composer7.startReplaceGroup(1890788296);
-                final ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composer7);
+                final ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer7, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner != null) {
                     final ViewModelFactory factory = HiltFactories.hiltViewModelFactory(viewModelStoreOwner, composer7);
                     composer7.startReplaceGroup(1729797275);
                     final CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     final ViewModel invoke = WeatherHelper
                             .provideWithClass(WeatherViewModel.class, viewModelStoreOwner, factory, extras, composer7);
                     composer7.endReplaceGroup();
@@ -184,7 +190,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     final WeatherViewModel settingsViewModel = (WeatherViewModel) invoke;
                     final GateControllerFactory localGateController = detailActivity.gateControllerFactory;
                     if (localGateController == null) {
-                        ComposeHelpers.throwUninitialized("gateControllerFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("gateControllerFactory");
                         // Control never continues past the helper; if it ever returned, throw null
                         // would raise a NullPointerException.
                         throw null;
@@ -211,8 +217,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     DetailUiHelper.DetailSettingsSection(detailActivity, contentPadding, settingsViewModel, localGateController, completeGate, (Function0) (CallableRef) value3, composer7, changed10 << 3 & 0x70);
                     result = unitType;
                 } else {
-                    // result stays null, so this path returns null instead of Unit.
-                    ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return result;
             }

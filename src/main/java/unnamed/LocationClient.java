@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -25,7 +28,7 @@ public final class LocationClient {
 
         // Initialization is synchronized so concurrent first access builds one instance. It is
         // read just below, so it is created during construction.
-        locationData = Insets3.createByMode(
+        locationData = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new TaskDispatcher(this, (byte) 13));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
 import androidx.datastore.preferences.core.Preferences;
