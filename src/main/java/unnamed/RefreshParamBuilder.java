@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
 import com.samsung.android.weather.sync.model.RefreshParam;
 
 public final class RefreshParamBuilder {
    public boolean forced;
-   public NetworkProvider extras;
+   public Constraints extras;
    public AutoRefresh.From from;
    public ProfileRefreshParam profileParam;
    public int retryCount;
@@ -20,7 +22,7 @@ public final class RefreshParamBuilder {
    public RefreshParamBuilder() {
       this.from = AutoRefresh.From.None;
       this.reason = AutoRefresh.Reason.None;
-      this.profileParam = new ProfileRefreshParam(null, null, null, null, null, null, 0, 0, 255, null);
+      this.profileParam = new ProfileRefreshParam();
    }
 
    /**
@@ -34,7 +36,7 @@ public final class RefreshParamBuilder {
       int retryCount = this.retryCount;
       int retryLimit = this.retryLimit;
       ProfileRefreshParam profileParam = this.profileParam;
-      NetworkProvider extras = this.extras;
+      Constraints extras = this.extras;
       return new RefreshParam(from, reason, forced, retryCount, retryLimit, profileParam, extras);
    }
 
