@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.datastore.core.DataStore;
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
