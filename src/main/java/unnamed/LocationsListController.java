@@ -222,7 +222,7 @@ public final class LocationsListController implements SelectionListener {
         String descriptionName = reflector.classOf(descriptionClass).simpleName();
         ActionModeState actionMode = selectionChanged.actionMode;
         String actionModeName = reflector.classOf(actionMode.getClass()).simpleName();
-        String msg = StringBuilders.appendAll(new StringBuilder("bind :: current : ").append(current).append(" list : ").append(size).append(" desc : "), descriptionName, " actionMode : ", actionModeName);
+        String msg = new StringBuilder("bind :: current : ").append(current).append(" list : ").append(size).append(" desc : ").append(descriptionName).append(" actionMode : ").append(actionModeName).toString();
         JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
             String tag = TAG;
@@ -268,7 +268,7 @@ public final class LocationsListController implements SelectionListener {
         boundAdapters.getClass();
         for (Object element : boundAdapters) {
             RecyclerView.Adapter it = (RecyclerView.Adapter) element;
-            List items = EmptyLists.EMPTY;
+            List items = CollectionsKt.emptyList();
             if (it instanceof HeaderAdapter) {
                 // An invisible current state still submits an empty list, which clears the header
                 // section.

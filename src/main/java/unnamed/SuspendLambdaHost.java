@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.BuildersKt;
@@ -398,7 +401,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                   holder.isRecoverable(null);
                   outcome = Unit.INSTANCE;
                } else {
-                  ErrorReporter2.report("last known location service off");
+                  throw new IllegalStateException("last known location service off");
                }
 
                return outcome;
@@ -687,10 +690,10 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      outcome = null;
                   }
                } catch (Throwable e) {
-                  outcome = new FailureResult2(e);
+                  outcome = ResultKt.createFailure(e);
                }
 
-               Throwable failure = ResultUnwrapper.unwrap(outcome);
+               Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                if (failure != null) {
                   String msg = TextHelpers.valueOf(failure.getLocalizedMessage());
                   JsonTreeLogger logger = WeatherHelper2.logger;
@@ -701,7 +704,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
 
                // Yields the id string, or null when the service is absent, returns no id, or
                // fails.
-               return !(outcome instanceof FailureResult2) ? outcome : null;
+               return !(outcome instanceof Result.Failure) ? outcome : null;
             }
             case 12: {
                Unit unit = Unit.INSTANCE;
@@ -874,7 +877,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
                      // attached to the original throwable, and the original is rethrown. Only an
                      // IOException is turned into a null result; anything else reaches the outer
                      // catch and is rethrown unchanged.
-                     CloseableHelper.closeSuppressed(response, e);
+                     CloseableKt.closeFinally(response, e);
                      throw e;
                   } catch (IOException closeFailure) {
                      return null;
