@@ -88,7 +88,7 @@ public abstract class ActivityForecastBuilder2 {
                 ActivityForecastInterval.Day INSTANCE2 = ActivityForecastInterval.Day.INSTANCE;
                 String str = srcIndex.getName();
                 String str2 = srcIndex.getText();
-                String str_c = LocaleUtils.localize(srcIndex.getMobileLink());
+                String str_c = LocaleUtils.sanitize(srcIndex.getMobileLink());
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 Iterator iterator3 = rest.iterator();
                 while (iterator3.hasNext()) {

@@ -40,8 +40,8 @@ public abstract class AqiCategoryMapper {
         if (aqiScale.equals(AqiScale.UBA.INSTANCE)) {
             return AQICategory.UBA;
         }
-        // Any unlisted scale logs an error and yields null, so callers must handle null.
-        Logger2.logError();
+        // Any unlisted scale is a when-branch miss and throws.
+        Preconditions.throwNoWhenBranchMatched();
         return null;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Callback2 {
+public final class NodeUpdater implements Function2 {
     public final String name;
     public final byte kind;
     public final Modifier modifier;
@@ -27,6 +29,6 @@ public final class NodeUpdater implements Callback2 {
         // The computed flags use the constant 49 and ignore the changed argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         WidgetUtils2.ScaledText(this.kind, updatedFlags, this.flags, uiComposer, this.modifier, this.name);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
 
 import kotlin.text.StringsKt;

@@ -16,7 +16,7 @@ public abstract class WeatherTimeMapper {
     public static CurrentTime toCurrentTime(WkrWeather wkrWeather) {
         Instant epochMilli;
         wkrWeather.getClass();
-        Instant ofEpochSecond = Instant.ofEpochSecond(TimeConverter.toEpochSeconds(wkrWeather.getTimeUtc()));
+        Instant ofEpochSecond = Instant.ofEpochSecond(okhttp3.internal.Util.toLongOrDefault(wkrWeather.getTimeUtc(), 0L));
         ofEpochSecond.getClass();
         Instant ofEpochMilli = Instant.ofEpochMilli(System.currentTimeMillis());
         ofEpochMilli.getClass();

@@ -463,7 +463,7 @@ public abstract class WidgetUtils3 {
             if (broadcastAction instanceof BroadcastAction) {
                 return AppUiHelpers.withUniqueData(broadcastAction.intent, holder, viewId);
             }
-            Logger2.unreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         if (action instanceof ActionCallback) {
@@ -561,7 +561,7 @@ public abstract class WidgetUtils3 {
                 broadcast.getClass();
                 return broadcast;
             }
-            Logger2.unreachable();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         if (action instanceof ActionCallback) {
@@ -1337,7 +1337,7 @@ public abstract class WidgetUtils3 {
                 if (!(item instanceof SenseItem)) {
                     composer.startReplaceGroup(1151371137);
                     composer.endReplaceGroup();
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(1151380059);
@@ -1400,7 +1400,7 @@ public abstract class WidgetUtils3 {
                 iconRes = ((SenseItem) item).iconRes;
             } else {
                 if (!isWeather) {
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 iconRes = ((SunriseItem) item).weather.iconRes();
@@ -1440,7 +1440,7 @@ public abstract class WidgetUtils3 {
                 rainIcon = DetailIcons.ic_rainprobability_01;
             } else {
                 if (!isWeather) {
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 rainIcon = ((SunriseItem) item).rainIcon;
@@ -1454,7 +1454,7 @@ public abstract class WidgetUtils3 {
                 probability = "";
             } else {
                 if (!isWeather) {
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 probability = ((SunriseItem) item).rainProbability;
@@ -1471,7 +1471,7 @@ public abstract class WidgetUtils3 {
                 if (!isWeather) {
                     composer.startReplaceGroup(-56763887);
                     composer.endReplaceGroup();
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1759405124);
@@ -1482,7 +1482,7 @@ public abstract class WidgetUtils3 {
                 showProbability = false;
             } else {
                 if (!isWeather) {
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 showProbability = true;
@@ -1492,7 +1492,7 @@ public abstract class WidgetUtils3 {
                 showLabel = true;
             } else {
                 if (!isWeather) {
-                    Logger2.unreachable();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 showLabel = false;
