@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -347,7 +348,7 @@ public abstract class CommonUtils {
         }
 
         try {
-            ErrorHandler2 handler = (ErrorHandler2) context.get(WeatherSyncHelper.HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(WeatherSyncHelper.HANDLER_KEY);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;

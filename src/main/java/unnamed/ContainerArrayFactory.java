@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer;
@@ -14,14 +15,14 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Each call allocates a new array with one slot per flow; kind only picks the element type.
  */
-public final class ContainerArrayFactory extends AbstractFunction implements Function0 {
+public final class ContainerArrayFactory extends Lambda implements Function0 {
     public final byte kind;
     public final Flow[] flows;
 
     public ContainerArrayFactory(final Flow[] flows, byte kind) {
+        super(0);
         this.kind = kind;
         this.flows = flows;
-        super(0);
     }
 
     @Override
