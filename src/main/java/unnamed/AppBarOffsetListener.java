@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements mp {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final Exchange previewHolder;
     public final float maxOffset;
 
@@ -21,7 +21,7 @@ public final class AppBarOffsetListener implements mp {
         int dimension = (int) this.previewHolder.getResources2().getDimension(SeslDimens.sesl_list_subheader_min_height);
         // abs shrinks as the bar collapses. With maxOffset 200 and offset -150, abs is 50.
         float abs = this.maxOffset - ((float) Math.abs(i));
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.previewHolder.view$delegate;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.previewHolder.content;
         View view = coordinatorLayout.findViewById(ViewResourceIds.widget_preview_bottom);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The bottom spacer is the fixed land spacing plus the remaining offset.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.samsung.android.weather.ui.detail.state.DetailScreenTypeState;
+
 public final class DetailScreenState {
 
-	public final CoroutineLauncher screenTypeState;
+	public final DetailScreenTypeState screenTypeState;
 
-	public DetailScreenState(CoroutineLauncher coroutineLauncher) {
+	public DetailScreenState(DetailScreenTypeState coroutineLauncher) {
 		this.screenTypeState = coroutineLauncher;
 	}
 
