@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.sec.android.daemonapp.common.appwidget.ComplicationActivityLauncher;
-import dagger.hilt.internal.GeneratedComponent;
+import com.sec.android.daemonapp.common.appwidget.ComplicationActivityLauncher_GeneratedInjector;
 
 public abstract class ComplicationLauncherBase extends ComponentActivityBase {
     public boolean injected;
@@ -12,8 +12,7 @@ public abstract class ComplicationLauncherBase extends ComponentActivityBase {
         // ComplicationActivityLauncher.
         if (!injected) {
             injected = true;
-            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
-            ((ComplicationActivityLauncher) this).launcherDependency = (LauncherDependency) ((ActivityDependencies) injector).parentComponent.launcherDependencyProvider.get();
+            ((ComplicationActivityLauncher_GeneratedInjector) generatedComponent()).injectComplicationActivityLauncher((ComplicationActivityLauncher) this);
         }
     }
 }

@@ -64,7 +64,7 @@ public abstract class GlanceWidgetProvider extends GlanceAppWidgetReceiver {
         CoroutineScope scope = this.applicationScope;
         // A null scope means injection did not run. The call fails instead of launching.
         if (scope == null) {
-            TimeConverter.throwUninitialized("applicationScope");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
             throw null;
         }
         WidgetUtils5.handleTimeoutBroadcast(this, context, intent, scope, new CoroutineStateMachine(this, context, null, (byte) 0));
@@ -77,7 +77,7 @@ public abstract class GlanceWidgetProvider extends GlanceAppWidgetReceiver {
         appWidgetIds.getClass();
         CoroutineScope scope = this.applicationScope;
         if (scope == null) {
-            TimeConverter.throwUninitialized("applicationScope");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
             throw null;
         }
         // Updates for the given ids are launched in the application scope without waiting. The

@@ -10,7 +10,6 @@ import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver;
 import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver_GeneratedInjector;
 import com.sec.android.daemonapp.receiver.RubinReceiver;
 import com.sec.android.daemonapp.receiver.RubinReceiver_GeneratedInjector;
-import dagger.internal.DoubleCheck;
 
 /**
  * BroadcastReceiver base that injects its dependencies once, on the first onReceive call,
@@ -38,11 +37,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                         }
                         case 1: {
                             RubinReceiver_GeneratedInjector entryPoint = (RubinReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
-                            RubinReceiver receiver = (RubinReceiver) this;
-                            AppComponent component = (AppComponent) entryPoint;
-                            receiver.applicationScope = (CoroutineContextProvider) component.coroutineContextProvider.get();
-                            receiver.stateDataSource = DoubleCheck.lazy(component.stateDataSourceProvider);
-                            receiver.fallbackSource = DoubleCheck.lazy(component.fallbackSourceProvider);
+                            entryPoint.injectRubinReceiver((RubinReceiver) this);
                             break;
                         }
                         default: {
