@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint;
@@ -24,7 +27,7 @@ public abstract class CurrentDewPointMapper {
         Objects.requireNonNull(parameters);
 
         BwUnitValue dew = current.getDewPoint();
-        TemperatureUnit tp = parameters.getTemperatureUnit();
+        TempUnits tp = parameters.getTemperatureUnit();
 
         Objects.requireNonNull(tp);
 
@@ -36,16 +39,16 @@ public abstract class CurrentDewPointMapper {
         // 17.
         switch (unit) {
             case 17:
-                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), Celsius.CELSIUS, tp);
+                displayValue = WeatherUnitConverter.INSTANCE.convertTempByUnit(dew.getValue(), TempUnits.CELSIUS.INSTANCE, tp);
                 break;
 
             case 18:
-                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), FahrenheitUnit.FAHRENHEIT, tp);
+                displayValue = WeatherUnitConverter.INSTANCE.convertTempByUnit(dew.getValue(), TempUnits.FAHRENHEIT.INSTANCE, tp);
                 break;
 
             default:
                 Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
-                displayValue = ComposeHelpers.convertTemperature(dew.getValue(), Celsius.CELSIUS, tp);
+                displayValue = WeatherUnitConverter.INSTANCE.convertTempByUnit(dew.getValue(), TempUnits.CELSIUS.INSTANCE, tp);
                 break;
         }
         // The unit is read again from parameters rather than reusing tp.
@@ -54,7 +57,7 @@ public abstract class CurrentDewPointMapper {
                 parameters.getTemperatureUnit()
         );
 
-        String localized = TextMapper.normalize(current.rawText);
+        String localized = LocaleUtils.sanitize(current.getMobileLink());
 
         return new CurrentDewPoint.BwCurrentDewPoint(valueUnit, localized);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcForecastDay;
@@ -16,27 +18,27 @@ public abstract class CurrentTemperatureMapper {
             TwcV3WxObservationsCurrent current,
             TwcForecastDay forecastDay,
             TwcLinks twcV3Links,
-            TemperatureUnit tempUnit) {
-        final Number minTemp24HourValue = current.minTemp24Hour;
-        final String heatIndexUrl = TwcLinks.findUrl(twcV3Links, CurrentLinkType.INSTANCE);
+            TempUnits tempUnit) {
+        final Number minTemp24HourValue = current.getMinTemp24Hour();
+        final String heatIndexUrl = WeatherHelper2.buildConditionUrl(twcV3Links, TwcLinkType.Temperature.INSTANCE);
         final ValueUnit temp = new ValueUnit(
-                (float) current.temperature,
+                (float) current.getTemperature(),
                 tempUnit
         );
         Number maxTempValue;
         if (forecastDay != null) {
             // Integer.MAX_VALUE in forecastDay.maxTemp means there is no value. Then
             // maxTempSince7Am is used, and if that is null too, maxTemp stays null.
-            if (forecastDay.maxTemp != Integer.MAX_VALUE) {
-                maxTempValue = Integer.valueOf(forecastDay.maxTemp);
+            if (forecastDay.getMaxTemp() != Integer.MAX_VALUE) {
+                maxTempValue = Integer.valueOf(forecastDay.getMaxTemp());
             } else {
                 maxTempValue = null;
             }
             if (maxTempValue == null) {
-                maxTempValue = current.maxTempSince7Am;
+                maxTempValue = current.getMaxTempSince7Am();
             }
         } else {
-            maxTempValue = current.maxTempSince7Am;
+            maxTempValue = current.getMaxTempSince7Am();
         }
         // intValue drops the fraction, so 23.7 becomes 23.0. feelLike and the 24-hour, heat index
         // and wind chill fields are truncated the same way.
@@ -48,7 +50,7 @@ public abstract class CurrentTemperatureMapper {
         if (forecastDay != null) {
             // When a forecast day is present, minTemp always comes from it and is never null. It
             // falls back to minTemp24Hour only when there is no forecast day.
-            minTempValue = Float.valueOf((float) forecastDay.minTemp);
+            minTempValue = Float.valueOf((float) forecastDay.getMinTemp());
         } else {
             minTempValue = minTemp24HourValue;
         }
@@ -58,28 +60,28 @@ public abstract class CurrentTemperatureMapper {
                 Float.valueOf(minTempValue.floatValue()),
                 tempUnit
         ) : null;
-        final ValueUnit feelLike = current.feelsLike != null ? new ValueUnit(
-                (float) current.feelsLike.intValue(),
+        final ValueUnit feelLike = current.getFeelsLike() != null ? new ValueUnit(
+                (float) current.getFeelsLike().intValue(),
                 tempUnit
         ) : null;
-        final ValueUnit maxTemp24Hour = current.maxTemp24Hour != null ? new ValueUnit(
-                (float) current.maxTemp24Hour.intValue(),
+        final ValueUnit maxTemp24Hour = current.getMaxTemp24Hour() != null ? new ValueUnit(
+                (float) current.getMaxTemp24Hour().intValue(),
                 tempUnit
         ) : null;
         final ValueUnit minTemp24Hour = minTemp24HourValue != null ? new ValueUnit(
                 (float) minTemp24HourValue.intValue(),
                 tempUnit
         ) : null;
-        final ValueUnit tempChange24Hour = current.tempChange24Hour != null ? new ValueUnit(
-                (float) current.tempChange24Hour.intValue(),
+        final ValueUnit tempChange24Hour = current.getTempChange24Hour() != null ? new ValueUnit(
+                (float) current.getTempChange24Hour().intValue(),
                 tempUnit
         ) : null;
-        final ValueUnit temperatureHeatIndex = current.temperatureHeatIndex != null ? new ValueUnit(
-                (float) current.temperatureHeatIndex.intValue(),
+        final ValueUnit temperatureHeatIndex = current.getTemperatureHeatIndex() != null ? new ValueUnit(
+                (float) current.getTemperatureHeatIndex().intValue(),
                 tempUnit
         ) : null;
-        final ValueUnit temperatureWindChill = current.temperatureWindChill != null ? new ValueUnit(
-                (float) current.temperatureWindChill.intValue(),
+        final ValueUnit temperatureWindChill = current.getTemperatureWindChill() != null ? new ValueUnit(
+                (float) current.getTemperatureWindChill().intValue(),
                 tempUnit
         ) : null;
 

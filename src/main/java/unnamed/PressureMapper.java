@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.samsung.android.weather.api.unit.PressureUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.PressureTendency;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
@@ -18,25 +21,25 @@ public abstract class PressureMapper {
 	public static final CurrentPressure.SrcCurrentPressure toCurrentPressure(final SrcCurrentCondition srcCurrentCondition, final UnitGroup unitGroup) {
 		final SrcPressureTendencyUnit pressureTendency = srcCurrentCondition.getPressureTendency();
 		final SrcUnitValue pressure = srcCurrentCondition.getPressure();
-		final PressureUnit targetUnit = unitGroup.getPressureUnit();
+		final PressureUnits targetUnit = unitGroup.getPressureUnit();
 		final float value = pressure.getValue();
 		final int unitType = pressure.getUnitType();
-		PressureUnit sourceUnit;
-		// Unit type 12 maps to MegabyteUnit.MEGABYTES and 14 to inches of mercury. Any other type
+		PressureUnits sourceUnit;
+		// Unit type 12 maps to PressureUnits.MB and 14 to inches of mercury. Any other type
 		// is logged and still treated as inches of mercury.
 		if (unitType != 12) {
-			sourceUnit = InchMercuryUnit.INSTANCE;
+			sourceUnit = PressureUnits.IN.INSTANCE;
 			if (unitType != 14) {
 				Log.e("[WEATHER_NETWORK]", "Wrong pressure unit");
 			}
 		} else {
-			sourceUnit = MegabyteUnit.MEGABYTES;
+			sourceUnit = PressureUnits.MB.INSTANCE;
 		}
-		final Float converted = ComposeHelpers.convertVolume(value, sourceUnit, targetUnit);
+		final Float converted = WeatherUnitConverter.INSTANCE.convertPressureByUnit(value, sourceUnit, targetUnit);
 		final ValueUnit valueUnit = new ValueUnit(converted, unitGroup.getPressureUnit());
 		final String code = pressureTendency.getCode();
 		// Only "F" and "R" are recognized. Any other code, including an empty one, yields Steady.
 		final PressureTendency tendency = code.equals("F") ? PressureTendency.Falling.INSTANCE : code.equals("R") ? PressureTendency.Rising.INSTANCE : PressureTendency.Steady.INSTANCE;
-		return new CurrentPressure.SrcCurrentPressure(valueUnit, tendency, StringSanitizer.sanitize(srcCurrentCondition.getMobileLink()), pressureTendency.getLocalizedText());
+		return new CurrentPressure.SrcCurrentPressure(valueUnit, tendency, LocaleUtils.sanitize(srcCurrentCondition.getMobileLink()), pressureTendency.getLocalizedText());
 	}
 }
