@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.twc.code.TwcCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
@@ -34,25 +36,25 @@ public abstract class BriefContainerMapper {
         twcV3Links.getClass();
         unitGroup.getClass();
 
-        Location location = WeatherUtils2.toLocation(twcV3LocationPoint.location, twcV3WxObservationsCurrent.validTimeLocal, geocode);
+        Location location = WeatherUtils2.toLocation(twcV3LocationPoint.getLocation(), twcV3WxObservationsCurrent.getValidTimeLocal(), geocode);
         CurrentTime currentTime = CurrentTimeFactory.createCurrentTime(twcV3WxObservationsCurrent, null);
-        String strBuildConditionUrl = WeatherHelper2.buildConditionUrl(twcV3Links, TodayMarker.INSTANCE);
-        int weatherIcon = twcV3WxObservationsCurrent.weatherIcon;
+        String strBuildConditionUrl = WeatherHelper2.buildConditionUrl(twcV3Links, TwcLinkType.Today.INSTANCE);
+        int weatherIcon = twcV3WxObservationsCurrent.getWeatherIcon();
         // The same icon goes through two separate lookups whose results can differ. An unknown
         // icon falls back to Sunny in each instead of failing.
-        WeatherCode resolvedCode = WeatherCodeResolver.resolve(weatherIcon);
+        WeatherCode resolvedCode = TwcCodeConverter.INSTANCE.getCode(weatherIcon);
         if (resolvedCode == null) {
             resolvedCode = WeatherCode.Sunny.INSTANCE;
         }
         Map codeMap = WeatherCodeMapper.weatherCodes;
-        WeatherCode mappedCode = WeatherCodeMapper.fromCode(twcV3WxObservationsCurrent.weatherIcon);
+        WeatherCode mappedCode = WeatherCodeMapper.fromCode(twcV3WxObservationsCurrent.getWeatherIcon());
         if (mappedCode == null) {
             mappedCode = WeatherCode.Sunny.INSTANCE;
         }
-        String str = twcV3WxObservationsCurrent.wxPhraseLong;
+        String str = twcV3WxObservationsCurrent.getWxPhraseLong();
         // A null forecast day throws here, because it is not checked with the other arguments up
         // front.
-        String narrative = twcForecastDay.narrative;
+        String narrative = twcForecastDay.getNarrative();
         CurrentWeather currentWeather = new CurrentWeather(mappedCode, str, narrative, weatherIcon, resolvedCode);
         TodaySun.TwcTodaySun currentWeatherTwcTodaySun = TodaySunMapper.toTodaySun(twcV3WxObservationsCurrent, null, twcV3Links);
         return new BriefContainer(location, new BriefCurrentObservation(

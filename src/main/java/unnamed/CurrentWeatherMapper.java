@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
+
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWeather;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition;
@@ -37,9 +40,9 @@ public abstract class CurrentWeatherMapper {
         }
 
         // Code lookup goes primary table, then fallback, then Sunny, so the result is never null.
-        WeatherCode weatherCode = PrimaryWeatherCodes.fromCode(weatherIcon);
+        WeatherCode weatherCode = SrcInsideCodeConverter.INSTANCE.getCode(weatherIcon);
         if (weatherCode == null) {
-            weatherCode = FallbackWeatherCodes.fromCode(weatherIcon);
+            weatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(weatherIcon);
         }
         if (weatherCode == null) {
             weatherCode = WeatherCode.Sunny.INSTANCE;
@@ -48,12 +51,12 @@ public abstract class CurrentWeatherMapper {
         // Icon lookup goes local table, primary, extended, fallback, then Sunny.
         WeatherCode weatherIcon2 = (WeatherCode) LocalIconCodes.TABLE.get(weatherIcon);
         if (weatherIcon2 == null) {
-            weatherIcon2 = PrimaryWeatherCodes.fromCode(weatherIcon);
+            weatherIcon2 = SrcInsideCodeConverter.INSTANCE.getCode(weatherIcon);
         }
         if (weatherIcon2 == null) {
             weatherIcon2 = (WeatherCode) ExtendedIconCodes.TABLE.get(weatherIcon);
             if (weatherIcon2 == null) {
-                weatherIcon2 = FallbackWeatherCodes.fromCode(weatherIcon);
+                weatherIcon2 = SrcOutsideCodeConverter.INSTANCE.getCode(weatherIcon);
             }
         }
         if (weatherIcon2 == null) {
