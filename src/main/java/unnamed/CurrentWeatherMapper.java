@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideExpansionCodeConverter;
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
 
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
@@ -49,12 +51,12 @@ public abstract class CurrentWeatherMapper {
         }
 
         // Icon lookup goes local table, primary, extended, fallback, then Sunny.
-        WeatherCode weatherIcon2 = (WeatherCode) LocalIconCodes.TABLE.get(weatherIcon);
+        WeatherCode weatherIcon2 = SrcInsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
         if (weatherIcon2 == null) {
             weatherIcon2 = SrcInsideCodeConverter.INSTANCE.getCode(weatherIcon);
         }
         if (weatherIcon2 == null) {
-            weatherIcon2 = (WeatherCode) ExtendedIconCodes.TABLE.get(weatherIcon);
+            weatherIcon2 = SrcOutsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
             if (weatherIcon2 == null) {
                 weatherIcon2 = SrcOutsideCodeConverter.INSTANCE.getCode(weatherIcon);
             }
