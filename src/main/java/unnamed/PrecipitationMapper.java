@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPrecipitation;
@@ -15,30 +18,30 @@ public abstract class PrecipitationMapper {
     */
    public static CurrentPrecipitation.SrcCurrentPrecipitation createPrecipitation(SrcCurrentCondition response, UnitGroup unit, String unitTag) {
       SrcUnitValue amount = response.getPrecip1hr();
-      ByteValueBase toUnit = unit.getRainUnit();
+      AmountUnits toUnit = unit.getRainUnit();
       float amountValue = amount.getValue();
-      ByteValueBase fromUnit;
-      // Code 1 maps to InputMode.IN, 3 to MetricMode.MM and 4 to CentimetreUnit. Code 2 and any
-      // unknown code fall back to MetricMode.MM and log an error.
+      AmountUnits fromUnit;
+      // Code 1 maps to AmountUnits.IN, 3 to AmountUnits.MM and 4 to AmountUnits.CM. Code 2 and any
+      // unknown code fall back to AmountUnits.MM and log an error.
       switch(amount.getUnitType()) {
       case 1:
-         fromUnit = InputMode.IN;
+         fromUnit = AmountUnits.IN.INSTANCE;
          break;
       case 2:
       default:
-         fromUnit = MetricMode.MM;
+         fromUnit = AmountUnits.MM.INSTANCE;
          Log.e("[WEATHER_NETWORK]", "Wrong precipitation amount unit");
          break;
       case 3:
-         fromUnit = MetricMode.MM;
+         fromUnit = AmountUnits.MM.INSTANCE;
          break;
       case 4:
-         fromUnit = CentimetreUnit.INSTANCE;
+         fromUnit = AmountUnits.CM.INSTANCE;
       }
 
-      Float converted = ComposeHelpers.convertLength(amountValue, fromUnit, toUnit);
-      ByteValueBase rainUnit = unit.getRainUnit();
+      Float converted = WeatherUnitConverter.INSTANCE.convertAmountByUnit(amountValue, fromUnit, toUnit);
+      AmountUnits rainUnit = unit.getRainUnit();
       ValueUnit precipitation = new ValueUnit<>(converted, rainUnit);
-      return new CurrentPrecipitation.SrcCurrentPrecipitation(precipitation, LocaleUtils.normalize(unitTag));
+      return new CurrentPrecipitation.SrcCurrentPrecipitation(precipitation, LocaleUtils.sanitize(unitTag));
    }
 }
