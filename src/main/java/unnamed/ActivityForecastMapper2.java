@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecast;
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastByTime;
@@ -23,14 +24,14 @@ public abstract class ActivityForecastMapper2 {
 	 * Ids 1, 3, 4, 5, 6 and 12 map to Running, Hiking, Cycling, Golf, Tennis and Stargazing.
 	 * Indices with any other id are dropped.
 	 */
-	public static final Map activityTypeByIndex = MapUtils.mapOf(new Pair[]{new Pair(1, ActivityForecastType.Running.INSTANCE), new Pair(4, ActivityForecastType.Cycling.INSTANCE), new Pair(12, ActivityForecastType.Stargazing.INSTANCE), new Pair(5, ActivityForecastType.Golf.INSTANCE), new Pair(6, ActivityForecastType.Tennis.INSTANCE), new Pair(3, ActivityForecastType.Hiking.INSTANCE)});
+	public static final Map activityTypeByIndex = MapsKt.mapOf(new Pair[]{new Pair(1, ActivityForecastType.Running.INSTANCE), new Pair(4, ActivityForecastType.Cycling.INSTANCE), new Pair(12, ActivityForecastType.Stargazing.INSTANCE), new Pair(5, ActivityForecastType.Golf.INSTANCE), new Pair(6, ActivityForecastType.Tennis.INSTANCE), new Pair(3, ActivityForecastType.Hiking.INSTANCE)});
 
 	/**
 	 * Groups indices by activity type, keeping the order in which types first appear. Each group
 	 * yields one forecast. An empty list, or one with no known ids, yields an empty result.
 	 */
 	public static ArrayList groupActivityForecasts(List list) {
-		ArrayList filtered = StringConcat.newArrayList(list);
+		ArrayList filtered = new ArrayList();
 		for (Object obj : list) {
 			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) obj).getId()))) {
 				filtered.add(obj);
@@ -59,14 +60,14 @@ public abstract class ActivityForecastMapper2 {
 				// three time entries, and the last two are ignored.
 				List listTake = CollectionsKt.take(indices, 4);
 				BwIndex bwIndex = (BwIndex) CollectionsKt.first((Iterable) listTake);
-				Iterable iterableRest = CollectionPlus.rest(listTake);
+				Iterable iterableRest = CollectionsKt.drop(listTake, 1);
 				ActivityForecastState activityForecastState = toActivityForecastState(bwIndex.getCategoryValue(), bwIndex.getCategory());
 				ActivityForecastInterval.Day day = ActivityForecastInterval.Day.INSTANCE;
 				String name = bwIndex.getName();
 				String text = bwIndex.getText();
-				String mobileLink = StringSanitizer.sanitize(bwIndex.getMobileLink());
+				String mobileLink = LocaleUtils.sanitize(bwIndex.getMobileLink());
 				// The default of 10 only sizes the list.
-				ArrayList byTime = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterableRest, 10));
+				ArrayList byTime = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableRest, 10));
 				Iterator restIterator = iterableRest.iterator();
 				while (restIterator.hasNext()) {
 					BwIndex laterIndex = (BwIndex) restIterator.next();
