@@ -2,10 +2,10 @@ package unnamed;
 
 public final class KeyOptionsPair {
 
-    public final SavedWeatherSource key;
-    public final CacheKey options;
+    public final WeatherLoader key;
+    public final GeoPositionFetcher options;
 
-    public KeyOptionsPair(SavedWeatherSource key, CacheKey options) {
+    public KeyOptionsPair(WeatherLoader key, GeoPositionFetcher options) {
         // Both parts are required. A null fails here before any field is set.
         key.getClass();
         options.getClass();

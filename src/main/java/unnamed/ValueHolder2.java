@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one HeldValue in a final field. The constructor does not check it for null.
+ * Holds one RemoteServiceConnector in a final field. The constructor does not check it for null.
  */
 public final class ValueHolder2 {
-    public final HeldValue value;
+    public final RemoteServiceConnector value;
 
-    public ValueHolder2(HeldValue value) {
+    public ValueHolder2(RemoteServiceConnector value) {
         this.value = value;
     }
 }
