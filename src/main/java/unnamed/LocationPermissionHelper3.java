@@ -6,11 +6,18 @@ import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.util.Log;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.samsung.android.weather.system.location.LocationSensorState;
+import com.samsung.android.weather.system.location.position.LocationSource;
+import com.samsung.android.weather.system.location.position.LocationSourceProvider;
+
 public final class LocationPermissionHelper3 {
     public final Context context;
-    public final ConfigProvider2 provider;
+    public final LocationSourceProvider provider;
 
-    public LocationPermissionHelper3(Context context, ConfigProvider2 provider) {
+    public LocationPermissionHelper3(Context context, LocationSourceProvider provider) {
         this.context = context;
         this.provider = provider;
     }
@@ -18,12 +25,12 @@ public final class LocationPermissionHelper3 {
     public final boolean hasBackgroundLocationAccess() {
         // Background access counts as granted when the provider type is SLOCATION, even without
         // the permission; 0 is PERMISSION_GRANTED.
-        return LocationSourceType.SLOCATION == this.provider.getProviderInfo(this.context).getType() || HookRegistry.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+        return LocationSource.Type.SLOCATION == this.provider.getSource(this.context).getType() || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
     }
 
     public final ConsentState getConsentState(Activity activity) {
         LocationAccuracy locationAccuracy = getLocationAccuracy();
-        boolean shouldShowRationale = HookRegistry.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
+        boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
         // Defaults to true until resetConsent stores false.
         boolean z = this.context.getSharedPreferences("consent_location_permission_pref", 0).getBoolean("android.permission.ACCESS_FINE_LOCATION", true);
         // Fine permission gives PRECISE. Coarse only gives APPROXIMATE if a rationale is due or
@@ -35,10 +42,10 @@ public final class LocationPermissionHelper3 {
     }
 
     public final LocationAccuracy getLocationAccuracy() {
-        if (HookRegistry.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             return LocationAccuracy.PRECISE;
         }
-        return HookRegistry.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? LocationAccuracy.APPROXIMATE : LocationAccuracy.NONE;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? LocationAccuracy.APPROXIMATE : LocationAccuracy.NONE;
     }
 
     public final PermissionMode getLocationMode() {
@@ -50,11 +57,11 @@ public final class LocationPermissionHelper3 {
         return (!hasBackgroundLocationAccess || locationAccuracy2 == locationAccuracy) ? (hasBackgroundLocationAccess || locationAccuracy2 == locationAccuracy) ? PermissionMode.DENIED : PermissionMode.ONLY_APP_USING : PermissionMode.ALWAYS_ON;
     }
 
-    public final LocationProviderState getLocationProviderState() {
+    public final LocationSensorState getLocationSensorState() {
         Object systemService = this.context.getSystemService("location");
         // A missing or unexpected service is treated as no location manager and gives OFF.
         LocationManager locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
-        LocationProviderState locationProvider = LocationProviderState.OFF;
+        LocationSensorState locationProvider = LocationSensorState.OFF;
         if (locationManager == null) {
             Log.e("WPS", "Location Manager is null. Just return false");
             return locationProvider;
@@ -64,7 +71,7 @@ public final class LocationPermissionHelper3 {
         Log.i("WPS", "NLP : " + isProviderEnabled + " / GPS : " + isProviderEnabled2);
         // Both providers give HIGH_ACCURACY, one alone gives GPS_ONLY or SENSORS_ONLY, and neither
         // gives OFF.
-        LocationProviderState locationProvider2 = (!isProviderEnabled || isProviderEnabled2) ? (isProviderEnabled || !isProviderEnabled2) ? (isProviderEnabled && isProviderEnabled2) ? LocationProviderState.HIGH_ACCURACY : locationProvider : LocationProviderState.GPS_ONLY : LocationProviderState.SENSORS_ONLY;
+        LocationSensorState locationProvider2 = (!isProviderEnabled || isProviderEnabled2) ? (isProviderEnabled || !isProviderEnabled2) ? (isProviderEnabled && isProviderEnabled2) ? LocationSensorState.HIGH_ACCURACY : locationProvider : LocationSensorState.GPS_ONLY : LocationSensorState.SENSORS_ONLY;
         // The device-wide location switch overrides the provider flags.
         if (!locationManager.isLocationEnabled()) {
             locationProvider2 = locationProvider;
