@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer;
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer;
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer;
+import com.samsung.android.weather.networkapi.api.model.container.WeatherContainer;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3LocationSamsungPoi;
 
 import java.util.List;
