@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
