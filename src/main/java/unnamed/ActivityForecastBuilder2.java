@@ -80,7 +80,7 @@ public abstract class ActivityForecastBuilder2 {
                 // indices give one forecast with three time points.
                 List list3 = CollectionsKt.take(list2, 4);
                 SrcIndex srcIndex = (SrcIndex) CollectionsKt.first(list3);
-                Iterable rest = CollectionUtils.tail(list3);
+                Iterable rest = CollectionsKt.drop(list3, 1);
                 ActivityForecastState activityState = toActivityState(
                     srcIndex.getCategoryValue(),
                     srcIndex.getCategory()
