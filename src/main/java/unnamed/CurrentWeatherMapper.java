@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
+
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWeather;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition;
@@ -37,23 +42,23 @@ public abstract class CurrentWeatherMapper {
         }
 
         // Code lookup goes primary table, then fallback, then Sunny, so the result is never null.
-        WeatherCode weatherCode = PrimaryWeatherCodes.fromCode(weatherIcon);
+        WeatherCode weatherCode = SrcInsideCodeConverter.INSTANCE.getCode(weatherIcon);
         if (weatherCode == null) {
-            weatherCode = FallbackWeatherCodes.fromCode(weatherIcon);
+            weatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(weatherIcon);
         }
         if (weatherCode == null) {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
 
         // Icon lookup goes local table, primary, extended, fallback, then Sunny.
-        WeatherCode weatherIcon2 = (WeatherCode) LocalIconCodes.TABLE.get(weatherIcon);
+        WeatherCode weatherIcon2 = SrcInsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
         if (weatherIcon2 == null) {
-            weatherIcon2 = PrimaryWeatherCodes.fromCode(weatherIcon);
+            weatherIcon2 = SrcInsideCodeConverter.INSTANCE.getCode(weatherIcon);
         }
         if (weatherIcon2 == null) {
-            weatherIcon2 = (WeatherCode) ExtendedIconCodes.TABLE.get(weatherIcon);
+            weatherIcon2 = SrcOutsideExpansionCodeConverter.INSTANCE.getCode(weatherIcon);
             if (weatherIcon2 == null) {
-                weatherIcon2 = FallbackWeatherCodes.fromCode(weatherIcon);
+                weatherIcon2 = SrcOutsideCodeConverter.INSTANCE.getCode(weatherIcon);
             }
         }
         if (weatherIcon2 == null) {
