@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import unnamed.AppComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -17,7 +17,9 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return new AppComponentSupplier(Hilt_App.this).get();
+      return DaggerApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
+          .build();
     }
   });
 
