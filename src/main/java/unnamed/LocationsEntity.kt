@@ -1,10 +1,13 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.forecast.ForecastSource
+import com.samsung.android.weather.domain.entity.locations.LocationsLocationEntity
+
 /**
  * Immutable snapshot; data class equality and copy cover all six fields.
  */
 data class LocationsEntity(
-    val locations: List<LocationEntity>,
+    val locations: List<LocationsLocationEntity>,
     val refreshStatus: Int,
     val addCurrentStatus: Int,
     val hasSettingsBadge: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.networkapi.api.api.src.param.SrcApiLanguage
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.network.response.bw.BwWeatherResponse
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
@@ -30,7 +31,7 @@ class WeatherFetchFlow(
             }
             3, 4, 5 -> {
                 val service = WeatherRetrofitService.srcRetrofitService
-                val apiKey = ApiKeyProvider2.key()
+                val apiKey = SrcApiLanguage.language
                 val useMetric = when (units) {
                     UnitGroup.Imperial -> false
                     UnitGroup.HybridUk, UnitGroup.Metric, UnitGroup.MetricSi -> true

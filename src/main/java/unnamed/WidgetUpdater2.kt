@@ -7,7 +7,7 @@ class WidgetUpdater2(
     kind: Byte,
 ) {
 
-    suspend fun updateWidget(widgetId: Int, weatherKey: String?): Boolean {
+    suspend fun updateWidget(widgetId: Int, weatherKey: String): Boolean {
         // An unknown widget id writes nothing and returns false.
         if (!store.hasWidget(widgetId)) return false
         store.updateWeatherKey(widgetId, weatherKey)
