@@ -23,7 +23,7 @@ class PeriodicRefreshParamProvider(
      * A reason from refreshSetting always wins. Only when it is null are the checks run. A passing
      * check always builds a System/Periodic param, whatever `from` and `reason` were.
      */
-    override suspend fun getParam(
+    override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
         tag: String

@@ -12,10 +12,10 @@ class RefreshParamFactory2(
      * Always builds an onboarding refresh and never returns null, whatever reason or param is
      * passed.
      */
-    override suspend fun createRefreshParam(
+    override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        param: String?,
+        param: String,
     ): RefreshParam? {
         val p = profileSource()
         val currentSubFrom = p.from
