@@ -19,7 +19,7 @@ internal class AppLaunchedRefreshParamProvider @Inject constructor(
      * A reason from refreshOverrideResolver wins outright: it is returned as-is, and none of the
      * network or restriction checks below run.
      */
-    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String): RefreshParam? {
+    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         val reasonParam = refreshOverrideResolver.getRefreshReason(from, anyId)
         if (reasonParam != null) return reasonParam
 

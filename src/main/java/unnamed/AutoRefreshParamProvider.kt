@@ -20,7 +20,7 @@ class AutoRefreshParamProvider(
     override suspend fun getRefreshParam(
         srcView: AutoRefresh.From,
         reqType: AutoRefresh.Reason,
-        cityId: String
+        cityId: String?
     ): RefreshParam? {
         return if (isMovingZoneRefreshAllowed()) {
             RefreshParam(

@@ -15,7 +15,7 @@ internal class AutoRefreshParamProvider2(
 
     override suspend fun getRefreshParam(
         from: AutoRefresh.From,
-        reason: AutoRefresh.Reason, string: String
+        reason: AutoRefresh.Reason, string: String?
     ): RefreshParam? {
         // Returning null gives the caller no refresh parameter at all.
         if (!isRefreshAllowed()) {

@@ -10,7 +10,7 @@ internal class ManualRefreshParamProvider @Inject constructor(
     private val appBlockedCheck: TaggedPair,
     private val profileProvider: WeatherRepository4,
 ) : RefreshParamProvider {
-    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String): RefreshParam? {
+    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         // The only blocker is appBlockedCheck; no network check is done on this path.
         if (!getManualRefreshParam()) return null
         return getProfileRefreshParam(from, reason)

@@ -26,7 +26,7 @@ class PeriodicRefreshParamProvider(
     override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        tag: String
+        tag: String?
     ): RefreshParam? =
         refreshSetting.getRefreshReason(from, tag)
             ?: if (this.canRefresh()) {

@@ -2598,7 +2598,7 @@ public final class ProviderFactory implements Provider {
                 return new RefreshManager(
                         (WeatherLoader) component.weatherLoaderProvider.get(),
                         DoubleCheck.lazy(component.refreshTaskProvider),
-                        component.createConditionMap());
+                        component.getERModuleListMap());
             case 251:
                 // The remote refresh source provider is passed wrapped, so building this holder
                 // does not resolve it here.
@@ -2811,7 +2811,7 @@ public final class ProviderFactory implements Provider {
                         (ProfileRepository) component.profileRepositoryProvider.get(),
                         (TravelStateChecker) component.travelStateCheckerProvider.get(),
                         component.createAppUpdateChecker(),
-                        component.createConditionMap(),
+                        component.getERModuleListMap(),
                         (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),

@@ -5,19 +5,20 @@ import com.samsung.android.weather.sync.model.RefreshParam
 import com.samsung.android.weather.sync.worker.RefreshWorker
 import java.util.concurrent.TimeUnit
 import dagger.Lazy
+import javax.inject.Provider
 
 /**
  * Central orchestrator for weather refresh scheduling.
  *
  * Responsibilities:
  *  1. Evaluate an incoming [AutoRefresh.From]/[AutoRefresh.Reason] request by
- *     delegating to the [RefreshOperation] registered for the reason.
+ *     delegating to the [RefreshParamProvider] registered for the reason.
  *  2. Schedule a delayed unique "refresh" work request tagged with its
  *     priority.
  *  3. If the last update is older than 12 hours, cancel the existing unique
  *     work and enqueue the new request regardless of priority.
  */
-class RefreshManager(private val preferenceStore: WeatherLoader, private val workManagerProvider: Lazy<*>, private val refreshParamMap: ConditionMap) : RefreshScheduler {
+class RefreshManager(private val preferenceStore: WeatherLoader, private val workManagerProvider: Lazy<*>, private val refreshParamMap: Map<AutoRefresh.Reason, @JvmSuppressWildcards Provider<RefreshParamProvider>>) : RefreshScheduler {
     override fun getJitterSeconds(): Int {
         return ConfigHolder7.instance.nextInt(45, 56);
     }
@@ -156,10 +157,10 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
 
         // Each reason maps to one operation provider. A reason with no entry logs a warning and
         // returns null.
-        val operationProvider2 = refreshParamMap.get(reason) as Provider2?;
+        val operationProvider2 = refreshParamMap.get(reason);
         if (operationProvider2 != null) {
-            val value = operationProvider2.get() as RefreshOperation;
-            val builtParam = value.buildRefreshParam(from, reason2, extra);
+            val value = operationProvider2.get();
+            val builtParam = value.getRefreshParam(from, reason2, extra);
             // A built param is also dropped when isAvailable() is false, so null covers both
             // rejection and unavailability. The cast throws if the operation returns another type.
             return if (builtParam != null && (builtParam as RefreshParam).isAvailable()) {

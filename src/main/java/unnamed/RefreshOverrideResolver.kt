@@ -3,6 +3,8 @@ package unnamed
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.sync.model.RefreshParam
+import javax.inject.Provider
 
 class RefreshOverrideResolver(
     private val cpChangedCheck: MultiTypeHolder,
@@ -10,7 +12,7 @@ class RefreshOverrideResolver(
     private val onboardingCheck: ProfileRepository,
     private val localeChangeCheck: TravelStateChecker,
     private val restoreCheck: WeatherCardHolder,
-    private val reasonProviders: ConditionMap,
+    private val reasonProviders: Map<AutoRefresh.Reason, @JvmSuppressWildcards Provider<RefreshParamProvider>>,
     private val networkCheck: CheckNetwork,
     private val isBackgroundRestricted: DataSaverChecker,
     private val appRestrictedCheck: TaggedPair,
@@ -40,8 +42,8 @@ class RefreshOverrideResolver(
 
     suspend fun getRefreshReason(
         cause: AutoRefresh.From,
-        caller: String,
-    ): Any? {
+        caller: String?,
+    ): RefreshParam? {
         // A null result can mean the override was blocked here, or that no reason matched below.
         if (!shouldOverrideRefresh()) {
             return null
@@ -62,7 +64,7 @@ class RefreshOverrideResolver(
         // Returns null when no reason matched or no provider is registered for it. Otherwise it
         // returns the provider's result for this cause, reason and caller.
         return evaluation?.let {
-            reasonProviders[it]?.let { provider -> provider.get().invoke(cause, evaluation, caller) }
+            reasonProviders[it]?.let { provider -> provider.get().getRefreshParam(cause, evaluation, caller) }
         }
     }
 }

@@ -15,7 +15,7 @@ class RefreshParamFactory2(
     override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        param: String,
+        param: String?,
     ): RefreshParam? {
         val p = profileSource()
         val currentSubFrom = p.from

@@ -20,7 +20,7 @@ class ScreenUnlockRefresher(
     override suspend fun getRefreshParam(
         refresher: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        function: String
+        function: String?
     ): RefreshParam? {
         // Use the refresh param from the refresh source if it provides one
         refreshSource.getRefreshReason(refresher, function)?.let {

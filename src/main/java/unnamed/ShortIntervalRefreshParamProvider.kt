@@ -15,7 +15,7 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
     private val contentRefreshCheck: ContentRefreshCheck,
     private val profileProvider: WeatherRepository4,
 ) : RefreshParamProvider {
-    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String): RefreshParam? {
+    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         if (!getShortIntervalRefreshParam()) return null
 
         // Order matters: a content refresh takes precedence over the card check. If neither holds,
