@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.sync.model.RefreshParam
 
 /**
  * Refresh triggered by a Corp App.
@@ -15,7 +16,7 @@ import com.samsung.android.weather.domain.type.AutoRefresh
  *  4. The state returned by [refreshInvoker] must not be 3 (an app update
  *     is needed).
  */
-class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshOperation {
+class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshParamProvider {
 
     private val locations: CorpAppListFetcher
     private val savedLocationCounter: SavedLocationCounter
@@ -38,7 +39,7 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
      * `extra` and, when the validation chain passes, builds the CorpApp
      * refresh param.
      */
-    override suspend fun buildRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): Any? {
+    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): RefreshParam? {
         val logger = WeatherHelper2.logger;
         if (logger != null) {
             JsonTreeLogger.logChunked(logger, 3, "GetRefreshFromCorpAppParam", "invoke: " + extra);

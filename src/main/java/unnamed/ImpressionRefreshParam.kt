@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import android.util.Log
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.sync.model.RefreshParam
 
 class ImpressionRefreshParam(
     private val networkCheck: CheckNetwork,
@@ -16,11 +17,11 @@ class ImpressionRefreshParam(
     private val refresh: RefreshParamBuilder2,
     private val blockedHandler: RemoteRefresher,
     private val savedLocations: GetUserSavedLocationCount
-) : StateListener3 {
-    override suspend fun getParam(
+) : RefreshParamProvider {
+    override suspend fun getRefreshParam(
         refreshFrom: AutoRefresh.From,
         autoRefreshMode: AutoRefresh.Reason,
-        tag: String,
+        tag: String?,
     ): RefreshParam? {
         // Despite the name, true here means the refresh may run.
         val isImpressionRefreshEnabled = isRefreshBlocked()

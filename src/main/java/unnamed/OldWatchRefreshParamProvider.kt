@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.sync.model.RefreshParam
 
 class OldWatchRefreshParamProvider(
     val dozeChecker: DozeModeChecker,
@@ -14,9 +15,9 @@ class OldWatchRefreshParamProvider(
     val updateChecker: TaggedPair,
     val appRestrictionHandler: AppRestrictionHandler,
     val refreshPolicy: ConditionSuspend,
-) : RefreshOperation {
+) : RefreshParamProvider {
 
-    override suspend fun buildRefreshParam(
+    override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
         cityId: String?,

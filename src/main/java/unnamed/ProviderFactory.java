@@ -2910,7 +2910,7 @@ public final class ProviderFactory implements Provider {
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RefreshOverrideResolver) component.refreshOverrideResolverProvider.get(),
-                        (StateListener3) component.stateListenerProvider.get());
+                        (RefreshParamProvider) component.stateListenerProvider.get());
             case 298:
                 return new ImpressionRefreshParam(
                         (CheckNetwork) component.networkCheckerProvider.get(),

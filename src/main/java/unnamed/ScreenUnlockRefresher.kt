@@ -10,7 +10,7 @@ class ScreenUnlockRefresher(
     private val backgroundRestrictionChecker: DataSaverChecker,
     private val appRestrictionChecker: TaggedPair,
     private val refreshSource: RefreshOverrideResolver,
-    private val refreshRunner: StateListener3
+    private val refreshRunner: RefreshParamProvider
 ) : RefreshParamProvider {
 
     /**
@@ -33,7 +33,7 @@ class ScreenUnlockRefresher(
             return null
         }
 
-        return refreshRunner.refresh(
+        return refreshRunner.getRefreshParam(
             refresher,
             reason,
             function
