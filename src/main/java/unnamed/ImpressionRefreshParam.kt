@@ -54,7 +54,7 @@ class ImpressionRefreshParam(
                 return false
             }
 
-            appBlocked() -> {
+            appBlocked() as Boolean -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "app blocked") }
                 // This is the only blocking case with a side effect: a remote refresh is requested
                 // before returning false.

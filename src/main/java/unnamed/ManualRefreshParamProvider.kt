@@ -19,7 +19,7 @@ internal class ManualRefreshParamProvider @Inject constructor(
     private suspend fun getManualRefreshParam(): Boolean {
         var ok = true
 
-        if (appBlockedCheck()) {
+        if (appBlockedCheck() as Boolean) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app blocked") }
             ok = false
         }

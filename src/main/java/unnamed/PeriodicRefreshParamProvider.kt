@@ -88,7 +88,7 @@ class PeriodicRefreshParamProvider(
                 }
                 false
             }
-            this.scope() -> {
+            this.scope() as Boolean -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
                 }

@@ -24,7 +24,7 @@ class RefreshOverrideResolver(
      */
     suspend fun shouldOverrideRefresh(): Boolean {
         // Background restriction blocks only when background network access is also unavailable.
-        if (isBackgroundRestricted() && !backgroundNetworkCheck()) {
+        if (isBackgroundRestricted() as Boolean && !backgroundNetworkCheck()) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "background network restricted") }
             return false
         }
@@ -33,7 +33,7 @@ class RefreshOverrideResolver(
             return false
         }
 
-        if (appRestrictedCheck()) {
+        if (appRestrictedCheck() as Boolean) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "app restricted") }
             return false
         }

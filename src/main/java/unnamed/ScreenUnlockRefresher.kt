@@ -44,7 +44,7 @@ class ScreenUnlockRefresher(
         // Checks run in this order and stop at the first failure, so only that reason is logged at
         // level 5.
         return when {
-            backgroundRestrictionChecker() -> {
+            backgroundRestrictionChecker() as Boolean -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "background network restricted") }
                 false
             }
@@ -52,7 +52,7 @@ class ScreenUnlockRefresher(
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "no network") }
                 false
             }
-            appRestrictionChecker() -> {
+            appRestrictionChecker() as Boolean -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "app restricted") }
                 false
             }

@@ -57,7 +57,7 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
             return false
         }
-        if (appRestrictedCheck()) {
+        if (appRestrictedCheck() as Boolean) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
             return false
         }

@@ -178,7 +178,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         // Tag 12 returns false when the feature is unavailable or the Optional is empty, and
         // raises a failure otherwise. Every other tag runs the action only when the flag is
         // enabled.

@@ -22,7 +22,7 @@ class TravelStateChecker(
     private val prefsHolder: TaggedPair =
         TaggedPair(application, databaseHolder)
 
-    override suspend fun invoke(): Boolean {
+    override suspend operator fun invoke(): Boolean {
 
         val traveling: Boolean
         val prefs: SharedPreferences = prefsHolder.second as SharedPreferences
