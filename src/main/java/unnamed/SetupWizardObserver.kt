@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ public class SetupWizardObserver(
     private val context: Context,
     private val setupStateSource: SetupStateSource,
     private val scope: CoroutineScope,
-    private val completionAction: Provider<SuspendUseCase<*>>,
+    private val completionAction: Provider<SingleUsecase<*>>,
     private val setupCompletionCheck: Provider<SetupCompletionCheck>,
 ) {
 
