@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.ui.startup.InitTask
 import kotlinx.coroutines.delay
 import dagger.Lazy
 

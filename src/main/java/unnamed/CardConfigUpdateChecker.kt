@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import androidx.core.content.edit
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import java.time.Duration
@@ -14,7 +15,7 @@ class CardConfigUpdateChecker(
     private val profileRepository: ProfileRepository,
     private val cardConfigStore: CardConfigStore,
     private val devOptions: DevOptionsRepository,
-) : ValueProducer {
+) : SingleUsecase<UpdateReason> {
 
     override suspend fun invoke(): UpdateReason {
         // The dev-option test path comes first, so while it is set the stored local version is

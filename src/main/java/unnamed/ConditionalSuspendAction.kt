@@ -1,9 +1,11 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
+
 class ConditionalSuspendAction(
     val condition: WeatherCardHolder,
     val action: ContentRefreshCheck
-) : ValueProducer {
+) : SingleUsecase<Boolean> {
     override suspend operator fun invoke(): Boolean {
         // Short-circuits: action runs only when condition returns false.
         return condition() || action()

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.os.Build
 
 class EncryptedGidProvider constructor(
     val gidRepository: WeatherUpdateUseCase,
     val codec: Codec
-) : SuspendProvider<Gid> {
+) : SingleUsecase<Gid> {
 
     override suspend fun invoke(): Gid {
         val encryptedId = runCatching {

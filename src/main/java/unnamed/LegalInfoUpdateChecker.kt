@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import java.time.Instant
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ public class LegalInfoUpdateChecker public constructor(
     private val remoteConfig: AppRepository,
     private val onboardingChecker: ProfileRepository,
     private val legalInfoRepository: PolicyHolder
-) : ValueProducer<UpdateReason> {
+) : SingleUsecase<UpdateReason> {
     /**
      * Checks run in a fixed order. A version change wins over missing onboarding, which wins over
      * unsupported remote config. Expiry is compared with now only when all three pass.

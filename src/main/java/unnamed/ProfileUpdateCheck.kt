@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 
 import java.time.Instant
@@ -9,7 +10,7 @@ class ProfileUpdateCheck
     (
     val settings: SettingsReader,
     val repository: ProfileStore
-) : ValueProducer<UpdateReason> {
+) : SingleUsecase<UpdateReason> {
 
     /**
      * Returns why the feature profile has to be updated, or [UpdateReason.NONE].

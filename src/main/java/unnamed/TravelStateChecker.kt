@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import android.app.Application
@@ -18,7 +19,7 @@ class TravelStateChecker(
     private val deviceInfo: WeatherSource,
     private val autoRefreshCheck: AutoRefreshChecker,
     private val appRestrictionCheck: TaggedPair
-): ValueProducer<Boolean?> {
+): SingleUsecase<Boolean> {
     private val prefsHolder: TaggedPair =
         TaggedPair(application, databaseHolder)
 

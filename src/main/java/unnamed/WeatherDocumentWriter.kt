@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import androidx.appsearch.app.AppSearchBatchResult
 import androidx.appsearch.app.AppSearchSession
 import androidx.appsearch.app.PutDocumentsRequest
@@ -11,7 +12,7 @@ class WeatherDocumentWriter(
     val uploader: CorpAppListFetcher,
     val repository: WeatherAppSearchManager,
     val documentFlow: WeatherCardHolder,
-) : ValueProducer {
+) : SingleUsecase<Boolean> {
     /**
      * Returns true only when the batch reports no failures. Failures are logged at level 6 and
      * successes at level 3.

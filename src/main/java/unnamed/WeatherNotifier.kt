@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -23,7 +24,7 @@ class WeatherNotifier(
     private val contextProvider: ContextProvider,
     private val weatherRepository: CurrentWeatherSource,
     private val settingsRepository: Preferences,
-) : ValueProducer<List<Intent>> {
+) : SingleUsecase<List<Intent>> {
 
     companion object {
         private const val NOTI_VERSION = 3

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
+
 class WidgetUpdater(
     val repository: WidgetInfoRepository,
     variant: Byte
-) : ValueProducer {
+) : SingleUsecase<Any?> {
     suspend fun updateWidgets(update: WidgetKeyUpdate) {
         // Widgets are logged and updated one by one; an empty id list does nothing.
         update.widgetIds.forEach {
