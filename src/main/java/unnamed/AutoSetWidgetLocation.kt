@@ -7,7 +7,7 @@ class AutoSetWidgetLocation(
     val widgetRepository: WidgetInfoRepository,
     val weatherUpdater: WidgetUpdater2,
     val widgetSettings: WidgetUtil,
-) : DocumentCallback {
+) : com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation {
     /**
      * Returns true once any matching widget was checked, even if no widget's location was changed.
      */
