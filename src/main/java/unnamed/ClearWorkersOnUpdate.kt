@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.WorkManager
+import androidx.work.await
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import dagger.Lazy
 
-class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<RefreshMonitor>) : StartupTask {
+class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<WorkManager>) : SingleUsecase<Boolean> {
 
     // Cancels all scheduled work once after the app version code grows
     override suspend fun invoke(): Boolean {
@@ -22,10 +25,7 @@ class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<RefreshMonito
             JsonTreeLogger.logChunked(logger, 3, "ClearAllWorkersOnUpdate", "cancel all work")
         }
         val monitor = this.workers.get()
-        val tracer = monitor.config.tracer
-        val executor = monitor.taskExecutor.serialExecutor
-        val weakOwnerFuture = OperationLauncher.launch(tracer, "CancelAllWork", executor, WorkRunnable(monitor, 8.toByte())).future as WeakOwnerFuture
-        awaitFuture(weakOwnerFuture)
+        monitor.cancelAllWork().await()
         // Saved only after the cancel has been awaited. If it throws, the next start tries again.
         sharedPreferences.edit().putInt("last_version_code", versionCode).apply()
         return true
