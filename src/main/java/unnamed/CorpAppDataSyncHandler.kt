@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import android.content.Context
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.data.sync.CorpAppDataSyncIntent
@@ -9,15 +10,15 @@ import kotlinx.coroutines.sync.withLock
 
 class CorpAppDataSyncHandler(
     private val context: Context,
-    private val appInfoProvider: sl2<qs3>,
-    private val dataProvider: sl2<SettingsRepository>,
-    private val enabledCheck: sl2<yk0>,
-    private val corpAppsSource: sl2<CorpAppListFetcher>,
-    private val permissionProvider: sl2<CurrentWeatherSource>,
-    private val refreshRequester: sl2<RefreshRequester>,
-    private val scheduler: sl2<WeatherRepository2>,
-    private val publisher: sl2<SyncEventPublisher>,
-    private val syncIdProvider: sl2<SyncIdProvider>
+    private val appInfoProvider: Lazy<qs3>,
+    private val dataProvider: Lazy<SettingsRepository>,
+    private val enabledCheck: Lazy<yk0>,
+    private val corpAppsSource: Lazy<CorpAppListFetcher>,
+    private val permissionProvider: Lazy<CurrentWeatherSource>,
+    private val refreshRequester: Lazy<RefreshRequester>,
+    private val scheduler: Lazy<WeatherRepository2>,
+    private val publisher: Lazy<SyncEventPublisher>,
+    private val syncIdProvider: Lazy<SyncIdProvider>
 ) : ValueTransformer {
     private val lock = Mutex()
 

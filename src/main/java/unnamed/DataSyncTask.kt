@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import android.content.Intent
 import android.os.Build
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -17,7 +18,7 @@ class DataSyncTask(
     /**
      * This constructor always selects kind 2, and its middle provider is never stored.
      */
-    constructor(first: sl2, unused: sl2, second: sl2) : this(first, second, 2)
+    constructor(first: Lazy<*>, unused: Lazy<*>, second: Lazy<*>) : this(first, second, 2)
 
     // Sync reasons are matched by their ordinal
     override suspend fun transformValue(event: SyncReason, current: Any?) {
@@ -32,14 +33,14 @@ class DataSyncTask(
                     JsonTreeLogger.logChunked(it, 4, "AppLaunchedDataSync", "reason : $event")
                 }
 
-                val weatherUpdater = (first as sl2).get() as WeatherUpdater
+                val weatherUpdater = (first as Lazy<*>).get() as WeatherUpdater
                 weatherUpdater.update()
 
-                val taskRunner = (second as sl2).get() as BackgroundTaskRunner
+                val taskRunner = (second as Lazy<*>).get() as BackgroundTaskRunner
                 taskRunner.run()
             }
             1 -> {
-                val registrarProvider = first as sl2
+                val registrarProvider = first as Lazy<*>
                 // Only ordinals 17 and 18 act. Both end by registering the moving zone, and 18
                 // handles the disagreement first.
                 when (event.ordinal) {
@@ -54,7 +55,7 @@ class DataSyncTask(
                         WeatherHelper2.logger?.let {
                             JsonTreeLogger.logChunked(it, 4, "CurrentLocationDataSync", "reason by $event")
                         }
-                        val handler = (second as sl2).get() as UclDisagreeHandler
+                        val handler = (second as Lazy<*>).get() as UclDisagreeHandler
                         handler.handle()
                     }
                     else -> return
@@ -63,8 +64,8 @@ class DataSyncTask(
                 (registrarProvider.get() as MovingZoneRegistrar).register()
             }
             2 -> {
-                val widgetRepoProvider = second as sl2
-                val forecastProvider = first as sl2
+                val widgetRepoProvider = second as Lazy<*>
+                val forecastProvider = first as Lazy<*>
                 when (event.ordinal) {
                     12 -> {
                         WeatherHelper2.logger?.let {
@@ -135,7 +136,7 @@ class DataSyncTask(
                 }
             }
             3 -> {
-                val requesterProvider = second as sl2
+                val requesterProvider = second as Lazy<*>
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 4, "WidgetDataSync", "WidgetDataSync reason : $event")
                 }
@@ -165,7 +166,7 @@ class DataSyncTask(
                     // These ordinals refresh the preview and then fall through to the updateAll
                     // request below. Ordinal 1 returns earlier and never reaches it.
                     2, 5, 13, 20, 15, 16 -> {
-                        ((first as sl2).get() as WidgetPreviewUpdater).update()
+                        ((first as Lazy<*>).get() as WidgetPreviewUpdater).update()
                     }
                     else -> return
                 }
@@ -191,7 +192,7 @@ class DataSyncTask(
             JsonTreeLogger.logChunked(it, 6, "WidgetDataSync", "notifyError : $event")
         }
 
-        val widgetRequester = (second as sl2).get() as WidgetRequester
+        val widgetRequester = (second as Lazy<*>).get() as WidgetRequester
         // No broadcast is sent unless hasWidget reports true for this error.
         if (!widgetRequester.hasWidget("refreshError $event")) return
 

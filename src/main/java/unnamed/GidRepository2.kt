@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import com.sec.android.daemonapp.gid.data.store.GidEntity
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Reads and writes run on the database's own dispatcher.
  */
 class GidRepository(
-    @JvmField val dbProvider: sl2<WeatherIndexDb>
+    @JvmField val dbProvider: Lazy<WeatherIndexDb>
 ) {
     suspend fun fetchGid(): Gid {
         val db = dbProvider.get()

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 import com.samsung.android.weather.sync.worker.RemoteRefreshWorker
@@ -10,7 +11,7 @@ import com.samsung.android.weather.sync.worker.RemoteRefreshWorker
  */
 class RemoteRefreshSync(
     val delegate: RefreshScheduler,
-    val workManagerProvider: sl2,
+    val workManagerProvider: Lazy<*>,
     val remoteCheck: suspend () -> Boolean
 ) : RefreshScheduler {
 
