@@ -1,8 +1,9 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 
-public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val remoteConfig: SettingsReader, val settings: ProfileStore) : UpdateReasonProvider {
+public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val remoteConfig: SettingsReader, val settings: ProfileStore) : SingleUsecase<UpdateReason> {
     public override suspend fun invoke(): UpdateReason {
         // Loads settings first because every following check reads from them.
         settings.ensureLoaded()

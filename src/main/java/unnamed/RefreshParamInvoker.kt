@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -8,7 +9,7 @@ internal class RefreshParamInvoker(
     private val profileSource: SavedWeatherSource,
     private val positionUpdateCheck: ExpiredLocationCheck,
     private val refreshParamProvider: WeatherRefreshPolicy,
-) : DocumentCallback<RefreshParam?> {
+) : SingleUsecase<RefreshParam?> {
 
     override suspend fun invoke(): RefreshParam {
         val savedWeatherList = profileSource.loadAllWeather()

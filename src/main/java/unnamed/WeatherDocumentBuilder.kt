@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +26,7 @@ class WeatherDocumentBuilder(
     private val weatherProvider: WeatherRepository2,
     private val uriFactory: UriFactory,
     private val lifeStyleSource: WidgetHelper3
-) : DocumentCallback {
+) : SingleUsecase<ContextualInsightDataDocument> {
     /**
      * This never returns null. Without current weather it still returns a document with
      * placeholder content and a one-hour TTL.

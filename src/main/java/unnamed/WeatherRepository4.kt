@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.ProfileConstants
@@ -15,7 +16,7 @@ import java.util.Collections
  * the slots to the types of one constructor. Calling a method on an instance built by a different
  * constructor fails with a ClassCastException.
  */
-class WeatherRepository4 : ValueProducer2<ProfileRefreshParam> {
+class WeatherRepository4 : SingleUsecase<ProfileRefreshParam> {
     @JvmField val context: Any?
     @JvmField val helper: Any?
     @JvmField val repository: Any?
