@@ -23,10 +23,10 @@ class PeriodicRefreshParamProvider(
      * A reason from refreshSetting always wins. Only when it is null are the checks run. A passing
      * check always builds a System/Periodic param, whatever `from` and `reason` were.
      */
-    override suspend fun getParam(
+    override suspend fun getRefreshParam(
         from: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        tag: String
+        tag: String?
     ): RefreshParam? =
         refreshSetting.getRefreshReason(from, tag)
             ?: if (this.canRefresh()) {
@@ -88,7 +88,7 @@ class PeriodicRefreshParamProvider(
                 }
                 false
             }
-            this.scope() -> {
+            this.scope() as Boolean -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
                 }

@@ -2599,7 +2599,7 @@ public final class ProviderFactory implements Provider {
                 return new RefreshManager(
                         (WeatherLoader) component.weatherLoaderProvider.get(),
                         DoubleCheck.lazy(component.refreshTaskProvider),
-                        component.createConditionMap());
+                        component.getERModuleListMap());
             case 251:
                 // The remote refresh source provider is passed wrapped, so building this holder
                 // does not resolve it here.
@@ -2812,7 +2812,7 @@ public final class ProviderFactory implements Provider {
                         (ProfileRepository) component.profileRepositoryProvider.get(),
                         (TravelStateChecker) component.travelStateCheckerProvider.get(),
                         component.createAppUpdateChecker(),
-                        component.createConditionMap(),
+                        component.getERModuleListMap(),
                         (CheckNetwork) component.networkCheckerProvider.get(),
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
@@ -2911,7 +2911,7 @@ public final class ProviderFactory implements Provider {
                         (DataSaverChecker) component.dataSaverCheckerProvider.get(),
                         component.createSharedHandler(),
                         (RefreshOverrideResolver) component.refreshOverrideResolverProvider.get(),
-                        (StateListener3) component.stateListenerProvider.get());
+                        (RefreshParamProvider) component.stateListenerProvider.get());
             case 298:
                 return new ImpressionRefreshParam(
                         (CheckNetwork) component.networkCheckerProvider.get(),

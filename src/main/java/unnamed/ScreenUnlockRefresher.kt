@@ -10,7 +10,7 @@ class ScreenUnlockRefresher(
     private val backgroundRestrictionChecker: DataSaverChecker,
     private val appRestrictionChecker: TaggedPair,
     private val refreshSource: RefreshOverrideResolver,
-    private val refreshRunner: StateListener3
+    private val refreshRunner: RefreshParamProvider
 ) : RefreshParamProvider {
 
     /**
@@ -20,7 +20,7 @@ class ScreenUnlockRefresher(
     override suspend fun getRefreshParam(
         refresher: AutoRefresh.From,
         reason: AutoRefresh.Reason,
-        function: String
+        function: String?
     ): RefreshParam? {
         // Use the refresh param from the refresh source if it provides one
         refreshSource.getRefreshReason(refresher, function)?.let {
@@ -33,7 +33,7 @@ class ScreenUnlockRefresher(
             return null
         }
 
-        return refreshRunner.refresh(
+        return refreshRunner.getRefreshParam(
             refresher,
             reason,
             function
@@ -44,7 +44,7 @@ class ScreenUnlockRefresher(
         // Checks run in this order and stop at the first failure, so only that reason is logged at
         // level 5.
         return when {
-            backgroundRestrictionChecker() -> {
+            backgroundRestrictionChecker() as Boolean -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "background network restricted") }
                 false
             }
@@ -52,7 +52,7 @@ class ScreenUnlockRefresher(
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "no network") }
                 false
             }
-            appRestrictionChecker() -> {
+            appRestrictionChecker() as Boolean -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "app restricted") }
                 false
             }

@@ -15,7 +15,7 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
     private val contentRefreshCheck: ContentRefreshCheck,
     private val profileProvider: WeatherRepository4,
 ) : RefreshParamProvider {
-    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String): RefreshParam? {
+    override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         if (!getShortIntervalRefreshParam()) return null
 
         // Order matters: a content refresh takes precedence over the card check. If neither holds,
@@ -57,7 +57,7 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
             return false
         }
-        if (appRestrictedCheck()) {
+        if (appRestrictedCheck() as Boolean) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
             return false
         }
