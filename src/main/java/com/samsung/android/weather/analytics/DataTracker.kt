@@ -9,8 +9,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.work.WorkManager
 import java.text.DateFormat
 import java.util.Date
+import javax.inject.Inject
 
-class DataTracker(
+class DataTracker @Inject constructor(
     private val context: Context,
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.analytics
 
 import android.app.Application
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class StatusAnalyticsManager(application: Application) {
+class StatusAnalyticsManager @Inject constructor(application: Application) {
     companion object {
         private const val PREF_NAME = "sa_send_all"
         private const val PREF_KEY_SEND_TIME = "send_time"

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.DeepLink
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.net.URLEncoder
 import java.util.Formatter
+import javax.inject.Inject
 
-class UtmInfoStringBuilder {
+class UtmInfoStringBuilder @Inject constructor() {
     companion object {
         const val KEY = "utmInfo"
     }

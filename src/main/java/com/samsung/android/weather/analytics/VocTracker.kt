@@ -2,6 +2,7 @@ package com.samsung.android.weather.analytics
 
 import android.os.Build
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import kotlin.time.TimeSource
 
-class VocTracker(private val weatherRepo: WeatherRepo) {
+class VocTracker @Inject constructor(private val weatherRepo: WeatherRepo) {
     suspend fun display(): List<Weather> {
         // On user builds the timing is skipped. Other builds also log how long loading and logging
         // all weathers took.

@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.SharedPreferences
 import java.text.DateFormat
 import java.util.Date
+import javax.inject.Inject
 
-class WeatherEventTracker(
+class WeatherEventTracker @Inject constructor(
     application: Application
 ) : EventTracker {
 

@@ -21,12 +21,13 @@ import com.samsung.android.weather.condition.conditions.RefreshCountCondition
 import com.samsung.android.weather.condition.conditions.RestoreCondition
 import com.samsung.android.weather.condition.conditions.StandaloneCondition
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Maps Condition.Type codes to injected conditions. Each type always yields the same
  * constructor-supplied instance, never a new one.
  */
-class ConditionFactory(
+class ConditionFactory @Inject constructor(
     private val activityRecognitionCondition: ActivityRecognitionCondition,
     private val backgroundRestrictCondition: BackgroundRestrictCondition,
     private val dataMigrationCondition: DataMigrationCondition,

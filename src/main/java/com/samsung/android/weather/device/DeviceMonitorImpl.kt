@@ -3,8 +3,9 @@ package com.samsung.android.weather.device
 import android.app.Application
 import android.os.Build
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor
+import javax.inject.Inject
 
-class DeviceMonitorImpl(val application: Application) : DeviceMonitor {
+class DeviceMonitorImpl @Inject constructor(val application: Application) : DeviceMonitor {
 
     companion object {
         const val MODEL_GOOGLE = "google"

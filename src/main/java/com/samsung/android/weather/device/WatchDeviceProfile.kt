@@ -4,9 +4,10 @@ import android.app.Application
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-internal class WatchDeviceProfile(
+internal class WatchDeviceProfile @Inject constructor(
     val application: Application,
     private val deviceMonitor: DeviceMonitor,
     private val weatherDeviceManager: WeatherDeviceManager,

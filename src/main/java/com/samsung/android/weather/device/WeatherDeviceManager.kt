@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-class WeatherDeviceManager(
+class WeatherDeviceManager @Inject constructor(
     private val context: Context,
     private val systemService: SystemService
 ) {

@@ -6,8 +6,9 @@ import c7.f
 import com.squareup.moshi.Moshi
 
 import com.samsung.android.weather.devopts.models.DevOptsEntity
+import javax.inject.Inject
 
-class DevOpts(
+class DevOpts @Inject constructor(
     val application: Application
 ) {
     private val moshi = Moshi.Builder()

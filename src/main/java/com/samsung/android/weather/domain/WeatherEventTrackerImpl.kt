@@ -7,8 +7,9 @@ import androidx.core.content.edit
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import java.text.DateFormat
 import java.util.Date
+import javax.inject.Inject
 
-internal class WeatherEventTrackerImpl(
+internal class WeatherEventTrackerImpl @Inject constructor(
     private val application: Application,
     private val devOptsRepo: DevOptsRepo,
 ) : WeatherEventTracker {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.forecast
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class ForecastProviderDataStore(
+class ForecastProviderDataStore @Inject constructor(
     private val context: Context,
 ) {
 

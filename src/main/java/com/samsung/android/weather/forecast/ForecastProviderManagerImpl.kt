@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 
-internal class ForecastProviderManagerImpl(
+internal class ForecastProviderManagerImpl @Inject constructor(
     private val forecastProviderDataStore: ForecastProviderDataStore,
     private val default : WeatherCpInfo,
     private val systemServiceProvider: SystemServiceProvider,

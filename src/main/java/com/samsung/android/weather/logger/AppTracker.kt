@@ -7,9 +7,10 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.WeatherLocationManager
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import org.json.JSONObject
 
-class AppTracker constructor(
+class AppTracker @Inject constructor(
     private val context: Context,
     private val deviceProfile: DeviceProfile,
     private val systemService: SystemService,

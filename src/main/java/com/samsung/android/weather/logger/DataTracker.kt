@@ -8,8 +8,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import java.text.DateFormat
 import java.util.Date
+import javax.inject.Inject
 
-class DataTracker(
+class DataTracker @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo,

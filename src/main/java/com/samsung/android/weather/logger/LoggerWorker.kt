@@ -6,12 +6,14 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.StatusTracking
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 
-class LoggerWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class LoggerWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusTracking: StatusTracking,
     private val appTracker: AppTracker,
     private val dataTracker: DataTracker,

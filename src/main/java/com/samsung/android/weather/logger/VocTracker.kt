@@ -3,6 +3,7 @@ package com.samsung.android.weather.logger
 import android.os.Build
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -16,7 +17,7 @@ import kotlin.time.TimeSource
  * Logs each locally stored weather entry for support diagnostics and returns the same list it
  * loaded.
  */
-class VocTracker(
+class VocTracker @Inject constructor(
     private val weatherRepo: WeatherRepo,
 ) {
 

@@ -1,11 +1,12 @@
 package com.samsung.android.weather.persistence
 
 import android.net.Uri
+import javax.inject.Inject
 
 /**
  * Every URI built here shares the content scheme and the authority supplied by the configurator.
  */
-class ContentUri(
+class ContentUri @Inject constructor(
     private val configurator: PersistenceConfigurator,
 ) {
     /**

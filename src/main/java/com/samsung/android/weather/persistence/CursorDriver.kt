@@ -16,6 +16,7 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.dao.CursorDao
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 
+import javax.inject.Inject
 import uf.E
 
 /**
@@ -23,7 +24,7 @@ import uf.E
  * handle, and settings writes arriving as ContentValues are split into separate SettingsDao
  * updates.
  */
-class CursorDriver(
+class CursorDriver @Inject constructor(
     private val cursorDao: CursorDao,
     private val persistenceDao: SettingsDao,
     private val systemDao: SettingsSystemDao,

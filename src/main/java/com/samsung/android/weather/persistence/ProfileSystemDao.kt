@@ -3,11 +3,12 @@ package com.samsung.android.weather.persistence
 import com.samsung.android.weather.domain.entity.forecast.ForecastProvider
 import com.samsung.android.weather.domain.policy.UserPolicyConstant
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Reads profile values from the device and CSC features on each call; nothing is stored here.
  */
-class ProfileSystemDao(
+class ProfileSystemDao @Inject constructor(
     private val systemService: SystemService
 ) : ProfileDao {
 

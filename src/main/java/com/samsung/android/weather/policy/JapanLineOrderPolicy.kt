@@ -1,12 +1,13 @@
 package com.samsung.android.weather.policy
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+import javax.inject.Inject
 
 /**
  * Same cards and order as GlobalLineOrderPolicy; the single and double lists must be edited
  * together to stay the same.
  */
-internal class JapanLineOrderPolicy : WeatherLineOrderPolicy {
+internal class JapanLineOrderPolicy @Inject constructor() : WeatherLineOrderPolicy {
     override fun singleLineOrder(): String = listOf<String>(
         "currentWeather", "weatherAlert", "hourlyWeather",
         "widgetPromotion", "precipGraph", "insight",

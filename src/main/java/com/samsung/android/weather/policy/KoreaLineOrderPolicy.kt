@@ -1,12 +1,13 @@
 package com.samsung.android.weather.policy
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+import javax.inject.Inject
 
 /**
  * Uses fineDust in place of aqi and adds smartThings, todayStories and tips; both layouts share
  * one order.
  */
-internal class KoreaLineOrderPolicy : WeatherLineOrderPolicy {
+internal class KoreaLineOrderPolicy @Inject constructor() : WeatherLineOrderPolicy {
     override fun singleLineOrder(): String = listOf<String>(
         "currentWeather", "weatherAlert", "hourlyWeather",
         "widgetPromotion", "precipGraph", "insight",

@@ -12,8 +12,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import h3.d_2
+import javax.inject.Inject
 
-internal class PhoneRuntimePolicy(
+internal class PhoneRuntimePolicy @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val deviceMonitor: DeviceMonitor,

@@ -4,13 +4,14 @@ import com.samsung.android.weather.device.WeatherDeviceManager
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
  * Watch policy: most phone features are always off; the results depend only on kids mode and
  * standalone state.
  */
-internal class WatchRuntimePolicy(
+internal class WatchRuntimePolicy @Inject constructor(
     private val weatherDeviceManager: WeatherDeviceManager,
     private val settingsRepo: SettingsRepo,
     private val regionProvider: WeatherRegionProvider

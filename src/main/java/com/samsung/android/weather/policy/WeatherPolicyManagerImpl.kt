@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 
 /**
  * 앱 기능지원 관련 정보를 도메인에 위임하는 정책부
  */
 
-class WeatherPolicyManagerImpl(
+class WeatherPolicyManagerImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val runtimePolicy: WeatherRuntimePolicy,
     private val staticPolicy: WeatherStaticPolicy

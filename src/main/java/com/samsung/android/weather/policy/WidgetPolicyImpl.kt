@@ -4,11 +4,12 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.policy.WidgetPolicy
+import javax.inject.Inject
 
 /**
  * 위젯 기능 지원여부 제어부
  */
-class WidgetPolicyImpl(
+class WidgetPolicyImpl @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val policyManager: WeatherPolicyManager,
     private val weatherRegion: WeatherRegionProvider

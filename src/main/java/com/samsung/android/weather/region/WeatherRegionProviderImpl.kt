@@ -3,13 +3,14 @@ package com.samsung.android.weather.region
 import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
  * Adapts the suspending ProfileRepo to the synchronous WeatherRegionProvider interface. Each check
  * reads the profile again, so results follow the repo's current values.
  */
-class WeatherRegionProviderImpl(private val profileRepo: ProfileRepo) : WeatherRegionProvider {
+class WeatherRegionProviderImpl @Inject constructor(private val profileRepo: ProfileRepo) : WeatherRegionProvider {
 
     override fun isChina() = runBlocking {
         WeatherRegion.isChina(profileRepo.getCountryCode())

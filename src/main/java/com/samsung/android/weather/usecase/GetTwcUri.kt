@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.forecast.profile.TwcProviderInfo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class GetTwcUri(
+class GetTwcUri @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo,

@@ -5,12 +5,13 @@ import android.app.Application
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.sec.android.daemonapp.analytics.sa.SecSaAnalytics
 import com.sec.android.daemonapp.analytics.ureca.SecUrecaAnalytics
+import javax.inject.Inject
 
 /**
  * Fans every call out to both backends with the same arguments, always SA first and Ureca second;
  * an exception thrown by the SA call would keep the Ureca call from running.
  */
-class SecAnalytics constructor(application: Application, private val saAnalytics: SecSaAnalytics, private val uRecaAnalytics: SecUrecaAnalytics) : WeatherAnalytics {
+class SecAnalytics @Inject constructor(application: Application, private val saAnalytics: SecSaAnalytics, private val uRecaAnalytics: SecUrecaAnalytics) : WeatherAnalytics {
 
     override fun sendEventLog(screenName: String, eventName: String) {
         saAnalytics.sendEventLog(screenName, eventName)

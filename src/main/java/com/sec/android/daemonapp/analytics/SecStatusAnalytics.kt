@@ -5,11 +5,12 @@ import android.app.Application
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics
 import com.sec.android.daemonapp.analytics.sa.SecSaStatusAnalytics
 import com.sec.android.daemonapp.analytics.ureca.SecUrecaStatusAnalytics
+import javax.inject.Inject
 
 /**
  * Forwards each status change and init to both backends, SA before Ureca.
  */
-class SecStatusAnalytics constructor(application: Application, private val saStatusAnalytics: SecSaStatusAnalytics, private val urecaStatusAnalytics: SecUrecaStatusAnalytics) : WeatherStatusAnalytics(application) {
+class SecStatusAnalytics @Inject constructor(application: Application, private val saStatusAnalytics: SecSaStatusAnalytics, private val urecaStatusAnalytics: SecUrecaStatusAnalytics) : WeatherStatusAnalytics(application) {
 
     override fun changeStatus(key: String, value: Int) {
         saStatusAnalytics.changeStatus(key, value)

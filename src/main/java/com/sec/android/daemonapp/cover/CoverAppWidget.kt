@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.cover.model.CoverWidgetModelFactory
 import com.sec.android.daemonapp.datastore.WidgetStateDataStore
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class CoverAppWidget(
+class CoverAppWidget @Inject constructor(
     private val context: Context,
     private val widgetModelFactory: CoverWidgetModelFactory,
     private val stateDataStore: WidgetStateDataStore,

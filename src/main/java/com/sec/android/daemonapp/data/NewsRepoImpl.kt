@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.data
 
 import android.content.Context
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -20,7 +21,7 @@ import com.sec.android.daemonapp.domain.repo.NewsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class NewsRepoImpl(
+class NewsRepoImpl @Inject constructor(
     private val context: Context,
     private val weatherPolicyManager: WeatherPolicyManager,
     private val remoteDataSource: NewsRemoteDataSource,

@@ -4,11 +4,12 @@ import com.samsung.android.weather.domain.entity.abtest.ABTest
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.sec.android.daemonapp.data.converter.UrecaConverter
 import com.sec.android.daemonapp.network.UrecaRetrofitService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class UrecaApi(
+class UrecaApi @Inject constructor(
     private val retrofitService: UrecaRetrofitService,
     private val converter: UrecaConverter,
 ) : UrecaRemoteApi {

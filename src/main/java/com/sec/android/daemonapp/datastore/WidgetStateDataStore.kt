@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.datastore
 
 import android.util.SparseIntArray
+import javax.inject.Inject
 
-class WidgetStateDataStore {
+class WidgetStateDataStore @Inject constructor() {
     /**
      * A key that was never set reads as 0, which is ERROR_MODE_OFF.
      */

@@ -11,11 +11,12 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
-class WeatherDevicePolicy(
+class WeatherDevicePolicy @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val deviceMonitor: DeviceMonitor,

@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.device.DeviceMonitor
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Every DeviceMonitor member is delegated to deviceMonitor; only the profile values below are
  * defined here.
  */
-class WeatherDeviceProfile(
+class WeatherDeviceProfile @Inject constructor(
     val application: Application,
     private val deviceMonitor: DeviceMonitor,
     private val systemService: SystemService,

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.CheckNetwork
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FaceWidgetPresenter(
+class FaceWidgetPresenter @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val systemService: SystemService,
     private var mFaceWidgetView: FaceWidgetContract.View,

@@ -7,6 +7,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
@@ -26,7 +27,7 @@ import weatherutil.getLastUpdatedTime
  * display; any other value means the lock screen, where isDarkModeInLockScreen picks the dark or
  * white variant.
  */
-class FaceWidgetViewDecorator(
+class FaceWidgetViewDecorator @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val systemService: SystemService,
     private val widgetWhiteThemeResource: WidgetWhiteThemeResource,

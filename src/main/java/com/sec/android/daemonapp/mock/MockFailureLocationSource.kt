@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.Location
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * A location source that always fails. Each collection waits MAX_DURATION and then emits null.
  */
-class MockFailureLocationSource(val application: Application) : LocationSource<Flow<Location?>> {
+class MockFailureLocationSource @Inject constructor(val application: Application) : LocationSource<Flow<Location?>> {
     override val type: String = "MockFailureLocationSource"
     override val isAvailable: Boolean = true
     override val location: Flow<Location?>

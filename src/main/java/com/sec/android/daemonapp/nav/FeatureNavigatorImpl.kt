@@ -32,13 +32,14 @@ import com.sec.android.daemonapp.feature.search.SearchActivity
 import com.sec.android.daemonapp.feature.settings.SettingsActivity
 import com.sec.android.daemonapp.feature.settings.about.AboutFragmentDirections
 import com.sec.android.daemonapp.feature.settings.lifestyle.LifeStyleSettingsActivity
+import javax.inject.Inject
 
 /**
  * Implements FeatureNavigator. Most destinations come in pairs: one starts from an Activity and
  * one goes through an ActivityResultLauncher so the caller gets a result back. The launcher forms
  * build intents from the injected context because they are given no Activity.
  */
-class FeatureNavigatorImpl(
+class FeatureNavigatorImpl @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager,
     private val systemService: SystemService,

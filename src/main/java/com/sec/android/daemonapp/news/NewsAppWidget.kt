@@ -8,8 +8,9 @@ import com.sec.android.daemonapp.common.navigation.WidgetNavigation
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class NewsAppWidget(
+class NewsAppWidget @Inject constructor(
     private val context: Context,
     private val widgetNavigation: WidgetNavigation,
 ) {

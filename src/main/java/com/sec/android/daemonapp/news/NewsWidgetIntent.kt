@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.news
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import javax.inject.Inject
 
-class NewsWidgetIntent(private val context: Context) {
+class NewsWidgetIntent @Inject constructor(private val context: Context) {
     fun getAppUpdateSamsungNewIntent(widgetId: Int): PendingIntent {
         return toBroadcast(
             widgetId,

@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Builds the intents behind notification taps. Each PendingIntent is fixed when built, so extras
  * such as is_day reflect build time, not tap time.
  */
-class NotificationActionIntent(
+class NotificationActionIntent @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getSplashAction: GetSplashAction,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.policy
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class WidgetPolicyImpl(
+class WidgetPolicyImpl @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val policyManager: WeatherPolicyManager,
     private val weatherRegion: WeatherRegionProvider

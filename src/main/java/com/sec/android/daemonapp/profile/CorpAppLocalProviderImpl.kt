@@ -3,12 +3,13 @@ package com.sec.android.daemonapp.profile
 import com.samsung.android.weather.domain.entity.profile.CorpAppLocalProvider
 import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
 import com.samsung.android.weather.domain.usecase.GetPlatformCertificate
+import javax.inject.Inject
 
 /**
  * Fixed lists built in code. Every entry calls getCertificate() again, so each list is rebuilt and
  * the certificate is fetched once per entry on every call.
  */
-class CorpAppLocalProviderImpl(
+class CorpAppLocalProviderImpl @Inject constructor(
     private val getCertificate: GetPlatformCertificate
 ) : CorpAppLocalProvider {
     /**

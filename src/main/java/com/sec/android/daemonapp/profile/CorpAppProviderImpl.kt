@@ -2,13 +2,14 @@ package com.sec.android.daemonapp.profile
 
 import com.samsung.android.weather.domain.entity.profile.CorpAppProvider
 import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
+import javax.inject.Inject
 
 /**
  * Fixed table of companion apps. Each entry holds a name, a package, a numeric id, the shared
  * certificate string and two small integer values. Nothing here reads device state, so every call
  * yields the same entries.
  */
-class CorpAppProviderImpl : CorpAppProvider {
+class CorpAppProviderImpl @Inject constructor() : CorpAppProvider {
 
     /**
      * A getter that returns the same literal on every access. Every entry in both lists refers to

@@ -3,12 +3,13 @@ package com.sec.android.daemonapp.provider
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.domain.usecase.GetPlatformCertificate
 import com.samsung.android.weather.sync.provider.CorpAppLocalProvider
+import javax.inject.Inject
 
 /**
  * Supplies the fixed set of apps known to the weather sync layer; every entry is rebuilt on each
  * call.
  */
-class CorpAppLocalProviderImpl(
+class CorpAppLocalProviderImpl @Inject constructor(
     private val getCertificate: GetPlatformCertificate
 ) : CorpAppLocalProvider {
 

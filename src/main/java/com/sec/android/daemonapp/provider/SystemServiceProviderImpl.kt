@@ -9,11 +9,12 @@ import com.samsung.android.weather.system.service.SystemServiceProvider
 import com.samsung.android.weather.system.service.android.impl.AndroidSystemService
 import com.samsung.android.weather.system.service.dev.impl.MockSystemService
 import com.samsung.android.weather.system.service.sep.impl.SepSystemService
+import javax.inject.Inject
 
 /**
  * Picks the SystemService for the device, wrapping it in a mock when developer options allow.
  */
-class SystemServiceProviderImpl(
+class SystemServiceProviderImpl @Inject constructor(
     val application: Application,
     private val deviceMonitor: DeviceMonitor,
     private val devOptsRepo: DevOptsRepo

@@ -6,11 +6,12 @@ import com.samsung.android.weather.sync.usecase.CheckAutoRefreshPreCondition
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.common.isFaceWidgetEnabled
+import javax.inject.Inject
 
 /**
  * Auto refresh is allowed while at least one surface shows weather data.
  */
-internal class AutoRefreshPreCondition(
+internal class AutoRefreshPreCondition @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val appWidgetInfo: WeatherAppWidgetInfo,

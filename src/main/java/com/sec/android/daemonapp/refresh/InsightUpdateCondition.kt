@@ -6,8 +6,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.CheckInsightUpdateCondition
 import com.sec.android.daemonapp.notification.NotificationHelper
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore
+import javax.inject.Inject
 
-internal class InsightUpdateCondition(
+internal class InsightUpdateCondition @Inject constructor(
     private val context: Context,
     private val isNotificationEnabled: IsNotificationEnabled,
     private val notificationTimeStore: NotificationTimeStore

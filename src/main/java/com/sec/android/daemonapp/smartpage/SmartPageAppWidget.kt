@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.smartpage.model.SmartPageModelFactory
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class SmartPageAppWidget constructor(
+class SmartPageAppWidget @Inject constructor(
     private val context: Context,
     private val modelFactory: SmartPageModelFactory,
     private val stateDataStore: WidgetStateDataStore,

@@ -6,8 +6,9 @@ import android.net.Uri
 import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.samsung.android.weather.domain.usecase.LauncherMode
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SamsungLauncherManager(val application: Application) : LauncherManager {
+class SamsungLauncherManager @Inject constructor(val application: Application) : LauncherManager {
 
     private val contentUri: Uri = Uri.parse("content://com.sec.android.app.launcher.settings/settings")
 

@@ -16,12 +16,13 @@ import com.sec.android.daemonapp.startup.task.InitNotificationTask
 import com.sec.android.daemonapp.startup.task.InitRefreshTask
 import com.sec.android.daemonapp.startup.task.InitRubinTask
 import com.sec.android.daemonapp.startup.task.InitWidgetTask
+import javax.inject.Inject
 
 /**
  * Startup entry point that runs the feature init tasks as one InitTask. Because it is an InitTask
  * itself, it can be nested inside another group.
  */
-internal class InitWeatherTask(
+internal class InitWeatherTask @Inject constructor(
     private val analyticsTask: InitAnalyticsTask,
     private val appSearchTask: InitAppSearchTask,
     private val dataSyncTask: InitDataSyncTask,

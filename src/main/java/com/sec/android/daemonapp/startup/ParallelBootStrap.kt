@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.startup
 
+import javax.inject.Inject
 import logging.PerformanceLog
 
 import android.app.Application
@@ -31,7 +32,7 @@ import kotlin.time.TimeSource
  * Startup step that sets up notification channels on the calling thread, then starts each
  * remaining task in its own coroutine in scope.
  */
-class ParallelBootStrap(
+class ParallelBootStrap @Inject constructor(
     private val application: Application,
     private val configureDataSync: ConfigureDataSync,
     private val restoreAutoRefresh: RestoreAutoRefresh,

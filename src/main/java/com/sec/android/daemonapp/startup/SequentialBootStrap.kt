@@ -5,10 +5,11 @@ import android.util.Log
 import com.samsung.android.weather.ui.BootStrap
 import com.sec.android.daemonapp.usecase.InitializeWidgetEnabledStatus
 import com.sec.android.daemonapp.usecase.SyncMissingWidget
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.time.TimeSource
 
-class SequentialBootStrap(
+class SequentialBootStrap @Inject constructor(
     private val syncMissingWidget: SyncMissingWidget,
     private val initializeWidgetEnabledStatus: InitializeWidgetEnabledStatus,
 ) : BootStrap {

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.startup
 import android.content.Context
 import androidx.startup.AppInitializer
 import com.samsung.android.weather.ui.AppStartUp
+import javax.inject.Inject
 
-class WeatherAppStartUp(
+class WeatherAppStartUp @Inject constructor(
     private val context: Context,
 ) : AppStartUp {
     private var isInit = false

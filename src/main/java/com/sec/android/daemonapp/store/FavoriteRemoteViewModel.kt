@@ -14,11 +14,12 @@ import com.sec.android.daemonapp.usecase.LoadCoverWidget
 import com.sec.android.daemonapp.usecase.RunForceRefresh
 import com.sec.android.daemonapp.widget.cover.CoverAppWidget
 import java.util.Timer
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FavoriteRemoteViewModel(
+class FavoriteRemoteViewModel @Inject constructor(
     private val coverAppWidget: CoverAppWidget,
     private val stateDataStore: WidgetStateDataStore,
     private val appWidgetInfo: WeatherAppWidgetInfo,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.interworking.ad.usecase.ProvideLocationToAd
+import javax.inject.Inject
 
-class AdGeoDataSync(
+class AdGeoDataSync @Inject constructor(
     private val provideLocationToAd: ProvideLocationToAd,
 ) : DataSync {
     /**

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
+import javax.inject.Inject
 
-class AppUpdateDataSync(private val application: Application) : DataSync {
+class AppUpdateDataSync @Inject constructor(private val application: Application) : DataSync {
     /**
      * Errors are ignored.
      */

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.domain.sync.PeriodicRefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class AutoRefreshDataSync(
+class AutoRefreshDataSync @Inject constructor(
     private val periodicRefreshScheduler: PeriodicRefreshScheduler
 ) : DataSync {
 

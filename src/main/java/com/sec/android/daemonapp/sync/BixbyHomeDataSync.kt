@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Adapter that passes every call unchanged to a CorpDataSync; it keeps no state of its own.
  */
-internal class BixbyHomeDataSync(
+internal class BixbyHomeDataSync @Inject constructor(
     application: Application,
     systemService: SystemService,
     settingsRepo: SettingsRepo,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
+import javax.inject.Inject
 
-class BnrDataSync(private val settingsRepo: SettingsRepo) : DataSync {
+class BnrDataSync @Inject constructor(private val settingsRepo: SettingsRepo) : DataSync {
     override suspend fun notifyError(reason: DataSyncErrorReason) {
     }
 

@@ -11,12 +11,13 @@ import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CorpAppDataSync(
+class CorpAppDataSync @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val corpAppRepo: CorpAppRepo,

@@ -9,9 +9,10 @@ import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-class CorpAppForecastChangeDataSync(
+class CorpAppForecastChangeDataSync @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getCorpAppList: GetCorpAppList,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.domain.usecase.CheckRefreshCount
 import com.sec.android.daemonapp.service.DayNightChangeCheckService
+import javax.inject.Inject
 
-internal class DayNightDataSync(
+internal class DayNightDataSync @Inject constructor(
     private val application: Application,
     private val checkRefreshCount: CheckRefreshCount,
 ) : DataSync {

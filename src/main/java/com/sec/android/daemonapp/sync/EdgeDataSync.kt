@@ -11,9 +11,10 @@ import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.edge.constant.EdgeConstant
 import com.sec.android.daemonapp.sync.utils.sendBroadcast
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-class EdgeDataSync(
+class EdgeDataSync @Inject constructor(
     private val application: Application,
     private val systemService: SystemService
 ) : DataSync {

@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.facewidget.FaceWidgetPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class FaceWidgetDataSync(
+class FaceWidgetDataSync @Inject constructor(
     private val application: Application,
     private val faceWidgetPresenter: FaceWidgetPresenter,
 ) : DataSync {

@@ -10,8 +10,9 @@ import com.samsung.android.weather.domain.usecase.SyncGeofence
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.sync.usecase.PlanToGeofenceCalibration
+import javax.inject.Inject
 
-class GeofenceDataSync(
+class GeofenceDataSync @Inject constructor(
     private val syncGeofence: SyncGeofence,
     private val outOfGeofence: OutOfGeofence,
     private val planToGeofenceCalibration: PlanToGeofenceCalibration,

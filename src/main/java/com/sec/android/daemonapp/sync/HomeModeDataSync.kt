@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class HomeModeDataSync(
+class HomeModeDataSync @Inject constructor(
     application: Application,
     private val systemService: SystemService,
     settingsRepo: SettingsRepo,

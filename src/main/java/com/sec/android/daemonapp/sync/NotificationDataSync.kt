@@ -23,8 +23,9 @@ import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.usecase.entity.WatchNotificationCreateSyncEntity
 
 import java.io.ByteArrayOutputStream
+import javax.inject.Inject
 
-internal class NotificationDataSync(
+internal class NotificationDataSync @Inject constructor(
     private val application: Application,
 ) : DataSync {
     /**

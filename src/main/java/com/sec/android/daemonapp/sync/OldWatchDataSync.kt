@@ -12,9 +12,10 @@ import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
 import com.sec.android.daemonapp.sync.utils.sendBroadcast
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-class OldWatchDataSync(
+class OldWatchDataSync @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo,

@@ -9,13 +9,14 @@ import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.sync.utils.sendBroadcast
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Asks the ongoing notification to redraw when locations, the weather count or refresh state
  * change; every other reason is ignored.
  */
-class OnGoingNotiDataSync(
+class OnGoingNotiDataSync @Inject constructor(
     private val application: Application,
     private val notificationActionIntent: NotificationActionIntent,
 ) : DataSync {

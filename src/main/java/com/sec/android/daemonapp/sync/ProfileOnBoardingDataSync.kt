@@ -5,11 +5,12 @@ import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
 import com.samsung.android.weather.sync.usecase.AddRepresentLocation
+import javax.inject.Inject
 
 /**
  * Reacts only to the end of onboarding; other reasons are ignored.
  */
-class ProfileOnBoardingDataSync(
+class ProfileOnBoardingDataSync @Inject constructor(
     private val addRepresentLocation: AddRepresentLocation,
 ) : DataSync {
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.sync
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.DataSync
@@ -8,7 +9,7 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class RepresentDataSync(
+class RepresentDataSync @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : DataSync {
 

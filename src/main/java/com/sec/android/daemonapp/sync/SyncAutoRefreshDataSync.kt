@@ -5,8 +5,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
+import javax.inject.Inject
 
-class SyncAutoRefreshDataSync(
+class SyncAutoRefreshDataSync @Inject constructor(
     private val syncAutoRefresh: SyncAutoRefresh,
 ) : DataSync {
 

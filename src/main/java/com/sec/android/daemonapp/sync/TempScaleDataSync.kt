@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnUnitChanged
 import com.samsung.android.weather.sync.data.DataSync
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
+import javax.inject.Inject
 
-class TempScaleDataSync(
+class TempScaleDataSync @Inject constructor(
     private val startRefreshOnUnitChanged: StartRefreshOnUnitChanged,
 ) : DataSync {
 

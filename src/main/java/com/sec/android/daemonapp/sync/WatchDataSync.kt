@@ -8,9 +8,10 @@ import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.sync.data.DataSyncReason
 import com.sec.android.daemonapp.sync.utils.sendBroadcast
 import java.lang.reflect.Field
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-class WatchDataSync(
+class WatchDataSync @Inject constructor(
     private val application: Application,
 ) : DataSync {
 

@@ -11,12 +11,13 @@ import com.sec.android.daemonapp.notification.usecase.GetWatchForecastChangeCrea
 import com.sec.android.daemonapp.notification.usecase.GetWatchForecastChangeRemoveIntent
 import com.sec.android.daemonapp.notification.usecase.GetWatchNotificationCreateIntent
 import com.sec.android.daemonapp.notification.usecase.GetWatchNotificationRemoveIntent
+import javax.inject.Inject
 
 /**
  * Mirrors notification creation and removal to the watch; the forecast change param selects a
  * separate pair of intent builders.
  */
-class WatchNotiDataSync(
+class WatchNotiDataSync @Inject constructor(
     private val application: Application,
     private val getWatchNotificationCreateIntent: GetWatchNotificationCreateIntent,
     private val getWatchForecastChangeCreateIntent: GetWatchForecastChangeCreateIntent,

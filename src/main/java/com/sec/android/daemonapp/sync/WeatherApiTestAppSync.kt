@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.sync
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
 import android.app.Application
@@ -17,7 +18,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.data.CorpAppDataSyncIntent
 import com.sec.android.daemonapp.sync.utils.sendBroadcast
 
-class WeatherApiTestAppSync(
+class WeatherApiTestAppSync @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo,

@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.preview.usecase.UpdateWidgetPreview
 import com.sec.android.daemonapp.store.ComplicationRemoteViewModel
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import javax.inject.Inject
 
-class WidgetDataSync(
+class WidgetDataSync @Inject constructor(
     private val application: Application,
     private val remoteViewModel: WeatherRemoteViewModel,
     private val favoriteRemoteViewModel: FavoriteRemoteViewModel,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class AddEmptyWidgetImpl(
+class AddEmptyWidgetImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo

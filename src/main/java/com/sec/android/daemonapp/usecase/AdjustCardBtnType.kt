@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.cardconfig.Card
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
 import com.samsung.android.weather.domain.entity.cardconfig.CardSet
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class AdjustCardBtnType(
+class AdjustCardBtnType @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     // A CTA button (type 1) falls back to no button (type 0) when it can't be shown.

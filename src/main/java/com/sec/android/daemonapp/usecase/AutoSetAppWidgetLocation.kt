@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation
+import javax.inject.Inject
 
-class AutoSetAppWidgetLocation(
+class AutoSetAppWidgetLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val widgetRepo: WidgetRepo
 ) : AutoSetWidgetLocation {

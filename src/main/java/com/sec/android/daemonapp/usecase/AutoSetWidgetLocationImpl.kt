@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.usecase
 
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation
@@ -8,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import widgethost.WidgetHostType
 
-class AutoSetWidgetLocationImpl(
+class AutoSetWidgetLocationImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val widgetRepo: WidgetRepo,
     private val weatherAppWidgetInfo: WeatherAppWidgetInfo,

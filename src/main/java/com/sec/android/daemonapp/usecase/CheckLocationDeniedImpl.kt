@@ -5,8 +5,9 @@ import com.samsung.android.weather.scenario.checker.CheckLocationPermission
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.LocationSensorState
+import javax.inject.Inject
 
-class CheckLocationDeniedImpl(
+class CheckLocationDeniedImpl @Inject constructor(
     private val checkLocationPermission: CheckLocationPermission,
     private val checkLocationProvider: CheckLocationProvider,
     private val widgetPolicy: WidgetPolicy

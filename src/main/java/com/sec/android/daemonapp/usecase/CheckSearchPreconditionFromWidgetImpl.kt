@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWid
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.receiver.CoverActionReceiver
+import javax.inject.Inject
 
-class CheckSearchPreconditionFromWidgetImpl(
+class CheckSearchPreconditionFromWidgetImpl @Inject constructor(
     private val systemService: SystemService,
     private val application: Application
 ) : CheckSearchPreconditionFromWidget {

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WidgetPolicy
+import javax.inject.Inject
 
-class CheckWidgetIndicesImpl(
+class CheckWidgetIndicesImpl @Inject constructor(
     private val widgetPolicy: WidgetPolicy
 ) : CheckWidgetIndices {
     override fun invoke(index: Index): Boolean {

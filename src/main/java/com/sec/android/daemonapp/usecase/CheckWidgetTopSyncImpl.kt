@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.samsung.android.weather.domain.usecase.LauncherScreenType
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class CheckWidgetTopSyncImpl(
+class CheckWidgetTopSyncImpl @Inject constructor(
     val application: Application,
     val appWidgetInfo: WeatherAppWidgetInfo,
     val widgetRepo: WidgetRepo,

@@ -21,12 +21,13 @@ import com.sec.android.daemonapp.sync.TempScaleDataSync
 import com.sec.android.daemonapp.sync.WatchDataSync
 import com.sec.android.daemonapp.sync.WatchNotiDataSync
 import com.sec.android.daemonapp.sync.WidgetDataSync
+import javax.inject.Inject
 
 /**
  * Hands every injected data sync to DataSyncManager. A sync added to the constructor takes part
  * only once it is also registered in invoke.
  */
-class ConfigureDataSync(
+class ConfigureDataSync @Inject constructor(
     val application: Application,
     private val dataSyncManager: DataSyncManager,
     private val appUpdateDataSync: AppUpdateDataSync,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.sync.DataSyncManager
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.sec.android.daemonapp.usecase.entity.WatchNotificationCreateSyncEntity
+import javax.inject.Inject
 
-class CreateWatchNotificationImpl(
+class CreateWatchNotificationImpl @Inject constructor(
     val dataSyncManager: DataSyncManager,
 ) : CreateWatchNotification {
     override suspend fun invoke(entity: WatchNotificationCreateSyncEntity) {

@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * A singleUsecase that automatically fetch device's SRC cpType and save it.
  */
-class FetchNSaveSRCConfig(
+class FetchNSaveSRCConfig @Inject constructor(
     private val systemService: SystemServiceProvider,
     private val forecastProviderManager: ForecastProviderManager,
     private val deviceMonitor: DeviceMonitor,

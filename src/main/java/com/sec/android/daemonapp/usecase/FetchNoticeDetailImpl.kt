@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.FetchNoticeDetail
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class FetchNoticeDetailImpl(
+class FetchNoticeDetailImpl @Inject constructor(
     val application: Application,
     private val noticeRepo: NoticeRepo
 ) : FetchNoticeDetail {

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
+import javax.inject.Inject
 
-class FilterCardConfig(
+class FilterCardConfig @Inject constructor(
     private val isAllowCard: IsAllowCard
 ) {
 

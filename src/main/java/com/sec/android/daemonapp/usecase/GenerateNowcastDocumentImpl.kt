@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.data.util.WeatherBriefUtils
 import com.sec.android.daemonapp.nowbrief.R
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GenerateNowcastDocumentImpl(
+class GenerateNowcastDocumentImpl @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
 ) : GenerateNowcastDocument {

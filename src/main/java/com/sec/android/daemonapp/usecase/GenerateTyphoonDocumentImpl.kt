@@ -14,8 +14,9 @@ import com.sec.android.daemonapp.data.util.WeatherBriefUtils
 import com.sec.android.daemonapp.nowbrief.R
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GenerateTyphoonDocumentImpl(
+class GenerateTyphoonDocumentImpl @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
 ) : GenerateTyphoonDocument {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ExperimentRepo
 import com.samsung.android.weather.domain.usecase.RefreshExperiment
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class GetABTestInfo(
+class GetABTestInfo @Inject constructor(
     private val experimentRepo: ExperimentRepo,
     private val policyManager: WeatherPolicyManager,
 ) : RefreshExperiment {

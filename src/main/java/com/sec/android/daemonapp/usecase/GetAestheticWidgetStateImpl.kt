@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -21,7 +22,7 @@ import com.sec.android.daemonapp.widget.R
 /**
  * Builds the WidgetState of a widget from its weather and settings.
  */
-class GetAestheticWidgetStateImpl(
+class GetAestheticWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getWeather: GetWeather,

@@ -5,8 +5,9 @@ import androidx.glance.LocalContext
 import androidx.glance.appwidget.LocalAppWidgetOptions
 import app.display.OptionsHelper
 import app.display.SizeBucket
+import javax.inject.Inject
 
-open class GetAppWidgetSizeImpl : GetAppWidgetSize {
+open class GetAppWidgetSizeImpl @Inject constructor() : GetAppWidgetSize {
     @Composable
     override fun invoke(): SizeBucket {
         // Glance composition locals are read here, so this works only inside a Glance widget

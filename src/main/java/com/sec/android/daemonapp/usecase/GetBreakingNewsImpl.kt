@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.sec.android.daemonapp.NewsUtil
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.domain.repo.NewsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class GetBreakingNewsImpl(
+class GetBreakingNewsImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val profileRepo: ProfileRepo,
     private val policyManager: WeatherPolicyManager,

@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.R
 import java.util.TimeZone
+import javax.inject.Inject
 
-class GetClockRestoreStateImpl(
+class GetClockRestoreStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val widgetIntent: AppWidgetIntent,

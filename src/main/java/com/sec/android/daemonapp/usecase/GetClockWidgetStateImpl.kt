@@ -6,6 +6,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -34,7 +35,7 @@ import weatherutil.getTimeZoneId
  * Builds the clock widget's view state for one widget from its stored weather, settings and
  * locale. Resources come from the white or common set, depending on the draw mode.
  */
-internal class GetClockWidgetStateImpl(
+internal class GetClockWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getWeather: GetWeather,

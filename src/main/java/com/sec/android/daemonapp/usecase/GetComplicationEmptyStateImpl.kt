@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.sec.android.daemonapp.common.appwidget.state.ComplicationViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class GetComplicationEmptyStateImpl(
+class GetComplicationEmptyStateImpl @Inject constructor(
     private val getWidgetSettingState: GetWidgetSettingState,
 ) : GetComplicationEmptyState {
     /**

@@ -7,8 +7,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.TimeZone
+import javax.inject.Inject
 
-class GetComplicationSunWidgetInfoImpl(
+class GetComplicationSunWidgetInfoImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService
 ) : GetComplicationSunWidgetInfo {

@@ -12,8 +12,9 @@ import com.sec.android.daemonapp.common.resource.WidgetComplicationResource
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class GetComplicationWidgetStateImpl(
+class GetComplicationWidgetStateImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val getWidgetSettingState: GetWidgetSettingState,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.appwidget.state.CoverViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class GetCoverEmptyStateImpl(
+class GetCoverEmptyStateImpl @Inject constructor(
     private val widgetIntent: AppWidgetIntent,
     private val getWidgetSettingState: GetWidgetSettingState
 ) : GetCoverEmptyState {

@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class GetCoverErrorState(
+class GetCoverErrorState @Inject constructor(
     private val context: Context,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val appWidgetInfo: WeatherAppWidgetInfo,

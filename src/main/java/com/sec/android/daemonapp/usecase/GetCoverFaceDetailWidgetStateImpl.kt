@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.usecase
 
 import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.system.service.LocaleService
@@ -14,7 +15,7 @@ import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
 import com.sec.android.daemonapp.cover.state.CoverFaceViewState
 import com.sec.android.daemonapp.store.state.WidgetState
 
-class GetCoverFaceDetailWidgetStateImpl(
+class GetCoverFaceDetailWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.cover.state.CoverFaceViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class GetCoverFaceEmptyStateImpl(
+class GetCoverFaceEmptyStateImpl @Inject constructor(
     private val widgetIntent: AppWidgetIntent,
     private val getWidgetSettingState: GetWidgetSettingState,
     private val appWidgetInfo: WeatherAppWidgetInfo,

@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 
 import com.samsung.android.weather.domain.EntityParseException
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.system.service.LocaleService
@@ -19,7 +20,7 @@ import com.sec.android.daemonapp.store.state.WidgetState
  * Builds the cover face widget state from the favorite location, not from a per-widget weather
  * key, so every face widget shows the same place.
  */
-class GetCoverFaceWidgetStateImpl(
+class GetCoverFaceWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.EntityParseException
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -24,7 +25,7 @@ import com.sec.android.daemonapp.widget.R
  * Unlike the face widget, this loads the weather stored under the widget's own weather key, so
  * each widget can show a different location.
  */
-class GetCoverMultiHourlyStateImpl(
+class GetCoverMultiHourlyStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val widgetIntent: AppWidgetIntent,

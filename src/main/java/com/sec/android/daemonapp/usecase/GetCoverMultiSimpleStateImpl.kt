@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.EntityParseException
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -25,7 +26,7 @@ import com.sec.android.daemonapp.widget.R
  * Builds the cover widget's simple state from the widget's stored weather key and the cached
  * weather for that key.
  */
-internal class GetCoverMultiSimpleStateImpl(
+internal class GetCoverMultiSimpleStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val widgetIntent: AppWidgetIntent,

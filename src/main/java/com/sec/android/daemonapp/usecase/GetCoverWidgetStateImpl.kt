@@ -5,6 +5,7 @@ import android.hardware.display.DisplayManager
 import android.view.Surface
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -26,7 +27,7 @@ import com.sec.android.daemonapp.store.state.sub.WidgetSettingState
  * Builds the WidgetState for a cover widget: the weather chosen for that widget, turned into a
  * CoverViewState.CoverState, plus the widget's setting state.
  */
-class GetCoverWidgetStateImpl(
+class GetCoverWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val widgetIntent: AppWidgetIntent,

@@ -4,6 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -20,7 +21,7 @@ import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.R
 import weatherutil.UpdateTimeHelper
 
-class GetDynamicWidgetStateImpl(
+class GetDynamicWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getWeather: GetWeather,

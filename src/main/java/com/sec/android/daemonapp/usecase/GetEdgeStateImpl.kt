@@ -4,6 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.app.common.usecase.GetSplashAction
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.Index
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
@@ -24,7 +25,7 @@ import weatherutil.isHot
  * Builds the edge panel's widget state from the weather of the favorite location, with every
  * temperature converted to the user's temperature scale.
  */
-internal class GetEdgeStateImpl(
+internal class GetEdgeStateImpl @Inject constructor(
     private val context: Context,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val animIconProvider: AnimIconProvider,

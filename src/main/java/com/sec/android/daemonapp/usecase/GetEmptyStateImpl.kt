@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.store.state.sub.WidgetViewState
+import javax.inject.Inject
 
-internal class GetEmptyStateImpl(
+internal class GetEmptyStateImpl @Inject constructor(
     private val widgetIntent: AppWidgetIntent,
     private val getWidgetSettingState: GetWidgetSettingState
 ) : GetEmptyState {

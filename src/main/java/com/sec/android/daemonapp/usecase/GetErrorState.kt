@@ -23,12 +23,13 @@ import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Builds the widget's error view state: message, tap target, settings state, and a background
  * picked from the stored weather when there is any.
  */
-class GetErrorState(
+class GetErrorState @Inject constructor(
     private val context: Context,
     private val widgetRepo: WidgetRepo,
     private val getWeather: GetWeather,

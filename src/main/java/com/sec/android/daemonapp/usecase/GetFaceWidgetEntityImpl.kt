@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.facewidget.entity.FaceWidgetEntity
+import javax.inject.Inject
 
-class GetFaceWidgetEntityImpl(
+class GetFaceWidgetEntityImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getFavoriteLocation: GetFavoriteLocation,

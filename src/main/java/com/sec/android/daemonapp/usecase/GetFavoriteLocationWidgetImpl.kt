@@ -7,8 +7,9 @@ import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
 import com.sec.android.daemonapp.usecase.entity.FavoriteLocationWidgetEntity
+import javax.inject.Inject
 
-class GetFavoriteLocationWidgetImpl(
+class GetFavoriteLocationWidgetImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import android.icu.text.DateFormat
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetForecastChangeDurationImpl(
+class GetForecastChangeDurationImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation
 ) : GetForecastChangeDuration {
     /**

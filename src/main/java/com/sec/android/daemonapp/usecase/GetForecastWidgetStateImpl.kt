@@ -4,6 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -38,7 +39,7 @@ import java.util.TimeZone
  * Builds the forecast widget's view state from the stored weather for one widget, with the theme,
  * daily rows, dates and intents it needs.
  */
-class GetForecastWidgetStateImpl(
+class GetForecastWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getWeather: GetWeather,

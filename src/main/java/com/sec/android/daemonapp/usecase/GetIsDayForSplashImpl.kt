@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
+import javax.inject.Inject
 
-class GetIsDayForSplashImpl(
+class GetIsDayForSplashImpl @Inject constructor(
     val checkSunriseSunsetTime: CheckSunriseSunsetTime
 ) : GetIsDayForSplash {
     /**

@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.usecase
 
 import android.app.Application
 import com.samsung.android.weather.app.common.util.AppUtils
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -14,7 +15,7 @@ import com.sec.android.daemonapp.store.state.sub.WidgetSettingControllerState
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingDataState
 import com.sec.android.daemonapp.widget.R
 
-class GetMviWidgetSettingStateImpl(
+class GetMviWidgetSettingStateImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val appWidgetInfo: WeatherAppWidgetInfo,

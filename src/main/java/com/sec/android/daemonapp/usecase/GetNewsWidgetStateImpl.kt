@@ -14,8 +14,9 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.news.service.NewsWidgetService
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class GetNewsWidgetStateImpl(
+class GetNewsWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val appWidgetInfo: WeatherAppWidgetInfo,

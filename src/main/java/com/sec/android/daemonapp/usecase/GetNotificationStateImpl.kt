@@ -9,12 +9,13 @@ import com.sec.android.daemonapp.common.resource.WidgetNoThemeResource
 import com.sec.android.daemonapp.common.resource.WidgetResource
 import com.sec.android.daemonapp.common.resource.WidgetWhiteThemeResource
 import com.sec.android.daemonapp.usecase.entity.FavoriteLocationWidgetEntity
+import javax.inject.Inject
 
 /**
  * Builds the notification's favorite-location entity, always for widget id 0, with mode, theme and
  * light-wallpaper flag all read for that id.
  */
-class GetNotificationStateImpl(
+class GetNotificationStateImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getFavoriteLocation: GetFavoriteLocation,

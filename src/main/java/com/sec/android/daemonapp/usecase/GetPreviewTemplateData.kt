@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
+import javax.inject.Inject
 
-class GetPreviewTemplateData(
+class GetPreviewTemplateData @Inject constructor(
     private val getWeatherTemplateData: GetWeatherTemplateData,
     private val getWidgetWeatherState: GetWidgetWeatherState,
     private val getFavoriteLocation: GetFavoriteLocation,

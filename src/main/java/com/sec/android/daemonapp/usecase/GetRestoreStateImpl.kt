@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class GetRestoreStateImpl(
+class GetRestoreStateImpl @Inject constructor(
     private val widgetIntent: AppWidgetIntent,
     private val getWidgetSettingState: GetWidgetSettingState
 ) : GetRestoreState {

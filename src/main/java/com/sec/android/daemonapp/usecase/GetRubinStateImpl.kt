@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.GetRubinState
 import com.sec.android.daemonapp.source.RubinDataSource
+import javax.inject.Inject
 
-class GetRubinStateImpl(
+class GetRubinStateImpl @Inject constructor(
     val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val rubinDataSource: RubinDataSource,

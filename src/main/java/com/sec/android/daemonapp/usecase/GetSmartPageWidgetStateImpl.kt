@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 import androidx.annotation.DrawableRes
 import com.samsung.android.weather.domain.EntityParseException
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -18,7 +19,7 @@ import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.store.state.sub.WidgetViewState
 import com.sec.android.daemonapp.widget.R
 
-class GetSmartPageWidgetStateImpl(
+class GetSmartPageWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.sec.android.daemonapp.source.SmartThingsDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class GetSmartThings(
+class GetSmartThings @Inject constructor(
     private val dataSource: SmartThingsDataSource,
     private val weatherStatusAnalytics: WeatherStatusAnalytics,
 ) : SingleUsecase<Flow<*>> {

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.sec.android.daemonapp.WidgetConstants
+import javax.inject.Inject
 
-class GetUpdateAreaType(
+class GetUpdateAreaType @Inject constructor(
     private val settingsRepo: SettingsRepo,
 ) : SingleUsecase<Int> {
     @WidgetConstants.StatusBar

@@ -7,8 +7,9 @@ import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
+import javax.inject.Inject
 
-class GetWeatherTemplateData(
+class GetWeatherTemplateData @Inject constructor(
     private val weatherRegion: WeatherRegionProvider,
 ) : UsecaseK<WeatherTemplateData, WidgetWeatherState> {
 

@@ -6,6 +6,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -30,7 +31,7 @@ import updatetime.getUpdateTimeMillis
  * Builds the state of one weather widget from its stored weather, the device theme and wallpaper,
  * and the active forecast provider.
  */
-class GetWeatherWidgetStateImpl(
+class GetWeatherWidgetStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getWeather: GetWeather,

@@ -10,11 +10,12 @@ import com.sec.android.daemonapp.cover.entities.ProgressIndexView
 import com.sec.android.daemonapp.widget.R
 
 import java.security.InvalidParameterException
+import javax.inject.Inject
 
 /**
  * Builds one progress view per air index type, with the air quality index placed first.
  */
-internal class GetWidgetAirIndicesImpl(
+internal class GetWidgetAirIndicesImpl @Inject constructor(
     private val checkIndices: CheckWidgetIndices,
     private val aqiGraphViewEntity: GetAqiGraphViewEntity,
     private val aqiEntity: GetAqiIndexViewEntity,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetAirPollution
+import javax.inject.Inject
 
-class GetWidgetAirPollutionImpl(
+class GetWidgetAirPollutionImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) : GetWidgetAirPollution {
 

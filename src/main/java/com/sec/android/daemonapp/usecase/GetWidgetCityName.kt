@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -9,7 +10,7 @@ import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 
-class GetWidgetCityName(
+class GetWidgetCityName @Inject constructor(
     private val systemService: SystemService,
     private val locationLabelUi: GetLocationLabelUi,
     private val settingsRepo: SettingsRepo,

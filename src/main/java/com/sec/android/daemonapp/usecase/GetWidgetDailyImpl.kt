@@ -10,12 +10,13 @@ import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetDaily
 import com.sec.android.daemonapp.common.checkToday
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
-class GetWidgetDailyImpl(
+class GetWidgetDailyImpl @Inject constructor(
     private val context: Context,
     private val resource: WidgetCommonResource,
     private val settingsRepo: SettingsRepo

@@ -5,8 +5,9 @@ import android.appwidget.AppWidgetManager
 import android.content.res.Configuration
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import javax.inject.Inject
 
-class GetWidgetDarkModeStateImpl(val application: Application) : GetWidgetDarkModeState {
+class GetWidgetDarkModeStateImpl @Inject constructor(val application: Application) : GetWidgetDarkModeState {
 
     override suspend fun invoke(info: WidgetInfo?): Boolean {
 

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.res.Configuration
 import app.display.WidgetShape
 import com.samsung.android.weather.appui.util.AppUtils
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -23,7 +24,7 @@ import com.sec.android.daemonapp.widget.R
  * Builds the widget editor's controller, data and preview states from the stored widget info and
  * its weather.
  */
-internal class GetWidgetEditorStateImpl(
+internal class GetWidgetEditorStateImpl @Inject constructor(
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val widgetRepo: WidgetRepo,

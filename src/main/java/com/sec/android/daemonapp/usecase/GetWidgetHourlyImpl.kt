@@ -9,6 +9,7 @@ import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetHourly
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kotlin.math.min
 
@@ -16,7 +17,7 @@ import kotlin.math.min
  * Builds the widget's hourly strip: up to HOURLY_INDEX_SIZE forecast hours, with sunrise and
  * sunset entries merged in by time.
  */
-internal class GetWidgetHourlyImpl(
+internal class GetWidgetHourlyImpl @Inject constructor(
     private val context: Context,
     private val resource: WidgetCommonResource,
     private val systemService: SystemService,

@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.resource.WeatherIconConverter
 import com.samsung.android.weather.domain.usecase.GetIllustResource
 import com.samsung.android.weather.domain.usecase.IllustModel
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Maps the current observation to a static illustration and a matching Lottie animation, both
  * chosen from the same icon code.
  */
-class GetWidgetIllustResourceImpl : GetIllustResource {
+class GetWidgetIllustResourceImpl @Inject constructor() : GetIllustResource {
 
     /**
      * A null observation gives a default IllustModel() with nothing picked from the tables below.

@@ -4,11 +4,12 @@ import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetIndices
+import javax.inject.Inject
 
 /**
  * Entries are added in a fixed order: UV, wind, dew point, humidity, then sunrise and sunset.
  */
-internal class GetWidgetIndicesImpl(private val policyManager: WeatherPolicyManager) :
+internal class GetWidgetIndicesImpl @Inject constructor(private val policyManager: WeatherPolicyManager) :
     GetWidgetIndices {
 
     // The first constructor argument of each entry is its index type code

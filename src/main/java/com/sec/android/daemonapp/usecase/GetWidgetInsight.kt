@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.sec.android.daemonapp.common.resource.WidgetBackground
 import com.sec.android.daemonapp.store.state.sub.WidgetInsight
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 import weatherutil.toTimezone
 import java.util.Calendar
 import java.util.TimeZone
@@ -18,7 +19,7 @@ import java.util.TimeZone
  * Builds the insight widget state from the first insight that may be shown on the widget, or from
  * the current observation when there is none.
  */
-class GetWidgetInsight(
+class GetWidgetInsight @Inject constructor(
     private val application: Application,
     private val widgetBackground: WidgetBackground,
     private val iconConverter: WeatherIconConverter,

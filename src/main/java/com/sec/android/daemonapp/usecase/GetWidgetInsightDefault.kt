@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.sec.android.daemonapp.store.state.sub.WidgetInsightDefault
+import javax.inject.Inject
 
 /**
  * Picks the first insight flagged showDefault that has not expired. A null weather or no match
  * gives the empty default.
  */
-class GetWidgetInsightDefault : UsecaseK<WidgetInsightDefault, Weather?> {
+class GetWidgetInsightDefault @Inject constructor() : UsecaseK<WidgetInsightDefault, Weather?> {
     override fun invoke(weather: Weather?): WidgetInsightDefault {
         if (weather == null) {
             return WidgetInsightDefault()

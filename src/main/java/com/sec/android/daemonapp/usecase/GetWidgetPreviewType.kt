@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import hosttype.WidgetHostType
+import javax.inject.Inject
 
-internal class GetWidgetPreviewType(
+internal class GetWidgetPreviewType @Inject constructor(
     private val systemService: SystemService,
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo

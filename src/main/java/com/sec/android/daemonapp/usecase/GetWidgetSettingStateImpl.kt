@@ -6,8 +6,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingState
+import javax.inject.Inject
 
-class GetWidgetSettingStateImpl(
+class GetWidgetSettingStateImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo,

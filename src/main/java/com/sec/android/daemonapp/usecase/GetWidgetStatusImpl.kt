@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetWidgetStatus
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class GetWidgetStatusImpl(
+class GetWidgetStatusImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val widgetTopSync: CheckWidgetTopSync,
     private val systemService: SystemService,

@@ -16,12 +16,13 @@ import com.sec.android.daemonapp.complication.receiver.ComplicationSunriseSunset
 import com.sec.android.daemonapp.complication.receiver.ComplicationUVReceiver
 import com.sec.android.daemonapp.complication.receiver.ComplicationWeatherDetailReceiver
 import app.display.OptionsHelper
+import javax.inject.Inject
 
 /**
  * Builds a snapshot of installed widgets for logging: complication types present, home widget size
  * codes, and two flags combined across home widgets.
  */
-class GetWidgetStatusLoggingInfo(
+class GetWidgetStatusLoggingInfo @Inject constructor(
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val widgetRepo: WidgetRepo

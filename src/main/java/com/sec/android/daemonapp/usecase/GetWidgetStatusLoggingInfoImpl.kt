@@ -11,11 +11,12 @@ import com.sec.android.daemonapp.appwidget.WeatherForecastAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
 /**
  * Collects which widget types and grid sizes are placed on the home screen, for status logging.
  */
-class GetWidgetStatusLoggingInfoImpl(
+class GetWidgetStatusLoggingInfoImpl @Inject constructor(
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo
 ) : GetWidgetStatusLoggingInfo {

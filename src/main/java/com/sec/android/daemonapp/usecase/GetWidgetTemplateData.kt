@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 
-class GetWidgetTemplateData(
+class GetWidgetTemplateData @Inject constructor(
     private val moshi: Moshi,
     private val getWeatherTemplateData: GetWeatherTemplateData
 ) : UsecaseK<WeatherTemplateData?, String?> {

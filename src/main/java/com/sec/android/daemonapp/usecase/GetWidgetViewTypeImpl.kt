@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class GetWidgetViewTypeImpl(
+class GetWidgetViewTypeImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val showRestoreView: ShowRestoreView,
 ) : GetWidgetViewType {

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.WidgetRepo
+import javax.inject.Inject
 
-class GetWidgetWeatherKeyImpl(
+class GetWidgetWeatherKeyImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
 ) : GetWidgetWeatherKey {
     override suspend fun invoke(widgetId: Int): String? {

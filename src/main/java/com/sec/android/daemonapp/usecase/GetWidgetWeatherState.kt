@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -38,7 +39,7 @@ import java.util.TimeZone
  * Maps a domain Weather into the WidgetWeatherState used to render the widget. The common, white
  * and mono resource sets each supply icons for their own theme.
  */
-class GetWidgetWeatherState(
+class GetWidgetWeatherState @Inject constructor(
     private val context: Context,
     private val policyManager: WeatherPolicyManager,
     private val systemService: SystemService,

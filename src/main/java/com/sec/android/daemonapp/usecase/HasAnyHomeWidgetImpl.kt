@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.HasAnyHomeWidget
 import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.samsung.android.weather.domain.usecase.LauncherMode
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class HasAnyHomeWidgetImpl(
+class HasAnyHomeWidgetImpl @Inject constructor(
     private val application: Application,
     private val launcherManager: LauncherManager,
     private val appWidgetInfo: WeatherAppWidgetInfo,

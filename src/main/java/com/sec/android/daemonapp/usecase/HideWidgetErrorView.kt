@@ -7,8 +7,9 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import javax.inject.Inject
 
-class HideWidgetErrorView(
+class HideWidgetErrorView @Inject constructor(
     private val context: Context,
 ) : ActionUsecase<List<GlanceId>> {
     override suspend fun invoke(ids: List<GlanceId>) = ids.forEach { id ->

@@ -4,8 +4,9 @@ import android.app.Application
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.IgnoreNoticeOnCard
+import javax.inject.Inject
 
-class IgnoreNoticeOnCardImpl(
+class IgnoreNoticeOnCardImpl @Inject constructor(
     val application: Application,
     private val noticeRepo: NoticeRepo,
 ) : IgnoreNoticeOnCard {

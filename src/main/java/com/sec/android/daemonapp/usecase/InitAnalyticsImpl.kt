@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.InitAnalytics
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.analytics.ureca.SecUrecaAnalytics
+import javax.inject.Inject
 
-class InitAnalyticsImpl(
+class InitAnalyticsImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val analytics: WeatherAnalytics,
     private val systemService: SystemService,

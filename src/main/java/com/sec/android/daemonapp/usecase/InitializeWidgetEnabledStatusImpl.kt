@@ -10,11 +10,12 @@ import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.complication.receiver.ComplicationAirQualityReceiver
 import com.sec.android.daemonapp.complication.receiver.ComplicationFineDustReceiver
+import javax.inject.Inject
 
 /**
  * Turns each optional widget and complication receiver on or off to match WidgetPolicy.
  */
-class InitializeWidgetEnabledStatusImpl(
+class InitializeWidgetEnabledStatusImpl @Inject constructor(
     private val application: Application,
     private val widgetPolicy: WidgetPolicy,
 ) : InitializeWidgetEnabledStatus {

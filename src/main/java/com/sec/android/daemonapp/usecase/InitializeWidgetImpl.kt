@@ -11,9 +11,10 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class InitializeWidgetImpl(
+class InitializeWidgetImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val getLocationCount: GetUserSavedLocationCount,
     private val settingsRepo: SettingsRepo,

@@ -1,11 +1,12 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
 /**
  * Checks whether the given card is allowed by the weather policy
  */
-class IsAllowCard(private val policyManager: WeatherPolicyManager) {
+class IsAllowCard @Inject constructor(private val policyManager: WeatherPolicyManager) {
 
     /**
      * Core cards and cpLogo are always allowed, while "tips" and unknown names are always

@@ -8,12 +8,13 @@ import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import javax.inject.Inject
 
 /**
  * Checks whether the day/night state stored for a glance widget no longer matches
  * the current time relative to the stored sunrise and sunset times.
  */
-class IsDayNightChanged(
+class IsDayNightChanged @Inject constructor(
     private val context: Context,
 ) : Usecase<Boolean, GlanceId> {
 

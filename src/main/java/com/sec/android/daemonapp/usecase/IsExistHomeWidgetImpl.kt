@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.usecase.IsExistHomeWidget
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class IsExistHomeWidgetImpl(
+class IsExistHomeWidgetImpl @Inject constructor(
     private val appWidgetInfo: WeatherAppWidgetInfo
 ) : IsExistHomeWidget {
 

@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.notification.channel.ForecastChannel
 import com.sec.android.daemonapp.notification.channel.OnGoingChannel
 import com.sec.android.daemonapp.notification.channel.RefreshChannel
 import com.sec.android.daemonapp.policy.WidgetPolicy
+import javax.inject.Inject
 
-class IsNotificationEnabledImpl(
+class IsNotificationEnabledImpl @Inject constructor(
     private val context: Context,
     private val widgetPolicy: WidgetPolicy,
 ) : IsNotificationEnabled {

@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.LegalConstant
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.usecase.IsPermissionNoticeShown
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IsPhonePermissionNoticeShown(
+class IsPhonePermissionNoticeShown @Inject constructor(
     private val legalRepo: LegalRepo,
     private val policyManager: WeatherPolicyManager
 ) : IsPermissionNoticeShown {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.sec.android.daemonapp.source.RubinDataSource
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Inject
 
-class IsRubinUpdateTime(
+class IsRubinUpdateTime @Inject constructor(
     private val rubinDataSource: RubinDataSource
 ) : SingleUsecaseK<Boolean> {
 

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import android.app.Application
 import android.content.Context
+import javax.inject.Inject
 
-class IsScreenSizeChangedImpl(
+class IsScreenSizeChangedImpl @Inject constructor(
     val application: Application
 ) : IsScreenSizeChanged {
     // Stores the current smallest width and reports a change against the previously stored one

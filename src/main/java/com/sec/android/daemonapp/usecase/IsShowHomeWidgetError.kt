@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import gh.p
 import androidx.glance.GlanceId
+import javax.inject.Inject
 
-class IsShowHomeWidgetError(
+class IsShowHomeWidgetError @Inject constructor(
     private val context: Context,
 ) : Usecase<Boolean, GlanceId> {
     override suspend fun invoke(glanceId: GlanceId): Boolean {

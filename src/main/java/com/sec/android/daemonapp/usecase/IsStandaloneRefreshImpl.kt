@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
+import javax.inject.Inject
 
-class IsStandaloneRefreshImpl(
+class IsStandaloneRefreshImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
 ) : IsStandaloneRefresh {
     /**

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.EntityParseException
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class LoadComplicationWidgetImpl(
+class LoadComplicationWidgetImpl @Inject constructor(
     private val getComplicationWidgetState: GetComplicationWidgetState,
     private val getComplicationEmptyState: GetComplicationEmptyState,
 ) : LoadComplicationWidget {

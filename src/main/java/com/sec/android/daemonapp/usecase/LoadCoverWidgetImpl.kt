@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class LoadCoverWidgetImpl(
+class LoadCoverWidgetImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getCoverWidgetState: GetCoverWidgetState,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.sec.android.daemonapp.edge.state.EdgeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class LoadEdgeImpl(
+class LoadEdgeImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getEdgeState: GetEdgeState,
     private val getWidgetSettingState: GetWidgetSettingState,

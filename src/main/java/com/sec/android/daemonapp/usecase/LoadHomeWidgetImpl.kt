@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class LoadHomeWidgetImpl(
+class LoadHomeWidgetImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,

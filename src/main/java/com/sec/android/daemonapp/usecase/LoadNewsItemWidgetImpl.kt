@@ -3,9 +3,10 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNews
 import com.sec.android.daemonapp.news.state.NewsItemViewState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class LoadNewsItemWidgetImpl(
+class LoadNewsItemWidgetImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getNewsViewState: GetNewsViewState,
     private val getSamsungNews: GetSamsungNews,

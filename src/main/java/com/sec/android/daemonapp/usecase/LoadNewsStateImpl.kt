@@ -9,9 +9,10 @@ import com.samsung.android.weather.interworking.news.usecase.GetSamsungNewsStatu
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class LoadNewsStateImpl(
+class LoadNewsStateImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getNewsWidgetState: GetNewsWidgetState,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class LoadSmartPageStateImpl(
+class LoadSmartPageStateImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val getSmartPageWidgetState: GetSmartPageWidgetState,

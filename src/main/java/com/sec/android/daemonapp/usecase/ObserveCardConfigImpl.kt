@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.CardConfigRepo
 import com.samsung.android.weather.domain.usecase.ObserveCardConfig
+import javax.inject.Inject
 
-class ObserveCardConfigImpl(
+class ObserveCardConfigImpl @Inject constructor(
     private val cardConfigRepo: CardConfigRepo
 ) : ObserveCardConfig {
 

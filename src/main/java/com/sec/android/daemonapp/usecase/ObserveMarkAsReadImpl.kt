@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.ObserveMarkAsRead
+import javax.inject.Inject
 
-class ObserveMarkAsReadImpl(
+class ObserveMarkAsReadImpl @Inject constructor(
     private val noticeRepo: NoticeRepo
 ) : ObserveMarkAsRead {
 

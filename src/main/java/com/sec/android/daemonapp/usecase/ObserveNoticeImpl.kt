@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.ObserveNotice
+import javax.inject.Inject
 
-class ObserveNoticeImpl(
+class ObserveNoticeImpl @Inject constructor(
     private val noticeRepo: NoticeRepo
 ): ObserveNotice {
 

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList
+import javax.inject.Inject
 
-class ObserveNoticeListImpl(
+class ObserveNoticeListImpl @Inject constructor(
     private val noticeRepo: NoticeRepo
 ): ObserveNoticeList {
 

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.ObserveNoticeListOnCard
+import javax.inject.Inject
 
-class ObserveNoticeListOnCardImpl(
+class ObserveNoticeListOnCardImpl @Inject constructor(
     private val noticeRepo: NoticeRepo,
 ) : ObserveNoticeListOnCard {
 

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.usecase.ObserveRubinState
 import com.sec.android.daemonapp.source.RubinDataSource
+import javax.inject.Inject
 
-class ObserveRubinStateImpl(
+class ObserveRubinStateImpl @Inject constructor(
     private val rubinDataSource: RubinDataSource,
 ) : ObserveRubinState {
 

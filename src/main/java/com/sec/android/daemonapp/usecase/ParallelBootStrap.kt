@@ -35,6 +35,7 @@ import com.sec.android.daemonapp.analytics.ureca.SecUrecaAnalytics
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.usecase.InitializeNotificationChannel
 
+import javax.inject.Inject
 import kotlin.time.TimeSource
 
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.launchIn
 /**
  * Startup use case that runs the app's boot steps in a fixed order on every invoke.
  */
-class ParallelBootStrap(
+class ParallelBootStrap @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val analytics: WeatherAnalytics,

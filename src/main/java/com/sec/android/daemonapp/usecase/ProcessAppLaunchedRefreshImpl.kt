@@ -14,12 +14,13 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnTravel
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.checker.CheckDataMigration
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
 /**
  * Picks at most one refresh per launch; the checks below run in priority order and the first match
  * wins.
  */
-class ProcessAppLaunchedRefreshImpl(
+class ProcessAppLaunchedRefreshImpl @Inject constructor(
     private val systemService: SystemServiceProvider,
     private val policyManager: WeatherPolicyManager,
     private val settingsRepo: SettingsRepo,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.RestoreAutoRefresh
 import com.samsung.android.weather.sync.usecase.StartPersistenceWork
+import javax.inject.Inject
 
-class ProcessBootCompleted(
+class ProcessBootCompleted @Inject constructor(
     private val startPersistenceWork: StartPersistenceWork,
     private val restoreAutoRefresh: RestoreAutoRefresh,
 ) : PureUsecase {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.StartRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.usecase.RecreateNotificationChannel
+import javax.inject.Inject
 
-class ProcessLocaleChange(
+class ProcessLocaleChange @Inject constructor(
     private val refreshFactory: Scenario.Refresh.Factory,
     private val startRefresh: StartRefresh,
     private val recreateNotificationChannel: RecreateNotificationChannel,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.ProcessSystemChangedRefresh
 import com.samsung.android.weather.domain.usecase.StartForegroundRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.usecase.RecreateNotificationChannel
+import javax.inject.Inject
 
-class ProcessLocaleTimeChangedRefresh(
+class ProcessLocaleTimeChangedRefresh @Inject constructor(
     private val startRefresh: StartForegroundRefresh,
     private val recreateNotificationChannel: RecreateNotificationChannel,
 ) : ProcessSystemChangedRefresh {

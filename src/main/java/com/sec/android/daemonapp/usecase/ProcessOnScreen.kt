@@ -11,8 +11,9 @@ import com.samsung.android.weather.logger.analytics.tracking.RefreshTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import javax.inject.Inject
 
-class ProcessOnScreen(
+class ProcessOnScreen @Inject constructor(
     private val systemService: SystemService,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val onScreenRefreshFactory: Scenario.RefreshOnScreen.Factory,

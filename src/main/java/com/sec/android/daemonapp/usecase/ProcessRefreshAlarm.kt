@@ -6,8 +6,9 @@ import android.os.PowerManager
 import com.samsung.android.weather.domain.usecase.ActionUsecaseK
 import com.samsung.android.weather.domain.usecase.StartAutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ProcessRefreshAlarm(
+class ProcessRefreshAlarm @Inject constructor(
     private val context: Context,
     private val startAutoRefresh: StartAutoRefresh,
 ) : ActionUsecaseK<Intent> {

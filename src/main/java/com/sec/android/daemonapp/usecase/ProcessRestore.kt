@@ -9,13 +9,14 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncManager
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class ProcessRestore(
+class ProcessRestore @Inject constructor(
     private val application: Application,
     private val bnrManager: BnRManager,
     private val forecastProviderManager: ForecastProviderManager,

@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.ProcessSystemChangedRefresh
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterSystemChanged
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class ProcessSystemChangedRefreshImpl(
+class ProcessSystemChangedRefreshImpl @Inject constructor(
     private val startRefreshAfterSystemChanged: StartRefreshAfterSystemChanged,
     private val refreshBreakingNews: RefreshBreakingNews
 ) : ProcessSystemChangedRefresh {

@@ -5,10 +5,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.store.ComplicationRemoteViewModel
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class ProcessTimeChangedRefreshImpl(
+class ProcessTimeChangedRefreshImpl @Inject constructor(
     private val remoteViewModel: WeatherRemoteViewModel,
     private val favoriteRemoteViewModel: FavoriteRemoteViewModel,
     private val complicationRemoteViewModel: ComplicationRemoteViewModel

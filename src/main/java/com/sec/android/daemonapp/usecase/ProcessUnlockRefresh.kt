@@ -14,10 +14,11 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression
 import com.samsung.android.weather.domain.usecase.StartRefreshOnTravel
 import com.samsung.android.weather.scenario.checker.CheckDataMigration
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class ProcessUnlockRefresh(
+internal class ProcessUnlockRefresh @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val remoteViewModel: WeatherRemoteViewModel,
     private val userSavedLocationCount: GetUserSavedLocationCount,

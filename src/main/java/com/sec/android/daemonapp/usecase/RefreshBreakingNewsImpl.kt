@@ -10,9 +10,10 @@ import com.samsung.android.weather.domain.usecase.RefreshBreakingNews
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.domain.repo.NewsRepo
 import com.sec.android.daemonapp.worker.UpdateBreakingNewsWorker
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class RefreshBreakingNewsImpl(
+internal class RefreshBreakingNewsImpl @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val newsRepo: NewsRepo,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.IsCardConfigUpdateTime
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.UpdateCardConfig
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshCardConfig(
+class RefreshCardConfig @Inject constructor(
     private val isCardConfigUpdateTime: IsCardConfigUpdateTime,
     private val updateCardConfig: UpdateCardConfig
 ) : PureUsecase {

@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.usecase.RefreshCardConfig
 import com.samsung.android.weather.domain.usecase.SetDefaultCardConfig
 import com.samsung.android.weather.domain.usecase.UpdateCardConfigFromFeature
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class RefreshCardConfigImpl(
+class RefreshCardConfigImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val cardConfigRepo: CardConfigRepo,
     private val experimentRepo: ExperimentRepo,

@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.notification.store.NotificationTimeStore
 import com.sec.android.daemonapp.notification.usecase.ShowNormalNotification
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
 import com.sec.android.daemonapp.notification.usecase.ShowWatchNotification
+import javax.inject.Inject
 
-class RefreshDailyNotificationImpl(
+class RefreshDailyNotificationImpl @Inject constructor(
     val application: Application,
     private val getUserSavedLocationCount: GetUserSavedLocationCount,
     private val showNormalNotification: ShowNormalNotification,

@@ -8,11 +8,12 @@ import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 import com.samsung.android.weather.domain.usecase.UpdateDefaultFeatureProfile
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.RefreshLocalCorpAppList
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class RefreshFeatureProfileImpl(
+class RefreshFeatureProfileImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,
     private val updateCorpAppList: UpdateCorpAppList,

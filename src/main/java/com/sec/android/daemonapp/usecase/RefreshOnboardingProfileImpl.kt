@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.usecase.ToggleAppIcon
 import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshInterval
 import com.samsung.android.weather.domain.usecase.UpdateUnits
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class RefreshOnboardingProfileImpl(
+class RefreshOnboardingProfileImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val policyManager: WeatherPolicyManager,
     private val updateUnits: UpdateUnits,

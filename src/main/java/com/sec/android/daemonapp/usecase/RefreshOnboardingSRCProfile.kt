@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.RefreshOnboardingProfile
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshOnboardingSRCProfile(
+class RefreshOnboardingSRCProfile @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val fetchNSaveSRCConfig: FetchNSaveSRCConfig
 ) : RefreshOnboardingProfile {

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.source.RubinDataSource
+import javax.inject.Inject
 
-class RefreshRubinContext(
+class RefreshRubinContext @Inject constructor(
     val application: Application,
     private val rubinDataSource: RubinDataSource
 ) : SingleUsecase<Boolean> {

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.IsOnboardingProfileUpdateTime
 import com.samsung.android.weather.domain.usecase.RefreshProfile
+import javax.inject.Inject
 
-class RefreshSRCProfile(
+class RefreshSRCProfile @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val isOnBoardingProfileUpdateTime: IsOnboardingProfileUpdateTime,
     private val fetchNSaveSRCConfig: FetchNSaveSRCConfig

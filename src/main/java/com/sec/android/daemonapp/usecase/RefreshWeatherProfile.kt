@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.RefreshProfile
 import com.samsung.android.weather.domain.usecase.UpdateFeatureProfile
 import com.samsung.android.weather.domain.usecase.UpdateOnboardingProfile
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshWeatherProfile(
+class RefreshWeatherProfile @Inject constructor(
     private val isOnBoardingProfileUpdateTime: IsOnboardingProfileUpdateTime,
     private val updateOnBoardingProfile: UpdateOnboardingProfile,
     private val isFeatureProfileUpdateTime: IsFeatureProfileUpdateTime,

@@ -7,9 +7,10 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-class RemapWidgetIdImpl(
+class RemapWidgetIdImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,

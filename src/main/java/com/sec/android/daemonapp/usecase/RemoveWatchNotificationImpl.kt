@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.sync.DataSyncManager
 import com.samsung.android.weather.domain.sync.DataSyncReason
+import javax.inject.Inject
 
-class RemoveWatchNotificationImpl(
+class RemoveWatchNotificationImpl @Inject constructor(
     val dataSyncManager: DataSyncManager
 ) : RemoveWatchNotification {
     override suspend fun invoke() {

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.RequestPinWeatherWidget
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.appwidget.WeatherForecastWidget
 import com.sec.android.daemonapp.receiver.PinWidgetSuccessReceiver
+import javax.inject.Inject
 
-class RequestPinWeatherWidgetImpl(private val application: Application) :
+class RequestPinWeatherWidgetImpl @Inject constructor(private val application: Application) :
     RequestPinWeatherWidget {
 
     override suspend operator fun invoke() {

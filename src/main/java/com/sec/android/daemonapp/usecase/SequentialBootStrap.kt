@@ -4,12 +4,13 @@ import android.os.Build
 import android.util.Log
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.sync.usecase.ConfigureCpInfo
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.time.TimeSource
 
-class SequentialBootStrap(
+class SequentialBootStrap @Inject constructor(
     private val configureCpInfo: ConfigureCpInfo,
     private val syncMissingWidget: SyncMissingWidget,
     private val initializeWidgetEnabledStatus: InitializeWidgetEnabledStatus,

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.SetDefaultCardConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
+import javax.inject.Inject
 
-class SetDefaultCardConfigImpl(
+class SetDefaultCardConfigImpl @Inject constructor(
     private val application: Application,
     private val cardConfigRepo: CardConfigRepo,
     private val filterCardConfig: FilterCardConfig,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class SetLocationOnWidgetImpl(
+class SetLocationOnWidgetImpl @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,

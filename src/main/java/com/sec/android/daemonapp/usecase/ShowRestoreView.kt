@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import javax.inject.Inject
 
-class ShowRestoreView(
+class ShowRestoreView @Inject constructor(
     private val settingsRepo: SettingsRepo,
 ) : SingleUsecase<Boolean> {
     override suspend fun invoke(): Boolean {

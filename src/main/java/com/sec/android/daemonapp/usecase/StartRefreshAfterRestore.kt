@@ -4,13 +4,14 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.domain.usecase.StartRefresh
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 
-class StartRefreshAfterRestore(
+class StartRefreshAfterRestore @Inject constructor(
     private val startRefresh: StartRefresh,
     private val settingsRepo: SettingsRepo,
     private val processRestore: ProcessRestore,

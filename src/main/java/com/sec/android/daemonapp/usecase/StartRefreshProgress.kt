@@ -5,8 +5,9 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
+import javax.inject.Inject
 
-class StartRefreshProgress(
+class StartRefreshProgress @Inject constructor(
     private val context: Context,
 ) : ActionUsecase<List<GlanceId>> {
     override suspend operator fun invoke(ids: List<GlanceId>) {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.SaveRepresentLocationPosition
 import com.samsung.android.weather.sync.usecase.StartRepresentPositionWork
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class StartRepresentPositionAddition(
+class StartRepresentPositionAddition @Inject constructor(
     private val saveRepresentLocationPosition: SaveRepresentLocationPosition,
     private val startRepresentPositionWork: StartRepresentPositionWork,
     private val systemService: SystemService,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class SyncMissingWidgetImpl(
+class SyncMissingWidgetImpl @Inject constructor(
     private val application: Application,
     private val widgetRepo: WidgetRepo,
     private val appWidgetInfo: WeatherAppWidgetInfo,

@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.notification.store.NotificationTimeStore
 import com.sec.android.daemonapp.notification.usecase.ShowNormalNotification
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
 import com.sec.android.daemonapp.notification.usecase.ShowWatchNotification
+import javax.inject.Inject
 
-class UpdateActivityNotificationImpl(
+class UpdateActivityNotificationImpl @Inject constructor(
     val application: Application,
     private val showNormalNotification: ShowNormalNotification,
     private val showWatchNotification: ShowWatchNotification,

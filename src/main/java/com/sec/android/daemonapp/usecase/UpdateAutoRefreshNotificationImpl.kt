@@ -8,8 +8,9 @@ import com.sec.android.daemonapp.notification.store.NotificationTimeStore
 import com.sec.android.daemonapp.notification.usecase.ShowNormalNotification
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
 import com.sec.android.daemonapp.notification.usecase.ShowWatchNotification
+import javax.inject.Inject
 
-class UpdateAutoRefreshNotificationImpl(
+class UpdateAutoRefreshNotificationImpl @Inject constructor(
     val application: Application,
     private val showNormalNotification: ShowNormalNotification,
     private val showWatchNotification: ShowWatchNotification,

@@ -12,10 +12,11 @@ import com.samsung.android.weather.domain.usecase.UpdateCardConfigFromFeature
 import com.samsung.android.weather.infrastructure.debug.SLog
 import fi.c_2
 import java.io.IOException
+import javax.inject.Inject
 import uf.f_2
 import com.squareup.moshi.Moshi
 
-class UpdateCardConfigFromFeatureImpl(
+class UpdateCardConfigFromFeatureImpl @Inject constructor(
     val application: Application,
     private val cardConfigRepo: CardConfigRepo,
     private val profileRepo: ProfileRepo,

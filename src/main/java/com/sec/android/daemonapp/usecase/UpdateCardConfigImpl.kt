@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.UpdateCardConfig
 import com.samsung.android.weather.domain.usecase.UpdateCardConfigFromFeature
 import com.samsung.android.weather.domain.usecase.SetDefaultCardConfig
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UpdateCardConfigImpl constructor(
+class UpdateCardConfigImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val cardConfigRepo: CardConfigRepo,
     private val getABTestInfo: GetABTestInfo,

@@ -11,8 +11,9 @@ import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 import com.samsung.android.weather.domain.usecase.UpdateFeatureProfile
 import com.samsung.android.weather.domain.WeatherEventTracker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UpdateFeatureProfileImpl(
+class UpdateFeatureProfileImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,
     private val updateCorpAppList: UpdateCorpAppList,

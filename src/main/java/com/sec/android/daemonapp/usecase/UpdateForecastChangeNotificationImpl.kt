@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.usecase
 import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotification
 import com.sec.android.daemonapp.notification.usecase.ShowForecastChangeNotification
 import com.sec.android.daemonapp.notification.usecase.ShowWatchForecastChangeNotification
+import javax.inject.Inject
 
-class UpdateForecastChangeNotificationImpl(
+class UpdateForecastChangeNotificationImpl @Inject constructor(
     private val showForecastChangeNotification: ShowForecastChangeNotification,
     private val showWatchForecastChangeNotification: ShowWatchForecastChangeNotification,
 ) : UpdateForecastChangeNotification {

@@ -6,8 +6,9 @@ import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import gh.b
 import androidx.glance.GlanceId
+import javax.inject.Inject
 
-class UpdateHomeWidgetErrorState(
+class UpdateHomeWidgetErrorState @Inject constructor(
     private val context: Context
 ) : ActionUsecase<Pair<GlanceId, WidgetErrorState?>> {
     /**

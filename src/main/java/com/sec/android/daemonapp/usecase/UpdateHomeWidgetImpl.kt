@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.WidgetRepo
+import javax.inject.Inject
 
-class UpdateHomeWidgetImpl(
+class UpdateHomeWidgetImpl @Inject constructor(
     private var widgetRepo: WidgetRepo
 ) : UpdateHomeWidget {
     /**

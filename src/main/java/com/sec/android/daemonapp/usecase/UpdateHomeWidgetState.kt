@@ -17,8 +17,9 @@ import com.sec.android.daemonapp.common.isWhiteWallpaper
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.widget.R
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 
-internal class UpdateHomeWidgetState(
+internal class UpdateHomeWidgetState @Inject constructor(
     private val context: Context,
     private val moshi: Moshi,
     private val widgetRepo: WidgetRepo,

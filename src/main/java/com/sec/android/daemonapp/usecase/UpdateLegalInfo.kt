@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UpdateLegalInfo(val application: Application,
+class UpdateLegalInfo @Inject constructor(val application: Application,
                       private val policyManager: WeatherPolicyManager,
                       internal val profileRepo: ProfileRepo
 ) : ActionUsecase<Boolean> {

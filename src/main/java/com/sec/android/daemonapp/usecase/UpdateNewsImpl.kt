@@ -7,11 +7,12 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.sec.android.daemonapp.NewsUtil
 import com.sec.android.daemonapp.data.model.NewsQueryParam
 import com.sec.android.daemonapp.domain.repo.NewsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
-class UpdateNewsImpl(
+class UpdateNewsImpl @Inject constructor(
     private val application: Application,
     private val getBreakingNews: GetBreakingNews,
     private val getWeather: GetWeather,

@@ -11,8 +11,9 @@ import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshInterval
 import com.samsung.android.weather.domain.usecase.UpdateOnboardingProfile
 import com.samsung.android.weather.domain.usecase.UpdateUnits
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UpdateOnboardingProfileImpl(
+class UpdateOnboardingProfileImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val policyManager: WeatherPolicyManager,
     private val updateUnits: UpdateUnits,

@@ -15,8 +15,9 @@ import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 import com.samsung.android.weather.domain.usecase.UpdateUnits
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class UpdateProfileImpl(
+class UpdateProfileImpl @Inject constructor(
     application: Application,
     internal val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,

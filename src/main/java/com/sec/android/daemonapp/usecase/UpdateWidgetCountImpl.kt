@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import javax.inject.Inject
 
-class UpdateWidgetCountImpl(
+class UpdateWidgetCountImpl @Inject constructor(
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val settingsRepo: SettingsRepo
 ) : UpdateWidgetCount {

@@ -13,6 +13,7 @@ import com.sec.android.daemonapp.appwidget.WeatherForecastWidget
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.squareup.moshi.Moshi
 import hexformat.hex
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import widgetpreview.setOneTimePreviewData
 /**
  * Pushes one-time widget preview data for the forecast and app widgets, or removes it.
  */
-class UpdateWidgetPreviewImpl(
+class UpdateWidgetPreviewImpl @Inject constructor(
     private val application: Application,
     private val moshi: Moshi,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.policy.UserPolicyConstant
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import com.samsung.android.weather.domain.usecase.WhetherToConsentLocationAuthority
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WhetherToConsentPhoneLocationAuthority(private val userPolicyConsentRepo: UserPolicyConsentRepo,
+class WhetherToConsentPhoneLocationAuthority @Inject constructor(private val userPolicyConsentRepo: UserPolicyConsentRepo,
     private val policyManager: WeatherPolicyManager) : WhetherToConsentLocationAuthority {
 
     /**

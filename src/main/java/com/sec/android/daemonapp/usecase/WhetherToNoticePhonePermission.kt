@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.policy.UserPolicyConstant
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import com.samsung.android.weather.domain.usecase.WhetherToNoticePermission
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WhetherToNoticePhonePermission(private val userPolicyConsentRepo: UserPolicyConsentRepo,
+class WhetherToNoticePhonePermission @Inject constructor(private val userPolicyConsentRepo: UserPolicyConsentRepo,
     private val policyManager: WeatherPolicyManager) : WhetherToNoticePermission {
 
     /**

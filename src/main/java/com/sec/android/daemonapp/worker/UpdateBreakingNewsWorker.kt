@@ -11,6 +11,8 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.domain.repo.NewsRepo
 import com.sec.android.daemonapp.usecase.UpdateNews
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +20,9 @@ import kotlinx.coroutines.withContext
  * Runs one news update and records status under "SAMSUNG_NEWS": 2, 3, then 1 on success; 4, then 1
  * on failure.
  */
-class UpdateBreakingNewsWorker(
-    context: Context,
-    params: WorkerParameters,
+class UpdateBreakingNewsWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     val application: Application,
     val policyManager: WeatherPolicyManager,
     val getWeather: GetWeather,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.analytics.diag
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.analytics.diag.model.UserBehaviorAccEvent
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UserBehaviorAccLogger(private val weatherAnalytics: WeatherAnalytics) {
+class UserBehaviorAccLogger @Inject constructor(private val weatherAnalytics: WeatherAnalytics) {
     private val events = mutableListOf<UserBehaviorAccEvent>()
 
     fun put(

@@ -4,8 +4,9 @@ import com.samsung.android.weather.analytics.diag.model.UserActivity
 import com.samsung.android.weather.analytics.diag.model.UserDiagLog
 import com.samsung.android.weather.analytics.diag.model.UserDuration
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UserMonitor(
+class UserMonitor @Inject constructor(
     private val userMonitorDataSource: UserMonitorDataSource
 ) {
     companion object {

@@ -17,11 +17,12 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.system.service.SystemService
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class UserMonitorDataSourceImpl(
+class UserMonitorDataSourceImpl @Inject constructor(
     private val application: Application,
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,

@@ -11,13 +11,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Wraps every analytics call made from the detail screen. One-shot events go straight to
  * weatherAnalytics. Per-session aggregates go to userBehaviorAccLogger, which merges repeats by
  * key.
  */
-class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val forecastProviderManager: ForecastProviderManager, private val weatherRegion: WeatherRegionProvider, private val commonTracking: CommonTracking, private val userBehaviorAccLogger: UserBehaviorAccLogger) {
+class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAnalytics, private val forecastProviderManager: ForecastProviderManager, private val weatherRegion: WeatherRegionProvider, private val commonTracking: CommonTracking, private val userBehaviorAccLogger: UserBehaviorAccLogger) {
 
     /**
      * Maps a provider to the label used in provider-change details. The region checks run in order

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
-class EdgePanelTracking(
+class EdgePanelTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
     @Retention(AnnotationRetention.RUNTIME)

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends map screen analytics. Each event pairs a screen id with an event id, and some add a detail
  * text and a numeric value.
  */
-class MapTracking(
+class MapTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val commonTracking: CommonTracking
 ) {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.analytics.tracking
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * Logs outgoing network requests under screen "700". Each event carries the current hour as detail
  * text and a region code as its value.
  */
-class NetworkCallTracking(
+class NetworkCallTracking @Inject constructor(
     val weatherAnalytics: WeatherAnalytics,
     private val weatherRegion: WeatherRegionProvider
 ) {

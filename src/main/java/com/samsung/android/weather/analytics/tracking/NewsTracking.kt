@@ -1,11 +1,12 @@
 package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Logs news widget, bubble, agree dialog and tips events, all under screen "310".
  */
-class NewsTracking(
+class NewsTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
 

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Notification events are sent under screen "601". All three senders go through toDetail, so one
  * type number yields the same detail text in every event.
  */
-class NotificationTracking(
+class NotificationTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
 

@@ -2,12 +2,13 @@ package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.domain.type.AutoRefresh
+import javax.inject.Inject
 
 /**
  * Turns refresh triggers and too-frequent refreshes into analytics events. Each event goes to
  * screen ScreenId.Refresh.COMMON with a value of 0.
  */
-class RefreshTracking constructor(private val weatherAnalytics: WeatherAnalytics) {
+class RefreshTracking @Inject constructor(private val weatherAnalytics: WeatherAnalytics) {
 
     fun sendRefreshEvent(
         from: AutoRefresh.From,

@@ -2,10 +2,11 @@ package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-class SearchTracking constructor(
+class SearchTracking @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val weatherAnalytics: WeatherAnalytics
 ) {

@@ -2,12 +2,13 @@ package com.samsung.android.weather.analytics.tracking
 
 import android.app.Application
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends settings and widget-setting events. Some user choices are also stored through
  * statusTracking.
  */
-class SettingTracking constructor(
+class SettingTracking @Inject constructor(
     val application: Application,
     private val weatherAnalytics: WeatherAnalytics,
     private val statusTracking: StatusTracking,

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.analytics.tracking
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends widget analytics events, turning a widget mode into a screen id and a widget-type detail
  * string. Unknown modes still produce an event, using each mapper's fallback.
  */
-class WidgetTracking(private val weatherAnalytics: WeatherAnalytics) {
+class WidgetTracking @Inject constructor(private val weatherAnalytics: WeatherAnalytics) {
     fun sendGoToDetailEvent(mode: Int) {
         weatherAnalytics.sendEventLog(
             screenName = getScreenIdByWidgetMode(mode),

@@ -20,12 +20,13 @@ import com.samsung.android.weather.scenario.conditions.ProfileOnBoardingConditio
 import com.samsung.android.weather.scenario.conditions.RefreshCountCondition
 import com.samsung.android.weather.scenario.conditions.RestoreCondition
 import com.samsung.android.weather.scenario.conditions.StandaloneCondition
+import javax.inject.Inject
 
 /**
  * Maps integer condition codes to the injected condition instances. Each code returns the same
  * shared instance on every call, so any state a condition holds is shared by all callers.
  */
-class ConditionFactory(
+class ConditionFactory @Inject constructor(
     private val backgroundRestrictCondition: BackgroundRestrictCondition,
     private val dataMigrationCondition: DataMigrationCondition,
     private val completeCondition: CompleteCondition,

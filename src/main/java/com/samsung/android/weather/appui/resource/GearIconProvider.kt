@@ -6,12 +6,13 @@ import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.domain.sparseIntOf
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
 
+import javax.inject.Inject
 import kg.l_2
 
 /**
  * Resolves weather icon numbers to drawables through gearIcons.
  */
-class GearIconProvider : WeatherIconProvider {
+class GearIconProvider @Inject constructor() : WeatherIconProvider {
     /**
      * SparseIntArray.get returns 0 for a missing key, so numbers outside 0–29 yield 0 rather than
      * a drawable id.

@@ -10,8 +10,9 @@ import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.domain.sparseIntOf
 import com.samsung.android.weather.domain.sparseOf
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
+import javax.inject.Inject
 
-class IconProvider(val application: Application) : WeatherIconProvider {
+class IconProvider @Inject constructor(val application: Application) : WeatherIconProvider {
 
     override fun getResource(iconNum: Int): Int {
         // Kotlin's infix `and` binds tighter than `==`, so this is (uiMode and mask) == NIGHT_YES.

@@ -14,6 +14,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import fh.j0_2
 
+import javax.inject.Inject
 import m1.c0_2
 import m1.q_2
 
@@ -23,7 +24,7 @@ import kotlin.math.abs
  * Draws the moon drawable and then dims its unlit part with a blurred shadow. A phaseProgress of
  * exactly 0 or 1 dims the whole disc, and exactly 0.5 leaves it undimmed.
  */
-class MoonPhaseImageProvider(
+class MoonPhaseImageProvider @Inject constructor(
     private val context: Context
 ) {
     private var DRAW_DEBUG_INFO = false

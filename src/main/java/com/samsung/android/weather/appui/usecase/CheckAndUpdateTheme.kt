@@ -10,12 +10,13 @@ import com.samsung.android.weather.system.service.SystemService
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.flow.first
 
-class CheckAndUpdateTheme(
+class CheckAndUpdateTheme @Inject constructor(
     private val themeRepo: ThemeRepo,
     private val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,

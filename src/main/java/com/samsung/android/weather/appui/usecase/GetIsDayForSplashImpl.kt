@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
+import javax.inject.Inject
 
-class GetIsDayForSplashImpl(private val checkSunriseSunsetTime: CheckSunriseSunsetTime) : GetIsDayForSplash {
+class GetIsDayForSplashImpl @Inject constructor(private val checkSunriseSunsetTime: CheckSunriseSunsetTime) : GetIsDayForSplash {
     override fun invoke(weather: Weather?): Boolean {
         val sunriseTime = weather?.currentObservation?.time?.sunRiseTime
         val sunsetTime = weather?.currentObservation?.time?.sunSetTime

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.samsung.android.weather.ui.usecase.LocationLabelUi
+import javax.inject.Inject
 
-internal class GetLocationLabelUiImpl(private val context: Context, private val policyManager: WeatherPolicyManager) : GetLocationLabelUi {
+internal class GetLocationLabelUiImpl @Inject constructor(private val context: Context, private val policyManager: WeatherPolicyManager) : GetLocationLabelUi {
     override fun invoke(labelType: String, label: String): LocationLabelUi? {
         // When the policy does not support labels, every label type gets null.
         if (!policyManager.supportLabel()) return null

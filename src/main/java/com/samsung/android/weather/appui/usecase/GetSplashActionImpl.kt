@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
+import javax.inject.Inject
 
-class GetSplashActionImpl(private val checkSunriseSunsetTime: CheckSunriseSunsetTime) : GetSplashAction {
+class GetSplashActionImpl @Inject constructor(private val checkSunriseSunsetTime: CheckSunriseSunsetTime) : GetSplashAction {
 
     override fun invoke(weather: Weather?): String {
         // Missing weather falls back to the DETAIL action.

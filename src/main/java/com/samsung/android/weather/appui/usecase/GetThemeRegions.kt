@@ -3,8 +3,9 @@ package com.samsung.android.weather.appui.usecase
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import app.flow.channel.j
+import javax.inject.Inject
 
-class GetThemeRegions(
+class GetThemeRegions @Inject constructor(
     private val themeRepo: ThemeRepo,
     private val checkAndUpdateTheme: CheckAndUpdateTheme,
 ) : Usecase<j, String> {

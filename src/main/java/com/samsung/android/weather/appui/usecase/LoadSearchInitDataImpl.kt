@@ -2,8 +2,9 @@ package com.samsung.android.weather.appui.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import javax.inject.Inject
 
-class LoadSearchInitDataImpl(
+class LoadSearchInitDataImpl @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val getLocationCount: GetUserSavedLocationCount,
 ) : LoadSearchInitData {

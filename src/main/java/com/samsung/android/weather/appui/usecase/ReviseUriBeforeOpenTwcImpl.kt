@@ -3,12 +3,13 @@ package com.samsung.android.weather.appui.usecase
 import android.net.Uri
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.gid.usecase.GetTwcEncryptedGID
+import javax.inject.Inject
 
 /**
  * Adds the encrypted GID and the One UI version as query parameters, keeping everything already in
  * the incoming URI.
  */
-class ReviseUriBeforeOpenTwcImpl(
+class ReviseUriBeforeOpenTwcImpl @Inject constructor(
     private val systemService: SystemService,
     private val getTwcEncryptedGID: GetTwcEncryptedGID
 ) : ReviseUriBeforeOpen {

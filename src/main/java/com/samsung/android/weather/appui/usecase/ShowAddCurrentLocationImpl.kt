@@ -2,10 +2,11 @@ package com.samsung.android.weather.appui.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class ShowAddCurrentLocationImpl(
+class ShowAddCurrentLocationImpl @Inject constructor(
     private val legalRepo: LegalRepo,
     private val observeWeatherChange: ObserveWeatherChange
 ) : ShowAddCurrentLocation {

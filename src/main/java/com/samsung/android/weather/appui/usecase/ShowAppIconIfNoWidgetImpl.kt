@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.HasAnyHomeWidget
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
 import com.samsung.android.weather.domain.usecase.ToggleAppIcon
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ShowAppIconIfNoWidgetImpl(
+class ShowAppIconIfNoWidgetImpl @Inject constructor(
     private val application: Application,
     private val hasAnyHomeWidget: HasAnyHomeWidget,
     private val toggleAppIcon: ToggleAppIcon,

@@ -6,8 +6,9 @@ import android.util.Log
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import com.samsung.android.weather.appui.R
+import javax.inject.Inject
 
-class TalkCityAddedIfNecessaryImpl(
+class TalkCityAddedIfNecessaryImpl @Inject constructor(
     private val application: Application
 ) : TalkCityAddedIfNecessary {
     /**

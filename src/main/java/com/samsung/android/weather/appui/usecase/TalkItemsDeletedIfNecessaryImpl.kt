@@ -5,8 +5,9 @@ import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import com.samsung.android.weather.appui.R
+import javax.inject.Inject
 
-class TalkItemsDeletedIfNecessaryImpl(
+class TalkItemsDeletedIfNecessaryImpl @Inject constructor(
     private val application: Application
 ) : TalkItemsDeletedIfNecessary {
     /**

@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.samsung.android.weather.domain.DeepLink
+import javax.inject.Inject
 
 /**
  * Reads launch arguments from saved state; absent keys fall back to 0, or -1 for widgetId, or null
  * for strings.
  */
-open class DelegationViewModel(
+open class DelegationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

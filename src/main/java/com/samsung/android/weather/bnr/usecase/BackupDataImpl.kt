@@ -14,8 +14,9 @@ import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.CipherOutputStream
 import javax.crypto.spec.IvParameterSpec
+import javax.inject.Inject
 
-class BackupDataImpl(
+class BackupDataImpl @Inject constructor(
     private val context: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val settingsRepo: SettingsRepo,

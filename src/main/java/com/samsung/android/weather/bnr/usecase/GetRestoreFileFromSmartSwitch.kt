@@ -7,6 +7,7 @@ import com.samsung.android.weather.bnr.helper.BackupRestorePath
 import com.samsung.android.weather.bnr.usecase.entity.EncryptEntity
 import com.samsung.android.weather.bnr.usecase.entity.UriEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import logging.LogHelper
 import smartswitch.SmartSwitchTransfer
 import java.io.File
@@ -15,7 +16,7 @@ import javax.crypto.Cipher
 import javax.crypto.CipherInputStream
 import javax.crypto.spec.IvParameterSpec
 
-class GetRestoreFileFromSmartSwitch(
+class GetRestoreFileFromSmartSwitch @Inject constructor(
     private val context: Application, private val bnRManager: BnRManager
 ) : GetRestoreFile {
     override suspend fun invoke(params: Pair<UriEntity, EncryptEntity>): File? {

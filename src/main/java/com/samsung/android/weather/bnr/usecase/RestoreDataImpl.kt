@@ -6,8 +6,9 @@ import com.samsung.android.weather.bnr.helper.BackupRestorePath
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RestoreDataImpl(
+class RestoreDataImpl @Inject constructor(
     private val context: Application, private val forecastProviderManager: ForecastProviderManager,
     private val settingsRepo: SettingsRepo, private val bnRManager: BnRManager
 ) : RestoreData {

@@ -3,10 +3,11 @@ package com.samsung.android.weather.bnr.usecase
 import android.app.Application
 import com.samsung.android.weather.bnr.usecase.entity.UriEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import logging.LogHelper
 import smartswitch.SmartSwitchTransfer
 
-class SendBackupFileToSmartSwitch(
+class SendBackupFileToSmartSwitch @Inject constructor(
     private val context: Application,
 ) : SendBackupFile {
     override suspend fun invoke(params: UriEntity): Boolean {

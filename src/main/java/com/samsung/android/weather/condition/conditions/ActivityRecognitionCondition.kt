@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class ActivityRecognitionCondition(
+internal class ActivityRecognitionCondition @Inject constructor(
     private val checkSystemPermission: CheckSystemPermission,
 ) : ICondition {
     override val type: Int get() = 10

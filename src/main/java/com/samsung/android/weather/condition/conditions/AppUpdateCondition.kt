@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckAppUpdate
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class AppUpdateCondition(
+internal class AppUpdateCondition @Inject constructor(
     private val checkAppUpdate: CheckAppUpdate,
 ) : ICondition {
     override val type: Int get() = 12

@@ -4,8 +4,9 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckAwayModeFirstAccess
+import javax.inject.Inject
 
-class AwayModeFirstAccessCondition(
+class AwayModeFirstAccessCondition @Inject constructor(
     private val checkAwayModeFirstAccess: CheckAwayModeFirstAccess,
 ) : ICondition {
     override val type: Int

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundLocationPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class BackgroundLocationPermissionCondition(
+class BackgroundLocationPermissionCondition @Inject constructor(
     private val checkBackgroundLocationPermission: CheckBackgroundLocationPermission
 ) : ICondition {
 

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class BackgroundRestrictCondition(
+class BackgroundRestrictCondition @Inject constructor(
     private val checkBackgroundRestrict: CheckBackgroundRestrict
 ) : ICondition {
 

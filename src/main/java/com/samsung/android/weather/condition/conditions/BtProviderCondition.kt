@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.checker.CheckBtProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class BtProviderCondition(
+class BtProviderCondition @Inject constructor(
     val application: Application,
     private val checkBtProvider: CheckBtProvider,
 ) : ICondition {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.checker.CheckCpChange
 import com.samsung.android.weather.domain.usecase.CheckCpChangeAvailable
+import javax.inject.Inject
 
-class CpChangeCondition(
+class CpChangeCondition @Inject constructor(
     private val checkCpChange: CheckCpChange,
     private val checkCpChangeAvailable: CheckCpChangeAvailable,
 ) : ICondition {

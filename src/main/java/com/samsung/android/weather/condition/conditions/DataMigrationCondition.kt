@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckDataMigration
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class DataMigrationCondition(
+class DataMigrationCondition @Inject constructor(
     private val checkDataMigration: CheckDataMigration
 ) : ICondition {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.IsObservationRefreshTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsObservationRefreshTimeCondition(
+class IsObservationRefreshTimeCondition @Inject constructor(
     private val getWeather: GetWeather,
     private val isObservationRefreshTime: IsObservationRefreshTime
 ) : ICondition {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckCurrentScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationAuthorityAllowed
+import javax.inject.Inject
 
 /**
  * Location Authority를 체크하고 해당 값이 설정되지 않은 경우 Authority Dialog 상태를 리턴한다.
  */
-class LocationAuthorityCondition(
+class LocationAuthorityCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkLocationAuthorityAllowed: CheckLocationAuthorityAllowed,
 ) : ICondition {

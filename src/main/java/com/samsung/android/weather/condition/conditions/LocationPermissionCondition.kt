@@ -7,11 +7,12 @@ import com.samsung.android.weather.condition.conditions.checker.CheckCurrentScen
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
 /**
  * 주어진 concerned 퍼미션을 체크하고 해당 값이 설정되지 않은 경우 Permission Dialog 상태를 리턴한다.
  */
-class LocationPermissionCondition(
+class LocationPermissionCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkPermission: CheckLocationPermission,
 ) : ICondition {

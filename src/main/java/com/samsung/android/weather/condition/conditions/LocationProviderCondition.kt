@@ -7,11 +7,12 @@ import com.samsung.android.weather.condition.conditions.checker.CheckCurrentScen
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationSensorState
+import javax.inject.Inject
 
 /**
  * LocationProvider 상태를 체크한다.
  */
-class LocationProviderCondition(
+class LocationProviderCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkLocationProvider: CheckLocationProvider,
 ) : ICondition {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class NetworkConnectionCondition(
+class NetworkConnectionCondition @Inject constructor(
     private val checkNetwork: CheckNetwork,
 ) : ICondition {
 

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.checker.CheckNetworkPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class NetworkPermissionCondition(
+internal class NetworkPermissionCondition @Inject constructor(
     private val checkNetworkPermission: CheckNetworkPermission
 ) : ICondition
 {

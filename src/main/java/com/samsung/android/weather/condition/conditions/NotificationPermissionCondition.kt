@@ -5,11 +5,12 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckNotificationPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Reports code 5 while notification permission is denied; the UI's answer picks the next step.
  */
-class NotificationPermissionCondition(
+class NotificationPermissionCondition @Inject constructor(
     private val checkPermission: CheckNotificationPermission
 ) : ICondition {
 

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckCurrentScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckPermissionNoticeShown
+import javax.inject.Inject
 
-class PermissionNoticeCondition(
+class PermissionNoticeCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkPermissionNoticeShown: CheckPermissionNoticeShown
 ) : ICondition {

@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckCurrentScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckUclAllowed
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class PrivacyPolicyCondition(
+class PrivacyPolicyCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkUclAllowed: CheckUclAllowed
 ) : ICondition {

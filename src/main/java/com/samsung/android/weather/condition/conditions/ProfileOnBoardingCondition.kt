@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ProfileOnBoardingCondition(
+class ProfileOnBoardingCondition @Inject constructor(
     private val profileRepo: ProfileRepo
 ) : ICondition {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.ReachToObservationRefreshTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToObservationRefreshTimeCondition(
+class ReachToObservationRefreshTimeCondition @Inject constructor(
     private val getWeather: GetWeather,
     private val reachToObservationRefreshTime: ReachToObservationRefreshTime
 ) : ICondition {

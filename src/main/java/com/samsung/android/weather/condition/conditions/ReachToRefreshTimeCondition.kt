@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.ReachToContentRefreshTime
 import com.samsung.android.weather.domain.usecase.ReachToRefreshOnIntervalTime
 import com.samsung.android.weather.domain.usecase.ReachToRefreshOnScreenTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToRefreshTimeCondition(
+class ReachToRefreshTimeCondition @Inject constructor(
     private val reachToRefreshOnScreenTime: ReachToRefreshOnScreenTime,
     private val reachToContentRefreshTime: ReachToContentRefreshTime,
     private val reachToRefreshOnIntervalTime: ReachToRefreshOnIntervalTime,

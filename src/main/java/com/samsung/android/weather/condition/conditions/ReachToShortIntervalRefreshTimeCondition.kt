@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.ReachToShortIntervalRefreshTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToShortIntervalRefreshTimeCondition(
+class ReachToShortIntervalRefreshTimeCondition @Inject constructor(
     private val reachToShortIntervalRefreshTime: ReachToShortIntervalRefreshTime
 ) : ICondition {
 

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.GetSavedLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshCountCondition(
+class RefreshCountCondition @Inject constructor(
     private val refreshCount: GetSavedLocationCount
 ) : ICondition {
     override val type: Int

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.usecase.CheckRepresentLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RepresentLocationCondition(
+class RepresentLocationCondition @Inject constructor(
     private val checkRepresentLocation: CheckRepresentLocation
 ) : ICondition {
 

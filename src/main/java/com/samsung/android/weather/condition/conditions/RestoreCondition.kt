@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckRestore
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RestoreCondition(private val checkRestore: CheckRestore) : ICondition {
+class RestoreCondition @Inject constructor(private val checkRestore: CheckRestore) : ICondition {
     override suspend fun check(scenario: IScenario): ICondition {
         // When checkRestore() returns true, the chain always continues and the answer from
         // onResult is discarded.

@@ -4,8 +4,9 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
+import javax.inject.Inject
 
-class StandaloneCondition(
+class StandaloneCondition @Inject constructor(
     private val deviceProfile: DeviceProfile
 ) : ICondition {
     override val type: Int

@@ -25,12 +25,13 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.policy.impl.WeatherPolicyManagerImpl
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
 /**
  * Builds the starting developer-options snapshot. Override fields are seeded with the device's
  * real values and policy decisions. Mock fields get fixed placeholders.
  */
-class GetDefaultDevOptsEntityImpl(
+class GetDefaultDevOptsEntityImpl @Inject constructor(
     val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val deviceMonitor: DeviceMonitor,

@@ -6,6 +6,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import javax.crypto.Cipher
@@ -14,7 +15,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import java.security.KeyStore
 
-class AesEncryptor (private val context: Context) {
+class AesEncryptor @Inject constructor(private val context: Context) {
 
     companion object {
         private val LOG_TAG = AesEncryptor::class.simpleName

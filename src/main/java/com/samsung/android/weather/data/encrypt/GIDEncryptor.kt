@@ -2,13 +2,14 @@ package com.samsung.android.weather.data.encrypt
 
 import android.util.Base64
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-internal class GIDEncryptor(private val secureKeyProvider: SecureKeyProvider) {
+internal class GIDEncryptor @Inject constructor(private val secureKeyProvider: SecureKeyProvider) {
     /**
      * The key is fetched once, on first use, and blocks the calling thread until the provider
      * returns.

@@ -7,8 +7,9 @@ import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import java.text.DateFormat
 import java.util.Date
+import javax.inject.Inject
 
-class EventTrackerImpl(
+class EventTrackerImpl @Inject constructor(
     private val application: Application,
     private val devOptsRepo: DevOptsRepo
 ) : EventTracker {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.repo
 
 import com.samsung.android.weather.domain.repo.BadgeRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class BadgeRepoImpl(
+class BadgeRepoImpl @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : BadgeRepo {
 

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao
 import com.samsung.android.weather.persistence.database.models.CorpAppEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Keeps CorpAppInfo rows in the DAO and a separate version number in the "CorpAppList"
  * preferences; writing rows never changes the version.
  */
-class CorpAppRepoImpl(
+class CorpAppRepoImpl @Inject constructor(
     private val application: Application,
     private val corpAppDao: CorpAppDao
 ) : CorpAppRepo {

@@ -5,9 +5,10 @@ import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDLocalDataSource
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.domain.source.remote.GIDRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class GIDRepoImpl(
+class GIDRepoImpl @Inject constructor(
     private val context: Context,
     private val gidLocalDataSource: GIDLocalDataSource,
     private val gidRemoteDataSource: GIDRemoteDataSource

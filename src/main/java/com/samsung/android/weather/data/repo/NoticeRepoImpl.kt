@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.notice.NoticeDetail
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.source.local.NoticeLocalDataSource
 import com.samsung.android.weather.domain.source.remote.NoticeRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * merging or error handling here, so every result and exception comes straight from the delegated
  * source. Any abstract method added to either source interface needs a forwarder here.
  */
-class NoticeRepoImpl(
+class NoticeRepoImpl @Inject constructor(
     private val localDataSource: NoticeLocalDataSource,
     private val remoteDataSource: NoticeRemoteDataSource,
 ) : NoticeRepo, NoticeLocalDataSource, NoticeRemoteDataSource {

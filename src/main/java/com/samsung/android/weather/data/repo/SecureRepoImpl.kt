@@ -5,6 +5,7 @@ import com.samsung.android.weather.data.source.secure.SecureDataSource
 import com.samsung.android.weather.data.source.secure.SecureKeyProvider
 import com.samsung.android.weather.data.source.secure.SecureLinkProvider
 import com.samsung.android.weather.domain.repo.SecureRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * happens here, so results and failures are exactly those of the delegate. A member added to one
  * of the source interfaces must be overridden here too.
  */
-class SecureRepoImpl(
+class SecureRepoImpl @Inject constructor(
     private val authorityProvider: AuthorityProvider,
     private val secureKeyProvider: SecureKeyProvider,
     private val secureLinkProvider: SecureLinkProvider,

@@ -12,6 +12,7 @@ import com.samsung.android.weather.api.unit.TempUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
  * returned Int, come entirely from the data source. Because the class also implements
  * SettingsLocalDataSource, it can be passed to code that expects a data source.
  */
-class SettingsRepoImpl(
+class SettingsRepoImpl @Inject constructor(
     private val localDataSource: SettingsLocalDataSource
 ) : SettingsRepo, SettingsLocalDataSource {
 

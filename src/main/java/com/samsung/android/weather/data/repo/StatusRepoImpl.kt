@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.repo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.persistence.database.dao.StatusDao
 import com.samsung.android.weather.persistence.database.models.StatusEntity
 
-class StatusRepoImpl(
+class StatusRepoImpl @Inject constructor(
     private val statusDao: StatusDao,
 ) : StatusRepo {
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataS
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Remote results are converted into domain Theme lists, while local reads and the write pass
  * straight through to the local source.
  */
-internal class ThemeRepoImpl(
+internal class ThemeRepoImpl @Inject constructor(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: ThemeLocalDataSource,
 ) : ThemeRepo {

@@ -9,13 +9,14 @@ import androidx.core.content.edit
 import com.samsung.android.weather.bnr.data.BnrLogger
 import com.samsung.android.weather.domain.repo.UserMinorRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import logging.LogWriter
 
 /**
  * Caches minor status as the string "true" or "false"; a missing or empty value means it is not
  * yet known.
  */
-internal class UserMinorRepoImpl(private val application: Application) : UserMinorRepo {
+internal class UserMinorRepoImpl @Inject constructor(private val application: Application) : UserMinorRepo {
     private val userMinorStore: SharedPreferences =
         application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 

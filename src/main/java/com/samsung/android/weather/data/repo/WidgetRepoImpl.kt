@@ -4,6 +4,7 @@ import android.os.Build
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import kotlin.time.TimeSource
  * Repository over the local widget data source; each suspend call switches to Dispatchers.IO, so
  * callers may invoke it from the main thread without blocking it.
  */
-class WidgetRepoImpl(
+class WidgetRepoImpl @Inject constructor(
     private val dataSource: WidgetLocalDataSource
 ) : WidgetRepo {
 

@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.source
 
 import com.samsung.android.weather.domain.source.local.ProfileDataSource
 import com.samsung.android.weather.persistence.ProfileDao
+import javax.inject.Inject
 
 /**
  * Each call goes straight to ProfileDao, with no caching and no change to the values.
  */
-class WeatherProfileDataSource(
+class WeatherProfileDataSource @Inject constructor(
     private val dao: ProfileDao
 ) : ProfileDataSource {
 

@@ -5,8 +5,9 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class CheckMobileNBtNetwork(
+internal class CheckMobileNBtNetwork @Inject constructor(
     val application: Application,
     private val systemService: SystemService
 ) : CheckNetwork {

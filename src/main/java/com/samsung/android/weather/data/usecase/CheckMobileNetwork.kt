@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.usecase
 
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class CheckMobileNetwork(
+internal class CheckMobileNetwork @Inject constructor(
     val systemService: SystemService
 ) : CheckNetwork {
 

@@ -12,6 +12,7 @@ import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.location.WeatherLocationManager
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-class FetchGeoPositionImpl(
+class FetchGeoPositionImpl @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo,
     private val verifyLocationAgreement: VerifyLocationAgreement,
     private val geofenceRefresher: GeofenceRefresher,

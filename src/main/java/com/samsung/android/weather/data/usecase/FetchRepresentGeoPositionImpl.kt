@@ -9,6 +9,7 @@ import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.location.WeatherLocationManager
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-internal class FetchRepresentGeoPositionImpl(
+internal class FetchRepresentGeoPositionImpl @Inject constructor(
     private val context: Context,
     private val geoPositionRepo: GeoPositionRepo,
     private val locationManager: WeatherLocationManager,

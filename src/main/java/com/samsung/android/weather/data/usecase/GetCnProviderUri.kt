@@ -7,11 +7,12 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
 import com.samsung.android.weather.domain.usecase.GetProviderUri
+import javax.inject.Inject
 
 /**
  * Appends the active provider's partner parameter to the given url
  */
-internal class GetCnProviderUri(
+internal class GetCnProviderUri @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val huaProviderInfo: HuaProviderInfo,
     private val bwProviderInfo: BwProviderInfo,

@@ -2,6 +2,7 @@ package com.samsung.android.weather.data.usecase
 
 import android.location.Location
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 import com.samsung.android.weather.domain.source.location.LocationProvider
@@ -12,7 +13,7 @@ import com.samsung.android.weather.system.location.RepresentLocationService
 
 import kotlin.math.roundToInt
 
-class GetCoarseGeocodeImpl(
+class GetCoarseGeocodeImpl @Inject constructor(
     @RepresentLocationService
     private val locationService: LocationService,
     @RepresentLocationProvider

@@ -2,6 +2,7 @@ package com.samsung.android.weather.data.usecase
 
 import android.app.Application
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import com.samsung.android.weather.data.resource.eula.ChinaDefaultEulaText
@@ -13,7 +14,7 @@ import com.samsung.android.weather.system.service.SystemService
 
 import java.util.Locale
 
-class GetEulaDefaultText(
+class GetEulaDefaultText @Inject constructor(
     val application: Application,
     val systemService: SystemService
 ) {

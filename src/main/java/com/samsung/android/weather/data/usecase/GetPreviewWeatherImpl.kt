@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.usecase.GetPreviewWeather
 import com.samsung.android.weather.domain.usecase.ReviseContent
 import com.samsung.android.weather.domain.usecase.ReviseYesterday
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class GetPreviewWeatherImpl(
+class GetPreviewWeatherImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val reviseYesterday: ReviseYesterday,

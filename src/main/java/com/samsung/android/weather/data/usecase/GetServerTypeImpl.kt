@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.usecase
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.type.ServerType
 import com.samsung.android.weather.domain.usecase.GetServerType
+import javax.inject.Inject
 
-class GetServerTypeImpl(
+class GetServerTypeImpl @Inject constructor(
     private val devOpts: DevOptsRepo
 ) : GetServerType {
     override fun invoke(): ServerType {

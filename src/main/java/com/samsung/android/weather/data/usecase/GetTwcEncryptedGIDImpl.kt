@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.encrypt.GIDEncryptor
 import com.samsung.android.weather.domain.entity.content.isBlocked
 import com.samsung.android.weather.domain.usecase.GetGID
 import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID
+import javax.inject.Inject
 
-internal class GetTwcEncryptedGIDImpl(
+internal class GetTwcEncryptedGIDImpl @Inject constructor(
     private val getGID: GetGID,
     private val gidEncryptor: GIDEncryptor,
 ) : GetTwcEncryptedGID {

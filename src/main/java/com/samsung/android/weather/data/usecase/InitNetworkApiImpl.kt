@@ -14,8 +14,9 @@ import com.samsung.android.weather.networkapi.config.DeviceParams
 import com.samsung.android.weather.networkapi.config.ForecastProvider
 import com.samsung.android.weather.networkapi.config.ForecastProviderParams
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
+import javax.inject.Inject
 
-internal class InitNetworkApiImpl(
+internal class InitNetworkApiImpl @Inject constructor(
     private val application: Application,
     private val profileRepo: ProfileRepo,
     private val forecastProviderManager: ForecastProviderManager,

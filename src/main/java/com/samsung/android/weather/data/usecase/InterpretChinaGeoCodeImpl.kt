@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.usecase
 
 import com.samsung.android.weather.domain.usecase.InterpretGeoCode
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-internal class InterpretChinaGeoCodeImpl : InterpretGeoCode {
+internal class InterpretChinaGeoCodeImpl @Inject constructor() : InterpretGeoCode {
     /**
      * Positions outside the bounding box are returned unchanged; only positions inside it are
      * converted.

@@ -8,9 +8,10 @@ import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherInMemoryDao
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import errors.toLocalErrorState
+import javax.inject.Inject
 import strings.concatTwoStrings
 
-internal class ReplaceWatchWeatherDirectlyImpl(
+internal class ReplaceWatchWeatherDirectlyImpl @Inject constructor(
     private val dao: WeatherDao,
     private val inMemoryDao: WeatherInMemoryDao,
     private val secureRepo: SecureRepo,

@@ -4,8 +4,9 @@ import android.net.Uri
 import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class ReviseUriBeforeOpenTwcImpl(
+internal class ReviseUriBeforeOpenTwcImpl @Inject constructor(
     private val systemService: SystemService,
     private val getTwcEncryptedGID: GetTwcEncryptedGID
 ) : ReviseUriBeforeOpen {

@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.usecase
 import android.app.Application
 import android.location.Location
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +14,7 @@ import com.samsung.android.weather.domain.usecase.UpdateWeather
 import com.samsung.android.weather.system.location.LocationService
 import com.samsung.android.weather.system.location.LocationSource
 
-class SyncLastBestLocationImpl(
+class SyncLastBestLocationImpl @Inject constructor(
     private val application: Application,
     private val locationService: LocationService,
     private val getWeather: GetWeather,

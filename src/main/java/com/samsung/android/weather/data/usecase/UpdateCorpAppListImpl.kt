@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.usecase
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
+import javax.inject.Inject
 
-internal class UpdateCorpAppListImpl(
+internal class UpdateCorpAppListImpl @Inject constructor(
     private val corpAppRepo: CorpAppRepo,
 ) : UpdateCorpAppList {
 

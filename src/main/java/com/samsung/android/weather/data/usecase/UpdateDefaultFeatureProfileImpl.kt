@@ -8,12 +8,13 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.UpdateDefaultFeatureProfile
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ProfileConfigurator
+import javax.inject.Inject
 
 /**
  * Builds the default feature profile from ProfileConfigurator values and stores it through
  * ProfileRepo. Each value is read again from the configurator on every call.
  */
-internal class UpdateDefaultFeatureProfileImpl(
+internal class UpdateDefaultFeatureProfileImpl @Inject constructor(
     private val profileRepo : ProfileRepo,
     private val configurator: ProfileConfigurator,
 ) : UpdateDefaultFeatureProfile{

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 
-class UpdateLocalCorpAppList(
+class UpdateLocalCorpAppList @Inject constructor(
     private val corpAppRepo: CorpAppRepo
 ) : UpdateCorpAppList {
     companion object {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.usecase.GetDisplayUnits
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.UpdateUnits
+import javax.inject.Inject
 
-internal class UpdateUnitsImpl(
+internal class UpdateUnitsImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val profileRepo: ProfileRepo
 ) : UpdateUnits {

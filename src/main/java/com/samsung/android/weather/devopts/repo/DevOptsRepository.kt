@@ -5,11 +5,12 @@ import android.provider.Settings
 import android.util.Log
 import com.samsung.android.weather.devopts.repo.impl.DevOptsDataSourceImpl
 import com.samsung.android.weather.devopts.repo.impl.SQAOptsDataSource
+import javax.inject.Inject
 
 /**
  * Delegates every property to a source chosen on each call by launchMode.
  */
-class DevOptsRepository(private val context: Context): DevOptsDataSource {
+class DevOptsRepository @Inject constructor(private val context: Context): DevOptsDataSource {
     // Launch mode 1 reads from global settings, any other mode from the SQA preferences
     private val source: DevOptsDataSource
         get() = if (1 == launchMode) {

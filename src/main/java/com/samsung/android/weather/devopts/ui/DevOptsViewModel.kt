@@ -14,10 +14,11 @@ import com.samsung.android.weather.devopts.ui.state.SideEffect
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.AddLocation
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class DevOptsViewModel (
+class DevOptsViewModel @Inject constructor(
     context: Context,
     weatherRepo: WeatherRepo,
     systemServiceProvider: SystemServiceProvider,

@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.entity
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor
+import javax.inject.Inject
 
 /**
  * Wraps a real DeviceMonitor and passes every property through to it, except modelName.
  */
-class MockDeviceMonitor(
+class MockDeviceMonitor @Inject constructor(
     private val devOptsRepo: DevOptsRepo,
     private val deviceMonitor: DeviceMonitor,
 ) : DeviceMonitor {

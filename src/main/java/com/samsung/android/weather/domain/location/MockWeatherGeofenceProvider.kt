@@ -8,11 +8,12 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Only the dwell time is overridden; every other member comes straight from source.
  */
-class MockWeatherGeofenceProvider(
+class MockWeatherGeofenceProvider @Inject constructor(
     val application: Application,
     private val source : WeatherGeofenceProvider,
     private val devOpts: DevOpts,

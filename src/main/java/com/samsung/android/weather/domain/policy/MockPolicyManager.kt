@@ -1,6 +1,7 @@
 package com.samsung.android.weather.domain.policy
 
 import com.samsung.android.weather.devopts.DevOpts
+import javax.inject.Inject
 
 /**
  * Flags either pass through to policyManager or come from devOpts.entity.policy, ignoring the real
@@ -8,7 +9,7 @@ import com.samsung.android.weather.devopts.DevOpts
  * no interface delegation here, so each new WeatherPolicyManager member must be written out by
  * hand.
  */
-class MockPolicyManager(
+class MockPolicyManager @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val devOpts: DevOpts,
 ) : WeatherPolicyManager {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.policy
 
 import com.samsung.android.weather.devopts.DevOpts
+import javax.inject.Inject
 
-class MockUserPolicyConsent(
+class MockUserPolicyConsent @Inject constructor(
     private val userPolicyConsent: UserPolicyConsent,
     private val devOpts: DevOpts
     ) : UserPolicyConsent {

@@ -3,11 +3,12 @@ package com.samsung.android.weather.domain.policy
 import com.samsung.android.weather.domain.entity.oneui.OneUiProfile
 
 import java.util.HashMap
+import javax.inject.Inject
 
 /**
  * Any name that was never added resolves to this default, so getProfile never returns null.
  */
-class OneUiProfileManager constructor(private val default: OneUiProfile) {
+class OneUiProfileManager @Inject constructor(private val default: OneUiProfile) {
 
     private val map = HashMap<String, OneUiProfile>()
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.entity.profile.LinkEntity
 import com.samsung.android.weather.domain.entity.profile.OnBoardingEntity
 import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * returns the device value, not "XX". Every support flag is forwarded unchanged, so this wrapper
  * never turns a feature on or off.
  */
-class MockProfileRepo(
+class MockProfileRepo @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val systemService: SystemService,
 ) : ProfileRepo {

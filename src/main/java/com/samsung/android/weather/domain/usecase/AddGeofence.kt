@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
+import javax.inject.Inject
 
-internal class AddGeofence(
+internal class AddGeofence @Inject constructor(
     private val weatherGeofenceProvider: WeatherGeofenceProvider,
 ) : BaseUsecase {
 

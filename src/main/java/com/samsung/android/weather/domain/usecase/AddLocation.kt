@@ -3,6 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withTimeout
 import java.util.NoSuchElementException
 
-class AddLocation(
+class AddLocation @Inject constructor(
     private val fetchWeather: FetchWeather,
     private val saveWeather: SaveWeather,
     private val removeLocations: RemoveLocations,

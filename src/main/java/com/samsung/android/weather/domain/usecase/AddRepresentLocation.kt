@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,7 +19,7 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
  * Emits the fetched weather after saving it, or null when saving is skipped; widgets are
  * retargeted in both cases.
  */
-class AddRepresentLocation(
+class AddRepresentLocation @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val fetchRepresent: FetchRepresent,
     private val removeLocations: RemoveLocations,

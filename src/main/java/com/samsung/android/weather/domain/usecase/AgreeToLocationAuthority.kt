@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.LegalConstant
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AgreeToLocationAuthority(
+class AgreeToLocationAuthority @Inject constructor(
     private val legalRepo: LegalRepo,
     private val weatherPolicyManager: WeatherPolicyManager,
 ) : PureUsecase {

@@ -2,10 +2,11 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AgreeToUcl(
+class AgreeToUcl @Inject constructor(
     private val legalRepo: LegalRepo,
     private val isKidsMode: IsKidsMode,
 ) : PureUsecase {

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.WeatherIconConverter
+import javax.inject.Inject
 
-class AssignIconNum(
+class AssignIconNum @Inject constructor(
     val weatherRegion: WeatherRegionProvider,
     val profileRepo: ProfileRepo,
     val useDayIconAtNight: UseDayIconAtNight,

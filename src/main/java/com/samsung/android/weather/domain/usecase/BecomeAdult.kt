@@ -2,10 +2,11 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BecomeAdult(
+class BecomeAdult @Inject constructor(
     private val legalRepo: LegalRepo,
     private val isKidsMode: IsKidsMode,
 ) : SingleUsecase<Boolean> {

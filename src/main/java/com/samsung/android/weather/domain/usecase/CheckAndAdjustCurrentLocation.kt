@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import android.util.Log
 
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -14,7 +15,7 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
  * 2. Check Favorite
  * 3. Check Ucl Reconsent
  */
-class CheckAndAdjustCurrentLocation(
+class CheckAndAdjustCurrentLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val getWeather: GetWeather,

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.domain.usecase
 
 import android.util.Log
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 
-class CheckAndAdjustLocation(
+class CheckAndAdjustLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val getWeather: GetWeather,

@@ -3,9 +3,10 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SecureRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class CheckAndSaveRepresentLocationPosition(
+class CheckAndSaveRepresentLocationPosition @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val getRepresentCode: GetRepresentCode,
     private val fetchRepresent: FetchRepresent,

@@ -5,11 +5,12 @@ import android.util.Log
 import com.samsung.android.weather.domain.isPlatformSignature
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class CheckCpCallerPermission(
+class CheckCpCallerPermission @Inject constructor(
     private val context: Context,
     private val corpAppRepo: CorpAppRepo
 ) : Usecase<Int, Boolean> {

@@ -2,9 +2,10 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class CheckCpChangeAvailable(
+class CheckCpChangeAvailable @Inject constructor(
     private val observeMigrateStatus: ObserveMigrateStatus,
     private val settingsRepo: SettingsRepo,
     private val ppManager: PrivacyPolicyManager,

@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.WeatherContentNotSupport
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.isValidTime as isValidTimeForecast
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-internal class CheckForecastChangeImpl(
+internal class CheckForecastChangeImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val policyManager: WeatherPolicyManager,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * Returns true when the hour, the day of year or the year of the oldest update time
  * differs from the current time.
  */
-internal class CheckForecastTimeChanged : Usecase<List<Weather>, Boolean> {
+internal class CheckForecastTimeChanged @Inject constructor() : Usecase<List<Weather>, Boolean> {
     override suspend operator fun invoke(weathers: List<Weather>): Boolean {
         val lastUpdateCal = Calendar.getInstance().apply {
             // The oldest update time across all entries decides, so one stale entry is enough to

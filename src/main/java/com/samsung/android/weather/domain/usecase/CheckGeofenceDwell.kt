@@ -5,13 +5,14 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.GeofenceRepo
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class CheckGeofenceDwell(
+internal class CheckGeofenceDwell @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val weatherGeofenceProvider: WeatherGeofenceProvider,
     private val addGeofence: AddGeofence,

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import javax.inject.Inject
 
-class CheckMinUpdateTimeExceed(
+class CheckMinUpdateTimeExceed @Inject constructor(
     private val getWeather: GetWeather
 ) : SingleUsecase<Boolean> {
 

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
-class CheckPeriodicRefreshCount(
+import javax.inject.Inject
+
+class CheckPeriodicRefreshCount @Inject constructor(
     private val getLocationCount: GetLocationCount
 ) : SingleUsecase<Boolean> {
     override suspend operator fun invoke(): Boolean {

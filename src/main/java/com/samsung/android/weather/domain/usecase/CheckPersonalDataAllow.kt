@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import android.app.Application
 import android.content.Context
+import javax.inject.Inject
 
-class CheckPersonalDataAllow(
+class CheckPersonalDataAllow @Inject constructor(
     private val application: Application,
     private val isPersonalDataAllowed: IsPersonalDataAllowed
 ) : SingleUsecase<Boolean> {

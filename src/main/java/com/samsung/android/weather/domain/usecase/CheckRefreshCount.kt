@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import unnamed.isCurrent
 
-class CheckRefreshCount(
+class CheckRefreshCount @Inject constructor(
     private val getLocationCount: GetLocationCount,
     private val hasLocation: HasLocation,
 ) : SingleUsecase<Boolean> {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class CheckRepresentLocation(
+internal class CheckRepresentLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val policyManager: WeatherPolicyManager,
     private val hasLocation: HasLocation,

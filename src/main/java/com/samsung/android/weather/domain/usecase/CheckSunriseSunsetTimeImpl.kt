@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class CheckSunriseSunsetTimeImpl : CheckSunriseSunsetTime {
+class CheckSunriseSunsetTimeImpl @Inject constructor() : CheckSunriseSunsetTime {
 
     companion object {
         // 15 minutes before and after sunrise / sunset

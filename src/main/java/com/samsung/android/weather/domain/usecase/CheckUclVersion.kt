@@ -3,10 +3,11 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckUclVersion(
+class CheckUclVersion @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val legalRepo: LegalRepo
 ) : SingleUsecase<Boolean> {

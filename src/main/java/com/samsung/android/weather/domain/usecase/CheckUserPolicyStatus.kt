@@ -2,12 +2,13 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.PrivacyPolicyDeniedException
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Runs five checks in a fixed order. The first failure is logged and returned as
  * PrivacyPolicyDeniedException, and the later checks are not called.
  */
-class CheckUserPolicyStatus(
+class CheckUserPolicyStatus @Inject constructor(
     private val whetherToConsentUcl: WhetherToConsentUcl,
     private val whetherToReconsentUcl: WhetherToReconsentUcl,
     private val whetherToConsentLocationAuthority: WhetherToConsentLocationAuthority,

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.BadgeRepo
+import javax.inject.Inject
 
-class ClearBadge(
+class ClearBadge @Inject constructor(
     private val badgeRepo : BadgeRepo
 ): ActionUsecase<Int> {
 

@@ -3,10 +3,11 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.LegalConstant
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DisagreeToLocationAuthority(
+class DisagreeToLocationAuthority @Inject constructor(
     private val legalRepo: LegalRepo,
     private val weatherPolicyManager: WeatherPolicyManager
 ) : PureUsecase {

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DisagreeToUcl(
+class DisagreeToUcl @Inject constructor(
         private val legalRepo: LegalRepo
 ) : PureUsecase {
 

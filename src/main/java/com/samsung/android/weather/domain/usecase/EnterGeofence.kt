@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.entity.location.distanceTo
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.GeofenceRepo
+import javax.inject.Inject
 
-class EnterGeofence(
+class EnterGeofence @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val geofenceRepo: GeofenceRepo
 ) : Usecase<Boolean, WeatherGeofence> {

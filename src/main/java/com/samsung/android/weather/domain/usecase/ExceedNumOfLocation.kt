@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
-class ExceedNumOfLocation(
+class ExceedNumOfLocation @Inject constructor(
     val weatherRepo: WeatherRepo,
     val getLocationCount: GetLocationCount
 ) : SingleUsecase<Boolean> {

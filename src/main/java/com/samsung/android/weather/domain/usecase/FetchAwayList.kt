@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.AwayLocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 
-class FetchAwayList(
+class FetchAwayList @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : Usecase<List<Weather>, Flow<List<Weather>>> {
     /**

@@ -2,10 +2,11 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class FetchCapitalRepresent(
+class FetchCapitalRepresent @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val getRepresentCode: GetRepresentCode,
     assignIconNum: AssignIconNum

@@ -3,6 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class FetchCoarseRepresent(
+class FetchCoarseRepresent @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val fetchRepresentGeoPosition: FetchRepresentGeoPosition,
     private val getRepresentCode: GetRepresentCode,

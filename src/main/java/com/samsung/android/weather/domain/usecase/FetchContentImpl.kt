@@ -8,13 +8,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import h8.M_2
 
+import javax.inject.Inject
 import k8.h
 import k8.p
 import k8.q
 import k8.v_2
 import k8.x_2
 
-class FetchContentImpl constructor(
+class FetchContentImpl @Inject constructor(
     private val fetchVideo: FetchVideo,
     private val fetchTodayStories: FetchTodayStories,
     private val fetchRadar: FetchRadar,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
-class FetchCurrentLocationOrder(
+class FetchCurrentLocationOrder @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
 ) : Usecase<Unit, Weather> {

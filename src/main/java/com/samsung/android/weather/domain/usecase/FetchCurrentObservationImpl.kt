@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.LocationEmptyException
 import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchCurrentObservationImpl(
+class FetchCurrentObservationImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val assignIconNum: AssignIconNum,
 ) : FetchCurrentObservation {

@@ -3,13 +3,14 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchCurrentPosition(
+class FetchCurrentPosition @Inject constructor(
     private val fetchGeoPosition: FetchGeoPosition,
     private val toggleSuccessOnLocation: ToggleSuccessOnLocation,
 ) : SingleUsecaseK<Flow<WeatherGeoPosition>> {

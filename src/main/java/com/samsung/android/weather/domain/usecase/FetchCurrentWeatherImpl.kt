@@ -5,13 +5,14 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.assignToCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchCurrentWeatherImpl(
+class FetchCurrentWeatherImpl @Inject constructor(
     private val weatherRepo: WeatherRepo
     , private val assignIconNum: AssignIconNum
 ) : FetchCurrentWeather {

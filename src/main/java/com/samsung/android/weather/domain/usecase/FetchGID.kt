@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class FetchGID(
+class FetchGID @Inject constructor(
     private val isGIDBlockedLocally: IsGIDBlockedLocally,
     private val fetchGIDRemotely: FetchGIDRemotely,
 ) : SingleUsecase<GID> {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class FetchGIDRemotely(
+class FetchGIDRemotely @Inject constructor(
     private val gidRepo: GIDRepo,
     private val getSystemGID: GetSystemGID,
     private val isGIDAvailable: IsGIDAvailable,

@@ -5,13 +5,14 @@ import com.samsung.android.weather.domain.WeatherContentNotSupport
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.clearContent
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
-class FetchInsightImpl(
+class FetchInsightImpl @Inject constructor(
     private val fetchInsightCard: FetchInsightCard,
     private val policyManager: PolicyManager
 ) : FetchInsight {

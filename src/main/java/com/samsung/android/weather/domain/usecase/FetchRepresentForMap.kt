@@ -3,6 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withTimeout
 
-class FetchRepresentForMap(
+class FetchRepresentForMap @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val profileRepo: ProfileRepo,
     private val fetchRepresentGeoPosition: FetchRepresentGeoPosition,

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchRepresentImpl(
+internal class FetchRepresentImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val profileRepo: ProfileRepo,
     private val fetchRepresentGeoPosition: FetchRepresentGeoPosition,

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -8,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.withContext
 import uf.j0_2
 
-class FetchToHomeLocation(
+class FetchToHomeLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toList
 
-class FetchTodayStories(
+class FetchTodayStories @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val policyManager: WeatherPolicyManager
 ) : UsecaseK<List<Weather>, Flow<List<Weather>>> {

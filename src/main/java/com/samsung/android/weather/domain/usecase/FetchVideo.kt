@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.toList
  *
  * 1. 각각의 주소에 비디오 패치를 요청한다.
  */
-class FetchVideo(
+class FetchVideo @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val policyManager: WeatherPolicyManager
 ) : UsecaseK<List<Weather>, Flow<List<Weather>>> {

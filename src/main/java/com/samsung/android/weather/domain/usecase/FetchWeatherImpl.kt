@@ -4,11 +4,12 @@ import com.samsung.android.weather.domain.LocationEmptyException
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchWeatherImpl(
+class FetchWeatherImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val assignIconNum: AssignIconNum
 ) : FetchWeather {

@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.store.AppUpdateResult
 import com.samsung.android.weather.domain.repo.BadgeRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * BadgeRepo.
  */
 class GetBadge
-constructor(private val badgeRepo: BadgeRepo, private val usecase: GetAppUpdateState) : Usecase<Int, Flow<Boolean>> {
+@Inject constructor(private val badgeRepo: BadgeRepo, private val usecase: GetAppUpdateState) : Usecase<Int, Flow<Boolean>> {
     override suspend fun invoke(badge: Int): Flow<Boolean> {
         return when (1 == badge) {
             true ->

@@ -2,12 +2,13 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 /**
  * Dev app entries are always listed ahead of the repository entries.
  */
-class GetCorpAppList(
+class GetCorpAppList @Inject constructor(
     private val corpAppRepo: CorpAppRepo,
     private val getCertificate: GetPlatformCertificate,
 ) : SingleUsecase<List<CorpAppInfo>> {

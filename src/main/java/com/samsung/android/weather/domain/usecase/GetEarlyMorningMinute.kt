@@ -2,9 +2,10 @@ package com.samsung.android.weather.domain.usecase
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 import kotlin.random.Random
 
-class GetEarlyMorningMinute(
+class GetEarlyMorningMinute @Inject constructor(
     private val context: Context
 ) {
 

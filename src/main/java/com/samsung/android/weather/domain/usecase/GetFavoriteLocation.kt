@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class GetFavoriteLocation(
+class GetFavoriteLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getWeather: GetWeather,
 ) : SingleUsecase<Weather?> {

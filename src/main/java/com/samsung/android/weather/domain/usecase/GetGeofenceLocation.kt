@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class GetGeofenceLocation(
+class GetGeofenceLocation @Inject constructor(
     private val isGeofenceEnabled: IsGeofenceEnabled,
     private val getWeather: GetWeather,
     private val getAutoRefresh: GetAutoRefresh,

@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import sf.j_2
 
-class GetHomeWeatherList(
+class GetHomeWeatherList @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : SingleUsecase<Flow<List<Weather>>> {
 

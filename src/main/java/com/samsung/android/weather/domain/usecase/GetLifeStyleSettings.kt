@@ -3,9 +3,10 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-class GetLifeStyleSettings(
+class GetLifeStyleSettings @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val lifeStyleSettingsRepo: LifeStyleSettingsRepo,
     private val updateLifeStyleSettings: UpdateLifeStyleSettings,

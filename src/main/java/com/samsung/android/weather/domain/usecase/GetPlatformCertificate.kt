@@ -4,8 +4,9 @@ import android.content.Context
 import android.os.Build
 import com.samsung.android.weather.domain.entity.device.DeviceMonitor
 import com.samsung.android.weather.domain.weatherPackageName
+import javax.inject.Inject
 
-class GetPlatformCertificate(
+class GetPlatformCertificate @Inject constructor(
 	private val context: Context,
 	private val deviceMonitor: DeviceMonitor,
 	private val getSignature: GetSignature

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+import javax.inject.Inject
 
-class GetPrivacyPolicyAgree(
+class GetPrivacyPolicyAgree @Inject constructor(
     private val ppManager: PrivacyPolicyManager
 ) : SingleUsecase<Boolean> {
     /**

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
+import javax.inject.Inject
 
-class GetRefreshOnDetailInterval(
+class GetRefreshOnDetailInterval @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager
 ) : SingleUsecaseK<Long> {
     /**

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
-class GetRefreshOnScreenIntervalImpl : GetRefreshOnScreenInterval {
+import javax.inject.Inject
+
+class GetRefreshOnScreenIntervalImpl @Inject constructor() : GetRefreshOnScreenInterval {
     /**
      * Same value for every provider, equal to the China-provider detail interval.
      */

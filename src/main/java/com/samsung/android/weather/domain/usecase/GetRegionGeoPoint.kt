@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.LocationPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetRegionGeoPoint : UsecaseK<LocationPosition, String> {
+class GetRegionGeoPoint @Inject constructor() : UsecaseK<LocationPosition, String> {
 
 	companion object {
 		private val REGION_EUR = LocationPosition(53.224921, 10.849393)

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.LocationPosition
 import com.samsung.android.weather.domain.repo.SecureRepo
+import javax.inject.Inject
 
-class GetRepresentLocationPosition(
+class GetRepresentLocationPosition @Inject constructor(
 	private val secureRepo: SecureRepo,
 	private val checkAndSaveRepresentLocationPosition: CheckAndSaveRepresentLocationPosition,
 ) : SingleUsecase<LocationPosition> {

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
-class GetSavedLocationCount(
+import javax.inject.Inject
+
+class GetSavedLocationCount @Inject constructor(
 	private val getLocationCount: GetLocationCount
 ) : SingleUsecase<Int> {
 

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import java.security.MessageDigest
+import javax.inject.Inject
 
-class GetSignature(
+class GetSignature @Inject constructor(
 	private val context: Context
 ) : UsecaseK<List<String>, String> {
 	override fun invoke(pkg: String): List<String> {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import unnamed.isRepresent
 
-class GetUserSavedLocationCount(
+class GetUserSavedLocationCount @Inject constructor(
 	private val getLocationCount: GetLocationCount
 ) : SingleUsecase<Int> {
 

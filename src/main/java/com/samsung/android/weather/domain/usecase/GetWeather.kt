@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetWeather(
+class GetWeather @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val assignIconNum: AssignIconNum,
     private val reviseContent: ReviseContent,

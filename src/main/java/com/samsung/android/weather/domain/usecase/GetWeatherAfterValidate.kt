@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isRepresent
 
-class GetWeatherAfterValidate(
+class GetWeatherAfterValidate @Inject constructor(
     private val getWeather: GetWeather,
     private val removeLocations: RemoveLocations,
     private val checkAndAdjustCurrentLocation: CheckAndAdjustCurrentLocation,

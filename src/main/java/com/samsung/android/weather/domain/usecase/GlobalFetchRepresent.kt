@@ -3,10 +3,11 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class GlobalFetchRepresent(
+class GlobalFetchRepresent @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val getRepresentCode: GetRepresentCode,
     assignIconNum: AssignIconNum,

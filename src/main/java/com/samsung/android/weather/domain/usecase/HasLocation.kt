@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
-class HasLocation(
+class HasLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
 ) : Usecase<Boolean, String> {
 

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import android.util.Log
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class HasMapSearch(
+class HasMapSearch @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) : SingleUsecaseK<Boolean> {
 

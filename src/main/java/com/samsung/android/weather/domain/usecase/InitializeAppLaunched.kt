@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 
 /**
  * Initialise App Launched Flag
  */
-class InitializeAppLaunched(
+class InitializeAppLaunched @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getLocationCount: GetLocationCount
 ) : BaseUsecase {

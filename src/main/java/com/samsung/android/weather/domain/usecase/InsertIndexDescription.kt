@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class InsertIndexDescription(
+class InsertIndexDescription @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
 ) : Usecase<Weather, Pair<Weather, List<InsightContent>>> {
     override suspend operator fun invoke(a: Pair<Weather, List<InsightContent>>): Weather {

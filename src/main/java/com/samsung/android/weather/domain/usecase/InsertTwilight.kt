@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 import java.util.ArrayList
+import javax.inject.Inject
 
-class InsertTwilight : Usecase<Weather, Pair<Weather, List<InsightContent>>> {
+class InsertTwilight @Inject constructor() : Usecase<Weather, Pair<Weather, List<InsightContent>>> {
 
     override suspend operator fun invoke(a: Pair<Weather, List<InsightContent>>): Weather {
         val (weather, indexContentList) = a

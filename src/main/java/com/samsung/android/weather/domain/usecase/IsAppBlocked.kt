@@ -1,9 +1,11 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
+
 /**
  * On kids mode, whether the personal data access is allowed or not
  */
-class IsAppBlocked(
+class IsAppBlocked @Inject constructor(
     private val isKidsMode: IsKidsMode,
     private val isPersonalDataAccessAllowed: IsPersonalDataAccessAllowed
 ) : SingleUsecase<Boolean> {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class IsAutoRefreshEnabled(
+class IsAutoRefreshEnabled @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getSavedLocationCount: GetSavedLocationCount,
 ) : SingleUsecase<Boolean> {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsDNSRefreshTime(
+class IsDNSRefreshTime @Inject constructor(
     private val getGID: GetGID
 ) : Usecase<Long, Boolean> {
     override suspend fun invoke(interval: Long): Boolean {

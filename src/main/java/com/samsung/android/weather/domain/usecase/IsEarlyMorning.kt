@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import java.util.Calendar
+import javax.inject.Inject
 
-class IsEarlyMorning(
+class IsEarlyMorning @Inject constructor(
     private val getEarlyMorningMinute: GetEarlyMorningMinute
 ) : SingleUsecaseK<Boolean> {
     override fun invoke(): Boolean {

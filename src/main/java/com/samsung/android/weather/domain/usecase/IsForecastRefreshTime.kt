@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getForecastExpireTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsForecastRefreshTime : Usecase<List<Weather>, Boolean> {
+class IsForecastRefreshTime @Inject constructor() : Usecase<List<Weather>, Boolean> {
 
     companion object {
         private val TAG = IsForecastRefreshTime::class.simpleName

@@ -1,6 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
-class IsGIDBlockedLocally(
+import javax.inject.Inject
+
+class IsGIDBlockedLocally @Inject constructor(
     private val getSystemGID: GetSystemGID
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class IsGeofenceEnabled(
+class IsGeofenceEnabled @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val isAutoRefreshEnabled: IsAutoRefreshEnabled,
 ) : SingleUsecase<Boolean> {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import java.util.Calendar
+import javax.inject.Inject
 
-class IsInRefreshBlockTime : SingleUsecase<Boolean> {
+class IsInRefreshBlockTime @Inject constructor() : SingleUsecase<Boolean> {
     override suspend fun invoke(): Boolean {
         // Blocked from 23:50 through 00:10
         val minuteBlockStart = 23 * 60 + 50

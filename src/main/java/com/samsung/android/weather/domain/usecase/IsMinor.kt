@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
+import javax.inject.Inject
 
-class IsMinor(
+class IsMinor @Inject constructor(
     private val legalRepo: LegalRepo,
     private val isKidsMode: IsKidsMode,
 ) : SingleUsecase<Boolean> {

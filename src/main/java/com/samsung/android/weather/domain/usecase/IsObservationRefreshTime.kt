@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinObservationExpire
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsObservationRefreshTime(
+class IsObservationRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) : BaseUsecase {
 

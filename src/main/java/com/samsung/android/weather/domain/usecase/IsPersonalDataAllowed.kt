@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IsPersonalDataAllowed(
+class IsPersonalDataAllowed @Inject constructor(
     private val isPersonalDataAccessAllowed: IsPersonalDataAccessAllowed,
     private val isKidsMode: IsKidsMode
 ) : SingleUsecase<Boolean> {

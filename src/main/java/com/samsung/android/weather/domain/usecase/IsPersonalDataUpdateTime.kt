@@ -6,8 +6,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsPersonalDataUpdateTime(
+class IsPersonalDataUpdateTime @Inject constructor(
     private val application: Application
 ) : BaseUsecase {
 

@@ -4,13 +4,14 @@ import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Reports whether the cached geo position needs refreshing. It returns false in remote mode or
  * when no current-location city exists, and true when no position is cached or the cached one has
  * expired.
  */
-class IsPositionUpdateTime(
+class IsPositionUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val geoPositionRepo: GeoPositionRepo,
     private val hasLocation: HasLocation

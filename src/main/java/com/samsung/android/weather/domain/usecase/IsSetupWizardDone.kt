@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import android.content.Context
 import android.provider.Settings
+import javax.inject.Inject
 
-class IsSetupWizardDone(
+class IsSetupWizardDone @Inject constructor(
     private val context: Context
 ) : SingleUsecaseK<Boolean> {
 

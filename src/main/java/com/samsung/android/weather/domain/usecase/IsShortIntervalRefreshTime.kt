@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * 10 min
@@ -14,7 +15,7 @@ private const val SHORT_REFRESH_INTERVAL = 10 * 60L * 1000
  * Returns true if current time over the [SHORT_REFRESH_INTERVAL].
  * Returns false if weather list is empty.
  */
-class IsShortIntervalRefreshTime(
+class IsShortIntervalRefreshTime @Inject constructor(
     private val getWeather: GetWeather
 ) : SingleUsecase<Boolean> {
 

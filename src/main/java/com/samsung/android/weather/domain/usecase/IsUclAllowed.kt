@@ -1,10 +1,11 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class IsUclAllowed(
+class IsUclAllowed @Inject constructor(
     private val legalRepo: LegalRepo,
     private val checkUclVersion: CheckUclVersion,
     private val becomeAdult: BecomeAdult

@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * The condition of this feature is based on minimum update time.
  * Can't support multi city.
  */
-class IsUpdateHourChanged : UsecaseK {
+class IsUpdateHourChanged @Inject constructor() : UsecaseK {
 
     override operator fun invoke(weathers: List<Weather>): Boolean {
         // Both Calendars use the default time zone, so the hour boundary is local time.

@@ -3,13 +3,14 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class MeasureCurrentPosition(
+class MeasureCurrentPosition @Inject constructor(
     private val positioningLocation: PositioningLocation,
     private val toggleSuccessOnLocation: ToggleSuccessOnLocation
 ) : SingleUsecaseK<Flow<Location>> {

@@ -9,13 +9,14 @@ import com.samsung.android.weather.domain.entity.weather.isValidTime
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.text.DateFormat
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
-class MockCheckForecastChange constructor(
+class MockCheckForecastChange @Inject constructor(
     private val application: Application,
     private val weatherRepo: WeatherRepo,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
 /**
  * Both overloads ignore their arguments and return the value set in devOpts.
  */
-class MockCheckSunriseSunsetTime(
+class MockCheckSunriseSunsetTime @Inject constructor(
     val usecase: CheckSunriseSunsetTime, val devOpts: DevOpts) :
         CheckSunriseSunsetTime {
     override fun invoke(sunriseTimeStamp: Long, sunsetTimeStamp: Long): Int {

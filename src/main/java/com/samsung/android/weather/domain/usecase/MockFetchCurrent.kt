@@ -5,10 +5,11 @@ import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.repo.DevOptsRepository
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class MockFetchCurrent(
+class MockFetchCurrent @Inject constructor(
     private val application: Application,
     private val fetchCurrent: FetchCurrent,
     private val devOptsRepository: DevOptsRepository

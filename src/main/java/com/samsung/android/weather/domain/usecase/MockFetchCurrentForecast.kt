@@ -5,6 +5,7 @@ import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Decorates FetchCurrentForecast: every emitted Weather gets the developer-options weather code as
  * its current condition.
  */
-class MockFetchCurrentForecast(
+class MockFetchCurrentForecast @Inject constructor(
     private val application: Application,
     private val fetchCurrent: FetchCurrentForecast,
     private val devOptsRepo: DevOptsRepo

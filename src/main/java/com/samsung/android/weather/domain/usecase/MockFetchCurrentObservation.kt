@@ -7,10 +7,11 @@ import com.samsung.android.weather.devopts.repo.DevOptsRepository
 import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Weather
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class MockFetchCurrentObservation(
+class MockFetchCurrentObservation @Inject constructor(
     private val application: Application,
     private val fetchWeather: FetchCurrentObservation,
     private val devOptsRepository: DevOptsRepository

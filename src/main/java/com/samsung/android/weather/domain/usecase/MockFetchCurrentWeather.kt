@@ -5,6 +5,7 @@ import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Decorates FetchCurrentWeather with the mock weather code and, for a positive SWF code, a
  * push-notification refresh.
  */
-class MockFetchCurrentWeather(
+class MockFetchCurrentWeather @Inject constructor(
     private val application: Application,
     private val fetchCurrent: FetchCurrentWeather,
     private val devOptsRepo: DevOptsRepo,

@@ -4,6 +4,7 @@ import android.app.Application
 import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * Wraps a FetchForecast so that every list the wrapped flow emits passes through fakeWeatherCode
  * before collectors see it.
  */
-class MockFetchForecast(
+class MockFetchForecast @Inject constructor(
     private val application: Application,
     private val fetchForecast: FetchForecast,
     private val devOptsRepo: DevOptsRepo,

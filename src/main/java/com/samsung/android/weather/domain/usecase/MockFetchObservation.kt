@@ -5,10 +5,11 @@ import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class MockFetchObservation(
+class MockFetchObservation @Inject constructor(
     private val application: Application,
     private val fetchWeather: FetchObservation,
     private val devOptsRepo: DevOptsRepo,

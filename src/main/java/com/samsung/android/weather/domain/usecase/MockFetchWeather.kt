@@ -5,13 +5,14 @@ import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class MockFetchWeather(
+class MockFetchWeather @Inject constructor(
   private val application: Application,
   private val fetchWeather: FetchWeather,
   private val devOptsRepo: DevOptsRepo,

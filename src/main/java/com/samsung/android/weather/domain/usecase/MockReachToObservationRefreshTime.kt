@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import javax.inject.Inject
 
-class MockReachToObservationRefreshTime(
+class MockReachToObservationRefreshTime @Inject constructor(
         private val usecase: ReachToObservationRefreshTime,
         private val devOptions: DevOpts) : ReachToObservationRefreshTime {
     override suspend fun invoke(

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import javax.inject.Inject
 
-class MockReachToShortIntervalRefreshTime(
+class MockReachToShortIntervalRefreshTime @Inject constructor(
         private val usecase: ReachToShortIntervalRefreshTime,
         private val getWeather: GetWeather,
         private val devOptions: DevOpts): ReachToShortIntervalRefreshTime {

@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class MonitorSystemGID(
+class MonitorSystemGID @Inject constructor(
         private val policyManager: WeatherPolicyManager,
         private val gidRepo: GIDRepo,
         private val getSystemGID: GetSystemGID) : SingleUsecase<Boolean> {

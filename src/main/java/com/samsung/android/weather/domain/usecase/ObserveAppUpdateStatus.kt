@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveAppUpdateStatus(
+class ObserveAppUpdateStatus @Inject constructor(
   private val settingsRepo: SettingsRepo
 ) : SingleUsecaseK<Flow<AppUpdateStatus>> {
   override operator fun invoke(): Flow<AppUpdateStatus> {

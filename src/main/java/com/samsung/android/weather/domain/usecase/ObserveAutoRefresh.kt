@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveAutoRefresh(val settingsRepo: SettingsRepo) : SingleUsecaseK<Flow<Boolean>> {
+class ObserveAutoRefresh @Inject constructor(val settingsRepo: SettingsRepo) : SingleUsecaseK<Flow<Boolean>> {
     /**
      * Exposes the auto-refresh setting as a stream straight from the settings repo.
      */

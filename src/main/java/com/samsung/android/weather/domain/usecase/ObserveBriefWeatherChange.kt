@@ -3,11 +3,12 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class ObserveBriefWeatherChange(
+class ObserveBriefWeatherChange @Inject constructor(
   private val weatherRepo: WeatherRepo,
   val assignIconNum: AssignIconNum
 ) : SingleUsecaseK<Flow<List<BriefWeather>>> {

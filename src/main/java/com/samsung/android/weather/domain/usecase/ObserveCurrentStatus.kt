@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.repo.StatusRepo
 
-class ObserveCurrentStatus(
+class ObserveCurrentStatus @Inject constructor(
     private val statusRepo: StatusRepo
 ) : SingleUsecaseK<Flow<*>> {
     /**

@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveEnterDetailCount(
+class ObserveEnterDetailCount @Inject constructor(
     private val settingsLocalDataSource: SettingsLocalDataSource
 ) : SingleUsecaseK<Flow<Int>> {
     /**

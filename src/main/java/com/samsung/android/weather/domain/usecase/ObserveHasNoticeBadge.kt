@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.repo.NoticeRepo
 
-class ObserveHasNoticeBadge(
+class ObserveHasNoticeBadge @Inject constructor(
     private val noticeRepo: NoticeRepo
 ) : SingleUsecase<Flow<*>> {
     /**

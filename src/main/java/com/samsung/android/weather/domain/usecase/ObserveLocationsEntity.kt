@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -23,7 +24,7 @@ import kotlin.math.roundToInt
 /**
  * Combines weather, location setting, status and notice badge flows into a LocationsEntity
  */
-class ObserveLocationsEntity(
+class ObserveLocationsEntity @Inject constructor(
         private val observeBriefWeatherChange: ObserveBriefWeatherChange,
         private val settingsRepo: SettingsRepo,
         private val statusRepo: StatusRepo,

@@ -2,9 +2,10 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.StatusRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveMigrateStatus(
+class ObserveMigrateStatus @Inject constructor(
     val statusRepo: StatusRepo,
 ) : SingleUsecaseK<Flow<Status>> {
     override fun invoke(): Flow<Status> {

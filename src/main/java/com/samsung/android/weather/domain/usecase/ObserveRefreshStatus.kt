@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.repo.StatusRepo
 
 /**
  * Indicates refresh status
  */
-class ObserveRefreshStatus(
+class ObserveRefreshStatus @Inject constructor(
     val statusRepo: StatusRepo
 ) : SingleUsecaseK<Flow<*>> {
     /**

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,7 +14,7 @@ import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 
-class ObserveSettingsEntity(
+class ObserveSettingsEntity @Inject constructor(
     private val legalRepo: LegalRepo,
     private val noticeRepo: NoticeRepo,
     private val profileRepo: ProfileRepo,

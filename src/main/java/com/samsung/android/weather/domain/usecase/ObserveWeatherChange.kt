@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class ObserveWeatherChange constructor(
+class ObserveWeatherChange @Inject constructor(
     val weatherRepo: WeatherRepo,
     val settingsRepo: SettingsRepo,
     private val assignIconNum: AssignIconNum,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.weather.getObservationExpireTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class OptimizeExpireTime (
+class OptimizeExpireTime @Inject constructor(
     private val getWeather: GetWeather,
     private val updateWeather: UpdateWeather
 ): SingleUsecase<Boolean> {

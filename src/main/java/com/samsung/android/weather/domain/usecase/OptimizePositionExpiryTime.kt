@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class OptimizePositionExpiryTime(
+class OptimizePositionExpiryTime @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo
 ) : PureUsecase {
 

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.repo.GeofenceRepo
+import javax.inject.Inject
 
-class OutOfGeofence (
+class OutOfGeofence @Inject constructor(
     private val getGeofenceLocation: GetGeofenceLocation,
     private val addGeofence: AddGeofence,
     private val removeGeofence: RemoveGeofence,

@@ -5,13 +5,14 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.location.LocationProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class PositioningLocation (
+class PositioningLocation @Inject constructor(
     private val locationProvider: LocationProvider,
     private val interpretGeoCode: InterpretGeoCode,
     private val checkUserPolicyStatus: CheckUserPolicyStatus

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
+import javax.inject.Inject
 
-class ProcessDNSRefresh(
+class ProcessDNSRefresh @Inject constructor(
     private val gidRepo: GIDRepo,
     private val isDNSRefreshTime: IsDNSRefreshTime,
     private val isGIDBlockedLocally: IsGIDBlockedLocally,

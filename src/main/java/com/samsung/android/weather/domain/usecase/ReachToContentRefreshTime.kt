@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinContentExpireTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToContentRefreshTime(
+class ReachToContentRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) : Usecase<List<Weather>, Boolean> {
 

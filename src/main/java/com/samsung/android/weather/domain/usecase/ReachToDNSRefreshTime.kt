@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToDNSRefreshTime(private val repo: GIDRepo) : Usecase<Long, Boolean> {
+class ReachToDNSRefreshTime @Inject constructor(private val repo: GIDRepo) : Usecase<Long, Boolean> {
 
     /**
      * True once the stored update time plus interval is before now; false is logged as a warning.

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class ReachToForecastRefreshTime(
+class ReachToForecastRefreshTime @Inject constructor(
     private val checkForecastTimeChanged: CheckForecastTimeChanged
 ) : Usecase<List<Weather>, Boolean> {
 

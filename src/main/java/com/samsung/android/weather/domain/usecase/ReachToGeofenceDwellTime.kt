@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
+import javax.inject.Inject
 
-class ReachToGeofenceDwellTime(
+class ReachToGeofenceDwellTime @Inject constructor(
     private val weatherGeofenceProvider: WeatherGeofenceProvider,
     private val getWeather: GetWeather
 ) : SingleUsecase<Boolean> {

@@ -2,9 +2,10 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.repo.StatusRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class ReachToRefreshOnIntervalTime(
+class ReachToRefreshOnIntervalTime @Inject constructor(
     private val statusRepo: StatusRepo,
     private val getWeather: GetWeather,
     private val getSavedLocationCount: GetSavedLocationCount

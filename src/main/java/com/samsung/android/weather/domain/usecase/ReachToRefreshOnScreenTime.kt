@@ -3,9 +3,10 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.StatusRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class ReachToRefreshOnScreenTime(
+class ReachToRefreshOnScreenTime @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val statusRepo: StatusRepo,
     private val getWeather: GetWeather,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.entity.weather.getObservationExpireTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ReachToShortIntervalRefreshTimeImpl(
+class ReachToShortIntervalRefreshTimeImpl @Inject constructor(
     private val getWeather: GetWeather,
     private val policyManager: WeatherPolicyManager,
     private val reachToContentRefreshTime: ReachToContentRefreshTime,

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.clearContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
-class RefreshContent(
+class RefreshContent @Inject constructor(
     private val fetchVideo: FetchVideo,
     private val fetchTodayStories: FetchTodayStories,
     private val fetchRadar: FetchRadar,

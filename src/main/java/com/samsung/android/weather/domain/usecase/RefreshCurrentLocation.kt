@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshCurrentLocation(
+class RefreshCurrentLocation @Inject constructor(
         private val fetchCurrent : FetchCurrent) : UsecaseK<Flow<Weather>,Weather>{
 
     /**

@@ -2,11 +2,12 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshForecast(private val fetchForecast : FetchForecast) : UsecaseK<Flow<List<Weather>>,List<Weather>>{
+class RefreshForecast @Inject constructor(private val fetchForecast : FetchForecast) : UsecaseK<Flow<List<Weather>>,List<Weather>>{
 
     /**
      * Updates the given Weather objects in place and emits that same list; items with no matching

@@ -3,13 +3,14 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class RefreshForecastNContent(
+class RefreshForecastNContent @Inject constructor(
     private val fetchWeather: FetchWeather,
     private val fetchContent: FetchContent,
     private val updateWeather: UpdateWeather,

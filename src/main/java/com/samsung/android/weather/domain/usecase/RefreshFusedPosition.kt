@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshFusedPosition(
+class RefreshFusedPosition @Inject constructor(
         private val syncGeofence : SyncGeofence) : BaseUsecase{
 
     /**

@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
-class RefreshManualPosition(
+class RefreshManualPosition @Inject constructor(
     private val measureCurrentPosition: MeasureCurrentPosition,
     private val updateWeather: UpdateWeather,
     private val policyManager: WeatherPolicyManager,

@@ -3,6 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
  * Merges freshly fetched current observations into the given weathers, keeping stored values for
  * fields the fetch leaves empty or does not cover.
  */
-class RefreshObservation(private val fetchCurrentObservation: FetchCurrentObservation,
+class RefreshObservation @Inject constructor(private val fetchCurrentObservation: FetchCurrentObservation,
                          private val forecastProviderManager: ForecastProviderManager) :
     UsecaseK<List<Weather>, Flow<List<Weather>>> {
 

@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
  * Overwrites each requested weather with fetched data matched by location key, mutating the
  * request objects.
  */
-class RefreshWeather(
+class RefreshWeather @Inject constructor(
     private val fetchWeather: FetchWeather
 ) : UsecaseK<List<Weather>, Flow<List<Weather>>> {
 

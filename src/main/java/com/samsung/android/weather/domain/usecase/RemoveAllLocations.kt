@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
-class RemoveAllLocations constructor(
+class RemoveAllLocations @Inject constructor(
     val weatherRepo: WeatherRepo,
     val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo

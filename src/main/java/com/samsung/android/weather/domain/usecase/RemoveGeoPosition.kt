@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
+import javax.inject.Inject
 
-class RemoveGeoPosition(
+class RemoveGeoPosition @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo
 ) : PureUsecase {
 

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class RemoveInactiveCpLocations(
+class RemoveInactiveCpLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -12,7 +13,7 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-class RemoveLocations(
+class RemoveLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val disagreeToUcl: DisagreeToUcl

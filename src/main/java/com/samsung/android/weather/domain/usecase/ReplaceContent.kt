@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class ReplaceContent(
+class ReplaceContent @Inject constructor(
     private val getWeather: GetWeather
 ) : Usecase {
 

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
-class ReplaceForecastChange(
+class ReplaceForecastChange @Inject constructor(
     private val getWeather: GetWeather
 ) : Usecase {
 

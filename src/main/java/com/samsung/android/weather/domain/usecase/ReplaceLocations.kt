@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.policy.toMap
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
 /**
  * 목록에 없는 지역은 삭제하고 새로운 리스트로 재 정렬
  */
-class ReplaceLocations(
+class ReplaceLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
 ) : ActionUsecase<List<Weather>> {

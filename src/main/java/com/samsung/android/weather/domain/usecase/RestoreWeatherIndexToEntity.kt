@@ -21,8 +21,9 @@ import com.samsung.android.weather.domain.entity.weather.LifeIndex
 import com.samsung.android.weather.domain.entity.weather.PollenIndex
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class RestoreWeatherIndexToEntity(
+class RestoreWeatherIndexToEntity @Inject constructor(
     private val getUV: GetUV,
     private val getHumidity: GetHumidity,
     private val getDewPoint: GetDewPoint,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class ReviseContent(
+class ReviseContent @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) : UsecaseK<Weather, Weather> {
     /**

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class ReviseIndex(
+class ReviseIndex @Inject constructor(
     val policyManager: WeatherPolicyManager
 ) : BaseUsecase {
     /**

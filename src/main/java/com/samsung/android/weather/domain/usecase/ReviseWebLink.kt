@@ -10,8 +10,9 @@ import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-class ReviseWebLink(val policyManager: WeatherPolicyManager) : BaseUsecase {
+class ReviseWebLink @Inject constructor(val policyManager: WeatherPolicyManager) : BaseUsecase {
 
     /**
      * Calls process only when predicate returns true; otherwise the very same target is returned

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
-class ReviseYesterday :
+class ReviseYesterday @Inject constructor() :
     UsecaseK<Weather, Weather> {
     /**
      * Yesterday's temperatures hold only while the first daily entry still falls on today. Once

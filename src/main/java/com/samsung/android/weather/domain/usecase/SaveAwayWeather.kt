@@ -4,13 +4,14 @@ import com.samsung.android.weather.domain.entity.weather.AwayModeLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
-class SaveAwayWeather(
+class SaveAwayWeather @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : Usecase<Flow<Unit>, Pair<List<Weather>, List<Weather>>> {
 

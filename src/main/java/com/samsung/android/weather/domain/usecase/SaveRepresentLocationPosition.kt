@@ -5,6 +5,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class SaveRepresentLocationPosition(
+class SaveRepresentLocationPosition @Inject constructor(
     private val policyManager: PolicyManager,
     private val getRepresentCode: GetRepresentCode,
     private val fetchRepresent: FetchRepresent,

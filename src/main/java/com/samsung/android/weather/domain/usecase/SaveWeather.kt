@@ -1,6 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.reorder
 import com.samsung.android.weather.domain.policy.toMap
@@ -8,7 +9,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class SaveWeather(
+class SaveWeather @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
 ) : ActionUsecase<List<Weather>> {

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
-class SearchAutocompletedLocations(
+class SearchAutocompletedLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val themeRepo: ThemeRepo,
     private val policyManager: WeatherPolicyManager

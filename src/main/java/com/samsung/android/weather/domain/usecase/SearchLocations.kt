@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * Searches locations for a key, adding themed places to the results only when the policy supports
  * theme areas.
  */
-class SearchLocations(
+class SearchLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val themeRepo: ThemeRepo,
     private val policyManager: WeatherPolicyManager

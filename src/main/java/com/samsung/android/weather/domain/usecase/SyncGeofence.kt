@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.entity.location.compareTo
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.GeofenceRepo
+import javax.inject.Inject
 
-class SyncGeofence(
+class SyncGeofence @Inject constructor(
     private val getGeofenceLocation: GetGeofenceLocation,
     private val addGeofence: AddGeofence,
     private val removeGeofence: RemoveGeofence,

@@ -5,8 +5,9 @@ import android.content.pm.PackageManager
 import com.samsung.android.weather.domain.getWeatherLauncherComponent
 import com.samsung.android.weather.domain.getWeatherSearchableComponent
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ToggleAppIcon(
+class ToggleAppIcon @Inject constructor(
     private val application: Application
 ) : ActionUsecaseK<Boolean> {
     override operator fun invoke(isEnable: Boolean) {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class ToggleSuccessOnLocation(
+class ToggleSuccessOnLocation @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : ActionUsecase<Boolean> {
     override suspend operator fun invoke(success: Boolean) {

@@ -2,9 +2,10 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class UpdateCorpAppListImpl(private val corpAppRepo: CorpAppRepo)
+class UpdateCorpAppListImpl @Inject constructor(private val corpAppRepo: CorpAppRepo)
 : UpdateCorpAppList {
 
     /**

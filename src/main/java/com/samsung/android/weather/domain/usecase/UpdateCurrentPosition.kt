@@ -4,13 +4,14 @@ import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class UpdateCurrentPosition(
+class UpdateCurrentPosition @Inject constructor(
     private val positioningLocation: PositioningLocation,
     val toggleSuccessOnLocation: ToggleSuccessOnLocation,
     val updateWeather: UpdateWeather,

@@ -11,12 +11,13 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.domain.toUpdateReason
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-class UpdateLegalInfo(
+class UpdateLegalInfo @Inject constructor(
     val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo
+import javax.inject.Inject
 
-class UpdateLifeStyleSettings(
+class UpdateLifeStyleSettings @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val lifeStyleSettingsRepo: LifeStyleSettingsRepo
 ) : Usecase<List<LifeStyleSettings>, List<LifeStyleSettings>> {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 
-class UpdateLocationLabel(
+class UpdateLocationLabel @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : BaseUsecase {
     suspend operator fun invoke(key: String, label: String, labelType: String) {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+import javax.inject.Inject
 
-class UpdatePrivacyPolicyAgree(
+class UpdatePrivacyPolicyAgree @Inject constructor(
     private val ppManager: PrivacyPolicyManager,
 ) : ActionUsecase<Boolean> {
 

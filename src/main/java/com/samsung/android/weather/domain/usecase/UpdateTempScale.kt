@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class UpdateTempScale(
+class UpdateTempScale @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : Usecase<Int, Int> {
 

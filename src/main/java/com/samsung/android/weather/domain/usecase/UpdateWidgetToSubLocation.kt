@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.WidgetRepo
+import javax.inject.Inject
 
-class UpdateWidgetToSubLocation(val widgetRepo: WidgetRepo) :
+class UpdateWidgetToSubLocation @Inject constructor(val widgetRepo: WidgetRepo) :
     ActionUsecase<UpdateWidgetToSubLocation.Param> {
     /**
      * Repoints every widget whose weather key equals param.from to param.to; when none match,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 
-class UseDayIconAtNight(
+class UseDayIconAtNight @Inject constructor(
   val weatherRegion: WeatherRegionProvider,
   private val profileRepo: ProfileRepo
 ) : Usecase<Boolean, Weather> {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.PrivacyPolicyDeniedException
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class VerifyLocationAgreement(
+class VerifyLocationAgreement @Inject constructor(
   private val isUclAllowed: IsUclAllowed,
   private val isReconsentUclRequired: IsReconsentUclRequired,
   private val isLocationAuthorityAllowed: IsLocationAuthorityAllowed,

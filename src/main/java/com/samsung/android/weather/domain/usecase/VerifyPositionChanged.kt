@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.roundGeoPoint
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 
 /**
  * Reports whether a position differs from the stored previous one after country-specific rounding.
  * Only a changed position replaces the stored one.
  */
-class VerifyPositionChanged(
+class VerifyPositionChanged @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo,
     private val profileRepo: ProfileRepo,
 ) : Usecase<Boolean, WeatherGeoPosition> {

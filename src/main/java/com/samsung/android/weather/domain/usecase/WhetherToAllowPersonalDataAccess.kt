@@ -1,9 +1,10 @@
 package com.samsung.android.weather.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WhetherToAllowPersonalDataAccess(
+class WhetherToAllowPersonalDataAccess @Inject constructor(
     private val getPersonalDataAccessStatus: GetPersonalDataAccessStatus,
     private val isKidsMode: IsKidsMode
 ) : SingleUsecase<Boolean> {

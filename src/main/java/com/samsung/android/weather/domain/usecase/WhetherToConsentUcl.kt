@@ -1,10 +1,11 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WhetherToConsentUcl(
+class WhetherToConsentUcl @Inject constructor(
     private val userPolicyConsentRepo: UserPolicyConsentRepo,
     private val checkUclVersion: CheckUclVersion,
     private val becomeAdult: BecomeAdult

@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class WhetherToShowNetworkCharges(
+class WhetherToShowNetworkCharges @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val policyManager: WeatherPolicyManager
 ) : Usecase<Int, Boolean> {

@@ -11,11 +11,12 @@ import com.samsung.android.weather.forecast.weblink.DelegateWebLink
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Locale
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 /**
  * Provider info whose weblinks get the locale's lowercase ISO3 country code.
  */
-internal class BwProviderInfo(
+internal class BwProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

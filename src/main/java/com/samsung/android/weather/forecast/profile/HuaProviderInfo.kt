@@ -7,11 +7,12 @@ import com.samsung.android.weather.forecast.weblink.DelegateWebLink
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Locale
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 /**
  * Same shape as BwProviderInfo, but it takes no Application and keeps the inherited privacyUri.
  */
-internal class HuaProviderInfo(
+internal class HuaProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

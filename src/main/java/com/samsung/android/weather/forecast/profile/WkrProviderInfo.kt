@@ -7,9 +7,10 @@ import com.samsung.android.weather.forecast.weblink.DelegateWebLink
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Locale
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 @Suppress("DefaultLocale", "MISSING_DEPENDENCY_CLASS")
-class WkrProviderInfo(
+class WkrProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -7,8 +7,9 @@ import android.net.Uri
 import com.samsung.android.weather.app.common.launcher.LauncherManager
 import com.samsung.android.weather.app.common.launcher.LauncherMode
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class LauncherManagerImpl(val application: Application) : LauncherManager {
+class LauncherManagerImpl @Inject constructor(val application: Application) : LauncherManager {
     /**
      * Selection uses ? placeholders filled in order from selectionArgs, so ids never go into the
      * SQL text.

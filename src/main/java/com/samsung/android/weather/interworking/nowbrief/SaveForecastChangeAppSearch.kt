@@ -16,9 +16,10 @@ import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SaveAppSearch
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class SaveForecastChangeAppSearch(
+class SaveForecastChangeAppSearch @Inject constructor(
     private val application: Application, private val getFavoriteLocation: GetFavoriteLocation
 ) : SaveAppSearch {
 

@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.usecase.GetAppUpdateState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -15,9 +17,9 @@ import kotlinx.coroutines.flow.onCompletion
 /**
  * Worker that runs the app update check once, and only logs when the check fails.
  */
-class AppUpdateWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class AppUpdateWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val getAppUpdateState: GetAppUpdateState
 ) : CoroutineWorker(ctx, params) {
 

@@ -3,9 +3,10 @@ package com.samsung.android.weather.interworking.ureca
 import com.samsung.android.weather.domain.entity.abtest.ABTest
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class UrecaRemoteDataSourceImpl(
+class UrecaRemoteDataSourceImpl @Inject constructor(
     private val urecaApi: UrecaRemoteApi,
 ) : UrecaRemoteDataSource {
     /**

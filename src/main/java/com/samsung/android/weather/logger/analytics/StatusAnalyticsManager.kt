@@ -2,8 +2,9 @@ package com.samsung.android.weather.logger.analytics
 
 import android.app.Application
 import android.content.Context
+import javax.inject.Inject
 
-class StatusAnalyticsManager(
+class StatusAnalyticsManager @Inject constructor(
     application: Application,
 ) {
 

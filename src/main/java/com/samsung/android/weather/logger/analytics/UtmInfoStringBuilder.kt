@@ -5,11 +5,12 @@ import androidx.annotation.StringDef
 import com.samsung.android.weather.domain.DeepLink
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.net.URLEncoder
+import javax.inject.Inject
 
 /**
  * Builds the utm_source / utm_medium / utm_campaign query string attached to analytics events.
  */
-class UtmInfoStringBuilder {
+class UtmInfoStringBuilder @Inject constructor() {
     companion object {
         const val KEY = "utmInfo"
     }

@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.text.SimpleDateFormat
 import java.util.TreeMap
+import javax.inject.Inject
 import org.json.JSONObject
 
 /**
  * Keeps a short history of away/home mode changes in the "awayMode" preferences file, one string
  * per millisecond-timestamp key.
  */
-class AwayModeHistoryManager(application: Application) {
+class AwayModeHistoryManager @Inject constructor(application: Application) {
 
     private val prefs: SharedPreferences = application.getSharedPreferences("awayMode", Context.MODE_PRIVATE)
 

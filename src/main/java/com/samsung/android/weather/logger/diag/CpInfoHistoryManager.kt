@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -15,7 +16,7 @@ import java.util.TreeMap
  * Diagnostic history of provider and away/home mode events, kept in SharedPreferences. Each entry
  * is keyed by its epoch-millis timestamp as a string, and its value is one readable line.
  */
-class CpInfoHistoryManager(
+class CpInfoHistoryManager @Inject constructor(
     application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val systemService: SystemService,

@@ -2,9 +2,10 @@ package com.samsung.android.weather.logger.diag
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.diag.model.DurationEvent
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class UserMonitor(private val userMonitorDataSource: UserMonitorDataSource) {
+internal class UserMonitor @Inject constructor(private val userMonitorDataSource: UserMonitorDataSource) {
     companion object {
         private const val TAG = "UserMonitor"
     }

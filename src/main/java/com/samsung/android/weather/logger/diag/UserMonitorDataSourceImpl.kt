@@ -16,6 +16,7 @@ import com.samsung.android.weather.logger.diag.model.UserDiagLog
 import com.samsung.android.weather.logger.diag.model.UserDuration
 import com.samsung.android.weather.logger.diag.model.UserState
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * Activity counters, durations and updateDate live in the "UserMonitor" preferences; UserState is
  * rebuilt from repos on every getLog and never stored.
  */
-class UserMonitorDataSourceImpl(
+class UserMonitorDataSourceImpl @Inject constructor(
     private val application: Application,
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,

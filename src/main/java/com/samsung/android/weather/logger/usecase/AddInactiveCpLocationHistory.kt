@@ -3,8 +3,9 @@ package com.samsung.android.weather.logger.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager
+import javax.inject.Inject
 
-class AddInactiveCpLocationHistory(
+class AddInactiveCpLocationHistory @Inject constructor(
     private val cpInfoHistoryManager: CpInfoHistoryManager
 ) : ActionUsecase<List<Weather>> {
 

@@ -3,12 +3,13 @@ package com.samsung.android.weather.logger.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.AddInactiveCpLocationHistory
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager
+import javax.inject.Inject
 
 /**
  * Only the first weather's provider is recorded, so every entry in the list is assumed to share
  * one provider.
  */
-class AddInactiveCpLocationHistoryImpl(
+class AddInactiveCpLocationHistoryImpl @Inject constructor(
     private val cpInfoHistoryManager: CpInfoHistoryManager
 ) : AddInactiveCpLocationHistory {
 

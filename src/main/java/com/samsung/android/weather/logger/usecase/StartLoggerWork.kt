@@ -7,8 +7,9 @@ import androidx.work.WorkManager
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LoggerWorker
+import javax.inject.Inject
 
-class StartLoggerWork(private val application: Application): PureUsecase {
+class StartLoggerWork @Inject constructor(private val application: Application): PureUsecase {
   /**
    * KEEP ignores this request while unique work "LoggerWorker" is still pending or running.
    */

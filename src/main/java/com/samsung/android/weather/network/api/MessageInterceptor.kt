@@ -1,8 +1,9 @@
 package com.samsung.android.weather.network.api
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class MessageInterceptor {
+class MessageInterceptor @Inject constructor() {
     fun log(message: String): String {
         // Matches only when the key value is followed by a space.
         val pattern = Pattern.compile("[?&]apiKey=([^&]+) ")

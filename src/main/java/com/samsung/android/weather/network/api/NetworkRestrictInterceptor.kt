@@ -1,6 +1,7 @@
 package com.samsung.android.weather.network.api
 
 import android.util.Log
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -8,7 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-class NetworkRestrictInterceptor(
+class NetworkRestrictInterceptor @Inject constructor(
     private val networkRestrictProvider: NetworkRestrictProvider
 ) : Interceptor {
     /**

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.network.api
 
 import android.os.Build
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UserAgentInterceptor : Interceptor {
+class UserAgentInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // addHeader appends and does not replace an existing User-Agent.
         val request = chain.request().newBuilder().addHeader(

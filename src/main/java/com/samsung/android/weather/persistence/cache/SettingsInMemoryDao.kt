@@ -3,11 +3,12 @@ package com.samsung.android.weather.persistence.cache
 import com.samsung.android.weather.persistence.AbsSettingsDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 /**
  * Values live only in this process's memory, so nothing written here survives a restart.
  */
-class SettingsInMemoryDao(dbDao: SettingsDao) : AbsSettingsDao(dbDao) {
+class SettingsInMemoryDao @Inject constructor(dbDao: SettingsDao) : AbsSettingsDao(dbDao) {
     @Volatile
     private var _table : ConcurrentHashMap<String, Any?> = ConcurrentHashMap()
 

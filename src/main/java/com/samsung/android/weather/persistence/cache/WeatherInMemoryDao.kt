@@ -13,6 +13,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.InsightC
 import com.samsung.android.weather.persistence.database.models.forecast.LifeStyleEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  * Mirrors WeatherDao with an in-memory list of WeatherEntity. Whole-entity reads come from the
  * list. Writes go to persistenceDao, and then the list is reloaded from getAll().
  */
-class WeatherInMemoryDao(
+class WeatherInMemoryDao @Inject constructor(
     private val persistenceDao: WeatherDao
 ) : WeatherDao {
 

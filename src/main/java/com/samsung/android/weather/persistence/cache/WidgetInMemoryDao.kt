@@ -5,6 +5,7 @@ import com.samsung.android.weather.persistence.database.models.WidgetComponentEn
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
 import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * observe and observeAll go to the database. Most writes update the database and then reload the
  * whole list from it.
  */
-class WidgetInMemoryDao(private val dao: WidgetDao) : WidgetDao {
+class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : WidgetDao {
     @Volatile
     private var cache: CopyOnWriteArrayList<WidgetEntity> =
         CopyOnWriteArrayList()

@@ -10,12 +10,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.AbsSettingsDao
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.SettingsDao
+import javax.inject.Inject
 
 /**
  * Settings access through a ContentResolver against the settings URI, exposed via the
  * AbsSettingsDao contract.
  */
-class SettingsCrDao(
+class SettingsCrDao @Inject constructor(
         override val persistenceDao: SettingsDao,
         private val contentUri: ContentUri,
         private val cr: ContentResolver

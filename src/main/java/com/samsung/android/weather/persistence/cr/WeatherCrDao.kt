@@ -25,13 +25,14 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
+import javax.inject.Inject
 import xf.l_2
 
 /**
  * WeatherDao backed by the content provider. Writes, deletes and reads go through ContentResolver
  * via the mapper objects, while insertAll, replace and all() delegate to the database DAO.
  */
-class WeatherCrDao(
+class WeatherCrDao @Inject constructor(
         private val persistenceDao: WeatherDbDao,
         private val contentUri: ContentUri,
         private val cr: ContentResolver,

@@ -8,13 +8,14 @@ import com.samsung.android.weather.persistence.cr.map.Cursor2WidgetExist
 import com.samsung.android.weather.persistence.cr.map.WidgetToCV
 import com.samsung.android.weather.persistence.database.dao.WidgetDao
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads and writes go through the ContentResolver mappers, but observe and observeAll delegate to
  * the wrapped dao instead.
  */
-class WidgetCrDao(
+class WidgetCrDao @Inject constructor(
     private val dao: WidgetDao,
     private val contentUri: ContentUri,
 

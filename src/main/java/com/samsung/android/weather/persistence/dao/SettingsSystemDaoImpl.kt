@@ -7,11 +7,12 @@ import com.samsung.android.weather.persistence.database.models.weather.SettingEn
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 // Read-only settings source built from system defaults; every write throws.
-class SettingsSystemDaoImpl(
+class SettingsSystemDaoImpl @Inject constructor(
     private val systemService: SystemService,
     private val deviceProfile: DeviceProfile
 ) : SettingsSystemDao {

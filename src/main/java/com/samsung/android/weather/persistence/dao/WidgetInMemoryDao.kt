@@ -4,6 +4,7 @@ import com.samsung.android.weather.persistence.database.models.WidgetComponentEn
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
 import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,7 @@ import kotlinx.coroutines.runBlocking
  * Reads come from an in-memory list of every widget. Writes go to the wrapped dao and then reload
  * that list. observe and observeAll read the dao directly.
  */
-class WidgetInMemoryDao(private val dao: WidgetDao) : WidgetDao {
+class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : WidgetDao {
     @Volatile
     private var cache = CopyOnWriteArrayList<WidgetEntity>()
 

@@ -11,8 +11,9 @@ import android.database.Cursor
 
 import com.samsung.android.weather.persistence.CursorDao
 import com.samsung.android.weather.persistence.database.dao.SettingsDbDao
+import javax.inject.Inject
 
-class CursorDbDao(
+class CursorDbDao @Inject constructor(
     private val weatherDatabase: WeatherDatabase,
     private val persistenceDao: SettingsDbDao,
     private val configurator: WeatherDbConfiguration

@@ -2,6 +2,7 @@ package com.samsung.android.weather.persistence.database
 
 import com.samsung.android.weather.persistence.LegalDao
 import com.samsung.android.weather.persistence.entity.ProfileLegalInfo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Adapts the Room DAO to LegalDao. Every call reads or writes the single legal row whose _id is 0.
  */
-class LegalDbDao(
+class LegalDbDao @Inject constructor(
     private val database: ProfileRoomDataBase
 ) : LegalDao {
     /**

@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.entity.profile.ContentTimeEntity
 import com.samsung.android.weather.domain.entity.profile.LinkEntity
 import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.persistence.entity.ProfileContentTimeInfo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo
 
 // DAO wrapper that runs the profile queries on the IO dispatcher and maps stored rows
 // to domain entities.
-class ProfileDbDao(private val database: ProfileRoomDataBase) : ProfileDao {
+class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase) : ProfileDao {
 
     /**
      * Not suspending, so the caller picks the thread this runs on.

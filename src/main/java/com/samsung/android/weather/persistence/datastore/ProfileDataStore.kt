@@ -16,6 +16,7 @@ import com.samsung.android.weather.domain.policy.UserPolicyConstant
 import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -33,7 +34,7 @@ private val Context.profileDataStore: DataStore<Preferences> by preferencesDataS
  * was never written falls back to what systemService reports, so the getters return a value even
  * before anything is saved.
  */
-class ProfileDataStore(
+class ProfileDataStore @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
 ) : ProfileDao {

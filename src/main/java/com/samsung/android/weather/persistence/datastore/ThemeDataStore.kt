@@ -5,10 +5,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ThemeDataStore(private val context: Context) {
+class ThemeDataStore @Inject constructor(private val context: Context) {
 
     // Region sets are stored under one key per category, e.g. "region:<categoryId>"
     private fun getRegionKey(categoryId: String) = stringSetPreferencesKey("${KEY_REGION_PREFIX}:${categoryId}")

@@ -5,8 +5,9 @@ import android.content.SharedPreferences
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.AbsSettingsDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
+import javax.inject.Inject
 
-class SettingsPrefDao(application: Application, dao: SettingsDao) : AbsSettingsDao(dao) {
+class SettingsPrefDao @Inject constructor(application: Application, dao: SettingsDao) : AbsSettingsDao(dao) {
     private val prefs: SharedPreferences = application.getSharedPreferences(PREF_NAME, 0)
 
     /**

@@ -2,8 +2,9 @@ package com.samsung.android.weather.scenario.checker
 
 import com.samsung.android.weather.scenario.ConditionChecker
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class CheckBackgroundLocationPermission(
+class CheckBackgroundLocationPermission @Inject constructor(
     private val locationManager: WeatherLocationManager
 ) : ConditionChecker {
     /**

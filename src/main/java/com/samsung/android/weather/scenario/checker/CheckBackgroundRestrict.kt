@@ -5,8 +5,9 @@ import android.net.ConnectivityManager
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.scenario.ConditionChecker
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class CheckBackgroundRestrict(
+class CheckBackgroundRestrict @Inject constructor(
     private val systemService: SystemService
 ) : ConditionChecker, IsBackgroundRestricted {
     override fun invoke(): Boolean {

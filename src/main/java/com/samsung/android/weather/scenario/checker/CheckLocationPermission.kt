@@ -4,8 +4,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.ConditionChecker
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class CheckLocationPermission(
+class CheckLocationPermission @Inject constructor(
     private val locationManager: WeatherLocationManager
 ) : ConditionChecker {
     /**

@@ -8,8 +8,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.ConditionChecker
 
 import h3.d_2
+import javax.inject.Inject
 
-class CheckNotificationPermission(
+class CheckNotificationPermission @Inject constructor(
     private val application: Application
 ) : ConditionChecker {
     operator fun invoke(): Int {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.scenario.checker
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.scenario.ConditionChecker
+import javax.inject.Inject
 
-class CheckRestore(
+class CheckRestore @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : ConditionChecker {
     /**

@@ -6,8 +6,9 @@ import android.content.pm.PackageManager
 import com.samsung.android.weather.scenario.ConditionChecker
 
 import h3.d_2
+import javax.inject.Inject
 
-class CheckSystemPermission(
+class CheckSystemPermission @Inject constructor(
     private val application: Application
 ) : ConditionChecker {
     operator fun invoke(permissions: Array<String>): Boolean {

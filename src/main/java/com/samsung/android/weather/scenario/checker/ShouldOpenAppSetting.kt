@@ -3,8 +3,9 @@ package com.samsung.android.weather.scenario.checker
 import android.app.Activity
 
 import com.samsung.android.weather.scenario.view.LocationPermissionManager
+import javax.inject.Inject
 
-class ShouldOpenAppSetting(
+class ShouldOpenAppSetting @Inject constructor(
     private val locationPermissionManager: LocationPermissionManager
 ) {
     operator fun invoke(activity: Activity): Boolean {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckBackgroundLocationPermission
+import javax.inject.Inject
 
-class BackgroundLocationPermissionCondition(
+class BackgroundLocationPermissionCondition @Inject constructor(
     private val checkBackgroundLocationPermission: CheckBackgroundLocationPermission
 ) : ICondition {
     override val type: Int = 26

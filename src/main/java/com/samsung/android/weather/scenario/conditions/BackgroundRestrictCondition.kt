@@ -5,8 +5,9 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckBackgroundRestrict
+import javax.inject.Inject
 
-class BackgroundRestrictCondition(
+class BackgroundRestrictCondition @Inject constructor(
     private val checkBackgroundRestrict: CheckBackgroundRestrict
 ) : ICondition {
     override val type: Int = 6

@@ -5,8 +5,9 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckDataMigration
+import javax.inject.Inject
 
-class DataMigrationCondition(
+class DataMigrationCondition @Inject constructor(
     private val checkDataMigration: CheckDataMigration
 ) : ICondition {
     override val type: Int = 7

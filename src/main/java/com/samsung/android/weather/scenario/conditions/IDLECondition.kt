@@ -2,8 +2,9 @@ package com.samsung.android.weather.scenario.conditions
 
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
+import javax.inject.Inject
 
-class IDLECondition : ICondition {
+class IDLECondition @Inject constructor() : ICondition {
     override val type: Int = 0
 
     /**

@@ -5,8 +5,9 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
+import javax.inject.Inject
 
-class LocationAuthorityCondition(
+class LocationAuthorityCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val isLocationAuthorityAllowed: IsLocationAuthorityAllowed,
 ) : ICondition {

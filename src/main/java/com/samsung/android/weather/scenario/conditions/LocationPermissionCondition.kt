@@ -7,8 +7,9 @@ import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
-class LocationPermissionCondition(
+class LocationPermissionCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkPermission: CheckLocationPermission
 ) : ICondition {

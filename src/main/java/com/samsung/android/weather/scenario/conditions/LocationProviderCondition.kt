@@ -7,8 +7,9 @@ import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
+import javax.inject.Inject
 
-class LocationProviderCondition(
+class LocationProviderCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkLocationProvider: CheckLocationProvider
 ) : ICondition {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckNotificationPermission
+import javax.inject.Inject
 
 /**
  * Condition type 20 reports result 5 when notification permission is missing, and 0 otherwise.
  */
-class NotificationPermissionCondition(
+class NotificationPermissionCondition @Inject constructor(
     private val checkPermission: CheckNotificationPermission
 ) : ICondition {
 

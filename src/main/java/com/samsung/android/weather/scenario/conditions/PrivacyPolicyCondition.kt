@@ -6,11 +6,12 @@ import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
 import com.samsung.android.weather.scenario.checker.CheckUclAllowed
+import javax.inject.Inject
 
 /**
  * Condition type 1 passes only when checkUclAllowed returns 1.
  */
-class PrivacyPolicyCondition(
+class PrivacyPolicyCondition @Inject constructor(
     private val checkCurrentScenario: CheckCurrentScenario,
     private val checkUclAllowed: CheckUclAllowed
 ) : ICondition {

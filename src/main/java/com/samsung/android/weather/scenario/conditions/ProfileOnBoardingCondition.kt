@@ -5,8 +5,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
+import javax.inject.Inject
 
-class ProfileOnBoardingCondition(
+class ProfileOnBoardingCondition @Inject constructor(
     private val profileRepo: ProfileRepo
 ) : ICondition {
 

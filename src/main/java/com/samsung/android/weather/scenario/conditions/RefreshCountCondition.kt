@@ -5,13 +5,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
+import javax.inject.Inject
 
 /**
  * RefreshCountCondition checks the number of saved locations.
  * If there are no saved locations, it reports that through the scenario's
  * result callback and lets the returned UiResult decide how to continue.
  */
-class RefreshCountCondition(
+class RefreshCountCondition @Inject constructor(
     private val refreshCount: GetSavedLocationCount
 ) : ICondition {
     override val type: Int

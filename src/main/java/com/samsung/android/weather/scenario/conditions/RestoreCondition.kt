@@ -5,11 +5,12 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.checker.CheckRestore
+import javax.inject.Inject
 
 /**
  * Reports code 0 when checkRestore() returns true, otherwise logs NEED_RESTORE and reports code 9.
  */
-class RestoreCondition(private val checkRestore: CheckRestore) : ICondition {
+class RestoreCondition @Inject constructor(private val checkRestore: CheckRestore) : ICondition {
     override val type: Int
         get() = 8
 

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ICondition
 import com.samsung.android.weather.scenario.IScenario
+import javax.inject.Inject
 
-class StandaloneCondition(private val deviceProfile: DeviceProfile) : ICondition {
+class StandaloneCondition @Inject constructor(private val deviceProfile: DeviceProfile) : ICondition {
     override val type: Int
         get() = 27
 

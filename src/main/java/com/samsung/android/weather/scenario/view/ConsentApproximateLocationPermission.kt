@@ -6,8 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
-class ConsentApproximateLocationPermission(
+class ConsentApproximateLocationPermission @Inject constructor(
     private val consentSystemPermission: ConsentSystemPermission,
     private val goToAppSetting: GoToAppSetting,
     private val showPermissionRationale: ShowPermissionRationale,

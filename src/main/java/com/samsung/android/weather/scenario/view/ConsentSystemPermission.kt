@@ -7,13 +7,14 @@ import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.scenario.checker.CheckSystemPermission
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentSystemPermission(
+class ConsentSystemPermission @Inject constructor(
     private val checkSystemPermission: CheckSystemPermission
 ) : ConditionUi {
 

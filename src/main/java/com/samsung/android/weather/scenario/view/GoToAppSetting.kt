@@ -11,6 +11,7 @@ import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.scenario.checker.CheckSystemPermission
 import com.samsung.android.weather.system.service.SafetyIntent
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Opens this app's details page in system settings and suspends until the user comes back. It then
  * resumes with 0 if the permissions are now granted, or 5 if not.
  */
-class GoToAppSetting(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
+class GoToAppSetting @Inject constructor(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
     @SuppressLint("RestrictedApi")
     suspend operator fun invoke(activity: Activity, permission: Array<String>) =
         suspendCancellableCoroutine<Int> {

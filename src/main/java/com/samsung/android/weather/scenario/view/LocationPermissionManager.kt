@@ -8,8 +8,9 @@ import androidx.core.app.ActivityCompat
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class LocationPermissionManager(
+class LocationPermissionManager @Inject constructor(
     private val context: Context,
     private val locationManager: WeatherLocationManager
 ) {

@@ -22,6 +22,7 @@ import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Asks Play services to check the location settings, showing the resolution dialog when it can,
  * and resumes with 0 when location ends up usable or 4 when it does not.
  */
-class TurnOnGmsLocationProvider(
+class TurnOnGmsLocationProvider @Inject constructor(
     private val checkLocationProvider: CheckLocationProvider
 ) : ConditionUi<Activity> {
     /**

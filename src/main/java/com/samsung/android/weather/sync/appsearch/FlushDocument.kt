@@ -5,9 +5,10 @@ import androidx.appsearch.app.AppSearchSession
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.session.SearchSession
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class FlushDocument(
+class FlushDocument @Inject constructor(
     private val searchSession: SearchSession
 ) : PureUsecase {
     companion object {

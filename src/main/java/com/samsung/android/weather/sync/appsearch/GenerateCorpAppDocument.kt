@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.appsearch
 
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.sync.appsearch.document.CorpAppDocument
+import javax.inject.Inject
 
-class GenerateCorpAppDocument(
+class GenerateCorpAppDocument @Inject constructor(
     private val corpAppList: GetCorpAppList
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.sync.appsearch
 
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
+import javax.inject.Inject
 
-class GenerateDocument(
+class GenerateDocument @Inject constructor(
     private val generateWeatherDocument: GenerateWeatherDocument,
     private val generateSettingsDocument: GenerateSettingsDocument,
     private val generateProfileDocument: GenerateProfileDocument,

@@ -8,12 +8,13 @@ import com.samsung.android.weather.sync.appsearch.document.ContentRuleDocument
 import com.samsung.android.weather.sync.appsearch.document.ProfileDocument
 import com.samsung.android.weather.sync.appsearch.document.RegionDocument
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Builds the profile document from device info, the legal repo, the policy manager and the region
  * provider. Nothing is cached, so every call reads all of these sources again.
  */
-class GenerateProfileDocument(
+class GenerateProfileDocument @Inject constructor(
     private val systemService: SystemService,
     private val legalRepo: LegalRepo,
     private val profileRepo: ProfileRepo,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.IsUclAllowed
 import com.samsung.android.weather.sync.appsearch.document.LifeStyleSettingDocument
 import com.samsung.android.weather.sync.appsearch.document.SettingsDocument
 import com.samsung.android.weather.sync.appsearch.document.UnitDocument
+import javax.inject.Inject
 
-class GenerateSettingsDocument(
+class GenerateSettingsDocument @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo,
     private val getLocationCount: GetLocationCount,

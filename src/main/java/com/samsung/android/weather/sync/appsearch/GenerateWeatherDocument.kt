@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.appsearch
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
+import javax.inject.Inject
 
-class GenerateWeatherDocument(
+class GenerateWeatherDocument @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation
 ) {
 

@@ -6,9 +6,10 @@ import androidx.appsearch.app.RemoveByDocumentIdRequest
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.session.SearchSession
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class RemoveDocument(
+class RemoveDocument @Inject constructor(
     private val searchSession: SearchSession
 )  : PureUsecase {
     companion object {

@@ -8,9 +8,10 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import com.samsung.android.weather.sync.appsearch.session.SearchSession
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class SaveDocument(
+class SaveDocument @Inject constructor(
     private val getCorpAppList: GetCorpAppList,
     private val searchSession: SearchSession
 ) : Usecase<Boolean, WeatherDataDocument> {

@@ -11,8 +11,9 @@ import com.samsung.android.weather.sync.appsearch.session.GlobalSearchSession
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Inject
 
-class SearchDocument(
+class SearchDocument @Inject constructor(
     private val context: Context,
     private val session: GlobalSearchSession
 ) {

@@ -8,6 +8,7 @@ import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import g3.x_2
 import java.util.Arrays
 import java.util.Locale
+import javax.inject.Inject
 import m9.a_2
 import t.p_2
 import t.w_2
@@ -15,7 +16,7 @@ import t.z
 import v.b_2
 import v.e_2
 
-internal class SearchSession(
+internal class SearchSession @Inject constructor(
     private val application: Application,
 ) {
     companion object {

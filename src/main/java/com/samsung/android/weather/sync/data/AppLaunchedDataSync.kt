@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.data
 import com.samsung.android.weather.domain.usecase.InitAnalytics
 import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class AppLaunchedDataSync(
+class AppLaunchedDataSync @Inject constructor(
     private val initAnalytics: InitAnalytics,
     private val processAppLaunchedRefresh: ProcessAppLaunchedRefresh,
 ) : DataSync {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.data
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.RestoreAutoRefresh
+import javax.inject.Inject
 
-class AutoRefreshDataSync(
+class AutoRefreshDataSync @Inject constructor(
     private val restoreAutoRefresh: RestoreAutoRefresh
 ) : DataSync {
     override suspend fun sync(reason: DataSyncReason, param: Any?) {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.data
 
 import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class AutoSetWidgetDataSync(
+class AutoSetWidgetDataSync @Inject constructor(
     private val autoSetWidgetLocation: AutoSetWidgetLocation,
 ) : DataSync {
     override suspend fun sync(reason: DataSyncReason, param: Any?) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
 import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
@@ -21,7 +22,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import kotlinx.coroutines.delay
 
-class CorpAppDataSync(
+class CorpAppDataSync @Inject constructor(
         private val context: Context,
         private val settingsRepo: SettingsRepo,
         private val legalRepo: LegalRepo,

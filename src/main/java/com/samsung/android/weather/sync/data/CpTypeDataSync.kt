@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.data
 import android.app.Application
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class CpTypeDataSync(
+class CpTypeDataSync @Inject constructor(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val settingsRepo: SettingsRepo,

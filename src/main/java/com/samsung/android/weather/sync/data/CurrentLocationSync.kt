@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.data
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.GeofenceRefresher
+import javax.inject.Inject
 
-class CurrentLocationSync(
+class CurrentLocationSync @Inject constructor(
     private val geofenceRefresher: GeofenceRefresher,
     private val disagreeToUcl: DisagreeToUcl
 ) : DataSync {

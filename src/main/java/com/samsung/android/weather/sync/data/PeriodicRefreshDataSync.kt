@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.data
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.scheduler.PeriodicRefreshScheduler
+import javax.inject.Inject
 
-class PeriodicRefreshDataSync(
+class PeriodicRefreshDataSync @Inject constructor(
     private val periodicRefreshScheduler: PeriodicRefreshScheduler
 ) : DataSync {
     /**

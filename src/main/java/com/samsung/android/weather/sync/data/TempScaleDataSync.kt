@@ -1,8 +1,9 @@
 package com.samsung.android.weather.sync.data
 
 import com.samsung.android.weather.domain.usecase.StartRefreshOnUnitChanged
+import javax.inject.Inject
 
-class TempScaleDataSync(private val startRefreshOnUnitChanged: StartRefreshOnUnitChanged) : DataSync {
+class TempScaleDataSync @Inject constructor(private val startRefreshOnUnitChanged: StartRefreshOnUnitChanged) : DataSync {
     override suspend fun sync(reason: DataSyncReason, param: Any?) {
         // The subject is the constant, so the branch runs only when reason equals
         // UNIT_TYPE_UPDATED.

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.data
 
 import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UclDataSync(
+class UclDataSync @Inject constructor(
     private val removeLocations: RemoveLocations,
 ) : DataSync {
     override suspend fun sync(reason: DataSyncReason, param: Any?) {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.IsAppUpdateRequired
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshConditionHandler(
+class RefreshConditionHandler @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val isBackgroundRestricted: IsBackgroundRestricted,
     private val isAppUpdateRequired: IsAppUpdateRequired,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.MovingZoneRefresher
 import com.samsung.android.weather.domain.usecase.VerifyLocationAgreement
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
+import javax.inject.Inject
 
-class MovingZoneRefresherImpl(
+class MovingZoneRefresherImpl @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo,
     private val isMovingZoneEnabled: IsMovingZoneEnabled,
     private val hasLocation: HasLocation,

@@ -6,10 +6,11 @@ import com.samsung.android.weather.domain.usecase.RecreateNotificationChannel
 import com.samsung.android.weather.domain.usecase.RecreatePushNotification
 import com.samsung.android.weather.domain.usecase.RefreshDailyNotification
 import com.samsung.android.weather.domain.usecase.RefreshPushNotification
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class NotificationRefresher(
+class NotificationRefresher @Inject constructor(
     private val refreshDailyNotification: RefreshDailyNotification,
     private val refreshPushNotification: RefreshPushNotification,
     private val recreateNotificationChannel: RecreateNotificationChannel,

@@ -4,9 +4,10 @@ import android.util.Log
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.FetchGeoPosition
 import com.samsung.android.weather.domain.usecase.GetWeather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.*
 
-class PositionRefresher(
+class PositionRefresher @Inject constructor(
     private val getWeather: GetWeather,
     private val fetchGeoPosition: FetchGeoPosition
 ) {

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.RefreshFeatureProfile
 import com.samsung.android.weather.domain.usecase.RefreshLegalInfo
 import com.samsung.android.weather.domain.usecase.RefreshOnboardingProfile
 import com.samsung.android.weather.sync.usecase.RefreshNoticeList
+import javax.inject.Inject
 
-class ProfileRefresher(
+class ProfileRefresher @Inject constructor(
     private val refreshOnboardingProfile: RefreshOnboardingProfile,
     private val refreshFeatureProfile: RefreshFeatureProfile,
     private val refreshLegalInfo: RefreshLegalInfo,

@@ -8,6 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.sub.CurrentLocationRefresher
 import com.samsung.android.weather.sync.refresher.sub.RepresentLocationRefresher
 import com.samsung.android.weather.sync.refresher.sub.SavedLocationRefresher
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-class WeatherRefresher(
+class WeatherRefresher @Inject constructor(
     private val representLocationRefresher: RepresentLocationRefresher,
     private val currentLocationRefresher: CurrentLocationRefresher,
     private val savedLocationRefresher: SavedLocationRefresher,

@@ -16,9 +16,10 @@ import com.samsung.android.weather.sync.worker.RefreshMonitorWorker
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import kotlin.random.Random
 
-class PeriodicRefreshSchedulerImpl(
+class PeriodicRefreshSchedulerImpl @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
 ) : PeriodicRefreshScheduler {

@@ -13,8 +13,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class TransportingRefreshSchedulerImpl(val application: Application) :
+class TransportingRefreshSchedulerImpl @Inject constructor(val application: Application) :
     TransportingRefreshScheduler {
     /**
      * cancel() and reschedule() share request code 9898, and PendingIntent matching ignores

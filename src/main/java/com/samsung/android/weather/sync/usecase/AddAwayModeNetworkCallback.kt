@@ -7,6 +7,7 @@ import android.telephony.SubscriptionManager
 import com.samsung.android.weather.domain.usecase.PureUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Registers a subscription-change listener that may start a migration whenever the SIM
  * subscriptions change.
  */
-class AddAwayModeNetworkCallback(
+class AddAwayModeNetworkCallback @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val migrateCp: MigrateCp

@@ -12,6 +12,7 @@ import com.samsung.android.weather.domain.usecase.SaveWeather
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
  * Emits true once for each position whose weather passes the country check and is saved; flowOn
  * runs every step on Dispatchers.IO.
  */
-class AddCurrentLocation(
+class AddCurrentLocation @Inject constructor(
     private val fetchGeoPosition: FetchGeoPosition,
     private val fetchCurrentWeather: FetchCurrentWeather,
     private val saveWeather: SaveWeather,

@@ -11,8 +11,9 @@ import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
-class AddRepresentLocation(
+class AddRepresentLocation @Inject constructor(
     private val context: Context,
     private val settingsRepo: SettingsRepo,
     private val policyManager: WeatherPolicyManager,

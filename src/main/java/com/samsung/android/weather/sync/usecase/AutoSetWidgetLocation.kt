@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.usecase
 
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class AutoSetWidgetLocation(
+class AutoSetWidgetLocation @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val widgetRepo: WidgetRepo,
 ) : SingleUsecase<Boolean> {

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.CheckForecastTimeChanged
@@ -18,7 +19,7 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.firstOrNull
 
-class BackgroundRefresh(
+class BackgroundRefresh @Inject constructor(
     private val getWeather: GetWeather,
     private val refreshCurrentLocation: RefreshCurrentLocation,
     private val refreshObservation: RefreshObservation,

@@ -9,9 +9,10 @@ import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.samsung.android.weather.domain.usecase.IsUclAllowed
 import com.samsung.android.weather.domain.usecase.PureUsecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class CancelCurrentLocationAddition(
+class CancelCurrentLocationAddition @Inject constructor(
     private val application: Application,
     private val disagreeToUcl: DisagreeToUcl,
     private val isUclAllowed: IsUclAllowed,

@@ -4,10 +4,11 @@ import android.app.Application
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.GetPrivacyPolicyAgree
 import com.samsung.android.weather.domain.usecase.UpdatePrivacyPolicyAgree
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import q4.a0_2
 
-class CancelCurrentLocationAdditionImpl(
+class CancelCurrentLocationAdditionImpl @Inject constructor(
     private val application: Application,
     private val updatePrivacyPolicyAgree: UpdatePrivacyPolicyAgree,
     private val getPrivacyPolicyAgree: GetPrivacyPolicyAgree,

@@ -3,10 +3,11 @@ package com.samsung.android.weather.sync.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import androidx.work.WorkManager
 
-class CancelRefresh(
+class CancelRefresh @Inject constructor(
     private val application: Application,
     private val statusRepo: StatusRepo,
 ) : PureUsecase {

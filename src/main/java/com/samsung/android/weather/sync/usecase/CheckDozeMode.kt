@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.PowerManager
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
+import javax.inject.Inject
 
-class CheckDozeMode(
+class CheckDozeMode @Inject constructor(
     private val application: Application
 ) : SingleUsecaseK<Boolean> {
 

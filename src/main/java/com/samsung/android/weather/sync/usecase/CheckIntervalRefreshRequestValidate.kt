@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CheckIntervalRefreshRequestValidate(application: Application) : Usecase<Boolean, String> {
+class CheckIntervalRefreshRequestValidate @Inject constructor(application: Application) : Usecase<Boolean, String> {
     private val prefs: SharedPreferences = application.getSharedPreferences(
         PREF_NAME,
         Context.MODE_PRIVATE

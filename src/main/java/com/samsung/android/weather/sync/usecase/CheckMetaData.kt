@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.getWeatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class CheckMetaData(
+class CheckMetaData @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
 ) : SingleUsecaseK<Boolean> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.GetCpStatus
 import com.samsung.android.weather.domain.usecase.HomeCpChanged
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class ConfigureCpInfo(
+class ConfigureCpInfo @Inject constructor(
     private val homeCpChanged: HomeCpChanged,
     private val getCpStatus: GetCpStatus,
 ) : PureUsecase {

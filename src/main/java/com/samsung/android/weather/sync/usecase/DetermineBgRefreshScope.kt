@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.Usecase
+import javax.inject.Inject
 
-class DetermineBgRefreshScope(
+class DetermineBgRefreshScope @Inject constructor(
     private val isLocationInfoUpdateTime: IsLocationInfoUpdateTime,
     private val isForecastRefreshTime: IsForecastRefreshTime,
     private val isObservationRefreshTime: IsObservationRefreshTime,

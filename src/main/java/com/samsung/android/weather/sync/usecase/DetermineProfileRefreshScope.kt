@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.IsLegalInfoUpdateTime
 import com.samsung.android.weather.domain.usecase.IsNoticeUpdateTime
 import com.samsung.android.weather.domain.usecase.IsOnboardingProfileUpdateTime
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import javax.inject.Inject
 
-class DetermineProfileRefreshScope(
+class DetermineProfileRefreshScope @Inject constructor(
     private val isOnboardingProfileUpdateTime: IsOnboardingProfileUpdateTime,
     private val isFeatureProfileUpdateTime: IsFeatureProfileUpdateTime,
     private val isCardConfigUpdateTime: IsCardConfigUpdateTime,

@@ -6,13 +6,14 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onStart
 
-class Fallback404Weather(
+class Fallback404Weather @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val removeLocations: RemoveLocations,
 ) : ActionUsecase<List<Weather>> {

@@ -9,6 +9,7 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.domain.usecase.SaveWeather
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-class FetchNSaveRepresentLocation(
+class FetchNSaveRepresentLocation @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val fetchRepresent: FetchRepresent,
     private val removeLocations: RemoveLocations,

@@ -11,11 +11,12 @@ import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchNoticeListImpl(
+internal class FetchNoticeListImpl @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     private val noticeRepo: NoticeRepo,

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 
-internal class FetchToAwayLocation constructor(
+internal class FetchToAwayLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getLocalWeathersWithCoordinates: GetLocalWeathersWithCoordinates,
     private val forecastProviderManager: ForecastProviderManager,

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Switches back from away mode: makes the device provider active, rewrites stored weathers to it,
  * repoints widgets, then drops away-mode data and resets the flags.
  */
-class FetchToHomeLocation(
+class FetchToHomeLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

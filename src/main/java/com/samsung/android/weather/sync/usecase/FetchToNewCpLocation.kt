@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class FetchToNewCpLocation(
+class FetchToNewCpLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val weatherRepo: WeatherRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 
-class FetchWeatherByGeoCode(
+class FetchWeatherByGeoCode @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : Usecase<List<Weather>, Flow<List<Weather>>> {
     companion object {

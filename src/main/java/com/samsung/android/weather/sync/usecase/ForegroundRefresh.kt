@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.first
  * Refreshes the current location and all saved locations, then stores them together with the
  * latest order.
  */
-class ForegroundRefresh(
+class ForegroundRefresh @Inject constructor(
         private val getWeather: GetWeather,
         private val refreshPosition: RefreshManualPosition,
         private val refreshCurrentLocation: RefreshCurrentLocation,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetBackgroundRefreshFlag(
+class GetBackgroundRefreshFlag @Inject constructor(
     private val getWeather: GetWeather,
     private val isPositionUpdateTime: IsPositionUpdateTime,
     private val determineBgRefreshScope: DetermineBgRefreshScope

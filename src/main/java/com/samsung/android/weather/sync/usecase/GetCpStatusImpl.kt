@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetCpStatus
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetCpStatusImpl(
+class GetCpStatusImpl @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val settingsRepo: SettingsRepo
 ) : GetCpStatus {

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 
-internal class GetLocalWeathersWithCoordinates(
+internal class GetLocalWeathersWithCoordinates @Inject constructor(
     private val weatherRepo: WeatherRepo
 ) : SingleUsecase<Flow<List<Weather>>> {
     override suspend operator fun invoke(): Flow<List<Weather>> {

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
 import com.samsung.android.weather.domain.ForecastProviderManager
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -16,7 +17,7 @@ import w6.w_2
 import w6.x_2
 import x6.r_2
 
-class HomeCpChangedImpl(
+class HomeCpChangedImpl @Inject constructor(
     private val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val settingsRepo: SettingsRepo,

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.repo.CardConfigRepo
 import com.samsung.android.weather.domain.usecase.IsCardConfigUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
+import javax.inject.Inject
 
-class IsCardConfigUpdateTimeImpl(
+class IsCardConfigUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val cardConfigRepo: CardConfigRepo,
     private val devOptsRepo: DevOptsRepo

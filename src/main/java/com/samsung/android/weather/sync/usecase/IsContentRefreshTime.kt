@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinContentExpireTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class IsContentRefreshTime(
+internal class IsContentRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) : Usecase<List<Weather>, Boolean> {
 

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.IsFeatureProfileUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
+import javax.inject.Inject
 
-internal class IsFeatureProfileUpdateTimeImpl(
+internal class IsFeatureProfileUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo
 ) : IsFeatureProfileUpdateTime {

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.getForecastExpireTime
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class IsForecastRefreshTime : Usecase<List<Weather>, Boolean> {
+internal class IsForecastRefreshTime @Inject constructor() : Usecase<List<Weather>, Boolean> {
 
     /**
      * An empty list counts as due, so a refresh is requested when nothing is stored yet.

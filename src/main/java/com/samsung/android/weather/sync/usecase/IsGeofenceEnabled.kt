@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.VerifyLocationAgreement
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class IsGeofenceEnabled(
+internal class IsGeofenceEnabled @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val isAutoRefreshEnabled: IsAutoRefreshEnabled,

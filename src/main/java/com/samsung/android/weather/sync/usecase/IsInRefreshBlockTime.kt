@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import java.util.Calendar
+import javax.inject.Inject
 
-internal class IsInRefreshBlockTime : SingleUsecase<Boolean> {
+internal class IsInRefreshBlockTime @Inject constructor() : SingleUsecase<Boolean> {
 
     override suspend fun invoke(): Boolean {
         val calendar = Calendar.getInstance()

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.IsLegalInfoUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
 import java.util.Locale
+import javax.inject.Inject
 
-class IsLegalInfoUpdateTimeImpl(
+class IsLegalInfoUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val legalRepo: LegalRepo,
 ) : IsLegalInfoUpdateTime {

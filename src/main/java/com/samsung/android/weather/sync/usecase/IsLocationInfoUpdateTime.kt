@@ -8,8 +8,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
+import javax.inject.Inject
 
-class IsLocationInfoUpdateTime(
+class IsLocationInfoUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val hasLocation: HasLocation,
 ) : Usecase<List<Weather>, Boolean> {

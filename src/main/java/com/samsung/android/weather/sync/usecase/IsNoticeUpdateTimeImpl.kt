@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.IsNoticeUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
 import java.util.Locale
+import javax.inject.Inject
 
-internal class IsNoticeUpdateTimeImpl(
+internal class IsNoticeUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val noticeRepo: NoticeRepo,
 ) : IsNoticeUpdateTime {

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class IsObservationRefreshTime(
+internal class IsObservationRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) : BaseUsecase {
     companion object {

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.IsOnboardingProfileUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class IsOnboardingProfileUpdateTimeImpl(
+internal class IsOnboardingProfileUpdateTimeImpl @Inject constructor(
     private val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class IsPositionUpdateTime(
+internal class IsPositionUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val hasLocation: HasLocation,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.GetWeather
+import javax.inject.Inject
 
-class IsRefreshTooFrequentImpl(
+class IsRefreshTooFrequentImpl @Inject constructor(
     private val getWeather: GetWeather
 ) : IsRefreshTooFrequent {
     // Default interval: one minute

@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.usecase
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.util.TimeWindowChecker
+import javax.inject.Inject
 
-class IsRestrictedRefreshTime : SingleUsecase<Boolean> {
+class IsRestrictedRefreshTime @Inject constructor() : SingleUsecase<Boolean> {
     override suspend fun invoke(): Boolean {
         val midnight =
             TimeWindowChecker.isNowInWindow(TimeWindowChecker.TargetTime.MIDNIGHT)

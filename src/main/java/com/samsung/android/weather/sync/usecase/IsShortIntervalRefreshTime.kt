@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsShortIntervalRefreshTime(private val getWeather: GetWeather) : SingleUsecase<Boolean> {
+class IsShortIntervalRefreshTime @Inject constructor(private val getWeather: GetWeather) : SingleUsecase<Boolean> {
     override suspend fun invoke() = getWeather().let(::isRefreshTime)
 
     private fun isRefreshTime(weathers: List<Weather>): Boolean = weathers.let {

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
+import javax.inject.Inject
 
-class IsUpdateHourChanged : UsecaseK<List<Weather>, Boolean> {
+class IsUpdateHourChanged @Inject constructor() : UsecaseK<List<Weather>, Boolean> {
     override fun invoke(weathers: List<Weather>): Boolean {
         // Both calendars use the default time zone, so hour boundaries are local.
         return Calendar.getInstance().also {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.IsUserOnTravel
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
-class IsUserOnTravelImpl(
+class IsUserOnTravelImpl @Inject constructor(
     application: Application,
     private val systemServiceProvider: SystemServiceProvider,
     private val checkNetwork: CheckNetwork,

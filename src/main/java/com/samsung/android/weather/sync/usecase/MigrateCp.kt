@@ -12,9 +12,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class MigrateCp(
+class MigrateCp @Inject constructor(
     val homeCpChanged: HomeCpChanged,
     val getCpStatus: GetCpStatus,
     val weatherRepo: WeatherRepo,

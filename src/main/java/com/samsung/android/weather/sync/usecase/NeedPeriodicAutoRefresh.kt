@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.usecase
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetSavedLocationCount
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import javax.inject.Inject
 
-class NeedPeriodicAutoRefresh(
+class NeedPeriodicAutoRefresh @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getSavedLocationCount: GetSavedLocationCount
 ) : SingleUsecase<Boolean> {

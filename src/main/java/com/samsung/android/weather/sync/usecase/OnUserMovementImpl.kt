@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.OnUserMovement
 import com.samsung.android.weather.domain.usecase.TransportingRefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class OnUserMovementImpl(
+class OnUserMovementImpl @Inject constructor(
     private val transportingRefreshScheduler: TransportingRefreshScheduler,
     private val eventTracker: EventTracker
 ) : OnUserMovement {

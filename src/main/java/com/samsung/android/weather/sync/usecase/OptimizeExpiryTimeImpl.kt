@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.UpdateWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
+import javax.inject.Inject
 
 /**
  * Finds stored expiry or update times that have fallen behind the given time and rewrites them;
  * each method returns true only when it changed something.
  */
-class OptimizeExpiryTimeImpl(
+class OptimizeExpiryTimeImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val cardConfigRepo: CardConfigRepo,
     private val legalRepo: LegalRepo,

@@ -11,8 +11,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import java.util.Calendar
+import javax.inject.Inject
 
-class PlanToGeofenceCalibration(
+class PlanToGeofenceCalibration @Inject constructor(
     val application: Application
 ) : PureUsecaseK {
     companion object {

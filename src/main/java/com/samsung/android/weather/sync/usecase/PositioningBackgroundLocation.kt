@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.usecase.RefreshFusedPosition
 import com.samsung.android.weather.domain.usecase.RefreshManualPosition
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Chooses how to refresh the current-location position; the returned Boolean is the result of
  * whichever step is chosen.
  */
-class PositioningBackgroundLocation(
+class PositioningBackgroundLocation @Inject constructor(
     private val getWeather: GetWeather,
     private val policyManager: WeatherPolicyManager,
     private val refreshManualPosition: RefreshManualPosition,

@@ -12,6 +12,7 @@ import com.samsung.android.weather.domain.usecase.ReviseYesterday
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.applyCurrentLocationInfo
 import com.samsung.android.weather.sync.applyForecast
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.flow.channel.q
 
-class RefreshCurrentLocationForecast(
+class RefreshCurrentLocationForecast @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
     private val fetchGeoPosition: FetchGeoPosition,
     private val fetchCurrentForecast: FetchCurrentForecast,

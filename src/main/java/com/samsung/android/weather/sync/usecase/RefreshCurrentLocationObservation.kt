@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.usecase.FetchObservation
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.applyObservation
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshCurrentLocationObservation(
+class RefreshCurrentLocationObservation @Inject constructor(
     private val fetchObservation: FetchObservation,
 ) : Usecase<Flow<Weather>, Weather> {
     override suspend fun invoke(current: Weather): Flow<Weather> {

@@ -4,9 +4,10 @@ import com.samsung.android.weather.domain.usecase.CheckForecastChange
 import com.samsung.android.weather.domain.usecase.RefreshPushNotification
 import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch
 import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotification
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
-class RefreshForecastChange(
+class RefreshForecastChange @Inject constructor(
     private val checkForecastChange: CheckForecastChange,
     private val updateForecastChangeNotification: UpdateForecastChangeNotification,
     private val saveForecastChangeBriefAppSearch: SaveForecastChangeBriefAppSearch,

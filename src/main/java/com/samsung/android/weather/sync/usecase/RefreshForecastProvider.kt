@@ -8,12 +8,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 /**
  * Applies a pending provider change and reports whether one was pending.
  */
-class RefreshForecastProvider(
+class RefreshForecastProvider @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val getCpStatus: GetCpStatus,
     private val forecastProviderManager: ForecastProviderManager,

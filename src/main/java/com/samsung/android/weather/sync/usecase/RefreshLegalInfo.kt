@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.domain.usecase.IsLegalInfoUpdateTime
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.UpdateLegalInfo
+import javax.inject.Inject
 
-class RefreshLegalInfo(
+class RefreshLegalInfo @Inject constructor(
     private val isLegalInfoUpdateTime: IsLegalInfoUpdateTime,
     private val updateLegalInfo: UpdateLegalInfo,
 ) : PureUsecase {

@@ -10,13 +10,14 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.domain.usecase.RefreshLegalInfo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-class RefreshLegalInfoImpl(
+class RefreshLegalInfoImpl @Inject constructor(
     val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,

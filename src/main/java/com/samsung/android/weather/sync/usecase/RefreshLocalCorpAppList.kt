@@ -4,9 +4,10 @@ import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 import com.samsung.android.weather.sync.provider.CorpAppLocalProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class RefreshLocalCorpAppList(
+class RefreshLocalCorpAppList @Inject constructor(
     private val corpAppRepo: CorpAppRepo,
     private val updateCorpAppList: UpdateCorpAppList,
     private val corpAppLocalProvider: CorpAppLocalProvider

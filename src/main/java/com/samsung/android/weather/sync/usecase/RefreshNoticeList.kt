@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.domain.usecase.FetchNoticeList
+import javax.inject.Inject
 
-class RefreshNoticeList(
+class RefreshNoticeList @Inject constructor(
     private val fetchNoticeList: FetchNoticeList
 ) : ActionUsecase<Int> {
 

@@ -11,11 +11,12 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.applySavedLocationInfo
 import com.samsung.android.weather.sync.applyWeather
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshRepresentLocationWeather(
+class RefreshRepresentLocationWeather @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val fetchWeather: FetchWeather,
     private val reviseYesterday: ReviseYesterday,

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchForecast
 import com.samsung.android.weather.domain.usecase.ReviseYesterday
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshSavedLocationForecast(
+class RefreshSavedLocationForecast @Inject constructor(
     private val fetchForecast: FetchForecast,
     private val reviseYesterday: ReviseYesterday,
 ) : Usecase<List<Weather>, List<Weather>> {

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchObservation
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshSavedLocationObservation(
+class RefreshSavedLocationObservation @Inject constructor(
     private val fetchObservation: FetchObservation
 ) : Usecase<List<Weather>, List<Weather>> {
     override suspend fun invoke(request: List<Weather>): Flow<List<Weather>> {

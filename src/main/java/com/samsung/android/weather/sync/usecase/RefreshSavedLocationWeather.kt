@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchWeather
 import com.samsung.android.weather.domain.usecase.ReviseContent
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RefreshSavedLocationWeather(
+class RefreshSavedLocationWeather @Inject constructor(
     private val fetchWeather: FetchWeather,
     private val reviseYesterday: ReviseYesterday,
     private val reviseContent: ReviseContent

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.RemoveLocations
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class ReplaceWeatherAndWidget(
+class ReplaceWeatherAndWidget @Inject constructor(
     private val updateWidgetToSubLocation: UpdateWidgetToSubLocation,
     private val removeLocations: RemoveLocations,
     private val weatherRepo: WeatherRepo

@@ -5,8 +5,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.convertTimeString
 import java.util.Random
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class RescheduleAutoRefreshImpl(
+class RescheduleAutoRefreshImpl @Inject constructor(
     private val scheduler: RefreshScheduler
 ) : RescheduleAutoRefresh {
 

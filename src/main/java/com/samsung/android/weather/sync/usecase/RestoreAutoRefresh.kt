@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.usecase
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.scheduler.PeriodicRefreshScheduler
+import javax.inject.Inject
 
-class RestoreAutoRefresh(
+class RestoreAutoRefresh @Inject constructor(
     private val scheduler: PeriodicRefreshScheduler,
     private val isAutoRefreshEnabled: IsAutoRefreshEnabled
 ) : PureUsecase {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.RefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.convertTimeString
+import javax.inject.Inject
 
-class RestoreAutoRefreshImpl(
+class RestoreAutoRefreshImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val scheduler: RefreshScheduler,
     private val needPeriodicAutoRefresh: NeedPeriodicAutoRefresh

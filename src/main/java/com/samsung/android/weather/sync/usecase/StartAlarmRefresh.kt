@@ -13,8 +13,9 @@ import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartPeriodicRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartAlarmRefresh(
+class StartAlarmRefresh @Inject constructor(
     private val context: Context,
     private val isAppRestricted: IsAppRestricted,
     private val checkDozeMode: CheckDozeMode,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.StartAppLaunchedRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartAppLaunchedRefreshImpl(
+class StartAppLaunchedRefreshImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val isBackgroundRestricted: IsBackgroundRestricted,
     private val isAppRestricted: IsAppRestricted,

@@ -10,8 +10,9 @@ import com.samsung.android.weather.sync.worker.ForecastChangeWorker
 import com.samsung.android.weather.sync.worker.dataOf
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartAutoRefreshImpl(
+class StartAutoRefreshImpl @Inject constructor(
     val application: Application
 ) : StartAutoRefresh {
     override fun invoke(from: Int, prevTime: Long) {

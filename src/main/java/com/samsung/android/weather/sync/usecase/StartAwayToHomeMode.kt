@@ -3,8 +3,9 @@ package com.samsung.android.weather.sync.usecase
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class StartAwayToHomeMode(
+class StartAwayToHomeMode @Inject constructor(
     private val startAwayToHomeModeWork: StartAwayToHomeModeWork,
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo

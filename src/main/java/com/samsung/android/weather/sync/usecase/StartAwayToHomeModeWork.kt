@@ -13,8 +13,9 @@ import com.samsung.android.weather.sync.worker.RefreshWorker
 import com.samsung.android.weather.sync.worker.dataOf
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartAwayToHomeModeWork(
+class StartAwayToHomeModeWork @Inject constructor(
     private val application: Application
 ) : PureUsecase {
     override suspend fun invoke() {

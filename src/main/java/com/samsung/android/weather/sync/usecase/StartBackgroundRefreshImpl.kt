@@ -12,9 +12,10 @@ import com.samsung.android.weather.sync.worker.dataOf
 import d3.s_2
 import j9.x_2
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import l3.r_2
 
-class StartBackgroundRefreshImpl(val application: Application) : StartBackgroundRefresh {
+class StartBackgroundRefreshImpl @Inject constructor(val application: Application) : StartBackgroundRefresh {
     @SuppressLint("EnqueueWork")
     override fun invoke(param: RefreshParam) {
         // Carries from, reason, flag and event as input data, with the same keys as the foreground

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.type.ProfileRefreshParam
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.StartCpChangedRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
+import javax.inject.Inject
 
 /**
  * Schedules a CpChanged refresh covering provider change, position, weather and profile. Nothing
  * is checked here: the worker's constraint waits for the network.
  */
-class StartCpChangedRefreshImpl(
+class StartCpChangedRefreshImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val startRefreshWorker: StartRefreshWorker,
 ) : StartCpChangedRefresh {

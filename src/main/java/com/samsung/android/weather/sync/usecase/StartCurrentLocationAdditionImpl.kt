@@ -7,9 +7,10 @@ import androidx.work.WorkManager
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class StartCurrentLocationAdditionImpl(
+internal class StartCurrentLocationAdditionImpl @Inject constructor(
     private val application: Application,
     private val statusRepo: StatusRepo
 ) : StartCurrentLocationAddition {

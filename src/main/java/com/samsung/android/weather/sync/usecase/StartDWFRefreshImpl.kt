@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartDWFRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartDWFRefreshImpl(
+class StartDWFRefreshImpl @Inject constructor(
     private val isStandaloneRefresh: IsStandaloneRefresh,
     private val startManualRefresh: StartManualRefresh,
 ) : StartDWFRefresh {

@@ -9,9 +9,10 @@ import com.samsung.android.weather.domain.usecase.StartForegroundRefresh
 import com.samsung.android.weather.sync.worker.ForegroundRefreshWorker
 import com.samsung.android.weather.sync.worker.dataOf
 import d3.s_2
+import javax.inject.Inject
 import l3.r_2
 
-class StartForegroundRefreshImpl(val application: Application) :
+class StartForegroundRefreshImpl @Inject constructor(val application: Application) :
     StartForegroundRefresh {
 
     @SuppressLint("EnqueueWork")

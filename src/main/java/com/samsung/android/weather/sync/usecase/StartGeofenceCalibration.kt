@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.GeofenceCalibrationWorker
 import d3.s_2
+import javax.inject.Inject
 
-class StartGeofenceCalibration(
+class StartGeofenceCalibration @Inject constructor(
     val application: Application
 ) : PureUsecaseK {
 

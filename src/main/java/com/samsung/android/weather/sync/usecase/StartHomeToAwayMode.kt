@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class StartHomeToAwayMode constructor(
+class StartHomeToAwayMode @Inject constructor(
     private val startHomeToAwayModeWork: StartHomeToAwayModeWork,
     private val systemService: SystemService,
 ) : PureUsecase {

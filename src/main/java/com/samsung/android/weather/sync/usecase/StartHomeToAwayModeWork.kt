@@ -12,8 +12,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.HomeToAwayModeWorker
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartHomeToAwayModeWork(
+class StartHomeToAwayModeWork @Inject constructor(
     private val application: Application
 ) : PureUsecase {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.StartImpressionRefreshFromEdge
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartImpressionRefreshFromEdgeImpl(
+class StartImpressionRefreshFromEdgeImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val getBackgroundRefreshFlag: GetBackgroundRefreshFlag,
     private val startRefreshWorker: StartRefreshWorker,

@@ -10,8 +10,9 @@ import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartManualRefreshImpl(
+class StartManualRefreshImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val isAppRestricted: IsAppRestricted,
     private val checkNetwork: CheckNetwork,

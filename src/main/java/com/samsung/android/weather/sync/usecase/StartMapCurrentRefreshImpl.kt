@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.StartMapCurrentRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartMapCurrentRefreshImpl(
+class StartMapCurrentRefreshImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val startRefreshWorker: StartRefreshWorker,
 ) : StartMapCurrentRefresh {

@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartPeriodicRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Starts one periodic refresh tagged System and Periodic; the standalone path must pass device
  * checks first, while the remote path is stopped only by empty flags.
  */
-class StartPeriodicRefreshImpl(
+class StartPeriodicRefreshImpl @Inject constructor(
     private val isAppRestricted: IsAppRestricted,
     private val checkDozeMode: CheckDozeMode,
     private val getBackgroundRefreshFlag: GetBackgroundRefreshFlag,

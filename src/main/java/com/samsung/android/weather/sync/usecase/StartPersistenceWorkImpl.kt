@@ -13,8 +13,9 @@ import com.samsung.android.weather.sync.worker.PersistenceWorker
 import com.samsung.android.weather.sync.worker.mapPeriod
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartPersistenceWorkImpl(private val application: Application) : StartPersistenceWork {
+class StartPersistenceWorkImpl @Inject constructor(private val application: Application) : StartPersistenceWork {
     /**
      * The interval is mapPeriod(0) hours. WorkManager raises any interval below 15 minutes to that
      * minimum.

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterBnr
+import javax.inject.Inject
 
-class StartRefreshAfterBnrImpl(
+class StartRefreshAfterBnrImpl @Inject constructor(
     private val isStandaloneRefresh: IsStandaloneRefresh,
     private val startManualRefresh: StartManualRefresh,
 ) : StartRefreshAfterBnr {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterMigration
+import javax.inject.Inject
 
-class StartRefreshAfterMigrationImpl(
+class StartRefreshAfterMigrationImpl @Inject constructor(
     private val isStandaloneRefresh: IsStandaloneRefresh,
     private val startManualRefresh: StartManualRefresh
 ) : StartRefreshAfterMigration {

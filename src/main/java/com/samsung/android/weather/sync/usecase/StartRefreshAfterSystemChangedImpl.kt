@@ -13,8 +13,9 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterSystemChanged
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartRefreshAfterSystemChangedImpl(
+class StartRefreshAfterSystemChangedImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val isBackgroundRestricted: IsBackgroundRestricted,
     private val getAppUpdateStatus: GetAppUpdateStatus,

@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.StartRefreshFromCorpApp
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Starts a background refresh for a package listed by getCorpAppList. Any failed gate only logs
  * and returns, without throwing.
  */
-class StartRefreshFromCorpAppImpl(
+class StartRefreshFromCorpAppImpl @Inject constructor(
     private val getCorpAppList: GetCorpAppList,
     private val getUserSavedLocationCount: GetUserSavedLocationCount,
     private val checkNetwork: CheckNetwork,

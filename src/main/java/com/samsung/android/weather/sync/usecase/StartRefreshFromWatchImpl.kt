@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.usecase.StartRefreshFromWatch
 import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import x6.r_2
 
 /**
  * Routes a watch request by its type code to the impression, manual or compat refresh.
  */
-class StartRefreshFromWatchImpl(
+class StartRefreshFromWatchImpl @Inject constructor(
     private val context: Context,
     private val isPositionUpdateTime: IsPositionUpdateTime,
     private val isAppRestricted: IsAppRestricted,

@@ -14,8 +14,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.ForecastChangeWorker
 import com.samsung.android.weather.sync.worker.RefreshWorker
 import com.samsung.android.weather.sync.worker.dataOf
+import javax.inject.Inject
 
-class StartRefreshImpl(
+class StartRefreshImpl @Inject constructor(
     val application: Application
 ) : StartRefresh {
 

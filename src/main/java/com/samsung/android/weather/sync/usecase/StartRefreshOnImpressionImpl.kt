@@ -13,12 +13,13 @@ import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Entry point for refresh on impression. It takes the remote or the standalone path depending on
  * IsStandaloneRefresh.
  */
-class StartRefreshOnImpressionImpl(
+class StartRefreshOnImpressionImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val isAppRestricted: IsAppRestricted,
 

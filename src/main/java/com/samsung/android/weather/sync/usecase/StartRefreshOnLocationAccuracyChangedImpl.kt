@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.StartRefreshOnLocationAccuracyChanged
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartRefreshOnLocationAccuracyChangedImpl(
+class StartRefreshOnLocationAccuracyChangedImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val startRefreshWorker: StartRefreshWorker
 ) : StartRefreshOnLocationAccuracyChanged {

@@ -8,12 +8,13 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.StartRefreshOnTravel
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Refresh for a user journey. It is skipped when background work is restricted or there is no
  * network.
  */
-class StartRefreshOnTravelImpl(
+class StartRefreshOnTravelImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val isBackgroundRestricted: IsBackgroundRestricted,
     private val determineProfileRefreshScope: DetermineProfileRefreshScope,

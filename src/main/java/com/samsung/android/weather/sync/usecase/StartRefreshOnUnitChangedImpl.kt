@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.StartRefreshOnUnitChanged
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * After a unit change, weather is refreshed and the notification is recreated.
  */
-class StartRefreshOnUnitChangedImpl(
+class StartRefreshOnUnitChangedImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val startRefreshWorker: StartRefreshWorker
 ) : StartRefreshOnUnitChanged {

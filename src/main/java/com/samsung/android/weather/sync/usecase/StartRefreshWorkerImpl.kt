@@ -14,8 +14,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.RefreshWorker
 import com.samsung.android.weather.sync.worker.RemoteRefreshWorker
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartRefreshWorkerImpl(
+class StartRefreshWorkerImpl @Inject constructor(
     private val context: Context,
     private val getWeather: GetWeather
 ) : StartRefreshWorker {

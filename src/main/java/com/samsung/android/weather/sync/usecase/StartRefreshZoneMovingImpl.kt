@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.domain.usecase.StartRefreshZoneMoving
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartRefreshZoneMovingImpl(
+class StartRefreshZoneMovingImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val checkDozeMode: CheckDozeMode,
     private val isBackgroundRestricted: IsBackgroundRestricted,

@@ -15,8 +15,9 @@ import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.AddRepresentLocationWorker
+import javax.inject.Inject
 
-class StartRepresentLocationAddition(
+class StartRepresentLocationAddition @Inject constructor(
     private val application: Application,
     private val settingsRepo : SettingsRepo,
     private val policyManager: WeatherPolicyManager,

@@ -13,8 +13,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.RepresentLocationWorker
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartRepresentLocationWork(private val application: Application) : PureUsecase {
+class StartRepresentLocationWork @Inject constructor(private val application: Application) : PureUsecase {
     /**
      * REPLACE cancels a pending request and restarts the 10 second delay, so a burst of calls
      * yields one run after the last call.

@@ -9,8 +9,9 @@ import androidx.work.WorkManager
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.RepresentLocationWorker
+import javax.inject.Inject
 
-class StartRepresentLocationWorker(
+class StartRepresentLocationWorker @Inject constructor(
     private val context: Context,
 ) : PureUsecase {
 

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.RepresentPositionWorker
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartRepresentPositionWork(private val application: Application) : PureUsecase {
+class StartRepresentPositionWork @Inject constructor(private val application: Application) : PureUsecase {
     override suspend fun invoke() {
         SLog.i("StartRepresentPositionWork] start ")
         // Unique name with REPLACE: calling again before the worker runs cancels the pending

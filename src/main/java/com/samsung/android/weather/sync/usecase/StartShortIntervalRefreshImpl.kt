@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.IsStandaloneRefresh
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.domain.usecase.StartShortIntervalRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StartShortIntervalRefreshImpl(
+class StartShortIntervalRefreshImpl @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val getWeather: GetWeather,
     private val isShortIntervalRefreshTime: IsShortIntervalRefreshTime,

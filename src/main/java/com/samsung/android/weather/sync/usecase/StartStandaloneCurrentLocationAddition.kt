@@ -11,10 +11,11 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
-class StartStandaloneCurrentLocationAddition(
+class StartStandaloneCurrentLocationAddition @Inject constructor(
     private val application: Application,
     private val statusRepo: StatusRepo,
 ) : StartCurrentLocationAddition {

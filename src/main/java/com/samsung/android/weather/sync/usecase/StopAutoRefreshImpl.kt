@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.usecase.StopAutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import d3.s_2
+import javax.inject.Inject
 
-class StopAutoRefreshImpl(
+class StopAutoRefreshImpl @Inject constructor(
     private val application: Application
 ) : StopAutoRefresh {
     /**

@@ -7,8 +7,9 @@ import androidx.work.WorkManager
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.StopRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class StopRefreshImpl(
+class StopRefreshImpl @Inject constructor(
     private val application: Application,
 ) : StopRefresh {
     override operator fun invoke(from: AutoRefresh.From) {

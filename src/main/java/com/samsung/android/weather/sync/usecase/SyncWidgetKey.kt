@@ -5,9 +5,10 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class SyncWidgetKey(
+class SyncWidgetKey @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val weatherRepo: WeatherRepo,
     private val statusRepo: StatusRepo

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.sync.RefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class TriggerRetryAutoRefreshImpl(
+class TriggerRetryAutoRefreshImpl @Inject constructor(
     private val scheduler: RefreshScheduler,
 ) : TriggerRetryAutoRefresh {
     override suspend fun invoke(from: Int) {

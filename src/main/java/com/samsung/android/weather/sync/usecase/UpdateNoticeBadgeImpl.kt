@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge
+import javax.inject.Inject
 
-class UpdateNoticeBadgeImpl(
+class UpdateNoticeBadgeImpl @Inject constructor(
     private val noticeRepo : NoticeRepo
 ) : UpdateNoticeBadge {
     override suspend fun invoke() {

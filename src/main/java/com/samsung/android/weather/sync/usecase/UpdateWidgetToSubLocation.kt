@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
+import javax.inject.Inject
 
-class UpdateWidgetToSubLocation(
+class UpdateWidgetToSubLocation @Inject constructor(
     val widgetRepo : WidgetRepo
 ) : ActionUsecase<UpdateWidgetToSubLocation.Param>{
     override suspend fun invoke(param: Param) {

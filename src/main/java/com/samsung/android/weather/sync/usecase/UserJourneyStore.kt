@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
-class UserJourneyStore(
+class UserJourneyStore @Inject constructor(
     application: Application,
     private val systemServiceProvider : SystemServiceProvider
 ) {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.domain.roundGeoPoint
 import com.samsung.android.weather.domain.usecase.Usecase
+import javax.inject.Inject
 
-class VerifyPositionChanged(
+class VerifyPositionChanged @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
     private val profileRepo: ProfileRepo,
 ) : Usecase<Boolean, WeatherGeoLocation> {

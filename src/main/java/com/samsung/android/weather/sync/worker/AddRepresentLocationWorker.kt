@@ -12,11 +12,13 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.AddRepresentLocation
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collect
 
-class AddRepresentLocationWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class AddRepresentLocationWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo : StatusRepo,
     private val userSavedLocationCount : GetUserSavedLocationCount,
     private val addRepresentLocation: AddRepresentLocation

@@ -21,15 +21,17 @@ import com.samsung.android.weather.sync.usecase.RescheduleAutoRefresh
 import com.samsung.android.weather.sync.usecase.TriggerNextAutoRefresh
 import com.samsung.android.weather.sync.usecase.TriggerRetryAutoRefresh
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collect
 
 /**
  * Runs one scheduled auto refresh, recording its progress through statusRepo and scheduling the
  * next run whether it succeeds, skips or fails.
  */
-internal class AlarmRefreshWorker(
-    ctx: Context,
-    params: WorkerParameters,
+internal class AlarmRefreshWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val settingsRepo: SettingsRepo,
     private val triggerNextAutoRefresh: TriggerNextAutoRefresh,

@@ -6,10 +6,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class AutoRefreshWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class AutoRefreshWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
 ) : CoroutineWorker(ctx, params) {
 
     @SuppressLint("RestrictedApi")

@@ -8,10 +8,12 @@ import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.FetchToHomeLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.diag.CpInfoHistoryManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class AwayToHomeModeWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class AwayToHomeModeWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val fetchToHomeLocation: FetchToHomeLocation,
     private val cpInfoHistoryManager: CpInfoHistoryManager,

@@ -18,10 +18,12 @@ import com.samsung.android.weather.logger.analytics.tracking.RefreshTracking
 import com.samsung.android.weather.sync.usecase.BackgroundRefresh
 import com.samsung.android.weather.sync.usecase.CheckTooFrequentRefresh
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class BackgroundRefreshWorker(
-    val context: Context,
-    params: WorkerParameters,
+class BackgroundRefreshWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val forecastProviderManager: ForecastProviderManager,
     private val checkDozeMode: CheckDozeMode,

@@ -14,11 +14,13 @@ import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotificati
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 
-class ForecastChangeWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class ForecastChangeWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val isNotificationEnabled: IsNotificationEnabled,
     private val checkForecastChange: CheckForecastChange,
     private val getUserSavedLocationCount: GetUserSavedLocationCount,

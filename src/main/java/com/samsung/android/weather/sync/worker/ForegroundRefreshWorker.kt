@@ -12,10 +12,12 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.RefreshTracking
 import com.samsung.android.weather.sync.usecase.ForegroundRefresh
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class ForegroundRefreshWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class ForegroundRefreshWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val foregroundRefresh: ForegroundRefresh,
     private val updateRefreshTime: UpdateRefreshTimeWhenFailed,

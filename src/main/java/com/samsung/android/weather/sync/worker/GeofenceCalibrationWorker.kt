@@ -8,12 +8,14 @@ import com.samsung.android.weather.domain.usecase.GetGeofenceLocation
 import com.samsung.android.weather.domain.usecase.IsGeofenceEnabled
 import com.samsung.android.weather.domain.usecase.UpdateCurrentPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
-class GeofenceCalibrationWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class GeofenceCalibrationWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val currentPosition: UpdateCurrentPosition,
     private val getGeofenceLocation: GetGeofenceLocation,
 

@@ -9,11 +9,13 @@ import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.FetchToNewCpLocation
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 
-class HomeChangeWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class HomeChangeWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val checkNetwork: CheckNetwork,
     private val fetchToNewCpLocation: FetchToNewCpLocation,

@@ -11,10 +11,12 @@ import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.SaveRepresentLocationPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class RepresentPositionWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class RepresentPositionWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,
     private val saveRepresentLocationPosition: SaveRepresentLocationPosition,
 ) : CoroutineWorker(ctx, params) {

@@ -20,8 +20,9 @@ import com.google.android.gms.location.GeofencingRequest
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import i4.m_2
+import javax.inject.Inject
 
-class AndroidGeofenceSource(
+class AndroidGeofenceSource @Inject constructor(
     val application: Application
 ) : WeatherGeofenceSource {
 

@@ -9,6 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
-class CriteriaLocationSource(
+class CriteriaLocationSource @Inject constructor(
     val application: Application,
     private val lastKnownLocation: LastKnownLocation,
 ) : LocationSource<Flow<Location?>> {

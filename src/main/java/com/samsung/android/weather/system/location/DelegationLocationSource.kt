@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.CancellationSignal
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 @SuppressLint("MissingPermission")
-class DelegationLocationSource(val application: Application) {
+class DelegationLocationSource @Inject constructor(val application: Application) {
 
     private val locationManager: LocationManager by lazy {
         application.getSystemService(Context.LOCATION_SERVICE) as LocationManager

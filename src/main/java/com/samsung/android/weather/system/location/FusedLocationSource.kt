@@ -18,6 +18,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Wraps the Play services fused provider. getLocation asks for a current fix, and
  * getLastKnownLocation returns the cached fix only if it passes checkRadiusAndTime.
  */
-class FusedLocationSource(val application: Application) : LocationSource<Flow<Location?>> {
+class FusedLocationSource @Inject constructor(val application: Application) : LocationSource<Flow<Location?>> {
 
     private val client: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(application)
     override val type = LocationSource.TYPE_FUSED

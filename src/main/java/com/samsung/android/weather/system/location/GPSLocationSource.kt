@@ -3,12 +3,13 @@ package com.samsung.android.weather.system.location
 import android.location.Location
 import android.location.LocationManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Return a location from the GPS provider
  */
-class GPSLocationSource(
+class GPSLocationSource @Inject constructor(
     private val delegation: DelegationLocationSource,
     lastKnownLocation: LastKnownLocation
 ) : LocationSource<Flow<Location?>> by lastKnownLocation {

@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.text.SimpleDateFormat
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  * Picks the best cached fix across all providers. It cannot request a fresh fix, so getLocation
  * throws.
  */
-class LastKnownLocation : LocationSource<Flow<Location?>> {
+class LastKnownLocation @Inject constructor() : LocationSource<Flow<Location?>> {
     override val type = LocationSource.TYPE_LB
     private val available = true
 

@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.location.Location
 import android.location.LocationManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Return a location from the network provider
  */
 @SuppressLint("MissingPermission")
-class NLPLocationSource(
+class NLPLocationSource @Inject constructor(
     private val delegation: DelegationLocationSource,
     lastKnownLocation: LastKnownLocation
 ) : LocationSource<Flow<Location?>> by lastKnownLocation {

@@ -10,9 +10,10 @@ import com.samsung.android.location.SemLocationManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 @SuppressLint("WrongConstant")
-class SGeoFenceSource(
+class SGeoFenceSource @Inject constructor(
     private val application: Application
 ) : WeatherGeofenceSource {
 

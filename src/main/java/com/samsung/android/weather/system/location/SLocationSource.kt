@@ -8,13 +8,14 @@ import android.os.Build
 import com.samsung.android.location.SemLocationListener
 import com.samsung.android.location.SemLocationManager
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @SuppressLint("WrongConstant")
-class SLocationSource(
+class SLocationSource @Inject constructor(
     val application: Application,
     private val lastKnownLocation: LastKnownLocation
 ) : LocationSource<Flow<Location?>> {

@@ -4,12 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 @SuppressLint("MissingPermission")
-class SingleLocationSource(
+class SingleLocationSource @Inject constructor(
     private val gpsLocationSource: GPSLocationSource,
     private val nlpLocationSource: NLPLocationSource,
     private val lastKnownLocation: LastKnownLocation

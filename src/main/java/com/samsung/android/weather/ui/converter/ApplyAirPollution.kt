@@ -2,8 +2,9 @@ package com.samsung.android.weather.ui.converter
 
 import com.samsung.android.weather.ui.converter.sub.GetAQI
 import com.samsung.android.weather.domain.entity.weather.Condition
+import javax.inject.Inject
 
-class ApplyAirPollution(
+class ApplyAirPollution @Inject constructor(
     private val getAQI: GetAQI,
 ) {
 

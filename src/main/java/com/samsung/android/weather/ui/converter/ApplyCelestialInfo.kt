@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.ui.converter.sub.GetMoonIndex
 import com.samsung.android.weather.ui.converter.sub.GetSunIndex
+import javax.inject.Inject
 
-class ApplyCelestialInfo(
+class ApplyCelestialInfo @Inject constructor(
     private val getSunIndex: GetSunIndex,
     private val getMoonIndex: GetMoonIndex,
 ) {

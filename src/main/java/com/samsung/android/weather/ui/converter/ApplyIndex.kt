@@ -8,8 +8,9 @@ import com.samsung.android.weather.ui.converter.sub.GetPressure
 import com.samsung.android.weather.ui.converter.sub.GetUV
 import com.samsung.android.weather.ui.converter.sub.GetVisibility
 import com.samsung.android.weather.ui.converter.sub.GetWind
+import javax.inject.Inject
 
-class ApplyIndex(
+class ApplyIndex @Inject constructor(
     private val getUV: GetUV,
     private val getHumidity: GetHumidity,
     private val getWind: GetWind,

@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.ApplyLifeIndex
+import javax.inject.Inject
 
 /**
  * Fills the derived life-index fields of every condition in a Weather in place, using one units
  * setting for the whole call.
  */
-class ApplyLifeIndexImpl(
+class ApplyLifeIndexImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val applyIndex: ApplyIndex,
     private val applyPrecipitation: ApplyPrecipitation,

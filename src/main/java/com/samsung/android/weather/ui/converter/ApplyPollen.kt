@@ -2,8 +2,9 @@ package com.samsung.android.weather.ui.converter
 
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.ui.converter.sub.GetPollen
+import javax.inject.Inject
 
-class ApplyPollen(
+class ApplyPollen @Inject constructor(
     private val getPollen: GetPollen
 ) {
     /**

@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.ui.converter.sub.GetPrecipitation
+import javax.inject.Inject
 
-class ApplyPrecipitation(
+class ApplyPrecipitation @Inject constructor(
     private val getPrecipitation: GetPrecipitation
 ) {
     suspend operator fun invoke(

@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
+import javax.inject.Inject
 
-class GetAutoRefreshIntervalTypeImpl(
+class GetAutoRefreshIntervalTypeImpl @Inject constructor(
     val application: Application,
     private val policyManager: WeatherPolicyManager
 ) : GetAutoRefreshIntervalType{

@@ -3,9 +3,10 @@ package com.samsung.android.weather.ui.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 import kotlin.math.abs
 
-class GetFeelsLikeNotation(
+class GetFeelsLikeNotation @Inject constructor(
     val application: Application,
 ) : UsecaseK<String, Int> {
 

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class GetForecastSourceImpl(
+class GetForecastSourceImpl @Inject constructor(
     private val weatherRegion: WeatherRegionProvider
 ) : GetForecastSource {
     companion object {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.ui.usecase
 
 import android.app.Application
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class GetLocationUnicodeIcon(
+class GetLocationUnicodeIcon @Inject constructor(
     val application: Application
 ) {
     operator fun invoke(

@@ -3,9 +3,10 @@ package com.samsung.android.weather.ui.usecase
 import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlin.math.round
 
-class GetPrecipitationGraphPercentImpl(
+class GetPrecipitationGraphPercentImpl @Inject constructor(
     val settingsRepo: SettingsRepo
 ) : GetPrecipitationGraphPercent {
 

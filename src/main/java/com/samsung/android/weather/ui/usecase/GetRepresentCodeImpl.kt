@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.GetRepresentCode
 import com.samsung.android.weather.system.service.SystemService
 import java.util.TimeZone
+import javax.inject.Inject
 
-class GetRepresentCodeImpl(
+class GetRepresentCodeImpl @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val weatherPolicyManager: WeatherPolicyManager,
     private val systemService: SystemService

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.ui.usecase
 
 import com.samsung.android.weather.domain.usecase.UsecaseK
+import javax.inject.Inject
 import kotlin.math.PI
 import kotlin.math.absoluteValue
 import kotlin.math.atan2
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-class GetSimpleSunriseGraphRotationDegree : UsecaseK<Float, GetSimpleSunriseGraphRotationDegree.Param> {
+class GetSimpleSunriseGraphRotationDegree @Inject constructor() : UsecaseK<Float, GetSimpleSunriseGraphRotationDegree.Param> {
     override operator fun invoke(param: Param): Float {
         // Zero height would break the geometry, so a fixed base angle is used.
         val baseRotationDegree = if(param.layoutHeight == 0f) {

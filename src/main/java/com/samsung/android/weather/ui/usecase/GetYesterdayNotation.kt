@@ -3,9 +3,10 @@ package com.samsung.android.weather.ui.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 import kotlin.math.abs
 
-class GetYesterdayNotation(
+class GetYesterdayNotation @Inject constructor(
     val application: Application
 ) : BaseUsecase {
 

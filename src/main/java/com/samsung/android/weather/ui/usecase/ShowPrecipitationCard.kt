@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.UsecaseK
+import javax.inject.Inject
 
-class ShowPrecipitationCard(
+class ShowPrecipitationCard @Inject constructor(
     val policyManager: WeatherPolicyManager
 ) : UsecaseK<Boolean, Weather> {
 

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import json.toJsonString
 
 import util.ProgressionUtil
@@ -18,7 +19,7 @@ import tracking.TrackerConfig
  * Every send method drops its log, writing only an error line, until isActivate is true, which
  * happens after a successful init or a setIsActivate(true) call.
  */
-class SecSaAnalytics constructor(private val application: Application) : WeatherAnalytics {
+class SecSaAnalytics @Inject constructor(private val application: Application) : WeatherAnalytics {
     private var isActivate: Boolean = false
 
     override fun sendEventLog(screenName: String, eventName: String) {

@@ -13,13 +13,14 @@ import executor.TaskExecutor
 
 import helper.CloseHelper
 
+import javax.inject.Inject
 import task.TrackerTask
 
 import util.ProgressionUtil
 
 import tracking.Tracker
 
-class SecSaStatusAnalytics constructor(application: Application) : WeatherStatusAnalytics(application) {
+class SecSaStatusAnalytics @Inject constructor(application: Application) : WeatherStatusAnalytics(application) {
 
     init {
         // Default values for each reported status key

@@ -7,6 +7,7 @@ import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.StatusTracking
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.domain.ForecastProviderManager
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.entity.weather.isThemeLocation
@@ -30,7 +31,7 @@ import com.sec.android.daemonapp.analytics.SecStatusAnalytics
 import com.sec.android.daemonapp.source.SmartThingsDataSource
 import com.sec.android.daemonapp.usecase.GetWidgetStatusLoggingInfo
 
-class SecStatusTracking(
+class SecStatusTracking @Inject constructor(
     val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val settingsRepo: SettingsRepo,

@@ -3,11 +3,12 @@ package com.sec.android.daemonapp.analytics.ureca
 import android.app.Application
 
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics
+import javax.inject.Inject
 
 /**
  * Turns each status change into a one-element JSON array and sends it on the Status channel.
  */
-class SecUrecaStatusAnalytics(
+class SecUrecaStatusAnalytics @Inject constructor(
     application: Application,
     private val secURecaAnalytics: SecUrecaAnalytics,
 ) : WeatherStatusAnalytics(application) {

@@ -12,11 +12,12 @@ import com.samsung.android.weather.sync.data.DataSyncManager
 import com.samsung.android.weather.sync.data.DataSyncReason
 import com.sec.android.daemonapp.app.main.state.MainActionDispatcher
 import com.sec.android.daemonapp.app.main.state.MainDestination
+import javax.inject.Inject
 
 /**
  * Routes a launch intent to one main destination and sends the tracking events that go with it.
  */
-class MainNaviDelegation(
+class MainNaviDelegation @Inject constructor(
     private val cancelActiveNotifications: CancelActiveNotifications,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val mainActionDispatcher: MainActionDispatcher,

@@ -9,11 +9,12 @@ import com.samsung.android.weather.condition.Condition.UiResult
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Runs the deep-link scenario and answers each reported condition pair with KEEP_GOING or STOP.
  */
-class MainScenarioHandler(
+class MainScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.DeepLink.Factory,
     private val consentNetworkPermission: ConsentNetworkPermission,

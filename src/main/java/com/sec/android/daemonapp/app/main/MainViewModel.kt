@@ -14,6 +14,7 @@ import com.sec.android.daemonapp.app.main.state.MainState
 import com.sec.android.daemonapp.app.main.state.MainStateProvider
 import com.sec.android.daemonapp.app.main.state.PpState
 import com.sec.android.daemonapp.app.main.state.RefreshReason
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class MainViewModel(
+class MainViewModel @Inject constructor(
     application: Application,
     private val observeRefreshStatus: ObserveRefreshStatus,
     private val observeHomeChangeStatus: ObserveHomeChangeStatus,

@@ -5,8 +5,9 @@ import android.content.Intent
 import com.samsung.android.weather.appui.setting.EulaDescriptionActivity
 import com.sec.android.daemonapp.app.MainActivity
 import com.sec.android.daemonapp.feature.search.cover.CoverSearchNavigator
+import javax.inject.Inject
 
-class CoverSearchNavigatorImpl : CoverSearchNavigator {
+class CoverSearchNavigatorImpl @Inject constructor() : CoverSearchNavigator {
 
     override fun getEulaDescriptionActivityName(): String = EulaDescriptionActivity::class.java.name
 

@@ -7,12 +7,13 @@ import android.content.Intent
 import com.samsung.android.weather.analytics.tracking.DetailTracking
 import com.samsung.android.weather.appui.nav.FeatureNavigator
 import com.sec.android.daemonapp.feature.detail.fragment.DetailNavigator
+import javax.inject.Inject
 
 /**
  * Each route calls the feature navigator first and sends tracking after, so an exception while
  * navigating skips the event.
  */
-class DetailNavigatorImpl(
+class DetailNavigatorImpl @Inject constructor(
     private val detailTracking: DetailTracking,
     private val featureNavigator: FeatureNavigator
 ) : DetailNavigator {

@@ -5,12 +5,13 @@ import android.os.Bundle
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigator
 import com.sec.android.daemonapp.feature.search.SearchActivity
 import com.sec.android.daemonapp.feature.settings.SettingsActivity
+import javax.inject.Inject
 
 /**
  * Starts the activities through their own start helpers and, unlike the detail navigator, sends no
  * tracking events.
  */
-class LocationsNavigatorImpl : LocationsNavigator {
+class LocationsNavigatorImpl @Inject constructor() : LocationsNavigator {
 
     override fun navigateToSearch(activity: Activity, bundle: Bundle) {
         SearchActivity.start(activity, bundle)

@@ -19,11 +19,12 @@ import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
 import com.sec.android.daemonapp.usecase.CheckWidgetTopSync
 import com.sec.android.daemonapp.usecase.SetLocationOnWidget
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AppWidgetActionIntent(
+class AppWidgetActionIntent @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val widgetTopSync: CheckWidgetTopSync,

@@ -24,10 +24,11 @@ import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.receiver.CoverActionReceiver
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver
+import javax.inject.Inject
 import o4.e_2
 import app.display.OptionsHelper
 
-class GlanceWidgetAction(
+class GlanceWidgetAction @Inject constructor(
     private val getSplashAction: GetSplashAction,
     private val systemService: SystemService,
     private val weatherRegion: WeatherRegionProvider,

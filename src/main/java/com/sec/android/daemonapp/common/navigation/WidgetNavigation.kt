@@ -12,6 +12,7 @@ import com.samsung.android.weather.system.service.SafetyIntent
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.usecase.GetWidgetWeatherKey
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Turns widget side effects into activity launches; each effect maps to exactly one intent.
  */
-class WidgetNavigation(
+class WidgetNavigation @Inject constructor(
     private val context: Context,
     private val getLocationCount: GetUserSavedLocationCount,
     private val widgetActionIntent: AppWidgetActionIntent,

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.common.resource
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class WidgetBackground {
+class WidgetBackground @Inject constructor() {
 
     /**
      * The defaults are the sunny set, so an invalid entry still carries usable drawable ids.

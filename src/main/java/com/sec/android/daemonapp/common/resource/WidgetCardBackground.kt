@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.common.resource
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class WidgetCardBackground {
+class WidgetCardBackground @Inject constructor() {
 
     /**
      * Unlike WidgetBackground, this gives no validity flag. Unknown icons still return a colour.

@@ -8,12 +8,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.resource.TextProvider
 import com.samsung.android.weather.ui.usecase.GetLocationUnicodeIcon
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Every lookup falls back to a sunny resource on any exception, so a widget always gets a drawable
  * or colour id.
  */
-class WidgetCommonResource(
+class WidgetCommonResource @Inject constructor(
     private val widgetIcon: WidgetIcon,
     private val textProvider: TextProvider,
     private val widgetBackground: WidgetBackground,

@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Only the current-condition icon differs from WidgetCommonResource. Every other call is
  * delegated, including its fallbacks and exception handling.
  */
-class WidgetComplicationResource(
+class WidgetComplicationResource @Inject constructor(
     private val widgetIcon: WidgetIcon,
     private val widgetCommonResource: WidgetCommonResource
 ) : WidgetResource {

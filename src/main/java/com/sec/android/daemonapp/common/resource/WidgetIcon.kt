@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.common.resource
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * The three maps are rebuilt for every instance. None is written after construction, so a lookup
  * only reads.
  */
-class WidgetIcon {
+class WidgetIcon @Inject constructor() {
     companion object {
         const val TAG = "WidgetIcon"
     }

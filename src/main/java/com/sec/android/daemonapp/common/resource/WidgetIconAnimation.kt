@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.common.resource
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Initialize HashMaps for Icon Index
  */
-class WidgetIconAnimation {
+class WidgetIconAnimation @Inject constructor() {
     /**
      * Maps an icon index to its drawable. Keys run 0 to 29 with no gaps. Each key must mean the
      * same condition here and in witheIcons, because callers pass one index to both.

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.common.resource
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class WidgetIconLayout {
+class WidgetIconLayout @Inject constructor() {
 
     /**
      * Keys 0 through 22 are icon indices, and each index picks one weather icon layout.

@@ -7,13 +7,14 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.home.state.sub.WidgetIndex
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Current, daily and night icons come from the no-theme icon set, with a sunny fallback.
  * Backgrounds, animation, hourly icons, text and index mapping are delegated to
  * widgetCommonResource unchanged.
  */
-class WidgetNoThemeResource(
+class WidgetNoThemeResource @Inject constructor(
     private val widgetIcon: WidgetIcon,
     private val widgetCommonResource: WidgetCommonResource,
 ) : WidgetResource {

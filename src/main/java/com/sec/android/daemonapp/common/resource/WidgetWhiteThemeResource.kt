@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Only the icon lookups differ here, taken from the white icon set; backgrounds, feels-like text
  * and the location glyph come unchanged from widgetCommonResource.
  */
-class WidgetWhiteThemeResource(
+class WidgetWhiteThemeResource @Inject constructor(
     private val widgetIcon: WidgetIcon,
     private val widgetCommonResource: WidgetCommonResource
 ) : WidgetResource {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.resource.WeatherIconConverter
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class WidgetWhiteWallpaperResource(
+class WidgetWhiteWallpaperResource @Inject constructor(
     private val widgetIcon: WidgetIcon,
     private val iconConverter: WeatherIconConverter,
     private val widgetCommonResource: WidgetCommonResource

@@ -19,9 +19,10 @@ import com.sec.android.daemonapp.complication.state.airQualityProgress
 import com.sec.android.daemonapp.complication.state.airQualityString
 import com.sec.android.daemonapp.widget.R
 import d3.u_2
+import javax.inject.Inject
 import u4.d_2
 
-class ComplicationAirQuality(
+class ComplicationAirQuality @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction
 ) : ComplicationWidgetModel {
     @Composable

@@ -30,12 +30,13 @@ import com.sec.android.daemonapp.home.model.common.WidgetThemeColor
 import com.sec.android.daemonapp.home.usecase.GetWidgetTemplateData
 import com.sec.android.daemonapp.home.view.layout.ForecastMedium
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Complication that shows current weather, choosing between empty, small and medium layouts from
  * the Glance state and the complication size.
  */
-class ComplicationDetailWeather constructor(
+class ComplicationDetailWeather @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction,
     val getWidgetTemplateData: GetWidgetTemplateData,
 ) : ComplicationWidgetModel {

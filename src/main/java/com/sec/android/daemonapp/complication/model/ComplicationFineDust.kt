@@ -22,9 +22,10 @@ import com.sec.android.daemonapp.complication.state.ultraFineDustProgress
 import com.sec.android.daemonapp.complication.state.ultraFineDustString
 import com.sec.android.daemonapp.widget.R
 import d3.u_2
+import javax.inject.Inject
 import u4.d_2
 
-class ComplicationFineDust(
+class ComplicationFineDust @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction
 ) : ComplicationWidgetModel {
     @Composable

@@ -1,9 +1,11 @@
 package com.sec.android.daemonapp.complication.model
 
+import javax.inject.Inject
+
 /**
  * Each call returns the held instance, so every widget of one type shares the same model object.
  */
-class ComplicationModelFactory(
+class ComplicationModelFactory @Inject constructor(
     private val complicationAirQuality: ComplicationAirQuality,
     private val complicationDetailWeather: ComplicationDetailWeather,
     private val complicationFineDust: ComplicationFineDust,

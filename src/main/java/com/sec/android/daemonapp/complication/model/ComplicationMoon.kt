@@ -23,10 +23,11 @@ import W1.c_2
 import c2.k_2
 import c2.y_2
 import d3.u_2
+import javax.inject.Inject
 import t8.b_2
 import v.a_2
 
-class ComplicationMoon(
+class ComplicationMoon @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction,
 ) : ComplicationWidgetModel {
 

@@ -20,9 +20,10 @@ import c2.M_2
 import c2.k_2
 import c2.y_2
 import d3.u_2
+import javax.inject.Inject
 import t8.b_2
 
-class ComplicationPrecipitation(
+class ComplicationPrecipitation @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction
 ) : ComplicationWidgetModel {
 

@@ -14,8 +14,9 @@ import com.sec.android.daemonapp.complication.state.weatherIcon
 import com.sec.android.daemonapp.complication.state.weatherText as weatherTextKey
 import com.sec.android.daemonapp.widget.R
 import d3.u_2
+import javax.inject.Inject
 
-class ComplicationSimpleWeather(
+class ComplicationSimpleWeather @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction
 ) : ComplicationWidgetModel {
     @Composable

@@ -11,6 +11,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxWidth
 
+import javax.inject.Inject
 import template.ImageItem
 import template.LocalSize
 import template.StyledText
@@ -39,7 +40,7 @@ import block.ContentBlock
  * Complication that shows the next sunrise or sunset icon and time, with optional meridiem text
  * before or after the time.
  */
-class ComplicationSunriseSunset(
+class ComplicationSunriseSunset @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction,
 ) : ComplicationWidgetModel {
 

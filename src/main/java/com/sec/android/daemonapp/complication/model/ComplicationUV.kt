@@ -13,6 +13,7 @@ import com.sec.android.daemonapp.complication.state.UVValue
 import com.sec.android.daemonapp.complication.state.UVValueString
 import com.sec.android.daemonapp.widget.R
 import container.WidgetBox
+import javax.inject.Inject
 import progress.ProgressRow
 import spec.ImageSpec
 import spec.LocalSize
@@ -21,7 +22,7 @@ import spec.ProgressItem
 import spec.ProgressSpec
 import spec.TextSpec
 
-class ComplicationUV(
+class ComplicationUV @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction,
 ) : ComplicationWidgetModel {
 

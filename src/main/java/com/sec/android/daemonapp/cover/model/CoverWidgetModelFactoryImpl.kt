@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.cover.model
 
 import com.sec.android.daemonapp.cover.model.cover.CoverModelFactory
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
 /**
  * Any widget mode other than 4008 yields null without consulting coverModelFactory.
  */
-class CoverWidgetModelFactoryImpl(
+class CoverWidgetModelFactoryImpl @Inject constructor(
     private val coverModelFactory: CoverModelFactory,
 ) : CoverWidgetModelFactory {
 

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.data.converter
 
 import com.samsung.android.weather.domain.entity.abtest.ABTest
 import com.sec.android.daemonapp.network.UrecaResponse
+import javax.inject.Inject
 
-class UrecaConverter {
+class UrecaConverter @Inject constructor() {
     /**
      * Convert [UrecaResponse] list to [ABTest] list
      */

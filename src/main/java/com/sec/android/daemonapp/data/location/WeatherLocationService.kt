@@ -11,10 +11,11 @@ import com.samsung.android.weather.system.location.LocationSource
 import com.samsung.android.weather.system.location.SLocationSource
 import com.samsung.android.weather.system.location.SingleLocationSource
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 
-class WeatherLocationService(
+class WeatherLocationService @Inject constructor(
     application: Application,
     private val profileRepo: ProfileRepo,
     private val sLocationSource: SLocationSource,

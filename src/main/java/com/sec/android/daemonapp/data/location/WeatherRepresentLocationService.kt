@@ -7,9 +7,10 @@ import com.samsung.android.weather.system.location.AbsWeatherLocationService
 import com.samsung.android.weather.system.location.LocationSource
 import com.samsung.android.weather.system.location.NLPLocationSource
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class WeatherRepresentLocationService(
+class WeatherRepresentLocationService @Inject constructor(
     application: Application,
     private val nlpLocationSource: NLPLocationSource
 ) : AbsWeatherLocationService(application) {

@@ -12,6 +12,7 @@ import app.support.util.i
 import java.util.Arrays
 import java.util.Collections
 import java.util.function.Function
+import javax.inject.Inject
 import k0.g_2
 import v.g0_2
 import v.h0_2
@@ -23,7 +24,7 @@ import x.e_2
 import x.h_2
 import x2.n_2
 
-class DeleteForecastChangeBriefAppSearchImpl(
+class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
 ) : DeleteForecastChangeBriefAppSearch {

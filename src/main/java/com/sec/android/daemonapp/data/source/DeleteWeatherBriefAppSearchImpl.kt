@@ -12,9 +12,10 @@ import com.samsung.android.weather.domain.usecase.DeleteWeatherBriefAppSearch
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.data.util.WeatherBriefUtils
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-internal class DeleteWeatherBriefAppSearchImpl(
+internal class DeleteWeatherBriefAppSearchImpl @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
 ) : DeleteWeatherBriefAppSearch {

@@ -6,10 +6,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.sec.android.daemonapp.domain.source.NewsDataStore
 import com.sec.android.daemonapp.isSamsungNewsAvailable
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class NewsDataStoreImpl(private val context: Context) : NewsDataStore {
+class NewsDataStoreImpl @Inject constructor(private val context: Context) : NewsDataStore {
     override fun getLastUpdateTime(): Flow<Long> = context.newsDataStore.data.map {
         // Until setLastUpdateTime has run, this emits 0L instead of null.
         it[KEY_NEWS_UPDATE_TIME] ?: 0L

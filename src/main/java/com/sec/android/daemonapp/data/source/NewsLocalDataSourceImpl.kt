@@ -7,13 +7,14 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao
 import com.sec.android.daemonapp.domain.persistence.models.LocalWeatherNewsEntity
 import com.sec.android.daemonapp.isSamsungNewsAvailable
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.datastore.preferences.preferencesDataStore
 
-class NewsLocalDataSourceImpl(
+class NewsLocalDataSourceImpl @Inject constructor(
     private val context: Context,
     private val localWeatherNewsDao: LocalWeatherNewsDao,
 ) : NewsLocalDataSource {

@@ -20,6 +20,7 @@ import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.domain.usecase.SaveForecastChangeBriefAppSearch
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
 
@@ -28,7 +29,7 @@ import kotlinx.coroutines.guava.await
  * Writes the favorite location's forecast change as one contextual insight document into the
  * APP_SEARCH_DB_NAME database.
  */
-class SaveForecastChangeBriefAppSearchImpl(
+class SaveForecastChangeBriefAppSearchImpl @Inject constructor(
     private val application: Application,
     private val getFavoriteLocation: GetFavoriteLocation,
 ) : SaveForecastChangeBriefAppSearch {

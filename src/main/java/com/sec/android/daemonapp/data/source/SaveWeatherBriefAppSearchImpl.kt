@@ -36,11 +36,12 @@ import java.util.Collections
 
 
 
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
 import logutil.LogConcat
 
-class SaveWeatherBriefAppSearchImpl(
+class SaveWeatherBriefAppSearchImpl @Inject constructor(
     private val application: Application,
     private val generateWeatherDocument: GenerateWeatherDocument,
     private val generateNowcastDocument: GenerateNowcastDocument,

@@ -3,9 +3,10 @@ package com.sec.android.daemonapp.data.source
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
 import com.sec.android.daemonapp.network.UrecaResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class UrecaRemoteDataSourceImpl(
+class UrecaRemoteDataSourceImpl @Inject constructor(
     private val urecaApi: UrecaRemoteApi
 ) : UrecaRemoteDataSource {
     /**

@@ -6,10 +6,11 @@ import android.os.Bundle
 import com.samsung.android.cocktailbar.SemCocktailBarManager
 import com.sec.android.daemonapp.edge.model.EdgeContent
 import com.sec.android.daemonapp.edge.panel.EdgePanel
+import javax.inject.Inject
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 
-class EdgeView : EdgeProviderContract.View {
+class EdgeView @Inject constructor() : EdgeProviderContract.View {
 
     private val TAG = "WXEdgeProviderView"
 

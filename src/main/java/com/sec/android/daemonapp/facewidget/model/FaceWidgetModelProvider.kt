@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.facewidget.FaceWidgetViewDecorator
 import com.sec.android.daemonapp.facewidget.IFaceWidgetModel
 import com.sec.android.daemonapp.facewidget.IFaceWidgetModelProvider
 import com.sec.android.daemonapp.facewidget.entity.FaceWidgetEntity
+import javax.inject.Inject
 
-internal class FaceWidgetModelProvider : IFaceWidgetModelProvider {
+internal class FaceWidgetModelProvider @Inject constructor() : IFaceWidgetModelProvider {
 
     /**
      * viewType 0 restores, 1 (the entity default) shows the empty message, and every other value

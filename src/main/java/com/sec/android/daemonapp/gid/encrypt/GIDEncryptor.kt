@@ -6,13 +6,14 @@ import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
  * Output format is base64url(iv).base64url(ciphertext).base64url(tag) without '=' padding.
  * decryptGID splits on '.', which never occurs in URL-safe Base64.
  */
-class GIDEncryptor(private val secureRepo: SecureRepo) {
+class GIDEncryptor @Inject constructor(private val secureRepo: SecureRepo) {
     companion object {
         private const val ALGORITHM = "AES"
         private const val BLOCK_MODE = "GCM"

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.gid.usecase
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class FetchGID(
+class FetchGID @Inject constructor(
     private val isGIDBlockedLocally: IsGIDBlockedLocally,
     private val fetchGIDRemotely: FetchGIDRemotely,
 ) : SingleUsecase<GID> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class FetchGIDRemotely(
+class FetchGIDRemotely @Inject constructor(
     private val gidRepo: GIDRepo,
     private val getSystemGID: GetSystemGID,
     private val isGIDAvailable: IsGIDAvailable,

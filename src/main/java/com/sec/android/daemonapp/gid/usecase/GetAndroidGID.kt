@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.samsung.android.weather.infrastructure.debug.SLog
 import gidreader.AndroidGidReader
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetAndroidGID(
+class GetAndroidGID @Inject constructor(
     private val application: Application,
     private val isGIDAvailable: IsGIDAvailable,
 ) : GetSystemGID {

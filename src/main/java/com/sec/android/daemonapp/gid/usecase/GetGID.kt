@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import javax.inject.Inject
 
 /**
  * While GID is unavailable, gidRepo is never read, so callers get a fresh blocked GID whatever is
  * stored.
  */
-class GetGID(
+class GetGID @Inject constructor(
     private val gidRepo: GIDRepo,
     private val isGIDAvailable: IsGIDAvailable
 ): SingleUsecase<GID> {

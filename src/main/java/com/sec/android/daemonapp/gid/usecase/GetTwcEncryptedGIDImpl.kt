@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.gid.usecase
 
 import com.samsung.android.weather.domain.entity.content.isBlocked
 import com.sec.android.daemonapp.gid.encrypt.GIDEncryptor
+import javax.inject.Inject
 
-class GetTwcEncryptedGIDImpl(
+class GetTwcEncryptedGIDImpl @Inject constructor(
     private val getGID: GetGID,
     private val gidEncryptor: GIDEncryptor
 ) : GetTwcEncryptedGID {

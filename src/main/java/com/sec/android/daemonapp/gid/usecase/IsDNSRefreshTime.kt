@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.gid.usecase
 
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class IsDNSRefreshTime(private val getGID: GetGID): Usecase<Long, Boolean> {
+class IsDNSRefreshTime @Inject constructor(private val getGID: GetGID): Usecase<Long, Boolean> {
 
     override suspend operator fun invoke(interval: Long): Boolean {
         val gidRefreshTime = getGID().updateTime

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.samsung.android.weather.domain.usecase.IsKidsMode
 import com.samsung.android.weather.domain.usecase.IsMinor
+import javax.inject.Inject
 
-class IsGIDAvailableImpl(
+class IsGIDAvailableImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val isKidsMode: IsKidsMode,
     private val isMinor: IsMinor

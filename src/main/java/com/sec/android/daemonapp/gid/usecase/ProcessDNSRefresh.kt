@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.gid.usecase
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
+import javax.inject.Inject
 
-class ProcessDNSRefresh(
+class ProcessDNSRefresh @Inject constructor(
     private val gidRepo: GIDRepo,
     private val isDNSRefreshTime: IsDNSRefreshTime,
     private val isGIDBlockedLocally: IsGIDBlockedLocally,

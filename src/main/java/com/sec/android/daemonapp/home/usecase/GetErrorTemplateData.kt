@@ -7,8 +7,9 @@ import com.sec.android.daemonapp.common.getTheNewVersionAvailableString
 import com.sec.android.daemonapp.home.view.item.ErrorTemplateData
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-internal class GetErrorTemplateData(
+internal class GetErrorTemplateData @Inject constructor(
     private val context: Context,
 ) : UsecaseK<ErrorTemplateData, Int> {
 

@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.home.view.item.DailyListItemData
 import com.sec.android.daemonapp.home.view.item.HourlyListItemData
 import com.sec.android.daemonapp.home.view.item.IndexItemData
 import com.sec.android.daemonapp.home.view.item.WeatherTemplateData
+import javax.inject.Inject
 
-internal class GetWeatherTemplateData(
+internal class GetWeatherTemplateData @Inject constructor(
     private val weatherRegion: WeatherRegionProvider,
 ) : UsecaseK<WeatherTemplateData, WidgetWeatherState> {
 

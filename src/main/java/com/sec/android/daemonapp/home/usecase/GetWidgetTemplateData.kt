@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.sec.android.daemonapp.home.state.WidgetWeatherState
 import com.sec.android.daemonapp.home.view.item.WeatherTemplateData
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 
-internal class GetWidgetTemplateData(
+internal class GetWidgetTemplateData @Inject constructor(
     private val moshi: Moshi,
     private val getWeatherTemplateData: GetWeatherTemplateData,
 ) : UsecaseK<WeatherTemplateData?, String?> {

@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -40,7 +41,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-internal class GetWidgetWeatherState(
+internal class GetWidgetWeatherState @Inject constructor(
     private val context: Context,
     private val policyManager: WeatherPolicyManager,
     private val systemService: SystemService,

@@ -5,8 +5,9 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import javax.inject.Inject
 
-internal class HideWidgetErrorView(
+internal class HideWidgetErrorView @Inject constructor(
     private val context: Context,
 ) : ActionUsecase<List<GlanceId>> {
 

@@ -7,8 +7,9 @@ import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import javax.inject.Inject
 
-class IsShowHomeWidgetError(private val context: Context) : Usecase<Boolean, GlanceId> {
+class IsShowHomeWidgetError @Inject constructor(private val context: Context) : Usecase<Boolean, GlanceId> {
     override suspend fun invoke(params: GlanceId): Boolean {
         // getAppWidgetState only accepts an AppWidgetId, so any other GlanceId kind is rejected
         // here with IllegalArgumentException.

@@ -5,8 +5,9 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import javax.inject.Inject
 
-class StartRefreshProgress(private val context: Context) : ActionUsecase<List<GlanceId>> {
+class StartRefreshProgress @Inject constructor(private val context: Context) : ActionUsecase<List<GlanceId>> {
 
     override suspend fun invoke(params: List<GlanceId>) {
         // Each widget's state is updated separately; an empty list writes nothing.

@@ -5,8 +5,9 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import javax.inject.Inject
 
-class StopRefreshProgress(private val context: Context) : ActionUsecase<List<GlanceId>> {
+class StopRefreshProgress @Inject constructor(private val context: Context) : ActionUsecase<List<GlanceId>> {
 
     override suspend fun invoke(params: List<GlanceId>) {
         // Setting refreshStatus back to 0 undoes the 1 written by StartRefreshProgress; an empty

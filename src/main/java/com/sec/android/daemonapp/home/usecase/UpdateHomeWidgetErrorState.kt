@@ -6,8 +6,9 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
 import com.sec.android.daemonapp.store.state.WidgetErrorState
+import javax.inject.Inject
 
-class UpdateHomeWidgetErrorState(private val context: Context) :
+class UpdateHomeWidgetErrorState @Inject constructor(private val context: Context) :
     ActionUsecase<Pair<GlanceId, WidgetErrorState>> {
     /**
      * The Pair is split into its widget ID and error state.

@@ -37,8 +37,9 @@ import com.sec.android.daemonapp.usecase.GetUpdateAreaType
 import com.sec.android.daemonapp.usecase.GetWidgetDarkModeState
 import com.sec.android.daemonapp.widget.R
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 
-class UpdateHomeWidgetState(
+class UpdateHomeWidgetState @Inject constructor(
     private val context: Context,
     private val moshi: Moshi,
     private val widgetRepo: WidgetRepo,

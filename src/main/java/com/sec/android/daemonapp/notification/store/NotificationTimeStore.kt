@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.notification.store
 
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class NotificationTimeStore(private val context: Context) {
+class NotificationTimeStore @Inject constructor(private val context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("notificaiton", Context.MODE_PRIVATE)
 
     /**

@@ -5,8 +5,9 @@ import android.app.NotificationManager
 import android.content.Context.NOTIFICATION_SERVICE
 
 import com.samsung.android.weather.appui.usecase.CancelActiveNotifications
+import javax.inject.Inject
 
-class CancelActiveNotificationsImpl(
+class CancelActiveNotificationsImpl @Inject constructor(
     val application: Application
 ) : CancelActiveNotifications {
     /**

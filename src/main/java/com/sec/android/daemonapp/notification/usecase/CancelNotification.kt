@@ -6,8 +6,9 @@ import android.content.Context
 
 import com.samsung.android.weather.domain.usecase.ActionUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CancelNotification(
+class CancelNotification @Inject constructor(
     val application: Application,
 ) : ActionUsecaseK<Int> {
     /**

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.notification.usecase
 
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CancelWatchNotification(
+class CancelWatchNotification @Inject constructor(
     private val removeWatchNotification: RemoveWatchNotification
 ) : PureUsecase {
     /**

@@ -8,8 +8,9 @@ import android.provider.Settings
 
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CheckConnectedWearable(
+class CheckConnectedWearable @Inject constructor(
     private val context: Context
 ) : SingleUsecaseK<Boolean> {
     /**

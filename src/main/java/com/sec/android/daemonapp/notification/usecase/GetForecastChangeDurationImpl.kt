@@ -4,8 +4,9 @@ import android.icu.text.DateFormat
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetForecastChangeDurationImpl(
+class GetForecastChangeDurationImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation
 ) : GetForecastChangeDuration {
 

@@ -8,8 +8,9 @@ import com.sec.android.daemonapp.usecase.GetForecastChangeDuration
 import com.sec.android.daemonapp.usecase.GetNotificationState
 import com.sec.android.daemonapp.usecase.entity.FavoriteLocationWidgetEntity
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class GetForecastChangeNotificationInfo(
+class GetForecastChangeNotificationInfo @Inject constructor(
     private val getNotificationState: GetNotificationState,
     private val getForecastChangeDuration: GetForecastChangeDuration,
     private val forecastChangeIconProvider: NotificationForecastChangeIconProvider,

@@ -10,12 +10,13 @@ import com.sec.android.daemonapp.usecase.GetNotificationState
 import com.sec.android.daemonapp.usecase.entity.FavoriteLocationWidgetEntity
 import com.sec.android.daemonapp.widget.R
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the notification from narrative text, titled "Today" or "Tomorrow" from the location's
  * own time zone.
  */
-class GetNarrativeNotificationInfo(
+class GetNarrativeNotificationInfo @Inject constructor(
     private val context: Context,
     private val getNotificationState: GetNotificationState,
     private val forecastProviderManager: ForecastProviderManager

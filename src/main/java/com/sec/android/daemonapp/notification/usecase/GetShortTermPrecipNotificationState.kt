@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.resource.toIcon
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.view.NotificationForecastChangeIconProvider
+import javax.inject.Inject
 
-class GetShortTermPrecipNotificationState(
+class GetShortTermPrecipNotificationState @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getForecastChangeDuration: GetForecastChangeDuration,
     private val forecastChangeIconProvider: NotificationForecastChangeIconProvider,

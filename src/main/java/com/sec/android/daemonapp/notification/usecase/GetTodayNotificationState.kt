@@ -8,8 +8,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
-class GetTodayNotificationState(
+class GetTodayNotificationState @Inject constructor(
     private val context: Context,
     private val notificationActionIntent: NotificationActionIntent,
     private val getLocationLabelUi: GetLocationLabelUi,

@@ -8,12 +8,13 @@ import com.samsung.android.weather.ui.resource.toIcon
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.view.NotificationForecastChangeIconProvider
+import javax.inject.Inject
 
 /**
  * Builds the UV forecast-change notification. getType() is also passed as type to both content
  * intents, so the two stay consistent.
  */
-class GetUvNotificationState(
+class GetUvNotificationState @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getForecastChangeDuration: GetForecastChangeDuration,
     private val forecastChangeIconProvider: NotificationForecastChangeIconProvider,

@@ -5,8 +5,9 @@ import android.content.Intent
 import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class GetWatchForecastChangeRemoveIntent(
+class GetWatchForecastChangeRemoveIntent @Inject constructor(
     private val application: Application,
 ) : SingleUsecase<List<Intent>> {
 

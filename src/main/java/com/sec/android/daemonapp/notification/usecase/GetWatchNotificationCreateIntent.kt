@@ -18,8 +18,9 @@ import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.notification.R
 import java.io.ByteArrayOutputStream
 import java.io.Serializable
+import javax.inject.Inject
 
-class GetWatchNotificationCreateIntent(
+class GetWatchNotificationCreateIntent @Inject constructor(
     private val context: Context,
     private val checkConnectedWearable: CheckConnectedWearable,
     private val favoriteLocation: GetFavoriteLocation,

@@ -5,12 +5,13 @@ import android.content.Intent
 import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Builds the broadcasts that ask watch-side apps to drop this app's notification: one explicit
  * intent per legacy package plus one implicit broadcast.
  */
-class GetWatchNotificationRemoveIntent(private val application: Application) : SingleUsecase<List<Intent>> {
+class GetWatchNotificationRemoveIntent @Inject constructor(private val application: Application) : SingleUsecase<List<Intent>> {
     private fun addExtras(intent: Intent) {
         intent.putExtra(NOTIFICATION_PACKAGE_NAME_KEY, application.weatherPackageName)
         // Every intent carries the same fixed id, so all receivers are told to remove the same

@@ -23,12 +23,13 @@ import com.sec.android.daemonapp.notification.view.NotificationStatusIconProvide
 import com.sec.android.daemonapp.usecase.GetNotificationState
 import com.sec.android.daemonapp.usecase.entity.FavoriteLocationWidgetEntity
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Builds the temperature notification: title, high/low content, optional extra line and a bitmap
  * large icon.
  */
-class GetWeatherNotificationInfo(
+class GetWeatherNotificationInfo @Inject constructor(
     private val context: Context,
     private val getNotificationState: GetNotificationState,
     private val widgetWhiteThemeResource: WidgetWhiteThemeResource,

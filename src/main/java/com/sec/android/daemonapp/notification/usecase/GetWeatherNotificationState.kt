@@ -26,8 +26,9 @@ import com.sec.android.daemonapp.notification.R
 import com.sec.android.daemonapp.notification.policy.NotificationPolicy
 import com.sec.android.daemonapp.notification.resource.NotificationResource
 import com.sec.android.daemonapp.notification.view.NotificationStatusIconProvider
+import javax.inject.Inject
 
-class GetWeatherNotificationState(
+class GetWeatherNotificationState @Inject constructor(
     private val context: Context,
     private val settingsRepo: SettingsRepo,
     private val notificationResource: NotificationResource,

@@ -13,8 +13,9 @@ import com.sec.android.daemonapp.notification.channel.OnGoingChannel
 import com.sec.android.daemonapp.notification.channel.RefreshChannel
 import com.sec.android.daemonapp.notification.channel.TodayOnlyForecastChannel
 import com.sec.android.daemonapp.notification.policy.NotificationPolicy
+import javax.inject.Inject
 
-class InitializeNotificationChannel(
+class InitializeNotificationChannel @Inject constructor(
     private val context: Context,
     private val notificationPolicy: NotificationPolicy,
     private val systemService: SystemService,

@@ -11,11 +11,12 @@ import com.sec.android.daemonapp.notification.channel.OnGoingChannel
 import com.sec.android.daemonapp.notification.channel.RefreshChannel
 import com.sec.android.daemonapp.notification.channel.TodayOnlyForecastChannel
 import com.sec.android.daemonapp.notification.policy.NotificationPolicy
+import javax.inject.Inject
 
 /**
  * Maps a channel id string to the enabled check of the matching channel object.
  */
-class IsNotificationEnabledImpl(
+class IsNotificationEnabledImpl @Inject constructor(
     private val context: Context,
     private val notificationPolicy: NotificationPolicy
 ) : IsNotificationEnabled {

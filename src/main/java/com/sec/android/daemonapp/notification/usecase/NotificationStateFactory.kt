@@ -7,11 +7,12 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.policy.NotificationPolicy
 import com.sec.android.daemonapp.notification.state.NotificationState
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the notification state for a channel id from the favorite location's weather.
  */
-class NotificationStateFactory constructor(
+class NotificationStateFactory @Inject constructor(
     private val notificationPolicy: NotificationPolicy,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getWeatherNotificationState: GetWeatherNotificationState,

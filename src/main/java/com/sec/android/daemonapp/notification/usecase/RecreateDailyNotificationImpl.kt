@@ -8,12 +8,13 @@ import com.sec.android.daemonapp.notification.channel.DailyForecastChannel
 import com.sec.android.daemonapp.notification.channel.ForecastChangeChannel
 import com.sec.android.daemonapp.notification.channel.TodayOnlyForecastChannel
 import com.sec.android.daemonapp.notification.policy.NotificationPolicy
+import javax.inject.Inject
 
 /**
  * Recreates whichever daily channel the policy selects, then refreshes the normal notification if
  * one was showing.
  */
-class RecreateDailyNotificationImpl(
+class RecreateDailyNotificationImpl @Inject constructor(
     private val context: Context,
     private val notificationPolicy: NotificationPolicy,
     private val refreshDailyNotification: RefreshDailyNotification

@@ -10,12 +10,13 @@ import com.sec.android.daemonapp.notification.channel.ForecastChannel
 import com.sec.android.daemonapp.notification.channel.OnGoingChannel
 import com.sec.android.daemonapp.notification.channel.RefreshChannel
 import com.sec.android.daemonapp.policy.WidgetPolicy
+import javax.inject.Inject
 
 /**
  * Recreates each notification channel; the widget policy picks which forecast channel variant is
  * used.
  */
-class RecreateNotificationChannel(
+class RecreateNotificationChannel @Inject constructor(
     private val context: Context,
     private val widgetPolicy: WidgetPolicy
 ) : PureUsecaseK {

@@ -4,8 +4,9 @@ import android.content.Context
 import com.samsung.android.weather.domain.usecase.RecreateNotificationChannel
 import com.sec.android.daemonapp.notification.channel.AppUpdateChannel
 import com.sec.android.daemonapp.notification.channel.OnGoingChannel
+import javax.inject.Inject
 
-class RecreateNotificationChannelImpl(
+class RecreateNotificationChannelImpl @Inject constructor(
     private val context: Context
 ) : RecreateNotificationChannel {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.RefreshPushNotification
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.channel.ForecastChangeChannel
 import com.sec.android.daemonapp.notification.channel.WeatherNotificationChannel
+import javax.inject.Inject
 
-class RecreatePushNotificationImpl(
+class RecreatePushNotificationImpl @Inject constructor(
     private val context: Context,
     private val refreshPushNotification: RefreshPushNotification
 ) : RecreatePushNotification {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.RefreshDailyNotification
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore
+import javax.inject.Inject
 
-class RefreshDailyNotificationImpl(
+class RefreshDailyNotificationImpl @Inject constructor(
     val application: Application,
     private val getUserSavedLocationCount: GetUserSavedLocationCount,
     private val showNormalNotification: ShowNormalNotification,

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.ext.isChannelEnabled
 import com.sec.android.daemonapp.notification.view.AppUpdateNotificationView
+import javax.inject.Inject
 
-class ShowAppUpdateNotification(
+class ShowAppUpdateNotification @Inject constructor(
     private val context: Context,
     private val appUpdateView: AppUpdateNotificationView
 ) : PureUsecase {

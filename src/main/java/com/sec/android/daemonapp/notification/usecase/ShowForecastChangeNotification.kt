@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.ext.isChannelEnabled
 import com.sec.android.daemonapp.notification.view.AlertNotificationView
+import javax.inject.Inject
 
-class ShowForecastChangeNotification(
+class ShowForecastChangeNotification @Inject constructor(
     val context: Context,
     private val notificationView: AlertNotificationView,
     private val notificationTracking: NotificationTracking,

@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.notification.policy.NotificationPolicy
 import com.sec.android.daemonapp.notification.store.NotificationTimeStore
 import com.sec.android.daemonapp.notification.view.NarrativeNotificationView
 import com.sec.android.daemonapp.notification.view.NormalNotificationView
+import javax.inject.Inject
 
-class ShowNormalNotification(
+class ShowNormalNotification @Inject constructor(
     val context: Context,
     private val notificationPolicy: NotificationPolicy,
     private val normalView: NormalNotificationView,

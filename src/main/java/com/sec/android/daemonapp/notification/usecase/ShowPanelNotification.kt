@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.notification.ext.isChannelEnabled
 import com.sec.android.daemonapp.notification.view.EmptyNotificationView
 import com.sec.android.daemonapp.notification.view.PanelNotificationView
 import com.sec.android.daemonapp.notification.view.RestoreNotificationView
+import javax.inject.Inject
 
-class ShowPanelNotification(
+class ShowPanelNotification @Inject constructor(
     val context: Context,
     private val settingsRepo: SettingsRepo,
     private val restoreView: RestoreNotificationView,

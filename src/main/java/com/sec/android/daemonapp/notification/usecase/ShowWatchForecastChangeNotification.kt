@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.checker.CheckNotificationPermission
 import com.sec.android.daemonapp.notification.ext.isChannelEnabled
+import javax.inject.Inject
 
-class ShowWatchForecastChangeNotification(
+class ShowWatchForecastChangeNotification @Inject constructor(
     private val context: Context,
     private val syncWatchNotification: SyncWatchNotification,
     private val checkNotificationPermission: CheckNotificationPermission

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.notification.usecase
 
 import com.samsung.android.weather.sync.data.DataSyncManager
 import com.samsung.android.weather.sync.data.DataSyncReason
+import javax.inject.Inject
 
-class SyncWatchNotificationImpl(
+class SyncWatchNotificationImpl @Inject constructor(
     val dataSyncManager: DataSyncManager
 ) : SyncWatchNotification {
 

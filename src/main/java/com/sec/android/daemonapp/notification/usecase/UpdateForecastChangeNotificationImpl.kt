@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.notification.usecase
 
 import com.samsung.android.weather.domain.usecase.UpdateForecastChangeNotification
+import javax.inject.Inject
 
-class UpdateForecastChangeNotificationImpl(
+class UpdateForecastChangeNotificationImpl @Inject constructor(
     private val showForecastChangeNotification: ShowForecastChangeNotification,
     private val showWatchForecastChangeNotification: ShowWatchForecastChangeNotification
 ) : UpdateForecastChangeNotification {

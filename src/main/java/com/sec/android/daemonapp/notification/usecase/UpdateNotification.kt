@@ -5,8 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import com.samsung.android.weather.appui.notification.NotificationHelper
 import com.samsung.android.weather.domain.usecase.PureUsecase
+import javax.inject.Inject
 
-class UpdateNotification(
+class UpdateNotification @Inject constructor(
     private val application: Application,
     private val showAppUpdateNotification: ShowAppUpdateNotification,
     private val showNormalNotification: ShowNormalNotification,

@@ -8,11 +8,12 @@ import androidx.core.app.NotificationCompat
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.R
 import com.sec.android.daemonapp.notification.state.NotificationState
+import javax.inject.Inject
 
 /**
  * Builds the forecast-change alert. A tap or the timeout removes it.
  */
-class AlertNotificationView(val context: Context) {
+class AlertNotificationView @Inject constructor(val context: Context) {
 
     fun invoke(state: NotificationState): Notification {
         SLog.d("ForecastChangeNotification $state")

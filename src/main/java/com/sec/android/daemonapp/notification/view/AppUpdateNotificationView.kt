@@ -5,8 +5,9 @@ import android.content.Context
 
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
-class AppUpdateNotificationView(
+class AppUpdateNotificationView @Inject constructor(
     val context: Context,
     private val notificationActionIntent: NotificationActionIntent,
 ) {

@@ -5,8 +5,9 @@ import android.content.Context
 
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
-class EmptyNotificationView(
+class EmptyNotificationView @Inject constructor(
     val context: Context,
     private val notificationActionIntent: NotificationActionIntent,
 ) {

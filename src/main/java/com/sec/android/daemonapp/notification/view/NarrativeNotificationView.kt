@@ -9,8 +9,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.R
 import com.sec.android.daemonapp.notification.state.NotificationState
+import javax.inject.Inject
 
-class NarrativeNotificationView(
+class NarrativeNotificationView @Inject constructor(
     val context: Context,
     private val notificationActionIntent: NotificationActionIntent,
 ) {

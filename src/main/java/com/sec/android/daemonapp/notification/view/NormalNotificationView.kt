@@ -8,8 +8,9 @@ import androidx.core.app.NotificationCompat
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.R
 import com.sec.android.daemonapp.notification.state.NotificationState
+import javax.inject.Inject
 
-class NormalNotificationView(val context: Context) {
+class NormalNotificationView @Inject constructor(val context: Context) {
 
     fun invoke(state: NotificationState): Notification {
         SLog.d("NormalNotification $state")

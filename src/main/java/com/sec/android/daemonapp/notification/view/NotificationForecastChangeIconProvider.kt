@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.notification.view
 
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
 /**
  * Maps forecast-change codes to status-bar icons. These codes are numbered separately from
  * NotificationStatusIconProvider, and unknown ones fall back to mostly cloudy.
  */
-class NotificationForecastChangeIconProvider : WeatherIconProvider {
+class NotificationForecastChangeIconProvider @Inject constructor() : WeatherIconProvider {
     override fun getResource(iconNum: Int): Int {
         return when (iconNum) {
             0 -> R.drawable.stat_notify_fog

@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.notification.view
 
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
 /**
  * White-background weather icons for codes 0..29, in the same order as
  * NotificationStatusIconProvider. Keep both tables in step when adding a code.
  */
-class NotificationIconProvider : WeatherIconProvider {
+class NotificationIconProvider @Inject constructor() : WeatherIconProvider {
 
     override fun getResource(iconNum: Int): Int {
         // Any code outside 0..29, including negatives, falls back to the sunny icon, so a bad code

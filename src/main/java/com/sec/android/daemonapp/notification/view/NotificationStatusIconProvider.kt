@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.notification.view
 
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
 import com.sec.android.daemonapp.notification.R
+import javax.inject.Inject
 
 /**
  * Status-bar icons for the same 0..29 codes as NotificationIconProvider. The two tables must stay
  * aligned so the small and large icons agree.
  */
-class NotificationStatusIconProvider : WeatherIconProvider {
+class NotificationStatusIconProvider @Inject constructor() : WeatherIconProvider {
 
     override fun getResource(iconNum: Int): Int {
         // Codes outside 0..29 fall back to the sunny icon, matching NotificationIconProvider's

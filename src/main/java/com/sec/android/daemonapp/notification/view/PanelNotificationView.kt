@@ -8,12 +8,13 @@ import androidx.core.app.NotificationCompat
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.notification.R
 import com.sec.android.daemonapp.notification.state.NotificationState
+import javax.inject.Inject
 
 /**
  * A persistent status entry on the panel channel. Unlike the normal view, it has no timeout and no
  * delete intent.
  */
-class PanelNotificationView(val context: Context) {
+class PanelNotificationView @Inject constructor(val context: Context) {
 
     fun invoke(state: NotificationState): Notification {
         SLog.d("PanelNotification $state")

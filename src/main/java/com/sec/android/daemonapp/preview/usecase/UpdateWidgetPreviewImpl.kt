@@ -17,8 +17,9 @@ import com.sec.android.daemonapp.preview.generated.generateForecastMedium
 import com.sec.android.daemonapp.preview.generated.generateForecastSmall
 import com.sec.android.daemonapp.preview.generated.generateForecastWideSmall
 import com.sec.android.daemonapp.usecase.GetPreviewTemplateData
+import javax.inject.Inject
 
-class UpdateWidgetPreviewImpl(
+class UpdateWidgetPreviewImpl @Inject constructor(
     private val application: Application,
     private val getPreviewTemplateData: GetPreviewTemplateData,
 ) : UpdateWidgetPreview {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.Usecase
+import javax.inject.Inject
 
-class GetWidgetEditorLaunchState(
+class GetWidgetEditorLaunchState @Inject constructor(
     private val getLocationCount: GetUserSavedLocationCount,
     private val checkNetwork: CheckNetwork,
     private val weatherRepo: WeatherRepo,

@@ -9,8 +9,9 @@ import androidx.core.content.ContextCompat
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.store.state.sub.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class AestheticPreviewViewDeco : AbsPreviewViewDeco() {
+class AestheticPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
 
     override fun createView(parent: View): View {
         SLog.d(msg = "createView]")

@@ -13,12 +13,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * Preview decorator for the clock widget: time, AM/PM and date TextClocks, plus an optional index
  * line.
  */
-class ClockPreviewViewDeco : AbsPreviewViewDeco() {
+class ClockPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
 
     class ViewHolder : BaseViewHolder() {
         lateinit var widget_time: TextClock

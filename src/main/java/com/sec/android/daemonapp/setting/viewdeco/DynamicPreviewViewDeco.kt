@@ -8,13 +8,14 @@ import android.widget.TextView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 import o1.c_2
 
 /**
  * Preview decorator for the dynamic widget: illustration, gradient background and optional dim
  * layer, all with fixed light text and no shadow.
  */
-class DynamicPreviewViewDeco : AbsPreviewViewDeco() {
+class DynamicPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
     class ViewHolder : BaseViewHolder() {
         lateinit var preview_bg_dim: ImageView
         lateinit var weather_illust: ImageView

@@ -12,8 +12,9 @@ import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewForecast
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
 import java.util.Calendar
+import javax.inject.Inject
 
-class ForecastPreviewViewDeco : AbsPreviewViewDeco() {
+class ForecastPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
 
     override fun createView(parent: View): View {
         SLog.d("", "createView]")

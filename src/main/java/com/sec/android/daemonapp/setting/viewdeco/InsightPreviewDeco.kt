@@ -14,12 +14,13 @@ import com.samsung.android.weather.ui.common.usecase.GetSimpleSunriseGraphRotati
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.store.state.sub.WidgetInsight
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Fills the insight widget preview. Each content layout is inflated once per holder and reused on
  * later updates.
  */
-class InsightPreviewDeco(
+class InsightPreviewDeco @Inject constructor(
     val getSimpleSunriseGraphRotationDegree: GetSimpleSunriseGraphRotationDegree
 ) : AbsPreviewViewDeco<InsightPreviewDeco.ViewHolder>() {
 

@@ -8,11 +8,12 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Binds the theme radio buttons and the seek bar label of the widget setting controller.
  */
-class SettingViewDeco {
+class SettingViewDeco @Inject constructor() {
 
     inner class ViewHolder {
         lateinit var radioLabel: TextView

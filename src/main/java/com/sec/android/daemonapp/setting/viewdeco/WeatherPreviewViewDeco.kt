@@ -10,13 +10,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 import kotlin.math.min
 
 /**
  * Decorates the widget editor preview: common parts via the base class, then a device-specific
  * scale-down, then the text and index areas from the preview state.
  */
-class WeatherPreviewViewDeco(val systemService: SystemService) : AbsPreviewViewDeco() {
+class WeatherPreviewViewDeco @Inject constructor(val systemService: SystemService) : AbsPreviewViewDeco() {
 
     class ViewHolder : BaseViewHolder() {
         lateinit var index_container: ViewGroup

@@ -9,6 +9,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorPreviewStat
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetEditorIntentImpl
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -16,7 +17,7 @@ import org.orbitmvi.orbit.viewmodel.container
 /**
  * Holds the widget editor state store and exposes it as LiveData for the settings views.
  */
-class WidgetEditorViewModel(
+class WidgetEditorViewModel @Inject constructor(
     private val widgetSettingIntent: WidgetEditorIntentImpl.Factory,
 ) : ViewModel(),
     ContainerHost<WidgetEditorState, WidgetEditorSideEffect> {

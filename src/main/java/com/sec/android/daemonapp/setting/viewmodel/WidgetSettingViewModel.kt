@@ -29,9 +29,10 @@ import com.sec.android.daemonapp.usecase.GetUpdateAreaType
 import com.sec.android.daemonapp.usecase.GetWidgetInsight
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WidgetSettingViewModel(
+class WidgetSettingViewModel @Inject constructor(
     application: Application,
     private val widgetRepo: WidgetRepo,
     val getWeather: GetWeather,

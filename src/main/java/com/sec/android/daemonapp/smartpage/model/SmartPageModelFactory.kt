@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.home.model.AppWidgetModelFactory
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class SmartPageModelFactory : AppWidgetModelFactory {
+class SmartPageModelFactory @Inject constructor() : AppWidgetModelFactory {
     /**
      * Any other view state gives null, so callers must handle having no model. Only the main and
      * error models also receive the setting state.

@@ -6,13 +6,14 @@ import com.sec.android.daemonapp.entity.RoomSummaryDto
 import com.sec.android.daemonapp.entity.SummaryDto
 import com.sec.android.daemonapp.entity.SummaryType
 import com.sec.android.daemonapp.source.SmartThingsDataSource
+import javax.inject.Inject
 
 /**
  * Wraps a real SmartThingsDataSource. The availability calls go straight through to it, while
  * getRooms answers from a fixed in-memory list. Room-summary screens can then be run against a
  * known set of rooms, and the on/off state is still read and written by the wrapped source.
  */
-class MockSmartThingsDataSource(
+class MockSmartThingsDataSource @Inject constructor(
     private val smartThingsDataSource: SmartThingsDataSource
 ) : SmartThingsDataSource {
 

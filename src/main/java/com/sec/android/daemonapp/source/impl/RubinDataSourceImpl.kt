@@ -12,6 +12,7 @@ import com.samsung.android.rubin.sdk.module.state.model.RunestoneEnableCondition
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneState
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.source.RubinDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-class RubinDataSourceImpl(
+class RubinDataSourceImpl @Inject constructor(
     val context: Context,
     private val rubinDataStore: RubinDataStore,
 ) : RubinDataSource {

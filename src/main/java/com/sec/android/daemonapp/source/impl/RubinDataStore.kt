@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.source.impl
 
 import android.content.Context
 import androidx.core.content.edit
+import javax.inject.Inject
 
-class RubinDataStore(private val context: Context) {
+class RubinDataStore @Inject constructor(private val context: Context) {
 
     private val prefs = context.getSharedPreferences(PREF_RUBIN_UPDATE_TIME, Context.MODE_PRIVATE)
 

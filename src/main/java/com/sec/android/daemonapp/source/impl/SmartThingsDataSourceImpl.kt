@@ -8,10 +8,11 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.entity.RoomDto
 import com.sec.android.daemonapp.source.SmartThingsDataSource
 import com.sec.android.daemonapp.toRoomDtoList
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class SmartThingsDataSourceImpl(
+class SmartThingsDataSourceImpl @Inject constructor(
     val application: Application,
     val policyManager: WeatherPolicyManager,
 ) : SmartThingsDataSource {

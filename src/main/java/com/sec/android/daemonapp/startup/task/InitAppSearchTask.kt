@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.DeleteWeatherBriefAppSearch
 import com.samsung.android.weather.domain.usecase.SaveDocument
 import com.samsung.android.weather.domain.usecase.SaveWeatherBriefAppSearch
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-class InitAppSearchTask(
+class InitAppSearchTask @Inject constructor(
     private val saveDocument: SaveDocument,
     private val saveWeatherBriefAppSearch: SaveWeatherBriefAppSearch,
     private val deleteWeatherBriefAppSearch: DeleteWeatherBriefAppSearch,

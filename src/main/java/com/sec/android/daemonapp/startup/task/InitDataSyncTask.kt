@@ -21,12 +21,13 @@ import com.sec.android.daemonapp.sync.TempScaleDataSync
 import com.sec.android.daemonapp.sync.WatchDataSync
 import com.sec.android.daemonapp.sync.WatchNotiDataSync
 import com.sec.android.daemonapp.sync.WidgetDataSync
+import javax.inject.Inject
 
 /**
  * Owns one instance of every sync and hands each to DataSyncManager. A sync that is only added as
  * a constructor parameter is never registered.
  */
-class InitDataSyncTask(
+class InitDataSyncTask @Inject constructor(
     private val dataSyncManager: DataSyncManager,
     private val appUpdateDataSync: AppUpdateDataSync,
     private val periodicRefreshDataSync: PeriodicRefreshDataSync,

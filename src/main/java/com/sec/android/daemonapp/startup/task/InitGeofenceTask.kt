@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.startup.task
 import android.util.Log
 import com.samsung.android.weather.sync.refresher.GeofenceRefresher
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-class InitGeofenceTask(
+class InitGeofenceTask @Inject constructor(
     private val geofenceRefresher: GeofenceRefresher,
 ) : InitTask {
     /**

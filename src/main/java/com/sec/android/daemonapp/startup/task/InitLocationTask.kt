@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.startup.task
 
 import android.util.Log
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.LegalRepo
@@ -14,7 +15,7 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.domain.usecase.ReorderLocations
 import com.samsung.android.weather.ui.startup.InitTask
 
-class InitLocationTask(
+class InitLocationTask @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,
     private val getWeather: GetWeather,

@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.usecase.IsNotificationEnabled
 import com.samsung.android.weather.ui.startup.InitTask
 import com.sec.android.daemonapp.notification.NotificationActionIntent
 import com.sec.android.daemonapp.notification.usecase.InitializeNotificationChannel
+import javax.inject.Inject
 
 /**
  * Operation to update notification
  */
-class InitNotificationTask(
+class InitNotificationTask @Inject constructor(
     private val application: Application,
     private val notificationActionIntent: NotificationActionIntent,
     private val initializeNotificationChannel: InitializeNotificationChannel,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh
 import com.samsung.android.weather.domain.usecase.SyncAutoRefresh
 import com.samsung.android.weather.sync.scheduler.PeriodicRefreshScheduler
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-internal class InitRefreshTask(
+internal class InitRefreshTask @Inject constructor(
     private val periodicRefreshScheduler: PeriodicRefreshScheduler,
     private val syncAutoRefresh: SyncAutoRefresh,
     private val appLaunchedRefresh: ProcessAppLaunchedRefresh,

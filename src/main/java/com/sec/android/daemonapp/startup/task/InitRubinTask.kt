@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.ui.startup.InitTask
 import com.sec.android.daemonapp.usecase.IsRubinUpdateTime
 import com.sec.android.daemonapp.usecase.RefreshRubinContext
+import javax.inject.Inject
 
-internal class InitRubinTask(
+internal class InitRubinTask @Inject constructor(
     private val isRubinUpdateTime: IsRubinUpdateTime,
     private val refreshRubinContext: RefreshRubinContext,
 ) : InitTask {

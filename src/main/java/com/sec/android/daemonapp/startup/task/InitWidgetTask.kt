@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.ui.startup.InitTask
 import com.sec.android.daemonapp.usecase.InitializeWidgetEnabledStatus
 import com.sec.android.daemonapp.usecase.SyncMissingWidget
+import javax.inject.Inject
 
-internal class InitWidgetTask(
+internal class InitWidgetTask @Inject constructor(
     private val syncMissingWidget: SyncMissingWidget,
     private val initializeWidgetEnabledStatus: InitializeWidgetEnabledStatus,
 ) : InitTask {

@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.datastore.WidgetStateDataStore
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.cover.model.CoverWidgetModelFactory
+import javax.inject.Inject
 
-class CoverAppWidget(
+class CoverAppWidget @Inject constructor(
     private val context: Context,
     private val widgetModelFactory: CoverWidgetModelFactory,
     private val stateDataStore: WidgetStateDataStore,

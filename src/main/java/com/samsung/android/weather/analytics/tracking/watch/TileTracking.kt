@@ -1,6 +1,7 @@
 package com.samsung.android.weather.analytics.tracking.watch
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -8,7 +9,7 @@ import kotlin.annotation.Retention
  * Sends watch tile events through WeatherAnalytics. Every call pairs a ScreenId.Widget code with
  * an EventId.Widget code.
  */
-class TileTracking (
+class TileTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ){
     fun sendGoToDetailEvent(){

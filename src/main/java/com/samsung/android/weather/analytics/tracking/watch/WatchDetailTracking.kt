@@ -1,6 +1,7 @@
 package com.samsung.android.weather.analytics.tracking.watch
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -8,7 +9,7 @@ import kotlin.annotation.Retention
  * Logs detail-screen events. Adding the first location is logged under ADD_LOCATION (003), not
  * DETAIL.
  */
-class WatchDetailTracking (
+class WatchDetailTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ){
     fun sendManualRefreshEvent() {

@@ -2,13 +2,14 @@ package com.samsung.android.weather.analytics.tracking.watch
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.analytics.WeatherStatusAnalytics
+import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
  * Click events go to WeatherAnalytics, and persistent status values go to WeatherStatusAnalytics.
  */
-class WatchLocationsTracking(
+class WatchLocationsTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val weatherStatusAnalytics: WeatherStatusAnalytics,
 ) {

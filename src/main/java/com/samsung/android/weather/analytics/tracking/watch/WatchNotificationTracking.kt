@@ -1,13 +1,14 @@
 package com.samsung.android.weather.analytics.tracking.watch
 
 import com.samsung.android.weather.analytics.WeatherAnalytics
+import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 /**
  * Logs one event: the "view more" tap from the notification popup, under screen 004.
  */
-class WatchNotificationTracking(
+class WatchNotificationTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
 ) {
     fun sendNotiPopupViewMoreEvent() {

@@ -5,11 +5,12 @@ import android.util.SparseIntArray
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.sparseIntOf
 import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
+import javax.inject.Inject
 
 /**
  * Maps icon numbers 0 to 29 to drawable resources for the gear icon set.
  */
-class GearIconProvider : WeatherIconProvider {
+class GearIconProvider @Inject constructor() : WeatherIconProvider {
     /**
      * SparseIntArray.get returns 0 for a missing key, so a number outside 0..29 yields 0, which is
      * not a valid resource id. Callers that load the result must handle 0.

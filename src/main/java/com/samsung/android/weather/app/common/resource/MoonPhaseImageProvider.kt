@@ -15,12 +15,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import j0.o_2
 import j0.z
 
+import javax.inject.Inject
 import w4.f_2
 
 /**
  * Draws a moon image into a canvas and dims the shadowed part of it to show the phase.
  */
-internal class MoonPhaseImageProvider(private val context: Context) {
+internal class MoonPhaseImageProvider @Inject constructor(private val context: Context) {
 
     private val debugPaint = Paint().apply {
         textSize = 30f

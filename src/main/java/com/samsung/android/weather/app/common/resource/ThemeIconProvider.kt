@@ -5,11 +5,12 @@ import android.app.Application
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.sparseIntOf
 import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
+import javax.inject.Inject
 
 /**
  * Maps weather icon codes 0 to 29 to the weather_ic_75 drawables.
  */
-internal class ThemeIconProvider(val application: Application) :
+internal class ThemeIconProvider @Inject constructor(val application: Application) :
     WeatherIconProvider {
     override fun getResource(iconNum: Int): Int {
         return THEME_ICONS[iconNum]

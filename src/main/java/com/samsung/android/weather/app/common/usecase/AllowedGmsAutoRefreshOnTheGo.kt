@@ -5,8 +5,9 @@ import android.app.Application
 import android.content.pm.PackageManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class AllowedGmsAutoRefreshOnTheGo constructor(
+class AllowedGmsAutoRefreshOnTheGo @Inject constructor(
     val application: Application,
     val settingsRepo: SettingsRepo,
     val deviceProfile: DeviceProfile

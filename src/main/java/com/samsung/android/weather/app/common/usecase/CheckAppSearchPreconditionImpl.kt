@@ -7,10 +7,11 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.ExceedNumOfLocation
 import com.samsung.android.weather.domain.usecase.HasMapSearch
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckAppSearchPreconditionImpl(
+class CheckAppSearchPreconditionImpl @Inject constructor(
     private val context: Context,
     private val checkNetwork: CheckNetwork,
     private val hasMapSearch: HasMapSearch,

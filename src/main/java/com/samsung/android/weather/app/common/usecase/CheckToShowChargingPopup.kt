@@ -3,8 +3,9 @@ package com.samsung.android.weather.app.common.usecase
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class CheckToShowChargingPopup(
+class CheckToShowChargingPopup @Inject constructor(
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo,
 ) : Usecase<Int, Boolean> {

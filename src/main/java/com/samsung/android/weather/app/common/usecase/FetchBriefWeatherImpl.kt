@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.AssignIconNum
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.infrastructure.debug.ee
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchBriefWeatherImpl(
+class FetchBriefWeatherImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val assignIconNum: AssignIconNum,
 ) : FetchBriefWeather {

@@ -10,12 +10,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Alert
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.ui.common.model.AlertViewEntity
+import javax.inject.Inject
 
 /**
  * Maps a domain Alert to its view entity. An empty detailKey returns a failure instead of
  * throwing.
  */
-class GetAlertViewEntity(val application: Application) : UsecaseK<Alert, Result<AlertViewEntity>> {
+class GetAlertViewEntity @Inject constructor(val application: Application) : UsecaseK<Alert, Result<AlertViewEntity>> {
     /**
      * Tints the common_alert_bg layer of alert_bg with the severity colour. That layer must be a
      * GradientDrawable, or the cast throws.

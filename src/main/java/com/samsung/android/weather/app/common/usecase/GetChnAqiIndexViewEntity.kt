@@ -5,12 +5,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation
+import javax.inject.Inject
 
 /**
  * AQI view entity whose notation colour follows the level code, unlike the Global variant, which
  * uses one fixed colour.
  */
-class GetChnAqiIndexViewEntity(
+class GetChnAqiIndexViewEntity @Inject constructor(
         val application: Application,
         val getAqiNotation: GetAqiNotation
 ) : GetAqiIndexViewEntity {

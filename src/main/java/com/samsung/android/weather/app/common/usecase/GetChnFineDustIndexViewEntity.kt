@@ -5,11 +5,12 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation
+import javax.inject.Inject
 
 /**
  * Fine dust view entity for types 16 and 17, coloured by level code like the Chn AQI entity.
  */
-class GetChnFineDustIndexViewEntity(
+class GetChnFineDustIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetFineDustNotation
 ) : GetFineDustIndexViewEntity {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation
+import javax.inject.Inject
 
 /**
  * China wind entity. It overrides the direction icon lookup, which the Global wind entity does
  * not.
  */
-class GetChnWindIndexViewEntity(
+class GetChnWindIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetWindNotation
 ) : GetWindIndexViewEntity {

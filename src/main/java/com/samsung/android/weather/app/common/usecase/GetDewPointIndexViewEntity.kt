@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetDewPointNotation
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import javax.inject.Inject
 
-class GetDewPointIndexViewEntity(
+class GetDewPointIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetDewPointNotation
 ) : GetIndexViewEntity {

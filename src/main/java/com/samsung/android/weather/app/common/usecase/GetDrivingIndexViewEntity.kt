@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetDrivingNotation
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import javax.inject.Inject
 
 /**
  * Driving index entity with a fixed notation colour.
  */
-class GetDrivingIndexViewEntity(
+class GetDrivingIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetDrivingNotation
 ) : GetIndexViewEntity {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation
+import javax.inject.Inject
 
 /**
  * Same precondition as the Chn AQI entity, but the notation colour is fixed, so the level is
  * ignored.
  */
-class GetGlobalAqiIndexViewEntity(
+class GetGlobalAqiIndexViewEntity @Inject constructor(
         val application: Application,
         val getAqiNotation: GetAqiNotation
 ) : GetAqiIndexViewEntity {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation
+import javax.inject.Inject
 
 /**
  * Same precondition as the Chn fine dust entity, but the notation colour is fixed, so the level is
  * ignored.
  */
-class GetGlobalFineDustIndexViewEntity(
+class GetGlobalFineDustIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetFineDustNotation
 ) : GetFineDustIndexViewEntity {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation
+import javax.inject.Inject
 
 /**
  * Global wind entity. It uses the inherited getWindDirectionIcon rather than the Chn compass
  * mapping.
  */
-class GetGlobalWindIndexViewEntity(
+class GetGlobalWindIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetWindNotation
 ) : GetWindIndexViewEntity {

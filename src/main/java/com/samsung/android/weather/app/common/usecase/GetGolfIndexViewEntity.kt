@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetGolfNotation
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import javax.inject.Inject
 
-class GetGolfIndexViewEntity(
+class GetGolfIndexViewEntity @Inject constructor(
         val application: Application,
         val getNotation: GetGolfNotation
 ) : GetIndexViewEntity {

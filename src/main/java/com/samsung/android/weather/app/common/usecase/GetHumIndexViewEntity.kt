@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetHumNotation
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
+import javax.inject.Inject
 
 /**
  * Builds the humidity card entity. A wrong type or a negative value gives a failed Result instead
  * of an exception.
  */
-class GetHumIndexViewEntity(
+class GetHumIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetHumNotation,
 ) : GetIndexViewEntity {

@@ -6,13 +6,14 @@ import com.samsung.android.weather.domain.sparseOf
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
+import javax.inject.Inject
 
 /**
  * Sends each Index to the usecase registered for its type. Some types share one usecase: 16 and 17
  * go to fine dust, 0 and 46 to prob, and 47 and 48 to prob amount. A shared usecase must therefore
  * accept every type mapped to it.
  */
-class GetIndexViewEntityImpl(
+class GetIndexViewEntityImpl @Inject constructor(
     getAqiIndexViewEntity: GetAqiIndexViewEntity,
     getFindDustIndexViewEntity: GetFineDustIndexViewEntity,
     getHumIndexViewEntity: GetHumIndexViewEntity,

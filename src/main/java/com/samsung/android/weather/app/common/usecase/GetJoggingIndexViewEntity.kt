@@ -7,11 +7,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetJoggingNotation
+import javax.inject.Inject
 
 /**
  * Builds the jogging card entity. Unlike the humidity card, it leaves iconTint unset.
  */
-class GetJoggingIndexViewEntity(
+class GetJoggingIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetJoggingNotation,
 ) : GetIndexViewEntity {

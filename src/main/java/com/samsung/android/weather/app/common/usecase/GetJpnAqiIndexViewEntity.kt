@@ -6,11 +6,12 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation
+import javax.inject.Inject
 
 /**
  * AQI card variant that picks the notation tint from the level instead of using one fixed color.
  */
-class GetJpnAqiIndexViewEntity(
+class GetJpnAqiIndexViewEntity @Inject constructor(
     val application: Application,
     val getAqiNotation: GetAqiNotation
 ) : GetAqiIndexViewEntity {

@@ -6,12 +6,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation
+import javax.inject.Inject
 
 /**
  * Fine dust card variant. Its level-to-tint table is the same as the one in
  * GetJpnAqiIndexViewEntity, so change both together if the two cards should keep matching.
  */
-class GetJpnFineDustIndexViewEntity(
+class GetJpnFineDustIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetFineDustNotation,
 ) : GetFineDustIndexViewEntity {

@@ -6,12 +6,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation
+import javax.inject.Inject
 
 /**
  * Wind card variant. It adds a direction chartIcon, and its notation tint stays fixed rather than
  * depending on the level.
  */
-class GetJpnWindIndexViewEntity(
+class GetJpnWindIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetWindNotation
 ) : GetWindIndexViewEntity {

@@ -6,11 +6,12 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation
+import javax.inject.Inject
 
 /**
  * AQI card variant that tints the notation by level, using the group2 palette.
  */
-class GetKorAqiIndexViewEntity(
+class GetKorAqiIndexViewEntity @Inject constructor(
     val application: Application,
     val getAqiNotation: GetAqiNotation
 ) : GetAqiIndexViewEntity {

@@ -6,12 +6,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation
+import javax.inject.Inject
 
 /**
  * Fine dust card variant. Its level table matches the one in GetKorAqiIndexViewEntity, so edit
  * both together if their tints should stay the same.
  */
-class GetKorFineDustIndexViewEntity(
+class GetKorFineDustIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetFineDustNotation,
 ) : GetFineDustIndexViewEntity {

@@ -6,12 +6,13 @@ import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation
+import javax.inject.Inject
 
 /**
  * Wind card variant. It adds a direction chartIcon and keeps the notation tint fixed. Its body is
  * the same as GetJpnWindIndexViewEntity, so output differs only through the injected notation.
  */
-class GetKorWindIndexViewEntity(
+class GetKorWindIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetWindNotation,
 ) : GetWindIndexViewEntity {

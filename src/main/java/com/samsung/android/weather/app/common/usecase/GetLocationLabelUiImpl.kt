@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
 import com.samsung.android.weather.ui.common.usecase.LocationLabelUi
+import javax.inject.Inject
 
-class GetLocationLabelUiImpl(
+class GetLocationLabelUiImpl @Inject constructor(
     private val context: Context,
     private val policyManager: WeatherPolicyManager
 ) : GetLocationLabelUi {

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetMoonNotation
+import javax.inject.Inject
 
 /**
  * Builds the moon-phase card. Only an Index of type 57 with a non-empty levelText is accepted, and
  * value is never checked.
  */
-class GetMoonPhaseIndexViewEntity(
+class GetMoonPhaseIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetMoonNotation
 ): GetIndexViewEntity {

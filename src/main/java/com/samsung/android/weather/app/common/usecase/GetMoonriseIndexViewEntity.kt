@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetMoonNotation
+import javax.inject.Inject
 
 /**
  * Moonrise card for Index type 55. Only a non-empty levelText is required, and value is not
  * checked.
  */
-class GetMoonriseIndexViewEntity(
+class GetMoonriseIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetMoonNotation
 ): GetIndexViewEntity {

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetMoonNotation
+import javax.inject.Inject
 
 /**
  * Moonset card for Index type 56. Only a non-empty levelText is required, and value is not
  * checked.
  */
-class GetMoonsetIndexViewEntity(
+class GetMoonsetIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetMoonNotation
 ): GetIndexViewEntity {

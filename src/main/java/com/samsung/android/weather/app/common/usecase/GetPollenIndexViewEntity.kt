@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetPollenNotation
+import javax.inject.Inject
 
 /**
  * Pollen card for Index type 10. Unlike the sun and moon cards, it checks value rather than
  * levelText.
  */
-class GetPollenIndexViewEntity(
+class GetPollenIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetPollenNotation
 ): GetIndexViewEntity {

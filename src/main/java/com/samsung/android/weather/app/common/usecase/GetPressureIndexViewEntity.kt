@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetPressureNotation
+import javax.inject.Inject
 
 /**
  * Pressure card for Index type 58, gated on a non-negative value.
  */
-class GetPressureIndexViewEntity(
+class GetPressureIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetPressureNotation
 ): GetIndexViewEntity {

@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetProbAmountNotation
+import javax.inject.Inject
 
 /**
  * Builds one card for two index types, 47 and 48, and picks the icon from value.
  */
-class GetProbAmountIndexViewEntity(
+class GetProbAmountIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetProbAmountNotation
 ): GetIndexViewEntity {

@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetProbNotation
+import javax.inject.Inject
 
 /**
  * Builds one card for two index types, 0 and 46, and picks the icon from value.
  */
-class GetProbIndexViewEntity(
+class GetProbIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetProbNotation
 ): GetIndexViewEntity {

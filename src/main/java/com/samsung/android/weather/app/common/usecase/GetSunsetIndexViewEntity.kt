@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetSunNotation
+import javax.inject.Inject
 
 /**
  * Sunset card for Index type 14. A non-empty levelText is required, and value is not checked.
  */
-class GetSunsetIndexViewEntity(
+class GetSunsetIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetSunNotation
 ): GetIndexViewEntity {

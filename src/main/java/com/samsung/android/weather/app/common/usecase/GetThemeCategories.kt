@@ -2,9 +2,10 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetThemeCategories(
+class GetThemeCategories @Inject constructor(
     private val themeRepo: ThemeRepo,
     private val checkAndUpdateTheme: CheckAndUpdateTheme
 ) : SingleUsecase<Flow<List<Category>>> {

@@ -2,9 +2,10 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.usecase.BaseUsecase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetThemePlaces(
+class GetThemePlaces @Inject constructor(
     private val themeRepo: ThemeRepo,
 ) : BaseUsecase {
 

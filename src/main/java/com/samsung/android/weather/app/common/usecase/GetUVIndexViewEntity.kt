@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetUVNotation
+import javax.inject.Inject
 
 /**
  * UV card for Index type 1, gated on a non-negative value.
  */
-class GetUVIndexViewEntity(
+class GetUVIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetUVNotation
 ): GetIndexViewEntity {

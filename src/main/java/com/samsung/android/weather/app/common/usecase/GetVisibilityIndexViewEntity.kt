@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetVisibilityNotation
+import javax.inject.Inject
 
 /**
  * Visibility card for Index type 24, gated on a non-negative value.
  */
-class GetVisibilityIndexViewEntity(
+class GetVisibilityIndexViewEntity @Inject constructor(
     val application: Application,
     val getNotation: GetVisibilityNotation
 ): GetIndexViewEntity {

@@ -2,9 +2,10 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
 class GetWeatherSettingDataImpl
-constructor(
+@Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo
 ) : GetWeatherSettingData {

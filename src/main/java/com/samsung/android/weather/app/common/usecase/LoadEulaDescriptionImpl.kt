@@ -2,8 +2,9 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.content.Context
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+import javax.inject.Inject
 
-class LoadEulaDescriptionImpl(
+class LoadEulaDescriptionImpl @Inject constructor(
     private val privacyPolicyManager: PrivacyPolicyManager,
 ) : LoadEulaDescription {
     /**

@@ -5,11 +5,12 @@ import com.samsung.android.weather.app.common.location.entity.LocationsUIMapper
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class LoadLocationWeathers(
+class LoadLocationWeathers @Inject constructor(
     private val getWeather: GetWeather,
     private val settingsRepo: SettingsRepo,
     private val mapper: LocationsUIMapper

@@ -2,9 +2,10 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import javax.inject.Inject
 
 class LoadSearchInitDataImpl
-constructor(
+@Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val getLocationCount: GetUserSavedLocationCount
 ) : LoadSearchInitData {

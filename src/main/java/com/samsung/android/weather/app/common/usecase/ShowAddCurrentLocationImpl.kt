@@ -2,11 +2,12 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class ShowAddCurrentLocationImpl
-constructor(
+@Inject constructor(
     private val legalRepo: LegalRepo,
     private val observeWeatherChange: ObserveWeatherChange
 ) : ShowAddCurrentLocation {

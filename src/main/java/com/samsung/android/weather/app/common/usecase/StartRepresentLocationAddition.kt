@@ -4,12 +4,13 @@ import com.samsung.android.weather.app.common.condition.handler.RepresentScenari
 import com.samsung.android.weather.domain.usecase.AddRepresentLocation
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class StartRepresentLocationAddition(
+class StartRepresentLocationAddition @Inject constructor(
     private val representScenarioHandler: RepresentScenarioHandler,
     private val addRepresentLocation: AddRepresentLocation
 ) : PureUsecase {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.app.common.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SyncAutoRefresh
+import javax.inject.Inject
 
-class SyncAutoRefreshImpl(val settingsRepo: SettingsRepo) : SyncAutoRefresh {
+class SyncAutoRefreshImpl @Inject constructor(val settingsRepo: SettingsRepo) : SyncAutoRefresh {
 
     override suspend fun invoke() {
         val autoRefreshInterval = settingsRepo.getAutoRefreshInterval()

@@ -7,9 +7,10 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
 import com.samsung.android.weather.app.common.R
+import javax.inject.Inject
 
 class TalkCityAddedIfNecessaryImpl
-constructor(
+@Inject constructor(
     private val application: Application
 ) : TalkCityAddedIfNecessary {
 

@@ -6,9 +6,10 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
 import com.samsung.android.weather.app.common.R
+import javax.inject.Inject
 
 class TalkItemsDeletedIfNecessaryImpl
-constructor(
+@Inject constructor(
     private val application: Application
 ) : TalkItemsDeletedIfNecessary {
 

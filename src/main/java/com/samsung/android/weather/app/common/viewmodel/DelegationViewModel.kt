@@ -6,12 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 import com.samsung.android.weather.domain.DeepLink
+import javax.inject.Inject
 
 /**
  * Reads the launch extras once from saved state. A missing int becomes 0, except widget_id, which
  * becomes -1.
  */
-open class DelegationViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+open class DelegationViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : ViewModel() {
     @DeepLink.From.External
     val externalFrom: Int = savedStateHandle.get<Int>("externalFrom") ?: 0
     @DeepLink.From.Internal

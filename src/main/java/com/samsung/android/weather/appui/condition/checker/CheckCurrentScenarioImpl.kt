@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.scenario.IScenario
 import com.samsung.android.weather.scenario.Scenario
 import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
+import javax.inject.Inject
 
-class CheckCurrentScenarioImpl(
+class CheckCurrentScenarioImpl @Inject constructor(
     private val hasLocation: HasLocation
 ) : CheckCurrentScenario {
 

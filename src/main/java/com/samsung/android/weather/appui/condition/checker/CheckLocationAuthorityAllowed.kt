@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.usecase.IsLocationAuthorityAllowed
 import com.samsung.android.weather.scenario.ConditionChecker
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CheckLocationAuthorityAllowed(
+class CheckLocationAuthorityAllowed @Inject constructor(
     private val legalRepo: LegalRepo,
     private val policyManager: WeatherPolicyManager
 ) : ConditionChecker, IsLocationAuthorityAllowed {

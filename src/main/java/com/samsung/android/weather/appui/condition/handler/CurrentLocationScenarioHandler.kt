@@ -15,8 +15,9 @@ import com.samsung.android.weather.scenario.ConditionManager
 import com.samsung.android.weather.scenario.Scenario
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission
 import com.samsung.android.weather.ui.resource.pp.eula.PrivacyPolicyDialogLogger
+import javax.inject.Inject
 
-class CurrentLocationScenarioHandler(
+class CurrentLocationScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.CurrentLocation.Factory,
     private val consentLocationAuthority: ConsentLocationAuthority,

@@ -14,12 +14,13 @@ import com.samsung.android.weather.scenario.Condition.UiResult.STOP
 import com.samsung.android.weather.scenario.ConditionManager
 import com.samsung.android.weather.scenario.Scenario
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission
+import javax.inject.Inject
 
 /**
  * Refresh flow. Unlike the current-location flow, most dialog results are ignored, and the
  * scenario keeps going.
  */
-class RefreshScenarioHandler(
+class RefreshScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.Refresh.Factory,
     private val consentLocationAuthority: ConsentLocationAuthority,

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import com.samsung.android.weather.ui.databinding.LocationAuthorityDialogBinding
 import com.samsung.android.weather.ui.resource.pp.LocationAuthorityTextProvider
+import javax.inject.Inject
 
-class ChinaLocationAuthorityDialog(
+class ChinaLocationAuthorityDialog @Inject constructor(
     private val locationAuthorityTextProvider: LocationAuthorityTextProvider
 ) {
     /**

@@ -3,8 +3,9 @@ package com.samsung.android.weather.appui.condition.view
 import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.scenario.view.GoToAppSetting
+import javax.inject.Inject
 
-class ConsentBackgroundLocationPermission(
+class ConsentBackgroundLocationPermission @Inject constructor(
     private val consentOemBackgroundLocationPermission: ConsentOemBackgroundLocationPermission,
     private val goToAppSetting: GoToAppSetting
 ) : ConditionUi {

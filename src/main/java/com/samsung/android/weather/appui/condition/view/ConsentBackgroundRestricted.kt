@@ -11,13 +11,14 @@ import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.scenario.checker.CheckBackgroundRestrict
 import com.samsung.android.weather.system.service.SafetyIntent
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentBackgroundRestricted(
+class ConsentBackgroundRestricted @Inject constructor(
     private val checkBackgroundRestrict: CheckBackgroundRestrict
 ) : ConditionUi {
 

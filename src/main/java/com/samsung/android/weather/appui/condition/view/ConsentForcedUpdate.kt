@@ -11,9 +11,10 @@ import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.system.service.SafetyIntent
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentForcedUpdate(application: Application) :
+class ConsentForcedUpdate @Inject constructor(application: Application) :
     ConditionUi {
 
     /**

@@ -14,13 +14,14 @@ import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.service.SafetyIntent
 import com.samsung.android.weather.ui.resource.TextProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class ConsentHighAccuracy(
+class ConsentHighAccuracy @Inject constructor(
     private val textProvider: TextProvider,
     private val checkLocationProvider: CheckLocationProvider
 ) : ConditionUi {

@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.scenario.view.ConsentSystemPermission
+import javax.inject.Inject
 
-class ConsentNotificationPermission(
+class ConsentNotificationPermission @Inject constructor(
     private val consentSystemPermission: ConsentSystemPermission,
     private val weatherRegion: WeatherRegionProvider,
 ) : ConditionUi {

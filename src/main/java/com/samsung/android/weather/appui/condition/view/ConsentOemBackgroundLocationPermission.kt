@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.ConditionUi
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentOemBackgroundLocationPermission : ConditionUi {
+class ConsentOemBackgroundLocationPermission @Inject constructor() : ConditionUi {
     private suspend fun showDialog(
         activity: Activity,
         permissions: Array<String>,

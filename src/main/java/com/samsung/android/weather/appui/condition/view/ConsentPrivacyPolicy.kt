@@ -7,11 +7,12 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.ui.resource.pp.eula.PrivacyPolicyDialogLogger
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentPrivacyPolicy(
+class ConsentPrivacyPolicy @Inject constructor(
     private val consentUiProvider: UserConsentUiProviderImpl,
     private val agreeToUcl: AgreeToUcl,
 ) : ConditionUi {

@@ -24,12 +24,13 @@ import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.system.service.SafetyIntent
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Builds the EULA consent dialog. The user's choice is reported only through the callbacks passed
  * to get.
  */
-class EulaDialog(
+class EulaDialog @Inject constructor(
     private val systemService: SystemService,
     private val eulaTextProvider: EulaTextProvider,
 ) {

@@ -11,6 +11,7 @@ import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.service.SafetyIntent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import kotlin.coroutines.resume
  * Asks the user to turn on location. Resumes with 0 if the provider is on after returning from
  * settings, and 4 if the user declines, dismisses the dialog or leaves the provider off.
  */
-class GoToLocationSetting(private val checkLocationProvider: CheckLocationProvider): ConditionUi {
+class GoToLocationSetting @Inject constructor(private val checkLocationProvider: CheckLocationProvider): ConditionUi {
     companion object {
         /**
          * onActivityResult ignores every other request code, so this value must differ from other

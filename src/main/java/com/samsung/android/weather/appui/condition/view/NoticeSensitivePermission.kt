@@ -3,6 +3,7 @@ package com.samsung.android.weather.appui.condition.view
 import android.app.Activity
 import com.samsung.android.weather.domain.usecase.NoticePermissionCompleted
 import com.samsung.android.weather.scenario.ConditionUi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ import kotlin.coroutines.resume
  * Shows the permission notice. Resumes with 0 once the user accepts and noticePermissionCompleted
  * has finished.
  */
-class NoticeSensitivePermission(
+class NoticeSensitivePermission @Inject constructor(
     private val consentUiProvider: UserConsentUiProviderImpl,
     private val noticePermissionCompleted: NoticePermissionCompleted,
 ): ConditionUi {

@@ -8,12 +8,13 @@ import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.system.service.SafetyIntent
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Shows the permission notice for a result. On a flip cover screen it instead queues the detail
  * screen for after unlock and finishes the caller.
  */
-class PermissionNoticeIntent(private val systemService: SystemService) {
+class PermissionNoticeIntent @Inject constructor(private val systemService: SystemService) {
     private fun isFlipCoverScreen(activity: Activity): Boolean {
         return systemService.foldStateService.isFlipCoverScreen(activity)
     }

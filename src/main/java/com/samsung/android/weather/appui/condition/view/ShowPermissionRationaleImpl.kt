@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.view.ShowPermissionRationale
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Shows OEMGrantPopup's runtime permission dialog. It returns 10 for the positive button, and 5
  * for any other button or for cancel.
  */
-class ShowPermissionRationaleImpl : ShowPermissionRationale {
+class ShowPermissionRationaleImpl @Inject constructor() : ShowPermissionRationale {
 
     override suspend fun invoke(activity: Activity, permissions: Array<String>): Int {
         return showDialog(activity, permissions)

@@ -5,13 +5,14 @@ import android.app.AlertDialog
 import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.scenario.checker.ShouldOpenAppSetting
 import com.samsung.android.weather.scenario.view.ShowPreciseRationaleUi
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Returns 10 when the settings button is pressed and 0 when cancel is pressed.
  */
-class ShowPreciseRationaleUiImpl(
+class ShowPreciseRationaleUiImpl @Inject constructor(
     private val shouldOpenAppSetting: ShouldOpenAppSetting
 ) : ShowPreciseRationaleUi {
     override suspend operator fun invoke(activity: Activity): Int =

@@ -2,13 +2,14 @@ package com.samsung.android.weather.appui.condition.view
 
 import android.app.Activity
 import com.samsung.android.weather.scenario.view.UserConsentUiProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Builds each consent UI from an injected dialog or intent. The outcome is reported only through
  * the callbacks passed in.
  */
-class UserConsentUiProviderImpl(
+class UserConsentUiProviderImpl @Inject constructor(
     private val eulaDialog: EulaDialog,
     private val chinaLocationAuthorityDialog: ChinaLocationAuthorityDialog,
     private val permissionNoticeIntent: PermissionNoticeIntent,

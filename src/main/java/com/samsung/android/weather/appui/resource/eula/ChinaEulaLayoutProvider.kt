@@ -21,8 +21,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SafetyIntent
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class ChinaEulaLayoutProvider(
+class ChinaEulaLayoutProvider @Inject constructor(
     private val systemService: SystemService,
     private val forecastProviderManager: ForecastProviderManager,
     private val eulaTextProvider: EulaTextProvider,

@@ -8,8 +8,9 @@ import android.widget.LinearLayout
 
 import com.samsung.android.weather.appui.databinding.EulaLayoutBinding
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
-class GlobalEulaLayoutProvider(
+class GlobalEulaLayoutProvider @Inject constructor(
     private val eulaTextProvider: EulaTextProvider,
 ) : EulaLayoutProvider {
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.appui.setting.state.EulaState
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.IsUclAllowed
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import app.flow.channel.j
 
-class EulaViewModel(
+class EulaViewModel @Inject constructor(
     eulaIntentFactory: EulaIntent.Factory,
     val isUclAllowed: IsUclAllowed,
     private val legalRepo: LegalRepo,

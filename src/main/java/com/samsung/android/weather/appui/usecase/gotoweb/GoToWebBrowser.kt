@@ -7,8 +7,9 @@ import android.net.Uri
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.appui.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.system.service.SafetyIntent
+import javax.inject.Inject
 
-class GoToWebBrowser(
+class GoToWebBrowser @Inject constructor(
     val context: Context,
     val userMonitor: UserMonitor,
     val reviseUriBeforeOpen: ReviseUriBeforeOpen,

@@ -18,13 +18,14 @@ import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.UiUtil
+import javax.inject.Inject
 import maps.binder.f_2
 import h0.a_2
 import h0.c_2
 import h0.d_2
 import h0.e_2
 
-class GoToWebCustomTab(
+class GoToWebCustomTab @Inject constructor(
     val context: Context,
     val userMonitor: UserMonitor,
     val localeService: LocaleService,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.content.isBlocked
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SendGAIDLogging(
+class SendGAIDLogging @Inject constructor(
     private val gidRepo: GIDRepo,
     private val commonTracking: CommonTracking
 ) : PureUsecase {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CheckAwayModeFirstAccess(
+class CheckAwayModeFirstAccess @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,
 ) : ConditionChecker {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.condition.conditions.checker
 import android.content.Context
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class CheckBackgroundLocationPermission(
+class CheckBackgroundLocationPermission @Inject constructor(
     private val context : Context,
     private val locationManager : WeatherLocationManager
 ) : ConditionChecker {

@@ -6,8 +6,9 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 
 import com.samsung.android.weather.condition.ConditionChecker
+import javax.inject.Inject
 
-class CheckBtProvider(val application: Application) : ConditionChecker {
+class CheckBtProvider @Inject constructor(val application: Application) : ConditionChecker {
 
     suspend operator fun invoke(): Boolean {
         val bluetoothManager = application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager

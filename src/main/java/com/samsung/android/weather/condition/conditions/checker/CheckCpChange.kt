@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.GetCpStatus
+import javax.inject.Inject
 
-class CheckCpChange(
+class CheckCpChange @Inject constructor(
     private val getCpStatus: GetCpStatus,
 ) : ConditionChecker {
         /**

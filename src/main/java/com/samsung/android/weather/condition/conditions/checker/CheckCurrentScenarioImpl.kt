@@ -3,8 +3,9 @@ package com.samsung.android.weather.condition.conditions.checker
 import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.domain.usecase.HasLocation
+import javax.inject.Inject
 
-class CheckCurrentScenarioImpl(
+class CheckCurrentScenarioImpl @Inject constructor(
     private val hasLocation: HasLocation
 ) : CheckCurrentScenario {
     /**

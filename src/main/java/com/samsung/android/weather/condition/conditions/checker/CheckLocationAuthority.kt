@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.WhetherToConsentLocationAuthority
+import javax.inject.Inject
 
-class CheckLocationAuthority (
+class CheckLocationAuthority @Inject constructor(
     private val whetherToConsentLocationAuthority: WhetherToConsentLocationAuthority,
 ):ConditionChecker {
     /**

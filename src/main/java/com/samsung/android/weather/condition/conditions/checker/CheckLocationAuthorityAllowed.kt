@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.IsLocationAuthorityAllowed
+import javax.inject.Inject
 
-class CheckLocationAuthorityAllowed(
+class CheckLocationAuthorityAllowed @Inject constructor(
     private val isLocationAuthorityAllowed: IsLocationAuthorityAllowed
 ): ConditionChecker {
     /**

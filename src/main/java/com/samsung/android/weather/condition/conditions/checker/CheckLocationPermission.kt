@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class CheckLocationPermission(
+class CheckLocationPermission @Inject constructor(
     private val context : Context,
     private val locationManager : WeatherLocationManager
 ) : ConditionChecker {

@@ -4,8 +4,9 @@ import android.content.Context
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 
-class CheckLocationProvider(
+class CheckLocationProvider @Inject constructor(
     private val context : Context,
     private val locationManager : WeatherLocationManager
 ) : ConditionChecker {

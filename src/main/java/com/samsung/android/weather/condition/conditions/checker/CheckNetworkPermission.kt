@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.policy.NetPolicy
+import javax.inject.Inject
 
-internal class CheckNetworkPermission(
+internal class CheckNetworkPermission @Inject constructor(
     private val netPolicy: NetPolicy
 ) : ConditionChecker
 {

@@ -4,8 +4,9 @@ import a1.b_2
 import android.app.Application
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class CheckNotificationPermission(
+class CheckNotificationPermission @Inject constructor(
     private val application: Application
 ) : ConditionChecker {
     // 0 when notifications may be posted, -1 otherwise

@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.WhetherToNoticePermission
+import javax.inject.Inject
 
-class CheckPermissionNotice (
+class CheckPermissionNotice @Inject constructor(
     private val whetherToNoticePermission: WhetherToNoticePermission
 ):ConditionChecker {
     /**

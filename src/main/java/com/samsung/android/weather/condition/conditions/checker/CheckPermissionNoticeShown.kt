@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.IsPermissionNoticeShown
+import javax.inject.Inject
 
-class CheckPermissionNoticeShown(
+class CheckPermissionNoticeShown @Inject constructor(
     private val isPermissionNoticeShown: IsPermissionNoticeShown
 ): ConditionChecker {
     /**

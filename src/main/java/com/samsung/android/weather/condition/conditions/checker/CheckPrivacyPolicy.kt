@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
+import javax.inject.Inject
 
-class CheckPrivacyPolicy(private val ppManager: PrivacyPolicyManager) : ConditionChecker {
+class CheckPrivacyPolicy @Inject constructor(private val ppManager: PrivacyPolicyManager) : ConditionChecker {
 
     companion object {
         const val DISAGREE = 2

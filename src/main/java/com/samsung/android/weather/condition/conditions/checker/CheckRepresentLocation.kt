@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.RepresentLocationManager
+import javax.inject.Inject
 
-internal class CheckRepresentLocation(
+internal class CheckRepresentLocation @Inject constructor(
     private val representLocationManager: RepresentLocationManager
 ) : ConditionChecker
 {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.condition.conditions.checker
 
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class CheckRestore(
+class CheckRestore @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : ConditionChecker {
     /**

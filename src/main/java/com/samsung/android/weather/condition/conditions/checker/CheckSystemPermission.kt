@@ -4,8 +4,9 @@ import a1.b_2
 import android.app.Application
 import android.content.pm.PackageManager
 import com.samsung.android.weather.condition.ConditionChecker
+import javax.inject.Inject
 
-class CheckSystemPermission(
+class CheckSystemPermission @Inject constructor(
     private val application: Application
 ) : ConditionChecker {
     /**

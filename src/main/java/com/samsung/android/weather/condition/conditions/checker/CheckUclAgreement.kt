@@ -3,8 +3,9 @@ package com.samsung.android.weather.condition.conditions.checker
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.WhetherToConsentUcl
 import com.samsung.android.weather.domain.usecase.WhetherToReconsentUcl
+import javax.inject.Inject
 
-class CheckUclAgreement (
+class CheckUclAgreement @Inject constructor(
     private val whetherToConsentUcl: WhetherToConsentUcl,
     private val whetherToReconsentUcl: WhetherToReconsentUcl
 ):ConditionChecker {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.condition.conditions.checker
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.domain.usecase.IsReconsentUclRequired
 import com.samsung.android.weather.domain.usecase.IsUclAllowed
+import javax.inject.Inject
 
-class CheckUclAllowed(
+class CheckUclAllowed @Inject constructor(
     private val isUclAllowed: IsUclAllowed,
     private val isReconsentUclRequired: IsReconsentUclRequired
 ): ConditionChecker {

@@ -7,12 +7,13 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 
 /**
  * Decides whether any package sharing the calling uid may use the provider. Any exception during
  * the check gives false.
  */
-class CheckCallerUid(
+class CheckCallerUid @Inject constructor(
     private val application: Application,
 ) {
     /**

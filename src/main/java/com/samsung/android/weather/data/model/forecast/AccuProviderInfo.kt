@@ -4,12 +4,13 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.AccuWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * Every WebLink member is forwarded to the given AccuWebLink, so this class adds only identity and
  * feature flags.
  */
-class AccuProviderInfo(webLink: AccuWebLink) :
+class AccuProviderInfo @Inject constructor(webLink: AccuWebLink) :
     ForecastProviderInfo,
     WebLink by webLink {
 

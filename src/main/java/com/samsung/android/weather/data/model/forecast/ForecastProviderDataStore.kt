@@ -5,8 +5,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
-internal class ForecastProviderDataStore(
+internal class ForecastProviderDataStore @Inject constructor(
     private val context: Context,
     private val systemServiceProvider: SystemServiceProvider,
 ) {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.model.forecast
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
 import java.util.HashMap
+import javax.inject.Inject
 
-internal class ForecastProviderManagerImpl(
+internal class ForecastProviderManagerImpl @Inject constructor(
     private val forecastProviderDataStore: ForecastProviderDataStore,
     private val default: WeatherCpInfo
 ) : ForecastProviderManager {

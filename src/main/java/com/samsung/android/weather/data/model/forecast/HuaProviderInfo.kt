@@ -4,11 +4,12 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.HuaWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * WebLink calls go to the given HuaWebLink; only identity and capability flags are defined here.
  */
-class HuaProviderInfo(webLink: HuaWebLink) : ForecastProviderInfo, WebLink by webLink {
+class HuaProviderInfo @Inject constructor(webLink: HuaWebLink) : ForecastProviderInfo, WebLink by webLink {
     /**
      * Declared var, so callers may rename the provider after construction; "HUA" is only the
      * starting value.

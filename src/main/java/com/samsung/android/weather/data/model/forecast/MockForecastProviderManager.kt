@@ -4,12 +4,13 @@ import android.util.Log
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
+import javax.inject.Inject
 
 /**
  * While devOpts.isAvailable() is true, the network, device and active providers are looked up by
  * names stored in dev options; otherwise each call goes to the wrapped manager.
  */
-class MockForecastProviderManager(
+class MockForecastProviderManager @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val devOpts: DevOpts,
 ) : ForecastProviderManager {

@@ -4,11 +4,12 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.TwcWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * Every WebLink member is delegated to the given TwcWebLink.
  */
-class TwcProviderInfo(webLink: TwcWebLink) : ForecastProviderInfo, WebLink by webLink {
+class TwcProviderInfo @Inject constructor(webLink: TwcWebLink) : ForecastProviderInfo, WebLink by webLink {
     /**
      * Mutable; "TWC" is only the starting value.
      */

@@ -4,11 +4,12 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.WcnWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * WebLink calls go to the given WcnWebLink; only the provider flags and the logo are defined here.
  */
-class WcnProviderInfo(
+class WcnProviderInfo @Inject constructor(
     webLink: WcnWebLink,
 ) : ForecastProviderInfo, WebLink by webLink {
 

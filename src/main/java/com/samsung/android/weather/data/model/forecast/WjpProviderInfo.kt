@@ -4,12 +4,13 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.WjpWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * WebLink calls go to the given WjpWebLink. Members not overridden here keep the interface's own
  * result.
  */
-class WjpProviderInfo(
+class WjpProviderInfo @Inject constructor(
     webLink: WjpWebLink,
 ) : ForecastProviderInfo, WebLink by webLink {
 

@@ -4,11 +4,12 @@ import com.samsung.android.weather.data.R
 import com.samsung.android.weather.data.model.weblink.WkrWebLink
 import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink
+import javax.inject.Inject
 
 /**
  * WebLink calls go to the given WkrWebLink.
  */
-class WkrProviderInfo(
+class WkrProviderInfo @Inject constructor(
     webLink: WkrWebLink,
 ) : ForecastProviderInfo, WebLink by webLink {
 

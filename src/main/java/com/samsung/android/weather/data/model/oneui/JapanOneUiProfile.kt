@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.model.oneui
 import android.os.Build
 import com.samsung.android.weather.domain.entity.oneui.OneUiProfile
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * Feature switches for the Japan profile. Several gates match a single platform API level rather
  * than a range.
  */
-class JapanOneUiProfile(
+class JapanOneUiProfile @Inject constructor(
     private val profileRepo: ProfileRepo,
 ) : OneUiProfile {
 

@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.model.oneui
 import android.os.Build
 import com.samsung.android.weather.domain.entity.oneui.OneUiProfile
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * Each flag is either fixed or worked out from getOneUiVersion or getBuildVersion on every call.
  * Nothing is cached, so a changed stored version shows up on the next call.
  */
-class KoreaOneUiProfile(
+class KoreaOneUiProfile @Inject constructor(
     private val profileRepo: ProfileRepo
 ) : OneUiProfile {
     /**

@@ -9,13 +9,14 @@ import com.samsung.android.weather.data.source.remote.api.forecast.accu.AccuApiL
 import com.samsung.android.weather.domain.getVersionName
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
  * tncUrl is empty, so getTnCUri returns an empty Uri. The feedback template expects three values:
  * language, device and version.
  */
-class AccuWebLink(
+class AccuWebLink @Inject constructor(
     private val application: Application,
     private val apiLanguage: AccuApiLanguage,
     private val settingsRepo: SettingsRepo,

@@ -6,9 +6,10 @@ import androidx.core.net.toUri
 import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApiLanguage
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class TwcWebLink(
+class TwcWebLink @Inject constructor(
     val apiLanguage: TwcApiLanguage,
     private val settingsRepo: SettingsRepo,
     private val systemService: SystemService

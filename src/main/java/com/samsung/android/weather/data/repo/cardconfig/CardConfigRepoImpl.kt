@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.repo.cardconfig
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -12,7 +13,7 @@ import com.samsung.android.weather.domain.repo.CardConfigRepo
 import java.time.Duration
 import java.time.Instant
 
-internal class CardConfigRepoImpl(
+internal class CardConfigRepoImpl @Inject constructor(
     private val localDataSource: CardConfigLocalDataSource,
     private val remoteDataSource: CardConfigRemoteDataSource,
     private val remoteConverter: DynamicDetailConverter,

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.repo.corpapp
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.samsung.android.weather.data.source.local.corpapp.CorpAppLocalDataSource
@@ -10,7 +11,7 @@ import com.samsung.android.weather.domain.repo.CorpAppRepo
  * Thin pass-through to the local data source that converts entities to CorpAppInfo on reads and
  * back on writes.
  */
-class CorpAppRepoImpl(private val corpAppLocalDataSource: CorpAppLocalDataSource) : CorpAppRepo {
+class CorpAppRepoImpl @Inject constructor(private val corpAppLocalDataSource: CorpAppLocalDataSource) : CorpAppRepo {
     /**
      * Each emission is remapped in order; an empty list stays empty.
      */

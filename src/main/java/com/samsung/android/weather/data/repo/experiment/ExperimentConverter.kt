@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.repo.experiment
 
 import com.samsung.android.weather.domain.entity.abtest.ABTest
 import com.samsung.android.weather.network.models.ureca.UrecaResponse
+import javax.inject.Inject
 
-class ExperimentConverter {
+class ExperimentConverter @Inject constructor() {
     /**
      * One ABTest per response, in the same order; an empty list gives an empty list.
      */

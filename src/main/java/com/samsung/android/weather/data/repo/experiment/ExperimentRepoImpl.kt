@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.repo.experiment
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import com.samsung.android.weather.data.source.local.experiment.ExperimentLocalDataSource
@@ -11,7 +12,7 @@ import com.samsung.android.weather.domain.repo.ExperimentRepo
  * Members of ExperimentLocalDataSource are delegated by `by`, so only fetchVariant is implemented
  * here.
  */
-class ExperimentRepoImpl(
+class ExperimentRepoImpl @Inject constructor(
     private val experimentLocalDataSource: ExperimentLocalDataSource,
     private val experimentRemoteDataSource: ExperimentRemoteDataSource,
     private val converter: ExperimentConverter

@@ -5,9 +5,10 @@ import com.samsung.android.weather.data.source.remote.legal.LegalRemoteDataSourc
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.persistence.entity.gid.GidEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class GIDRepoImpl(
+class GIDRepoImpl @Inject constructor(
     private val gidLocalDataSource: GIDLocalDataSource,
     private val legalRemoteDataSource: LegalRemoteDataSource
 ) : GIDRepo {

@@ -7,6 +7,7 @@ import com.samsung.android.weather.data.source.remote.legal.LegalRemoteDataSourc
 import com.samsung.android.weather.domain.entity.profile.LegalEntity
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.time.Duration
@@ -16,7 +17,7 @@ import java.time.Instant
  * Cached legal info, title, description and locale live in the local source; fetching and consent
  * posting go to the remote one.
  */
-class LegalRepoImpl(
+class LegalRepoImpl @Inject constructor(
     private val localDataSource: LegalLocalDataSource,
     private val remoteDataSource: LegalRemoteDataSource,
     private val legalConsentDataSource: LegalConsentDataSource,

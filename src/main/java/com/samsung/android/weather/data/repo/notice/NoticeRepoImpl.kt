@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.entity.notice.NoticeListData
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import java.time.Duration
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * Fetch methods only map remote results and never write them locally. Callers persist them through
  * upsertNoticeList and updateNoticeDetail. Every other member reads or writes the local source.
  */
-class NoticeRepoImpl(
+class NoticeRepoImpl @Inject constructor(
     private val localDataSource: NoticeLocalDataSource,
     private val remoteDataSource: NoticeRemoteDataSource,
 ) : NoticeRepo {

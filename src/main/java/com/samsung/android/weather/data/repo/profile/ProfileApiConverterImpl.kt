@@ -19,12 +19,13 @@ import com.samsung.android.weather.persistence.ProfileConfigurator
 import com.samsung.android.weather.system.service.SKU_TYPE
 import com.samsung.android.weather.system.service.SystemServiceProvider
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Turns the profile server model into domain entities and decides per component whether it is
  * supported, using the device's country, sales code and SKU type.
  */
-class ProfileApiConverterImpl(
+class ProfileApiConverterImpl @Inject constructor(
     private val systemServiceProvider: SystemServiceProvider,
     private val profileConfigurator: ProfileConfigurator
 ) : ProfileApiConverter {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.repo.settings
 
 import com.samsung.android.weather.domain.repo.BadgeRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class BadgeRepoImpl(private val settingsRepo: SettingsRepo) : BadgeRepo {
+class BadgeRepoImpl @Inject constructor(private val settingsRepo: SettingsRepo) : BadgeRepo {
 	override suspend fun hasBadge(badge: Int): Boolean {
 		// Every bit in badge must be set: with stored 0b0101, badge 0b0001 matches but 0b0011 does
 		// not.

@@ -4,10 +4,11 @@ import com.samsung.android.weather.data.source.local.setting.LifeStyleSettingsLo
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.repo.LifeStyleSettingsRepo
 import com.samsung.android.weather.persistence.database.models.LifeStyleSettingsEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class LifeStyleSettingsRepoImpl(
+class LifeStyleSettingsRepoImpl @Inject constructor(
 	private val lifeStyleSettingsLocalDataSource: LifeStyleSettingsLocalDataSource,
 ) : LifeStyleSettingsRepo {
 	override fun getSettings(): Flow<List<LifeStyleSettings>> {

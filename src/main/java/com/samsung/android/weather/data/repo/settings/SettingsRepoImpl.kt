@@ -12,6 +12,7 @@ import com.samsung.android.weather.api.unit.TempUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * this class adds no caching, validation or threading of its own. Because it also implements
  * SettingsLocalDataSource, it can be passed wherever a data source is expected.
  */
-class SettingsRepoImpl(private val localDataSource: SettingsLocalDataSource) : SettingsRepo, SettingsLocalDataSource {
+class SettingsRepoImpl @Inject constructor(private val localDataSource: SettingsLocalDataSource) : SettingsRepo, SettingsLocalDataSource {
     override suspend fun getAppUpdateStatus(): Int = localDataSource.getAppUpdateStatus()
 
     override suspend fun setAppUpdateStatus(status: Int): Int = localDataSource.setAppUpdateStatus(status)

@@ -8,10 +8,11 @@ import com.samsung.android.weather.data.source.local.theme.ThemeLocalDataSource
 import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataSource
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.repo.ThemeRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class ThemeRepoImpl(
+class ThemeRepoImpl @Inject constructor(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: ThemeLocalDataSource
 ) : ThemeRepo {

@@ -18,6 +18,7 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
  * weatherGeoLocalDataSource and blanked on the Location before the entity is built, then put back
  * on read.
  */
-class WeatherRepoImpl(
+class WeatherRepoImpl @Inject constructor(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: WeatherLocalDataSource,
     private val settingsLocalDataSource: SettingsLocalDataSource,

@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.feature.detail.state.provider.StateProviderUtil
 import com.samsung.android.weather.data.source.local.widget.WidgetLocalDataSource
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.WidgetRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ import kotlin.time.TimeSource
  * branches that must make the same data-source call. Only the non-"user" branch also times the
  * call and logs it under the "[WEATHER Performance]" tag.
  */
-internal class WidgetRepoImpl(
+internal class WidgetRepoImpl @Inject constructor(
     private val dataSource: WidgetLocalDataSource,
 ) : WidgetRepo {
 

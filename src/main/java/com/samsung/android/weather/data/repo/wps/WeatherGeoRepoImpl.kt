@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.entity.location.GeoPosition
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.location.toPosition
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * Moving-zone, geofence and live fetch calls go to the remote source. Stored current, previous and
  * keyed positions go to the local source.
  */
-class WeatherGeoRepoImpl(
+class WeatherGeoRepoImpl @Inject constructor(
     val remoteDataSource: WeatherGeoRemoteDataSource,
     private val localDataSource: WeatherGeoLocalDataSource
 ) : WeatherGeoRepo {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.resource.eula
 import android.content.Context
 import com.samsung.android.weather.data.R
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
-class ChinaDefaultEulaText(private val context: Context) : EulaTextProvider {
+class ChinaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override fun getEulaDisagreeBtnResId(): Int =
         R.string.disagree_txt
 

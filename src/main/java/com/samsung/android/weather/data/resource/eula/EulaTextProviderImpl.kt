@@ -3,9 +3,10 @@ package com.samsung.android.weather.data.resource.eula
 import com.samsung.android.weather.data.usecase.GetEulaDefaultText
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class EulaTextProviderImpl(
+class EulaTextProviderImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val getEulaDefaultText: GetEulaDefaultText,
 ) : EulaTextProvider {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.resource.eula
 import android.content.Context
 import com.samsung.android.weather.data.R
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
 /**
  * JapanDefaultEulaText returns identical resources but keeps its own references, so edits here do
  * not carry over to it.
  */
-class GlobalDefaultEulaText(private val context: Context) : EulaTextProvider {
+class GlobalDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override fun getEulaDisagreeBtnResId(): Int =
         R.string.disagree_txt
 

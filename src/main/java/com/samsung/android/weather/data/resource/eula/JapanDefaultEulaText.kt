@@ -3,11 +3,12 @@ package com.samsung.android.weather.data.resource.eula
 import android.content.Context
 import com.samsung.android.weather.data.R
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
 /**
  * Returns the same resource ids as GlobalDefaultEulaText; changing one leaves the other untouched.
  */
-class JapanDefaultEulaText(private val context: Context) : EulaTextProvider {
+class JapanDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
 
     override fun getEulaDisagreeBtnResId(): Int =
         R.string.disagree_txt

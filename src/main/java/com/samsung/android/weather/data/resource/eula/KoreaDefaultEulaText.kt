@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.resource.eula
 import android.content.Context
 import com.samsung.android.weather.data.R
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
-class KoreaDefaultEulaText(private val context: Context) : EulaTextProvider {
+class KoreaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
 
         /**
          * The buttons read as cancel and continue rather than disagree and agree. Title and

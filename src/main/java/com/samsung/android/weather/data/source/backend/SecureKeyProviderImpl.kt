@@ -1,13 +1,14 @@
 package com.samsung.android.weather.data.source.backend
 
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
+import javax.inject.Inject
 
 /**
  * Adapts BackendKeyProvider to the domain SecureKeyProvider interface. Every getter forwards to
  * the backend method of the same name, with no caching, checks or fallback. Each call therefore
  * reaches the backend provider, and any exception it throws reaches the caller unchanged.
  */
-class SecureKeyProviderImpl(private val backendKeyProvider: BackendKeyProvider) : SecureKeyProvider {
+class SecureKeyProviderImpl @Inject constructor(private val backendKeyProvider: BackendKeyProvider) : SecureKeyProvider {
 
     /**
      * Aa and Ps are passed through under the same names, and this layer does not interpret or

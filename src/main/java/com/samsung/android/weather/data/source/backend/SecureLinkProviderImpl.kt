@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.source.backend
 
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * the backend value unchanged with no caching here, so each call reaches the backend provider and
  * its exceptions propagate.
  */
-class SecureLinkProviderImpl(private val backendLinkProvider: BackendLinkProvider) : SecureLinkProvider {
+class SecureLinkProviderImpl @Inject constructor(private val backendLinkProvider: BackendLinkProvider) : SecureLinkProvider {
 
     override suspend fun getBWDomain(): String {
         return backendLinkProvider.getBWDomain()

@@ -17,13 +17,14 @@ import com.samsung.android.weather.persistence.dao.cr.ProfileCursorDao
 import com.samsung.android.weather.persistence.dao.cr.WeatherCursorDao
 
 import java.util.Arrays
+import javax.inject.Inject
 
 /**
  * Serves content-provider queries by delegating to the cursor DAOs. Calls like getAll() or
  * getAlert() with no arguments resolve to the delegated WeatherCursorDao members, not to this
  * class's two-argument overloads.
  */
-class ContentProviderDataSource(
+class ContentProviderDataSource @Inject constructor(
     val application: Application,
     private val weatherDao: WeatherCursorDao,
     private val profileDao: ProfileCursorDao,

@@ -17,13 +17,14 @@ import com.samsung.android.weather.domain.source.local.CursorCommandDriver
 import com.samsung.android.weather.getLong
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.CursorDriver
+import javax.inject.Inject
 
 /**
  * Exposes the weather store as cursors for a content provider. Methods of CursorCommandDriver not
  * overridden here are delegated to cursorDriver. The property cr is the ContentResolver; inside
  * the methods the lambda parameter cr is the settings cursor instead.
  */
-class ContentProviderDataSourceImpl(
+class ContentProviderDataSourceImpl @Inject constructor(
     val application: Application,
     private val cursorDriver: CursorDriver,
     private val cr: ContentResolver

@@ -8,10 +8,11 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class GIDLocalDataSourceImpl(
+class GIDLocalDataSourceImpl @Inject constructor(
     private val context: Context,
 ) : GIDLocalDataSource {
     /**

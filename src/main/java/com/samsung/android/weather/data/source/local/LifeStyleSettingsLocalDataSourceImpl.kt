@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.source.local.LifeStyleSettingsLocalDataSource
 import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao
 import com.samsung.android.weather.persistence.database.models.LifeStyleSettingsEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class LifeStyleSettingsLocalDataSourceImpl(
+internal class LifeStyleSettingsLocalDataSourceImpl @Inject constructor(
     private val lifeStyleSettingsDao: LifeStyleSettingsDao,
 ) : LifeStyleSettingsLocalDataSource {
     /**

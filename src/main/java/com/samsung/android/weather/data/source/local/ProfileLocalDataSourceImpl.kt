@@ -15,6 +15,7 @@ import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.domain.policy.WeatherPolicy
 import com.samsung.android.weather.domain.source.local.ProfileLocalDataSource
 import com.samsung.android.weather.persistence.ProfileDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.map
  * Local profile store backed by ProfileDao. Most WeatherPolicy flags are read straight from the
  * DAO on each call; supportContent and supportNotificationWarning are the only ones computed here.
  */
-class ProfileLocalDataSourceImpl(
+class ProfileLocalDataSourceImpl @Inject constructor(
     val application: Application,
     private val profileDao: ProfileDao,
     private val getEulaDefaultText: GetEulaDefaultText

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.persistence.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import javax.inject.Inject
 import kotlin.time.TimeSource
 import com.samsung.android.weather.app.common.location.viewmodel.ExceptionMapper
 import pc.q_2
@@ -23,7 +24,7 @@ import com.samsung.android.weather.app.common.location.viewmodel.wrapThrowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SettingsLocalDataSourceImpl(
+class SettingsLocalDataSourceImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val persistenceDao: SettingsDao,
     private val resolverDao: SettingsDao,

@@ -4,10 +4,11 @@ import com.samsung.android.weather.bnr.data.BnrLogger
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.source.local.ThemeLocalDataSource
 import com.samsung.android.weather.persistence.datastore.ThemeDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class ThemeLocalDataSourceImpl(
+internal class ThemeLocalDataSourceImpl @Inject constructor(
     private val themeDataStore: ThemeDataStore,
 ) : ThemeLocalDataSource {
     override val localCategories: Flow<List<Theme>>

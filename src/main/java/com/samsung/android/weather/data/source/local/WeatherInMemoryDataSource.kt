@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.CopyOnWriteArrayList
@@ -13,7 +14,7 @@ import kotlin.time.measureTime
  * Mirrors another WeatherLocalDataSource in memory: reads come from the cache, and each write
  * updates the cache, calls the wrapped source, then reloads the cache from it.
  */
-class WeatherInMemoryDataSource(
+class WeatherInMemoryDataSource @Inject constructor(
     private val dataSource: WeatherLocalDataSource,
 ) : WeatherLocalDataSource {
     @Volatile

@@ -8,12 +8,13 @@ import com.samsung.android.weather.data.source.local.converter.WeatherToDb
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
 import com.samsung.android.weather.persistence.dao.WeatherDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.time.TimeSource
 
 // On non-user builds every database access is timed and logged.
-class WeatherLocalDataSourceImpl(
+class WeatherLocalDataSourceImpl @Inject constructor(
     private val dao: WeatherDao,
     private val dbToWeather: DbToWeather,
     private val weatherToDb: WeatherToDb

@@ -9,6 +9,7 @@ import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
 
+import javax.inject.Inject
 import kotlin.time.measureTimedValue
 import androidx.constraintlayout.motion.widget.r_2
 import kotlin.time.TimeSource
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.time.measureTime
 
-class WeatherSettingsLocalDataSource(
+class WeatherSettingsLocalDataSource @Inject constructor(
     private val dao: SettingsDao,
     private val profileDao: ProfileDao,
     private val settingsDataStore: SettingsDataStore,

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource
 import com.samsung.android.weather.persistence.dao.WidgetDao
 import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Keeps a cache in front of the widget table. Every write goes to the dao first and then replaces
  * the whole cache with dao.all(), so the cache holds the full table, not single rows.
  */
-class WidgetLocalDataSourceImpl(
+class WidgetLocalDataSourceImpl @Inject constructor(
     private val cacheDao: WidgetCacheDao,
     private val dao: WidgetDao
 ) : WidgetLocalDataSource {

@@ -9,6 +9,7 @@ import com.samsung.android.weather.domain.source.location.GeoPositionLocalDataSo
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.DataStore
@@ -17,7 +18,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.datastore.preferences.preferencesDataStore
 
-class GeoPositionLocalDataSourceImpl(
+class GeoPositionLocalDataSourceImpl @Inject constructor(
     private val context: Context,
     private val secureDataSource: SecureDataSource
 ) : GeoPositionLocalDataSource {

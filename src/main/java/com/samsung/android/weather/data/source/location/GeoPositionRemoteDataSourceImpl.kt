@@ -7,10 +7,11 @@ import com.samsung.android.weather.domain.source.location.displayLog
 import com.samsung.android.weather.domain.usecase.InterpretGeoCode
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GeoPositionRemoteDataSourceImpl(
+internal class GeoPositionRemoteDataSourceImpl @Inject constructor(
     private val context: Context,
     private val interpretGeoCode: InterpretGeoCode,
     private val locationService: WeatherLocationService

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.GeofenceDataSource
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.DataStore
@@ -17,7 +18,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesFactory
 import androidx.datastore.preferences.preferencesDataStore
 
-class GeofenceDataStore(
+class GeofenceDataStore @Inject constructor(
 	private val context: Context,
 	private val secureDataSource: SecureDataSource
 ) : GeofenceDataSource {

@@ -9,6 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.logLocation
 import com.samsung.android.weather.system.location.LocationService
 import com.samsung.android.weather.system.location.LocationSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class LocationProviderImpl(
+class LocationProviderImpl @Inject constructor(
     val application: Application,
     private val locationService: LocationService
 ) : LocationProvider {

@@ -6,11 +6,12 @@ import android.location.Location
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.source.location.LocationProvider
 
+import javax.inject.Inject
 import t7.K_2
 
 import t9.i_2
 
-class MockLocationProvider(
+class MockLocationProvider @Inject constructor(
     val application: Application,
     private val provider: LocationProvider,
     private val devOpts: DevOpts

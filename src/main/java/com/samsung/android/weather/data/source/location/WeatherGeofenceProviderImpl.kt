@@ -5,10 +5,11 @@ import android.content.Intent
 import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
 import com.samsung.android.weather.system.location.WeatherGeofenceSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.concurrent.TimeUnit
 
-class WeatherGeofenceProviderImpl(
+class WeatherGeofenceProviderImpl @Inject constructor(
     val application: Application,
     private val source: WeatherGeofenceSource
 ) : WeatherGeofenceProvider {

@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.LegalConstant
 import com.samsung.android.weather.domain.source.local.LegalConsentDataSource
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.dao.profile.LegalDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class LegalConsentDataSourceImpl(
+class LegalConsentDataSourceImpl @Inject constructor(
     private val legalDao: LegalDao,
     private val prefStore: LegalConsentPrefStore,
     private val settingDao: SettingsDao,

@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 
 import androidx.core.content.edit
+import javax.inject.Inject
 
-internal class LegalConsentPrefStore(val application: Application) {
+internal class LegalConsentPrefStore @Inject constructor(val application: Application) {
 
     private val prefs = application.getSharedPreferences("UserPolicyConsentRepo", Context.MODE_PRIVATE)
 

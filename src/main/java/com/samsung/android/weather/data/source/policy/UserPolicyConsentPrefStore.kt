@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.core.content.edit
+import javax.inject.Inject
 
-class UserPolicyConsentPrefStore(val application: Application) {
+class UserPolicyConsentPrefStore @Inject constructor(val application: Application) {
     private val prefs: SharedPreferences =
         application.getSharedPreferences("UserPolicyConsentRepo", Context.MODE_PRIVATE)
 

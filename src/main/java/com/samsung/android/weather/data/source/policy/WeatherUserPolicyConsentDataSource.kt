@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.policy.UserPolicyConstant
 import com.samsung.android.weather.domain.source.policy.UserPolicyConsentDataSource
 import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Consent values come from SettingsDao, the UCL consent type from prefStore and the UCL version
  * from profileDao; a missing stored value reads as DENIED or 0.
  */
-class WeatherUserPolicyConsentDataSource(
+class WeatherUserPolicyConsentDataSource @Inject constructor(
     private val profileDao: ProfileDao,
     private val prefStore: UserPolicyConsentPrefStore,
     private val dao: SettingsDao

@@ -1,9 +1,10 @@
 package com.samsung.android.weather.data.source.secure
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class SecureDataInMemoryDao {
+class SecureDataInMemoryDao @Inject constructor() {
     private val map = HashMap<String, MutableStateFlow<String>>()
 
     /**

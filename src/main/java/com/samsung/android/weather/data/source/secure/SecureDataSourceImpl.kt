@@ -3,11 +3,12 @@ package com.samsung.android.weather.data.source.secure
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.dao.secure.SecureDataInMemoryDao
 import com.samsung.android.weather.persistence.dao.secure.SecureStoreDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
-class SecureDataSourceImpl(
+class SecureDataSourceImpl @Inject constructor(
     private val dataStore: SecureStoreDao,
     private val inMemoryDao: SecureDataInMemoryDao
 ) : SecureDataSource {

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.samsung.android.weather.data.encrypt.AesEncryptor
 import com.samsung.android.weather.domain.source.secure.SecureDataStore
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class SecureDataStoreImpl(
+class SecureDataStoreImpl @Inject constructor(
     private val context: Context,
     private val aesEncryptor: AesEncryptor
 ) : SecureDataStore {

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.source.secure
 
 import com.samsung.android.weather.data.source.backend.BackendKeyProvider
+import javax.inject.Inject
 
 /**
  * Every getter passes straight through to BackendKeyProvider. Nothing is cached here, so each call
  * reaches the backend provider again and any exception it throws reaches the caller.
  */
-class SecureKeyProviderImpl(private val backendKeyProvider: BackendKeyProvider) :
+class SecureKeyProviderImpl @Inject constructor(private val backendKeyProvider: BackendKeyProvider) :
     SecureKeyProvider {
 
     override suspend fun getSRCSecretKey(): String {

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.data.source.secure
 
 import com.samsung.android.weather.data.source.backend.BackendLinkProvider
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
  * Passes most link lookups to backendLinkProvider, but some getters return a fixed empty string
  * and never reach the backend.
  */
-internal class SecureLinkProviderImpl(
+internal class SecureLinkProviderImpl @Inject constructor(
     private val backendLinkProvider: BackendLinkProvider,
 ) : SecureLinkProvider {
     override suspend fun getBWDomain(): String = backendLinkProvider.getBWDomain()

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.securekey
 import com.samsung.android.weather.backend.dao.BackendDao
 import com.samsung.android.weather.backend.entity.BackendEntity
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
+import javax.inject.Inject
 
 /**
  * Every getter reads one row from backendDao by its type and returns only its key field; this
  * class keeps no copy, so each call queries again.
  */
-class SecureKeyProviderImpl(
+class SecureKeyProviderImpl @Inject constructor(
     private val backendDao: BackendDao,
 ) : SecureKeyProvider {
     override suspend fun getAccuApiKey(): String = backendDao.get(TYPE_ACCU_API_KEY).key

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.AccuDisputedAreaInfo
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.usecase.ReviseDisputedArea
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class AccuReviseDisputedAreaImpl(val systemService: SystemService) :
+class AccuReviseDisputedAreaImpl @Inject constructor(val systemService: SystemService) :
     ReviseDisputedArea {
     @SuppressLint("MissingPermission")
     override suspend operator fun invoke(location: Location): Location {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.TwcDisputedAreaInfo
 import com.samsung.android.weather.domain.usecase.ReviseDisputedArea
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class TwcReviseDisputedAreaImpl(val systemService: SystemService) :
+class TwcReviseDisputedAreaImpl @Inject constructor(val systemService: SystemService) :
     ReviseDisputedArea {
     @SuppressLint("MissingPermission")
     override suspend operator fun invoke(location: Location): Location {

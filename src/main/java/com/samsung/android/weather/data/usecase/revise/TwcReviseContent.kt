@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.usecase.revise
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.ReviseContent
+import javax.inject.Inject
 
-class TwcReviseContent(
+class TwcReviseContent @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val reviseContent: ReviseContent
 ) : ReviseContent {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.usecase.revise
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isHasIdx
 import com.samsung.android.weather.domain.usecase.ReviseContent
+import javax.inject.Inject
 
-class WjpReviseContent(
+class WjpReviseContent @Inject constructor(
     val reviseContent: ReviseContent
 ) : ReviseContent {
     override fun invoke(weather: Weather): Weather {

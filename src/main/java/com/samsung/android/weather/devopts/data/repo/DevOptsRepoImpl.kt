@@ -8,8 +8,9 @@ import com.samsung.android.weather.devopts.DevOptsMode
 import com.samsung.android.weather.devopts.data.source.DevDevOptsDataSource
 import com.samsung.android.weather.devopts.data.source.DevOptsDataSource
 import com.samsung.android.weather.devopts.data.source.SQADevOptsDataSource
+import javax.inject.Inject
 
-class DevOptsRepoImpl(
+class DevOptsRepoImpl @Inject constructor(
     private val context: Context,
     private val devDevOptsDataSource: DevDevOptsDataSource,
     private val sqaDevOptsDataSource: SQADevOptsDataSource

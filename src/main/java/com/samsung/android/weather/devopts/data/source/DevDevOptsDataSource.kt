@@ -3,13 +3,14 @@ package com.samsung.android.weather.devopts.data.source
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import javax.inject.Inject
 
 /**
  * Reads and writes developer-option overrides in Settings.Global. Each value is kept in a
  * per-instance cache once it is read or set, so changes made by other writers after that point are
  * not seen by this instance.
  */
-class DevDevOptsDataSource(
+class DevDevOptsDataSource @Inject constructor(
     private val context: Context
 ) : DevOptsDataSource {
 

@@ -3,13 +3,14 @@ package com.samsung.android.weather.devopts.data.source
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import javax.inject.Inject
 
 /**
  * Settings are kept in the private "SQAOptsRepo" preferences file. Every setter uses apply(), so a
  * value is readable at once but reaches disk later, and a process death right after a set may lose
  * it.
  */
-class SQADevOptsDataSource(private val context: Context) : DevOptsDataSource {
+class SQADevOptsDataSource @Inject constructor(private val context: Context) : DevOptsDataSource {
     private val preferences: SharedPreferences
     override fun isAvailable(): Boolean {
         return preferences.getBoolean("weather_dev_opts_enable", false)

@@ -12,13 +12,14 @@ import com.samsung.android.weather.devopts.repo.DEV_OPTS_KEY_SERVER_TYPE
 import com.samsung.android.weather.devopts.repo.DEV_OPTS_KEY_WEATHER_CODE
 import com.samsung.android.weather.devopts.repo.DevOptsDataSource
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Keeps the overrides in Settings.Global, visible device-wide. Each getter catches any Throwable,
  * including the not-found exception getInt throws for a missing key, and returns its default
  * instead.
  */
-class DevOptsDataSourceImpl(private val context: Context): DevOptsDataSource {
+class DevOptsDataSourceImpl @Inject constructor(private val context: Context): DevOptsDataSource {
     /**
      * Only a stored 1 counts as enabled. A stored 0, any other value or a missing key reads as
      * false. The setter writes 1 or 0.

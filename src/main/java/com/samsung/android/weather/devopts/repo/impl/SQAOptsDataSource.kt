@@ -12,12 +12,13 @@ import com.samsung.android.weather.devopts.repo.DEV_OPTS_KEY_SALES_CODE
 import com.samsung.android.weather.devopts.repo.DEV_OPTS_KEY_SERVER_TYPE
 import com.samsung.android.weather.devopts.repo.DEV_OPTS_KEY_WEATHER_CODE
 import com.samsung.android.weather.devopts.repo.DevOptsDataSource
+import javax.inject.Inject
 
 /**
  * Keeps the overrides in the app-private "SQAOptsRepo" preferences file, so they stay inside this
  * app and are cleared with its data.
  */
-class SQAOptsDataSource(private val context: Context): DevOptsDataSource {
+class SQAOptsDataSource @Inject constructor(private val context: Context): DevOptsDataSource {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("SQAOptsRepo", Context.MODE_PRIVATE)
 

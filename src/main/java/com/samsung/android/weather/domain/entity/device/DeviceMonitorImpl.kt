@@ -2,8 +2,9 @@ package com.samsung.android.weather.domain.entity.device
 
 import android.app.Application
 import android.os.Build
+import javax.inject.Inject
 
-class DeviceMonitorImpl(
+class DeviceMonitorImpl @Inject constructor(
     val application: Application
 ) : DeviceMonitor {
     companion object {

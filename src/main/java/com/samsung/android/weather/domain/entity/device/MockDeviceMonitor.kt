@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.entity.device
 
 import com.samsung.android.weather.devopts.DevOpts
+import javax.inject.Inject
 
 /**
  * Every getter answers from the dev options, so the device reported here can differ from the real
  * hardware.
  */
-class MockDeviceMonitor(
+class MockDeviceMonitor @Inject constructor(
     private val monitor : DeviceMonitor,
     private val devOpts: DevOpts,
 ) : DeviceMonitor {

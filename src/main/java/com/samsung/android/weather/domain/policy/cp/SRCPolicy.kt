@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.cp
 
 import com.samsung.android.weather.domain.policy.WeatherCpPolicy
+import javax.inject.Inject
 
 /**
  * Fixed capability flags for SRC. Every method returns a constant, so an instance holds no state
  * and gives the same answers for its whole life.
  */
-class SRCPolicy : WeatherCpPolicy {
+class SRCPolicy @Inject constructor() : WeatherCpPolicy {
 
     override fun supportDewpoint(): Boolean = true
 

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.cp
 
 import com.samsung.android.weather.domain.policy.WeatherCpPolicy
+import javax.inject.Inject
 
 /**
  * Fixed capability flags for Twc. Every method returns a constant, so the answers never change at
  * runtime.
  */
-class TwcPolicy : WeatherCpPolicy {
+class TwcPolicy @Inject constructor() : WeatherCpPolicy {
 
     override fun supportDewpoint(): Boolean = true
 

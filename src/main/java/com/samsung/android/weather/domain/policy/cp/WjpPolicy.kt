@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.cp
 
 import com.samsung.android.weather.domain.policy.WeatherCpPolicy
+import javax.inject.Inject
 
 /**
  * Fixed capability flags for Wjp. Every method returns a constant, so an instance carries no
  * state.
  */
-class WjpPolicy : WeatherCpPolicy {
+class WjpPolicy @Inject constructor() : WeatherCpPolicy {
 
     override fun supportDewpoint(): Boolean = true
 

@@ -3,13 +3,14 @@ package com.samsung.android.weather.domain.policy.impl
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
+import javax.inject.Inject
 
 /**
  * Each feature check combines the device profile with the forecast provider, so usually both must
  * allow it. getActive() is asked again on every call, so a change of active provider is reflected
  * at once.
  */
-class PolicyManagerImpl(
+class PolicyManagerImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val forecastProviderManager: ForecastProviderManager
 ) : PolicyManager {

@@ -6,10 +6,11 @@ import com.samsung.android.weather.domain.policy.PrivacyPolicyDataManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PrivacyPolicyDataManagerImpl(
+class PrivacyPolicyDataManagerImpl @Inject constructor(
     val application: Application,
     private val settingRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

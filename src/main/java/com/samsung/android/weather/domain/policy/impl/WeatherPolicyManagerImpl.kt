@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.policy.WeatherStaticPolicy
 import com.samsung.android.weather.domain.repo.ProfileRepo
+import javax.inject.Inject
 
 /**
  * This class combines three sources. Profile-only features follow profileRepo alone. Features
@@ -11,7 +12,7 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
  * short-circuiting, a false first operand means the second is never queried. Keep that order if a
  * source has side effects or costs.
  */
-class WeatherPolicyManagerImpl(
+class WeatherPolicyManagerImpl @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val runtimePolicy: WeatherRuntimePolicy,
     private val staticPolicy: WeatherStaticPolicy

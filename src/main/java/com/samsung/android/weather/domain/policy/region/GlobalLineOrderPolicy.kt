@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.region
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+import javax.inject.Inject
 
 /**
  * Single and double orders are identical sixteen-name lists written out separately, so an added
  * name must go into both.
  */
-class GlobalLineOrderPolicy : WeatherLineOrderPolicy {
+class GlobalLineOrderPolicy @Inject constructor() : WeatherLineOrderPolicy {
     /**
      * The names are joined with "," and no spaces, so the result begins
      * "currentWeather,weatherAlert,hourlyWeather".

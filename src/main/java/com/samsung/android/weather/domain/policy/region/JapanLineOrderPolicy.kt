@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.region
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+import javax.inject.Inject
 
 /**
  * This has the same sixteen names in the same order as GlobalLineOrderPolicy, but a change to one
  * does not reach the other.
  */
-class JapanLineOrderPolicy : WeatherLineOrderPolicy {
+class JapanLineOrderPolicy @Inject constructor() : WeatherLineOrderPolicy {
     override fun singleLineOrder(): String = listOf(
         "currentWeather",
         "weatherAlert",

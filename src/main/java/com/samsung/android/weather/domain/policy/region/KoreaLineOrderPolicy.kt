@@ -1,12 +1,13 @@
 package com.samsung.android.weather.domain.policy.region
 
 import com.samsung.android.weather.domain.policy.WeatherLineOrderPolicy
+import javax.inject.Inject
 
 /**
  * There are nineteen names here: fineDust takes the slot aqi has elsewhere, and smartThings,
  * todayStories and tips are added.
  */
-class KoreaLineOrderPolicy : WeatherLineOrderPolicy {
+class KoreaLineOrderPolicy @Inject constructor() : WeatherLineOrderPolicy {
     /**
      * The result's order is the listing order, comma-joined with no spaces, starting
      * "currentWeather,weatherAlert,hourlyWeather,widgetPromotion".

@@ -4,6 +4,7 @@ import android.app.Application
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.UserConsentManager
 import com.samsung.android.weather.domain.type.SettingValue.Permission
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import uf.j0_2
 
@@ -11,7 +12,7 @@ import uf.j0_2
  * Keeps the permission-notice and location consents in settings, and passes the general agreement
  * calls through to the wrapped userConsentManager.
  */
-class ChinaUserConsentManager(
+class ChinaUserConsentManager @Inject constructor(
     val application: Application,
     private val settingRepo: SettingsRepo,
     private val userConsentManager: UserConsentManager,

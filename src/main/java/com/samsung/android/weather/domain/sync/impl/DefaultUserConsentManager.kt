@@ -7,10 +7,11 @@ import com.samsung.android.weather.domain.sync.UserConsentManager
 import com.samsung.android.weather.domain.type.SettingValue
 import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DefaultUserConsentManager(
+class DefaultUserConsentManager @Inject constructor(
     val application: Application,
     private val settingRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.interworking.ad.usecase
 
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.interworking.ad.source.AdDataSource
+import javax.inject.Inject
 
-class ProvideLocationToAd constructor(
+class ProvideLocationToAd @Inject constructor(
     private val adDataSource: AdDataSource
 ) : BaseUsecase {
 

@@ -3,9 +3,10 @@ package com.samsung.android.weather.interworking.news.cache
 import com.samsung.android.weather.interworking.news.domain.entity.SamsungNews
 import com.samsung.android.weather.interworking.news.usecase.GetSamsungNews
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class NewsWidgetCache(val getSamsungNews: GetSamsungNews) {
+class NewsWidgetCache @Inject constructor(val getSamsungNews: GetSamsungNews) {
     val cache: MutableList<SamsungNews> = mutableListOf()
 
     /**

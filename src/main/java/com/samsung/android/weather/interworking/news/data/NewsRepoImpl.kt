@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.data
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.entity.NewsQueryParam
@@ -13,7 +14,7 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDat
  * Fetched articles come from the remote source, per-key cached articles and their update times
  * come from the local source, and app-wide values come from the data store.
  */
-class NewsRepoImpl(
+class NewsRepoImpl @Inject constructor(
     private val remoteDataSource: NewsRemoteDataSource,
     private val localDataSource: NewsLocalDataSource,
     private val newsDataStore: NewsDataStore,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
+import javax.inject.Inject
 
-class CheckNewsStatusImpl(
+class CheckNewsStatusImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val dataStore: NewsDataStore,
     private val policyManager: WeatherPolicyManager,

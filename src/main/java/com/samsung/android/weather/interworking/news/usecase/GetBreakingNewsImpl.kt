@@ -6,10 +6,11 @@ import com.samsung.android.weather.interworking.news.NewsUtil
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.type.NewsValue
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class GetBreakingNewsImpl(
+class GetBreakingNewsImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val newsSupportStatus: GetLocalWeatherNewsStatus,
     private val profileRepo: ProfileRepo,

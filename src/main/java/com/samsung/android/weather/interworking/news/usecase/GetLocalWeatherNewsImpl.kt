@@ -3,10 +3,11 @@ package com.samsung.android.weather.interworking.news.usecase
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class GetLocalWeatherNewsImpl(
+class GetLocalWeatherNewsImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val newsSupportStatus: GetLocalWeatherNewsStatus
 ) : GetLocalWeatherNews {

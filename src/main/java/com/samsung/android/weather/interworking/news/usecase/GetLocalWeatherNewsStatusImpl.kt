@@ -3,10 +3,11 @@ package com.samsung.android.weather.interworking.news.usecase
 import A9.j0_2
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.type.NewsValue
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class GetLocalWeatherNewsStatusImpl(
+class GetLocalWeatherNewsStatusImpl @Inject constructor(
     private val newsRepo: NewsRepo
 ) : GetLocalWeatherNewsStatus {
 

@@ -5,9 +5,10 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.interworking.news.NewsUtil
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 
-internal class GetNewsImpl(
+internal class GetNewsImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val profileRepo: ProfileRepo,
     private val newsSupportStatus: GetLocalWeatherNewsStatus,

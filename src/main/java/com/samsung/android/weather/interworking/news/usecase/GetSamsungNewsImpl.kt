@@ -4,10 +4,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.domain.entity.SamsungNews
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class GetSamsungNewsImpl(
+class GetSamsungNewsImpl @Inject constructor(
     private val newsRepo: NewsRepo,
     private val newsSupportStatus: GetSamsungNewsStatus
 ) : GetSamsungNews {

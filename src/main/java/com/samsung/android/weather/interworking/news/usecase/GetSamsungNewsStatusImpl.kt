@@ -3,11 +3,12 @@ package com.samsung.android.weather.interworking.news.usecase
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class GetSamsungNewsStatusImpl(private val newsRepo: NewsRepo, private val statusRepo: StatusRepo) :
+class GetSamsungNewsStatusImpl @Inject constructor(private val newsRepo: NewsRepo, private val statusRepo: StatusRepo) :
     GetSamsungNewsStatus {
     companion object {
         const val SAMSUNG_NEWS_SUPPORT_VERSION = 6002_50000L

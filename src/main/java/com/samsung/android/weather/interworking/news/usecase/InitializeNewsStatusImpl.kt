@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.interworking.news.NewsUtil
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class InitializeNewsStatusImpl(
+internal class InitializeNewsStatusImpl @Inject constructor(
     private val context: Context,
     private val dataStore: NewsDataStore,
     private val newsRepo: NewsRepo,

@@ -1,9 +1,10 @@
 package com.samsung.android.weather.interworking.news.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class IsNewsSupportImpl(
+internal class IsNewsSupportImpl @Inject constructor(
     private val status: GetLocalWeatherNewsStatus,
 ) : IsNewsSupport {
     /**

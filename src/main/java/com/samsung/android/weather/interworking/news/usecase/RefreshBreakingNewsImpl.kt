@@ -8,9 +8,10 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.RefreshBreakingNews
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.worker.UpdateBreakingNewsWorker
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class RefreshBreakingNewsImpl(
+internal class RefreshBreakingNewsImpl @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val newsRepo: NewsRepo,

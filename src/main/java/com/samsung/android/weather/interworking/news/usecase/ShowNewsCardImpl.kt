@@ -1,8 +1,9 @@
 package com.samsung.android.weather.interworking.news.usecase
 
 import com.samsung.android.weather.domain.usecase.ShowNewsCard
+import javax.inject.Inject
 
-class ShowNewsCardImpl : ShowNewsCard {
+class ShowNewsCardImpl @Inject constructor() : ShowNewsCard {
     /**
      * Always returns false; nothing is checked or fetched before answering.
      */

@@ -3,6 +3,7 @@ package com.samsung.android.weather.interworking.news.usecase
 import E3.g_2
 import E3.j_2
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
@@ -25,7 +26,7 @@ import t3.f
 /**
  * Rebuilds thumbnails for stored news items that have no bitmap yet, then writes those items back.
  */
-internal class UpdateBitmapImageImpl(
+internal class UpdateBitmapImageImpl @Inject constructor(
     private val context: Context,
     private val newsLocalDataSource: NewsLocalDataSource,
     private val getSamsungNews: GetSamsungNews,

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.support.v4.media.session.a_2
 
+import javax.inject.Inject
 import requests.BackgroundRequest
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -14,7 +15,7 @@ import com.samsung.android.weather.interworking.news.worker.UpdateBreakingNewsWo
 import queue.JobContinuation
 import queue.JobManager
 
-class UpdateBreakingNews(
+class UpdateBreakingNews @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager
 ) {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.domain.entity.NewsQueryParam
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 
-internal class UpdateLocalWeatherNewsImpl(
+internal class UpdateLocalWeatherNewsImpl @Inject constructor(
     private val checkNewsStatus: CheckNewsStatus,
     private val newsRepo: NewsRepo,
 ) : UpdateLocalWeatherNews {

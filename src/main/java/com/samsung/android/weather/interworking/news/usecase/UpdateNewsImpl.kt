@@ -7,11 +7,12 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.interworking.news.NewsUtil
 import com.samsung.android.weather.interworking.news.domain.entity.NewsQueryParam
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 
-class UpdateNewsImpl(
+class UpdateNewsImpl @Inject constructor(
     private val application: Application,
     private val getBreakingNews: GetBreakingNews,
     private val checkNewsStatus: CheckNewsStatus,

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.interworking.news.usecase
 
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
+import javax.inject.Inject
 
-class UpdateNewsWidgetCountImpl constructor(
+class UpdateNewsWidgetCountImpl @Inject constructor(
     val newsRepo: NewsRepo
 ) : UpdateNewsWidgetCount {
     /**

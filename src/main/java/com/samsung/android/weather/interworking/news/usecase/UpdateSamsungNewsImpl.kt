@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,7 @@ import v3.r_2
  * Fetches up to 30 items at most once an hour. It loads thumbnails and publisher logos, stores the
  * list, records a status, and starts a worker for thumbnails still missing.
  */
-internal class UpdateSamsungNewsImpl(
+internal class UpdateSamsungNewsImpl @Inject constructor(
     private val context: Context,
     private val checkNewsStatus: CheckNewsStatus,
     private val newsRepo: NewsRepo,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.interworking.news.usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.domain.entity.NewsQueryParam
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
+import javax.inject.Inject
 
-class UpdateUpdateSamsungNewsImpl(
+class UpdateUpdateSamsungNewsImpl @Inject constructor(
     private val checkNewsStatus: CheckNewsStatus,
     private val newsRepo: NewsRepo,
 ) : UpdateSamsungNews {

@@ -8,10 +8,12 @@ import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.usecase.UpdateBitmapImage
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class NewsBitmapImageWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class NewsBitmapImageWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val checkNetwork: CheckNetwork,
     private val updateBitmapImage: UpdateBitmapImage
 ) : CoroutineWorker(ctx, params) {

@@ -8,8 +8,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.usecase.StartNewsBitmapImageWorker
+import javax.inject.Inject
 
-class StartNewsBitmapImageWorkerImpl(private val application: Application) : StartNewsBitmapImageWorker {
+class StartNewsBitmapImageWorkerImpl @Inject constructor(private val application: Application) : StartNewsBitmapImageWorker {
 
     override fun invoke() {
         SLog.d("StartNewsBitmapImageWorker] start ")

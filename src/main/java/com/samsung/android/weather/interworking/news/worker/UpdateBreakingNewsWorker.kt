@@ -10,11 +10,13 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.usecase.UpdateNews
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateBreakingNewsWorker(
-    context: Context, params: WorkerParameters,
+class UpdateBreakingNewsWorker @AssistedInject constructor(
+    @Assisted context: Context, @Assisted params: WorkerParameters,
     val application: Application,
     val policyManager: WeatherPolicyManager,
     val getWeather: GetWeather,

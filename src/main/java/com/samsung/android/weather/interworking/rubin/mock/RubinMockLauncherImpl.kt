@@ -3,8 +3,9 @@ package com.samsung.android.weather.interworking.rubin.mock
 import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.interworking.RubinMockLauncher
+import javax.inject.Inject
 
-class RubinMockLauncherImpl(
+class RubinMockLauncherImpl @Inject constructor(
     private val application: Application
 ) : RubinMockLauncher {
 

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource
+import javax.inject.Inject
 
-class GetRubinState(
+class GetRubinState @Inject constructor(
     val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val rubinDataSource: RubinDataSource

@@ -11,8 +11,9 @@ import com.samsung.android.weather.interworking.rubin.worker.RubinInitWorker
 
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class StartRubinInitWorker constructor(
+class StartRubinInitWorker @Inject constructor(
     private val application: Application
 ) : PureUsecase {
 

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource
+import javax.inject.Inject
 
-class ToggleRubinContext(
+class ToggleRubinContext @Inject constructor(
     val application: Application,
     private val rubinDataSource: RubinDataSource,
     private val policyManager: WeatherPolicyManager

@@ -10,11 +10,13 @@ import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.rubin.usecase.ToggleRubinContext
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.delay
 
-class RubinInitWorker(
-    ctx: Context,
-    params: WorkerParameters,
+class RubinInitWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
     private val toggleRubinContext : ToggleRubinContext,
     private val statusRepo : StatusRepo,
 ) : CoroutineWorker(ctx, params) {

@@ -3,6 +3,7 @@ package com.samsung.android.weather.interworking.smartthings.usecase
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class GetSmartThings(
+class GetSmartThings @Inject constructor(
     private val dataSource: SmartThingsDataSource,
     private val weatherStatusAnalytics: WeatherStatusAnalytics
 ) : SingleUsecase<Flow<List<*>>>{

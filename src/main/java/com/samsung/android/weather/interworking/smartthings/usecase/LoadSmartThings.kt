@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
 import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class LoadSmartThings(
+class LoadSmartThings @Inject constructor(
     private val observeAirPurifier: ObserveAirPurifier,
     val dataSource: SmartThingsDataSource,
     val dataBus: SmartThingsBus,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.interworking.smartthings.usecase
 import com.samsung.android.weather.domain.usecase.ActionUsecaseK
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
+import javax.inject.Inject
 
-class ObserveAirPurifier(
+class ObserveAirPurifier @Inject constructor(
     val dataSource: SmartThingsDataSource,
     private val bus: SmartThingsBus
 ) : ActionUsecaseK<List<String>> {

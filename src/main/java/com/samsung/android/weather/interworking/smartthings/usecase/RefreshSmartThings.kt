@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
 import com.samsung.android.weather.domain.usecase.PureUsecase
+import javax.inject.Inject
 
-class RefreshSmartThings(
+class RefreshSmartThings @Inject constructor(
     private val releaseSmartThings: ReleaseSmartThings,
     private val loadSmartThings: LoadSmartThings,
     private val deviceProfile: DeviceProfile,

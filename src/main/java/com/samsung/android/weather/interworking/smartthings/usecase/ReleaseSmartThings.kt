@@ -2,8 +2,9 @@ package com.samsung.android.weather.interworking.smartthings.usecase
 
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
+import javax.inject.Inject
 
-class ReleaseSmartThings(
+class ReleaseSmartThings @Inject constructor(
     val dataSource: SmartThingsDataSource
 ) : PureUsecase {
 

@@ -3,8 +3,9 @@ package com.samsung.android.weather.interworking.smartthings.usecase
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
+import javax.inject.Inject
 
-class ToggleAirPurifier(
+class ToggleAirPurifier @Inject constructor(
     val dataSource: SmartThingsDataSource,
     private val bus: SmartThingsBus
 ) : BaseUsecase {

@@ -8,11 +8,12 @@ import android.net.Uri
 import com.samsung.android.weather.domain.type.ServerType
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.AppStoreManager
+import javax.inject.Inject
 
 /**
  * Opens Galaxy Store product pages and reports whether the store app is installed.
  */
-class GalaxyStoreManager(val application: Application) : AppStoreManager {
+class GalaxyStoreManager @Inject constructor(val application: Application) : AppStoreManager {
     companion object {
         const val NAME = "Galaxy Apps"
     }

@@ -6,13 +6,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import com.samsung.android.weather.interworking.store.source.AppStoreLocalDataSource
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class MockStoreDataSource(
+class MockStoreDataSource @Inject constructor(
     val application: Application,
     private val local: AppStoreLocalDataSource,
     private val remote: AppStoreRemoteDataSource,

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.interworking.store.AppStoreManager
+import javax.inject.Inject
 
 /**
  * Availability and server type come from dev options. Every other member delegates to the wrapped
  * manager.
  */
-class MockStoreManager(
+class MockStoreManager @Inject constructor(
     private val appStoreManager: AppStoreManager,
     private val devOpts: DevOpts
 ) : AppStoreManager {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.getVersionCode
 import com.samsung.android.weather.domain.entity.store.checkAvailable
 import com.samsung.android.weather.domain.usecase.ForcedAppUpdateState
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
+import javax.inject.Inject
 
 /**
  * Reads the store info once per call and checks it against this package's installed version code.
  */
-class ForcedAppUpdateStateImpl(
+class ForcedAppUpdateStateImpl @Inject constructor(
     private val application: Application,
     private val storeRepo: AppStoreRepo
 ) : ForcedAppUpdateState {

@@ -13,6 +13,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.AppStoreManager
 import com.samsung.android.weather.interworking.store.entity.checkAvailable
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class GetAppUpdateState(
+class GetAppUpdateState @Inject constructor(
     private val application: Application,
     private val storeRepo: AppStoreRepo,
     private val settingsRepo: SettingsRepo,

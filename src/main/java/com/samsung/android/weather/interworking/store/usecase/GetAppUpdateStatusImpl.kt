@@ -2,8 +2,9 @@ package com.samsung.android.weather.interworking.store.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import javax.inject.Inject
 
-class GetAppUpdateStatusImpl(
+class GetAppUpdateStatusImpl @Inject constructor(
     private val settingsRepo: SettingsRepo
 ) : GetAppUpdateStatus {
     /**

@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.getVersionCode
 import com.samsung.android.weather.domain.usecase.IsAppUpdateRefreshTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.repo.AppStoreRepo
+import javax.inject.Inject
 
 /**
  * Decides whether the stored app update state must be fetched again.
  */
-class IsAppUpdateRefreshTimeImpl(
+class IsAppUpdateRefreshTimeImpl @Inject constructor(
     private val context: Context,
     private val storeRepo: AppStoreRepo
 ) : IsAppUpdateRefreshTime {

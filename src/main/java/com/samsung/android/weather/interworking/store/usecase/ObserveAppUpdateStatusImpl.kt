@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.getVersionCode
 import com.samsung.android.weather.domain.entity.store.checkAvailable
 import com.samsung.android.weather.domain.usecase.ObserveAppUpdateStatus
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
-class ObserveAppUpdateStatusImpl(
+class ObserveAppUpdateStatusImpl @Inject constructor(
     private val application: Application,
     private val storeRepo: AppStoreRepo
 ) : ObserveAppUpdateStatus {

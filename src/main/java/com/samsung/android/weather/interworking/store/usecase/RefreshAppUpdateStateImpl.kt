@@ -3,10 +3,11 @@ package com.samsung.android.weather.interworking.store.usecase
 import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState
 import com.samsung.android.weather.domain.usecase.RefreshAppUpdateState
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-class RefreshAppUpdateStateImpl(
+class RefreshAppUpdateStateImpl @Inject constructor(
     private val fetchAndSaveAppUpdateState: FetchAndSaveAppUpdateState
 ) : RefreshAppUpdateState {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.store.AppUpdateInfo
 import com.samsung.android.weather.domain.entity.store.checkAvailable
 import com.samsung.android.weather.domain.usecase.SavedAppUpdateState
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
+import javax.inject.Inject
 
-class SavedAppUpdateStateImpl(
+class SavedAppUpdateStateImpl @Inject constructor(
     private val application: Application,
     private val storeRepo: AppStoreRepo
 ) : SavedAppUpdateState {

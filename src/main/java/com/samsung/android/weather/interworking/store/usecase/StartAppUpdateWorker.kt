@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.store.AppUpdateWorker
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
+import javax.inject.Inject
 
-class StartAppUpdateWorker(
+class StartAppUpdateWorker @Inject constructor(
     private val application: Application,
     private val storeRepo: AppStoreRepo
 ) : PureUsecase {

@@ -18,9 +18,10 @@ import com.samsung.android.weather.system.service.SystemService
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class UrecaNetworkConfigProviderImpl(
+class UrecaNetworkConfigProviderImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val deviceProfile: DeviceProfile,

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.logger.analytics.tracking
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
+import javax.inject.Inject
 
-class BnrTracking(
+class BnrTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val statusTracking: StatusTracking
 ) {

@@ -3,9 +3,10 @@ package com.samsung.android.weather.logger.analytics.tracking
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class CommonTracking(
+class CommonTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val weatherRegion: WeatherRegionProvider,
     private val profileRepo: ProfileRepo

@@ -11,13 +11,14 @@ import com.samsung.android.weather.logger.diag.model.UserBehaviorAccEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Detail-screen analytics. send* methods log at once through weatherAnalytics. put* methods go to
  * userBehaviorAccLogger with a DuplicateStrategy that decides what happens when the same key is
  * put again.
  */
-class DetailTracking(
+class DetailTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val forecastProviderManager: ForecastProviderManager,
     private val weatherRegion: WeatherRegionProvider,

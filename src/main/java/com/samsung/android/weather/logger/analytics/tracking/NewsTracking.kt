@@ -1,11 +1,12 @@
 package com.samsung.android.weather.logger.analytics.tracking
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends News screen events (screen id "310") through WeatherAnalytics, one event per call.
  */
-class NewsTracking(
+class NewsTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
 

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.logger.analytics.tracking
 
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends notification events under screen "601". Every event carries the notification type's detail
  * text with eventValue 0.
  */
-class NotificationTracking(
+class NotificationTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
 

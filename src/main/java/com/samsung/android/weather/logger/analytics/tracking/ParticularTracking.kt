@@ -7,8 +7,9 @@ import com.samsung.android.weather.logger.analytics.WeatherAnalytics
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class ParticularTracking(
+class ParticularTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics,
     private val forecastProviderManager: ForecastProviderManager,
     private val commonTracking: CommonTracking

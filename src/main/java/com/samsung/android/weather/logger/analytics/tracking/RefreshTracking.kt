@@ -2,11 +2,12 @@ package com.samsung.android.weather.logger.analytics.tracking
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
+import javax.inject.Inject
 
 /**
  * Sends refresh events under screen "1000", always with eventValue 0.
  */
-class RefreshTracking(
+class RefreshTracking @Inject constructor(
     private val weatherAnalytics: WeatherAnalytics
 ) {
     /**

@@ -3,6 +3,7 @@ package com.samsung.android.weather.logger.analytics.tracking
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.logger.analytics.WeatherAnalytics
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * Sends Search screen events (screen id "400"). It tracks whether a "cityId:represent" entry
  * exists.
  */
-class SearchTracking(
+class SearchTracking @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val weatherAnalytics: WeatherAnalytics
 ) {

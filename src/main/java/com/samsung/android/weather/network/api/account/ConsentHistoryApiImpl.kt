@@ -6,8 +6,9 @@ import com.samsung.android.weather.network.models.account.ConsentHistoryRequest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-class ConsentHistoryApiImpl(private val retrofitService: ConsentHistoryRetrofitService) :
+class ConsentHistoryApiImpl @Inject constructor(private val retrofitService: ConsentHistoryRetrofitService) :
     ConsentHistoryApi {
 
     override suspend fun postConsentHistory(

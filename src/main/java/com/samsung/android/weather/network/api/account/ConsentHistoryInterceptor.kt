@@ -5,10 +5,11 @@ import android.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class ConsentHistoryInterceptor(
+class ConsentHistoryInterceptor @Inject constructor(
     private val serverKey: String
 ) : Interceptor {
 

@@ -5,10 +5,11 @@ import android.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class DNSAuthInterceptor(
+class DNSAuthInterceptor @Inject constructor(
     private val configProvider: DNSNetworkConfigProvider
 ) : Interceptor {
 

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.network.api.dns
 
 import com.samsung.android.weather.network.api.catchNetwork
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DNSRemoteApiImpl(
+class DNSRemoteApiImpl @Inject constructor(
     private val retrofitService: DNSRetrofitService,
     private val configProvider: DNSNetworkConfigProvider,
 ) : DNSRemoteApi {

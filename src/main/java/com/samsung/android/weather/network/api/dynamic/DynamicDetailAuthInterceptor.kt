@@ -5,10 +5,11 @@ import android.content.Context
 import androidx.core.content.edit
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Duration
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class DynamicDetailAuthInterceptor(
+class DynamicDetailAuthInterceptor @Inject constructor(
     private val application: Application,
     private val configProvider: DynamicDetailNetworkConfigProvider
 ) : Interceptor {

@@ -3,9 +3,10 @@ package com.samsung.android.weather.network.api.dynamic
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.WeatherApiKeyGen
 import com.samsung.android.weather.network.api.catchNetwork
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
-class DynamicDetailRemoteApiImpl(
+class DynamicDetailRemoteApiImpl @Inject constructor(
     private val retrofitService: DynamicDetailRetrofitService,
     private val configProvider: DynamicDetailNetworkConfigProvider
 ) : DynamicDetailRemoteApi {

@@ -3,10 +3,11 @@ package com.samsung.android.weather.network.api.gid
 import android.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class GIDAuthInterceptor(
+class GIDAuthInterceptor @Inject constructor(
     private val configProvider: GIDNetworkConfigProvider,
 ) : Interceptor {
 

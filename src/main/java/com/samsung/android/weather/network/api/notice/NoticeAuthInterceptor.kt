@@ -7,12 +7,13 @@ import androidx.core.content.edit
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
 import java.time.Duration
 
-internal class NoticeAuthInterceptor(
+internal class NoticeAuthInterceptor @Inject constructor(
     private val application: Application,
     private val configProvider: NoticeNetworkConfigProvider,
 ) : Interceptor {

@@ -6,10 +6,11 @@ import com.samsung.android.weather.network.api.catchNetwork
 import com.samsung.android.weather.network.models.notice.NoticeDetailResponse
 import com.samsung.android.weather.network.models.notice.NoticeListDataResponse
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class NoticeRemoteApiImpl(
+internal class NoticeRemoteApiImpl @Inject constructor(
     private val retrofitService: NoticeRetrofitService,
     private val configProvider: NoticeNetworkConfigProvider,
 ) : NoticeRemoteApi {

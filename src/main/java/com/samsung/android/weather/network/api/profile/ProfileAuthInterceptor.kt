@@ -7,6 +7,7 @@ import androidx.core.content.edit
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import java.time.Duration
@@ -14,7 +15,7 @@ import java.time.Duration
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class ProfileAuthInterceptor(
+class ProfileAuthInterceptor @Inject constructor(
     private val application: Application,
     private val configurator: ProfileNetworkConfigProvider,
 ) : Interceptor {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.WeatherApiKeyGen
 import com.samsung.android.weather.network.api.catchNetwork
 import com.samsung.android.weather.network.models.profile.ProfileServerModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
 
-class ProfileRemoteApiImpl(
+class ProfileRemoteApiImpl @Inject constructor(
     private val retrofitService: ProfileRetrofitService,
     private val configProvider: ProfileNetworkConfigProvider
 ) : ProfileRemoteApi {

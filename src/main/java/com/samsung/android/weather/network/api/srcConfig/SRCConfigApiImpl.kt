@@ -2,10 +2,11 @@ package com.samsung.android.weather.network.api.srcConfig
 
 import com.samsung.android.weather.network.api.catchNetwork
 import com.samsung.android.weather.network.models.srcConfig.SRCConfigResponseModels
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class SRCConfigApiImpl(
+internal class SRCConfigApiImpl @Inject constructor(
     private val retrofitService: SRCConfigRetrofitService
 ) : SRCConfigApi {
     override fun fetch(

@@ -3,11 +3,12 @@ package com.samsung.android.weather.network.api.srcConfig
 import android.net.Uri
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.UUID
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class SRCConfigInterceptor (
+class SRCConfigInterceptor @Inject constructor(
     private val deviceInfoHelper: SRCDeviceInfoHelper,
     private val configurator: SRCConfigConfigurator
 ) : Interceptor {

@@ -4,8 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import java.util.UUID
+import javax.inject.Inject
 
-class SRCDeviceInfoHelper(private val context: Context) {
+class SRCDeviceInfoHelper @Inject constructor(private val context: Context) {
 
     fun getModel(): String {
         val modelName = Build.MODEL ?: "Unknown"

@@ -1,9 +1,10 @@
 package com.samsung.android.weather.network.api.ureca
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UrecaAuthInterceptor (
+class UrecaAuthInterceptor @Inject constructor(
     private val configProvider: UrecaNetworkConfigProvider
 )
     : Interceptor {

@@ -2,10 +2,11 @@ package com.samsung.android.weather.network.api.wnapi
 
 import android.os.Build
 import java.util.Locale
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UserAgentInterceptor : Interceptor {
+class UserAgentInterceptor @Inject constructor() : Interceptor {
     companion object {
         const val HTTP_HEADER_USER_AGENT_SEC = "SAMSUNG-Android"
     }

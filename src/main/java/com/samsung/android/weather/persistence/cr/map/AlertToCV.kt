@@ -6,12 +6,13 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.AlertEntity
+import javax.inject.Inject
 
 /**
  * Inserts one weather key's alerts into the alert table as a single provider batch. Rows are only
  * added; existing rows for the key are not replaced or deleted here.
  */
-class AlertToCV(
+class AlertToCV @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

@@ -6,12 +6,13 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
+import javax.inject.Inject
 
 /**
  * Inserts one weather key's content rows as a single provider batch. Rows already stored for that
  * key are left in place.
  */
-class ContentToCV(
+class ContentToCV @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.AlertEntity
+import javax.inject.Inject
 
-class Cursor2Alert(
+class Cursor2Alert @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

@@ -8,8 +8,9 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
+import javax.inject.Inject
 
-class Cursor2Content(
+class Cursor2Content @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

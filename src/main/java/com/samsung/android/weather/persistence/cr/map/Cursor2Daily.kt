@@ -9,8 +9,9 @@ import com.samsung.android.weather.getLong
 import com.samsung.android.weather.getString
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.DailyEntity
+import javax.inject.Inject
 
-class Cursor2Daily(
+class Cursor2Daily @Inject constructor(
     private val contentUri: ContentUri,
     private val cp: ContentResolver
 ) {

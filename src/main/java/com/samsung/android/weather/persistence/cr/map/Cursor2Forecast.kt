@@ -9,12 +9,13 @@ import com.samsung.android.weather.getLong
 import com.samsung.android.weather.getString
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
+import javax.inject.Inject
 
 /**
  * Reads forecast rows from the weather info content URI into ForecastEntity, ordered by
  * COL_WEATHER_ORDER ascending.
  */
-class Cursor2Forecast(private val contentUri: ContentUri, private val cr: ContentResolver) {
+class Cursor2Forecast @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
 
     /**
      * Returns only the first row for the key, which is the one with the lowest COL_WEATHER_ORDER.

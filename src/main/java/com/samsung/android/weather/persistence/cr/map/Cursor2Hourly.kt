@@ -10,11 +10,12 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
+import javax.inject.Inject
 
 /**
  * Maps the hourly rows for one location key to HourlyEntity.
  */
-class Cursor2Hourly(private val contentUri: ContentUri, private val cr: ContentResolver) {
+class Cursor2Hourly @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
 
     /**
      * Rows are sorted by COL_HOURLY_TIME, which SQL sorts ascending by default. Returns an empty

@@ -7,8 +7,9 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
+import javax.inject.Inject
 
-class Cursor2InsightContent(
+class Cursor2InsightContent @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

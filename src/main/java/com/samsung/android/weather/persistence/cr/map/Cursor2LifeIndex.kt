@@ -8,8 +8,9 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
+import javax.inject.Inject
 
-class Cursor2LifeIndex(private val contentUri: ContentUri, private val cr: ContentResolver) {
+class Cursor2LifeIndex @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
 
     /**
      * Returns the life index rows for the key in provider order, since no sort order is given.

@@ -6,10 +6,11 @@ import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class Cursor2Weather(
+class Cursor2Weather @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver,
     private val cursor2Forecast: Cursor2Forecast,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.persistence.cr.map
 import android.content.ContentResolver
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
+import javax.inject.Inject
 
-class Cursor2WeatherExist(
+class Cursor2WeatherExist @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

@@ -8,10 +8,11 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class Cursor2Widget(private val contentUri: ContentUri, private val cr: ContentResolver, private val cursor2WidgetExist: Cursor2WidgetExist) {
+class Cursor2Widget @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver, private val cursor2WidgetExist: Cursor2WidgetExist) {
     companion object {
         private const val LOG_TAG = "Cursor2Widget"
     }

@@ -3,8 +3,9 @@ package com.samsung.android.weather.persistence.cr.map
 import android.content.ContentResolver
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
+import javax.inject.Inject
 
-class Cursor2WidgetCount(private val contentUri: ContentUri, private val cr: ContentResolver) {
+class Cursor2WidgetCount @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
     companion object {
         private const val LOG_TAG = "Cursor2Count"
     }

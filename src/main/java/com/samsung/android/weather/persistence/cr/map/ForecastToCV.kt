@@ -6,8 +6,9 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
+import javax.inject.Inject
 
-class ForecastToCV(private val contentUri: ContentUri, private val cr: ContentResolver) {
+class ForecastToCV @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
     companion object {
         private const val LOG_TAG = "ForecastToCV"
     }

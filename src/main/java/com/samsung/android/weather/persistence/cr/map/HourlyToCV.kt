@@ -6,12 +6,13 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
+import javax.inject.Inject
 
 /**
  * Writes one location's hourly forecast rows through the content resolver. Each non-null entity
  * becomes one insert, and every row is tagged with the same weather key.
  */
-class HourlyToCV(
+class HourlyToCV @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

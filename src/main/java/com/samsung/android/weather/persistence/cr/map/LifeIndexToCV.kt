@@ -6,12 +6,13 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
+import javax.inject.Inject
 
 /**
  * Inserts life index rows for one weather key through the content resolver, one insert per
  * non-null entity.
  */
-class LifeIndexToCV(
+class LifeIndexToCV @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

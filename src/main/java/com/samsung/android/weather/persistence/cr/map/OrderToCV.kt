@@ -4,8 +4,9 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
+import javax.inject.Inject
 
-class OrderToCV(
+class OrderToCV @Inject constructor(
         private val contentUri: ContentUri,
         private val cr: ContentResolver
 ) {

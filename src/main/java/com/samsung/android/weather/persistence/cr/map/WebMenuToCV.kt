@@ -6,8 +6,9 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
+import javax.inject.Inject
 
-class WebMenuToCV(
+class WebMenuToCV @Inject constructor(
     private val contentUri: ContentUri,
     private val cr: ContentResolver
 ) {

@@ -6,12 +6,13 @@ import android.content.ContentValues
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
+import javax.inject.Inject
 
 /**
  * Inserts one row per widget. Unlike the forecast mappers, both the list and its elements are
  * non-null.
  */
-class WidgetToCV(
+class WidgetToCV @Inject constructor(
         private val contentUri: ContentUri,
         private val cr: ContentResolver
 ) {

@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import javax.inject.Inject
 
-internal class CorpAppPrefDao(application: Application) {
+internal class CorpAppPrefDao @Inject constructor(application: Application) {
 
     companion object {
         private const val PREF_NAME = "CorpAppList"

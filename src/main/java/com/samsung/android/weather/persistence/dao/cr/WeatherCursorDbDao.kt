@@ -10,11 +10,12 @@ import android.database.sqlite.SQLiteDatabase
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration
+import javax.inject.Inject
 
 /**
  * Reads go through Room's cursor DAOs; writes go straight to the underlying SQLite database.
  */
-internal class WeatherCursorDbDao(
+internal class WeatherCursorDbDao @Inject constructor(
     private val weatherDatabase: WeatherDatabase,
     private val persistenceDao: SettingsDao,
     private val configurator: WeatherDbConfiguration,

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
 import com.samsung.android.weather.persistence.entity.gid.GidEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class GidStoreDao(private val context: Context) {
+class GidStoreDao @Inject constructor(private val context: Context) {
 
     /**
      * Reads the current snapshot once and returns null when no GID is stored. An empty store,

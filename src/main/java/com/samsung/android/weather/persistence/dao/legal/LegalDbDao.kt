@@ -2,6 +2,7 @@ package com.samsung.android.weather.persistence.dao.legal
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * writes switch to Dispatchers.IO; the rest run in the caller's context, and the observe methods
  * only hand back the Flow.
  */
-class LegalDbDao (
+class LegalDbDao @Inject constructor(
     private val database: ProfileRoomDataBase
 ): LegalDao{
 

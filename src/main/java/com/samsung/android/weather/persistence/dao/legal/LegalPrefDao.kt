@@ -3,8 +3,9 @@ package com.samsung.android.weather.persistence.dao.legal
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
+import javax.inject.Inject
 
-class LegalPrefDao (
+class LegalPrefDao @Inject constructor(
     val application: Application
 ){
 

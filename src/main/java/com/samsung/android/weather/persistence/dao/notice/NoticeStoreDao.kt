@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 private val Context.noticeDataStore: DataStore<Preferences>
         by preferencesDataStore(NoticeStoreDao.DATASTORE_NAME)
 
-class NoticeStoreDao(private val context: Context) {
+class NoticeStoreDao @Inject constructor(private val context: Context) {
 
     companion object {
         /**

@@ -2,6 +2,7 @@ package com.samsung.android.weather.persistence.dao.profile
 
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Delegates to the Room DAO of the profile database. Flow methods return Room's flow as it is: the
  * query runs when the flow is collected and runs again whenever profile_legal_info changes.
  */
-class LegalDbDao(
+class LegalDbDao @Inject constructor(
 	private val database: ProfileRoomDataBase,
 ) : LegalDao {
 

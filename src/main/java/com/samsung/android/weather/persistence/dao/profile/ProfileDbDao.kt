@@ -3,6 +3,7 @@ package com.samsung.android.weather.persistence.dao.profile
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase
 import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo
 import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInf
 import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo
 
 // Profile accessors backed by the Room profile database.
-class ProfileDbDao(private val database: ProfileRoomDataBase) : ProfileDao {
+class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase) : ProfileDao {
 
     override fun get() = database.profileDao().get()
 

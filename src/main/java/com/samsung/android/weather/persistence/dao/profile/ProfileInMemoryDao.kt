@@ -1,10 +1,12 @@
 package com.samsung.android.weather.persistence.dao.profile
 
+import javax.inject.Inject
+
 /**
  * Values live only in this process and are lost on restart. Each getter returns null until its
  * setter runs.
  */
-class ProfileInMemoryDao : ProfileCacheDao {
+class ProfileInMemoryDao @Inject constructor() : ProfileCacheDao {
 
     /**
      * The setters change fields of this one instance, and the reference itself is never

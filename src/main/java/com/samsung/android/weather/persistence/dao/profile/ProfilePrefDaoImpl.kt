@@ -1,8 +1,9 @@
 package com.samsung.android.weather.persistence.dao.profile
 
 import android.content.Context
+import javax.inject.Inject
 
-class ProfilePrefDaoImpl constructor(
+class ProfilePrefDaoImpl @Inject constructor(
     private val context: Context,
 ) : ProfilePrefDao {
 

@@ -6,6 +6,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.security.KeyStore
@@ -14,7 +15,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
-class AesEncryptor(private val context: Context) {
+class AesEncryptor @Inject constructor(private val context: Context) {
     private fun createSecretKey(): SecretKey {
         val generator = KeyGenerator.getInstance(ALGORITHM, ANDROID_KEYSTORE)
 

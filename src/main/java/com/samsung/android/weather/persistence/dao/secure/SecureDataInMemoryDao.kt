@@ -1,10 +1,11 @@
 package com.samsung.android.weather.persistence.dao.secure
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.HashMap
 
-class SecureDataInMemoryDao {
+class SecureDataInMemoryDao @Inject constructor() {
     private val map = HashMap<String, MutableStateFlow<String>>()
 
     /**

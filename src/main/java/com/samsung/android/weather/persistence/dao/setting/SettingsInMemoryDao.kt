@@ -1,12 +1,13 @@
 package com.samsung.android.weather.persistence.dao.setting
 
 import com.samsung.android.weather.api.unit.WeatherUnits
+import javax.inject.Inject
 
 /**
  * Keeps all settings in one InMemorySettings object, so nothing outlives this instance. Every
  * update that returns Int returns 1, whatever value was stored before.
  */
-class SettingsInMemoryDao : SettingsCacheDao {
+class SettingsInMemoryDao @Inject constructor() : SettingsCacheDao {
     /**
      * Volatile covers only the reference. The setters below change fields of the shared object
      * without locking, so two related updates are not applied atomically.

@@ -23,12 +23,13 @@ import com.samsung.android.weather.api.unit.toStandardUnitType
 import com.samsung.android.weather.api.unit.toTempUnit
 import com.samsung.android.weather.api.unit.toVisibilityUnit
 import com.samsung.android.weather.api.unit.toWindSpeedUnit
+import javax.inject.Inject
 
 /**
  * Settings live in one private SharedPreferences file. Every update method returns 1 whatever the
  * write did.
  */
-class SettingsPrefDao(application: Application) : SettingsCacheDao {
+class SettingsPrefDao @Inject constructor(application: Application) : SettingsCacheDao {
     private val prefs: SharedPreferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
     companion object {

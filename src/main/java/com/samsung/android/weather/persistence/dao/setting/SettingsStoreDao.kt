@@ -5,10 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SettingsStoreDao(private val context: Context) {
+class SettingsStoreDao @Inject constructor(private val context: Context) {
     suspend fun disableWidgetPromotion(): Preferences =
         context.getSettingsDataStore().edit { prefs ->
             prefs[KEY_WIDGET_PROMOTION_ENABLED] = false

@@ -3,9 +3,10 @@ package com.samsung.android.weather.persistence.dao.theme
 import android.content.Context
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-class ThemeStoreDao(context: Context) {
+class ThemeStoreDao @Inject constructor(context: Context) {
     companion object {
         const val DATASTORE_NAME = "Theme"
         private val KEY_UPDATED_TIME = PreferencesKeys.longKey("updateTime")

@@ -2,8 +2,9 @@ package com.samsung.android.weather.persistence.dao.weather
 
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 
-class WeatherInMemoryDao : WeatherCacheDao {
+class WeatherInMemoryDao @Inject constructor() : WeatherCacheDao {
 
     @Volatile
     private lateinit var cache: CopyOnWriteArrayList<WeatherEntity>

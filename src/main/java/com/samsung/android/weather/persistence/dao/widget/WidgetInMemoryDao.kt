@@ -2,8 +2,9 @@ package com.samsung.android.weather.persistence.dao.widget
 
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 
-class WidgetInMemoryDao : WidgetCacheDao {
+class WidgetInMemoryDao @Inject constructor() : WidgetCacheDao {
 
     @Volatile
     private var cache = CopyOnWriteArrayList<WidgetEntity>()

@@ -3,11 +3,12 @@ package com.samsung.android.weather.persistence.dao.wps
 import android.content.Context
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
 
-class WeatherGeoDao(private val context: Context) {
+class WeatherGeoDao @Inject constructor(private val context: Context) {
     companion object {
         const val DATASTORE_NAME = "PositionDataStore"
         val KEY_LOCATION_SOURCE = PreferencesKeys.stringKey("source")

@@ -2,6 +2,7 @@ package com.samsung.android.weather.persistence.database.dao
 
 import com.samsung.android.weather.persistence.SettingsDao
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Suspend reads and writes are moved onto Dispatchers.IO, so a caller on the main thread suspends
  * instead of blocking. Flow getters are handed back as dbDao returns them.
  */
-class SettingsWrapperDao(
+class SettingsWrapperDao @Inject constructor(
     private val dbDao: SettingsDbDao
 ) : SettingsDao {
     /**

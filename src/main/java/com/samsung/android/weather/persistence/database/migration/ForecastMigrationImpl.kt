@@ -3,8 +3,9 @@ package com.samsung.android.weather.persistence.database.migration
 import android.annotation.SuppressLint
 import com.samsung.android.weather.infrastructure.debug.SLog
 import i4.b_2
+import javax.inject.Inject
 
-class ForecastMigrationImpl : ForecastMigration {
+class ForecastMigrationImpl @Inject constructor() : ForecastMigration {
     override fun migrate1603to1604(database: b_2) {
         // Dropping and recreating the table discards every stored insight row.
         database.k(MigrationUtil.getDropQuery("TABLE_INSIGHT_CONTENT_INFO"))

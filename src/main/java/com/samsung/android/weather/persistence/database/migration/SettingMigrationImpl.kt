@@ -12,10 +12,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-class SettingMigrationImpl(
+class SettingMigrationImpl @Inject constructor(
     val application: Application,
     private val systemDao: SettingsSystemDao
 ) : SettingMigration {

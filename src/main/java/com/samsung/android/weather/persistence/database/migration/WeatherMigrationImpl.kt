@@ -12,10 +12,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Locale
 import java.util.Scanner
 import java.util.regex.Pattern
+import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WeatherMigrationImpl(
+class WeatherMigrationImpl @Inject constructor(
     val application: Application,
     private val forecastMigration: ForecastMigration,
     private val widgetMigration: WidgetMigration,

@@ -9,11 +9,12 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Schema steps for the widget tables, one method per version pair.
  */
-class WidgetMigrationImpl(val application: Application) : WidgetMigration {
+class WidgetMigrationImpl @Inject constructor(val application: Application) : WidgetMigration {
 
     override fun migrate1000to1001(database: SupportSQLiteDatabase) {
         val columnName = "COL_WIDGET_SHOW_NEWS"

@@ -2,11 +2,12 @@ package com.samsung.android.weather.sync.appsearch.converter
 
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.sync.appsearch.document.CorpAppDocument
+import javax.inject.Inject
 
 /**
  * Maps the corporate app list from the use case into AppSearch documents.
  */
-internal class GenerateCorpAppDocument(
+internal class GenerateCorpAppDocument @Inject constructor(
     private val corpAppList: GetCorpAppList
 ) {
     suspend operator fun invoke(): List<CorpAppDocument> =

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.sync.appsearch.converter
 
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
+import javax.inject.Inject
 
-internal class GenerateDocument(
+internal class GenerateDocument @Inject constructor(
     private val generateWeatherDocument: GenerateWeatherDocument,
     private val generateSettingsDocument: GenerateSettingsDocument,
     private val generateProfileDocument: GenerateProfileDocument

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.appsearch.converter
 
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
+import javax.inject.Inject
 
-internal class GeneratePhoneWeatherDocument(
+internal class GeneratePhoneWeatherDocument @Inject constructor(
     private val getWeather: GetWeather
 ) : GenerateWeatherDocument {
     /**

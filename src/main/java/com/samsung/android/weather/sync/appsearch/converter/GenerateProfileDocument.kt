@@ -7,8 +7,9 @@ import com.samsung.android.weather.sync.appsearch.document.ContentRuleDocument
 import com.samsung.android.weather.sync.appsearch.document.ProfileDocument
 import com.samsung.android.weather.sync.appsearch.document.RegionDocument
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class GenerateProfileDocument(
+internal class GenerateProfileDocument @Inject constructor(
     private val systemService: SystemService,
     private val legalRepo: LegalRepo,
     private val policyManager: WeatherPolicyManager,

@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.usecase.IsUclAllowed
 import com.samsung.android.weather.sync.appsearch.document.LifeStyleSettingDocument
 import com.samsung.android.weather.sync.appsearch.document.SettingsDocument
 import com.samsung.android.weather.sync.appsearch.document.UnitDocument
+import javax.inject.Inject
 
 /**
  * Builds one SettingsDocument from the settings repo, the legal repo and two use cases on each
  * call.
  */
-class GenerateSettingsDocument(
+class GenerateSettingsDocument @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val legalRepo: LegalRepo,
     private val isUclAllowed: IsUclAllowed,

@@ -2,11 +2,12 @@ package com.samsung.android.weather.sync.appsearch.converter
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
+import javax.inject.Inject
 
 /**
  * Emits at most one document, built from the favorite location alone.
  */
-class GenerateWatchWeatherDocument(
+class GenerateWatchWeatherDocument @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation
 ) : GenerateWeatherDocument {
     override suspend operator fun invoke(): List<WeatherDocument> {

@@ -7,8 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import java.util.concurrent.Executors
+import javax.inject.Inject
 
-class GlobalSearchSession(private val context: Context) {
+class GlobalSearchSession @Inject constructor(private val context: Context) {
 
     companion object {
         private val TAG = androidx.appsearch.app.GlobalSearchSession::class.simpleName

@@ -14,9 +14,10 @@ import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 
 import java.util.Arrays
 
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class SearchSession(private val context: Context) {
+class SearchSession @Inject constructor(private val context: Context) {
 
     companion object {
         private val TAG = SearchSession::class.simpleName

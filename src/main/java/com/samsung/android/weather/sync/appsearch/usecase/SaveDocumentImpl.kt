@@ -9,9 +9,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.converter.GenerateDocument
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import com.samsung.android.weather.sync.appsearch.session.SearchSession
+import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-class SaveDocumentImpl(
+class SaveDocumentImpl @Inject constructor(
     private val getCorpAppList: GetCorpAppList,
     private val searchSession: SearchSession,
     private val generateDocument: GenerateDocument,

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.data.impl
 
 import com.samsung.android.weather.domain.collectChangedItemList
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.rememberPrevious
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
-class DataSyncManagerImpl(
+class DataSyncManagerImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,

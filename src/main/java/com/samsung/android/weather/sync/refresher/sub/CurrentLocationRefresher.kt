@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class CurrentLocationRefresher(
+class CurrentLocationRefresher @Inject constructor(
     val refreshCurrentLocationObservation: RefreshCurrentLocationObservation,
     val refreshCurrentLocationForecast: RefreshCurrentLocationForecast,
     val refreshCurrentLocationWeather: RefreshCurrentLocationWeather,

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-class RepresentLocationRefresher(
+class RepresentLocationRefresher @Inject constructor(
     private val refreshSavedLocationObservation: RefreshSavedLocationObservation,
     private val refreshSavedLocationForecast: RefreshSavedLocationForecast,
     private val refreshRepresentLocationWeather: RefreshRepresentLocationWeather,

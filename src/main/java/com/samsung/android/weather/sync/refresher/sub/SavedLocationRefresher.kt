@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.refresher.sub
 
 import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetWeather
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-internal class SavedLocationRefresher(
+internal class SavedLocationRefresher @Inject constructor(
     private val refreshSavedLocationObservation: RefreshSavedLocationObservation,
     private val refreshSavedLocationForecast: RefreshSavedLocationForecast,
     private val refreshSavedLocationWeather: RefreshSavedLocationWeather,

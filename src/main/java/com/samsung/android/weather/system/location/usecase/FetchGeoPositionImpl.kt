@@ -11,6 +11,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FetchGeoPositionImpl(
+class FetchGeoPositionImpl @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
     private val verifyLocationAgreement: VerifyLocationAgreement,
     private val optimizePositionExpiryTime: OptimizePositionExpiryTime,

@@ -8,6 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.location.WeatherLocationManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlin.math.roundToLong
 
-class FetchRepresentGeoPositionImpl(
+class FetchRepresentGeoPositionImpl @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
     private val locationManager: WeatherLocationManager
 ) : FetchRepresentGeoPosition {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class OptimizePositionExpiryTime(private val weatherGeoRepo: WeatherGeoRepo) : PureUsecase {
+class OptimizePositionExpiryTime @Inject constructor(private val weatherGeoRepo: WeatherGeoRepo) : PureUsecase {
     override suspend operator fun invoke() {
         val location = weatherGeoRepo.getCurrentPosition() ?: return
         val now = System.currentTimeMillis()

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.AQI
 import com.samsung.android.weather.domain.entity.weather.GetAQI
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
 /**
  * Picks the AQI converter by the active forecast provider's name. The category depends on both the
  * device country and the location's country.
  */
-class GetAQIImpl(private val context: Context,
+class GetAQIImpl @Inject constructor(private val context: Context,
                  private val forecastProviderManager: ForecastProviderManager,
                  private val systemServiceProvider: SystemServiceProvider
 ) : GetAQI {

@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.entity.weather.GetDewPoint
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.R as UiCommonResources
 import com.samsung.android.weather.ui.common.resource.toTempDegreePhrase
+import javax.inject.Inject
 
 /**
  * The raw index value serves as the content description. The visible value is the same number
  * formatted as a temperature degree phrase.
  */
-class GetDewPointImpl(private val context: Context) : GetDewPoint {
+class GetDewPointImpl @Inject constructor(private val context: Context) : GetDewPoint {
     override fun invoke(index: Index): DewPoint {
         return DewPoint(icon = UiCommonResources.drawable.ic_title_dewpoint,
                 iconContentDescription = index.value,

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.entity.weather.Humidity
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.R as UiCommonResources
 import com.samsung.android.weather.ui.common.resource.toPercentPhrase
+import javax.inject.Inject
 
-class GetHumidityImpl(private val context: Context) : GetHumidity {
+class GetHumidityImpl @Inject constructor(private val context: Context) : GetHumidity {
 
     override suspend operator fun invoke(index: Index, unit: HumidityUnits): Humidity {
         // PERCENT and GM3 build the same Humidity with a percent phrase, so the unit does not

@@ -10,8 +10,9 @@ import com.samsung.android.weather.domain.entity.weather.MoonPhase
 import com.samsung.android.weather.domain.entity.weather.Moonrise
 import com.samsung.android.weather.domain.entity.weather.Moonset
 import com.samsung.android.weather.ui.common.R as UiCommonResources
+import javax.inject.Inject
 
-class GetMoonIndexImpl(private val context: Context) : GetMoonIndex {
+class GetMoonIndexImpl @Inject constructor(private val context: Context) : GetMoonIndex {
 
     /**
      * Phase states outside 1..8 give an empty string instead of a title.

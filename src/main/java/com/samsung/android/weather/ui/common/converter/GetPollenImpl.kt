@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.GetPollen
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Pollen
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * Only type codes 66, 67 and 68 get a localized name (tree, grass, ragweed); any other code gives
  * an empty type string, and the other fields are still copied from the index.
  */
-class GetPollenImpl(private val context: Context) : GetPollen {
+class GetPollenImpl @Inject constructor(private val context: Context) : GetPollen {
     override fun invoke(index: Index): Pollen {
         return Pollen(
             type = when (index.type) {

@@ -11,8 +11,9 @@ import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.toInchPhrase
 import com.samsung.android.weather.ui.common.resource.toMilliMeterPhrase
 import com.samsung.android.weather.ui.common.resource.toPercentPhrase
+import javax.inject.Inject
 
-class GetPrecipitationImpl(private val context: Context) : GetPrecipitation {
+class GetPrecipitationImpl @Inject constructor(private val context: Context) : GetPrecipitation {
     override suspend operator fun invoke(
         probability: Index,
         amount: Index?,

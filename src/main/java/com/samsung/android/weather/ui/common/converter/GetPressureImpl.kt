@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.toHectoPascalPhrase
 import com.samsung.android.weather.ui.common.resource.toInchPhrase
 import com.samsung.android.weather.ui.common.resource.toMillibarPhrase
+import javax.inject.Inject
 
-class GetPressureImpl(private val context: Context) : GetPressure {
+class GetPressureImpl @Inject constructor(private val context: Context) : GetPressure {
     private fun toPressurePhrase(
         value: Float,
         context: Context,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.entity.weather.SunIndex
 import com.samsung.android.weather.domain.entity.weather.Sunrise
 import com.samsung.android.weather.domain.entity.weather.Sunset
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetSunIndexImpl(private val context: Context) : GetSunIndex {
+class GetSunIndexImpl @Inject constructor(private val context: Context) : GetSunIndex {
     override operator fun invoke(
         sunrise: Index,
         sunset: Index,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.GetUV
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
+import javax.inject.Inject
 
-class GetUVImpl(
+class GetUVImpl @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager
 ) : GetUV {

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.weather.GetVisibility
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Visibility
+import javax.inject.Inject
 
-class GetVisibilityImpl(
+class GetVisibilityImpl @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager,
     private val regionProvider: WeatherRegionProvider

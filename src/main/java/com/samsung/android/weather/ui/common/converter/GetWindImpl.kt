@@ -12,8 +12,9 @@ import com.samsung.android.weather.ui.common.resource.toKilometerPerHourPhrase
 import com.samsung.android.weather.ui.common.resource.toMeterPerSecPhrase
 import com.samsung.android.weather.ui.common.resource.toMilePerHourPhrase
 import com.samsung.android.weather.ui.common.resource.toWindGradeZh
+import javax.inject.Inject
 
-class GetWindImpl(
+class GetWindImpl @Inject constructor(
     private val context: Context,
     private val profileRepo: ProfileRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -7,12 +7,13 @@ import android.view.View
 import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * The China variant uses its own agree label, body text and title, and a China-specific layout
  * that needs systemService.
  */
-class ChinaPrivacyPolicyUiManager(
+class ChinaPrivacyPolicyUiManager @Inject constructor(
         private val application: Application,
         private val systemService: SystemService
 ): PrivacyPolicyUiManager {

@@ -11,12 +11,13 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
 
 import callback.EulaResultListener
+import javax.inject.Inject
 
 /**
  * Only this provider implements the permission-notice and location-authority members. Its EULA
  * layout comes from the China getter, which needs SystemService.
  */
-class ChinaUserConsentUiProvider(
+class ChinaUserConsentUiProvider @Inject constructor(
     private val application: Application,
     private val systemService: SystemService
 ) : UserConsentUiProvider {

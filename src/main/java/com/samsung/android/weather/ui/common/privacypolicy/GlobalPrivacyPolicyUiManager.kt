@@ -6,11 +6,12 @@ import android.content.DialogInterface
 import android.view.View
 import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * The default variant uses generic agree, disagree, title and body strings with the global layout.
  */
-class GlobalPrivacyPolicyUiManager(
+class GlobalPrivacyPolicyUiManager @Inject constructor(
         private val application: Application
 ) : PrivacyPolicyUiManager {
 

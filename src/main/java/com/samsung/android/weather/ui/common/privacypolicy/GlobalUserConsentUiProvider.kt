@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
 
 import callback.EulaResultListener
+import javax.inject.Inject
 
 /**
  * Overrides only the EULA members. Permission-notice and location-authority members use the
  * UserConsentUiProvider defaults.
  */
-class GlobalUserConsentUiProvider(
+class GlobalUserConsentUiProvider @Inject constructor(
     private val application: Application
 ) : UserConsentUiProvider {
     override fun getEulaTitle(): String {

@@ -6,11 +6,12 @@ import android.content.DialogInterface
 import android.view.View
 import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * This returns the same resources and layout as the global variant; only the class is separate.
  */
-class JapanPrivacyPolicyUiManager(
+class JapanPrivacyPolicyUiManager @Inject constructor(
         private val application: Application
 ) : PrivacyPolicyUiManager {
 

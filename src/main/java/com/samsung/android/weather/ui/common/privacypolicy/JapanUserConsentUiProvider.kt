@@ -10,12 +10,13 @@ import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
 
 import callback.EulaResultListener
+import javax.inject.Inject
 
 /**
  * Returns the same strings and layout getter as GlobalUserConsentUiProvider. Editing one does not
  * change the other.
  */
-class JapanUserConsentUiProvider(
+class JapanUserConsentUiProvider @Inject constructor(
     private val application: Application
 ) : UserConsentUiProvider {
     override fun getEulaTitle(): String {

@@ -6,12 +6,13 @@ import android.content.DialogInterface
 import android.view.View
 import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * The Korea variant has its own title and body strings, a "continue" agree label and the generic
  * cancel label.
  */
-class KoreaPrivacyPolicyUiManager(
+class KoreaPrivacyPolicyUiManager @Inject constructor(
         private val application: Application
 ): PrivacyPolicyUiManager {
 

@@ -7,12 +7,13 @@ import android.content.DialogInterface
 import android.view.View
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * Korea consent UI: the full-screen layout is the global one, and the dialog takes its title and
  * button labels from the getters below.
  */
-class KoreaUserConsentUiProvider(private val application: Application) : UserConsentUiProvider {
+class KoreaUserConsentUiProvider @Inject constructor(private val application: Application) : UserConsentUiProvider {
     /**
      * Uses the global layout, so the text from getEulaContent is parsed as HTML there.
      */

@@ -11,8 +11,9 @@ import com.samsung.android.weather.ui.common.model.detail.DetailData
 import com.samsung.android.weather.ui.common.model.detail.DetailHourly
 import com.samsung.android.weather.ui.common.model.detail.makeSunHourly
 import com.samsung.android.weather.ui.resource.DateFormatter
+import javax.inject.Inject
 
-class AddSunInfoImpl(
+class AddSunInfoImpl @Inject constructor(
     val application: Application,
     val systemService: SystemService
 ) : AddSunInfo {

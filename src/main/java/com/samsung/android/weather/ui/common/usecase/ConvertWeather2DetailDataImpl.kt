@@ -19,8 +19,9 @@ import com.samsung.android.weather.ui.common.model.detail.toDetailWebContents
 import com.samsung.android.weather.ui.common.model.detail.toInfo
 import com.samsung.android.weather.ui.common.model.detail.toRadar
 import com.samsung.android.weather.ui.common.resource.TextProvider
+import javax.inject.Inject
 
-class ConvertWeather2DetailDataImpl(
+class ConvertWeather2DetailDataImpl @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.common.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType
+import javax.inject.Inject
 
-internal class GetAutoRefreshTypeImpl(
+internal class GetAutoRefreshTypeImpl @Inject constructor(
         val application: Application,
         private val policyManager: PolicyManager
 ): GetAutoRefreshType {

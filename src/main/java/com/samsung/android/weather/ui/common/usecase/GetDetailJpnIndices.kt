@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
 import com.samsung.android.weather.ui.common.model.detail.DetailIndexConverter
+import javax.inject.Inject
 
-class GetDetailJpnIndices(
+class GetDetailJpnIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

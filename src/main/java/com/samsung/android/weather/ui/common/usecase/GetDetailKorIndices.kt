@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isHasIdx
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
 import com.samsung.android.weather.ui.common.model.detail.DetailIndexConverter
+import javax.inject.Inject
 
-class GetDetailKorIndices(
+class GetDetailKorIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

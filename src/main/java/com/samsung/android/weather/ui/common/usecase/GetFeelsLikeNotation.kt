@@ -3,9 +3,10 @@ package com.samsung.android.weather.ui.common.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.ui.common.UiCommonResources.string
+import javax.inject.Inject
 import kotlin.math.abs
 
-class GetFeelsLikeNotation(
+class GetFeelsLikeNotation @Inject constructor(
     val application: Application
 ) : UsecaseK<Int, String> {
 

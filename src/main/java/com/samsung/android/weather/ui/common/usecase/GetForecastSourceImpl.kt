@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.ui.common.UiCommonResources.drawable
 import com.samsung.android.weather.ui.common.UiCommonResources.string
+import javax.inject.Inject
 
-class GetForecastSourceImpl(
+class GetForecastSourceImpl @Inject constructor(
     private val weatherRegion: WeatherRegionProvider
 ) : GetForecastSource {
     override fun invoke(activeCp: String, countryCodeOfLocation: String): ForecastSource {

@@ -4,8 +4,9 @@ import android.app.Application
 import android.text.TextUtils
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
+import javax.inject.Inject
 
-internal class GetGlobalUVNotation(
+internal class GetGlobalUVNotation @Inject constructor(
         override val application: Application
 ): GetUVNotation {
 

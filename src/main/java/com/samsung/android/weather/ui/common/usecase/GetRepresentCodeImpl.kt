@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.usecase.GetRepresentCode
 import com.samsung.android.weather.system.service.SystemService
 import java.util.TimeZone
+import javax.inject.Inject
 
-class GetRepresentCodeImpl(
+class GetRepresentCodeImpl @Inject constructor(
     private val forecastProviderManager: com.samsung.android.weather.domain.ForecastProviderManager,
     private val systemService: SystemService
 ) : GetRepresentCode {

@@ -1,13 +1,14 @@
 package com.samsung.android.weather.ui.common.usecase
 
 import com.samsung.android.weather.domain.usecase.UsecaseK
+import javax.inject.Inject
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-class GetSimpleSunriseGraphRotationDegree :
+class GetSimpleSunriseGraphRotationDegree @Inject constructor() :
         UsecaseK<Float, GetSimpleSunriseGraphRotationDegree.Param> {
 
     /**

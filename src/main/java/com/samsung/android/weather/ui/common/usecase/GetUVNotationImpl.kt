@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
+import javax.inject.Inject
 
-internal class GetUVNotationImpl (
+internal class GetUVNotationImpl @Inject constructor(
         override val application: Application,
         private val forecastProviderManager: ForecastProviderManager
 ): GetUVNotation {

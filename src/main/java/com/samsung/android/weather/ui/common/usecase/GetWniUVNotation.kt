@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
+import javax.inject.Inject
 
-internal class GetWniUVNotation(
+internal class GetWniUVNotation @Inject constructor(
         override val application: Application
 ): GetUVNotation {
 

@@ -3,9 +3,10 @@ package com.samsung.android.weather.ui.common.usecase
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 import kotlin.math.abs
 
-class GetYesterdayNotation(val application: Application) : BaseUsecase {
+class GetYesterdayNotation @Inject constructor(val application: Application) : BaseUsecase {
 
     /**
      * A 999 in either value shows the no-information text in that slot. A high below the low gives

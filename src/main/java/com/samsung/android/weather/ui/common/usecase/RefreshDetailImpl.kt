@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.common.usecase
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.StartRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshDetailImpl(
+class RefreshDetailImpl @Inject constructor(
     private val startRefresh: StartRefresh
 ): RefreshDetail {
     companion object {

@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.AQI
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
 /**
  * Picks the AQI converter for the active forecast provider and passes it the category for both the
  * device and the location country.
  */
-class GetAQI(
+class GetAQI @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager,
     private val systemServiceProvider: SystemServiceProvider,

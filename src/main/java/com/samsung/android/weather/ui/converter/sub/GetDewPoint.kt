@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.DewPoint
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.toTempDegreePhrase
+import javax.inject.Inject
 
 /**
  * Builds the dew point card. value carries the raw reading, degree is that same reading as a
  * temperature phrase, and the text fields pass through unchanged.
  */
-class GetDewPoint(
+class GetDewPoint @Inject constructor(
     private val context: Context,
 ) {
     operator fun invoke(

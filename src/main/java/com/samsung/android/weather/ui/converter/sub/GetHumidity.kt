@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Humidity
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.toPercentPhrase
+import javax.inject.Inject
 
-class GetHumidity(
+class GetHumidity @Inject constructor(
     private val context: Context
 ) {
 

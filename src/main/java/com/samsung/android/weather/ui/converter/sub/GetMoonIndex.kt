@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.entity.weather.MoonPhase
 import com.samsung.android.weather.domain.entity.weather.Moonrise
 import com.samsung.android.weather.domain.entity.weather.Moonset
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class GetMoonIndex(
+class GetMoonIndex @Inject constructor(
     private val context: Context,
 ) {
     operator fun invoke(

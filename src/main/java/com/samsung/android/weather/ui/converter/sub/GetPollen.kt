@@ -4,8 +4,9 @@ import android.content.Context
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Pollen
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class GetPollen(
+class GetPollen @Inject constructor(
     private val context: Context,
 ) {
     operator fun invoke(index: Index): Pollen {

@@ -10,8 +10,9 @@ import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.toInchPhrase
 import com.samsung.android.weather.ui.resource.toMilliMeterPhrase
 import com.samsung.android.weather.ui.resource.toPercentPhrase
+import javax.inject.Inject
 
-class GetPrecipitation(
+class GetPrecipitation @Inject constructor(
     private val context: Context
 ) {
 

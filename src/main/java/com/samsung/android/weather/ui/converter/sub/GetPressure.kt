@@ -8,8 +8,9 @@ import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.toHectoPascalPhrase
 import com.samsung.android.weather.ui.resource.toInchPhrase
 import com.samsung.android.weather.ui.resource.toMillibarPhrase
+import javax.inject.Inject
 
-class GetPressure(
+class GetPressure @Inject constructor(
     private val context: Context
 ) {
 

@@ -8,12 +8,13 @@ import com.samsung.android.weather.domain.entity.weather.SunIndex
 import com.samsung.android.weather.domain.entity.weather.Sunrise
 import com.samsung.android.weather.domain.entity.weather.Sunset
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
 /**
  * Builds a SunIndex from the sunrise and sunset indexes. Both entries take their arcticType from
  * forecastTime.arcticNightType.
  */
-class GetSunIndex constructor(
+class GetSunIndex @Inject constructor(
     private val context: Context
 ) {
     /**

@@ -4,8 +4,9 @@ import android.content.Context
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
+import javax.inject.Inject
 
-class GetUV constructor(
+class GetUV @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager
 ) {

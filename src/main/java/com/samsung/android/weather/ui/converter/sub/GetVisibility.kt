@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Visibility
+import javax.inject.Inject
 
-class GetVisibility constructor(
+class GetVisibility @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager,
     private val regionProvider: WeatherRegionProvider

@@ -11,8 +11,9 @@ import com.samsung.android.weather.ui.resource.toKilometerPerHourPhrase
 import com.samsung.android.weather.ui.resource.toMeterPerSecPhrase
 import com.samsung.android.weather.ui.resource.toMilePerHourPhrase
 import com.samsung.android.weather.ui.resource.toWindGradeZh
+import javax.inject.Inject
 
-class GetWind constructor(
+class GetWind @Inject constructor(
     private val context: Context,
     private val profileRepo: ProfileRepo,
     private val forecastProviderManager: ForecastProviderManager

@@ -4,12 +4,13 @@ import android.content.Context
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
 /**
  * Text for country code CN. Each string getter calls getString on every read, so the text follows
  * the context's current locale.
  */
-class ChinaDefaultEulaText(private val context: Context) : EulaTextProvider {
+class ChinaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.menu_current_city_show)
     override val description: String

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 
 import java.util.Locale
+import javax.inject.Inject
 
-class EulaTextLocalProviderImpl(val application: Application) : EulaTextLocalProvider {
+class EulaTextLocalProviderImpl @Inject constructor(val application: Application) : EulaTextLocalProvider {
     /**
      * Codes are compared exactly and case-sensitively with the two-letter country codes from
      * Locale, for example "KR". Any other value, including lowercase or empty, gets the global

@@ -5,9 +5,10 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class EulaTextRemoteProvider(
+class EulaTextRemoteProvider @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val legalRepo: LegalRepo,
     private val eulaTextLocalProvider: EulaTextLocalProvider,

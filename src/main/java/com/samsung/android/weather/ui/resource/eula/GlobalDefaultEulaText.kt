@@ -4,11 +4,12 @@ import android.content.Context
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
 /**
  * Fallback for every country code other than KR, JP and CN.
  */
-class GlobalDefaultEulaText(private val context: Context) : EulaTextProvider {
+class GlobalDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title)
     override val description: String

@@ -4,12 +4,13 @@ import android.content.Context
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
 /**
  * Returns the same resources as GlobalDefaultEulaText for every property. The classes are
  * separate, so editing one does not change the other.
  */
-class JapanDefaultEulaText(private val context: Context) : EulaTextProvider {
+class JapanDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title)
     override val description: String

@@ -4,8 +4,9 @@ import android.content.Context
 
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.R
+import javax.inject.Inject
 
-class KoreaDefaultEulaText(private val context: Context) : EulaTextProvider {
+class KoreaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title_kor)
     override val description: String

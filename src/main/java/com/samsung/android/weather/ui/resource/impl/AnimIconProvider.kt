@@ -6,12 +6,13 @@ import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.util.SparseArray
 import com.samsung.android.weather.domain.sparseOf
 import com.samsung.android.weather.ui.resource.WeatherAnimIconProvider
+import javax.inject.Inject
 
 /**
  * Maps a weather icon code to an animation path, choosing the dark or white set from the current
  * night-mode setting.
  */
-class AnimIconProvider(
+class AnimIconProvider @Inject constructor(
    val application: Application
 ) : WeatherAnimIconProvider {
 

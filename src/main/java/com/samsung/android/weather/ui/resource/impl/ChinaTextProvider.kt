@@ -8,12 +8,13 @@ import com.samsung.android.weather.ui.resource.TextProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.samsung.android.weather.ui.usecase.GetFeelsLikeNotation
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation
+import javax.inject.Inject
 
 /**
  * Location popups here add a locating-method paragraph, and Wi-Fi-only devices get the WLAN
  * wording.
  */
-class ChinaTextProvider(
+class ChinaTextProvider @Inject constructor(
    val application: Application,
    val forecastProviderManager: ForecastProviderManager,
    val systemService: SystemService,

@@ -7,9 +7,10 @@ import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.TextProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation
+import javax.inject.Inject
 import kotlin.math.abs
 
-class GlobalTextProvider(
+class GlobalTextProvider @Inject constructor(
    val application: Application,
    val systemService: SystemService,
    val forecastProviderManager: ForecastProviderManager,

@@ -7,8 +7,9 @@ import com.samsung.android.weather.ui.resource.TextProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.samsung.android.weather.ui.usecase.GetFeelsLikeNotation
 import com.samsung.android.weather.ui.usecase.GetYesterdayNotation
+import javax.inject.Inject
 
-class JapanTextProvider(
+class JapanTextProvider @Inject constructor(
    val application: Application,
    val systemService: SystemService,
    private val feelsLikeText: GetFeelsLikeNotation,

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.ui.resource.pp
 
 import android.content.Context
+import javax.inject.Inject
 
-class LocationAuthorityTextProvider(private val context: Context) {
+class LocationAuthorityTextProvider @Inject constructor(private val context: Context) {
     /**
      * Returns a resource id rather than a string. The caller resolves it.
      */

@@ -1,11 +1,12 @@
 package com.samsung.android.weather.ui.resource.pp
 
 import android.content.Context
+import javax.inject.Inject
 
 /**
  * Every getter resolves through the context on each call. Nothing is cached here.
  */
-class PermissionNoticeTextProvider(private val context: Context) {
+class PermissionNoticeTextProvider @Inject constructor(private val context: Context) {
     fun getPermissionNoticeTitle(): String {
         // The weather string is substituted into the title's format placeholder.
         return String.format(context.getString(com.samsung.android.weather.ui.R.string.use_this_permission), context.getString(com.samsung.android.weather.ui.R.string.weather))

@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-internal class InitFpTask(
+internal class InitFpTask @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,
 ) : InitTask {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.startup.task
 import android.util.Log
 import com.samsung.android.weather.domain.usecase.InitNetworkApi
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-internal class InitNetworkApiTask(
+internal class InitNetworkApiTask @Inject constructor(
     private val initNetworkApi: InitNetworkApi,
 ) : InitTask {
     /**

@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-internal class InitOneUiMetaTask(
+internal class InitOneUiMetaTask @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
 ) : InitTask {

@@ -4,8 +4,9 @@ import android.util.Log
 import com.samsung.android.weather.domain.repo.SecureRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.startup.InitTask
+import javax.inject.Inject
 
-internal class InitSLogTask(
+internal class InitSLogTask @Inject constructor(
     private val secureRepo: SecureRepo,
 ) : InitTask {
     override suspend fun invoke() {

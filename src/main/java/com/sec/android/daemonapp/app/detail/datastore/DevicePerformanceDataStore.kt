@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -19,7 +20,7 @@ private val Context.devicePerformanceDataStore: DataStore<Preferences> by prefer
     corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
 )
 
-class DevicePerformanceDataStore(private val context: Context) {
+class DevicePerformanceDataStore @Inject constructor(private val context: Context) {
     val devicePerformance: Flow<Int>
         get() = context.devicePerformanceDataStore.data.map { preferences ->
             preferences[KEY_DEVICE_PERFORMANCE] ?: -1

@@ -12,12 +12,13 @@ import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter
 import com.sec.android.daemonapp.app.detail.adapter.PagerViewHolder
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailCommonViewHolder
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.SmartThingsViewHolder
+import javax.inject.Inject
 
 /**
  * Renderer for DetailContent
  */
 
-class DetailContentRenderer(val context: Context) {
+class DetailContentRenderer @Inject constructor(val context: Context) {
 
     fun render(mainViewWrapper: DetailMainViewWrapper, state: DetailState) {
         with(mainViewWrapper.viewPager) {

@@ -12,9 +12,10 @@ import com.samsung.android.weather.ui.common.detail.state.DetailScreenTypeState
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter
 import com.sec.android.daemonapp.app.detail.usecase.LoadDetailHqBgConfig
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class DetailMainViewSetup(
+class DetailMainViewSetup @Inject constructor(
     private val context: Context,
     val systemService: SystemService,
     private val loadDetailHqBgConfig: LoadDetailHqBgConfig,

@@ -8,11 +8,12 @@ import com.samsung.android.weather.app.common.condition.view.TurnOnLocationProvi
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class DetailProcessScenarioHandler(
+class DetailProcessScenarioHandler @Inject constructor(
     private val scenario: Scenario.DetailProcess.Factory,
     private val getWeather: GetWeather,
     val consentForcedUpdate: ConsentForcedUpdate,

@@ -12,6 +12,7 @@ import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.LocationPermissionCondition
 import com.samsung.android.weather.condition.conditions.NotificationPermissionCondition
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -20,7 +21,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
  * Runs the detail-screen condition scenario and maps each reported (type, error) pair to a consent
  * prompt, an error callback or completion.
  */
-class ProcessDetailHandler(
+class ProcessDetailHandler @Inject constructor(
     private val scenario: Scenario.DetailProcess.Factory,
     private val getWeather: GetWeather,
     private val consentForcedUpdate: ConsentForcedUpdate,

@@ -8,6 +8,7 @@ import com.samsung.android.weather.app.common.condition.view.NoticeSensitivePerm
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -16,7 +17,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
  * Runs the refresh-on-start condition scenario for the detail screen, turning condition events
  * into dialogs or completion callbacks.
  */
-class RefreshOnStartDetailScenarioHandler(
+class RefreshOnStartDetailScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.Refresh.Factory,
     private val getWeather: GetWeather,

@@ -14,10 +14,11 @@ import com.samsung.android.weather.ui.common.model.IndexGraphViewEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.sec.android.daemonapp.app.R
 
+import javax.inject.Inject
 import y0.b_2
 import y0.c_2
 
-class DetailIndexConverter(
+class DetailIndexConverter @Inject constructor(
     val application: Application,
     val settingsRepo: SettingsRepo,
     val forecastProviderManager: ForecastProviderManager,

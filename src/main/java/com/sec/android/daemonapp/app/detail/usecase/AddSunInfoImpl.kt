@@ -11,11 +11,12 @@ import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.detail.model.DetailHourly
 import com.sec.android.daemonapp.app.detail.model.DetailModel
 import com.sec.android.daemonapp.app.detail.model.makeFakeHourly
+import javax.inject.Inject
 
 /**
  * Adds sunrise, sunset and index-based entries between hourly rows, then fills their web URLs.
  */
-class AddSunInfoImpl(
+class AddSunInfoImpl @Inject constructor(
     val application: Application,
     val systemService: SystemService
 ) : AddSunInfo {

@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
+import javax.inject.Inject
 
 /**
  * To count enter detail with "Approximate location" Location action status.
  */
-class CheckApproximateLocation(
+class CheckApproximateLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val checkLocationPermission: CheckLocationPermission,
 ) : ActionUsecase<DetailState> {

@@ -7,13 +7,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.detail.datastore.DevicePerformanceDataStore
 import java.io.RandomAccessFile
 import java.util.Locale
+import javax.inject.Inject
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.first
 
-class CheckDevicePerformanceImpl(
+class CheckDevicePerformanceImpl @Inject constructor(
     private val devicePerformanceDataStore: DevicePerformanceDataStore,
 ) : CheckDevicePerformance {
 

@@ -28,12 +28,13 @@ import com.sec.android.daemonapp.app.detail.model.toInfo
 import com.sec.android.daemonapp.app.detail.model.toRadar
 import com.sec.android.daemonapp.app.detail.usecase.detailui.LoadDetailUi
 import com.sec.android.daemonapp.app.resource.AppBgProvider
+import javax.inject.Inject
 
 /**
  * Builds the whole detail screen model from one Weather snapshot, each section filled by its own
  * converter with the active forecast provider and current settings.
  */
-class ConvertWeather2DetailModelImpl(
+class ConvertWeather2DetailModelImpl @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,

@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.PureUsecase
+import javax.inject.Inject
 
 /**
  * To increase enter detail count.
  */
-class CountEnterDetail(
+class CountEnterDetail @Inject constructor(
     private val settingsRepo: SettingsRepo,
 ) : PureUsecase {
 

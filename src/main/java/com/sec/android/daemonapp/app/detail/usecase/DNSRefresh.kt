@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.samsung.android.weather.domain.usecase.ProcessDNSRefresh
 import com.samsung.android.weather.domain.usecase.PureUsecase
+import javax.inject.Inject
 
-class DNSRefresh(
+class DNSRefresh @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val processDNSRefresh: ProcessDNSRefresh,
     private val isGIDAvailable: IsGIDAvailable,

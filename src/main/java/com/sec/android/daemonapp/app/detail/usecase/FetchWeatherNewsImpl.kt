@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.interworking.news.usecase.UpdateLocalWeatherNews
+import javax.inject.Inject
 
-class FetchWeatherNewsImpl(
+class FetchWeatherNewsImpl @Inject constructor(
     private val getWeather: GetWeather,
     private val updateLocalWeatherNews: UpdateLocalWeatherNews,
 ) : FetchWeatherNews {

@@ -8,12 +8,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
+import javax.inject.Inject
 
 /**
  * Builds the ordered list of detail cards to show from the profile's stored order of content
  * names, keeping only cards whose current state allows them.
  */
-class GetCardOrderImpl(
+class GetCardOrderImpl @Inject constructor(
     val profileRepo: ProfileRepo,
 ) : GetCardOrder {
 

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenState
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
+import javax.inject.Inject
 
-class GetColumnSizeImpl(
+class GetColumnSizeImpl @Inject constructor(
     val application: Application,
     val getContentAreaWidth: GetContentAreaWidth,
 ) : GetColumnSize {

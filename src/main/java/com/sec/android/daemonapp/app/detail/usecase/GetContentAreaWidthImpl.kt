@@ -6,9 +6,10 @@ import com.samsung.android.weather.ui.common.detail.state.DetailScreenState
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenTypeState
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class GetContentAreaWidthImpl(
+class GetContentAreaWidthImpl @Inject constructor(
     private val context: Context,
 ) : GetContentAreaWidth {
 

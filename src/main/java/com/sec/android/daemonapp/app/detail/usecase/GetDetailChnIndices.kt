@@ -8,12 +8,13 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.model.DetailIndex
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter
+import javax.inject.Inject
 
 /**
  * Detail indices for the Chinese provider. Only the index whitelist in checkIndexType differs from
  * GetDetailGlobalIndices.
  */
-class GetDetailChnIndices(
+class GetDetailChnIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

@@ -8,11 +8,12 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.model.DetailIndex
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter
+import javax.inject.Inject
 
 /**
  * Detail indices for non-Chinese providers. Only the whitelist differs from GetDetailChnIndices.
  */
-class GetDetailGlobalIndices(
+class GetDetailGlobalIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

@@ -8,12 +8,13 @@ import com.samsung.android.weather.domain.sparseOf
 import com.samsung.android.weather.domain.usecase.GetIllustResource
 import com.samsung.android.weather.domain.usecase.IllustModel
 import com.sec.android.daemonapp.app.detail.resource.DetailAnimIllust
+import javax.inject.Inject
 
 /**
  * Picks the detail-screen illustration for an observation by first turning its weather code into
  * an icon code with weatherIconConverter.
  */
-class GetDetailIllustResourceImpl(
+class GetDetailIllustResourceImpl @Inject constructor(
     private val weatherIconConverter: WeatherIconConverter,
 ) : GetIllustResource {
     companion object {

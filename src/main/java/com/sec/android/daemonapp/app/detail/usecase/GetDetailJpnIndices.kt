@@ -8,11 +8,12 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.model.DetailIndex
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter
+import javax.inject.Inject
 
 /**
  * Runs the shared pipeline with a fixed type set that never depends on weather state.
  */
-class GetDetailJpnIndices(
+class GetDetailJpnIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

@@ -9,11 +9,12 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.model.DetailIndex
 import com.sec.android.daemonapp.app.detail.model.DetailIndexConverter
+import javax.inject.Inject
 
 /**
  * Same types as the Jpn variant plus 16, with 16 and 17 both gated on index data.
  */
-class GetDetailKorIndices(
+class GetDetailKorIndices @Inject constructor(
     val application: Application,
     override val getIndexViewEntity: GetIndexViewEntity,
     override val detailIndexConverter: DetailIndexConverter,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.app.detail.usecase
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.mvi.detail.DetailLayoutType
 import com.samsung.android.weather.ui.common.usecase.GetDetailLayoutType
+import javax.inject.Inject
 
-class GetDetailLayoutTypeImpl(
+class GetDetailLayoutTypeImpl @Inject constructor(
     private val systemService: SystemService,
 ) : GetDetailLayoutType {
     companion object {

@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.WeatherNotExistException
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.detail.model.DetailModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class GetDetailModelByKeyImpl(
+class GetDetailModelByKeyImpl @Inject constructor(
     val getWeather: GetWeather,
     val convertWeather2DetailModel: ConvertWeather2DetailModel,
 ) : GetDetailModelByKey {

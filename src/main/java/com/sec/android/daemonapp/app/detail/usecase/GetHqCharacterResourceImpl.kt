@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.app.detail.usecase
 import android.util.SparseArray
 import com.samsung.android.weather.ui.common.detail.state.CharacterRes
 import com.sec.android.daemonapp.app.R
+import javax.inject.Inject
 
-class GetHqCharacterResourceImpl : GetHqCharacterResource {
+class GetHqCharacterResourceImpl @Inject constructor() : GetHqCharacterResource {
 
     /**
      * Filled once in init and only read afterwards.

@@ -9,13 +9,14 @@ import com.samsung.android.weather.ui.common.detail.state.GroundRes
 import com.samsung.android.weather.ui.common.detail.state.SunType
 import com.samsung.android.weather.ui.common.detail.state.TemperatureType
 import com.sec.android.daemonapp.app.R
+import javax.inject.Inject
 
 /**
  * Picks the far background, character and ground resources for a weather icon and its day/night,
  * sun and temperature state. All character resources are resolved through getCharacter once, at
  * construction.
  */
-class GetHqForegroundSetImpl(
+class GetHqForegroundSetImpl @Inject constructor(
     getCharacter: GetHqCharacterResource,
 ) : GetHqForegroundSet {
     /**

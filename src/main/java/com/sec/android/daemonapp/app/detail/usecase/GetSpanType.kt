@@ -6,8 +6,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
+import javax.inject.Inject
 
-class GetSpanType(
+class GetSpanType @Inject constructor(
     val application: Application,
     private val systemService: SystemService,
     private val showPrecipitationCard: ShowPrecipitationCard,

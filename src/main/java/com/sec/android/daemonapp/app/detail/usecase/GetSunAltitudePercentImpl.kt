@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.ui.common.detail.state.SunType
 import java.time.Clock
+import javax.inject.Inject
 
-class GetSunAltitudePercentImpl(
+class GetSunAltitudePercentImpl @Inject constructor(
     private val clock: Clock,
 ) : GetSunAltitudePercent {
 

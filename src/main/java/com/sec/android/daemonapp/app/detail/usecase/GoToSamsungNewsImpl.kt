@@ -4,8 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
+import javax.inject.Inject
 
-class GoToSamsungNewsImpl(
+class GoToSamsungNewsImpl @Inject constructor(
     val context: Application,
     val detailTracking: DetailTracking,
 ) : GoToSamsungNews {

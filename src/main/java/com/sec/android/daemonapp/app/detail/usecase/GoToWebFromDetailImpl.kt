@@ -11,12 +11,13 @@ import com.samsung.android.weather.logger.diag.UserMonitor
 import com.sec.android.daemonapp.app.MainActivity
 import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel
 import com.sec.android.daemonapp.app.detail.util.DurationManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class GoToWebFromDetailImpl(
+class GoToWebFromDetailImpl @Inject constructor(
     val application: Application,
     val goToWeb: GoToWeb,
     val detailTracking: DetailTracking,

@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import javax.inject.Inject
 
 /**
  * Tells whether a card type is supported by the policy. A combined card needs every one of its
  * parts supported.
  */
-class IsDetailCardAllowed(private val policyManager: WeatherPolicyManager) {
+class IsDetailCardAllowed @Inject constructor(private val policyManager: WeatherPolicyManager) {
     operator fun invoke(cardType: DetailCardType): Boolean {
         return when (cardType) {
             // NewsAndVideo has no entry in contentType, so it is checked through its two parts.

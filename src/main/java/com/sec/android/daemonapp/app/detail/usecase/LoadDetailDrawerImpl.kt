@@ -8,10 +8,11 @@ import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.detail.model.DrawerItem
 import com.sec.android.daemonapp.app.detail.model.toDrawerItem
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class LoadDetailDrawerImpl(
+class LoadDetailDrawerImpl @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val iconProvider: IconProvider,

@@ -2,9 +2,10 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveEnterDetailCount(
+class ObserveEnterDetailCount @Inject constructor(
     private val settingsLocalDataSource: SettingsLocalDataSource
 ) : SingleUsecaseK<Flow<Int>> {
     /**

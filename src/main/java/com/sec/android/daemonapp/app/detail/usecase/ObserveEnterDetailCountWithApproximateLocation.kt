@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
@@ -9,7 +10,7 @@ import com.samsung.android.weather.domain.usecase.SingleUsecaseK
  * Emits the stored count of detail-screen entries made with an approximate location; a null value
  * is passed on unchanged.
  */
-class ObserveEnterDetailCountWithApproximateLocation(
+class ObserveEnterDetailCountWithApproximateLocation @Inject constructor(
     private val settingsLocalDataSource: SettingsLocalDataSource,
 ) : SingleUsecaseK<Flow<Int?>> {
 

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.StartRefresh
 import com.samsung.android.weather.interworking.smartthings.usecase.RefreshSmartThings
+import javax.inject.Inject
 
-class RefreshDetail(
+class RefreshDetail @Inject constructor(
     private val startRefresh: StartRefresh,
     private val refreshSmartThings: RefreshSmartThings,
 ) : PureUsecase {

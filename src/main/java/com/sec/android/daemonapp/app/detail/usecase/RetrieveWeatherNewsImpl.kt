@@ -1,11 +1,12 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.interworking.news.usecase.GetNews
 
-class RetrieveWeatherNewsImpl(
+class RetrieveWeatherNewsImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getNews: GetNews,
 ) : RetrieveWeatherNews {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
 import com.samsung.android.weather.domain.usecase.UsecaseK
+import javax.inject.Inject
 
-class ShowPrecipitationCard(
+class ShowPrecipitationCard @Inject constructor(
     val policyManager: PolicyManager,
 ) : UsecaseK<Boolean, Weather> {
 

@@ -52,6 +52,8 @@ import com.sec.android.daemonapp.app.detail.usecase.ObserveEnterDetailCount
 import com.sec.android.daemonapp.app.detail.usecase.ObserveEnterDetailCountWithApproximateLocation
 import com.sec.android.daemonapp.app.detail.usecase.RetrieveWeatherNews
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,9 +67,9 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class DetailViewModel(
-    val savedStateHandle: SavedStateHandle,
-    val selectedLocation: String,
+class DetailViewModel @AssistedInject constructor(
+    @Assisted val savedStateHandle: SavedStateHandle,
+    @Assisted val selectedLocation: String,
     private val application: Application,
     intentFactory: DetailIntent.Factory,
     val systemService: SystemService,

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.NewsTracking
 import com.samsung.android.weather.ui.common.resource.SingleLiveEvent
+import javax.inject.Inject
 
-class NewsTriggerViewModel(
+class NewsTriggerViewModel @Inject constructor(
     private val newsTracking: NewsTracking
 ) : ViewModel() {
 

@@ -17,9 +17,10 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.model.StDevice
 import com.sec.android.daemonapp.app.detail.model.toStDeviceInfo
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SmartThingsViewModel(
+class SmartThingsViewModel @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     val particularTracking: ParticularTracking,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.detail2.order.DetailCardOrder
+import javax.inject.Inject
 
-class GetCardOrderImpl(val application: Application) : GetCardOrder {
+class GetCardOrderImpl @Inject constructor(val application: Application) : GetCardOrder {
     override fun invoke(detailState: DetailState2): DetailCardOrder {
         // With no selected detail, an empty order with zero columns is returned.
         val weather = detailState.selectedDetail ?: return DetailCardOrder(numColumn = 0)

@@ -12,11 +12,12 @@ import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.util.DrawerUtil
+import javax.inject.Inject
 
 /**
  * Resolves how wide one detail card spans for the current drawer layout.
  */
-class GetSpanType(
+class GetSpanType @Inject constructor(
     val application: Application,
     private val systemService: SystemService,
     private val showPrecipitationCard: ShowPrecipitationCard

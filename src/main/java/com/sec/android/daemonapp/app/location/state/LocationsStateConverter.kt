@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -24,7 +25,7 @@ import com.sec.android.daemonapp.app.R
 /**
  * Maps domain Weather data into UI state for the locations list and its indicator.
  */
-class LocationsStateConverter(
+class LocationsStateConverter @Inject constructor(
     private val context: Context,
     private val settingsRepo: SettingsRepo,
     private val systemService: SystemService,

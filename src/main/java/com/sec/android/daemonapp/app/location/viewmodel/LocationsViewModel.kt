@@ -21,6 +21,7 @@ import com.sec.android.daemonapp.app.location.state.LocationsState
 import com.sec.android.daemonapp.app.location.state.LocationsToolbarState
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import immutable.PersistentVector
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -30,7 +31,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * once, at construction.
  */
 @Suppress("LongParameterList")
-class LocationsViewModel(
+class LocationsViewModel @Inject constructor(
     private val context: Context,
     val locationsTracking: LocationsTracking,
     intentFactory: LocationsIntent.Factory,

@@ -7,12 +7,13 @@ import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Turns a launching Intent into a MainDestination, logging it first and sending a tracking event
  * for known deep links.
  */
-class MainActionDispatcher(
+class MainActionDispatcher @Inject constructor(
     private val getUserSavedLocationCount: GetUserSavedLocationCount,
     private val detailTracking: DetailTracking,
     private val locationsTracking: LocationsTracking,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.scenario.checker.CheckUclAllowed
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class MainStateProvider(
+class MainStateProvider @Inject constructor(
     private val checkUclAllowed: CheckUclAllowed,
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo,

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.cover
 
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import android.support.v4.media.session.a_2
@@ -13,7 +14,7 @@ import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class CoverSearchViewModel(
+class CoverSearchViewModel @Inject constructor(
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val disagreeToUcl: DisagreeToUcl
 ) : ViewModel(), ContainerHost<Unit, CoverSearchSideEffect> {

@@ -50,6 +50,8 @@ import com.sec.android.daemonapp.app.search.mapsearch.themecategory.MapThemeCate
 import com.sec.android.daemonapp.app.search.mapsearch.themeplacelist.MapThemePlaceListViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.themeregion.MapThemeRegionViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -57,8 +59,8 @@ import kotlinx.coroutines.launch
  * Ties the map search screen to one fragment and forwards that fragment's lifecycle calls to the
  * map view and the view binders.
  */
-class MapScreen(
-    private val fragment: Fragment,
+class MapScreen @AssistedInject constructor(
+    @Assisted private val fragment: Fragment,
     private val systemService: SystemService,
     private val currentLocationScenarioHandler: CurrentLocationScenarioHandler,
     private val goToWeb: GoToWeb,

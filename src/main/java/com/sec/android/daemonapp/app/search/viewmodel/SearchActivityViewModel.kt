@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.viewmodel
 
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
 import androidx.lifecycle.SavedStateHandle
@@ -18,7 +19,7 @@ import com.samsung.android.weather.domain.usecase.GetLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 
-class SearchActivityViewModel(
+class SearchActivityViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     internal val searchTracking: SearchTracking,
     internal val widgetRepo: WidgetRepo,

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.usecase.GetAppUpdateState
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -21,7 +22,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * Holds the About screen state in an Orbit container; every state change goes through the intent
  * created from this host.
  */
-class AboutViewModel(
+class AboutViewModel @Inject constructor(
     application: Application,
     weatherRegion: WeatherRegionProvider,
     val getAppUpdateState: GetAppUpdateState,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.app.setting.lifestyle
 import com.samsung.android.weather.domain.type.LifeStyleType
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings
 import com.samsung.android.weather.domain.usecase.GetWeather
+import javax.inject.Inject
 
-class LifeStyleSettingsStateProvider(
+class LifeStyleSettingsStateProvider @Inject constructor(
     private val getLifeStyleSettings: GetLifeStyleSettings,
     private val getWeather: GetWeather,
 ) {

@@ -3,12 +3,13 @@ package com.sec.android.daemonapp.app.setting.lifestyle
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class LifeStyleSettingsViewModel(
+class LifeStyleSettingsViewModel @Inject constructor(
     application: Application,
     private val stateProvider: LifeStyleSettingsStateProvider,
     private val observeWeatherChange: ObserveWeatherChange,

@@ -2,9 +2,11 @@ package com.sec.android.daemonapp.app.setting.notice
 
 import android.text.Html
 import android.text.method.LinkMovementMethod
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class NoticeDetailRenderer(
-    private val fragment: NoticeDetailFragment,
+class NoticeDetailRenderer @AssistedInject constructor(
+    @Assisted private val fragment: NoticeDetailFragment,
 ) {
 
     operator fun invoke(state: NoticeDetailState): Unit = with(fragment) {

@@ -5,8 +5,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class NoticeDetailStateProvider(
+class NoticeDetailStateProvider @Inject constructor(
     private val noticeRepo: NoticeRepo,
 ) {
     /**

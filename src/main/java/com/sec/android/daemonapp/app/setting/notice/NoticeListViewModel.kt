@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.notice
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
@@ -11,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList
 import x9.e0_2
 
-class NoticeListViewModel(
+class NoticeListViewModel @Inject constructor(
     application: Application,
     intentFactory: NoticeListIntent.Factory,
     private val stateProvider: NoticeListStateProvider,

@@ -10,8 +10,9 @@ import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.ActivityRecognitionCondition
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class OnTheGoScenarioHandler(
+class OnTheGoScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.AutoRefreshOnTheGo.Factory,
     private val consentPermission: ConsentActivityPermission,

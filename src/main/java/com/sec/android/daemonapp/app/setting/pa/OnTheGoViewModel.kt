@@ -20,13 +20,14 @@ import ee.k_2
 
 import bb.p_2
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
 import sb.f0_2
 
-class OnTheGoViewModel(
+class OnTheGoViewModel @Inject constructor(
     application: Application,
     private val settingsRepo: SettingsRepo,
     internal val settingsTracking: SettingTracking,

@@ -17,6 +17,8 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
 import com.sec.android.daemonapp.app.R as AppResources
 import com.sec.android.daemonapp.app.setting.settings.state.SettingsNavigation
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 
 /**
@@ -24,9 +26,9 @@ import kotlinx.coroutines.launch
  * then logs a tracking event. navToAppStore is the exception and does neither the focus change nor
  * the tracking.
  */
-class SettingsPrefNavigation(
-    private val fragment: SettingPrefFragment,
-    private val viewModel: SettingsViewModel,
+class SettingsPrefNavigation @AssistedInject constructor(
+    @Assisted private val fragment: SettingPrefFragment,
+    @Assisted private val viewModel: SettingsViewModel,
     private val forecastProviderManager: ForecastProviderManager,
     private val settingsTracking: SettingTracking,
     private val appStoreManager: AppStoreManager,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.R
+import javax.inject.Inject
 
-class UnitsStateProvider(
+class UnitsStateProvider @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val profileRepo: ProfileRepo

@@ -14,8 +14,9 @@ import com.sec.android.daemonapp.complication.receiver.ComplicationUVReceiver
 import com.sec.android.daemonapp.complication.receiver.ComplicationWeatherDetailReceiver
 import com.sec.android.daemonapp.widget.complication.ComplicationWidget
 import androidx.glance.GlanceId
+import javax.inject.Inject
 
-class BriefWidgetInfo(private val context: Context) : WidgetInfo(context) {
+class BriefWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
 
     /**
      * Maps the provider class to a type label. The cover face widgets, unknown providers and ids

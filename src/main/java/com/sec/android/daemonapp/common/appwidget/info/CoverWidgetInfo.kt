@@ -13,8 +13,9 @@ import com.sec.android.daemonapp.appwidget.WeatherCoverFaceWidget
 import com.sec.android.daemonapp.appwidget.WeatherCoverMultiWidgetHourly
 import com.sec.android.daemonapp.appwidget.WeatherCoverMultiWidgetSimple
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class CoverWidgetInfo(private val context: Context) : WidgetInfo(context) {
+class CoverWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
 
     companion object {
         private const val INVALID_VALUE = -1

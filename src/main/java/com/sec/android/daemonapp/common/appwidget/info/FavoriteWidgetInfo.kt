@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.appwidget.WeatherCoverFaceDetailWidget
 import com.sec.android.daemonapp.appwidget.WeatherCoverFaceWidget
 import com.sec.android.daemonapp.widget.R
 import androidx.glance.GlanceId
+import javax.inject.Inject
 
-class FavoriteWidgetInfo(private val context: Context) : WidgetInfo(context) {
+class FavoriteWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
 
     /**
      * Returns the first bound WeatherCoverAppWidget id, or -1 when none is placed.

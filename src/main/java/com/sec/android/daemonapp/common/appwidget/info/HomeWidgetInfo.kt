@@ -15,8 +15,9 @@ import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.home.HomeAppWidget
 import com.sec.android.daemonapp.home.HomeClockAppWidget
 import com.sec.android.daemonapp.home.HomeWeatherAppWidget
+import javax.inject.Inject
 
-class HomeWidgetInfo(private val context: Context) : WidgetInfo(context) {
+class HomeWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
 
     override fun getWidgetIds(): List<Int> {
         // distinct() keeps each id once, even if a provider list repeats it.

@@ -15,8 +15,9 @@ import com.sec.android.daemonapp.widget.home.HomeAppWidget
 import com.sec.android.daemonapp.widget.home.HomeClockAppWidget
 import com.sec.android.daemonapp.widget.home.HomeWeatherAppWidget
 import androidx.glance.GlanceId
+import javax.inject.Inject
 
-class NormalWidgetInfo(private val context: Context) : WidgetInfo(context) {
+class NormalWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
 
     /**
      * Only WeatherAppWidget counts as a clock widget.

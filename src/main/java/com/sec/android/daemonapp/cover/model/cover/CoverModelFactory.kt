@@ -4,11 +4,12 @@ import com.sec.android.daemonapp.cover.model.CoverWidgetModel
 import com.sec.android.daemonapp.cover.model.CoverWidgetModelFactory
 import com.sec.android.daemonapp.cover.state.CoverViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
 /**
  * Maps each cover view state to its model. settingState passes through unchanged.
  */
-class CoverModelFactory : CoverWidgetModelFactory {
+class CoverModelFactory @Inject constructor() : CoverWidgetModelFactory {
 
     override fun getWidgetModel(state: WidgetState): CoverWidgetModel? {
         // A view state outside these four types yields null, so the caller gets no model.

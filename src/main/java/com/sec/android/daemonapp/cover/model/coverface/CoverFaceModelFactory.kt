@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.cover.model.CoverWidgetModel
 import com.sec.android.daemonapp.cover.model.CoverWidgetModelFactory
 import com.sec.android.daemonapp.cover.state.CoverFaceViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class CoverFaceModelFactory : CoverWidgetModelFactory {
+class CoverFaceModelFactory @Inject constructor() : CoverWidgetModelFactory {
     override fun getWidgetModel(state: WidgetState): CoverWidgetModel? {
         // Each CoverFaceViewState subtype maps to exactly one model. Any other view state returns
         // null, so callers must handle having no model to render.

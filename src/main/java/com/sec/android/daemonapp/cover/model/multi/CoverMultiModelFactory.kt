@@ -5,11 +5,12 @@ import com.sec.android.daemonapp.cover.model.CoverWidgetModelFactory
 import com.sec.android.daemonapp.cover.state.CoverMultiViewState
 import com.sec.android.daemonapp.cover.state.CoverViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
 /**
  * Picks the multi cover model that matches the widget's current view state.
  */
-class CoverMultiModelFactory : CoverWidgetModelFactory {
+class CoverMultiModelFactory @Inject constructor() : CoverWidgetModelFactory {
     override fun getWidgetModel(state: WidgetState): CoverWidgetModel? = state.run {
         // The local val lets viewState smart-cast in each branch. Any other state type gives null,
         // so callers must cope with no model.

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.sec.android.daemonapp.cover.state.CoverWidgetConfigState
+import javax.inject.Inject
 
-class GetCoverWidgetConfigState(
+class GetCoverWidgetConfigState @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val weatherRepo: WeatherRepo
 ) : Usecase<Int, CoverWidgetConfigState> {

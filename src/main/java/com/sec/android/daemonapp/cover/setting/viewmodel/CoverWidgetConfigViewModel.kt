@@ -8,12 +8,13 @@ import com.sec.android.daemonapp.cover.setting.sideeffect.CoverWidgetConfigSideE
 import com.sec.android.daemonapp.cover.setting.viewmodel.intent.CoverWidgetConfigIntentImpl
 import com.sec.android.daemonapp.cover.state.CoverWidgetConfigState
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 
 import org.orbitmvi.orbit.viewmodel.container
 
-class CoverWidgetConfigViewModel(
+class CoverWidgetConfigViewModel @Inject constructor(
     coverWidgetConfigIntent: CoverWidgetConfigIntentImpl.Factory
 ) : ViewModel(), ContainerHost<CoverWidgetConfigState, CoverWidgetConfigSideEffect> {
     override val container: Container<CoverWidgetConfigState, CoverWidgetConfigSideEffect> =

@@ -3,10 +3,11 @@ package com.sec.android.daemonapp.feature.detail.datastore
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DevicePerformanceDataStore constructor(
+class DevicePerformanceDataStore @Inject constructor(
     private val context: Context,
 ) {
 

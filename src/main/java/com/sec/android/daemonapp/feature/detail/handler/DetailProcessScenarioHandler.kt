@@ -5,6 +5,7 @@ import com.samsung.android.weather.appui.condition.view.ConsentBackgroundRestric
 import com.samsung.android.weather.appui.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.appui.condition.view.ConsentNotificationPermission
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -12,7 +13,7 @@ import com.samsung.android.weather.scenario.Condition
 import com.samsung.android.weather.scenario.ConditionManager
 import com.samsung.android.weather.scenario.Scenario
 
-class DetailProcessScenarioHandler(
+class DetailProcessScenarioHandler @Inject constructor(
     private val scenario: Scenario.DetailProcess.Factory,
     private val getWeather: GetWeather,
     private val consentForcedUpdate: ConsentForcedUpdate,

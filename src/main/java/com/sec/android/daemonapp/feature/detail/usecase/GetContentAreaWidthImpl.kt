@@ -7,9 +7,10 @@ import com.samsung.android.weather.ui.detail.state.DetailScreenTypeState
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.feature.detail.R
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class GetContentAreaWidthImpl(private val context: Context) : GetContentAreaWidth {
+class GetContentAreaWidthImpl @Inject constructor(private val context: Context) : GetContentAreaWidth {
     override operator fun invoke(detailConfiguration: DetailConfiguration, screenState: DetailScreenState): Int {
         // Converted to pixels so it compares directly with the dimension resources.
         val screenWidthDp = DensityUnitConverter.dpToPx(detailConfiguration.screenSafeWidthDp, context)

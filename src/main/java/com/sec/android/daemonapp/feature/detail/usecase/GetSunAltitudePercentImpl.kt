@@ -2,10 +2,11 @@ package com.sec.android.daemonapp.feature.detail.usecase
 
 import com.samsung.android.weather.ui.detail.state.SunType
 import java.time.Clock
+import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 
-internal class GetSunAltitudePercentImpl(private val clock: Clock) : GetSunAltitudePercent {
+internal class GetSunAltitudePercentImpl @Inject constructor(private val clock: Clock) : GetSunAltitudePercent {
 
     override suspend fun invoke(sunType: SunType, sunriseEpoch: Long, sunsetEpoch: Long): Float {
         val currentEpoch = clock.millis()

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.detail.usecase
 
 import com.sec.android.daemonapp.feature.detail.model.GoToNavDetailModel
+import javax.inject.Inject
 
-internal class GoToNavDetailImpl : GoToNavDetail {
+internal class GoToNavDetailImpl @Inject constructor() : GoToNavDetail {
     override suspend fun invoke(data: GoToNavDetailModel) {
         // This navigates with the model's action and args, and the third argument is always null.
         data.navController.c(data.action, data.args, null)

@@ -4,8 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.analytics.tracking.DetailTracking
+import javax.inject.Inject
 
-internal class GoToSmartThingsImpl(
+internal class GoToSmartThingsImpl @Inject constructor(
     val context: Application,
     val detailTracking: DetailTracking,
 ) : GoToSmartThings {

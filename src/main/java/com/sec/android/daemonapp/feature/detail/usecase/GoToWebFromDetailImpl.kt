@@ -11,13 +11,15 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment
 import com.sec.android.daemonapp.feature.detail.model.GoToWebDetailModel
 import com.sec.android.daemonapp.feature.detail.util.DurationManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class GoToWebFromDetailImpl(
-    val detailFragment: DetailFragment,
+class GoToWebFromDetailImpl @AssistedInject constructor(
+    @Assisted val detailFragment: DetailFragment,
     val goToWeb: GoToWeb,
     val detailTracking: DetailTracking,
     val userMonitor: UserMonitor,

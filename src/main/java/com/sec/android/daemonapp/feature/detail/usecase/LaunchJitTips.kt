@@ -7,8 +7,9 @@ import android.content.pm.PackageManager
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class LaunchJitTips(
+internal class LaunchJitTips @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
 ) : PureUsecase {

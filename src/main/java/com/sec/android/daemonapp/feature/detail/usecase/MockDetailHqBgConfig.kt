@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.detail.usecase
 
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgConfig
+import javax.inject.Inject
 
-internal class MockDetailHqBgConfig(
+internal class MockDetailHqBgConfig @Inject constructor(
     private val devOptsRepo: DevOptsRepo,
 ) : LoadDetailHqBgConfig {
 

@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.feature.detail.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 
-class ObserveEnterDetailCount(
+class ObserveEnterDetailCount @Inject constructor(
     private val settingsRepo: SettingsRepo,
 ) : SingleUsecaseK<Flow<Int>> {
     /**

@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.feature.detail.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.sec.android.daemonapp.usecase.GetNews
 
-class RetrieveWeatherNewsImpl(
+class RetrieveWeatherNewsImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getNews: GetNews,
 ) : RetrieveWeatherNews {

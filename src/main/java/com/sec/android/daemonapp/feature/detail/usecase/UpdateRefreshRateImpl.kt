@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.detail.usecase
 
 import android.app.Activity
 import android.view.Display
+import javax.inject.Inject
 
-class UpdateRefreshRateImpl : UpdateRefreshRate {
+class UpdateRefreshRateImpl @Inject constructor() : UpdateRefreshRate {
 
     override fun invoke(activity: Activity?) {
         updatePreferredDisplayMode(activity)

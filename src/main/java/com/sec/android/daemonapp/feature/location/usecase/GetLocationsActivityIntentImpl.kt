@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.domain.usecase.GetLocationsActivityIntent
 import com.sec.android.daemonapp.feature.location.LocationsActivity
+import javax.inject.Inject
 
-class GetLocationsActivityIntentImpl(
+class GetLocationsActivityIntentImpl @Inject constructor(
     val application: Application
 ) : GetLocationsActivityIntent {
     /**

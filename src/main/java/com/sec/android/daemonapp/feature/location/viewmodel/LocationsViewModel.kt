@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel
 
 import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
+import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import android.content.Context
@@ -32,7 +33,7 @@ import com.sec.android.daemonapp.feature.locations.R
 /**
  * Screen state holder. The mode is fixed once from the saved-state arguments.
  */
-class LocationsViewModel(
+class LocationsViewModel @Inject constructor(
     private val context: Context,
     val locationsTracking: LocationsTracking,
     val intent: LocationsIntent,

@@ -10,11 +10,12 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.domain.usecase.UpdateWidgetWeatherKey
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class CoverSearchViewModel(
+class CoverSearchViewModel @Inject constructor(
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val disagreeToUcl: DisagreeToUcl,
     private val updateWidgetWeatherKey: UpdateWidgetWeatherKey,

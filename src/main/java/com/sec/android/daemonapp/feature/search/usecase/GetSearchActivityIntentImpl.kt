@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.domain.usecase.GetSearchActivityIntent
 import com.sec.android.daemonapp.feature.search.SearchActivity
+import javax.inject.Inject
 
-class GetSearchActivityIntentImpl(val application: Application) : GetSearchActivityIntent {
+class GetSearchActivityIntentImpl @Inject constructor(val application: Application) : GetSearchActivityIntent {
     /**
      * Uses the Application, not an Activity, as the context for the intent.
      */

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import com.samsung.android.weather.analytics.tracking.SearchTracking
 import com.samsung.android.weather.appui.viewmodel.DelegationViewModel
+import javax.inject.Inject
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetLocationCount
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
@@ -14,7 +15,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class SearchActivityViewModel(
+class SearchActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val searchTracking: SearchTracking,
     private val getLocationCount: GetLocationCount,

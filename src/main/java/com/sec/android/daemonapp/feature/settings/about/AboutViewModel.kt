@@ -12,6 +12,7 @@ import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -20,7 +21,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class AboutViewModel(
+class AboutViewModel @Inject constructor(
     application: Application,
     weatherRegion: WeatherRegionProvider,
     val fetchAndSaveAppUpdateState: FetchAndSaveAppUpdateState,

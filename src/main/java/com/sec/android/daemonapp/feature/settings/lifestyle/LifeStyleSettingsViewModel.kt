@@ -3,13 +3,14 @@ package com.sec.android.daemonapp.feature.settings.lifestyle
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class LifeStyleSettingsViewModel(
+class LifeStyleSettingsViewModel @Inject constructor(
     application: Application,
     private val stateProvider: LifeStyleSettingsStateProvider,
     private val observeWeatherChange: ObserveWeatherChange,

@@ -5,11 +5,12 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Builds the detail screen state for a single notice loaded from the repository.
  */
-class NoticeDetailStateProvider(
+class NoticeDetailStateProvider @Inject constructor(
     private val noticeRepo: NoticeRepo,
 ) {
 

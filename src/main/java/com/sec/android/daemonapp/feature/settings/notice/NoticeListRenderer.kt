@@ -1,9 +1,11 @@
 package com.sec.android.daemonapp.feature.settings.notice
 
 import android.view.View
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class NoticeListRenderer(
-    private val fragment: NoticeListFragment,
+class NoticeListRenderer @AssistedInject constructor(
+    @Assisted private val fragment: NoticeListFragment,
 ) {
 
     operator fun invoke(state: NoticeListState) {

@@ -6,8 +6,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class NoticeListStateProvider(
+class NoticeListStateProvider @Inject constructor(
     private val noticeRepo: NoticeRepo,
 ) {
 

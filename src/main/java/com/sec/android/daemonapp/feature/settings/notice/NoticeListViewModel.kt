@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.feature.settings.notice
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-public class NoticeListViewModel(
+public class NoticeListViewModel @Inject constructor(
     application: Application,
     intentFactory: NoticeListIntent.Factory,
     private val stateProvider: NoticeListStateProvider,

@@ -18,12 +18,13 @@ import com.sec.android.daemonapp.feature.settings.settings.state.DoNotSellInfoSt
 import com.sec.android.daemonapp.feature.settings.settings.state.NoticeState
 import com.sec.android.daemonapp.feature.settings.settings.state.NotificationState
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsState
+import javax.inject.Inject
 
 /**
  * Builds a fresh SettingsState. Only the app icon entry reads anything from the application; every
  * other value is a fixed default.
  */
-class SettingsStateProvider(private val application: Application) {
+class SettingsStateProvider @Inject constructor(private val application: Application) {
 
     /**
      * Only launchType 1 hides the optional entries; 0, 2 or a negative value shows them all. Unit,

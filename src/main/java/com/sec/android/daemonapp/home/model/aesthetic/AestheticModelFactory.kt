@@ -6,8 +6,9 @@ import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.home.model.AppWidgetModelFactory
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.store.state.sub.WidgetViewState
+import javax.inject.Inject
 
-class AestheticModelFactory(
+class AestheticModelFactory @Inject constructor(
     val widgetViewManager: AppWidgetViewManager,
     val widgetIntent: AppWidgetIntent
 ) : AppWidgetModelFactory {

@@ -7,8 +7,9 @@ import com.sec.android.daemonapp.home.model.AppWidgetModelFactory
 import com.sec.android.daemonapp.home.model.common.WidgetPhoneModelError
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class ClockModelFactory(
+class ClockModelFactory @Inject constructor(
     val widgetViewManager: AppWidgetViewManager,
     val widgetIntent: AppWidgetIntent
 ) : AppWidgetModelFactory {

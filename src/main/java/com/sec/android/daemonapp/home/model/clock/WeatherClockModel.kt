@@ -23,6 +23,7 @@ import com.sec.android.daemonapp.home.view.module.ClockModule
 import com.sec.android.daemonapp.home.view.module.RefreshAlignment
 import com.sec.android.daemonapp.home.view.module.RefreshModule
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize
+import javax.inject.Inject
 import widgetcompose.LocalWidgetHost
 import widgetcompose.LocalWidgetPreviewState
 import widgetcompose.LocalWidgetSize
@@ -31,7 +32,7 @@ import widgetsize.WidgetSize
 /**
  * Glance widget model for the weather and clock widget
  */
-class WeatherClockModel(
+class WeatherClockModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getWidgetTemplateData: GetWidgetTemplateData,
     private val getWeatherTemplateData: GetWeatherTemplateData,

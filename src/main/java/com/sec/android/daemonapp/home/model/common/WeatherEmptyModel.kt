@@ -17,13 +17,14 @@ import com.sec.android.daemonapp.home.view.component.EmptyMessageText
 import com.sec.android.daemonapp.home.view.component.OOBEWeatherIcon
 import com.sec.android.daemonapp.home.view.component.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
 /**
  * Widget model for the empty state. Background, shape, message, click action and text colour all
  * come from stored widget state, with a default wherever a value is unset. The content layout is
  * chosen by the widget's size class.
  */
-class WeatherEmptyModel(
+class WeatherEmptyModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction
 ) : GlanceWidgetModel {
 

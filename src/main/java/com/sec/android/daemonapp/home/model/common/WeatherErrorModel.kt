@@ -25,8 +25,9 @@ import com.sec.android.daemonapp.home.view.component.SettingIcon
 import com.sec.android.daemonapp.home.view.component.WeatherTopLevelLayout
 import com.sec.android.daemonapp.home.view.item.ErrorTemplateData
 import com.sec.android.daemonapp.widget.R
+import javax.inject.Inject
 
-class WeatherErrorModel(
+class WeatherErrorModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getErrorTemplateData: GetErrorTemplateData,
 ) : GlanceWidgetModel {

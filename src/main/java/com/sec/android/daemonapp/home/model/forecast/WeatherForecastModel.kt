@@ -26,8 +26,9 @@ import com.sec.android.daemonapp.home.view.module.HourlyListModule
 import com.sec.android.daemonapp.home.view.module.RefreshAlignment
 import com.sec.android.daemonapp.home.view.module.RefreshModule
 import com.sec.android.daemonapp.usecase.GetAppWidgetSize
+import javax.inject.Inject
 
-class WeatherForecastModel(
+class WeatherForecastModel @Inject constructor(
     val widgetAction: GlanceWidgetAction,
     private val getWidgetTemplateData: GetWidgetTemplateData,
     private val getWeatherTemplateData: GetWeatherTemplateData,

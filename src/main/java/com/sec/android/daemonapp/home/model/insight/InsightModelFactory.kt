@@ -6,8 +6,9 @@ import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.home.model.AppWidgetModelFactory
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class InsightModelFactory(
+class InsightModelFactory @Inject constructor(
     val widgetViewManager: AppWidgetViewManager,
     val widgetIntent: AppWidgetIntent
 ) : AppWidgetModelFactory {

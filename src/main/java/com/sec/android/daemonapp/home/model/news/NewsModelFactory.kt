@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.news.model.NewsErrorModel
 import com.sec.android.daemonapp.news.model.NewsListModel
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class NewsModelFactory(
+class NewsModelFactory @Inject constructor(
     val widgetViewManager: AppWidgetViewManager,
     val widgetIntent: AppWidgetIntent
 ) : AppWidgetModelFactory {

@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.home.model.common.WidgetPhoneModelError
 import com.sec.android.daemonapp.home.model.common.WidgetPhoneModelRestore
 import com.sec.android.daemonapp.home.state.HomeViewState
 import com.sec.android.daemonapp.store.state.WidgetState
+import javax.inject.Inject
 
-class WeatherModelFactory(
+class WeatherModelFactory @Inject constructor(
     val widgetViewManager: AppWidgetViewManager,
     val widgetIntent: AppWidgetIntent,
 ) : AppWidgetModelFactory {

@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinyProgress
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
-class ComplicationAirQuality(
+class ComplicationAirQuality @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction
 ) : ComplicationWidgetModel {
 

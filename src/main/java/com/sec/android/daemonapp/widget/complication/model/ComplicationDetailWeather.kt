@@ -15,12 +15,13 @@ import com.sec.android.daemonapp.widget.glance.layout.EmptySmall
 import com.sec.android.daemonapp.widget.glance.layout.ForecastMedium
 import com.sec.android.daemonapp.widget.glance.layout.ForecastSmall
 import app.display.FontFamilyHolder
+import javax.inject.Inject
 
 /**
  * Detailed weather complication. It builds a template from the stored weather state and chooses
  * the medium or small layout from the host.
  */
-class ComplicationDetailWeather(
+class ComplicationDetailWeather @Inject constructor(
     val glanceWidgetAction: GlanceWidgetAction,
     val getWidgetTemplateData: GetWidgetTemplateData
 ) : ComplicationWidgetModel {

@@ -9,11 +9,12 @@ import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationSmallProgress
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
 /**
  * Shows fine and ultra-fine dust side by side, each with its own icon, text and progress value.
  */
-class ComplicationFineDust(val glanceWidgetAction: GlanceWidgetAction) :
+class ComplicationFineDust @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) :
     ComplicationWidgetModel {
     @Composable
     override fun TemplateContent() {

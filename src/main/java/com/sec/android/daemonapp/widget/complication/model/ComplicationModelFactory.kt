@@ -1,9 +1,11 @@
 package com.sec.android.daemonapp.widget.complication.model
 
+import javax.inject.Inject
+
 /**
  * Returns one of the injected model instances, so every call for a type gets the same object.
  */
-class ComplicationModelFactory(
+class ComplicationModelFactory @Inject constructor(
     private val complicationAirQuality: ComplicationAirQuality,
     private val complicationDetailWeather: ComplicationDetailWeather,
     private val complicationFineDust: ComplicationFineDust,

@@ -11,11 +11,12 @@ import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinyImage
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinySimple
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
 /**
  * Draws the moon phase as a bitmap when data exists, or a placeholder icon with text otherwise.
  */
-class ComplicationMoon(val glanceWidgetAction: GlanceWidgetAction) :
+class ComplicationMoon @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) :
     ComplicationWidgetModel {
     @Composable
     override fun TemplateContent() {

@@ -9,11 +9,12 @@ import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinySimple
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
 /**
  * Shows an umbrella icon with the precipitation text.
  */
-class ComplicationPrecipitation(val glanceWidgetAction: GlanceWidgetAction) :
+class ComplicationPrecipitation @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) :
     ComplicationWidgetModel {
     @Composable
     override fun TemplateContent() {

@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinySimple
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
 import com.sec.android.daemonapp.widget.glance.layout.EmptyTiny
+import javax.inject.Inject
 
-class ComplicationSimpleWeather(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
+class ComplicationSimpleWeather @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
 
     @Composable
     override fun TemplateContent() {

@@ -11,8 +11,9 @@ import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinyCombine
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinySimple
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
-class ComplicationSunriseSunset(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
+class ComplicationSunriseSunset @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
 
     @Composable
     override fun TemplateContent() {

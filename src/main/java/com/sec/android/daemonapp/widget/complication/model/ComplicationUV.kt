@@ -10,8 +10,9 @@ import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTinyProgress
 import com.sec.android.daemonapp.widget.glance.layout.ComplicationTopLevelLayout
+import javax.inject.Inject
 
-class ComplicationUV(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
+class ComplicationUV @Inject constructor(val glanceWidgetAction: GlanceWidgetAction) : ComplicationWidgetModel {
 
     @Composable
     override fun TemplateContent() {

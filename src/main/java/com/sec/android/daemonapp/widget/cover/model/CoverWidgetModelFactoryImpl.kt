@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.widget.cover.model
 
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.cover.model.cover.CoverModelFactory
+import javax.inject.Inject
 
 /**
  * Hands every mode other than 4008 a null model, so those widgets are not updated through this
  * factory.
  */
-class CoverWidgetModelFactoryImpl(
+class CoverWidgetModelFactoryImpl @Inject constructor(
     private val coverModelFactory: CoverModelFactory,
 ) : CoverWidgetModelFactory {
     override fun getWidgetModel(state: WidgetState): CoverWidgetModel? {

@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.widget.home.model.clock.WeatherClockModel
 import com.sec.android.daemonapp.widget.home.model.common.WeatherEmptyModel
 import com.sec.android.daemonapp.widget.home.model.common.WeatherErrorModel
 import com.sec.android.daemonapp.widget.home.model.forecast.WeatherForecastModel
+import javax.inject.Inject
 
-class HomeWidgetModelFactory(
+class HomeWidgetModelFactory @Inject constructor(
     private val forecastModel: WeatherForecastModel,
     private val clockModel: WeatherClockModel,
     private val emptyModel: WeatherEmptyModel,

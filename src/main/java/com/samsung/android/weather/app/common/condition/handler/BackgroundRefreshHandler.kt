@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.usecase.IsAutoRefreshEnabled
 import com.samsung.android.weather.domain.usecase.ReachToForecastRefreshTime
 import com.samsung.android.weather.domain.usecase.ReachToObservationRefreshTime
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class BackgroundRefreshHandler(
+class BackgroundRefreshHandler @Inject constructor(
     private val getWeather: GetWeather,
     private val reachToObservationRefreshTime: ReachToObservationRefreshTime,
     private val reachToForecastRefreshTime: ReachToForecastRefreshTime,

@@ -13,8 +13,9 @@ import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.conditions.view.ConsentPreciseLocationPermission
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
+import javax.inject.Inject
 
-class CurrentLocationScenarioHandler(
+class CurrentLocationScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.CurrentLocation.Factory,
     private val consentLocationAuthority: ConsentLocationAuthority,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RefreshOnIntervalHandler(
+class RefreshOnIntervalHandler @Inject constructor(
     private val scenario: Scenario.RefreshOnInterval.Factory
 ) {
     companion object {

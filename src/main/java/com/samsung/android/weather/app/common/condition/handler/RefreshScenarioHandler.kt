@@ -14,12 +14,13 @@ import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.conditions.view.ConsentPreciseLocationPermission
+import javax.inject.Inject
 
 /**
  * Runs the refresh scenario through ConditionManager. Each (from, code) pair the scenario reports
  * is mapped to a UI step, and the step's UiResult decides whether the scenario stops or continues.
  */
-class RefreshScenarioHandler(
+class RefreshScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.Refresh.Factory,
     private val consentLocationAuthority: ConsentLocationAuthority,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class RepresentScenarioHandler(
+class RepresentScenarioHandler @Inject constructor(
     val application: Application,
     private val factory: Scenario.RepresentLocation.Factory
 ) {

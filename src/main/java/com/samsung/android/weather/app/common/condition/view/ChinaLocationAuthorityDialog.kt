@@ -7,12 +7,13 @@ import androidx.appcompat.app.AlertDialog
 
 import com.samsung.android.weather.ui.common.databinding.LocationAuthorityDialogBinding
 import com.samsung.android.weather.ui.common.resource.pp.LocationAuthorityTextProvider
+import javax.inject.Inject
 
 /**
  * Builds the location authority consent dialog. All texts and button labels come from the
  * provider.
  */
-class ChinaLocationAuthorityDialog(
+class ChinaLocationAuthorityDialog @Inject constructor(
     private val locationAuthorityTextProvider: LocationAuthorityTextProvider,
 ) {
     fun get(

@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission
 import com.samsung.android.weather.ui.common.conditions.view.ConsentSystemPermission
+import javax.inject.Inject
 
 /**
  * Asks for runtime permissions, first through an in-app dialog when a rationale should be shown,
  * otherwise through the system request.
  */
-class ConsentActivityPermission(
+class ConsentActivityPermission @Inject constructor(
     private val checkShouldShowPermission: CheckShouldShowPermission,
     private val consentSystemPermission: ConsentSystemPermission,
     private val goToAppPermission: GoToAppPermission,

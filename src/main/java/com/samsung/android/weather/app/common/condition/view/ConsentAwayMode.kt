@@ -10,12 +10,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.ui.common.R
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class ConsentAwayMode(
+internal class ConsentAwayMode @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val detailTracking: DetailTracking,
 ) : ConditionUi<FragmentActivity, Int> {

@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.ui.common.conditions.view.GoToAppSetting
+import javax.inject.Inject
 
 private typealias Result = Int
 
 /**
  * Asks through the OEM flow first and uses the app settings screen as the fallback.
  */
-class ConsentBackgroundLocationPermission(
+class ConsentBackgroundLocationPermission @Inject constructor(
     private val consentOemBackgroundLocationPermission: ConsentOemBackgroundLocationPermission,
     private val goToAppSetting: GoToAppSetting,
 ) : ConditionUi {

@@ -11,12 +11,13 @@ import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.conditions.checker.CheckBackgroundRestrict
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentBackgroundRestricted(
+class ConsentBackgroundRestricted @Inject constructor(
     private val checkBackgroundRestrict: CheckBackgroundRestrict,
 ) : ConditionUi {
 

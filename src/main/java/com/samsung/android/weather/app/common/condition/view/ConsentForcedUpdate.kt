@@ -11,9 +11,10 @@ import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentForcedUpdate(
+class ConsentForcedUpdate @Inject constructor(
     application: Application,
 ) : ConditionUi {
 

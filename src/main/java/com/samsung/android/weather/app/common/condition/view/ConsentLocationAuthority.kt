@@ -6,13 +6,14 @@ import com.samsung.android.weather.domain.usecase.AgreeToLocationAuthority
 import com.samsung.android.weather.domain.usecase.DisagreeToLocationAuthority
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class ConsentLocationAuthority(
+class ConsentLocationAuthority @Inject constructor(
    private val consentUiProvider: UserConsentUiProvider,
    private val agreeToLocationAuthority: AgreeToLocationAuthority,
    private val disagreeToLocationAuthority: DisagreeToLocationAuthority

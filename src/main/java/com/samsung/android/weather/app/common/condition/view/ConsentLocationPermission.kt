@@ -6,8 +6,9 @@ import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission
 import com.samsung.android.weather.ui.common.conditions.view.ConsentLocationSystemPermission
+import javax.inject.Inject
 
-class ConsentLocationPermission(
+class ConsentLocationPermission @Inject constructor(
     private val checkShouldShowPermission: CheckShouldShowPermission,
     private val checkLocationPermission: CheckLocationPermission,
     private val consentSystemPermission: ConsentLocationSystemPermission,

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.type.SettingValue
 import com.samsung.android.weather.ui.common.resource.DialogBuilder
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Asks for network consent in a dialog. The result is 0 when the positive button is pressed or the
  * provider is not a China provider, and 3 when the dialog is declined or cancelled.
  */
-class ConsentNetworkPermission(
+class ConsentNetworkPermission @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val forecastProviderManager: ForecastProviderManager,
 ) : ConditionUi {

@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.ui.common.conditions.view.ConsentSystemPermission
+import javax.inject.Inject
 
 /**
  * Rationale is shown only for POST_NOTIFICATIONS, the same permission held in permissions.
  */
-class ConsentNotificationPermission(
+class ConsentNotificationPermission @Inject constructor(
     private val consentSystemPermission: ConsentSystemPermission,
     private val weatherRegion: WeatherRegionProvider
 ) : ConditionUi {

@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentOemBackgroundLocationPermission : ConditionUi {
+class ConsentOemBackgroundLocationPermission @Inject constructor() : ConditionUi {
 
     private suspend fun showDialog(activity: Activity, permissions: Array<String>): Int =
         suspendCancellableCoroutine { continuation ->

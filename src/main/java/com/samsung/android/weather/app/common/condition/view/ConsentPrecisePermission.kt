@@ -9,10 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentPrecisePermission : ConditionUi {
+class ConsentPrecisePermission @Inject constructor() : ConditionUi {
     suspend operator fun invoke(activity: FragmentActivity, permissions: Array<String>): Int {
         return showDialog(activity,permissions)
     }

@@ -8,12 +8,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ConsentPrivacyPolicy(
+class ConsentPrivacyPolicy @Inject constructor(
     private val consentUiProvider: UserConsentUiProvider,
     private val agreeToUcl: AgreeToUcl
 ) : ConditionUi {

@@ -23,8 +23,9 @@ import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 
-class EulaDialog(
+class EulaDialog @Inject constructor(
     private val systemService: SystemService,
     private val eulaTextProvider: EulaTextProvider
 ) {

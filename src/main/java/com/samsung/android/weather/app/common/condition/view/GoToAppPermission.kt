@@ -10,13 +10,14 @@ import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class GoToAppPermission(
+class GoToAppPermission @Inject constructor(
     internal val checkSystemPermission: CheckSystemPermission
 ) : ConditionUi {
 

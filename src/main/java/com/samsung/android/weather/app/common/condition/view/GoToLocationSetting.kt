@@ -11,6 +11,7 @@ import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Asks the user to switch location on in system settings, then reports whether the provider is on
  * after they return.
  */
-class GoToLocationSetting (
+class GoToLocationSetting @Inject constructor(
     private val checkLocationProvider: CheckLocationProvider
 ): ConditionUi {
     companion object {

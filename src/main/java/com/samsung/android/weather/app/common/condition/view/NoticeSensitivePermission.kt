@@ -4,13 +4,14 @@ import android.app.Activity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.domain.usecase.NoticePermissionCompleted
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class NoticeSensitivePermission (
+class NoticeSensitivePermission @Inject constructor(
     private val consentUiProvider: UserConsentUiProvider,
     private val noticePermissionCompleted: NoticePermissionCompleted
 ) : ConditionUi {

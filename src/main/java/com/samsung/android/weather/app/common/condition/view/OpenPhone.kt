@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.domain.getWeatherPackageName
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class OpenPhone(
+class OpenPhone @Inject constructor(
     val systemService: SystemService
 ) : ConditionUi {
     // The activity finishes here, so the continuation is never resumed.

@@ -8,8 +8,9 @@ import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.domain.getWeatherPackageName
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 
-class PermissionNoticeIntent(
+class PermissionNoticeIntent @Inject constructor(
     private val systemService: SystemService,
 ) {
     private fun isFlipCoverScreen(activity: Activity): Boolean {

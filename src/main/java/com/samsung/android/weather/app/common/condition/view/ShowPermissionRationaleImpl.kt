@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.DialogInterface
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.conditions.view.ShowPermissionRationale
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class ShowPermissionRationaleImpl : ShowPermissionRationale {
+class ShowPermissionRationaleImpl @Inject constructor() : ShowPermissionRationale {
     private suspend fun showDialog(activity: Activity, permissions: Array<out String>): Int {
         // Resumes with 10 for the positive button and 5 for any other button or a cancel.
         return suspendCancellableCoroutine { continuation ->

@@ -9,8 +9,9 @@ import com.samsung.android.weather.condition.conditions.checker.CheckLocationPro
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.conditions.view.TurnOnGmsLocationProvider
+import javax.inject.Inject
 
-class TurnOnLocationProvider(
+class TurnOnLocationProvider @Inject constructor(
     private val application: Application,
     private val checkLocationProvider: CheckLocationProvider,
     private val turnOnGmsLocationProvider: TurnOnGmsLocationProvider,

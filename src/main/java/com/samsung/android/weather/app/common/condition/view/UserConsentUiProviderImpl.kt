@@ -2,9 +2,10 @@ package com.samsung.android.weather.app.common.condition.view
 
 import android.app.Activity
 import com.samsung.android.weather.ui.common.policy.UserConsentUiProvider
+import javax.inject.Inject
 import kotlinx.coroutines.CancellableContinuation
 
-class UserConsentUiProviderImpl(
+class UserConsentUiProviderImpl @Inject constructor(
     private val eulaDialog: EulaDialog,
     private val chinaLocationAuthorityDialog: ChinaLocationAuthorityDialog,
     private val permissionNoticeIntent: PermissionNoticeIntent,

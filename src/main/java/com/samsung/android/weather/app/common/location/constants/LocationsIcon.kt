@@ -6,9 +6,10 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.MenuRes
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
+import javax.inject.Inject
 
 @SuppressLint("UseCompatLoadingForDrawables")
-class LocationsIcon(
+class LocationsIcon @Inject constructor(
     val application: Application,
     val deviceProfile: DeviceProfile
 ) {

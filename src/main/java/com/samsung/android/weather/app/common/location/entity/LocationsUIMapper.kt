@@ -9,6 +9,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.weather.getIndex
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.system.service.LocaleService
@@ -21,7 +22,7 @@ import com.samsung.android.weather.ui.common.resource.toIcon
 import java.util.Calendar
 import java.util.TimeZone
 
-class LocationsUIMapper(
+class LocationsUIMapper @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     val deviceProfile: DeviceProfile,

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetForecastSource
@@ -20,7 +21,7 @@ import com.samsung.android.weather.ui.common.resource.WeatherIconProvider
 import com.samsung.android.weather.ui.common.resource.toIcon
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
 
-class LocationsStateConverter(
+class LocationsStateConverter @Inject constructor(
     private val context: Context,
     private val settingsRepo: SettingsRepo,
     private val systemService: SystemService,

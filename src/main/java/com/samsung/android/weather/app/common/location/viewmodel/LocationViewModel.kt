@@ -42,6 +42,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.SingleLiveEvent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,7 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class LocationViewModel(
+class LocationViewModel @Inject constructor(
     application: Application,
     val exceedNumOfLocation: ExceedNumOfLocation,
     val systemService: SystemService,

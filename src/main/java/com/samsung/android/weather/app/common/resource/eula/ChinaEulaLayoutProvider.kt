@@ -20,8 +20,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 
-class ChinaEulaLayoutProvider(
+class ChinaEulaLayoutProvider @Inject constructor(
     private val systemService: SystemService,
     private val forecastProviderManager: ForecastProviderManager,
     private val eulaTextProvider: EulaTextProvider,

@@ -7,8 +7,9 @@ import android.view.LayoutInflater
 
 import com.samsung.android.weather.app.common.databinding.EulaLayoutBinding
 import com.samsung.android.weather.domain.resource.EulaTextProvider
+import javax.inject.Inject
 
-class GlobalEulaLayoutProvider(
+class GlobalEulaLayoutProvider @Inject constructor(
     private val eulaTextProvider: EulaTextProvider,
 ) : EulaLayoutProvider {
     override fun getEulaLayout(context: Context, eulaTextType: EulaTextType, isCover: Boolean) = EulaLayoutBinding.inflate(

@@ -40,11 +40,13 @@ import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.DialogBuilder
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
-class TextSearchScreen(
-    private val fragment: Fragment,
+class TextSearchScreen @AssistedInject constructor(
+    @Assisted private val fragment: Fragment,
     private val systemService: SystemService,
     private val currentLocationScenarioHandler: CurrentLocationScenarioHandler,
     private val getLocationCount: GetUserSavedLocationCount,

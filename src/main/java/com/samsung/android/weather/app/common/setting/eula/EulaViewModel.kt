@@ -1,5 +1,6 @@
 package com.samsung.android.weather.app.common.setting.eula
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class EulaViewModel(
+class EulaViewModel @Inject constructor(
     eulaIntentFactory: EulaIntent.Factory,
     val isUclAllowed: IsUclAllowed,
     private val legalRepo: LegalRepo,

@@ -7,12 +7,13 @@ import android.net.Uri
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 
 /**
  * Opens the link in whatever app handles ACTION_VIEW. Unlike the custom-tab variant, it does not
  * check the URL format first.
  */
-class GoToWebBrowser(
+class GoToWebBrowser @Inject constructor(
     val context: Context,
     val userMonitor: UserMonitor,
     val reviseUriBeforeOpen: ReviseUriBeforeOpen,

@@ -16,8 +16,9 @@ import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.UiUtil
+import javax.inject.Inject
 
-class GoToWebCustomTab(
+class GoToWebCustomTab @Inject constructor(
     val context: Context,
     val userMonitor: UserMonitor,
     val localeService: LocaleService,

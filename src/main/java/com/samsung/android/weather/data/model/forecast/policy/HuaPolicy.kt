@@ -1,13 +1,14 @@
 package com.samsung.android.weather.data.model.forecast.policy
 
 import com.samsung.android.weather.domain.policy.WeatherPolicy
+import javax.inject.Inject
 
 /**
  * Implements WeatherPolicy, not ForecastProviderPolicy like the other classes in this package. It
  * therefore also covers app-level switches such as location, web links, map search and widgets.
  * Every answer is a fixed constant and the class holds no state.
  */
-class HuaPolicy : WeatherPolicy{
+class HuaPolicy @Inject constructor() : WeatherPolicy{
     override fun useCurrentLocation(): Boolean = true
     override fun restrictWebLink(): Boolean = false
     override fun supportMapSearch(): Boolean = false

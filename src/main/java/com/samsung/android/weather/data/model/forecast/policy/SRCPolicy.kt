@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.model.forecast.policy
 
 import com.samsung.android.weather.domain.policy.ForecastProviderPolicy
+import javax.inject.Inject
 
 /**
  * A fixed set of capability flags with no state. In the index group only AQI, PM2.5 and PM10 are
  * true. Lifestyle, golf, running, driving, pollen and SWF are all off.
  */
-class SRCPolicy : ForecastProviderPolicy {
+class SRCPolicy @Inject constructor() : ForecastProviderPolicy {
 
     override fun supportCpSource(): Boolean = false
     override fun supportWind(): Boolean = true

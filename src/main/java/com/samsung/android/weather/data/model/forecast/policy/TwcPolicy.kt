@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.model.forecast.policy
 
 import com.samsung.android.weather.domain.policy.ForecastProviderPolicy
+import javax.inject.Inject
 
 /**
  * Constant flags with no state. Every capability is true except supportCpSource,
  * supportTodayStories and supportThemeArea.
  */
-class TwcPolicy : ForecastProviderPolicy {
+class TwcPolicy @Inject constructor() : ForecastProviderPolicy {
 
     override fun supportCpSource(): Boolean = false
     override fun supportWind(): Boolean = true

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.model.forecast.policy
 
 import com.samsung.android.weather.domain.policy.ForecastProviderPolicy
+import javax.inject.Inject
 
 /**
  * Constant flags with no state. The air-quality flags differ here: PM2.5 is on while AQI and PM10
  * are off.
  */
-class WjpPolicy : ForecastProviderPolicy {
+class WjpPolicy @Inject constructor() : ForecastProviderPolicy {
 
     override fun supportCpSource(): Boolean = false
     override fun supportWind(): Boolean = true

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.data.model.forecast.policy
 
 import com.samsung.android.weather.domain.policy.ForecastProviderPolicy
+import javax.inject.Inject
 
 /**
  * Constant flags with no state. This is the only policy in this package that returns true for
  * supportCpSource and supportThemeArea. Every flag is true except golf, driving index and pollen.
  */
-class WkrPolicy : ForecastProviderPolicy {
+class WkrPolicy @Inject constructor() : ForecastProviderPolicy {
 
     override fun supportCpSource(): Boolean = true
     override fun supportWind(): Boolean = true

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.system.service.SystemService
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 /**
  * Profile for this weather provider. Web links go through DelegateWebLink, which gets the device
  * country as a lowercase ISO 3-letter code, e.g. "kor" for a Korea locale.
  */
-class BwProviderInfo constructor(
+class BwProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

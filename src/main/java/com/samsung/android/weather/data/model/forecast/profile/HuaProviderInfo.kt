@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.system.service.SystemService
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 /**
  * Profile for this weather provider. systemService is a plain constructor parameter, not a
  * property: it is only read here to give DelegateWebLink the lowercase ISO 3-letter country.
  */
-class HuaProviderInfo constructor(
+class HuaProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.system.service.SystemService
 import java.util.MissingResourceException
+import javax.inject.Inject
 
 /**
  * Profile for this weather provider. systemService is only read during construction to give
  * DelegateWebLink the lowercase ISO 3-letter country, and it is not kept.
  */
-class TwcProviderInfo constructor(
+class TwcProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Locale
 import java.util.MissingResourceException
+import javax.inject.Inject
 
-class WkrProviderInfo(
+class WkrProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -18,12 +18,13 @@ import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity
 import java.time.Duration
 import java.time.Instant
 
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 
-class CardConfigLocalDataSourceImpl(
+class CardConfigLocalDataSourceImpl @Inject constructor(
     application: Application,
     private val codeMapDao: CodeMapDao,
     private val cardDao: CardDao,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.data.source.local.converter.sub.IndexToDb
 import com.samsung.android.weather.data.source.local.converter.sub.TempToDb
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
-internal class ConvertDisplayToStorage(
+internal class ConvertDisplayToStorage @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val tempToDb: TempToDb,
     private val indexToDb: IndexToDb,

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.source.local.converter
 
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
@@ -7,7 +8,7 @@ import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import com.samsung.android.weather.domain.usecase.AssignIconNum
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 
-class DbToWeather(
+class DbToWeather @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo,
     private val secureDataSource: SecureDataSource,
     private val assignIconNum: AssignIconNum,

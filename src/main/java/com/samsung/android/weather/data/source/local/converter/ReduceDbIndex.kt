@@ -5,8 +5,9 @@ import com.samsung.android.weather.data.source.local.converter.sub.HourlyIndexTo
 import com.samsung.android.weather.data.source.local.converter.sub.IndexToDb
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
-class ReduceDbIndex(
+class ReduceDbIndex @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val indexToDb: IndexToDb,
     private val hourlyIndexToDb: HourlyIndexToDb,

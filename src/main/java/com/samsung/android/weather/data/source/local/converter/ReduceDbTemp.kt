@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
 import com.samsung.android.weather.data.source.local.converter.sub.TempToDb
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
-class ReduceDbTemp(
+class ReduceDbTemp @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val tempToDb: TempToDb,
 ) {

@@ -12,8 +12,9 @@ import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class ReduceDisplayIndex(
+class ReduceDisplayIndex @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val dbToIndex: DbToIndex,
     private val dbToLifeIndex: DbToLifeIndex,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
 import com.samsung.android.weather.data.source.local.converter.sub.DbToTemp
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class ReduceDisplayTemp(
+class ReduceDisplayTemp @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val dbToTemp: DbToTemp
 ) {

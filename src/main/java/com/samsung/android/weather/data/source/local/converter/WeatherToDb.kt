@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
+import javax.inject.Inject
 
-class WeatherToDb(
+class WeatherToDb @Inject constructor(
     private val secureDataSource: SecureDataSource,
     private val reduceDbTemp: ReduceDbTemp,
     private val reduceDbIndex: ReduceDbIndex,

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.local.corpapp
 import com.samsung.android.weather.persistence.dao.corpapp.CorpAppPrefDao
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao
 import com.samsung.android.weather.persistence.database.models.CorpAppEntity
+import javax.inject.Inject
 
 /**
  * Entries live in corpAppDao while the version lives in prefDao, so deleteAllInfo never resets the
  * stored version.
  */
-class CorpAppLocalDataSourceImpl(
+class CorpAppLocalDataSourceImpl @Inject constructor(
     private val corpAppDao: CorpAppDao,
     private val prefDao: CorpAppPrefDao,
 ) : CorpAppLocalDataSource {

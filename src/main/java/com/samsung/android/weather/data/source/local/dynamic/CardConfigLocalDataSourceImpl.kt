@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.source.local.dynamic
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao
 import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity
 
-class CardConfigLocalDataSourceImpl (
+class CardConfigLocalDataSourceImpl @Inject constructor(
     application: Application,
     private val codeMapDao: CodeMapDao,
     private val cardDao: CardDao

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.local.experiment
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class ExperimentLocalDataSourceImpl(application: Application) : ExperimentLocalDataSource {
+class ExperimentLocalDataSourceImpl @Inject constructor(application: Application) : ExperimentLocalDataSource {
     /**
      * All A/B test values share one private preferences file, separate from other stores.
      */

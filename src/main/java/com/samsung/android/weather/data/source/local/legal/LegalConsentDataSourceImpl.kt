@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.LegalConstant
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.dao.legal.LegalDao
 import com.samsung.android.weather.persistence.dao.legal.LegalPrefDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class LegalConsentDataSourceImpl(
+class LegalConsentDataSourceImpl @Inject constructor(
     private val legalDao: LegalDao,
     private val prefDao: LegalPrefDao,
     private val settingDao: SettingsDao

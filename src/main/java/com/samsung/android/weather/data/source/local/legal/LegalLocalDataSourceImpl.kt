@@ -5,9 +5,10 @@ import com.samsung.android.weather.persistence.dao.legal.LegalPrefDao
 import com.samsung.android.weather.persistence.dao.profile.ProfileDao
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class LegalLocalDataSourceImpl(
+class LegalLocalDataSourceImpl @Inject constructor(
     private val profileDao: ProfileDao,
     private val legalDao: LegalDao,
     private val prefDao: LegalPrefDao

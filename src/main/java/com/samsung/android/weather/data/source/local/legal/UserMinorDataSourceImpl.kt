@@ -5,8 +5,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class UserMinorDataSourceImpl(
+class UserMinorDataSourceImpl @Inject constructor(
     private val application: Application
 ) : UserMinorDataSource {
 

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
  */
 val Context.noticeDataStore by preferencesDataStore(name = NoticeDataStore.DATASTORE_NAME)
 
-class NoticeDataStore(
+class NoticeDataStore @Inject constructor(
     private val context: Context
 ) {
     /**

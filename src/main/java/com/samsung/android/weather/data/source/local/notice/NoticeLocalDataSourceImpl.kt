@@ -7,9 +7,10 @@ import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao
 import com.samsung.android.weather.persistence.dao.notice.NoticeStoreDao
 import com.samsung.android.weather.persistence.entity.notice.NoticeEntity
 import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class NoticeLocalDataSourceImpl(
+class NoticeLocalDataSourceImpl @Inject constructor(
     application: Application,
     private val noticeDao: NoticeDao,
     private val noticeMetadataDao: NoticeMetadataDao,

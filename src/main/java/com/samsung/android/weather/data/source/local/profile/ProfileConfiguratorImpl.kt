@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.policy.WeatherStaticPolicy
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.persistence.ProfileConfigurator
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Serves both the persisted profile and the runtime policy. Most flags pass straight through to
@@ -17,7 +18,7 @@ import com.samsung.android.weather.system.service.SystemService
  * systemService on every call and never cached here, so a country change shows up on the next
  * call.
  */
-class ProfileConfiguratorImpl(
+class ProfileConfiguratorImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val staticPolicy: WeatherStaticPolicy,

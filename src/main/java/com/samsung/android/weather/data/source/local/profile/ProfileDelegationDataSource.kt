@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.entity.profile.OnBoardingEntity
 import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.domain.source.local.ProfileLocalDataSource
 import com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import logging.DebugLog
 import kotlin.time.TimeSource
@@ -19,7 +20,7 @@ import kotlin.time.TimeSource
  * values: country code, sales code, first API level and One UI version. Those are read through and
  * written through profileDao. All other members pass their arguments and results along unchanged.
  */
-class ProfileDelegationDataSource(
+class ProfileDelegationDataSource @Inject constructor(
     private val profileDao: ProfileCacheDao,
     private val altDataSource: ProfileLocalDataSource,
 ) : ProfileLocalDataSource {

@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.domain.source.local.ProfileInMemoryDataSource
 import com.samsung.android.weather.domain.source.local.ProfileLocalDataSource
 import com.samsung.android.weather.persistence.dao.profile.ProfileInMemoryDao
+import javax.inject.Inject
 
 /**
  * Every member forwards straight to the delegate. The class keeps no state of its own and answers
@@ -17,7 +18,7 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileInMemoryDao
  * used only to build the default delegate. When a caller supplies delegationDataSource, those two
  * arguments have no effect.
  */
-class ProfileInMemoryDataSourceImpl(
+class ProfileInMemoryDataSourceImpl @Inject constructor(
     profileDao: ProfileInMemoryDao,
     altDataSource: ProfileLocalDataSource,
     delegationDataSource: ProfileDelegationDataSource = ProfileDelegationDataSource(profileDao, altDataSource),

@@ -8,6 +8,7 @@ import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInf
 import com.samsung.android.weather.persistence.entity.profile.ProfileInfo
 import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
 import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * version and first API level, the database for everything else, and preferences for feature and
  * onboarding versions and the feature update time.
  */
-class ProfileLocalDataSourceImpl(
+class ProfileLocalDataSourceImpl @Inject constructor(
     private val cacheDao: ProfileCacheDao,
     private val roomDao: ProfileDao,
     private val prefDao: ProfilePrefDao

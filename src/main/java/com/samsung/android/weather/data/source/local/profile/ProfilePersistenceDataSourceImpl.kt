@@ -24,6 +24,7 @@ import com.samsung.android.weather.persistence.ProfileDao
 
 import helper.ToStringHelper
 
+import javax.inject.Inject
 import kotlin.time.TimeSource
 
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.map
  * Build.TYPE is not "user", most reads are timed and logged. They return the same value on every
  * build type.
  */
-class ProfilePersistenceDataSourceImpl(
+class ProfilePersistenceDataSourceImpl @Inject constructor(
     private val profileDao: ProfileDao,
     private val getEulaDefaultText: GetEulaDefaultText,
 ) : ProfilePersistenceDataSource, WeatherPolicy {

@@ -18,6 +18,7 @@ import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.domain.policy.WeatherPolicy
 import com.samsung.android.weather.domain.source.local.ProfileDatabaseDataSource
 import com.samsung.android.weather.persistence.ProfileDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.TimeSource
 
@@ -26,7 +27,7 @@ import kotlin.time.TimeSource
  * onboarding version, feature version and feature update time are the exceptions: they live in
  * SharedPreferences, not in the DAO.
  */
-class ProfileRoomDataSource(
+class ProfileRoomDataSource @Inject constructor(
     application: Application,
     private val profileDao: ProfileDao,
 ) : ProfileDatabaseDataSource, WeatherPolicy {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.local.setting
 
 import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao
 import com.samsung.android.weather.persistence.database.models.LifeStyleSettingsEntity
+import javax.inject.Inject
 
-class LifeStyleSettingsLocalDataSourceImpl(
+class LifeStyleSettingsLocalDataSourceImpl @Inject constructor(
     private val lifeStyleSettingsDao: LifeStyleSettingsDao
 ) : LifeStyleSettingsLocalDataSource {
     /**

@@ -14,6 +14,7 @@ import com.samsung.android.weather.api.unit.TempUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao
+import javax.inject.Inject
 import v9.Clock2
 
 /**
@@ -23,7 +24,7 @@ import v9.Clock2
  * goes straight to altDataSource. Every observe call does too, so flows never reflect what the dao
  * holds.
  */
-class SettingDelegationDataSource(
+class SettingDelegationDataSource @Inject constructor(
     private val dao: SettingsCacheDao,
     private val altDataSource: SettingsLocalDataSource
 ) : SettingsLocalDataSource {

@@ -12,6 +12,7 @@ import com.samsung.android.weather.persistence.dao.setting.SettingsStoreDao
 
 import errors.ThrowableWrapper
 
+import javax.inject.Inject
 import timing.Clock2
 import timing.Duration2
 import timing.DurationFormatter
@@ -43,7 +44,7 @@ import timing.Clock
 import timing.Duration
 import errors.toLocalError
 
-internal class SettingsLocalDataSourceImpl(
+internal class SettingsLocalDataSourceImpl @Inject constructor(
     private val roomDao: SettingsDao,
     private val cacheDao: SettingsCacheDao,
     private val settingsStoreDao: SettingsStoreDao,

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.source.local.SettingsPersistenceDataSo
 import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import javax.inject.Inject
 import kotlin.time.TimeSource
 import com.samsung.android.weather.api.unit.HumidityUnits
 import kotlinx.coroutines.flow.first
@@ -31,7 +32,7 @@ import timing.PerfFormatter
 import timing.PerfMark
 import timing.PerfTimer
 
-class SettingsPersistenceDataSourceImpl(
+class SettingsPersistenceDataSourceImpl @Inject constructor(
     private val dao: SettingsDao,
     private val profileDao: ProfileDao,
     private val settingsDataStore: SettingsDataStore

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.source.local.SettingsDatabaseDataSourc
 import com.samsung.android.weather.persistence.ProfileDao
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import javax.inject.Inject
 import kotlin.time.measureTimedValue
 import androidx.fragment.app.L0_2
 import kotlin.time.TimeSource
@@ -31,7 +32,7 @@ import timing.formatDuration
 import kotlinx.coroutines.flow.map
 
 // Outside "user" builds the queries are timed and the duration is logged.
-class SettingsRoomDataSource(
+class SettingsRoomDataSource @Inject constructor(
     private val dao: SettingsDao,
     internal val profileDao: ProfileDao,
     private val settingsDataStore: SettingsDataStore,

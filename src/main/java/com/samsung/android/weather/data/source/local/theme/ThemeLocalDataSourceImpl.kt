@@ -3,10 +3,11 @@ package com.samsung.android.weather.data.source.local.theme
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.persistence.dao.theme.ThemeStoreDao
 import errors.toLocalErrorState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ThemeLocalDataSourceImpl(
+class ThemeLocalDataSourceImpl @Inject constructor(
     private val themeStoreDao: ThemeStoreDao,
 ) : ThemeLocalDataSource {
 

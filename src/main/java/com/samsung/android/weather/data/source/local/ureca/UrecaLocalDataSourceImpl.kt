@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 
 import com.samsung.android.weather.domain.source.local.UrecaLocalDataSource
+import javax.inject.Inject
 
-class UrecaLocalDataSourceImpl(application: Application) : UrecaLocalDataSource {
+class UrecaLocalDataSourceImpl @Inject constructor(application: Application) : UrecaLocalDataSource {
 
     companion object {
         const val LOG_TAG = "HomeLocalDataSource"

@@ -22,13 +22,14 @@ import com.samsung.android.weather.persistence.dao.cr.ProfileCursorDao
 import com.samsung.android.weather.persistence.dao.cr.WeatherCursorDao
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * Members of WeatherCursorDao and ProfileCursorDao that are not overridden here forward to the
  * injected daos, so unqualified calls such as getAll() or getDailyInfo() reach weatherDao
  * directly.
  */
-class ContentProviderDataSourceImpl(
+class ContentProviderDataSourceImpl @Inject constructor(
     val application: Application,
     private val weatherDao: WeatherCursorDao,
     private val profileDao: ProfileCursorDao,

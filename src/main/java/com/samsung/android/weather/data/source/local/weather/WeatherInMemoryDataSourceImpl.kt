@@ -4,13 +4,14 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.local.WeatherInMemoryDataSource
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
 import com.samsung.android.weather.persistence.dao.weather.WeatherInMemoryDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Keeps an in-memory copy in front of altDataSource. Every write goes to altDataSource first, then
  * reloads the whole list into dao. If the write throws, the cached copy is left as it was.
  */
-class WeatherInMemoryDataSourceImpl(
+class WeatherInMemoryDataSourceImpl @Inject constructor(
     private val dao: WeatherInMemoryDao,
     private val altDataSource: WeatherLocalDataSource
 ) : WeatherLocalDataSource, WeatherInMemoryDataSource {

@@ -4,13 +4,14 @@ import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import errors.toLocalErrorState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room is the source of truth and cacheDao mirrors it. Every write goes to Room first, then the
  * cache is rebuilt from it, and every failure is rethrown through toLocalErrorState.
  */
-class WeatherLocalDataSourceImpl(
+class WeatherLocalDataSourceImpl @Inject constructor(
     private val cacheDao: WeatherCacheDao,
     private val roomDao: WeatherDao
 ) : WeatherLocalDataSource {

@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.local.WeatherPersistenceDataSource
 import com.samsung.android.weather.persistence.dao.WeatherDao
 
+import javax.inject.Inject
 import kotlin.time.TimeSource
 
 import kotlinx.coroutines.flow.map
@@ -29,7 +30,7 @@ private inline fun <T> measureTimeMillis(tag: String, methodName: String, block:
 }
 
 @Suppress("TooManyFunctions")
-class WeatherPersistenceDataSourceImpl(
+class WeatherPersistenceDataSourceImpl @Inject constructor(
     private val dao: WeatherDao,
     private val dbToWeather : DbToWeather,
     private val weatherToDb : WeatherToDb,

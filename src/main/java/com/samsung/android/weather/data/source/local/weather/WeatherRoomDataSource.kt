@@ -9,6 +9,7 @@ import com.samsung.android.weather.data.source.local.converter.WeatherToDb
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.local.WeatherDatabaseDataSource
 import com.samsung.android.weather.persistence.dao.WeatherDao
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.time.TimeSource
@@ -17,7 +18,7 @@ import kotlin.time.TimeSource
  * Room-backed store for Weather. Every call wraps its failures through L0_2.f, and on non-user
  * builds every call except observeWeathers logs its own duration.
  */
-class WeatherRoomDataSource(
+class WeatherRoomDataSource @Inject constructor(
     private val dao: WeatherDao,
     val dbToWeather: DbToWeather,
     private val weatherToDb: WeatherToDb

@@ -5,13 +5,14 @@ import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
 import exceptions.ExceptionConverter
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Each DAO call below catches any Throwable and rethrows what ExceptionConverter.convert returns
  * for it, so callers see the converted exception rather than the raw persistence one.
  */
-class WidgetLocalDataSourceImpl(
+class WidgetLocalDataSourceImpl @Inject constructor(
     private val cacheDao: WidgetCacheDao,
     private val dao: WidgetDao
 ) : WidgetLocalDataSource {

@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.dao.wps.WeatherGeoDao
 import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
+import javax.inject.Inject
 
 /**
  * Each position is split across two stores: coordinates go to secureDataSource as strings, and the
  * remaining fields go to weatherGeoDao.
  */
-class WeatherGeoLocalDataSourceImpl(
+class WeatherGeoLocalDataSourceImpl @Inject constructor(
     private val weatherGeoDao: WeatherGeoDao,
     private val secureDataSource: SecureDataSource,
 ) : WeatherGeoLocalDataSource {

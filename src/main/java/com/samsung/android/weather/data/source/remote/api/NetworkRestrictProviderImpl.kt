@@ -4,12 +4,13 @@ import com.samsung.android.weather.data.source.local.profile.ProfileLocalDataSou
 import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
 import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.network.api.NetworkRestrictProvider
+import javax.inject.Inject
 
 /**
  * Restriction depends on the profile country code and the stored app-launched flag. Because &&
  * stops at isChina(), the launch flag is read only when the country code maps to China.
  */
-class NetworkRestrictProviderImpl(
+class NetworkRestrictProviderImpl @Inject constructor(
     private val profileLocalDataSource: ProfileLocalDataSource,
     private val settingsLocalDataSource: SettingsLocalDataSource
 ) : NetworkRestrictProvider {

@@ -1,8 +1,9 @@
 package com.samsung.android.weather.data.source.remote.dynamic
 
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailRemoteApi
+import javax.inject.Inject
 
-class CardConfigRemoteDataSourceImpl(
+class CardConfigRemoteDataSourceImpl @Inject constructor(
     private val dynamicDetailApi: DynamicDetailRemoteApi
 ) : CardConfigRemoteDataSource {
 

@@ -7,9 +7,10 @@ import com.samsung.android.weather.domain.usecase.GetServerType
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfig
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class DynamicDetailNetworkConfigProviderImpl(
+class DynamicDetailNetworkConfigProviderImpl @Inject constructor(
     private val systemService: SystemService,
     private val secureRepo: SecureRepo,
     private val getServerType: GetServerType,

@@ -1,9 +1,10 @@
 package com.samsung.android.weather.data.source.remote.experiment
 
 import com.samsung.android.weather.network.api.ureca.UrecaRemoteApi
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class UrecaRemoteDataSourceImpl(
+class UrecaRemoteDataSourceImpl @Inject constructor(
     private val urecaApi: UrecaRemoteApi
 ) : ExperimentRemoteDataSource {
 

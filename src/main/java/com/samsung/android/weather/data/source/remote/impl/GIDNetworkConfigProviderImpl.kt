@@ -12,9 +12,10 @@ import com.samsung.android.weather.network.api.gid.GIDNetworkConfig
 import com.samsung.android.weather.network.api.gid.GIDNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemService
 
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class GIDNetworkConfigProviderImpl(
+class GIDNetworkConfigProviderImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val secureLinkProvider: SecureLinkProvider,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.domain.source.remote.GIDRemoteApi
 import com.samsung.android.weather.domain.source.remote.GIDRemoteDataSource
+import javax.inject.Inject
 
-class GIDRemoteDataSourceImpl(
+class GIDRemoteDataSourceImpl @Inject constructor(
     private val gidApi: GIDRemoteApi
 ) : GIDRemoteDataSource {
 

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.data.source.remote.api.profile.ProfileApi
 import com.samsung.android.weather.domain.source.remote.LegalRemoteDataSource
+import javax.inject.Inject
 
-class LegalRemoteDataSourceImpl(
+class LegalRemoteDataSourceImpl @Inject constructor(
     private val profileApi: ProfileApi
 ) : LegalRemoteDataSource {
 

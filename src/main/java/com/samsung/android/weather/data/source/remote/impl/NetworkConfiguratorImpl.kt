@@ -4,12 +4,13 @@ import com.samsung.android.weather.network.DynamicDetailNetworkConfig
 import com.samsung.android.weather.network.NetworkConfig
 import com.samsung.android.weather.network.NetworkConfigurator
 import com.samsung.android.weather.network.ProfileNetworkConfig
+import javax.inject.Inject
 
 /**
  * Each getter returns the config object passed to the constructor, unchanged and never rebuilt, so
  * every caller shares one instance.
  */
-class NetworkConfiguratorImpl(
+class NetworkConfiguratorImpl @Inject constructor(
     private val twcConfig: NetworkConfig,
     private val wkrConfig: NetworkConfig,
     private val wjpConfig: NetworkConfig,

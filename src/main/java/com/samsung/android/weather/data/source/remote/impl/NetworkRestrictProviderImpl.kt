@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.domain.source.local.ProfileLocalDataSource
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.network.api.NetworkRestrictProvider
+import javax.inject.Inject
 
-class NetworkRestrictProviderImpl(
+class NetworkRestrictProviderImpl @Inject constructor(
     private val profileLocalDataSource: ProfileLocalDataSource,
     private val settingsLocalDataSource: SettingsLocalDataSource
 ) : NetworkRestrictProvider {

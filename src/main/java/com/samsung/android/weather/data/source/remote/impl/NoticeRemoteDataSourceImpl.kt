@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.data.source.remote.api.notice.NoticeApi
 import com.samsung.android.weather.domain.source.remote.NoticeRemoteDataSource
+import javax.inject.Inject
 
-class NoticeRemoteDataSourceImpl(
+class NoticeRemoteDataSourceImpl @Inject constructor(
     private val noticeApi: NoticeApi
 ) : NoticeRemoteDataSource {
 

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.source.remote.impl
 
+import javax.inject.Inject
 import logging.LogHelper
 import android.app.Application
 import android.content.pm.PackageManager
@@ -13,7 +14,7 @@ import com.samsung.android.weather.network.api.profile.ProfileNetworkConfig
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemServiceProvider
 
-class ProfileNetworkConfigProviderImpl(
+class ProfileNetworkConfigProviderImpl @Inject constructor(
     private val application: Application,
     private val systemServiceProvider: SystemServiceProvider,
     private val secureLinkProvider: SecureLinkProvider,

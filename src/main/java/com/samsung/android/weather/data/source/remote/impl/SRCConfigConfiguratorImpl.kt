@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.impl
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigConfigurator
+import javax.inject.Inject
 
-class SRCConfigConfiguratorImpl(
+class SRCConfigConfiguratorImpl @Inject constructor(
     private val secureLinkProvider: SecureLinkProvider,
     private val secureKeyProvider: SecureKeyProvider,
 ) : SRCConfigConfigurator {

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.network.api.wnapi.WNApiConfig
 import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator
+import javax.inject.Inject
 
 /**
  * Returns the six injected configs unchanged. Which config backs which getter depends entirely on
  * constructor argument order, so callers must pass them in the declared order.
  */
-class WNApiConfiguratorImpl(
+class WNApiConfiguratorImpl @Inject constructor(
     private val twcConfig: WNApiConfig,
     private val wkrConfig: WNApiConfig,
     private val wjpConfig: WNApiConfig,

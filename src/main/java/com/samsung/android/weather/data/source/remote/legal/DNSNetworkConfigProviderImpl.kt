@@ -11,9 +11,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.dns.DNSNetworkConfig
 import com.samsung.android.weather.network.api.dns.DNSNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-internal class DNSNetworkConfigProviderImpl(
+internal class DNSNetworkConfigProviderImpl @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val secureLinkProvider: SecureLinkProvider,

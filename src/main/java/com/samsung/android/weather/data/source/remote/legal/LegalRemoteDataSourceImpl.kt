@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.legal
 import com.samsung.android.weather.network.api.account.ConsentHistoryApi
 import com.samsung.android.weather.network.api.dns.DNSRemoteApi
 import com.samsung.android.weather.network.api.profile.ProfileRemoteApi
+import javax.inject.Inject
 
 /**
  * Each call is handed unchanged to a single API, so null ids and failures behave however that API
  * handles them.
  */
-internal class LegalRemoteDataSourceImpl(
+internal class LegalRemoteDataSourceImpl @Inject constructor(
     private val profileApi: ProfileRemoteApi,
     private val consentHistoryApi: ConsentHistoryApi,
     private val dnsApi: DNSRemoteApi

@@ -7,9 +7,10 @@ import com.samsung.android.weather.domain.usecase.GetServerType
 import com.samsung.android.weather.network.api.notice.NoticeNetworkConfig
 import com.samsung.android.weather.network.api.notice.NoticeNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-internal class NoticeNetworkConfigProviderImpl(
+internal class NoticeNetworkConfigProviderImpl @Inject constructor(
     private val systemService: SystemService,
     private val secureRepo: SecureRepo,
     private val getServerType: GetServerType,

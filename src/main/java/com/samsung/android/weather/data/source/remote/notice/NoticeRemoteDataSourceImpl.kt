@@ -1,11 +1,12 @@
 package com.samsung.android.weather.data.source.remote.notice
 
 import com.samsung.android.weather.network.api.notice.NoticeRemoteApi
+import javax.inject.Inject
 
 /**
  * Also implements NoticeRemoteApi, so it can stand in for the API it delegates to.
  */
-internal class NoticeRemoteDataSourceImpl(
+internal class NoticeRemoteDataSourceImpl @Inject constructor(
     private val noticeApi: NoticeRemoteApi
 ) : NoticeRemoteDataSource, NoticeRemoteApi {
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 
+import javax.inject.Inject
 import logging.LogHelpers
 
 import com.samsung.android.weather.data.source.secure.SecureKeyProvider
@@ -16,7 +17,7 @@ import com.samsung.android.weather.network.api.profile.ProfileNetworkConfig
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider
 import com.samsung.android.weather.system.service.SystemServiceProvider
 
-internal class ProfileNetworkConfigProviderImpl(
+internal class ProfileNetworkConfigProviderImpl @Inject constructor(
     private val application: Application,
     private val systemServiceProvider: SystemServiceProvider,
     private val secureRepo: SecureRepo,

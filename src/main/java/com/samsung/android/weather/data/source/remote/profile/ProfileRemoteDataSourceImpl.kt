@@ -3,9 +3,10 @@ package com.samsung.android.weather.data.source.remote.profile
 import com.samsung.android.weather.network.api.profile.ProfileRemoteApi
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigApi
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class ProfileRemoteDataSourceImpl(
+internal class ProfileRemoteDataSourceImpl @Inject constructor(
    private val profileApi: ProfileRemoteApi,
    private val srcConfigApi: SRCConfigApi,
 ) : ProfileRemoteDataSource {

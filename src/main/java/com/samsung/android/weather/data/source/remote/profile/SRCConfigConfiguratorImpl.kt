@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.profile
 
 import com.samsung.android.weather.domain.repo.SecureRepo
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigConfigurator
+import javax.inject.Inject
 
-internal class SRCConfigConfiguratorImpl constructor(
+internal class SRCConfigConfiguratorImpl @Inject constructor(
     private val secureRepo: SecureRepo
 ) : SRCConfigConfigurator {
 

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.weather
 
 import com.samsung.android.weather.network.api.wnapi.WNApiConfig
 import com.samsung.android.weather.network.api.wnapi.WNApiConfigurator
+import javax.inject.Inject
 
-internal class WNApiConfiguratorImpl(
+internal class WNApiConfiguratorImpl @Inject constructor(
    override val twcConfig: WNApiConfig,
    override val wkrConfig: WNApiConfig,
    override val wjpConfig: WNApiConfig,

@@ -12,6 +12,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.config.ForecastProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -22,7 +23,7 @@ import kotlinx.coroutines.runBlocking
  * Adapts domain inputs to WeatherNetworkInsideApi calls. It maps the unit type to a UnitGroup and
  * saves each provider's feedback link in secureRepo as results arrive.
  */
-class WeatherRemoteDataSourceImpl(private val secureRepo: SecureRepo) : WeatherRemoteDataSource {
+class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: SecureRepo) : WeatherRemoteDataSource {
 
     override fun getRemoteBriefWeather(location: String, units: WeatherUnits): Flow<*> =
         WeatherNetworkInsideApi.fetchBrief(location, getUnitGroup(units.unitType))

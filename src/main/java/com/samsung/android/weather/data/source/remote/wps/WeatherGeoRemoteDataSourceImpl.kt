@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.wps
 import android.content.Context
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.position.LocationSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards every call to WeatherLocationService without adding any logic of its own.
  */
-class WeatherGeoRemoteDataSourceImpl(
+class WeatherGeoRemoteDataSourceImpl @Inject constructor(
     private val context: Context,
     private val locationService: WeatherLocationService
 ) : WeatherGeoRemoteDataSource {

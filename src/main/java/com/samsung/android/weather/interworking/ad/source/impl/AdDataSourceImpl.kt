@@ -14,8 +14,9 @@ import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.ad.source.AdDataSource
+import javax.inject.Inject
 
-class AdDataSourceImpl(
+class AdDataSourceImpl @Inject constructor(
     val application: Application,
     private val weatherRepo: WeatherRepo,
     private val settingsRepo: SettingsRepo,

@@ -7,10 +7,11 @@ import com.samsung.android.weather.interworking.news.domain.entity.SamsungNews
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao
 import com.samsung.android.weather.interworking.news.domain.persistence.models.LocalWeatherNewsEntity
 import com.samsung.android.weather.interworking.news.domain.source.NewsLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class NewsLocalDataSourceImpl(
+internal class NewsLocalDataSourceImpl @Inject constructor(
     private val localWeatherNewsDao: LocalWeatherNewsDao
 ) : NewsLocalDataSource {
 

@@ -11,8 +11,9 @@ import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.recognition.pa.ActivityTransitionManager
+import javax.inject.Inject
 
-class ActivityTransitionGmsManager(
+class ActivityTransitionGmsManager @Inject constructor(
     val application: Application
 ) : ActivityTransitionManager {
 

@@ -10,12 +10,13 @@ import com.google.android.gms.location.ActivityTransitionResult
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.recognition.toDetectedActivity
+import javax.inject.Inject
 
 /**
  * Turns an incoming intent into an ActivityTransitionResult, or null when none can be read or
  * simulated.
  */
-class GetActivityTransitionResult(
+class GetActivityTransitionResult @Inject constructor(
     val application: Application,
     private val getMostProbableActivity: GetMostProbableActivity
 ) : Usecase<ActivityTransitionResult?, Intent?> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.app.common.usecase.AllowedAutoRefreshOnTheGo
 import com.samsung.android.weather.app.common.usecase.RestoreAutoRefreshOnTheGo
 import com.samsung.android.weather.app.common.usecase.ToggleAutoRefreshOnTheGo
 import com.samsung.android.weather.domain.repo.SettingsRepo
+import javax.inject.Inject
 
-class GmsRestoreAutoRefreshOnTheGo(
+class GmsRestoreAutoRefreshOnTheGo @Inject constructor(
     val settingsRepo: SettingsRepo,
     val allowedAutoRefreshOnTheGo: AllowedAutoRefreshOnTheGo,
     val toggleAutoRefreshOnTheGo: ToggleAutoRefreshOnTheGo

@@ -3,11 +3,12 @@ package com.samsung.android.weather.interworking.recognition.pa.usecase
 import com.samsung.android.weather.app.common.usecase.ToggleAutoRefreshOnTheGo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.interworking.recognition.pa.ActivityTransitionManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GmsToggleAutoRefreshOnTheGo(
+class GmsToggleAutoRefreshOnTheGo @Inject constructor(
     val settingsRepo: SettingsRepo,
     private val transitionManager: ActivityTransitionManager,
     private val updateAutoRefreshOnTheGo: UpdateAutoRefreshOnTheGo,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.interworking.recognition.pa.usecase
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
+import javax.inject.Inject
 
-class SaveMostProbableActivity(
+class SaveMostProbableActivity @Inject constructor(
     val settingsRepo: SettingsRepo,
 ) : ActionUsecase<Int> {
     /**

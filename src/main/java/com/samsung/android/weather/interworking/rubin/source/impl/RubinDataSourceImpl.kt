@@ -11,10 +11,11 @@ import com.samsung.android.rubin.sdk.module.state.RunestoneStateApi
 import com.samsung.android.rubin.sdk.module.state.model.RunestoneEnableCondition
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RubinDataSourceImpl(val application: Application) : RubinDataSource {
+class RubinDataSourceImpl @Inject constructor(val application: Application) : RubinDataSource {
     companion object {
         private const val LOG_TAG = "RubinDataSource"
     }

@@ -2,6 +2,7 @@ package com.samsung.android.weather.interworking.smartthings.source.impl
 
 import com.samsung.android.weather.interworking.smartthings.entity.SmartThingsDevice
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsBus
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class SmartThingsBusImpl : SmartThingsBus {
+class SmartThingsBusImpl @Inject constructor() : SmartThingsBus {
 
     /**
      * No replay or buffer: emit waits for every active collector, and with no collector the value

@@ -8,10 +8,11 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.interworking.smartthings.entity.RoomDto
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
 import com.samsung.android.weather.interworking.smartthings.toRoomDtoList
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class SmartThingsDataSourceImpl(
+class SmartThingsDataSourceImpl @Inject constructor(
     val application: Application,
     val policyManager: WeatherPolicyManager
 ) : SmartThingsDataSource {

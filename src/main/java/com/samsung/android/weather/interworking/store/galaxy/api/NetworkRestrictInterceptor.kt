@@ -2,6 +2,7 @@ package com.samsung.android.weather.interworking.store.galaxy.api
 
 import android.util.Log
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -14,7 +15,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * While the policy reports a restriction, no request reaches the network, and every call gets a
  * locally built 403 instead.
  */
-class NetworkRestrictInterceptor(private val policyManager:WeatherPolicyManager): Interceptor {
+class NetworkRestrictInterceptor @Inject constructor(private val policyManager:WeatherPolicyManager): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.request().let {
         // Blocks the calling network thread until the policy answers.
         if (runBlocking(EmptyCoroutineContext) {

@@ -5,8 +5,9 @@ import android.app.Application
 import android.provider.Settings
 
 import com.samsung.android.weather.domain.WeatherRegionProvider
+import javax.inject.Inject
 
-class ExtukProvider(
+class ExtukProvider @Inject constructor(
     private val application: Application,
     private val oaidProvider: OAIDProvider,
     private val weatherRegion: WeatherRegionProvider,

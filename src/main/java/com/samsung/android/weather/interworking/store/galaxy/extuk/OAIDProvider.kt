@@ -11,6 +11,7 @@ import android.os.Parcel
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ import xb.IDeviceIdService
  * Reads an ID from the device ID service through a raw binder transaction, binding only while
  * bindStatus is NONE.
  */
-class OAIDProvider(
+class OAIDProvider @Inject constructor(
     private val application: Application,
 ) {
     enum class BindStatus {

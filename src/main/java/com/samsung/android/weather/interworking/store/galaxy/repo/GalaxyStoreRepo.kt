@@ -6,10 +6,11 @@ import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreL
 import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreRemoteDataSource
 import com.samsung.android.weather.interworking.store.repo.AppStoreRepo
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GalaxyStoreRepo(
+class GalaxyStoreRepo @Inject constructor(
     private val moshi: Moshi,
     private val local: GalaxyStoreLocalDataSource,
     private val remote: GalaxyStoreRemoteDataSource,

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.map
  */
 internal val Context.galaxyStoreDataStore by preferencesDataStore(name = GalaxyStoreLocalDataSourceImpl.DATASTORE_NAME)
 
-class GalaxyStoreLocalDataSourceImpl(
+class GalaxyStoreLocalDataSourceImpl @Inject constructor(
     private val context: Context
 ) : GalaxyStoreLocalDataSource {
     companion object {

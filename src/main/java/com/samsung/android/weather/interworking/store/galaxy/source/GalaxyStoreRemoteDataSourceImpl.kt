@@ -9,12 +9,13 @@ import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreResp
 import com.samsung.android.weather.interworking.store.galaxy.api.GalaxyStoreRetrofitService
 import com.samsung.android.weather.interworking.store.galaxy.extuk.ExtukProvider
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GalaxyStoreRemoteDataSourceImpl(
+internal class GalaxyStoreRemoteDataSourceImpl @Inject constructor(
     private val application: Application,
     private val service: GalaxyStoreRetrofitService,
     private val systemService: SystemService,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.interworking.store.galaxy.usecase
 import android.annotation.SuppressLint
 import android.app.Application
 import android.provider.Settings
+import javax.inject.Inject
 
-class GetAndroidId(
+class GetAndroidId @Inject constructor(
     private val application: Application,
 ) : GetGalaxyExtukId {
     /**

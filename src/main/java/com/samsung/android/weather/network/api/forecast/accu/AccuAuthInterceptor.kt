@@ -1,10 +1,11 @@
 package com.samsung.android.weather.network.api.forecast.accu
 
 import com.samsung.android.weather.network.NetworkConfigurator
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AccuAuthInterceptor(private val configurator: NetworkConfigurator): Interceptor {
+class AccuAuthInterceptor @Inject constructor(private val configurator: NetworkConfigurator): Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     // Parameters are appended, not replaced, so a request already carrying one gets it twice. The
     // key is read on every call.

@@ -8,12 +8,13 @@ import java.util.Calendar
 import java.util.Locale
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
 
 /**
  * Signs and timestamps requests for the HUA forecast API. The signature covers the API key, an
  * endpoint name taken from the URL, and a UTC time string.
  */
-class HuaAuth(private val configurator: NetworkConfigurator) {
+class HuaAuth @Inject constructor(private val configurator: NetworkConfigurator) {
     /**
      * Joins the three parts with CRLF. For example, "k", "alerts" and "t" give "k\r\nalerts\r\nt".
      */

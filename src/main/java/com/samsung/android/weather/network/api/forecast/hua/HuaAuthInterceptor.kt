@@ -1,10 +1,11 @@
 package com.samsung.android.weather.network.api.forecast.hua
 
 import com.samsung.android.weather.network.NetworkConfigurator
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HuaAuthInterceptor(
+class HuaAuthInterceptor @Inject constructor(
     private val configurator: NetworkConfigurator,
     private val auth: HuaAuth
 ) : Interceptor {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.NetworkConfigurator
 import java.math.BigInteger
 import java.security.MessageDigest
+import javax.inject.Inject
 
-class SRCAuth(
+class SRCAuth @Inject constructor(
     private val configurator: NetworkConfigurator
 ) {
     /**

@@ -6,10 +6,11 @@ import android.net.Uri
 import android.os.Build
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.UUID
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class SRCAuthInterceptor(
+class SRCAuthInterceptor @Inject constructor(
     private val application: Application,
     private val auth: SRCAuth
 ) : Interceptor {

@@ -2,8 +2,9 @@ package com.samsung.android.weather.network.api.forecast.src
 
 import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class SRCMessageInterceptor : MessageInterceptor {
+class SRCMessageInterceptor @Inject constructor() : MessageInterceptor {
     override fun log(message: String): String {
         // Masks the q and auth_key values before logging. Each value runs up to the next '&' and
         // is replaced by "".

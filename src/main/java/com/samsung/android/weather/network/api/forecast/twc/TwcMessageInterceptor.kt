@@ -3,12 +3,13 @@ package com.samsung.android.weather.network.api.forecast.twc
 import com.samsung.android.weather.network.api.MessageInterceptor
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * Masks the geocode and apiKey query values before a message is logged; the apiKey pass runs on
  * the geocode-masked text.
  */
-class TwcMessageInterceptor : MessageInterceptor {
+class TwcMessageInterceptor @Inject constructor() : MessageInterceptor {
     override fun log(message: String): String {
 
         // Mask geocode containing location information

@@ -2,8 +2,9 @@ package com.samsung.android.weather.network.api.forecast.wcn
 
 import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class WcnMessageInterceptor : MessageInterceptor {
+class WcnMessageInterceptor @Inject constructor() : MessageInterceptor {
     // Blanks out the query and key parameters so they do not appear in logs.
     override fun log(message: String) =
         Pattern.compile("[?&]q=([^&]+)")

@@ -3,8 +3,9 @@ package com.samsung.android.weather.network.api.forecast.wjp
 import com.samsung.android.weather.network.api.MessageInterceptor
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class WjpMessageInterceptor : MessageInterceptor {
+class WjpMessageInterceptor @Inject constructor() : MessageInterceptor {
     override fun log(message: String): String {
 
         // Mask lat containing geo information

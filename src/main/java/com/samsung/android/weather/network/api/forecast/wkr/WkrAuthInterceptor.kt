@@ -2,10 +2,11 @@ package com.samsung.android.weather.network.api.forecast.wkr
 
 import com.samsung.android.weather.network.NetworkConfigurator
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class WkrAuthInterceptor(
+class WkrAuthInterceptor @Inject constructor(
     private val configurator: NetworkConfigurator
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

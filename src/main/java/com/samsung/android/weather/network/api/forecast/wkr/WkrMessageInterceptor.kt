@@ -3,8 +3,9 @@ package com.samsung.android.weather.network.api.forecast.wkr
 import com.samsung.android.weather.network.api.MessageInterceptor
 
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class WkrMessageInterceptor : MessageInterceptor {
+class WkrMessageInterceptor @Inject constructor() : MessageInterceptor {
     override fun log(message: String): String {
 
         // Mask lat containing geo information

@@ -15,6 +15,7 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.source.secure.SecureDataSource
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.location.data.GeoPositionLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -24,7 +25,7 @@ internal val Context.positionDataStore: DataStore<Preferences> by preferencesDat
     corruptionHandler = ReplaceFileCorruptionHandler { PreferencesFactory.createEmpty() }
 )
 
-class GeoPositionLocalDataSourceImpl(
+class GeoPositionLocalDataSourceImpl @Inject constructor(
     private val context: Context,
     private val secureDataSource: SecureDataSource
 ) : GeoPositionLocalDataSource {

@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.location.toPosition
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.data.GeoPositionRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GeoPositionRemoteDataSourceImpl(
+class GeoPositionRemoteDataSourceImpl @Inject constructor(
     private val context: Context,
     private val locationService: WeatherLocationService,
 ) : GeoPositionRemoteDataSource {

@@ -5,13 +5,14 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.system.location.data.GeoPositionLocalDataSource
 import com.samsung.android.weather.system.location.data.GeoPositionRemoteDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Location fetches, geofences and moving zones go to the remote source, and stored positions go to
  * the local one. Nothing is cached here, so each call reaches the underlying source.
  */
-class GeoPositionRepoImpl(
+class GeoPositionRepoImpl @Inject constructor(
     private val remoteDataSource: GeoPositionRemoteDataSource,
     private val localDataSource: GeoPositionLocalDataSource
 ) : GeoPositionRepo, GeoPositionLocalDataSource, GeoPositionRemoteDataSource {

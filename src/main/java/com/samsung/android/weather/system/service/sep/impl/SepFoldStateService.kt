@@ -7,12 +7,13 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateListener
 import com.samsung.android.weather.system.service.FoldStateService
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
 
 /**
  * Shares one SemWindowManager registration among all app listeners. It is added with the first
  * listener and removed when the last one leaves.
  */
-class SepFoldStateService(private val floatingFeature: FloatingFeature) : FoldStateService {
+class SepFoldStateService @Inject constructor(private val floatingFeature: FloatingFeature) : FoldStateService {
     /**
      * Lazy, so register and unregister always pass the same listener instance.
      */

@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
 /**
  * Asks for location only while none is granted; any other accuracy ends with 0 and no prompt.
  */
-class ConsentApproximateLocationPermission(
+class ConsentApproximateLocationPermission @Inject constructor(
     private val consentSystemPermission: ConsentSystemPermission,
     private val goToAppSetting: GoToAppSetting,
     private val showPermissionRationale: ShowPermissionRationale,

@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
 /**
  * Requires precise location; holding only approximate leads to another request for fine location.
  */
-class ConsentPreciseLocationPermission(
+class ConsentPreciseLocationPermission @Inject constructor(
     private val consentSystemPermission: ConsentSystemPermission,
     private val goToAppSetting: GoToAppSetting,
     private val showPermissionRationale: ShowPermissionRationale,

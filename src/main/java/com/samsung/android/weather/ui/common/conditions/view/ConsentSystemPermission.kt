@@ -7,6 +7,7 @@ import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.resume
@@ -17,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The activity passed to invoke must implement PermissionCallback, or the casts below throw
  * ClassCastException.
  */
-class ConsentSystemPermission(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
+class ConsentSystemPermission @Inject constructor(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
     companion object {
         const val ACTIVITY_FLAG_REQUEST_PERMISSION_RESULT_CODE = 27000
     }

@@ -10,6 +10,7 @@ import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.resume
@@ -20,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Opens this app's details page in Settings and suspends until it returns. Returns 0 if the
  * permissions are then held, 5 otherwise. The activity must implement PermissionCallback.
  */
-class GoToAppSetting(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
+class GoToAppSetting @Inject constructor(private val checkSystemPermission: CheckSystemPermission) : ConditionUi {
     companion object {
         const val ACTIVITY_FLAG_REQUEST_PERMISSION_SETTING_RESULT_CODE = 27001
     }

@@ -32,6 +32,7 @@ import com.samsung.android.weather.system.location.LocationSensorState
 
 import j3.g_2
 
+import javax.inject.Inject
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ import v4.h_2
  * Checks the location settings and, when they can be fixed, launches the settings resolution.
  * invoke resumes with 0 when location is usable and with 4 otherwise.
  */
-class TurnOnGmsLocationProvider(private val checkLocationProvider: CheckLocationProvider) : ConditionUi {
+class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationProvider: CheckLocationProvider) : ConditionUi {
 
     /**
      * Launches the resolution held by the exception's status. Its outcome arrives in

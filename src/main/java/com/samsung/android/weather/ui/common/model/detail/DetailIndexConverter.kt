@@ -13,12 +13,13 @@ import com.samsung.android.weather.ui.common.model.IndexGraphViewEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UiUtil
+import javax.inject.Inject
 
 /**
  * Turns a domain Index and its view entity into a DetailIndex. Both converters share the same
  * title, phrase, accessibility and tracking rules.
  */
-class DetailIndexConverter(
+class DetailIndexConverter @Inject constructor(
     val application: Application,
     val settingsRepo: SettingsRepo,
     val forecastProviderManager: ForecastProviderManager,

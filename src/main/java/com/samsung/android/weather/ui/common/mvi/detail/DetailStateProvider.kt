@@ -9,10 +9,12 @@ import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.ShownHiddenState.Hidden
 import com.samsung.android.weather.ui.common.ShownHiddenState.Shown
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class DetailStateProvider(
-    val detailLayoutType: DetailLayoutType,
-    val dataState: DetailDataState,
+class DetailStateProvider @AssistedInject constructor(
+    @Assisted val detailLayoutType: DetailLayoutType,
+    @Assisted val dataState: DetailDataState,
     val context: Context,
     val systemService: SystemService,
     val settingsRepo: SettingsRepo,

@@ -3,12 +3,13 @@ package com.samsung.android.weather.ui.common.resource.eula
 import android.content.Context
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * Switch and button labels share ids here: on and agree both use always_agree, and off and
  * disagree both use disagree_txt.
  */
-internal class ChinaDefaultEulaText(private val context: Context) : EulaTextProvider {
+internal class ChinaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.menu_current_city_show)
 

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import java.util.Locale
+import javax.inject.Inject
 
-class EulaTextLocalProviderImpl(
+class EulaTextLocalProviderImpl @Inject constructor(
     val application: Application,
 ) : EulaTextLocalProvider {
     /**

@@ -3,12 +3,13 @@ package com.samsung.android.weather.ui.common.resource.eula
 import android.content.Context
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * This is the fallback for any country code EulaTextLocalProviderImpl does not match, with
  * separate dialog and setting body strings.
  */
-internal class GlobalDefaultEulaText(private val context: Context) : EulaTextProvider {
+internal class GlobalDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title)
 

@@ -3,12 +3,13 @@ package com.samsung.android.weather.ui.common.resource.eula
 import android.content.Context
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * Every property returns the same resource as GlobalDefaultEulaText, but the two are independent
  * copies, so editing one leaves Japan and global texts differing.
  */
-internal class JapanDefaultEulaText(private val context: Context) : EulaTextProvider {
+internal class JapanDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title)
 

@@ -3,12 +3,13 @@ package com.samsung.android.weather.ui.common.resource.eula
 import android.content.Context
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
 /**
  * Buttons use continue and cancel labels instead of agree and disagree, and description and
  * descriptionSetting share one string, while the switch labels match global.
  */
-internal class KoreaDefaultEulaText(private val context: Context) : EulaTextProvider {
+internal class KoreaDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
     override val title: String
         get() = context.getString(R.string.use_current_location_title_kor)
 

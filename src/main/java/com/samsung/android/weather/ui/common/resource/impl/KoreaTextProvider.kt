@@ -7,12 +7,13 @@ import com.samsung.android.weather.ui.common.resource.TextProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetFeelsLikeNotation
 import com.samsung.android.weather.ui.common.usecase.GetYesterdayNotation
+import javax.inject.Inject
 
 /**
  * Text for the Korean region. Temperatures are converted to the requested scale before the
  * notation use cases format them.
  */
-class KoreaTextProvider(
+class KoreaTextProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     private val feelsLikeText: GetFeelsLikeNotation,

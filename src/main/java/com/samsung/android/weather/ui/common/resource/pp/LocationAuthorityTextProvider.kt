@@ -3,8 +3,9 @@ package com.samsung.android.weather.ui.common.resource.pp
 import android.content.Context
 import androidx.annotation.StringRes
 import com.samsung.android.weather.ui.common.UiCommonResources.string
+import javax.inject.Inject
 
-class LocationAuthorityTextProvider(
+class LocationAuthorityTextProvider @Inject constructor(
     private val context: Context
 ) {
 

@@ -2,8 +2,9 @@ package com.samsung.android.weather.ui.common.resource.pp
 
 import android.content.Context
 import com.samsung.android.weather.ui.common.UiCommonResources.string
+import javax.inject.Inject
 
-class PermissionNoticeTextProvider(private val context: Context) {
+class PermissionNoticeTextProvider @Inject constructor(private val context: Context) {
 
     fun getPermissionNoticeTitle(): String {
         // The app name from string.weather fills the one placeholder in the permission title.

@@ -7,8 +7,9 @@ import android.net.Uri
 
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
+import javax.inject.Inject
 
-class GoToWebBrowser(
+class GoToWebBrowser @Inject constructor(
     val context: Context,
     val userMonitor: UserMonitor,
 ) : GoToWeb {

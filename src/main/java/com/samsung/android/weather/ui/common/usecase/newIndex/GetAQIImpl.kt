@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.AQI
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.usecase.GetAQI
 import java.util.Locale
+import javax.inject.Inject
 
-internal class GetAQIImpl(
+internal class GetAQIImpl @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager
 ) : GetAQI {

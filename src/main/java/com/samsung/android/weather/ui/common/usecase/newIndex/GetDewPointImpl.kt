@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.DewPoint
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.usecase.GetDewPoint
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetDewPointImpl(private val context: Context): GetDewPoint {
+class GetDewPointImpl @Inject constructor(private val context: Context): GetDewPoint {
 
     /**
      * The raw value is kept alongside its temperature-degree phrase. Description and URL pass

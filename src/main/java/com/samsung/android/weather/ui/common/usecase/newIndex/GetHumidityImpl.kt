@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Humidity
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.usecase.GetHumidity
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetHumidityImpl(private val context: Context): GetHumidity {
+class GetHumidityImpl @Inject constructor(private val context: Context): GetHumidity {
     override suspend fun invoke(index: Index, unit: HumidityUnits): Humidity {
         // PERCENT and GM3 both produce the same percent phrase. Because this when is an
         // expression, adding a HumidityUnits value will not compile until it gets a branch here.

@@ -9,8 +9,9 @@ import com.samsung.android.weather.domain.entity.weather.Moonrise
 import com.samsung.android.weather.domain.entity.weather.Moonset
 import com.samsung.android.weather.domain.usecase.GetMoonIndex
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetMoonIndexImpl(private val context: Context): GetMoonIndex {
+class GetMoonIndexImpl @Inject constructor(private val context: Context): GetMoonIndex {
 
     // Phase codes 1..8 run from new moon through waning crescent
     private fun getPhrase(context: Context, phase: Int): String {

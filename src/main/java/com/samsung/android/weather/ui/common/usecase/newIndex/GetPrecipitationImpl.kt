@@ -8,8 +8,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.PrecipitationIndex
 import com.samsung.android.weather.domain.usecase.GetPrecipitation
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetPrecipitationImpl(private val context: Context): GetPrecipitation {
+class GetPrecipitationImpl @Inject constructor(private val context: Context): GetPrecipitation {
 
     /**
      * Probability is required, but a null amount gives 0f for the numeric amount and "--" for its

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Pressure
 import com.samsung.android.weather.domain.usecase.GetPressure
 import com.samsung.android.weather.ui.common.R
+import javax.inject.Inject
 
-class GetPressureImpl(private val context: Context): GetPressure {
+class GetPressureImpl @Inject constructor(private val context: Context): GetPressure {
     override suspend  fun invoke(index: Index, unit: PressureUnits): Pressure {
         // The value is phrased as given, with no conversion. Description and URL pass through
         // unchanged.

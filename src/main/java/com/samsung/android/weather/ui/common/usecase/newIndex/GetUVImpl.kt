@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
 import com.samsung.android.weather.domain.usecase.GetUV
+import javax.inject.Inject
 
-class GetUVImpl(private val context: Context, private val forecastProviderManager: ForecastProviderManager): GetUV {
+class GetUVImpl @Inject constructor(private val context: Context, private val forecastProviderManager: ForecastProviderManager): GetUV {
     override fun invoke(index: Index): UV {
         // "KOR" and "JPN_V4" share GetWniUV and "HUA" uses GetHuaUV. Every other provider name
         // falls through to GetTwcUV.

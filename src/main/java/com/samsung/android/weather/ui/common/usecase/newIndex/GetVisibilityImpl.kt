@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Visibility
 import com.samsung.android.weather.domain.usecase.GetVisibility
+import javax.inject.Inject
 
-internal class GetVisibilityImpl(
+internal class GetVisibilityImpl @Inject constructor(
     private val context: Context,
     private val forecastProviderManager: ForecastProviderManager
 ) : GetVisibility {

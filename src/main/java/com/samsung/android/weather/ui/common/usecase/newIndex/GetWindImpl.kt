@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Wind
 import com.samsung.android.weather.domain.usecase.GetWind
 import com.samsung.android.weather.ui.common.ResourceIds
+import javax.inject.Inject
 
-internal class GetWindImpl(
+internal class GetWindImpl @Inject constructor(
     private val context: Context
 ) : GetWind {
 

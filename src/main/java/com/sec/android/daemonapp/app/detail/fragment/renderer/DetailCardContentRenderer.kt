@@ -19,9 +19,10 @@ import com.sec.android.daemonapp.app.binding.bindTimeZone
 import com.sec.android.daemonapp.app.detail.adapter.card.DetailAdapter
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailCommonViewHolder
 import com.sec.android.daemonapp.app.detail.view.mainview.DetailMainView
+import javax.inject.Inject
 import sf.j_2
 
-class DetailCardContentRenderer(
+class DetailCardContentRenderer @Inject constructor(
     val context: Context,
     private val systemService: SystemService,
     private val animIconProvider: AnimIconProvider,

@@ -10,12 +10,13 @@ import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailCommon
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.PagerViewHolder
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.SmartThingsViewHolder
 import com.sec.android.daemonapp.app.detail.view.main.DetailMainViewWrapper
+import javax.inject.Inject
 
 /**
  * Pushes DetailState into the detail pager and into the page view holders that are currently bound
  * inside its inner RecyclerView.
  */
-class DetailContentRenderer(val context: Context) {
+class DetailContentRenderer @Inject constructor(val context: Context) {
 
     fun render(mainViewWrapper: DetailMainViewWrapper, state: DetailState) {
         with(mainViewWrapper.viewPager) {

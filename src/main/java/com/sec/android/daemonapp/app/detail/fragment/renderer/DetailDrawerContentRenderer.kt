@@ -9,8 +9,9 @@ import com.sec.android.daemonapp.app.detail.adapter.drawer.DetailDrawerAdapter
 import com.sec.android.daemonapp.app.detail.fragment.DetailKeyEventHelper
 import com.sec.android.daemonapp.app.detail.view.mainview.DetailMainView
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
+import javax.inject.Inject
 
-class DetailDrawerContentRenderer(
+class DetailDrawerContentRenderer @Inject constructor(
     val context: Context,
 ) {
     /**

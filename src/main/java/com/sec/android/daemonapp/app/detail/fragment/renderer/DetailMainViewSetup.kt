@@ -16,13 +16,14 @@ import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter
 import com.sec.android.daemonapp.app.detail.fragment.DetailFragment
 import com.sec.android.daemonapp.app.detail.view.main.DetailMainViewWrapper
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * Builds the DetailMainViewWrapper for a fragment, wires its pager once, and attaches the result
  * to the fragment's contentLayout.
  */
-class DetailMainViewSetup(
+class DetailMainViewSetup @Inject constructor(
     private val context: Context,
     val systemService: SystemService,
     private val detailTracking: DetailTracking,

@@ -10,9 +10,11 @@ import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.fragment.DetailFragment
 import com.sec.android.daemonapp.app.detail.view.main.DetailMainViewWrapper
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class DetailRenderer(
-    val fragment: DetailFragment,
+class DetailRenderer @AssistedInject constructor(
+    @Assisted val fragment: DetailFragment,
     private val mainViewSetup: DetailMainViewSetup,
     private val contentRenderer: DetailContentRenderer
 ) {

@@ -15,12 +15,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the air quality card from the current observation, choosing which indexes to show from
  * the policy and region.
  */
-class DetailAirIndexCardStateProvider(
+class DetailAirIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val weatherRegion: WeatherRegionProvider,

@@ -11,8 +11,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailAlertCardStateProvider(
+class DetailAlertCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

@@ -15,11 +15,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the bottom index card from the current observation's pollen, driving and jogging indices.
  */
-class DetailBottomIndexCardStateProvider(
+class DetailBottomIndexCardStateProvider @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val getPollenIndexViewEntity: GetPollenIndexViewEntity,
     private val getJoggingIndexViewEntity: GetJoggingIndexViewEntity,

@@ -23,6 +23,7 @@ import com.sec.android.daemonapp.app.detail.state.converter.DetailIconStateConve
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Both instants are read in the given zone. An unknown zone ID makes TimeZone fall back to GMT.
@@ -39,7 +40,7 @@ private fun isToday(timeInMillis: Long, timeZone: String): Boolean {
     return today == day
 }
 
-class DetailDailyCardStateProvider(
+class DetailDailyCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val settingsRepo: SettingsRepo,

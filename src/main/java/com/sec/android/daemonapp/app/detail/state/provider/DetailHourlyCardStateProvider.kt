@@ -25,8 +25,9 @@ import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.state.converter.DetailIconStateConverter
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class DetailHourlyCardStateProvider(
+class DetailHourlyCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val settingsRepo: SettingsRepo,

@@ -12,8 +12,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailHqBgState
 import com.samsung.android.weather.ui.common.detail.state.SunType
 import com.sec.android.daemonapp.app.detail.usecase.CheckDevicePerformance
 import com.sec.android.daemonapp.app.detail.usecase.GetSunAltitudePercent
+import javax.inject.Inject
 
-class DetailHqBgStateProvider(
+class DetailHqBgStateProvider @Inject constructor(
     private val context: Context,
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime,
     private val settingsRepo: SettingsRepo,

@@ -31,8 +31,9 @@ import com.samsung.android.weather.ui.common.resource.toUnitString
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import java.util.Locale
+import javax.inject.Inject
 
-class DetailIndexCardStateProvider(
+class DetailIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val weatherRegion: WeatherRegionProvider,

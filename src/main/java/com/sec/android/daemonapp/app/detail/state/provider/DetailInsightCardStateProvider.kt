@@ -23,11 +23,12 @@ import android.text.format.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Turns weather insights, local news and notices into the state of the phone insight card.
  */
-class DetailInsightCardStateProvider(
+class DetailInsightCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

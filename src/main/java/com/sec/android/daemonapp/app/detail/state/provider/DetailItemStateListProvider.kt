@@ -9,9 +9,10 @@ import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.sec.android.daemonapp.app.detail.usecase.RetrieveWeatherNews
+import javax.inject.Inject
 import kotlinx.coroutines.flow.toList
 
-class DetailItemStateListProvider(
+class DetailItemStateListProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     val settingsRepo: SettingsRepo,

@@ -11,12 +11,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
+import javax.inject.Inject
 import resources.DrawableResources
 
 /**
  * Combines the per-section providers into one DetailItemState. It holds no state between calls.
  */
-class DetailItemStateProvider(
+class DetailItemStateProvider @Inject constructor(
     private val application: Application,
     private val backgroundStateProvider: DetailBackgroundStateProvider,
     private val hqBgStateProvider: DetailHqBgStateProvider,

@@ -18,11 +18,12 @@ import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the life-style card state from one weather snapshot and the user's life-style settings.
  */
-class DetailLifeStyleCardStateProvider(
+class DetailLifeStyleCardStateProvider @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val getSpanType: GetSpanType,

@@ -9,11 +9,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeTipsCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeTipsItemState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the life-tips card with one item per web menu, in the order the weather supplies them.
  */
-class DetailLifeTipsCardStateProvider(
+class DetailLifeTipsCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType
 ) {
 

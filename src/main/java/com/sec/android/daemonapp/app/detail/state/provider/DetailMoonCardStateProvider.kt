@@ -14,11 +14,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailMoonCardState
 import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the moon card from the moon index of the current observation.
  */
-class DetailMoonCardStateProvider(
+class DetailMoonCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType

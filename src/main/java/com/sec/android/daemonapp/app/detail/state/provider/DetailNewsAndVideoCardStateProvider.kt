@@ -11,12 +11,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailNewsAndVideoCardState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the phone news-and-video card state from the weather's videos plus a separate local news
  * list.
  */
-internal class DetailNewsAndVideoCardStateProvider(
+internal class DetailNewsAndVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

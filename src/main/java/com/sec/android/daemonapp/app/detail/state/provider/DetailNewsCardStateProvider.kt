@@ -12,12 +12,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailNewsCardState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the phone news card state from the local news list alone. Weather only feeds the span
  * type.
  */
-internal class DetailNewsCardStateProvider(
+internal class DetailNewsCardStateProvider @Inject constructor(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val getSpanType: GetSpanType,

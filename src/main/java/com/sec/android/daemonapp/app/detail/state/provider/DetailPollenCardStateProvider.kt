@@ -10,11 +10,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailPollenCardState
 import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the phone pollen card state from the current observation's pollen index.
  */
-internal class DetailPollenCardStateProvider(
+internal class DetailPollenCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType,
     private val getProviderUri: GetProviderUri,
 ) {

@@ -20,8 +20,9 @@ import com.samsung.android.weather.ui.common.usecase.GetPrecipitationGraphPercen
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailPrecipitationCardStateProvider(
+class DetailPrecipitationCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val settingsRepo: SettingsRepo,

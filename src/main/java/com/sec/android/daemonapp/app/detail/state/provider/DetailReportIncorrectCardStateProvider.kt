@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailReportIncorrectCardState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailReportIncorrectCardStateProvider(
+class DetailReportIncorrectCardStateProvider @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val getSpanType: GetSpanType,
 ) {

@@ -4,8 +4,9 @@ import android.app.Application
 
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenState
 import com.samsung.android.weather.ui.common.detail.state.DetailScreenTypeState
+import javax.inject.Inject
 
-class DetailScreenStateProvider(
+class DetailScreenStateProvider @Inject constructor(
     val application: Application,
 ) {
     /**

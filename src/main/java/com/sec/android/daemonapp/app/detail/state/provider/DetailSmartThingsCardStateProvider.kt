@@ -17,11 +17,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardS
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsSummaryItemState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the SmartThings card from room summaries, keeping at most MAX_ROOM_SIZE rooms.
  */
-class DetailSmartThingsCardStateProvider(
+class DetailSmartThingsCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: WeatherPolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -11,12 +11,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailRefreshState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.detail.usecase.GetColumnSize
+import javax.inject.Inject
 
 /**
  * Builds the whole detail screen state for the selected location by combining the outputs of the
  * injected providers.
  */
-class DetailStateProvider(
+class DetailStateProvider @Inject constructor(
     val context: Context,
     private val detailItemStateListProvider: DetailItemStateListProvider,
     private val detailScreenStateProvider: DetailScreenStateProvider,

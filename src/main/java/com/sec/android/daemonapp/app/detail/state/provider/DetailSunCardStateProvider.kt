@@ -15,12 +15,13 @@ import com.samsung.android.weather.ui.common.resource.TextUtil
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.math.abs
 
 /**
  * Builds the sun card state from the current observation's sunrise, sunset and twilight times.
  */
-class DetailSunCardStateProvider(
+class DetailSunCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

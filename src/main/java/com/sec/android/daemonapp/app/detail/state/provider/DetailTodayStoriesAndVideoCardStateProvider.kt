@@ -9,11 +9,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailTodayStoriesAndVideoCardState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the combined card, which lists today's stories and videos together.
  */
-class DetailTodayStoriesAndVideoCardStateProvider(
+class DetailTodayStoriesAndVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

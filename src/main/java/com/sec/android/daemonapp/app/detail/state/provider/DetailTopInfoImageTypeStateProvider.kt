@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.detail.state.provider
 
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoImageTypeState
+import javax.inject.Inject
 
-class DetailTopInfoImageTypeStateProvider {
+class DetailTopInfoImageTypeStateProvider @Inject constructor() {
 
     /**
      * Small areas drop the illustration and keep only the animation icon.

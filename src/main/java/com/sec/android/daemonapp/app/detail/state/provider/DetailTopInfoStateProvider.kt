@@ -15,12 +15,13 @@ import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.state.converter.DetailIconStateConverter
+import javax.inject.Inject
 
 /**
  * Builds the state for the top block of the detail screen from one Weather: location badge,
  * temperatures, icon, provider logo and spoken text.
  */
-class DetailTopInfoStateProvider(
+class DetailTopInfoStateProvider @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val getProviderUri: GetProviderUri,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailVideoCardState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailVideoCardStateProvider(
+class DetailVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.detail.usecase.index
 
 import android.app.Application
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
+import javax.inject.Inject
 
-class LoadDetailGlobalLifeIndexImpl(
+class LoadDetailGlobalLifeIndexImpl @Inject constructor(
     val application: Application,
 ) : LoadDetailLifeIndex {
     /**

@@ -4,8 +4,9 @@ import android.app.Application
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
 import com.samsung.android.weather.ui.common.model.detail.DetailUi
+import javax.inject.Inject
 
-class LoadDetailIndex(
+class LoadDetailIndex @Inject constructor(
     val application: Application,
 ) : BaseUsecase {
     // Picks the first index entry whose type matches the given detail view type

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.app.detail.usecase.index
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.ui.common.model.detail.DetailIndex
+import javax.inject.Inject
 
-class LoadMoonIndex(
+class LoadMoonIndex @Inject constructor(
     val application: Application,
 ) : UsecaseK<List<DetailIndex>, List<DetailIndex>> {
     /**

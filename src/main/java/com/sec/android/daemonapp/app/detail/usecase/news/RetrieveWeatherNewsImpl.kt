@@ -2,9 +2,10 @@ package com.sec.android.daemonapp.app.detail.usecase.news
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.interworking.news.usecase.GetLocalWeatherNews
+import javax.inject.Inject
 import xf.l_2
 
-internal class RetrieveWeatherNewsImpl(
+internal class RetrieveWeatherNewsImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getLocalWeatherNews: GetLocalWeatherNews,
 ) : RetrieveWeatherNews {

@@ -18,12 +18,13 @@ import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail2.adapter.card.DetailAdapter2
 import com.sec.android.daemonapp.app.detail2.adapter.card.viewholder.DetailCommonViewHolder2
 import com.sec.android.daemonapp.app.detail2.view.DetailMainView2
+import javax.inject.Inject
 
 /**
  * Pushes one DetailState2 into the parts of a DetailMainView2. Each part is optional and is
  * skipped when its view or binding is absent.
  */
-internal class DetailCardContentRenderer2(
+internal class DetailCardContentRenderer2 @Inject constructor(
     val context: Context,
     private val systemService: SystemService,
     private val animIconProvider: AnimIconProvider,

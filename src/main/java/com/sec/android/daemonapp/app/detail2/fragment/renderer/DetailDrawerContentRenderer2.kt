@@ -6,8 +6,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailBadgeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.sec.android.daemonapp.app.detail2.adapter.drawer.DetailDrawerAdapter2
 import com.sec.android.daemonapp.app.detail2.view.DetailMainView2
+import javax.inject.Inject
 
-internal class DetailDrawerContentRenderer2(
+internal class DetailDrawerContentRenderer2 @Inject constructor(
     val context: Context,
 ) {
 

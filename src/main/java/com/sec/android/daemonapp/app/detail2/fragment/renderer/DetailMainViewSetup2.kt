@@ -35,9 +35,10 @@ import com.sec.android.daemonapp.app.detail2.view.DetailDrawerMainView2
 import com.sec.android.daemonapp.app.detail2.view.DetailMainView2
 import com.sec.android.daemonapp.app.detail2.view.DetailSlidingMainView2
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class DetailMainViewSetup2(
+class DetailMainViewSetup2 @Inject constructor(
     private val context: Context,
     val systemService: SystemService,
     private val particularTracking: ParticularTracking,

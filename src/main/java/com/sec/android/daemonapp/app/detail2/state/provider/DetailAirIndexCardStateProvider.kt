@@ -16,12 +16,13 @@ import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexGraphViewEntity
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the air-index card from the current observation's AQI, fine dust and ultra fine dust
  * indexes, keeping their order in indexList.
  */
-class DetailAirIndexCardStateProvider(
+class DetailAirIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val getAqiIndexViewEntity: GetAqiIndexViewEntity,

@@ -11,12 +11,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the alert card state for the detail screen, or a default state when no alert card
  * applies.
  */
-class DetailAlertCardStateProvider(
+class DetailAlertCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -5,12 +5,13 @@ import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
 import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
 import com.sec.android.daemonapp.app.R
+import javax.inject.Inject
 
 /**
  * Picks the detail screen background from the sunrise/sunset window, the day/night state and the
  * condition code.
  */
-class DetailBackgroundStateProvider(
+class DetailBackgroundStateProvider @Inject constructor(
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime
 ) {
 

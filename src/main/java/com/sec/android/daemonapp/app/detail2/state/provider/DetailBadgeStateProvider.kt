@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.detail2.state.provider
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.common.detail.state.DetailBadgeState
+import javax.inject.Inject
 
-class DetailBadgeStateProvider(val settingsRepo: SettingsRepo) {
+class DetailBadgeStateProvider @Inject constructor(val settingsRepo: SettingsRepo) {
     suspend operator fun invoke(): DetailBadgeState {
         return if (isUpdateAvailable()) {
             DetailBadgeState.Show

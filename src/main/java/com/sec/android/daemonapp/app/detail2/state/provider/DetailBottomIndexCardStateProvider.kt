@@ -17,8 +17,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailBottomIndexCardStateProvider(
+class DetailBottomIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val getPollenIndexViewEntity: GetPollenIndexViewEntity,

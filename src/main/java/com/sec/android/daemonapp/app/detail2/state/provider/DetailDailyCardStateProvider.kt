@@ -27,11 +27,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the daily forecast card state for one location from its weather data.
  */
-internal class DetailDailyCardStateProvider(
+internal class DetailDailyCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState
+import javax.inject.Inject
 
-internal class DetailDrawerStateProvider(
+internal class DetailDrawerStateProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
 ) {

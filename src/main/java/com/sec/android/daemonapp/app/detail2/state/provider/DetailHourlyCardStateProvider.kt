@@ -28,9 +28,10 @@ import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import timezone.WeatherTimeZone
 
-class DetailHourlyCardStateProvider(
+class DetailHourlyCardStateProvider @Inject constructor(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val settingsRepo: SettingsRepo,

@@ -20,8 +20,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailIndexCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-internal class DetailIndexCardStateProvider(
+internal class DetailIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val forecastProviderManager: ForecastProviderManager,
     private val getUVIndexViewEntity: GetUVIndexViewEntity,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailIndicatorCpState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndicatorState
 import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.common.resource.UiUtil
+import javax.inject.Inject
 
-internal class DetailIndicatorStateProvider(
+internal class DetailIndicatorStateProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     val forecastProviderManager: ForecastProviderManager,

@@ -18,13 +18,14 @@ import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 import util.TimeZoneHelper
 
 /**
  * Builds the insight card state for the detail screen from a Weather. Each supported insight type
  * code becomes its own item state.
  */
-class DetailInsightCardStateProvider(
+class DetailInsightCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -9,9 +9,10 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.sec.android.daemonapp.app.detail.usecase.news.RetrieveWeatherNews
+import javax.inject.Inject
 import uf.E
 
-internal class DetailItemStateListProvider(
+internal class DetailItemStateListProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     val settingsRepo: SettingsRepo,

@@ -25,12 +25,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailSunCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopStoriesAndVideoCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailVideoCardState
+import javax.inject.Inject
 
 /**
  * Builds the whole detail screen state for one Weather by handing each card to its own provider.
  * Beyond routing the inputs, the only fixed choice here is the intro list.
  */
-internal class DetailItemStateProvider(
+internal class DetailItemStateProvider @Inject constructor(
     private val backgroundStateProvider: DetailBackgroundStateProvider,
     private val topInfoStateProvider: DetailTopInfoStateProvider,
     private val alertCardStateProvider: DetailAlertCardStateProvider,

@@ -10,8 +10,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeTipsCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailLifeTipsItemState
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-internal class DetailLifeTipsCardStateProvider(
+internal class DetailLifeTipsCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType
 ) {
     /**

@@ -14,12 +14,13 @@ import com.samsung.android.weather.ui.common.detail.state.DetailMoonCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailMoonPhaseState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the moon card from the current observation's index list. Moonrise, moonset and moon phase
  * must all be present, otherwise the default DetailMoonCardState() is returned.
  */
-class DetailMoonCardStateProvider(
+class DetailMoonCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -14,8 +14,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailNewsAndVideoCardState
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailNewsAndVideoCardStateProvider(
+class DetailNewsAndVideoCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -13,8 +13,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemStat
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailNewsCardState
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailNewsCardStateProvider(
+class DetailNewsCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

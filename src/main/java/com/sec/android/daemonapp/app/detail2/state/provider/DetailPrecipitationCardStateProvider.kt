@@ -21,9 +21,10 @@ import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.samsung.android.weather.ui.common.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 import timezone.getZoneId
 
-class DetailPrecipitationCardStateProvider(
+class DetailPrecipitationCardStateProvider @Inject constructor(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val settingsRepo: SettingsRepo,

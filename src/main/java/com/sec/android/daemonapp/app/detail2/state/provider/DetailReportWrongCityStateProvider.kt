@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.detail2.state.provider
 
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.ui.common.detail.state.DetailReportWrongCityState
+import javax.inject.Inject
 
-class DetailReportWrongCityStateProvider(
+class DetailReportWrongCityStateProvider @Inject constructor(
     val policyManager: PolicyManager
 ) {
     /**

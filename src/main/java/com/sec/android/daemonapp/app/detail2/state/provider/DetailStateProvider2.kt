@@ -11,8 +11,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailRefreshState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoImageTypeState
 import com.sec.android.daemonapp.app.detail.usecase.news.FetchWeatherNews
+import javax.inject.Inject
 
-class DetailStateProvider2(
+class DetailStateProvider2 @Inject constructor(
     val application: Application,
     private val detailItemStateListProvider: DetailItemStateListProvider,
     private val detailIndicatorStateProvider: DetailIndicatorStateProvider,

@@ -13,8 +13,9 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailSunAltitudeState
 import com.samsung.android.weather.ui.common.detail.state.DetailSunCardState
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailSunCardStateProvider(
+class DetailSunCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

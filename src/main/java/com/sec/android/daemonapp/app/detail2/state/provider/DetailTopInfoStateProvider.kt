@@ -14,11 +14,12 @@ import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.app.detail2.state.converter.DetailAnimationIconStateConverter
 import com.sec.android.daemonapp.app.detail2.state.converter.DetailIconStateConverter
 import com.sec.android.daemonapp.app.detail2.state.converter.DetailIllustrationStateConverter
+import javax.inject.Inject
 
 /**
  * Builds the top info block of the detail screen from the current observation of one Weather.
  */
-class DetailTopInfoStateProvider(
+class DetailTopInfoStateProvider @Inject constructor(
     val application: Application,
     val settingsRepo: SettingsRepo,
     val forecastProviderManager: ForecastProviderManager,

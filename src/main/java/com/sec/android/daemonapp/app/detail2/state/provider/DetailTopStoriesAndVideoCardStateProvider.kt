@@ -13,11 +13,12 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopStoriesAndVideoCardState
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.sec.android.daemonapp.app.detail2.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the combined card that lists life contents as top stories and then videos.
  */
-class DetailTopStoriesAndVideoCardStateProvider(
+class DetailTopStoriesAndVideoCardStateProvider @Inject constructor(
     val application: Application,
     val policyManager: PolicyManager,
     val forecastProviderManager: ForecastProviderManager,

@@ -14,6 +14,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapViewState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapIntent
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +26,7 @@ import org.orbitmvi.orbit.viewmodel.container
  * Collectors started in init run in viewModelScope and are cancelled when this view model is
  * cleared.
  */
-class MapViewModel(
+class MapViewModel @Inject constructor(
     settingsRepo: SettingsRepo,
     observeWeatherChange: ObserveWeatherChange,
     val intent: MapIntent,

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import androidx.lifecycle.ViewModel
 
@@ -10,7 +11,7 @@ import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
 
-class TextSearchViewModel(
+class TextSearchViewModel @Inject constructor(
     val searchTracking: SearchTracking,
     intentFactory: TextSearchIntent.Factory
 ) : ViewModel(), ContainerHost<TextSearchState, TextSearchSideEffect> {

@@ -26,12 +26,13 @@ import com.samsung.android.weather.domain.policy.PrivacyPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType
 import com.samsung.android.weather.domain.usecase.SavedAppUpdateState
+import javax.inject.Inject
 
 /**
  * Builds the phone settings screen state from the repositories and policies on each invocation,
  * caching nothing between calls.
  */
-class SettingPhoneStateProvider(
+class SettingPhoneStateProvider @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val savedAppUpdateState: SavedAppUpdateState,

@@ -22,8 +22,9 @@ import com.samsung.android.weather.interworking.launcher.LauncherManager
 import com.samsung.android.weather.interworking.rubin.usecase.GetRubinState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.setting.settings.utils.appIconEnabled
+import javax.inject.Inject
 
-class SettingsStateProvider(
+class SettingsStateProvider @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val profileRepo: ProfileRepo,

@@ -14,8 +14,9 @@ import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.resource.TextUtil
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailAirIndexCardStateProvider(
+class DetailAirIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val weatherRegion: WeatherRegionProvider,

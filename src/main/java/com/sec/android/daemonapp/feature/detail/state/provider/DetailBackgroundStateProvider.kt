@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
 import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
+import javax.inject.Inject
 
-internal class DetailBackgroundStateProvider(
+internal class DetailBackgroundStateProvider @Inject constructor(
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime
 ) {
 

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.detail.state.provider
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.detail.state.DetailBadgeState
+import javax.inject.Inject
 
-internal class DetailBadgeStateProvider(
+internal class DetailBadgeStateProvider @Inject constructor(
     val settingsRepo: SettingsRepo,
     val noticeRepo: NoticeRepo
 ) {

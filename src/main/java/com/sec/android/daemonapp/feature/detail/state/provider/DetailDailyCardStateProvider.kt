@@ -22,6 +22,7 @@ import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateC
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 private fun Long.isToday(timeZone: String): Boolean {
     val myCalendar = Calendar.getInstance().apply {
@@ -38,7 +39,7 @@ private fun Long.isToday(timeZone: String): Boolean {
 /**
  * Builds the daily forecast card state for the detail screen from one Weather snapshot.
  */
-class DetailDailyCardStateProvider(
+class DetailDailyCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getCtaButtonUri: GetDailyCtaButtonUri,

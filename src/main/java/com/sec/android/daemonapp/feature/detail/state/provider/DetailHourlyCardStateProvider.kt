@@ -23,10 +23,11 @@ import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateConverter
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 import lg.p_2
 import java.util.concurrent.TimeUnit
 
-class DetailHourlyCardStateProvider(
+class DetailHourlyCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val settingsRepo: SettingsRepo,

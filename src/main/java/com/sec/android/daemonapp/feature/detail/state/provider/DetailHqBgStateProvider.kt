@@ -12,9 +12,10 @@ import com.samsung.android.weather.ui.detail.state.DetailHqBgState
 import com.samsung.android.weather.ui.detail.state.SunType
 import com.sec.android.daemonapp.feature.detail.usecase.GetDevicePerformance
 import com.sec.android.daemonapp.feature.detail.usecase.GetSunAltitudePercent
+import javax.inject.Inject
 import kotlin.math.round
 
-class DetailHqBgStateProvider (
+class DetailHqBgStateProvider @Inject constructor(
     private val context: Context,
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime,
     private val settingsRepo: SettingsRepo,

@@ -24,8 +24,9 @@ import com.samsung.android.weather.ui.resource.toUnitString
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import java.util.Locale
+import javax.inject.Inject
 
-class DetailIndexCardStateProvider(
+class DetailIndexCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val weatherRegion: WeatherRegionProvider,

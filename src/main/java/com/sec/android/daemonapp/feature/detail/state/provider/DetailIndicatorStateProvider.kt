@@ -10,8 +10,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.detail.state.DetailIndicatorState
 import com.samsung.android.weather.ui.resource.DateFormatter
+import javax.inject.Inject
 
-class DetailIndicatorStateProvider(
+class DetailIndicatorStateProvider @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val getProviderUri: GetProviderUri,

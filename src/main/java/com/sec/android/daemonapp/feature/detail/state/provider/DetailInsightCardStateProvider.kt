@@ -20,8 +20,9 @@ import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DetailInsightCardStateProvider(
+class DetailInsightCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

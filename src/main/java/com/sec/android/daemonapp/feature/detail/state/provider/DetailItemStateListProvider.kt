@@ -8,9 +8,10 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.detail.state.DetailItemState
 import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class DetailItemStateListProvider(
+class DetailItemStateListProvider @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     val settingsRepo: SettingsRepo,

@@ -8,10 +8,11 @@ import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.detail.state.DetailItemState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
+import javax.inject.Inject
 import kotlin.math.max
 import maps.binder.DrawableResources
 
-class DetailItemStateProvider(
+class DetailItemStateProvider @Inject constructor(
     private val application: Application,
     private val backgroundStateProvider: DetailBackgroundStateProvider,
     private val hqBgStateProvider: DetailHqBgStateProvider,

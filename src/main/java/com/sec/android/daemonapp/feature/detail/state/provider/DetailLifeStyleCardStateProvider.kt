@@ -17,8 +17,9 @@ import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DetailLifeStyleCardStateProvider(
+class DetailLifeStyleCardStateProvider @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val getSpanType: GetSpanType,

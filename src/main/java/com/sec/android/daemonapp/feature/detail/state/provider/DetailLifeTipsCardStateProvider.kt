@@ -9,12 +9,13 @@ import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.detail.state.DetailLifeTipsCardState
 import com.samsung.android.weather.ui.detail.state.DetailLifeTipsItemState
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the life tips card from the weather's web menus, one item per menu in the same order.
  * With no menus the card is Gone and its item list is empty.
  */
-internal class DetailLifeTipsCardStateProvider(
+internal class DetailLifeTipsCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType,
 ) {
     suspend operator fun invoke(

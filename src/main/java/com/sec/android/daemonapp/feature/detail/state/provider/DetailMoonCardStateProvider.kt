@@ -14,8 +14,9 @@ import com.samsung.android.weather.ui.detail.state.DetailMoonCardState
 import com.samsung.android.weather.ui.resource.TextUtil
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-internal class DetailMoonCardStateProvider(
+internal class DetailMoonCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

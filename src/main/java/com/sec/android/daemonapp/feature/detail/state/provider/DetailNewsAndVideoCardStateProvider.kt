@@ -10,12 +10,13 @@ import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.detail.state.DetailNewsAndVideoCardState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Visible only when there are both videos and news. DetailNewsCardStateProvider covers news
  * without videos, so at most one of the two cards is visible.
  */
-internal class DetailNewsAndVideoCardStateProvider(
+internal class DetailNewsAndVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

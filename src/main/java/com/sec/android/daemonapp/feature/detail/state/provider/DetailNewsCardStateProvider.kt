@@ -11,12 +11,13 @@ import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.detail.state.DetailNewsCardState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Visible only when there is news and no video. When both exist,
  * DetailNewsAndVideoCardStateProvider shows them instead.
  */
-internal class DetailNewsCardStateProvider(
+internal class DetailNewsCardStateProvider @Inject constructor(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val getSpanType: GetSpanType,

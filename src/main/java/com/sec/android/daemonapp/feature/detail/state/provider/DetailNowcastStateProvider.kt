@@ -7,6 +7,7 @@ import android.net.Uri
 
 import androidx.core.content.ContextCompat
 
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.GetProviderUri
@@ -17,7 +18,7 @@ import com.samsung.android.weather.ui.detail.state.DetailNowcastItemState
 import com.samsung.android.weather.ui.detail.state.NearestDist
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 
-class DetailNowcastStateProvider(
+class DetailNowcastStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

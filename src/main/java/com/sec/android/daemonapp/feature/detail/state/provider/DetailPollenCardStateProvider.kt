@@ -10,8 +10,9 @@ import com.samsung.android.weather.ui.detail.state.DetailPollenCardState
 import com.samsung.android.weather.ui.resource.TextUtil
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
-class DetailPollenCardStateProvider(
+class DetailPollenCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType,
     private val getProviderUri: GetProviderUri,
 ) {

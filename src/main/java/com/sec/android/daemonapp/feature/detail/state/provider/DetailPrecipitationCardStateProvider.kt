@@ -20,13 +20,14 @@ import com.samsung.android.weather.ui.usecase.ShowPrecipitationCard
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.round
 
 /**
  * Builds the detail screen's precipitation card state from one Weather, using the user's
  * precipitation unit setting.
  */
-class DetailPrecipitationCardStateProvider(
+class DetailPrecipitationCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val settingsRepo: SettingsRepo,

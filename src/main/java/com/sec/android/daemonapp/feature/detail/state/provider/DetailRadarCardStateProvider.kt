@@ -10,11 +10,12 @@ import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.detail.state.DetailRadarCardState
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the radar card state for a Weather from its radar and its radar supplements.
  */
-class DetailRadarCardStateProvider(
+class DetailRadarCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

@@ -7,11 +7,12 @@ import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.detail.state.DetailReportIncorrectCardState
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the report-incorrect card from the active forecast provider's report URI.
  */
-class DetailReportIncorrectCardStateProvider(
+class DetailReportIncorrectCardStateProvider @Inject constructor(
     private val forecastProviderManager: ForecastProviderManager,
     private val getSpanType: GetSpanType,
 ) {

@@ -13,12 +13,13 @@ import com.samsung.android.weather.ui.detail.state.DetailSunCardState
 import com.samsung.android.weather.ui.resource.TextUtil
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 import kotlin.math.abs
 
 /**
  * Builds the sun card state from the current observation's sunrise, sunset and twilight times.
  */
-class DetailSunCardStateProvider(
+class DetailSunCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

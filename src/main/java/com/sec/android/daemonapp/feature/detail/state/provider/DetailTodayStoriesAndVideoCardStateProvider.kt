@@ -8,11 +8,12 @@ import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.detail.state.DetailTodayStoriesAndVideoCardState
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Combines today stories and videos into one card's item list.
  */
-class DetailTodayStoriesAndVideoCardStateProvider(
+class DetailTodayStoriesAndVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType
 ) {

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.detail.state.provider
 
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.detail.state.DetailTopInfoImageTypeState
+import javax.inject.Inject
 
-class DetailTopInfoImageTypeStateProvider {
+class DetailTopInfoImageTypeStateProvider @Inject constructor() {
 
     operator fun invoke(
         detailConfiguration: DetailConfiguration,

@@ -16,12 +16,13 @@ import com.samsung.android.weather.ui.resource.UnitProvider
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateConverter
+import javax.inject.Inject
 
 /**
  * Builds the top-of-detail-screen state: the location badge, the temperatures in the user's scale,
  * the icon, the policies link and the accessibility text.
  */
-class DetailTopInfoStateProvider(
+class DetailTopInfoStateProvider @Inject constructor(
     private val application: Application,
     private val settingsRepo: SettingsRepo,
     private val getProviderUri: GetProviderUri,

@@ -9,11 +9,12 @@ import com.samsung.android.weather.ui.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.detail.state.DetailVideoCardState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the video card state for the detail screen from the weather's video list.
  */
-class DetailVideoCardStateProvider(
+class DetailVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

@@ -9,11 +9,12 @@ import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.detail.state.DetailWidgetPromotionCardState
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
+import javax.inject.Inject
 
 /**
  * Builds the widget promotion card state for the detail screen.
  */
-class DetailWidgetPromotionCardStateProvider(
+class DetailWidgetPromotionCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType,
     private val settingsRepo: SettingsRepo,
     private val hasAnyHomeWidget: HasAnyHomeWidget,

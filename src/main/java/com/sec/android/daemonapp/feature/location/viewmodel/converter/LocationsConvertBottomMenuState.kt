@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.feature.location.state.LocationsBottomMenuState
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
+import javax.inject.Inject
 
-class LocationsConvertBottomMenuState(
+class LocationsConvertBottomMenuState @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     operator fun invoke(

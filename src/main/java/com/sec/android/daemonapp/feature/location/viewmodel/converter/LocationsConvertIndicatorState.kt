@@ -11,12 +11,13 @@ import com.sec.android.daemonapp.feature.location.state.LocationsIndicatorCpStat
 import com.sec.android.daemonapp.feature.location.state.LocationsIndicatorRefreshState
 import com.sec.android.daemonapp.feature.location.state.LocationsIndicatorUpdateState
 import com.sec.android.daemonapp.feature.location.state.LocationsListIndicatorState
+import javax.inject.Inject
 
 /**
  * Builds the header indicator from the provider, policy, desktop-mode and locale state, plus the
  * last update time.
  */
-class LocationsConvertIndicatorState(
+class LocationsConvertIndicatorState @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,

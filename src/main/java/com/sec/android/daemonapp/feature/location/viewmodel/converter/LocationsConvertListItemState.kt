@@ -9,8 +9,9 @@ import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
 import com.sec.android.daemonapp.feature.location.state.LocationsState
 import com.sec.android.daemonapp.feature.locations.R
+import javax.inject.Inject
 
-class LocationsConvertListItemState(
+class LocationsConvertListItemState @Inject constructor(
     private val context: Context,
     private val iconProvider: IconProvider,
     private val getLocationLabelUi: GetLocationLabelUi,

@@ -6,8 +6,9 @@ import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
 import com.sec.android.daemonapp.feature.location.state.LocationsState
 import com.sec.android.daemonapp.feature.location.state.LocationsToolbarState
 import com.sec.android.daemonapp.feature.locations.R
+import javax.inject.Inject
 
-class LocationsConvertToolbarState(
+class LocationsConvertToolbarState @Inject constructor(
     private val context: Context,
 ) {
     operator fun invoke(

@@ -1,13 +1,14 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
+import javax.inject.Inject
 
 /**
  * Single entry point that implements every locations intent interface and forwards each call
  * unchanged to the implementation injected for it. It holds no state and adds no logic, so any
  * change in behaviour belongs in those implementations.
  */
-class LocationsIntent(
+class LocationsIntent @Inject constructor(
     private val observeEntityImpl: LocationsObserveEntityImpl,
     private val reduceReorderedImpl: LocationsReduceReorderedImpl,
     private val reduceToggleSelectImpl: LocationsReduceToggleSelectImpl,

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
+import javax.inject.Inject
 
-class LocationsNavigateToSettingsImpl(
+class LocationsNavigateToSettingsImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
 ) : LocationsNavigateToSettings {
     override fun navigateToSettings() {

@@ -11,6 +11,7 @@ import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsC
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertListItemState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
 import com.sec.android.daemonapp.feature.locations.R
+import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.transform
  * Feeds the locations screen state from the observed locations entity and posts the matching side
  * effects.
  */
-internal class LocationsObserveEntityImpl(
+internal class LocationsObserveEntityImpl @Inject constructor(
     private val context: Context,
     private val containerHostProvider: LocationsContainerHostProvider,
     private val observeLocationsEntity: ObserveLocationsEntity,

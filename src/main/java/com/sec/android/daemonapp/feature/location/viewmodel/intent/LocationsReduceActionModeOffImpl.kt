@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 
-internal class LocationsReduceActionModeOffImpl(
+internal class LocationsReduceActionModeOffImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getToolbarState: LocationsConvertToolbarState,
     private val getBottomMenuState: LocationsConvertBottomMenuState,

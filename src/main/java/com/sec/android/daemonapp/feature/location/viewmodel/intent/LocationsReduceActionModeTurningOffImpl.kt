@@ -3,9 +3,10 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 
-internal class LocationsReduceActionModeTurningOffImpl(
+internal class LocationsReduceActionModeTurningOffImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getToolbarState: LocationsConvertToolbarState,
     private val getBottomMenuState: LocationsConvertBottomMenuState,

@@ -4,8 +4,9 @@ import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 
-class LocationsReduceActionModeTurningOnImpl(
+class LocationsReduceActionModeTurningOnImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getToolbarState: LocationsConvertToolbarState,
     private val getBottomMenuState: LocationsConvertBottomMenuState,

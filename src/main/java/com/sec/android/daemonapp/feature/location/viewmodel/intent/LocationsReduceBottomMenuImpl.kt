@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
+import javax.inject.Inject
 
 /**
  * Refreshes the bottom menu from the current items and action mode state.
  */
-class LocationsReduceBottomMenuImpl(
+class LocationsReduceBottomMenuImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getBottomMenuState: LocationsConvertBottomMenuState,
 ) : LocationsReduceBottomMenu {

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
+import javax.inject.Inject
 
-class LocationsReduceLabelDialogImpl(
+class LocationsReduceLabelDialogImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
 ) : LocationsReduceLabelDialog {
     override fun reduceAddLabelDialog() {

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnLocationAccuracy
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.checker.CheckLocationPermission
 import com.samsung.android.weather.system.location.LocationAccuracyState
+import javax.inject.Inject
 
-class LocationsReducePreciseButtonImpl(
+class LocationsReducePreciseButtonImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val checkLocationPermission: CheckLocationPermission,
     private val startRefreshOnLocationAccuracyChanged: StartRefreshOnLocationAccuracyChanged,

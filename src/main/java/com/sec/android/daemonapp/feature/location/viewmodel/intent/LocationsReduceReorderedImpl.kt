@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
+import javax.inject.Inject
 
-class LocationsReduceReorderedImpl(
+class LocationsReduceReorderedImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
 ) : LocationsReduceReordered {
     override fun reduceReordered(locations: List<LocationsListItemState>) {

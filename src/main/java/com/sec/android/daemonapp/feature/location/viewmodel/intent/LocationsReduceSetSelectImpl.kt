@@ -3,12 +3,13 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 
 /**
  * Rewrites every item's selection flag from a position range, then rebuilds the toolbar and bottom
  * menu from the same new list.
  */
-class LocationsReduceSetSelectImpl(
+class LocationsReduceSetSelectImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getToolbarState: LocationsConvertToolbarState,
     private val getBottomMenuState: LocationsConvertBottomMenuState,

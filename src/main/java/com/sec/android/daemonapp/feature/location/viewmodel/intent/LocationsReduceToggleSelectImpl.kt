@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 
-class LocationsReduceToggleSelectImpl(
+class LocationsReduceToggleSelectImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val getToolbarState: LocationsConvertToolbarState,
     private val getBottomMenuState: LocationsConvertBottomMenuState,

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.sec.android.daemonapp.feature.location.state.LocationsState
+import javax.inject.Inject
 
-class LocationsReduceUclConditionImpl(
+class LocationsReduceUclConditionImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val disagreeToUcl: DisagreeToUcl,
 ) : LocationsReduceUclCondition {

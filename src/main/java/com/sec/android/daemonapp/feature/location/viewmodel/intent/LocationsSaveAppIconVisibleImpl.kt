@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.ShowAppIconIfNoWidget
+import javax.inject.Inject
 
-class LocationsSaveAppIconVisibleImpl(
+class LocationsSaveAppIconVisibleImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val showAppIconIfNoWidget: ShowAppIconIfNoWidget,
 ) : LocationsSaveAppIconVisible {

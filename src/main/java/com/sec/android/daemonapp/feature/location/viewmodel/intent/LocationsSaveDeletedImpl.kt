@@ -8,12 +8,13 @@ import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
 import com.sec.android.daemonapp.feature.location.state.LocationsState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertBottomMenuState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
+import javax.inject.Inject
 
 /**
  * Removes locations from the list, either the one at a position or all selected ones, and updates
  * toolbar, list and bottom menu for the items that remain.
  */
-internal class LocationsSaveDeletedImpl(
+internal class LocationsSaveDeletedImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val removeLocations: RemoveLocations,
     private val getToolbarState: LocationsConvertToolbarState,

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.UpdateLocationLabel
+import javax.inject.Inject
 
-internal class LocationsSaveLabelRemovedImpl(
+internal class LocationsSaveLabelRemovedImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val updateLocationLabel: UpdateLocationLabel,
     private val reduceActionModeTurningOffImpl: LocationsReduceActionModeTurningOffImpl,

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.domain.usecase.ReorderLocations
+import javax.inject.Inject
 
-internal class LocationsSaveReorderedImpl(
+internal class LocationsSaveReorderedImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val reorderLocations: ReorderLocations,
     private val locationsTracking: LocationsTracking,

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.sec.android.daemonapp.feature.location.state.LocationsState
+import javax.inject.Inject
 
-class LocationsStartAddCurrentLocationImpl(
+class LocationsStartAddCurrentLocationImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
 ) : LocationsStartAddCurrentLocation {

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
+import javax.inject.Inject
 
-class LocationsStartRefreshImpl(
+class LocationsStartRefreshImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
     private val startManualRefresh: StartManualRefresh,
 ) : LocationsStartRefresh {

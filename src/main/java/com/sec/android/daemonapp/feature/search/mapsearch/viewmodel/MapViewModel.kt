@@ -16,6 +16,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionSt
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapViewState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapIntent
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,7 +24,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class MapViewModel(
+class MapViewModel @Inject constructor(
     observeTempScale: ObserveTempScale,
     observeBriefWeatherChange: ObserveBriefWeatherChange,
     val intent: MapIntent,

@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.samsung.android.weather.analytics.tracking.SearchTracking
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class TextSearchViewModel(
+class TextSearchViewModel @Inject constructor(
     val searchTracking: SearchTracking,
     intentFactory: TextSearchIntent.Factory
 ) : ViewModel(), ContainerHost<TextSearchState, TextSearchSideEffect> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
 import com.samsung.android.weather.domain.usecase.UpdateAutoRefreshInterval
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SettingsChangeAutoRefreshPeriodImpl(
+class SettingsChangeAutoRefreshPeriodImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
     private val updateAutoRefreshInterval: UpdateAutoRefreshInterval,
     private val getAutoRefreshIntervalType: GetAutoRefreshIntervalType,

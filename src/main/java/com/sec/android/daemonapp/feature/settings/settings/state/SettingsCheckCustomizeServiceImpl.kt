@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.usecase.RefreshRubinContext
+import javax.inject.Inject
 
-class SettingsCheckCustomizeServiceImpl(
+class SettingsCheckCustomizeServiceImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
     private val refreshRubinContext: RefreshRubinContext,
     private val settingsTracking: SettingTracking,

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 
-class SettingsContainerHostProvider {
+class SettingsContainerHostProvider @Inject constructor() {
 
     /**
      * Until this is set, intents sent through this provider are silently dropped.

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
+import javax.inject.Inject
+
 /**
  * Bundles every settings action into one object through interface delegation, so each method
  * forwards unchanged to its constructor argument. The implementations shown read the host from a
@@ -8,7 +10,7 @@ package com.sec.android.daemonapp.feature.settings.settings.state
  * a constructor parameter and a matching delegation clause. If two delegated interfaces declare
  * the same member, it must be overridden here explicitly.
  */
-class SettingsIntent internal constructor(
+class SettingsIntent @Inject internal constructor(
     private val observeEntity: SettingsObserveEntity,
     private val reduceSetAppIcon: SettingsReduceSetAppIcon,
     private val setFocusedPrefKey: SettingsSetFocusedPrefKey,

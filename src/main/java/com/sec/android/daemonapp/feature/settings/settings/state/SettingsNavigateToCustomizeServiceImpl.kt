@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import javax.inject.Inject
 
-internal class SettingsNavigateToCustomizeServiceImpl(
+internal class SettingsNavigateToCustomizeServiceImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsNavigateToCustomizeService {
     override fun navigateToCustomizeService(launcher: ActivityResultLauncher<Intent>) {

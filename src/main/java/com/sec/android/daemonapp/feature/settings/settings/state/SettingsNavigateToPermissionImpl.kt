@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-internal class SettingsNavigateToPermissionImpl(
+internal class SettingsNavigateToPermissionImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsNavigateToPermission {
     override fun navigateToPermission() {

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SettingsNavigateToPrivacyPolicyImpl(
+class SettingsNavigateToPrivacyPolicyImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsNavigateToPrivacyPolicy {
     override fun navigateToPrivacyPolicy() {

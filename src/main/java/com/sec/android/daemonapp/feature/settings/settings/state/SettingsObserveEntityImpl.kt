@@ -10,13 +10,14 @@ import com.samsung.android.weather.domain.entity.settings.SettingsEntity
 import com.samsung.android.weather.domain.type.AppUpdateResult
 import com.samsung.android.weather.domain.usecase.ObserveSettingsEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Mirrors SettingsEntity emissions into SettingsState; launchType decides whether the optional
  * rows are shown.
  */
-class SettingsObserveEntityImpl(
+class SettingsObserveEntityImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
     private val observeSettingsEntity: ObserveSettingsEntity
 ) : SettingsObserveEntity {

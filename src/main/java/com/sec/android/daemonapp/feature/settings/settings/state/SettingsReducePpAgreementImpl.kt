@@ -1,11 +1,13 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
+import javax.inject.Inject
+
 
 /**
  * Changes only the location agreement. The next observed entity overwrites it with the entity's
  * own value.
  */
-class SettingsReducePpAgreementImpl(
+class SettingsReducePpAgreementImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider
 ) : SettingsReducePpAgreement {
     override fun reducePpAgreement(agreement: Int) {

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.domain.usecase.ToggleAppIcon
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SettingsReduceSetAppIconImpl(
+class SettingsReduceSetAppIconImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
     private val toggleAppIcon: ToggleAppIcon,
     private val settingsTracking: SettingTracking

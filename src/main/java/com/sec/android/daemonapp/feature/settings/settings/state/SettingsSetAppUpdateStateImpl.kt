@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.domain.type.AppUpdateResult
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SettingsSetAppUpdateStateImpl(
+class SettingsSetAppUpdateStateImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsSetAppUpdateState {
 

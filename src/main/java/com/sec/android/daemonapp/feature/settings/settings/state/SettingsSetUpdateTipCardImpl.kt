@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
-class SettingsSetUpdateTipCardImpl(
+class SettingsSetUpdateTipCardImpl @Inject constructor(
     private val containerHostProvider: SettingsContainerHostProvider,
 ) : SettingsSetUpdateTipCard {
 

@@ -4,12 +4,13 @@ import com.sec.android.daemonapp.common.appwidget.state.CoverViewState
 import com.sec.android.daemonapp.store.state.WidgetState
 import com.sec.android.daemonapp.widget.cover.model.CoverWidgetModel
 import com.sec.android.daemonapp.widget.cover.model.CoverWidgetModelFactory
+import javax.inject.Inject
 
 /**
  * Maps each CoverViewState subtype to its model. Any other view state returns null, and
  * CoverAppWidget then skips the update. The widget mode is not checked here.
  */
-class CoverModelFactory : CoverWidgetModelFactory {
+class CoverModelFactory @Inject constructor() : CoverWidgetModelFactory {
 
     override fun getWidgetModel(
         state: WidgetState,

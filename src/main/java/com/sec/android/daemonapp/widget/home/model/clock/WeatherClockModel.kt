@@ -22,11 +22,12 @@ import com.sec.android.daemonapp.widget.glance.layout.WeatherOOBETopLevelLayout
 import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 import app.display.SizeBucket
+import javax.inject.Inject
 
 /**
  * Draws the clock widget from template data, or the OOBE layout when no template data exists.
  */
-class WeatherClockModel(
+class WeatherClockModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getWidgetTemplateData: GetWidgetTemplateData,
     private val getAppWidgetSize: GetAppWidgetSize,

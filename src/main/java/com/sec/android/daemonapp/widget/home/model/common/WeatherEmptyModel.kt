@@ -19,9 +19,10 @@ import com.sec.android.daemonapp.widget.glance.layout.EmptyWideSmall
 import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 
+import javax.inject.Inject
 import widgetsize.LocalWidgetSizeType
 
-class WeatherEmptyModel(
+class WeatherEmptyModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getAppWidgetSize: GetAppWidgetSize,
 ) : GlanceWidgetModel {

@@ -15,9 +15,10 @@ import com.sec.android.daemonapp.widget.glance.layout.ErrorTiny
 import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 
+import javax.inject.Inject
 import widgetsize.LocalWidgetSizeType
 
-class WeatherErrorModel(
+class WeatherErrorModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getErrorTemplateData: GetErrorTemplateData,
     private val getAppWidgetSize: GetAppWidgetSize,

@@ -28,11 +28,12 @@ import com.sec.android.daemonapp.widget.glance.module.ProactiveModule
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 import display.LocalSize
 import app.display.SizeBucket
+import javax.inject.Inject
 
 /**
  * Draws the home forecast widget and its setting previews, choosing a layout by size bucket.
  */
-class WeatherForecastModel(
+class WeatherForecastModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getWidgetTemplateData: GetWidgetTemplateData,
     private val getAppWidgetSize: GetAppWidgetSize,

@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-class TextSearchViewModel(
+class TextSearchViewModel @Inject constructor(
     val searchTracking: SearchTracking,
     intentFactory: TextSearchIntent.Factory,
 ) : ViewModel(),

@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.repo.weather.converter.local
 
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
 /**
  * Builds a brief weather from a stored entity with temperatures in display units.
  */
-internal class ConvertToBriefWeather(
+internal class ConvertToBriefWeather @Inject constructor(
         private val convertToDisplayTemp: ConvertToDisplayTemp
 ) {
     /**

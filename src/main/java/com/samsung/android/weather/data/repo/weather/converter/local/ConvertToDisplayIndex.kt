@@ -7,11 +7,12 @@ import com.samsung.android.weather.api.unit.WeatherUnitConverter
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
 /**
  * Converts index values from storage units to display units and sets their unit types.
  */
-internal class ConvertToDisplayIndex {
+internal class ConvertToDisplayIndex @Inject constructor() {
     /**
      * Edits each index in place, so running this twice on one list converts values twice. Types
      * missing from the when keep their value and unitType.

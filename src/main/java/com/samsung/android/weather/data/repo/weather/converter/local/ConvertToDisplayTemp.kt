@@ -5,11 +5,12 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
 /**
  * Converts the temperatures of weather conditions from storage units to display units.
  */
-internal class ConvertToDisplayTemp {
+internal class ConvertToDisplayTemp @Inject constructor() {
     /**
      * Each condition is replaced by a converted copy rather than edited. Code still holding an old
      * condition keeps storage-unit temperatures.

@@ -8,11 +8,12 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
+import javax.inject.Inject
 
 /**
  * Converts index and hourly values of an entity from display units back to storage units.
  */
-internal class ConvertToStorageIndex {
+internal class ConvertToStorageIndex @Inject constructor() {
     /**
      * Null rain and wind stay null. Rain passes through Float and back to Double, so extra Double
      * precision is lost. toInt truncates wind speed, e.g. 12.9 becomes 12.

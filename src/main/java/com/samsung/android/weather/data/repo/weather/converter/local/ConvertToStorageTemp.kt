@@ -3,13 +3,14 @@ package com.samsung.android.weather.data.repo.weather.converter.local
 import com.samsung.android.weather.api.unit.WeatherUnitConverter
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
 /**
  * Converts every temperature in a WeatherEntity from the display unit to the storage unit, in
  * place. Running it twice on the same entity converts twice, so it must only receive an entity
  * still in display units.
  */
-internal class ConvertToStorageTemp {
+internal class ConvertToStorageTemp @Inject constructor() {
 
     /**
      * Returns the same dbEntity it was given, already changed; no copy is made.

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.repo.weather.converter.local
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
-internal class ConvertToWeather(
+internal class ConvertToWeather @Inject constructor(
     private val convertToDisplayTemp: ConvertToDisplayTemp,
     private val convertToDisplayIndex: ConvertToDisplayIndex
 ) {

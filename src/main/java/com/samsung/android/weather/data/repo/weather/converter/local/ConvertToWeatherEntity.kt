@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
+import javax.inject.Inject
 
-internal class ConvertToWeatherEntity(
+internal class ConvertToWeatherEntity @Inject constructor(
     private val convertToStorageTemp: ConvertToStorageTemp,
     private val convertToStorageIndex: ConvertToStorageIndex
 ) {

@@ -11,12 +11,13 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
+import javax.inject.Inject
 
 /**
  * Maps a network BriefContainer to a BriefWeather, converting temperatures into
  * weatherUnits.tempUnit.
  */
-internal class ConvertRemoteBriefWeather(
+internal class ConvertRemoteBriefWeather @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
 

@@ -18,8 +18,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
 import java.time.ZoneId
 import java.time.ZoneOffset
+import javax.inject.Inject
 
-class ConvertRemoteForecast(
+class ConvertRemoteForecast @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val convertCurrentObservation: ConvertCurrentObservation,
     private val convertHourlyObservation: ConvertHourlyObservation,

@@ -15,8 +15,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import javax.inject.Inject
 
-class ConvertRemoteForecastAndLocation(
+class ConvertRemoteForecastAndLocation @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val convertCurrentObservation: ConvertCurrentObservation,
     private val convertHourlyObservation: ConvertHourlyObservation,

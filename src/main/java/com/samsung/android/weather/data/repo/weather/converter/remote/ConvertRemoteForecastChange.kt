@@ -6,8 +6,9 @@ import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastC
 import com.samsung.android.weather.networkapi.api.model.type.ForecastChangeType
 import com.samsung.android.weather.networkapi.api.model.type.ForecastChangeType.*
 import java.time.Instant
+import javax.inject.Inject
 
-class ConvertRemoteForecastChange(
+class ConvertRemoteForecastChange @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val policyManager: WeatherPolicyManager
 ) {

@@ -13,12 +13,13 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
+import javax.inject.Inject
 
 /**
  * Maps a network observation container to the domain observation, converting temperatures into the
  * requested unit.
  */
-class ConvertRemoteObservation(
+class ConvertRemoteObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertCurrentIndexList: ConvertCurrentIndexList,
     private val convertInsight: ConvertInsight,

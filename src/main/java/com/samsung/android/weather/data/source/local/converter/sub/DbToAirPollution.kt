@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.local.converter.sub
 
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.GetAQI
+import javax.inject.Inject
 
-class DbToAirPollution(private val getAQI: GetAQI) {
+class DbToAirPollution @Inject constructor(private val getAQI: GetAQI) {
     /**
      * Only the first index of each type is used: 26 fills aqi, 16 fills pm10 and 17 fills pm25. If
      * a type is absent, its field keeps its previous value.

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.GetMoonIndex
 import com.samsung.android.weather.domain.entity.weather.GetSunIndex
 import com.samsung.android.weather.domain.entity.weather.Index
+import javax.inject.Inject
 
-class DbToCelestialInfo(
+class DbToCelestialInfo @Inject constructor(
     private val getSunIndex: GetSunIndex,
     private val getMoonIndex: GetMoonIndex
 ){

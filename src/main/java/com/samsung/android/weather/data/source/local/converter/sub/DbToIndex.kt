@@ -6,8 +6,9 @@ import com.samsung.android.weather.api.unit.ProbUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.UnitConverter
 import com.samsung.android.weather.domain.entity.weather.Index
+import javax.inject.Inject
 
-class DbToIndex {
+class DbToIndex @Inject constructor() {
     /**
      * Index values are changed in place from storageUnits to displayUnit. Calling this twice on
      * the same list converts again from storageUnits. Unlisted types are left unchanged.

@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.entity.weather.GetPressure
 import com.samsung.android.weather.domain.entity.weather.GetUV
 import com.samsung.android.weather.domain.entity.weather.GetVisibility
 import com.samsung.android.weather.domain.entity.weather.GetWind
+import javax.inject.Inject
 
 /**
  * Each field is written only when an entry with its type code exists, so absent codes leave the
  * earlier value in lifeIndex untouched.
  */
-class DbToLifeIndex(
+class DbToLifeIndex @Inject constructor(
     private val getUV: GetUV,
     private val getHumidity: GetHumidity,
     private val getWind: GetWind,

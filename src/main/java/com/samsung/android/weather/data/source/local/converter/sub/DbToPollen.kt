@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.local.converter.sub
 
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.GetPollen
+import javax.inject.Inject
 
 /**
  * Each pollen field is set from the first entry of its code. When a code is missing, that field
  * keeps its previous value.
  */
-class DbToPollen(
+class DbToPollen @Inject constructor(
     private val getPollen: GetPollen
 ) {
 

@@ -4,12 +4,13 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.UnitConverter
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 
 /**
  * Turns stored temperatures into display units. This is the reverse direction of IndexToDb, which
  * converts from display to storage.
  */
-class DbToTemp {
+class DbToTemp @Inject constructor() {
 
     /**
      * copy keeps every other field. Only the six temperatures change, going from

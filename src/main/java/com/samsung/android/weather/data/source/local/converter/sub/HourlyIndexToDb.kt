@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.local.converter.sub
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.UnitConverter
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
+import javax.inject.Inject
 
-class HourlyIndexToDb {
+class HourlyIndexToDb @Inject constructor() {
 
     /**
      * Converts the entities in place from display to storage units before saving. Null amounts and

@@ -6,11 +6,12 @@ import com.samsung.android.weather.api.unit.ProbUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.UnitConverter
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
+import javax.inject.Inject
 
 /**
  * Mutates the entities in place, so running it twice on one list converts the values twice.
  */
-class IndexToDb {
+class IndexToDb @Inject constructor() {
 
     // Converts index values from display units to storage units by index type code
     operator fun invoke(

@@ -3,13 +3,14 @@ package com.samsung.android.weather.data.source.local.converter.sub
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.UnitConverter
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
 /**
  * Rewrites the temperature fields of the given entity in place, converting each from displayUnit's
  * temperature unit to storageUnits' temperature unit. Nothing marks the entity as converted, so
  * invoking this twice on the same entity converts it twice.
  */
-class TempToDb {
+class TempToDb @Inject constructor() {
     operator fun invoke(
         entity: WeatherEntity,
         displayUnit: WeatherUnits,

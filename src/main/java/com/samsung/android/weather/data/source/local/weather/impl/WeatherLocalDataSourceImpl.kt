@@ -7,12 +7,13 @@ import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSou
 import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import javax.inject.Inject
 
 /**
  * Room is the source of truth and cacheDao is an in-memory mirror of it. A null from cacheDao
  * means a cache miss. Every write goes to Room first and then reloads the whole cache.
  */
-class WeatherLocalDataSourceImpl(
+class WeatherLocalDataSourceImpl @Inject constructor(
     private val cacheDao: WeatherCacheDao,
     private val roomDao: WeatherDao,
     private val convertToWeather: ConvertToWeather,

@@ -9,8 +9,9 @@ import com.samsung.android.weather.network.models.account.ConsentHistoryRequest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-internal class ConsentHistoryApiImpl(private val retrofitService: ConsentHistoryRetrofitService) :
+internal class ConsentHistoryApiImpl @Inject constructor(private val retrofitService: ConsentHistoryRetrofitService) :
     ConsentHistoryApi {
     override suspend fun postConsentHistory(countryCode: String, childId: String, parentId: String, consentHistoryParams: ConsentHistoryParams): Boolean {
         val request = ConsentHistoryRequest(

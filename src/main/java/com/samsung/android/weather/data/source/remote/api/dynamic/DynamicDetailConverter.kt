@@ -9,8 +9,9 @@ import com.samsung.android.weather.network.models.dynamic.WeatherCardConfigRespo
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import javax.inject.Inject
 
-class DynamicDetailConverter {
+class DynamicDetailConverter @Inject constructor() {
     /**
      * Added last so Moshi's built-in adapters take precedence over reflection.
      */

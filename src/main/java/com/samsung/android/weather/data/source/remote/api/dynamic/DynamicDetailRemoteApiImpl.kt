@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.source.remote.DynamicDetailRemoteApi
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailRetrofitService
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class DynamicDetailRemoteApiImpl(
+class DynamicDetailRemoteApiImpl @Inject constructor(
     private val retrofitService: DynamicDetailRetrofitService,
     private val converter: DynamicDetailConverter,
     private val secureKeyProvider: SecureKeyProvider,

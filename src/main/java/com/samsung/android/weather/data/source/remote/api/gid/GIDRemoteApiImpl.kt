@@ -4,10 +4,11 @@ import com.samsung.android.weather.data.catchNetwork
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.domain.source.remote.GIDRemoteApi
 import com.samsung.android.weather.network.api.gid.GIDRetrofitService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GIDRemoteApiImpl(private val retrofitService: GIDRetrofitService,
+class GIDRemoteApiImpl @Inject constructor(private val retrofitService: GIDRetrofitService,
                        private val secureKeyProvider: SecureKeyProvider) : GIDRemoteApi {
     override fun getDoNotSellData(gid: String): Flow<Boolean> {
         return flow {

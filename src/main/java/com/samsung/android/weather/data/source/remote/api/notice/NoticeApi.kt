@@ -8,10 +8,11 @@ import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.domain.source.remote.NoticeRemoteApi
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.notice.NoticeRetrofitService
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class NoticeApi(
+class NoticeApi @Inject constructor(
     private val retrofitService: NoticeRetrofitService,
     private val secureKeyProvider: SecureKeyProvider
 ): NoticeRemoteApi {

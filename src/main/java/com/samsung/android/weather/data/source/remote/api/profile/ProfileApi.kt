@@ -18,13 +18,14 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.api.profile.ProfileRetrofitService
 import com.samsung.android.weather.network.models.profile.FeaturesData
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
 
-class ProfileApi(
+class ProfileApi @Inject constructor(
     private val retrofitService: ProfileRetrofitService,
     private val systemServiceProvider: SystemServiceProvider,
     private val secureKeyProvider: SecureKeyProvider,

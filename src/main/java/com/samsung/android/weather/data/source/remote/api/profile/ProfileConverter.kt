@@ -15,13 +15,14 @@ import com.samsung.android.weather.network.models.profile.ContentOrderData
 import com.samsung.android.weather.network.models.profile.FeaturesData
 import com.samsung.android.weather.network.models.profile.LegalInfoData
 import com.samsung.android.weather.network.models.profile.OnBoardingData
+import javax.inject.Inject
 
 /**
  * Adapts ProfileServerConverter to ProfileServer2Converter with T bound to ProfileServerModel.
  * Every method forwards unchanged and this class holds no state, so the output and any exceptions
  * come from the delegate.
  */
-class ProfileConverter(
+class ProfileConverter @Inject constructor(
     private val profileServerConverter: ProfileServerConverter,
 ) : ProfileServer2Converter<ProfileServerModel> {
 

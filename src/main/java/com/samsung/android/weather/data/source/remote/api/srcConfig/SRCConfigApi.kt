@@ -3,10 +3,11 @@ package com.samsung.android.weather.data.source.remote.api.srcConfig
 import com.samsung.android.weather.data.catchNetwork
 import com.samsung.android.weather.network.api.srcConfig.SRCConfigRetrofitService
 import com.samsung.android.weather.network.models.srcConfig.SRCConfigResponseModels
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SRCConfigApi(
+class SRCConfigApi @Inject constructor(
     private val retrofitService: SRCConfigRetrofitService,
 ) {
     /**

@@ -11,12 +11,13 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
+import javax.inject.Inject
 
 /**
  * Builds a domain BriefWeather from a network BriefContainer, converting temperatures to the
  * caller's unit and applying the web-link policy.
  */
-class ConvertBriefWeather(
+class ConvertBriefWeather @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     internal operator fun invoke(

@@ -16,8 +16,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
 import java.time.ZoneId
 import java.time.ZoneOffset
+import javax.inject.Inject
 
-class ConvertForecast(
+class ConvertForecast @Inject constructor(
     private val convertCurrentObservation: ConvertCurrentObservation,
     private val convertHourlyObservation: ConvertHourlyObservation,
     private val convertDailyObservation: ConvertDailyObservation,

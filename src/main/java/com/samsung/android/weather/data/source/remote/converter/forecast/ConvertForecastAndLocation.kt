@@ -13,12 +13,13 @@ import com.samsung.android.weather.data.source.remote.converter.weather.ConvertW
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import javax.inject.Inject
 
 /**
  * Variant for responses that carry their own location. Both the Location and the zone are taken
  * from the container instead of being passed in.
  */
-class ConvertForecastAndLocation(
+class ConvertForecastAndLocation @Inject constructor(
     private val convertCurrentObservation: ConvertCurrentObservation,
     private val convertHourlyObservation: ConvertHourlyObservation,
     private val convertDailyObservation: ConvertDailyObservation,

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.networkapi.api.model.type.ForecastChangeType
 import java.time.Instant
 import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange as ForecastChangeNetworkApi
+import javax.inject.Inject
 
-class ConvertForecastChange(
+class ConvertForecastChange @Inject constructor(
     private val profileRepo: ProfileRepo,
     private val policyManager: WeatherPolicyManager,
 ) {

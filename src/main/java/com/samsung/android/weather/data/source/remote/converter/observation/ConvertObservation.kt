@@ -13,12 +13,13 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
+import javax.inject.Inject
 
 /**
  * Turns one network observation container into a CurrentObservationWithId, with temperatures
  * converted to the caller's temperature unit.
  */
-internal class ConvertObservation constructor(
+internal class ConvertObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertCurrentIndexList: ConvertCurrentIndexList,
     private val convertInsight: ConvertInsight,

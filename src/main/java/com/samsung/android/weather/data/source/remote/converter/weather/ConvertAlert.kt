@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.converter.weather
 import com.samsung.android.weather.domain.entity.weather.Alert
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.Alert as NetworkAlert
+import javax.inject.Inject
 
-class ConvertAlert(
+class ConvertAlert @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
 

@@ -12,12 +12,13 @@ import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObser
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
 import java.time.Instant
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Maps one network daily observation to the domain model, converting temperatures to the requested
  * unit.
  */
-class ConvertDailyObservation(
+class ConvertDailyObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertDayNightIndex: ConvertDayNightIndexList,
 ) {

@@ -12,11 +12,12 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyTemperature
 import java.time.Instant
+import javax.inject.Inject
 
 /**
  * Maps one network hourly observation to the domain model in the requested units.
  */
-class ConvertHourlyObservation(
+class ConvertHourlyObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertHourlyIndexList: ConvertHourlyIndexList,
 ) {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.converter.weather
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightCard
+import javax.inject.Inject
 
 /**
  * Maps a network insight to the domain InsightContent. When the policy restricts web links, the
  * card link becomes an empty string rather than null.
  */
-class ConvertInsight(
+class ConvertInsight @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

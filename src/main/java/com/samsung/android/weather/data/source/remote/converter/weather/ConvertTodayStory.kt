@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.converter.weather
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
+import javax.inject.Inject
 
-class ConvertTodayStory(
+class ConvertTodayStory @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

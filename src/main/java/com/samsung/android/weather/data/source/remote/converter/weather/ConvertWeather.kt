@@ -5,8 +5,9 @@ import com.samsung.android.weather.data.source.remote.converter.common.ConvertLo
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import javax.inject.Inject
 
-class ConvertWeather(
+class ConvertWeather @Inject constructor(
     private val convertCurrentObservation: ConvertCurrentObservation,
     private val convertHourlyObservation: ConvertHourlyObservation,
     private val convertDailyObservation: ConvertDailyObservation,

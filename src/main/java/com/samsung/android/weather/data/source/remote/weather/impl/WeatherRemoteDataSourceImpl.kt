@@ -10,6 +10,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.config.ForecastProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  * Builds remote weather, search and theme flows on WeatherNetworkInsideApi. It turns WeatherUnits
  * into the API's UnitGroup and keeps provider feedback links in secureLinkProvider.
  */
-class WeatherRemoteDataSourceImpl(
+class WeatherRemoteDataSourceImpl @Inject constructor(
     private val secureLinkProvider: SecureLinkProvider,
 ) : WeatherRemoteDataSource {
 

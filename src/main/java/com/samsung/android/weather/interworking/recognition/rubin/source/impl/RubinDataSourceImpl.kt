@@ -12,10 +12,11 @@ import com.samsung.android.rubin.sdk.module.state.model.RunestoneEnableCondition
 import com.samsung.android.weather.domain.usecase.GetAutoRefreshType
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.recognition.rubin.source.RubinDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RubinDataSourceImpl(
+class RubinDataSourceImpl @Inject constructor(
     val application: Application,
     private val getAutoRefreshType: GetAutoRefreshType
 ) :

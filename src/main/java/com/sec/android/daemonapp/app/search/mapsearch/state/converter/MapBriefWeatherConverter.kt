@@ -6,6 +6,7 @@ import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -17,7 +18,7 @@ import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapInfoItemLoadedState
 
-class MapBriefWeatherConverter(
+class MapBriefWeatherConverter @Inject constructor(
     private val context: Context,
     private val getProviderUri: GetProviderUri,
     private val iconProvider: IconProvider,

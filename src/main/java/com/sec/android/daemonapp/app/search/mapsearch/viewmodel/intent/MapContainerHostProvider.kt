@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 
-class MapContainerHostProvider {
+class MapContainerHostProvider @Inject constructor() {
     /**
      * Null until a MapViewModel's init assigns itself; a later view model replaces the earlier
      * one.

@@ -9,13 +9,14 @@ import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapAutocompleteResultState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
 /**
  * Turns typed map-search text into autocomplete state. Every step is skipped while no container
  * host is set.
  */
-class MapGetAutocompleteResultImpl(
+class MapGetAutocompleteResultImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val searchAutocompletedLocations: SearchAutocompletedLocations,
     private val context: Context,

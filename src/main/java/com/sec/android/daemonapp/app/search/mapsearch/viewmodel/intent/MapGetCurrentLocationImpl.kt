@@ -14,12 +14,13 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.converter.MapBriefWe
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
-class MapGetCurrentLocationImpl(
+class MapGetCurrentLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getWeather: GetWeather,
     private val startMapCurrentRefresh: StartMapCurrentRefresh,

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.assignToCurrent
 import com.samsung.android.weather.domain.entity.weather.hasGeoCode
+import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  * Chooses the first weather shown on the map: the favorite location, or the representative weather
  * when there is no favorite.
  */
-class MapGetDefaultWeatherImpl(
+class MapGetDefaultWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getLocationCount: GetUserSavedLocationCount,
     private val getFavoriteLocation: GetFavoriteLocation,

@@ -7,9 +7,10 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryItem
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-class MapGetThemeCategoriesImpl(
+class MapGetThemeCategoriesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getLocalThemeCategories: GetThemeCategories,

@@ -14,6 +14,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapThemeListItemState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlin.math.pow
 
@@ -21,7 +22,7 @@ import kotlin.math.pow
  * Loads theme places for a category and the selected regions, then shows them as markers, info
  * cards and a list.
  */
-internal class MapGetThemePlacesImpl(
+internal class MapGetThemePlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemePlaces: GetThemePlaces,

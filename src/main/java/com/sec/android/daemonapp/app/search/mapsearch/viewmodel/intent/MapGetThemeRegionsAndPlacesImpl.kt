@@ -18,11 +18,12 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapThemeListItemState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlin.math.pow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 
-class MapGetThemeRegionsAndPlacesImpl(
+class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemeRegions: GetThemeRegions,

@@ -11,12 +11,13 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class MapGetWeatherByGeocodeImpl(
+class MapGetWeatherByGeocodeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     private val systemService: SystemService,

@@ -7,9 +7,10 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-class MapGetWeatherByIdImpl(
+class MapGetWeatherByIdImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     val mapTracking: MapTracking,

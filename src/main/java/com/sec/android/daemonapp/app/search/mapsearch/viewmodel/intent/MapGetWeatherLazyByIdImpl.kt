@@ -6,9 +6,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.app.search.mapsearch.state.converter.MapBriefWeatherConverter
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-class MapGetWeatherLazyByIdImpl(
+class MapGetWeatherLazyByIdImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     private val mapBriefWeatherConverter: MapBriefWeatherConverter,

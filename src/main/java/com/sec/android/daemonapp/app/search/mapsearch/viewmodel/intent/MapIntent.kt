@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
+import javax.inject.Inject
+
 /**
  * Exposes every map intent interface through one object by Kotlin delegation. Each call is
  * forwarded unchanged to the matching constructor argument, so all behaviour lives in those
@@ -7,7 +9,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
  * delegated interfaces ever declare the same member, this class must override it explicitly or it
  * will not compile.
  */
-class MapIntent(
+class MapIntent @Inject constructor(
     getDefaultPositionImpl: MapGetDefaultMapPositionImpl,
     getDefaultWeatherImpl: MapGetDefaultWeatherImpl,
     saveCurrentLocationImpl: MapSaveCurrentLocationImpl,

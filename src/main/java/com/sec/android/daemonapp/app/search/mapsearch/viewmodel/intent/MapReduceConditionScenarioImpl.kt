@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapCheckUclConditionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapConditionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
+import javax.inject.Inject
 
-class MapReduceConditionScenarioImpl(
+class MapReduceConditionScenarioImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getWeather: GetWeather,
 ) : MapReduceConditionScenario {

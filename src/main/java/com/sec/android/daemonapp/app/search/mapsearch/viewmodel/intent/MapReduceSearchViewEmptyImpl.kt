@@ -5,11 +5,12 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
+import javax.inject.Inject
 
 /**
  * Puts the map search screen into its empty-query state through the shared container host.
  */
-class MapReduceSearchViewEmptyImpl(
+class MapReduceSearchViewEmptyImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceSearchViewEmpty {
 

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
+import javax.inject.Inject
 
-class MapReduceSearchViewFocusedImpl(
+class MapReduceSearchViewFocusedImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceSearchViewFocused {
 

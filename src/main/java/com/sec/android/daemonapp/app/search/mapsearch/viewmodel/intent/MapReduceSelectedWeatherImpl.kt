@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 
-class MapReduceSelectedWeatherImpl(
+class MapReduceSelectedWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val reduceMoveMapCamera: MapReduceMoveMapCamera,
 ) : MapReduceSelectedWeather {

@@ -1,7 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
+import javax.inject.Inject
 
-class MapReduceThemePlaceListVisibleImpl(
+
+class MapReduceThemePlaceListVisibleImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider
 ) : MapReduceThemePlaceListVisible {
 

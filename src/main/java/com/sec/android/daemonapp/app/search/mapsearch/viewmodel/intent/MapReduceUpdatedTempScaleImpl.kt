@@ -4,11 +4,12 @@ import android.content.Context
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
+import javax.inject.Inject
 
 /**
  * Rewrites the temperatures of loaded map items whenever the temperature scale setting changes.
  */
-class MapReduceUpdatedTempScaleImpl(
+class MapReduceUpdatedTempScaleImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val settingsRepo: SettingsRepo,
     private val context: Context,

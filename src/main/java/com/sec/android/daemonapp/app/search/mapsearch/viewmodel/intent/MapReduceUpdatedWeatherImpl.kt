@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
+import javax.inject.Inject
 
-class MapReduceUpdatedWeatherImpl(
+class MapReduceUpdatedWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceUpdatedWeather {
     override fun reduceUpdatedWeather(weathers: List<Weather>) {

@@ -7,8 +7,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapFinishState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
+import javax.inject.Inject
 
-class MapSaveCurrentLocationImpl(
+class MapSaveCurrentLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val getWeather: GetWeather,

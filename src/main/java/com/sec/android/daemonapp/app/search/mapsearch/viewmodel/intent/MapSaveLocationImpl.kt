@@ -12,9 +12,10 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.state.toLocation
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceLoading
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-internal class MapSaveLocationImpl(
+internal class MapSaveLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val context: Context,
     private val exceedNumOfLocation: ExceedNumOfLocation,

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
+import javax.inject.Inject
 
-internal class SaveUclDisagreeImpl(
+internal class SaveUclDisagreeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val disagreeToUcl: DisagreeToUcl,
 ) : SaveUclDisagree {

@@ -8,9 +8,10 @@ import com.samsung.android.weather.domain.usecase.AddLocationException
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class MapReduceCommonError(
+class MapReduceCommonError @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) {
 

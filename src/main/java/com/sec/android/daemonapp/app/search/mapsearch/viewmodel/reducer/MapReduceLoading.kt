@@ -5,8 +5,9 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeRegionState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 
-class MapReduceLoading(
+class MapReduceLoading @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) {
     /**

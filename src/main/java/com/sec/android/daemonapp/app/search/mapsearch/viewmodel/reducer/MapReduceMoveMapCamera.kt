@@ -5,8 +5,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 
-class MapReduceMoveMapCamera(
+class MapReduceMoveMapCamera @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) {
     fun reduceMoveMapCamera(

@@ -9,6 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.domain.entity.weather.Weather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -39,7 +40,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Maps domain results onto MapState through Orbit reduce calls. Each method builds a new state
  * from the current one with copy, and only reduceSelectWeather also posts a side effect.
  */
-class MapReducerImpl(
+class MapReducerImpl @Inject constructor(
     private val context: Context,
     private val systemService: SystemService,
     private val getProviderUri: GetProviderUri,

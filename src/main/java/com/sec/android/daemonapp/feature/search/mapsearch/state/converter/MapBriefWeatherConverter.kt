@@ -5,6 +5,7 @@ import android.content.Context
 import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.usecase.GetProviderUri
@@ -20,7 +21,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapInfoItemLoa
 
 import kotlinx.coroutines.flow.first
 
-class MapBriefWeatherConverter(
+class MapBriefWeatherConverter @Inject constructor(
     private val context: Context,
     private val getProviderUri: GetProviderUri,
     private val observeTempScale: ObserveTempScale,

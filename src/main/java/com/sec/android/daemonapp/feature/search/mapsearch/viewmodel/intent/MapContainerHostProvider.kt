@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
+import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 
-class MapContainerHostProvider {
+class MapContainerHostProvider @Inject constructor() {
     /**
      * Null until a MapViewModel assigns itself. Holds whichever host was set last.
      */

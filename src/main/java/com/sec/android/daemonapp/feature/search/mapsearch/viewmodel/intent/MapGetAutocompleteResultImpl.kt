@@ -10,6 +10,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewSta
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapAutocompleteResultState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collectIndexed
  * Runs autocomplete searches for the map search screen and writes the results or errors into
  * state. Only the search for the latest query applies its output.
  */
-class MapGetAutocompleteResultImpl(
+class MapGetAutocompleteResultImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val searchAutocompletedLocations: SearchAutocompletedLocations,
     private val context: Context,

@@ -14,11 +14,12 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
-class MapGetCurrentLocationImpl(
+class MapGetCurrentLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getWeather: GetWeather,
     private val observeRefreshStatus: ObserveRefreshStatus,

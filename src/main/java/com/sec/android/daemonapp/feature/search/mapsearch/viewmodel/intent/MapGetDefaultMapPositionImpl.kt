@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.usecase.GetRepresentLocationPosition
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 
-class MapGetDefaultMapPositionImpl(
+class MapGetDefaultMapPositionImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val systemService: SystemService,
     private val getRepresentLocationPosition: GetRepresentLocationPosition,

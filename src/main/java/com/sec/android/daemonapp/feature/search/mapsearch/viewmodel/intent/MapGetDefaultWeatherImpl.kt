@@ -13,9 +13,10 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class MapGetDefaultWeatherImpl(
+class MapGetDefaultWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val fetchCapitalWeather: FetchCapitalWeather,

@@ -18,6 +18,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.take
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-class MapGetSearchResultImpl constructor(
+class MapGetSearchResultImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val searchLocations: SearchLocations,
     private val systemService: SystemService,

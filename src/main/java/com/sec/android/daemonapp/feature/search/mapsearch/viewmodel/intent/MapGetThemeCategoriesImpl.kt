@@ -4,9 +4,10 @@ import com.samsung.android.weather.appui.usecase.GetThemeCategories
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeCategoryItemState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class MapGetThemeCategoriesImpl(
+class MapGetThemeCategoriesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getLocalThemeCategories: GetThemeCategories,

@@ -14,11 +14,12 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapThemeListItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlin.math.pow
 
-class MapGetThemePlacesImpl(
+class MapGetThemePlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemePlaces: GetThemePlaces,

@@ -18,10 +18,11 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapThemeListItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 import kotlin.math.pow
 import kotlinx.coroutines.flow.first
 
-class MapGetThemeRegionsAndPlacesImpl(
+class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemeRegions: GetThemeRegions,

@@ -7,9 +7,10 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class MapGetWeatherByIdImpl(
+internal class MapGetWeatherByIdImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     private val mapTracking: MapTracking,

@@ -6,6 +6,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.first
  * Loads brief weather for the cards near a given index, marking them Loading first and replacing
  * each with a Loaded card as its fetch succeeds.
  */
-class MapGetWeatherLazyImpl(
+class MapGetWeatherLazyImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     private val mapBriefWeatherConverter: MapBriefWeatherConverter

@@ -21,6 +21,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionIt
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapAutocompleteResultState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapThemeListItemState
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class MapGetWeatherOnLocaleChangeImpl(
+class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getWeather: GetWeather,
     private val fetchBriefWeather: FetchBriefWeather,

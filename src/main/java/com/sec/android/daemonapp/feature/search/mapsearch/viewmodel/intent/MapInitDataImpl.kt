@@ -1,12 +1,13 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import javax.inject.Inject
 
 /**
  * Each step interface is delegated to its injected implementation, so initData calls them as its
  * own members.
  */
-class MapInitDataImpl(
+class MapInitDataImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getLocationCount: GetUserSavedLocationCount,
     getDefaultMapPositionImpl: MapGetDefaultMapPositionImpl,

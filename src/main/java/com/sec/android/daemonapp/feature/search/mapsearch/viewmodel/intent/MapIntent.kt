@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
+import javax.inject.Inject
+
 /**
  * Exposes every map-search action through one object by Kotlin interface delegation, so calls go
  * straight to the matching constructor argument and this class holds no state. Parameters are
@@ -8,7 +10,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
  * of these interfaces ever declare the same member, this class must override it explicitly or it
  * will not compile.
  */
-class MapIntent(
+class MapIntent @Inject constructor(
     initDataImpl: MapInitDataImpl,
     getDefaultPositionImpl: MapGetDefaultMapPositionImpl,
     getDefaultWeatherImpl: MapGetDefaultWeatherImpl,

@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapCheckUclConditionState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapConditionState
+import javax.inject.Inject
 
-class MapReduceConditionScenarioImpl(
+class MapReduceConditionScenarioImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val getWeather: GetWeather,
 ) : MapReduceConditionScenario {

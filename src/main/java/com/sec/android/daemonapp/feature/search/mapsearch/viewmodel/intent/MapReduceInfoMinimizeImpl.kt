@@ -3,8 +3,9 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
+import javax.inject.Inject
 
-internal class MapReduceInfoMinimizeImpl(
+internal class MapReduceInfoMinimizeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceInfoMinimize {
     override fun reduceInfoMinimize(minimize: Boolean) {

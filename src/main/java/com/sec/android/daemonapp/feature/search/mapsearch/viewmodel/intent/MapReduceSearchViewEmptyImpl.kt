@@ -5,8 +5,9 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionState
+import javax.inject.Inject
 
-internal class MapReduceSearchViewEmptyImpl(
+internal class MapReduceSearchViewEmptyImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceSearchViewEmpty {
     override fun reduceSearchViewEmpty() {

@@ -5,8 +5,9 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
+import javax.inject.Inject
 
-class MapReduceSelectedWeatherImpl(
+class MapReduceSelectedWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val reduceMoveMapCamera: MapReduceMoveMapCamera,
 ) : MapReduceSelectedWeather {

@@ -1,8 +1,9 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
+import javax.inject.Inject
 
-class MapReduceThemePlaceListVisibleImpl(
+class MapReduceThemePlaceListVisibleImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceThemePlaceListVisible {
 

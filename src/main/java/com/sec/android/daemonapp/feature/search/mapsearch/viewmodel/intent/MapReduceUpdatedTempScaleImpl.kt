@@ -5,9 +5,10 @@ import com.samsung.android.weather.domain.usecase.ObserveTempScale
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class MapReduceUpdatedTempScaleImpl(
+class MapReduceUpdatedTempScaleImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val observeTempScale: ObserveTempScale,
     private val context: Context,

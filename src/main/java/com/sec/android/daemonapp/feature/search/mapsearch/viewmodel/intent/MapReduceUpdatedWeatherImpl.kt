@@ -1,12 +1,13 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
+import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 
-class MapReduceUpdatedWeatherImpl(
+class MapReduceUpdatedWeatherImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val mapBriefWeatherConverter: MapBriefWeatherConverter,
 ) : MapReduceUpdatedWeather {

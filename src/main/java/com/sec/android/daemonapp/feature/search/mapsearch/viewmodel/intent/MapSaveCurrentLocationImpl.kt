@@ -7,12 +7,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapFinishState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
+import javax.inject.Inject
 
 /**
  * Adds the device's current location as a saved city. The result of the addition decides how
  * loading, finish state and the retry popup are set.
  */
-class MapSaveCurrentLocationImpl(
+class MapSaveCurrentLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val getWeather: GetWeather,

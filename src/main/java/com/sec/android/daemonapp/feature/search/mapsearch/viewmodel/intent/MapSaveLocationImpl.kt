@@ -12,10 +12,11 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toLocation
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceCommonError
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceLoading
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 
-class MapSaveLocationImpl(
+class MapSaveLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val context: Context,
     private val exceedNumOfLocation: ExceedNumOfLocation,

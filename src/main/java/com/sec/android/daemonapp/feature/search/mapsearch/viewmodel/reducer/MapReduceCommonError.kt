@@ -8,9 +8,10 @@ import com.samsung.android.weather.domain.usecase.AddLocationException
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class MapReduceCommonError(private val containerHostProvider: MapContainerHostProvider) {
+class MapReduceCommonError @Inject constructor(private val containerHostProvider: MapContainerHostProvider) {
 
     /**
      * Returns null and does nothing when the provider has no container host. Otherwise every

@@ -4,8 +4,9 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewSta
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemePlaceListState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 
-class MapReduceLoading(private val containerHostProvider: MapContainerHostProvider) {
+class MapReduceLoading @Inject constructor(private val containerHostProvider: MapContainerHostProvider) {
 
     fun reduceLoading(isLoading: Boolean, query: String) {
         // Nothing happens without a container host.

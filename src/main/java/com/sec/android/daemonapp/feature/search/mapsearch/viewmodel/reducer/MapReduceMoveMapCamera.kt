@@ -4,8 +4,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 
-class MapReduceMoveMapCamera(private val containerHostProvider: MapContainerHostProvider) {
+class MapReduceMoveMapCamera @Inject constructor(private val containerHostProvider: MapContainerHostProvider) {
 
     fun reduceMoveMapCamera(location: Location, isAnimation: Boolean, updateZoom: Boolean) {
         // Location holds coordinates as strings. If either fails to parse as a double, the camera

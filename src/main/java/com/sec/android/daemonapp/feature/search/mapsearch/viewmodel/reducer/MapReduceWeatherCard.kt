@@ -8,8 +8,9 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionSt
 import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBriefWeatherConverter
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapMarkerState
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent.MapContainerHostProvider
+import javax.inject.Inject
 
-class MapReduceWeatherCard(
+class MapReduceWeatherCard @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val mapBriefWeatherConverter: MapBriefWeatherConverter,
 ) {

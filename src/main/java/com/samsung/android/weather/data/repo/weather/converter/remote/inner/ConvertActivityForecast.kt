@@ -6,8 +6,9 @@ import com.samsung.android.weather.networkapi.api.model.weather.activityforecast
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastInterval
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastState
 import com.samsung.android.weather.networkapi.api.model.weather.activityforecast.ActivityForecastType
+import javax.inject.Inject
 
-class ConvertActivityForecast(
+class ConvertActivityForecast @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
 

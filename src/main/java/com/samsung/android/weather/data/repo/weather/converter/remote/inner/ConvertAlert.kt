@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.entity.weather.Alert
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.alert.Alert as NetworkAlert
+import javax.inject.Inject
 
-class ConvertAlert(
+class ConvertAlert @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
 

@@ -17,8 +17,9 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class ConvertCurrentObservation(
+class ConvertCurrentObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertCurrentIndexList: ConvertCurrentIndexList,
 ) {

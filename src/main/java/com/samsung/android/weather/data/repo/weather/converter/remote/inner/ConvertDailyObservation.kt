@@ -9,12 +9,13 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation as NetworkDailyObservation
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Builds one domain DailyObservation from a network daily entry, in the requested units and
  * following the web link policy.
  */
-class ConvertDailyObservation(
+class ConvertDailyObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertDayNightIndex: ConvertDayNightIndexList
 ) {

@@ -9,11 +9,12 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.DayOrNight
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation as NetworkHourlyObservation
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyTemperature
+import javax.inject.Inject
 
 /**
  * Builds one domain HourlyObservation from a network hourly entry, in the requested units.
  */
-class ConvertHourlyObservation(
+class ConvertHourlyObservation @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val convertHourlyIndexList: ConvertHourlyIndexList
 ) {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightCard
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightContent
+import javax.inject.Inject
 
 /**
  * Maps a network insight into the domain InsightContent, replacing every missing optional value
  * with 0, false or "" so the domain entity never receives null for those fields.
  */
-internal class ConvertInsight(
+internal class ConvertInsight @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     operator fun invoke(networkInsight: InsightContent): com.samsung.android.weather.domain.entity.content.InsightContent {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.entity.content.NearestDist
 import com.samsung.android.weather.domain.entity.content.NowcastContent
 import com.samsung.android.weather.networkapi.api.model.weather.nowcast.Nowcast
+import javax.inject.Inject
 
 /**
  * Copies nowcast fields one-to-one with no defaults. Nullability therefore follows the network
  * model, and the series list is handed over as received.
  */
-internal class ConvertNowcast {
+internal class ConvertNowcast @Inject constructor() {
 
     /**
      * nearestDist is rebuilt from its value, unit and unitType.

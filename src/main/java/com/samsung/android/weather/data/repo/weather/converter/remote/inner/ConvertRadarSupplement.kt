@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.content.RadarSupplement
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.Radar
 import com.samsung.android.weather.networkapi.api.model.weather.content.RadarType
+import javax.inject.Inject
 
-internal class ConvertRadarSupplement(
+internal class ConvertRadarSupplement @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

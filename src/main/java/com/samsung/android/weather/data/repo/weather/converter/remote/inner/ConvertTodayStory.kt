@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
+import javax.inject.Inject
 
-internal class ConvertTodayStory(
+internal class ConvertTodayStory @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

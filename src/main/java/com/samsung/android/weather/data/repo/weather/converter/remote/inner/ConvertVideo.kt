@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.VideoContent
+import javax.inject.Inject
 
-internal class ConvertVideo(
+internal class ConvertVideo @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

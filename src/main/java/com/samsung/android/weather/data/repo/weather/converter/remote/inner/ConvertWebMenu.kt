@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 
 import com.samsung.android.weather.domain.entity.content.WebMenu
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import javax.inject.Inject
 
-internal class ConvertWebMenu(
+internal class ConvertWebMenu @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     internal operator fun invoke(

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.source.remote.ForecastApi
 import com.samsung.android.weather.domain.source.remote.SearchApi
 import com.samsung.android.weather.network.api.forecast.accu.AccuRetrofitService
 import com.samsung.android.weather.network.models.forecast.AccuSearch
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import java.math.RoundingMode
 
-class AccuApi internal constructor(
+class AccuApi @Inject internal constructor(
     private val retrofitService: AccuRetrofitService,
     private val converter: AccuConverter,
     val apiLanguage : ApiLanguage

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.accu
 
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class AccuApiLanguage(private val systemService: SystemService):ApiLanguage {
+class AccuApiLanguage @Inject constructor(private val systemService: SystemService):ApiLanguage {
 
     /**
      * Resolves the device locale to a code from supportedTable, and anything unmatched becomes

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.accu
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Converts AccuWeather icon numbers to weather codes. Each icon may appear only once in
  * convertTable, because toMap keeps the last pair for a repeated key.
  */
-class AccuCodeConverter: WeatherCodeConverter {
+class AccuCodeConverter @Inject constructor(): WeatherCodeConverter {
     // AccuWeather icon code -> weather code
     private val convertTable = arrayOf(
         1 to 0,

@@ -31,13 +31,14 @@ import com.samsung.android.weather.network.models.forecast.AccuLocalWeather
 import com.samsung.android.weather.network.models.forecast.AccuLocation
 import com.samsung.android.weather.network.models.forecast.AccuSearch
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * Maps AccuWeather network models to domain Weather and Location for both forecast and search
  * results. Every Location passes through accuReviseDisputedArea before it is returned.
  */
-class AccuConverter(
+class AccuConverter @Inject constructor(
     private val codeConverter: AccuCodeConverter,
     private val accuReviseDisputedArea: AccuReviseDisputedArea,
 ) : ForecastConverter<AccuLocalWeather>, SearchConverter<AccuSearch> {

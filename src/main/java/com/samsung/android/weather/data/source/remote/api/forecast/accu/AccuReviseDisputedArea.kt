@@ -4,12 +4,13 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ReviseDispute
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.AccuLocation
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Adjusts display names for disputed areas by country key, location key and administrative-area
  * key.
  */
-class AccuReviseDisputedArea(
+class AccuReviseDisputedArea @Inject constructor(
     val systemService: SystemService
 ) : ReviseDisputedArea<AccuLocation> {
 

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.common
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Maps WNI icon codes to app weather codes. Several icons share one code, e.g. PARTLY_CLOUDY (2),
  * MOSTLY_CLOUDY (3), CLOUDY_THEN_CLEARING (5) and SUNNY_THEN_CLOUDING_OVER (6) all become 1.
  */
-class WniCodeConverter : WeatherCodeConverter {
+class WniCodeConverter @Inject constructor() : WeatherCodeConverter {
 
     /**
      * The annotation is never kept at runtime. Only its companion constants are used, and those

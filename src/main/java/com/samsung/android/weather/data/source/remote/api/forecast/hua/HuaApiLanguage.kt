@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua
 
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class HuaApiLanguage(private val systemService: SystemService) : ApiLanguage {
+class HuaApiLanguage @Inject constructor(private val systemService: SystemService) : ApiLanguage {
 
     companion object {
         private val supportedTable = arrayOf(

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.inside.HuaInsideCodeConverter
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.outside.HuaOutsideCodeConverter
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Tries the inside converter first and uses the outside one only when the inside one can't handle
  * the value.
  */
-class HuaCodeConverter(
+class HuaCodeConverter @Inject constructor(
     private val huaInsideCodeConverter: HuaInsideCodeConverter,
     private val huaOutsideCodeConverter: HuaOutsideCodeConverter
 ) : WeatherCodeConverter {

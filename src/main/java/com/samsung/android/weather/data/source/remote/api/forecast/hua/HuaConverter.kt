@@ -6,12 +6,13 @@ import com.samsung.android.weather.data.source.remote.api.forecast.hua.sub.HuaFo
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.sub.HuaSearchConverter
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather
 import com.samsung.android.weather.network.models.forecast.HuaSearch
+import javax.inject.Inject
 
 /**
  * Facade with no state of its own. Forecast calls go to HuaForecastConverter and search calls go
  * to HuaSearchConverter, unchanged.
  */
-class HuaConverter(
+class HuaConverter @Inject constructor(
     private val forecastConverter: HuaForecastConverter,
     private val searchConverter: HuaSearchConverter
 ) : ForecastConverter, SearchConverter<HuaSearch> {

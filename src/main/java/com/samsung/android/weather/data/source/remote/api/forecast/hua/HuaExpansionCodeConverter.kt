@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.inside.HuaInsideExpansionCodeConverter
 import com.samsung.android.weather.data.source.remote.api.forecast.hua.outside.HuaOutsideExpansionCodeConverter
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Same priority as HuaCodeConverter: the inside expansion converter first, and the outside one
  * only as a fallback.
  */
-class HuaExpansionCodeConverter(
+class HuaExpansionCodeConverter @Inject constructor(
     private val huaInsideExpansionCodeConverter: HuaInsideExpansionCodeConverter,
     private val huaOutsideExpansionCodeConverter: HuaOutsideExpansionCodeConverter
 ) : WeatherCodeConverter {

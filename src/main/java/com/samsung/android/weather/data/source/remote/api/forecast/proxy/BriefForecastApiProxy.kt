@@ -4,13 +4,15 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.BriefForecastApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Routes brief forecast calls to one backend chosen by name. An unknown name fails only when a
  * method is called, not at construction.
  */
-class BriefForecastApiProxy(
-    val name: String,
+class BriefForecastApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi

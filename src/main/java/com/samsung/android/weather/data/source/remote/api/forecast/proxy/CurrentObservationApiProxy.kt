@@ -6,13 +6,15 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.remote.CurrentObservationApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Routes current observation calls by name. Unlike the brief proxy, "HUA" is served here too, by
  * srcApi.
  */
-class CurrentObservationApiProxy(
-    val name: String,
+class CurrentObservationApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi,

@@ -5,14 +5,16 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.ForecastApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.map
 
 /**
  * Routes forecast calls by name. api() runs when a method is invoked, so an unsupported name
  * throws before any flow is returned.
  */
-class ForecastApiProxy(
-    val name: String,
+class ForecastApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi,

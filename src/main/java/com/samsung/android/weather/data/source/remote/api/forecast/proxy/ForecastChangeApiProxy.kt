@@ -4,12 +4,14 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.ForecastChangeApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Routes forecast change lookups by name. "HUA" is not listed, so it throws here.
  */
-class ForecastChangeApiProxy(
-    val name: String,
+class ForecastChangeApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi

@@ -4,13 +4,15 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.InsightApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Routes insight requests by name to one of three backends. "HUA" and any other name throw
  * UnsupportedOperationException.
  */
-class InsightApiProxy(
-    val name: String,
+class InsightApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi

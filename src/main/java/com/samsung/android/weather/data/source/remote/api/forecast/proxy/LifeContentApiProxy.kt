@@ -4,10 +4,12 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wni.WniApi
 import com.samsung.android.weather.domain.source.remote.LifeContentApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import xf.LifeContent
 
-class LifeContentApiProxy(
-    val name: String,
+class LifeContentApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val wniApi: WniApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi,

@@ -4,13 +4,15 @@ import com.samsung.android.weather.data.source.remote.api.forecast.twc.TwcApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.RadarApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Routes radar requests by name among TWC, KOR and JPN_V4. "HUA" is unsupported here and throws
  * when getRadar is called.
  */
-class RadarApiProxy(
-    val name: String,
+class RadarApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val twcApi: TwcApi,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi

@@ -2,10 +2,12 @@ package com.samsung.android.weather.data.source.remote.api.forecast.proxy
 
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.ThemeApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import k8.h
 
-class ThemeApiProxy(
-    val name: String,
+class ThemeApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val wkrApi: WkrApi,
 ) : ThemeApi {
 

@@ -3,10 +3,12 @@ package com.samsung.android.weather.data.source.remote.api.forecast.proxy
 import com.samsung.android.weather.data.source.remote.api.forecast.wjp.WjpApi
 import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.TodayStoriesApi
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import k8.h
 
-class TodayStoriesApiProxy(
-    val name: String,
+class TodayStoriesApiProxy @AssistedInject constructor(
+    @Assisted val name: String,
     private val wkrApi: WkrApi,
     private val wjpApi: WjpApi,
 ) : TodayStoriesApi {

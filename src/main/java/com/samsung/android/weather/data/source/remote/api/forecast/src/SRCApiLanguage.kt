@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.src
 
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class SRCApiLanguage(
+class SRCApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
 

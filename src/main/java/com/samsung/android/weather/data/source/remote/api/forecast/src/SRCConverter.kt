@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithK
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.SRCSearch
+import javax.inject.Inject
 
 /**
  * Single entry point for SRC data: forecast, current-observation and search calls each pass
  * straight to the matching sub-converter, with no logic here.
  */
-class SRCConverter(
+class SRCConverter @Inject constructor(
     private val forecastConverter: SRCForecastConverter,
     private val currentObservationConverter: SRCCurrentObservationConverter,
     private val searchConverter: SRCSearchConverter,

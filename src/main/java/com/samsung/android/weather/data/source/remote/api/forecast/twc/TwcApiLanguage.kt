@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc
 import android.text.TextUtils
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class TwcApiLanguage constructor(private val systemService: SystemService) : ApiLanguage {
+class TwcApiLanguage @Inject constructor(private val systemService: SystemService) : ApiLanguage {
 
     private fun getLangNCountry(language: String, country: String?): String {
         val localCountry = when {

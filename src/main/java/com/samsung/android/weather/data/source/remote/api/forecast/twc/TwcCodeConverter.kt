@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
 import com.samsung.android.weather.infrastructure.debug.SLog
+import javax.inject.Inject
 
 /**
  * Converts TWC icon codes (0–47, with 44 absent from the table) to app weather codes. Day and
  * night variants of one condition share an app code.
  */
-class TwcCodeConverter : WeatherCodeConverter {
+class TwcCodeConverter @Inject constructor() : WeatherCodeConverter {
 
     /**
      * These SOURCE-retained annotation classes serve only as namespaces for constants. The values

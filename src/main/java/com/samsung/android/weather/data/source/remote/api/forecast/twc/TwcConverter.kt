@@ -29,13 +29,14 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.TwcInsight
 import com.samsung.android.weather.network.models.forecast.TwcSearch
 import com.samsung.android.weather.network.models.forecast.TwcVideo
+import javax.inject.Inject
 
 /**
  * One object that implements every forecast converter interface for the TWC models. Each override
  * only forwards to the matching sub-converter, so any change in behavior belongs there. Radar,
  * insight and forecast-change conversion all read the same TwcInsight type.
  */
-class TwcConverter(
+class TwcConverter @Inject constructor(
         private val forecastConverter: TwcForecastConverter,
         private val currentObservationConverter: TwcCurrentObservationConverter,
         private val briefForecastConverter: TwcBriefForecastConverter,

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Expanded TWC codes are checked first; every other code goes to codeConverter, in both getCode
  * and toString.
  */
-class TwcExpansionCodeConverter(private val codeConverter: TwcCodeConverter) : WeatherCodeConverter {
+class TwcExpansionCodeConverter @Inject constructor(private val codeConverter: TwcCodeConverter) : WeatherCodeConverter {
 
     // Expanded TWC codes mapped to weather codes; other codes fall back to codeConverter
     private val convertTable = mapOf(

@@ -2,8 +2,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wcn
 
 import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class WcnApiLanguage(
+class WcnApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
     /**

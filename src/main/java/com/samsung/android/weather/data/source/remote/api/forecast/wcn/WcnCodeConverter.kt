@@ -3,11 +3,12 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wcn
 import androidx.annotation.IntDef
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Translates provider weather codes into app weather codes, and builds a readable text of both.
  */
-class WcnCodeConverter : WeatherCodeConverter {
+class WcnCodeConverter @Inject constructor() : WeatherCodeConverter {
     /**
      * SOURCE retention means the annotation only guides lint checks on Int parameters. At runtime
      * these are plain ints, so any Int can still arrive.

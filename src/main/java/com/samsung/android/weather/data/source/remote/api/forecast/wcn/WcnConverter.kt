@@ -35,9 +35,10 @@ import com.samsung.android.weather.network.models.forecast.WcnUnit
 import com.samsung.android.weather.system.service.SystemService
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class WcnConverter(
+class WcnConverter @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
     private val weatherCodeConverter: WcnCodeConverter

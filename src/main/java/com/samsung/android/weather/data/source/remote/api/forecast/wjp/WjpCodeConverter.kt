@@ -3,13 +3,14 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp
 import com.samsung.android.weather.data.source.remote.api.forecast.common.WniCodeConverter
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Converts provider icon codes to weather codes with a local table. Any code the table lacks is
  * passed on to the shared WniCodeConverter. The table is built once per instance and never changes
  * afterwards.
  */
-class WjpCodeConverter(private val wniCodeConverter: WniCodeConverter) :
+class WjpCodeConverter @Inject constructor(private val wniCodeConverter: WniCodeConverter) :
     WeatherCodeConverter {
 
     /**

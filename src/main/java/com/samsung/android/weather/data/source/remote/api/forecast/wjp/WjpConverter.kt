@@ -26,6 +26,7 @@ import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
 import com.samsung.android.weather.network.models.forecast.WjpRadar
 import com.samsung.android.weather.network.models.forecast.WjpSearch
 import com.samsung.android.weather.network.models.forecast.WjpTodayStories
+import javax.inject.Inject
 
 /**
  * This class is the single converter for this source. Every interface except ForecastConverter is
@@ -33,7 +34,7 @@ import com.samsung.android.weather.network.models.forecast.WjpTodayStories
  * the sub-converters without edits here. ForecastConverter is forwarded by hand below, so any
  * member it gains must be added here too.
  */
-class WjpConverter(
+class WjpConverter @Inject constructor(
     private val forecastConverter: WjpForecastConverter,
     private val currentObservationConverter: WjpCurrentObservationConverter,
     private val briefForecastConverter: WjpBriefForecastConverter,

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp
 import androidx.annotation.IntDef
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Codes listed in convertTable override the wrapped converter, and every other code falls through
  * to codeConverter.
  */
-class WjpExpansionCodeConverter(private val codeConverter: WjpCodeConverter) : WeatherCodeConverter {
+class WjpExpansionCodeConverter @Inject constructor(private val codeConverter: WjpCodeConverter) : WeatherCodeConverter {
 
     /**
      * Retention is SOURCE, so this annotation only guides lint checks and does not exist at

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
 
 import java.util.Locale
+import javax.inject.Inject
 
-class WkrApiLanguage(
+class WkrApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
     override fun getLanguage(): String {

@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr
 import com.samsung.android.weather.data.source.remote.api.forecast.common.WniCodeConverter
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Maps this provider's icon codes to WeatherCode values; any code absent from its own table is
  * resolved by the WNI converter.
  */
-class WkrCodeConverter(
+class WkrCodeConverter @Inject constructor(
     private val wniCodeConverter: WniCodeConverter
 ) : WeatherCodeConverter {
     // Provider icon code to WeatherCode value; unmapped codes fall back to the WNI converter

@@ -37,13 +37,14 @@ import com.samsung.android.weather.network.models.forecast.WkrRadar
 import com.samsung.android.weather.network.models.forecast.WkrSearch
 import com.samsung.android.weather.network.models.forecast.WkrThemeCategories
 import com.samsung.android.weather.network.models.forecast.WkrTodayStories
+import javax.inject.Inject
 
 /**
  * Facade implementing every converter interface for this provider; each method forwards its
  * arguments unchanged to one sub-converter, so handling of empty lists or missing fields is
  * decided there, not here.
  */
-class WkrConverter(
+class WkrConverter @Inject constructor(
     private val forecastConverter: WkrForecastConverter,
     private val currentObservationConverter: WkrCurrentObservationConverter,
     private val briefForecastConverter: WkrBriefForecastConverter,

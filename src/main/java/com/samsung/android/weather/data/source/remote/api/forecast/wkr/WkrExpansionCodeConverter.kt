@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Overrides only MOSTLY_CLOUDY (3 gives 25) and defers every other code to WkrCodeConverter, which
  * may itself fall back to WNI.
  */
-class WkrExpansionCodeConverter(
+class WkrExpansionCodeConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter
 ) : WeatherCodeConverter {
     private val convertTable = mapOf(

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ApiLanguage
 import com.samsung.android.weather.system.service.SystemService
 
 import java.util.Locale
+import javax.inject.Inject
 
-internal class WniApiLanguage(private val systemService: SystemService) : ApiLanguage {
+internal class WniApiLanguage @Inject constructor(private val systemService: SystemService) : ApiLanguage {
 
     override fun getLanguage(): String {
         // For example, a ja_JP locale gives "ja_jp". A locale without a country still gets the

@@ -2,11 +2,12 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wni
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Translates the provider's icon codes (Weather constants) into WeatherCode values.
  */
-internal class WniCodeConverter : WeatherCodeConverter {
+internal class WniCodeConverter @Inject constructor() : WeatherCodeConverter {
 
     /**
      * Several provider codes collapse onto one target (2, 3, 5 and 6 all become 1), so the mapping

@@ -20,8 +20,9 @@ import com.samsung.android.weather.network.models.profile.OnBoardingData
 import com.samsung.android.weather.persistence.ProfileConfigurator
 import com.samsung.android.weather.system.service.SKU_TYPE
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import javax.inject.Inject
 
-class ProfileServerConverter(
+class ProfileServerConverter @Inject constructor(
     private val systemServiceProvider: SystemServiceProvider,
     private val profileConfigurator: ProfileConfigurator,
 ) : ProfileServer2Converter<ProfileServerModel> {

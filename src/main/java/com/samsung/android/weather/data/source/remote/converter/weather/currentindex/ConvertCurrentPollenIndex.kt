@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPollen
+import javax.inject.Inject
 
-class ConvertCurrentPollenIndex(
+class ConvertCurrentPollenIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     private fun getIndex(pollen: PollenCategory, indexType: Int, webLink: String?): Index {

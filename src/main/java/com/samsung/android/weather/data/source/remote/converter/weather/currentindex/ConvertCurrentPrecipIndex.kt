@@ -10,8 +10,9 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentP
 import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
 import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightObservation
+import javax.inject.Inject
 
-class ConvertCurrentPrecipIndex(
+class ConvertCurrentPrecipIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     @Suppress("LongParameterList")

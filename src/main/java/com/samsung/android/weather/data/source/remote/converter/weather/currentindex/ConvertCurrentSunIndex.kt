@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodaySun
 import java.time.Instant
 import java.time.ZoneId
+import javax.inject.Inject
 
-class ConvertCurrentSunIndex(
+class ConvertCurrentSunIndex @Inject constructor(
     private val context: Context,
     private val policyManager: WeatherPolicyManager,
 ) {

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.converter.weather.current
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv
+import javax.inject.Inject
 
-class ConvertCurrentUvIndex(
+class ConvertCurrentUvIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
 

@@ -5,8 +5,9 @@ import com.samsung.android.weather.data.source.remote.converter.unit.ValueUnitCo
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentVisibility
+import javax.inject.Inject
 
-class ConvertCurrentVisibilityIndex(
+class ConvertCurrentVisibilityIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     internal operator fun invoke(

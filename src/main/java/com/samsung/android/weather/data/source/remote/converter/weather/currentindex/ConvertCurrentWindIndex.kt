@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind
+import javax.inject.Inject
 
 /**
  * Builds the single wind index for current conditions. Web links are dropped when the policy
  * restricts them.
  */
-class ConvertCurrentWindIndex(
+class ConvertCurrentWindIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     internal operator fun invoke(

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.converter.weather.daynigh
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
 import com.samsung.android.weather.networkapi.api.model.weather.daily.daynight.DayNightObservation
+import javax.inject.Inject
 
-class ConvertDayNightIndexList(
+class ConvertDayNightIndexList @Inject constructor(
     private val convertDayNightAirIndex: ConvertDayNightAirIndex
 ) {
     /**

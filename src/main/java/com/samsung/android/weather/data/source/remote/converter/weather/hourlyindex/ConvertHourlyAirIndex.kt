@@ -4,12 +4,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyAirQuality
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+import javax.inject.Inject
 
 /**
  * Turns one hourly observation into PM2.5 index entries (type 17). Only the Wkr and Wjp providers
  * produce an entry. The others always return an empty list.
  */
-class ConvertHourlyAirIndex(private val policyManager: WeatherPolicyManager) {
+class ConvertHourlyAirIndex @Inject constructor(private val policyManager: WeatherPolicyManager) {
     internal operator fun invoke(hourlyObservation: HourlyObservation): List<Index> {
         return when (hourlyObservation) {
             is HourlyObservation.BwHourlyObservation -> {

@@ -4,12 +4,13 @@ import com.samsung.android.weather.api.unit.HumidityUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+import javax.inject.Inject
 
 /**
  * Builds the humidity index (type 27) for every provider except Wjp, which always gets an empty
  * list.
  */
-class ConvertHourlyHumIndex(private val policyManager: WeatherPolicyManager) {
+class ConvertHourlyHumIndex @Inject constructor(private val policyManager: WeatherPolicyManager) {
     internal operator fun invoke(hourlyObservation: HourlyObservation): List<Index> {
         return when (hourlyObservation) {
             is HourlyObservation.BwHourlyObservation -> {

@@ -3,11 +3,12 @@ package com.samsung.android.weather.data.source.remote.converter.weather.hourlyi
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+import javax.inject.Inject
 
 /**
  * Combines the wind, humidity, precipitation and air-quality converters into one list.
  */
-class ConvertHourlyIndexList(
+class ConvertHourlyIndexList @Inject constructor(
     private val convertHourlyWindIndex: ConvertHourlyWindIndex,
     private val convertHourlyHumIndex: ConvertHourlyHumIndex,
     private val convertHourlyPrecipIndex: ConvertHourlyPrecipIndex,

@@ -7,12 +7,13 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyPrecipitation
+import javax.inject.Inject
 
 /**
  * Builds up to two precipitation entries: probability (type 0) and amount (type 47). A null
  * precipitation gives an empty list.
  */
-class ConvertHourlyPrecipIndex(private val policyManager: WeatherPolicyManager) {
+class ConvertHourlyPrecipIndex @Inject constructor(private val policyManager: WeatherPolicyManager) {
     internal operator fun invoke(
         hourlyPrecipitation: HourlyPrecipitation?,
         precipAmountUnits: AmountUnits,

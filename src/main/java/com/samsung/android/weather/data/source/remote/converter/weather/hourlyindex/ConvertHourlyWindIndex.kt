@@ -6,11 +6,12 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
+import javax.inject.Inject
 
 /**
  * Produces at most one wind entry (type 18). When wind data is null the result is an empty list.
  */
-class ConvertHourlyWindIndex(private val policyManager: WeatherPolicyManager) {
+class ConvertHourlyWindIndex @Inject constructor(private val policyManager: WeatherPolicyManager) {
     internal operator fun invoke(
         hourlyWind: HourlyWind?,
         windSpeedUnits: SpeedUnits,

@@ -5,8 +5,9 @@ import com.samsung.android.weather.data.repo.weather.converter.remote.inner.Conv
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentAirQuality
+import javax.inject.Inject
 
-class ConvertCurrentAqiIndex(
+class ConvertCurrentAqiIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
 

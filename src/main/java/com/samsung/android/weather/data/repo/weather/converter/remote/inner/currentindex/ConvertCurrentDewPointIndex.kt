@@ -5,8 +5,9 @@ import com.samsung.android.weather.data.repo.weather.converter.remote.inner.Valu
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint
+import javax.inject.Inject
 
-internal class ConvertCurrentDewPointIndex(
+internal class ConvertCurrentDewPointIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

@@ -4,12 +4,13 @@ import com.samsung.android.weather.api.unit.HumidityUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentHumidity
+import javax.inject.Inject
 
 /**
  * Both entries below repeat the same link and description logic. A change to one must be made to
  * the other, or the two styles drift apart.
  */
-internal class ConvertCurrentHumidityIndex(
+internal class ConvertCurrentHumidityIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

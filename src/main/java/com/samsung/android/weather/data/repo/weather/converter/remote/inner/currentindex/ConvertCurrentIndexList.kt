@@ -8,12 +8,13 @@ import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObser
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
 
 import java.time.ZoneId
+import javax.inject.Inject
 
 /**
  * Builds the index list by joining each converter's output in a fixed order. The order of the +
  * chain is the order of the resulting list.
  */
-internal class ConvertCurrentIndexList(
+internal class ConvertCurrentIndexList @Inject constructor(
     private val convertCurrentHumidityIndex: ConvertCurrentHumidityIndex,
     private val convertCurrentUvIndex: ConvertCurrentUvIndex,
     private val convertCurrentWindIndex: ConvertCurrentWindIndex,

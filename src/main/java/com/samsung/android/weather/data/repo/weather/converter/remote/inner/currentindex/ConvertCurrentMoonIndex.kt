@@ -9,8 +9,9 @@ import com.samsung.android.weather.networkapi.api.model.type.MoonPhase
 import com.samsung.android.weather.networkapi.api.model.weather.current.TodayMoon
 
 import java.time.ZoneId
+import javax.inject.Inject
 
-internal class ConvertCurrentMoonIndex(
+internal class ConvertCurrentMoonIndex @Inject constructor(
 	private val context: Context,
 	private val policyManager: WeatherPolicyManager
 ) {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.PollenCategory
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPollen
+import javax.inject.Inject
 
-internal class ConvertCurrentPollenIndex(
+internal class ConvertCurrentPollenIndex @Inject constructor(
 	private val policyManager: WeatherPolicyManager
 ) {
 	internal operator fun invoke(currentPollen: CurrentPollen?): List<Index> {

@@ -11,13 +11,14 @@ import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObser
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyPrecipitation
+import javax.inject.Inject
 
 /**
  * Builds the current-precipitation Index entries, all under key 2, with one builder per
  * CurrentPrecipitation variant. SubKeys 0 and 46 carry a probability in percent. SubKeys 47 and 48
  * carry an amount in the caller's amountUnits.
  */
-class ConvertCurrentPrecipIndex(
+class ConvertCurrentPrecipIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     internal operator fun invoke(

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.PressureTendency
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPressure
+import javax.inject.Inject
 
-class ConvertCurrentPressureIndex(
+class ConvertCurrentPressureIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

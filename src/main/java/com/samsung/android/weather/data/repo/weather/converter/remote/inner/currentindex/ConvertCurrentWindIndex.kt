@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind
+import javax.inject.Inject
 
-class ConvertCurrentWindIndex(
+class ConvertCurrentWindIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

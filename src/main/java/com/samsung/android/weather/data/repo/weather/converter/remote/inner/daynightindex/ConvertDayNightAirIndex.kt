@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayAirQuality
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayObservation
+import javax.inject.Inject
 
-class ConvertDayNightAirIndex(
+class ConvertDayNightAirIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -4,8 +4,9 @@ import com.samsung.android.weather.api.unit.HumidityUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+import javax.inject.Inject
 
-class ConvertHourlyHumIndex(
+class ConvertHourlyHumIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner.hou
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
+import javax.inject.Inject
 
-class ConvertHourlyIndexList(
+class ConvertHourlyIndexList @Inject constructor(
     private val convertHourlyWindIndex: ConvertHourlyWindIndex,
     private val convertHourlyHumIndex: ConvertHourlyHumIndex,
     private val convertHourlyPrecipIndex: ConvertHourlyPrecipIndex,

@@ -7,8 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.PrecipitationType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyPrecipitation
+import javax.inject.Inject
 
-class ConvertHourlyPrecipIndex(
+class ConvertHourlyPrecipIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
+import javax.inject.Inject
 
-class ConvertHourlyWindIndex(
+class ConvertHourlyWindIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.inside
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Maps the provider's integer condition codes (the Code constants below) to the app's weather
  * codes. Unknown input maps to Code.NONE rather than throwing.
  */
-class HuaInsideCodeConverter : WeatherCodeConverter {
+class HuaInsideCodeConverter @Inject constructor() : WeatherCodeConverter {
 
     /**
      * Many provider codes collapse onto one target. For example, 1018, 1032, 1049 and 1053 through

@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.inside
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Overlays a smaller table on the base converter so that some provider codes map differently. For
  * example, 1003 gives 5 instead of 7, and 1006 gives 27 instead of 15.
  */
-class HuaInsideExpansionCodeConverter(
+class HuaInsideExpansionCodeConverter @Inject constructor(
     private val huaInsideCodeConverter: HuaInsideCodeConverter
 ) : WeatherCodeConverter {
 

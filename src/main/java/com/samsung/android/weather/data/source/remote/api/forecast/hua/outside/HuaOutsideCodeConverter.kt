@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.outside
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Maps provider icon numbers to app weather codes. Day icons use 1–32 and night icons 33–44, so
  * the two sets never collide.
  */
-class HuaOutsideCodeConverter : WeatherCodeConverter {
+class HuaOutsideCodeConverter @Inject constructor() : WeatherCodeConverter {
     /**
      * This only groups the constants. The annotation is kept in source and marks nothing at
      * runtime.

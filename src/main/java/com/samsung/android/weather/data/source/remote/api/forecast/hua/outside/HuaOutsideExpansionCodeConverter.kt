@@ -2,12 +2,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.hua.outside
 
 import com.samsung.android.weather.domain.resource.WeatherCode
 import com.samsung.android.weather.domain.resource.WeatherCodeConverter
+import javax.inject.Inject
 
 /**
  * Overrides a few icons with expanded weather codes and passes every other icon to the base
  * converter.
  */
-class HuaOutsideExpansionCodeConverter(
+class HuaOutsideExpansionCodeConverter @Inject constructor(
     private val huaOutsideCodeConverter: HuaOutsideCodeConverter
 ) : WeatherCodeConverter {
     @Retention(AnnotationRetention.SOURCE)

@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.HuaDailyForecast
+import javax.inject.Inject
 
 /**
  * Maps each daily forecast entry to a DailyObservation with a day and a night Condition. It holds
  * no state besides the two code converters.
  */
-class HuaDailyForecastConverter(
+class HuaDailyForecastConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter
 ): DailyForecastConverter {

@@ -17,8 +17,9 @@ import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.HuaCurrentConditions
 import com.samsung.android.weather.network.models.forecast.HuaDailyForecast
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather
+import javax.inject.Inject
 
-class HuaForecastConverter(
+class HuaForecastConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter,
     private val locationConverter: HuaLocationConverter,

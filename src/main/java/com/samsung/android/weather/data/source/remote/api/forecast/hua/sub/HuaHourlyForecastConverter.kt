@@ -14,11 +14,12 @@ import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.HuaHourlyForecast
+import javax.inject.Inject
 
 /**
  * This mapper is stateless, and its code lookups go through the two injected code converters.
  */
-class HuaHourlyForecastConverter(
+class HuaHourlyForecastConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter
 ): HourlyForecastConverter {

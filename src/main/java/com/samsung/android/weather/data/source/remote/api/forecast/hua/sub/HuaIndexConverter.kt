@@ -17,8 +17,9 @@ import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.HuaDayNight
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather
+import javax.inject.Inject
 
-class HuaIndexConverter(private val application: Application)
+class HuaIndexConverter @Inject constructor(private val application: Application)
     : IndexConverter<HuaLocalWeather> {
     companion object {
         const val INVALID_VALUE = -1

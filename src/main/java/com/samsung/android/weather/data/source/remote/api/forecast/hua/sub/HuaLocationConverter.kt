@@ -7,8 +7,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.LocationConve
 import com.samsung.android.weather.data.toValidOrElse
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.HuaLocation
+import javax.inject.Inject
 
-class HuaLocationConverter(private val context: Context)
+class HuaLocationConverter @Inject constructor(private val context: Context)
     : LocationConverter<HuaLocation> {
 
     /**

@@ -7,8 +7,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.SearchConvert
 import com.samsung.android.weather.data.toValidOrElse
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.HuaSearch
+import javax.inject.Inject
 
-class HuaSearchConverter(private val context: Context)
+class HuaSearchConverter @Inject constructor(private val context: Context)
     : SearchConverter<HuaSearch> {
 
     /**

@@ -11,8 +11,9 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.ReviseIndex
 import com.samsung.android.weather.network.models.forecast.SRCCurrentConditions
+import javax.inject.Inject
 
-class SRCCurrentObservationConverter(
+class SRCCurrentObservationConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter,
     private val indexConverter: SRCIndexConverter,

@@ -12,12 +12,13 @@ import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.SRC10Days
+import javax.inject.Inject
 
 /**
  * Each dailyForecasts entry becomes one DailyObservation in the same order. An empty list gives an
  * empty result.
  */
-class SRCDailyForecastConverter(
+class SRCDailyForecastConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter
 ) : DailyForecastConverter<SRC10Days> {

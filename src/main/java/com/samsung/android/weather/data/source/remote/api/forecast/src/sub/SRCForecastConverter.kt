@@ -19,8 +19,9 @@ import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.SRCAlerts
 import com.samsung.android.weather.network.models.forecast.SRCCurrentConditions
 import com.samsung.android.weather.network.models.forecast.SRCDailyForecast
+import javax.inject.Inject
 
-class SRCForecastConverter(
+class SRCForecastConverter @Inject constructor(
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter,
     private val locationConverter: SRCLocationConverter,

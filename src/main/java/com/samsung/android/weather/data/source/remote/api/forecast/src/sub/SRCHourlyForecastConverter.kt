@@ -16,8 +16,9 @@ import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.SRCHourlyForecast
+import javax.inject.Inject
 
-class SRCHourlyForecastConverter(
+class SRCHourlyForecastConverter @Inject constructor(
     private val application: Application,
     private val codeConverter: HuaCodeConverter,
     private val expansionCodeConverter: HuaExpansionCodeConverter

@@ -21,8 +21,9 @@ import com.samsung.android.weather.network.models.forecast.SRCCurrentConditions
 import com.samsung.android.weather.network.models.forecast.SRCDayNight
 
 import java.util.ArrayList
+import javax.inject.Inject
 
-class SRCIndexConverter(private val application: Application) :
+class SRCIndexConverter @Inject constructor(private val application: Application) :
     IndexConverter<SRCForecastModel> {
     companion object {
         const val INVALID_VALUE = -1

@@ -7,8 +7,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.LocationConve
 import com.samsung.android.weather.data.toValidOrElse
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.SRCLocation
+import javax.inject.Inject
 
-class SRCLocationConverter(private val context: Context) : LocationConverter<SRCLocation> {
+class SRCLocationConverter @Inject constructor(private val context: Context) : LocationConverter<SRCLocation> {
 
     override fun convertToLocation(srcLocationGSon: SRCLocation): Location {
         // Both dbKey and locationKey take the provider key.

@@ -7,8 +7,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.SearchConvert
 import com.samsung.android.weather.data.toValidOrElse
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.SRCSearch
+import javax.inject.Inject
 
-class SRCSearchConverter(private val context: Context) : SearchConverter<SRCSearch> {
+class SRCSearchConverter @Inject constructor(private val context: Context) : SearchConverter<SRCSearch> {
 
     override fun autocomplete(result: SRCSearch): List<Location> {
         return searchAndAutocomplete(result)

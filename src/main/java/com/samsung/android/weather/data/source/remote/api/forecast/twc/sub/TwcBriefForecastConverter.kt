@@ -13,12 +13,13 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.models.forecast.TwcForecastDay
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Builds a BriefWeather from one brief-forecast response: the location plus a current observation
  * whose web link, condition and time all come from that same model.
  */
-class TwcBriefForecastConverter(
+class TwcBriefForecastConverter @Inject constructor(
     private val systemService: SystemService,
     private val codeConverter: TwcCodeConverter,
     private val expansionCodeConverter: TwcExpansionCodeConverter,

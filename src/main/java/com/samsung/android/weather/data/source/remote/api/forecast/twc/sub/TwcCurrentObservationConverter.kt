@@ -15,12 +15,13 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.TwcCurrentObservation
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
 /**
  * Refreshes only the current observation of an existing Weather; fields the model does not carry
  * keep their old values through copy.
  */
-class TwcCurrentObservationConverter(
+class TwcCurrentObservationConverter @Inject constructor(
     private val systemService: SystemService,
     private val codeConverter: TwcCodeConverter,
     private val expansionCodeConverter: TwcExpansionCodeConverter,

@@ -13,11 +13,12 @@ import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.TwcForecastDay
+import javax.inject.Inject
 
 /**
  * Maps each daily forecast entry to a DailyObservation with separate day and night conditions.
  */
-class TwcDailyForecastConverter(
+class TwcDailyForecastConverter @Inject constructor(
     private val codeConverter: TwcCodeConverter,
     private val expansionCodeConverter: TwcExpansionCodeConverter
 ) : DailyForecastConverter<TwcForecastModel> {

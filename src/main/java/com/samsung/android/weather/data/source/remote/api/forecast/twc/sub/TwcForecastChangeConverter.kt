@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.twc.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.ForecastChangeConverter
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.network.models.forecast.TwcInsight
+import javax.inject.Inject
 
-class TwcForecastChangeConverter : ForecastChangeConverter {
+class TwcForecastChangeConverter @Inject constructor() : ForecastChangeConverter {
 
     /**
      * Unchecked cast: anything not a List throws ClassCastException, and element types are not

@@ -26,12 +26,13 @@ import com.samsung.android.weather.system.service.SystemService
 import java.net.URI
 import java.net.URLEncoder
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Builds the domain Weather from one TwcForecastModel. Location, hourly, daily and index parts are
  * delegated to the injected converters.
  */
-class TwcForecastConverter(
+class TwcForecastConverter @Inject constructor(
     private val systemService: SystemService,
     private val codeConverter: TwcCodeConverter,
     private val expansionCodeConverter: TwcExpansionCodeConverter,

@@ -12,11 +12,12 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.network.models.forecast.TwcForecastHourV3
+import javax.inject.Inject
 
 /**
  * Turns the hourly arrays of a TWC forecast into HourlyObservation entries.
  */
-class TwcHourlyForecastConverter(private val codeConverter: TwcCodeConverter, private val expansionCodeConverter: TwcExpansionCodeConverter) :
+class TwcHourlyForecastConverter @Inject constructor(private val codeConverter: TwcCodeConverter, private val expansionCodeConverter: TwcExpansionCodeConverter) :
     HourlyForecastConverter<TwcForecastModel> {
 
     /**

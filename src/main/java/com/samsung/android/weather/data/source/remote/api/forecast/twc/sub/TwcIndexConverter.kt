@@ -25,12 +25,13 @@ import com.samsung.android.weather.network.models.forecast.TwcLinks
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather
 import com.samsung.android.weather.network.models.forecast.TwcPollenForecast
 import com.samsung.android.weather.network.models.forecast.TwcRunWeatherIndex
+import javax.inject.Inject
 
 /**
  * Builds domain Index lists from TWC responses. Type numbers used when adding an entry must match
  * the cases in getIndexWebLink, or the entry gets the default link.
  */
-class TwcIndexConverter(val application: Application, val apiLanguage: ApiLanguage) {
+class TwcIndexConverter @Inject constructor(val application: Application, val apiLanguage: ApiLanguage) {
 
     /**
      * Each call returns a new list, so callers may keep or change it without affecting later

@@ -6,12 +6,13 @@ import com.samsung.android.weather.data.toIntOrElse
 import com.samsung.android.weather.domain.entity.content.InsightContainer
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.network.models.forecast.TwcInsight
+import javax.inject.Inject
 
 /**
  * Converts the server's insight list into an InsightContainer of cards, lifestyles and a
  * next-expiry time.
  */
-class TwcInsightConverter : InsightConverter<List<TwcInsight>> {
+class TwcInsightConverter @Inject constructor() : InsightConverter<List<TwcInsight>> {
     /**
      * An empty content list yields no cards, no lifestyles and an expiry of 0L. Missing headline
      * or text entries become empty strings rather than failing. shortBody falls back to the first

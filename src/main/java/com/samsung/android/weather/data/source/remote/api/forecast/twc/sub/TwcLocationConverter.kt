@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.LocationConve
 import com.samsung.android.weather.data.toValidOrElse
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.TwcLocation
+import javax.inject.Inject
 
-internal class TwcLocationConverter(
+internal class TwcLocationConverter @Inject constructor(
     private val twcReviseDisputedArea: TwcReviseDisputedArea
 ): LocationConverter<TwcLocation> {
 

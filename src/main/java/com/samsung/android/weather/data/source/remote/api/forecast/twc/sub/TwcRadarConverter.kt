@@ -5,10 +5,11 @@ import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.network.models.forecast.TwcInsight
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class TwcRadarConverter(
+internal class TwcRadarConverter @Inject constructor(
     private val systemService: SystemService,
     private val keyProvider: SecureKeyProvider
 ): RadarConverter<TwcInsight> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ReviseDispute
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.TwcLocation
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-internal class TwcReviseDisputedArea(
+internal class TwcReviseDisputedArea @Inject constructor(
     val systemService: SystemService
 ): ReviseDisputedArea<TwcLocation> {
     /**

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.SearchConvert
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.TwcLocation
 import com.samsung.android.weather.network.models.forecast.TwcSearch
+import javax.inject.Inject
 
-internal class TwcSearchConverter(
+internal class TwcSearchConverter @Inject constructor(
     val twcLocationConverter: TwcLocationConverter
 ): SearchConverter<TwcSearch> {
 

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.VideoConverte
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.TwcVideo
 import com.samsung.android.weather.system.service.SystemService
+import javax.inject.Inject
 
-class TwcVideoConverter(private val systemService: SystemService) : VideoConverter {
+class TwcVideoConverter @Inject constructor(private val systemService: SystemService) : VideoConverter {
     override fun getVideoList(video: List<TwcVideo>): List<WebContent> {
         // The "par=samsung_widget" tag is appended only if it is absent, so getUrl always finds a
         // tag to extend. Rank follows list order, and each entry expires one hour after now.

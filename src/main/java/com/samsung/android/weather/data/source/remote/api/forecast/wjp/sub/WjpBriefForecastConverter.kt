@@ -14,12 +14,13 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import javax.inject.Inject
 
 /**
  * Builds a BriefWeather, which holds only the location and the current observation. Unlike the
  * current-observation converter, it computes no indices and no lifestyle data.
  */
-internal class WjpBriefForecastConverter(
+internal class WjpBriefForecastConverter @Inject constructor(
     private val codeConverter: WjpCodeConverter,
     private val expansionCodeConverter: WjpExpansionCodeConverter,
     private val locationConverter: WjpLocationConverter

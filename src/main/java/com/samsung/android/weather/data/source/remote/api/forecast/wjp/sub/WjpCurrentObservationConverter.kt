@@ -16,12 +16,13 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import javax.inject.Inject
 
 /**
  * Produces the current observation together with indices and lifestyle data, keyed by an already
  * stored location.
  */
-internal class WjpCurrentObservationConverter(
+internal class WjpCurrentObservationConverter @Inject constructor(
     private val codeConverter: WjpCodeConverter,
     private val expansionCodeConverter: WjpExpansionCodeConverter,
     private val indexConverter: WjpIndexConverter

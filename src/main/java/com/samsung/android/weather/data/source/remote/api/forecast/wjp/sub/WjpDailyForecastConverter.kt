@@ -15,12 +15,13 @@ import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.WjpForecastDay
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.minutes
 
 /**
  * Converts each daily entry into a DailyObservation holding a day and a night Condition.
  */
-internal class WjpDailyForecastConverter(
+internal class WjpDailyForecastConverter @Inject constructor(
     private val codeConverter: WjpCodeConverter,
     private val expansionCodeConverter: WjpExpansionCodeConverter
 ) : DailyForecastConverter<WjpLocalWeather> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ForecastChang
 import com.samsung.android.weather.data.toEpochTime
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.network.models.forecast.WjpForecastChange
+import javax.inject.Inject
 
-internal class WjpForecastChangeConverter : ForecastChangeConverter<WjpForecastChange> {
+internal class WjpForecastChangeConverter @Inject constructor() : ForecastChangeConverter<WjpForecastChange> {
     /**
      * Only the first noti entry is returned, so an empty list throws NoSuchElementException. Field
      * names other than warning, rain or snow map to type -1.

@@ -18,8 +18,9 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import javax.inject.Inject
 
-class WjpForecastConverter(
+class WjpForecastConverter @Inject constructor(
     private val codeConverter: WjpCodeConverter,
     private val expansionCodeConverter: WjpExpansionCodeConverter,
     private val locationConverter: WjpLocationConverter,

@@ -16,8 +16,9 @@ import com.samsung.android.weather.network.models.forecast.WjpForecastHour
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
-class WjpHourlyForecastConverter(
+class WjpHourlyForecastConverter @Inject constructor(
     private val codeConverter: WjpCodeConverter,
     private val expansionCodeConverter: WjpExpansionCodeConverter,
 ) : HourlyForecastConverter<WjpLocalWeather> {

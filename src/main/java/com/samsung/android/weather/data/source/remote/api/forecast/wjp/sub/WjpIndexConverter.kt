@@ -17,9 +17,10 @@ import com.samsung.android.weather.network.models.forecast.WjpLinks
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
 import com.samsung.android.weather.network.models.forecast.WjpUnit
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class WjpIndexConverter(
+class WjpIndexConverter @Inject constructor(
     private val application: Application
 ) : IndexConverter<WjpLocalWeather> {
 

@@ -6,8 +6,9 @@ import com.samsung.android.weather.domain.entity.content.InsightContainer
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.network.models.forecast.WjpInsightContent
 import com.samsung.android.weather.network.models.forecast.WjpInsightInnerCard
+import javax.inject.Inject
 
-class WjpInsightConverter : InsightConverter<WjpInsightContent> {
+class WjpInsightConverter @Inject constructor() : InsightConverter<WjpInsightContent> {
     override fun getInsightContent(content: WjpInsightContent, links: Map<String, String>): InsightContainer {
         // Priority is the card's position in the response, so the first card gets 0.
         val contentList = content.cards.mapIndexed { index, it ->

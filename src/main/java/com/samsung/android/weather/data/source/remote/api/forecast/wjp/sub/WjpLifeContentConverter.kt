@@ -4,12 +4,13 @@ import com.samsung.android.weather.data.source.remote.api.forecast.LifeContentCo
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent
 import com.samsung.android.weather.network.models.forecast.WjpLifeContent
+import javax.inject.Inject
 
 /**
  * Turns each thumbnail item into a WebContent card of type 3. An empty thumb list yields an empty
  * result.
  */
-class WjpLifeContentConverter : LifeContentConverter<WjpLifeContent, List<WjpLifeBannerContent>> {
+class WjpLifeContentConverter @Inject constructor() : LifeContentConverter<WjpLifeContent, List<WjpLifeBannerContent>> {
     override fun getLifeContent(content: WjpLifeContent): List<WebContent> {
         // The order is the item's position in thumb. Every card shares content.more as moreUrl and
         // expires one hour after the moment of conversion.

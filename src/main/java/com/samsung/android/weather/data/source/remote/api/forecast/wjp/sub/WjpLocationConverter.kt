@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.LocationConverter
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import javax.inject.Inject
 
-internal class WjpLocationConverter : LocationConverter<WjpLocalWeather> {
+internal class WjpLocationConverter @Inject constructor() : LocationConverter<WjpLocalWeather> {
 
     /**
      * The key is passed as both the second and third positional arguments, and the first argument

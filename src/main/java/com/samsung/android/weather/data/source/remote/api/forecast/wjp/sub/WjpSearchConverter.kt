@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wjp.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.SearchConverter
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.WjpSearch
+import javax.inject.Inject
 
-internal class WjpSearchConverter : SearchConverter<WjpSearch> {
+internal class WjpSearchConverter @Inject constructor() : SearchConverter<WjpSearch> {
     override fun autocomplete(result: WjpSearch): List<Location> {
         return getLocationList(result)
     }

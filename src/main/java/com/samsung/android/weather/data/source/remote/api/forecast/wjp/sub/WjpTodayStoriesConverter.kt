@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.TodayStoriesC
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WjpLifeBannerContent
 import com.samsung.android.weather.network.models.forecast.WjpTodayStories
+import javax.inject.Inject
 
-internal class WjpTodayStoriesConverter :
+internal class WjpTodayStoriesConverter @Inject constructor() :
     TodayStoriesConverter<WjpTodayStories, List<WjpLifeBannerContent>> {
     override fun getTodayStories(content: WjpTodayStories): List<WebContent> {
         // Sort is the item's position in thumb, and every item gets the same content.more as

@@ -14,12 +14,13 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
 /**
  * Builds a BriefWeather, a location plus current conditions, from one WkrLocalWeather response.
  * The Condition carries no index list.
  */
-class WkrBriefForecastConverter(
+class WkrBriefForecastConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter,
     private val expansionCodeConverter: WkrExpansionCodeConverter,
     private val locationConverter: WkrLocationConverter,

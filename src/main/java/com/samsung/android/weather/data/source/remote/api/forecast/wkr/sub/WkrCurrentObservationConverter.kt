@@ -17,11 +17,12 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
 /**
  * To CurrentObservation(Domain model)
  */
-class WkrCurrentObservationConverter(
+class WkrCurrentObservationConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter,
     private val expansionCodeConverter: WkrExpansionCodeConverter,
     private val indexConverter: WkrIndexConverter,

@@ -15,8 +15,9 @@ import com.samsung.android.weather.domain.entity.weather.getProbability
 import com.samsung.android.weather.domain.entity.weather.getProbabilityType
 import com.samsung.android.weather.network.models.forecast.WkrForecastDay
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
-class WkrDailyForecastConverter(
+class WkrDailyForecastConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter,
     private val expansionCodeConverter: WkrExpansionCodeConverter
 ) : DailyForecastConverter<WkrLocalWeather> {

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.ForecastChang
 import com.samsung.android.weather.data.toEpochTime
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.network.models.forecast.WkrForecastChange
+import javax.inject.Inject
 
-class WkrForecastChangeConverter: ForecastChangeConverter<WkrForecastChange> {
+class WkrForecastChangeConverter @Inject constructor(): ForecastChangeConverter<WkrForecastChange> {
     override fun getForecastChange(forecastChange: WkrForecastChange): ForecastChange {
         // Every notice is converted, but only the first is returned. An empty noti list makes
         // first() throw NoSuchElementException.

@@ -19,12 +19,13 @@ import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.toJson
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
 /**
  * Builds the domain Weather for a forecast page and, as a side effect, stores that page's feedback
  * link on the shared SecureLinkProvider.
  */
-class WkrForecastConverter(
+class WkrForecastConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter,
     private val expansionCodeConverter: WkrExpansionCodeConverter,
     private val hourlyForecastConverter: WkrHourlyForecastConverter,

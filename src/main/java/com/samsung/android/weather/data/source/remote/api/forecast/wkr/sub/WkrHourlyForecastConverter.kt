@@ -14,8 +14,9 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.checkDayOrNight
 import com.samsung.android.weather.network.models.forecast.WkrForecastHour
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
-class WkrHourlyForecastConverter(
+class WkrHourlyForecastConverter @Inject constructor(
     private val codeConverter: WkrCodeConverter,
     private val expansionCodeConverter: WkrExpansionCodeConverter
 ) : HourlyForecastConverter<WkrLocalWeather> {

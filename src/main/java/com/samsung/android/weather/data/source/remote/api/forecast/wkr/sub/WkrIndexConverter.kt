@@ -18,9 +18,10 @@ import com.samsung.android.weather.network.models.forecast.WkrLinks
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
 import com.samsung.android.weather.network.models.forecast.WkrUnit
 
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-internal class WkrIndexConverter(
+internal class WkrIndexConverter @Inject constructor(
     private val application: Application,
 ) : IndexConverter<WkrLocalWeather> {
 

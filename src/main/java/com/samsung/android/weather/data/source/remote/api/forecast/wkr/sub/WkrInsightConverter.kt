@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.network.models.forecast.WkrInsightContent
 import com.samsung.android.weather.network.models.forecast.WkrInsightInnerCard
 import com.samsung.android.weather.data.toIntOrElse
+import javax.inject.Inject
 
 /**
  * Turns WKR insight cards into InsightContent entries. The type string picks both the numeric type
  * and the kind of additional info.
  */
-class WkrInsightConverter : InsightConverter<WkrInsightContent> {
+class WkrInsightConverter @Inject constructor() : InsightConverter<WkrInsightContent> {
     companion object {
         private const val THUNDERSTORM = "thunderstorm"
         private const val SNOWFALL = "snowfall"

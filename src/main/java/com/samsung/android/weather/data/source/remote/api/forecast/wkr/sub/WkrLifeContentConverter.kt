@@ -4,11 +4,12 @@ import com.samsung.android.weather.data.source.remote.api.forecast.LifeContentCo
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WkrLifeBannerContent
 import com.samsung.android.weather.network.models.forecast.WkrLifeContent
+import javax.inject.Inject
 
 /**
  * Builds one type 3 WebContent card per entry in thumbnail. No entries means an empty list.
  */
-class WkrLifeContentConverter : LifeContentConverter<WkrLifeContent, List<WkrLifeBannerContent>> {
+class WkrLifeContentConverter @Inject constructor() : LifeContentConverter<WkrLifeContent, List<WkrLifeBannerContent>> {
     override fun getLifeContent(content: WkrLifeContent): List<WebContent> {
         // The cards keep the source order through index and all point moreUrl at content.more.
         // Each expiry is computed per item from the current clock plus one hour.

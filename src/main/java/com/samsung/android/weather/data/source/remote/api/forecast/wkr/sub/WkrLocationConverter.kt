@@ -3,12 +3,13 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.LocationConverter
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import javax.inject.Inject
 
 /**
  * Maps a WKR local weather record to a Location. The key serves as both id and key, and
  * city/state/country fill displayArea1..3.
  */
-class WkrLocationConverter : LocationConverter<WkrLocalWeather> {
+class WkrLocationConverter @Inject constructor() : LocationConverter<WkrLocalWeather> {
 
     override fun convertToLocation(location: WkrLocalWeather): Location {
         return Location(

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.RadarConverter
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WkrRadar
+import javax.inject.Inject
 
-class WkrRadarConverter : RadarConverter<WkrRadar> {
+class WkrRadarConverter @Inject constructor() : RadarConverter<WkrRadar> {
 
     /**
      * The expiry is set to one hour after conversion, based on the device clock.

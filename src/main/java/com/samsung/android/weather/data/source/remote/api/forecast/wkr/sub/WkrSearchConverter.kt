@@ -5,11 +5,12 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.network.models.forecast.WkrLocation
 import com.samsung.android.weather.network.models.forecast.WkrSearch
 import com.samsung.android.weather.network.models.forecast.WkrThemeLocation
+import javax.inject.Inject
 
 /**
  * Converts WKR search results, both cities and theme locations, into Location lists.
  */
-class WkrSearchConverter : SearchConverter<WkrSearch> {
+class WkrSearchConverter @Inject constructor() : SearchConverter<WkrSearch> {
 
     /**
      * Autocomplete and search share the same conversion.

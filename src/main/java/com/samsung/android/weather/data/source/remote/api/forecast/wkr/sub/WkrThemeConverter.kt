@@ -6,12 +6,13 @@ import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.network.models.forecast.WkrThemeCategories
 import com.samsung.android.weather.network.models.forecast.WkrThemePlace
 import com.samsung.android.weather.network.models.forecast.WkrThemeRegion
+import javax.inject.Inject
 
 /**
  * Maps network theme models to domain Theme and ThemePlace, keeping input order and producing one
  * output per input entry.
  */
-class WkrThemeConverter : ThemeConverter<WkrThemeCategories, WkrThemePlace, WkrThemeRegion> {
+class WkrThemeConverter @Inject constructor() : ThemeConverter<WkrThemeCategories, WkrThemePlace, WkrThemeRegion> {
     override fun themeCategories(categories: WkrThemeCategories): List<Theme> {
         return categories.categories.map { category ->
             Theme(category.id, category.name)

@@ -4,8 +4,9 @@ import com.samsung.android.weather.data.source.remote.api.forecast.TodayStoriesC
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WkrLifeBannerContent
 import com.samsung.android.weather.network.models.forecast.WkrTodayStories
+import javax.inject.Inject
 
-class WkrTodayStoriesConverter :
+class WkrTodayStoriesConverter @Inject constructor() :
     TodayStoriesConverter<WkrTodayStories, List<WkrLifeBannerContent>> {
     override fun getTodayStories(content: WkrTodayStories): List<WebContent> {
         // Index is the position in the thumbnail list. Every item shares content.more as author,

@@ -3,8 +3,9 @@ package com.samsung.android.weather.data.source.remote.api.forecast.wkr.sub
 import com.samsung.android.weather.data.source.remote.api.forecast.VideoConverter
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WkrContent
+import javax.inject.Inject
 
-class WkrVideoConverter : VideoConverter<WkrContent> {
+class WkrVideoConverter @Inject constructor() : VideoConverter<WkrContent> {
     override fun getVideoList(video: List<WkrContent>): List<WebContent> {
         // video[0] is read only inside the lambda, so an empty list returns empty without
         // throwing. Every item takes the first video's url as author.

@@ -5,8 +5,9 @@ import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.WniContent
 import com.samsung.android.weather.network.models.forecast.WniLifeContent
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class WniLifeConventConverter : LifeContentConverter<WniLifeContent, List<WniContent>> {
+class WniLifeConventConverter @Inject constructor() : LifeContentConverter<WniLifeContent, List<WniContent>> {
     override fun getLifeContent(content: WniLifeContent): List<WebContent> {
         // Each thumb becomes one WebContent that shares content.more, with idx set to its position
         // in the list. Every item expires one hour after conversion. An empty thumb list gives an
