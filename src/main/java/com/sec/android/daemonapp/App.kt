@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import java.security.NoSuchAlgorithmException
 import javax.crypto.NoSuchPaddingException
+import javax.inject.Inject
 import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
@@ -36,7 +37,7 @@ open class App : Application(), GeneratedComponentManagerHolder {
 
     lateinit var ioScope: CoroutineScope
 
-    lateinit var workerFactory: Lazy<*>
+    @Inject lateinit var workerFactory: Lazy<*>
 
     lateinit var initWeatherProcess: Lazy<*>
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import javax.inject.Inject
 import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoverAction
@@ -29,7 +30,7 @@ class CoverActionReceiver : BroadcastReceiver() {
     lateinit var windowService: Lazy<*>
     lateinit var coverSettings: Lazy<*>
     lateinit var coverState: Lazy<*>
-    lateinit var remoteViewModel: Lazy<*>
+    @Inject lateinit var remoteViewModel: Lazy<*>
 
     @Volatile
     @JvmField

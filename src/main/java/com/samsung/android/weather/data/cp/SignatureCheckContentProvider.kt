@@ -10,6 +10,7 @@ import android.os.Build
 import com.samsung.android.weather.data.cp.security.CheckCallerUid
 import com.samsung.android.weather.data.cp.security.UidPkgs
 import dagger.hilt.EntryPoints
+import javax.inject.Inject
 
 /**
  * Puts a caller check in front of every data-access call of the base provider. A rejected caller
@@ -24,7 +25,7 @@ abstract class SignatureCheckContentProvider : AbsWeatherContentProvider() {
      * Set on first use by inject() through a Hilt entry point, because Hilt does not inject
      * content providers directly. After that the same instance is reused.
      */
-    lateinit var checkCallerUid: CheckCallerUid
+    @Inject lateinit var checkCallerUid: CheckCallerUid
 
     override fun query(
         uri: Uri,

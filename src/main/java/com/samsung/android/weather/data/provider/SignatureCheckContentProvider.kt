@@ -13,6 +13,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 
 /**
  * Every data entry point injects and then checks the caller before delegating. A new override must
@@ -26,7 +27,7 @@ abstract class SignatureCheckContentProvider : AbsWeatherContentProvider() {
         fun checkCallerUid(): CheckCallerUid
     }
 
-    lateinit var checkCallerUid: CheckCallerUid
+    @Inject lateinit var checkCallerUid: CheckCallerUid
 
     @Throws(OperationApplicationException::class)
     override fun applyBatch(

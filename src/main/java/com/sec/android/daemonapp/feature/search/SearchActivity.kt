@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDelegate
@@ -35,8 +36,8 @@ import unnamed.WindowUtils
 open class SearchActivity : ComponentActivityBase(R.layout.search_activity), TransitionListener {
     lateinit var searchComponent: SearchComponent
     lateinit var repository: UserMonitor
-    lateinit var hasMapSearch: MapSearchSupport
-    lateinit var checkSearchPreconditionFromWidget: CheckSearchPrecondition
+    @Inject lateinit var hasMapSearch: MapSearchSupport
+    @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPrecondition
     lateinit var logger: UtilityService
 
     var injected: Boolean = false

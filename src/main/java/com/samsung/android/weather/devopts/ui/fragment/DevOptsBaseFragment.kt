@@ -6,6 +6,7 @@ import androidx.preference.SwitchPreferenceCompat
 import com.samsung.android.weather.devopts.ui.DevOptsPrefKeys
 import com.samsung.android.weather.devopts.ui.DevOptsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
@@ -15,7 +16,7 @@ abstract class DevOptsBaseFragment : PreferenceFragmentCompat(),
     /**
      * Must be assigned before onViewCreated; reading it earlier throws.
      */
-    lateinit var viewModel: DevOptsViewModel
+    @Inject lateinit var viewModel: DevOptsViewModel
 
     private var needKillProcess = false
 

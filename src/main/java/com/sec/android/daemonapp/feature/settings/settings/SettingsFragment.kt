@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
@@ -56,7 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     lateinit var deviceService: DeviceService
 
-    lateinit var systemService: SystemService
+    @Inject lateinit var systemService: SystemService
 
     lateinit var binding: SettingsFragmentBinding
 
