@@ -19,24 +19,35 @@ import com.samsung.android.weather.scenario.checker.CheckCurrentScenario
 import com.samsung.android.weather.scenario.view.ShowPermissionRationale
 import com.samsung.android.weather.scenario.view.ShowPreciseRationaleUi
 import com.samsung.android.weather.scenario.view.UserConsentUiProvider
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each abstract function binds an implementation type to the interface that consumers request.
  * Only the companion functions build a value themselves.
  */
+@Module
 abstract class AppUIModule {
+    @Binds
     abstract fun bindUserConsentUiProvider(usecase: UserConsentUiProviderImpl): UserConsentUiProvider
 
+    @Binds
     abstract fun bindShowPermissionRationalePopup(impl: ShowPermissionRationaleImpl): ShowPermissionRationale
 
+    @Binds
     abstract fun bindIsLocationAuthorityAllowed(usecase: CheckLocationAuthorityAllowed): IsLocationAuthorityAllowed
 
+    @Binds
     abstract fun bindIsPermissionNoticeShown(usecase: CheckPermissionNotice): IsPermissionNoticeShown
 
+    @Binds
     abstract fun bindConditionFactory(factory: ConditionFactory): IConditionFactory
 
+    @Binds
     abstract fun bindCheckCurrentScenario(impl: CheckCurrentScenarioImpl): CheckCurrentScenario
 
+    @Binds
     abstract fun bindShowPreciseRationaleUi(usecase: ShowPreciseRationaleUiImpl): ShowPreciseRationaleUi
 
     companion object {
@@ -44,6 +55,7 @@ abstract class AppUIModule {
          * Picks one EULA layout for the app from the device's provider type, not from
          * forecastProviderManager.active.
          */
+        @Provides
         fun provideEulaLayoutProvider(
             forecastProviderManager: ForecastProviderManager,
             weatherRegion: WeatherRegionProvider,

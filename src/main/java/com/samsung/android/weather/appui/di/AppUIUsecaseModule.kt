@@ -31,28 +31,41 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.gid.usecase.GetTwcEncryptedGID
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each abstract function binds a use-case implementation to its interface. The companion functions
  * choose an implementation by region or by provider.
  */
+@Module
 abstract class AppUIUsecaseModule {
+    @Binds
     abstract fun bindGetLocationLabelUi(usecase: GetLocationLabelUiImpl): GetLocationLabelUi
 
+    @Binds
     abstract fun bindShowAppIconIfNoWidget(usecase: ShowAppIconIfNoWidgetImpl): ShowAppIconIfNoWidget
 
+    @Binds
     abstract fun bindTalkCityAddedIfNecessary(usecase: TalkCityAddedIfNecessaryImpl): TalkCityAddedIfNecessary
 
+    @Binds
     abstract fun bindTalkItemsDeletedIfNecessary(usecase: TalkItemsDeletedIfNecessaryImpl): TalkItemsDeletedIfNecessary
 
+    @Binds
     abstract fun bindFetchSimpleWeatherForMap(usecase: FetchBriefWeatherImpl): FetchBriefWeather
 
+    @Binds
     abstract fun bindGetSplashAction(usecase: GetSplashActionImpl): GetSplashAction
 
+    @Binds
     abstract fun bindLoadSearchInitData(usecase: LoadSearchInitDataImpl): LoadSearchInitData
 
+    @Binds
     abstract fun bindCheckSearchPrecondition(usecase: CheckAppSearchPreconditionImpl): CheckSearchPrecondition
 
+    @Binds
     abstract fun bindShowAddCurrentLocation(usecase: ShowAddCurrentLocationImpl): ShowAddCurrentLocation
 
     companion object {
@@ -61,6 +74,7 @@ abstract class AppUIUsecaseModule {
          * region uses GoToWebCustomTab. Unlike the EULA choice, isChina() is called here without a
          * provider name.
          */
+        @Provides
         fun provideGoToWeb(
             application: Application,
             weatherRegion: WeatherRegionProvider,
@@ -94,6 +108,7 @@ abstract class AppUIUsecaseModule {
          * Decided from forecastProviderManager.active at the moment this is provided. A later
          * provider change does not swap the instance that was already injected.
          */
+        @Provides
         fun provideReviseUriBeforeOpen(
             forecastProviderManager: ForecastProviderManager,
             systemService: SystemService,

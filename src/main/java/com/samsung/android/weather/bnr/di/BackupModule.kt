@@ -18,11 +18,15 @@ import com.samsung.android.weather.domain.usecase.RemoveAllLocations
 import com.samsung.android.weather.domain.usecase.SaveWeather
 import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import com.samsung.android.weather.system.service.SystemService
+import dagger.Module
+import dagger.Provides
 import rj.Clock2
 import rj.DurationFormatter
 import rj.Duration2
 
+@Module
 class BackupModule {
+    @Provides
     fun provideBackupNRestore(): BackupNRestore {
         // Build.TYPE is "user" on release builds. Only other build types time the construction;
         // the else branch returns the same object untimed.
@@ -42,6 +46,7 @@ class BackupModule {
         }
     }
 
+    @Provides
     fun provideRestoreHelper(
         application: Application,
         systemService: SystemService,

@@ -10,6 +10,8 @@ import com.samsung.android.weather.network.NetworkConfig
 import com.samsung.android.weather.network.NetworkConfigurator
 import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfigProvider
 import com.samsung.android.weather.network.api.profile.ProfileNetworkConfigProvider
+import dagger.Module
+import dagger.Provides
 import kotlin.time.TimeSource
 import kotlinx.coroutines.runBlocking
 import logging.StringBuilderAppender
@@ -17,8 +19,10 @@ import logging.StringBuilderAppender
 /**
  * This class provides the NetworkConfigurator that holds per-backend domains and keys.
  */
+@Module
 class ApiModule {
 
+    @Provides
     fun provideNetworkConfigurator(
         application: Application,
         secureKeyProvider: SecureKeyProvider,

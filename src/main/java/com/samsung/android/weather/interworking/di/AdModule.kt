@@ -9,6 +9,8 @@ import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.interworking.ad.source.AdDataSource
 import com.samsung.android.weather.interworking.ad.source.impl.AdDataSourceImpl
 
+import dagger.Module
+import dagger.Provides
 import timing.PerfClock
 
 import performance.PerformanceLog
@@ -17,9 +19,11 @@ import performance.PerformanceLog
  * Both branches build the same AdDataSourceImpl, so constructor argument changes must be made in
  * both. Only the non-user branch logs a timing.
  */
+@Module
 class AdModule {
 
     // Non-user builds log how long the creation took
+    @Provides
     fun provideAdDataSource(
         application: Application,
         weatherRepo: WeatherRepo,

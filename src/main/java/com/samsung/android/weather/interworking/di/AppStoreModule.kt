@@ -24,6 +24,8 @@ import com.samsung.android.weather.system.service.SystemService
 
 import com.squareup.moshi.Moshi
 
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -38,8 +40,10 @@ import performance.PerformanceLog
  * Every provider builds the same object on user and non-user builds. Non-user builds only add a
  * timing log, so any change to what gets built must be copied into both branches.
  */
+@Module
 object AppStoreModule {
 
+    @Provides
     fun provideAppStoreLocalDataSource(
         application: Application
     ): AppStoreLocalDataSource {
@@ -58,6 +62,7 @@ object AppStoreModule {
         } else GalaxyStoreLocalDataSource(application)
     }
 
+    @Provides
     fun provideAppStoreManager(
         application: Application,
         devOpts: DevOpts
@@ -87,6 +92,7 @@ object AppStoreModule {
     }
 
 
+    @Provides
     fun provideAppStoreRemoteSource(
         application: Application,
         service: GalaxyStoreRetrofitService,
@@ -124,6 +130,7 @@ object AppStoreModule {
         )
     }
 
+    @Provides
     fun provideAppStoreRepo(
         application: Application,
         local: AppStoreLocalDataSource,
@@ -154,6 +161,7 @@ object AppStoreModule {
         }
     }
 
+    @Provides
     fun provideGetGalaxyStoreId(
         application: Application,
         forecastProviderManager: ForecastProviderManager
@@ -174,6 +182,7 @@ object AppStoreModule {
         }
     }
 
+    @Provides
     fun provideStoreRetrofitService(
         okHttpClient: OkHttpClient,
         loggingInterceptor: HttpLoggingInterceptor,

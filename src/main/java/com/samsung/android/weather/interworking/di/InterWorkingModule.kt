@@ -12,6 +12,8 @@ import com.samsung.android.weather.interworking.launcher.SamsungLauncherManager
 import com.samsung.android.weather.interworking.nowbrief.SaveForecastChangeAppSearch
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource
 import com.samsung.android.weather.interworking.rubin.source.impl.RubinDataSourceImpl
+import dagger.Module
+import dagger.Provides
 import outline.StringBuilderAppender
 import kotlin.time.TimeSource
 
@@ -19,7 +21,9 @@ import kotlin.time.TimeSource
  * Each provider builds a new instance per call. On non-user builds, construction is timed and
  * logged under the "[WEATHER Performance]" tag. On user builds, the object is built directly.
  */
+@Module
 class InterWorkingModule {
+    @Provides
     fun provideGetSystemGID(
         application: Application,
         isGIDAvailable: IsGIDAvailable
@@ -45,6 +49,7 @@ class InterWorkingModule {
         )
     }
 
+    @Provides
     fun provideRubinDataSource(application: Application): RubinDataSource {
         // Same timing pattern as provideGetSystemGID. The measurement covers only
         // RubinDataSourceImpl construction.
@@ -57,6 +62,7 @@ class InterWorkingModule {
         return RubinDataSourceImpl(application)
     }
 
+    @Provides
     fun provideSaveAppSearch(
         application: Application,
         getFavoriteLocation: GetFavoriteLocation
@@ -76,6 +82,7 @@ class InterWorkingModule {
         )
     }
 
+    @Provides
     fun provideLauncherManager(
         application: Application,
     ): LauncherManager {

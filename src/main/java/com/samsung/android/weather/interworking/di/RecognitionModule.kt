@@ -1,5 +1,7 @@
 package com.samsung.android.weather.interworking.di
 
+import dagger.Module
+import dagger.Provides
 import timing.DurationFormat
 import timing.ElapsedTime
 import timing.TimeMarks
@@ -13,7 +15,9 @@ import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
 import com.samsung.android.weather.interworking.rubin.source.RubinDataSource
 import com.samsung.android.weather.interworking.rubin.source.impl.RubinDataSourceImpl
 
+@Module
 class RecognitionModule {
+    @Provides
     fun provideRubinDataSource(
         application: Application,
         getAutoRefreshIntervalType: GetAutoRefreshIntervalType,

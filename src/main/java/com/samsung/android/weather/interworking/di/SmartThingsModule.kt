@@ -6,15 +6,19 @@ import com.samsung.android.sdk.stkit.api.SmartThingsKit
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
 import com.samsung.android.weather.interworking.smartthings.source.impl.SmartThingsDataSourceImpl
+import dagger.Module
+import dagger.Provides
 import outline.StringBuilderAppender
 import kotlin.time.TimeSource
 
+@Module
 class SmartThingsModule {
 
     /**
      * Returns a new SmartThingsDataSourceImpl per call. Timing and logging happen only on non-user
      * builds.
      */
+    @Provides
     fun provideSmartThingsDataSource(
         application: Application,
         policyManager: WeatherPolicyManager,
@@ -33,6 +37,7 @@ class SmartThingsModule {
      * The instance comes from SmartThingsKit.getInstance() rather than a constructor. On non-user
      * builds, the duration of that call is logged.
      */
+    @Provides
     fun provideSmartThingsKit(): SmartThingsKit {
         if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()

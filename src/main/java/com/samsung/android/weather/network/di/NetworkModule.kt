@@ -42,6 +42,7 @@ import com.samsung.android.weather.network.api.wnapi.UserAgentInterceptor
 import com.samsung.android.weather.network.models.SubModelJsonFactory
 import com.squareup.moshi.Moshi
 import dagger.Binds
+import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -55,6 +56,7 @@ import uf.f_2
  * Each service gets its own client built from the shared base client with newBuilder. Those
  * clients share its connection pool and dispatcher, and each adds its own interceptors on top.
  */
+@Module
 internal abstract class NetworkModule {
     @Binds
     internal abstract fun provideProfileRemoteApi(datasource: ProfileRemoteApiImpl): ProfileRemoteApi

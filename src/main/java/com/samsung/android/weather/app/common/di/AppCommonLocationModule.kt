@@ -10,14 +10,18 @@ import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
+import dagger.Module
+import dagger.Provides
 import timing.PerformanceTimer
 import logging.PerformanceLogger
 
 /**
  * Builds the LocationsStateConverter, picking its icon provider from the device type.
  */
+@Module
 class AppCommonLocationModule {
 
+    @Provides
     fun provideLocationsStateConverter(
         context: Context,
         settingsRepo: SettingsRepo,

@@ -20,13 +20,17 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.ui.common.usecase.GetAqiNotation
 import com.samsung.android.weather.ui.common.usecase.GetFineDustNotation
 import com.samsung.android.weather.ui.common.usecase.GetWindNotation
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each provider returns a region-specific implementation chosen by the active forecast provider at
  * the time of the call.
  */
+@Module
 class AppCommonUsecaseProviderModule {
 
+    @Provides
     fun provideGetAqiIndexViewEntity(
         application: Application,
         forecastProviderManager: ForecastProviderManager,
@@ -56,6 +60,7 @@ class AppCommonUsecaseProviderModule {
      * Uses the same Korea, China, Japan, then global order as the AQI provider, so all three index
      * kinds agree on region.
      */
+    @Provides
     fun provideGetFineDustIndexViewEntity(
         application: Application,
         forecastProviderManager: ForecastProviderManager,
@@ -81,6 +86,7 @@ class AppCommonUsecaseProviderModule {
      * Uses the same region order as the other two providers. A region added to one should be added
      * to all three.
      */
+    @Provides
     fun provideGetWindIndexViewEntity(
         application: Application,
         forecastProviderManager: ForecastProviderManager,

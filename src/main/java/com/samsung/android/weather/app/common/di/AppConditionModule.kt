@@ -3,12 +3,16 @@ package com.samsung.android.weather.app.common.di
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.condition.conditions.MobileStatusCondition
+import dagger.Module
+import dagger.Provides
 
+@Module
 class AppConditionModule {
 
     /**
      * Whatever the scenario, check always asks the scenario's factory to create result 0.
      */
+    @Provides
     fun providesMobileStatusCondition(): MobileStatusCondition = object : MobileStatusCondition {
         override suspend fun check(scenario: Scenario): ICondition {
             return scenario.factory.create(0)
