@@ -109,6 +109,31 @@ import com.sec.android.daemonapp.widget.home.HomeAppWidget;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import javax.inject.Provider;
+import javax.inject.Singleton;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -128,11 +153,14 @@ public final class App_HiltComponents {
    * Leaf of the fragment branch, reached through FragmentC.viewWithFragmentComponentBuilder. Its
    * builder must receive the View before build().
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -141,6 +169,13 @@ public final class App_HiltComponents {
    * interface this class implements, so a new fragment that needs injection must have its injector
    * added to this list.
    */
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class,
+          com.sec.android.daemonapp.di.NavigationModule.class
+      }
+  )
+  @FragmentScoped
   public abstract static class FragmentC implements EulaFragment_GeneratedInjector,
       ABTestDevOptsFragment_GeneratedInjector,
       DetailDevOptsFragment_GeneratedInjector,
@@ -180,12 +215,13 @@ public final class App_HiltComponents {
      * The Fragment must be supplied before build(). fragment() returns the builder type, so the
      * two calls can be chained.
      */
+    @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
 
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
@@ -193,11 +229,14 @@ public final class App_HiltComponents {
    * Views that are not tied to a fragment use this component, which is built from
    * ActivityC.viewComponentBuilder.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -205,26 +244,39 @@ public final class App_HiltComponents {
    * Per-ViewModel component. The two maps serve ViewModel lookup: one for plain creation and one
    * for assisted creation.
    */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.sec.android.daemonapp.di.EdgeModule.class,
+          com.sec.android.daemonapp.di.NewsUseCaseModule.class,
+          com.sec.android.daemonapp.feature.detail.di.DetailUsecaseModule.class,
+          com.sec.android.daemonapp.notification.di.NotificationUseCaseModule.class
+      }
+  )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * Takes a SavedStateHandle and a lifecycle object before build(); the component is created for
      * one ViewModel instance.
      */
+    @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
 
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle lifecycle);
     }
   }
 
@@ -233,6 +285,15 @@ public final class App_HiltComponents {
    * with FragmentC, every injectable activity must have its injector listed among these
    * interfaces.
    */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          ViewCBuilderModule.class
+      }
+  )
+  @ActivityScoped
   public abstract static class ActivityC implements AppLauncherActivity_GeneratedInjector,
       AppSearchableActivity_GeneratedInjector,
       WXActivity_GeneratedInjector,
@@ -265,9 +326,10 @@ public final class App_HiltComponents {
     /**
      * The Activity must be set before build().
      */
+    @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
       @Override
       ActivityComponent build();
@@ -278,6 +340,15 @@ public final class App_HiltComponents {
    * Sits between SingletonC and ActivityC and is kept across activity recreation.
    * activityComponentBuilder is the only way down to ActivityC.
    */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          ViewModelCBuilderModule.class
+      }
+  )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -288,6 +359,7 @@ public final class App_HiltComponents {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
+    @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
@@ -296,7 +368,7 @@ public final class App_HiltComponents {
        * The holder must be supplied before build().
        */
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder holder);
     }
   }
 
@@ -304,11 +376,14 @@ public final class App_HiltComponents {
    * Service component, reached through SingletonC.serviceComponentBuilder. The Service must be set
    * before build().
    */
+  @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
       ServiceComponent build();
 
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 
@@ -319,6 +394,53 @@ public final class App_HiltComponents {
    * notification.receiver package, and the fully qualified one belongs to daemonapp.receiver. Both
    * are needed.
    */
+  @Component(
+      modules = {
+          ActivityRetainedCBuilderModule.class,
+          ApplicationContextModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          ServiceCBuilderModule.class,
+          com.samsung.android.weather.app.common.di.AppCommonModule.class,
+          com.samsung.android.weather.app.common.di.AppCommonUsecaseModule.class,
+          com.samsung.android.weather.condition.di.ConditionModule.class,
+          com.samsung.android.weather.condition.di.ScenarioModule.class,
+          com.samsung.android.weather.data.di.DataModule.class,
+          com.samsung.android.weather.data.di.DataSourceModule.class,
+          com.samsung.android.weather.data.di.DataUsecaseModule.class,
+          com.samsung.android.weather.data.di.ProviderModule.class,
+          com.samsung.android.weather.di.DevOptsModule.class,
+          com.samsung.android.weather.di.PolicyModule.class,
+          com.samsung.android.weather.interworking.news.di.DataModule.class,
+          com.samsung.android.weather.interworking.news.di.NewsDataSourceModule.class,
+          com.samsung.android.weather.interworking.news.di.UseCaseModule.class,
+          com.samsung.android.weather.sync.di.SyncModule.class,
+          com.samsung.android.weather.sync.di.SyncUsecaseModule.class,
+          com.samsung.android.weather.system.location.di.WPSModule.class,
+          com.samsung.android.weather.ui.common.di.UICommonIndexUsecaseModule.class,
+          com.samsung.android.weather.ui.common.di.UICommonModule.class,
+          com.samsung.android.weather.ui.common.di.UICommonUsecaseModule.class,
+          com.samsung.android.weather.ui.di.UIModule.class,
+          com.samsung.android.weather.ui.di.UIUsecaseModule.class,
+          com.sec.android.daemonapp.di.AppModule.class,
+          com.sec.android.daemonapp.di.AppUsecaseModule.class,
+          com.sec.android.daemonapp.di.LauncherModule.class,
+          com.sec.android.daemonapp.di.LocalDataSourceModule.class,
+          com.sec.android.daemonapp.di.NewsModule.class,
+          com.sec.android.daemonapp.di.NowBriefModule.class,
+          com.sec.android.daemonapp.di.RubinModule.class,
+          com.sec.android.daemonapp.di.SmartThingsModule.class,
+          com.sec.android.daemonapp.di.UrecaModule.class,
+          com.sec.android.daemonapp.di.UsecaseModule.class,
+          com.sec.android.daemonapp.di.WeatherUsecaseModule.class,
+          com.sec.android.daemonapp.di.WidgetModule.class,
+          com.sec.android.daemonapp.di.WidgetUseCaseModule.class,
+          com.sec.android.daemonapp.feature.search.module.SearchModule.class,
+          com.sec.android.daemonapp.gid.di.GidModule.class,
+          com.sec.android.daemonapp.notification.di.NotificationModule.class
+      }
+  )
+  @Singleton
   public abstract static class SingletonC implements BNRTask.BnRTaskEntryPoint,
       BackupReceiver_GeneratedInjector,
       AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint,
@@ -355,7 +477,8 @@ public final class App_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     // Entry to the activity branch of the tree; every ActivityRetainedC starts from this builder.
     @Override
@@ -369,31 +492,45 @@ public final class App_HiltComponents {
    * Each BuilderModule binds a component's Builder to the builder type its parent returns, so a
    * parent hands out the child builder without naming the child class.
    */
+  @Module(subcomponents = ViewWithFragmentC.class)
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @Module(subcomponents = FragmentC.class)
   public interface FragmentCBuilderModule {
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(subcomponents = ViewC.class)
   public interface ViewCBuilderModule {
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(subcomponents = ViewModelC.class)
   public interface ViewModelCBuilderModule {
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityC.class)
   public interface ActivityCBuilderModule {
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityRetainedC.class)
   public interface ActivityRetainedCBuilderModule {
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(subcomponents = ServiceC.class)
   public interface ServiceCBuilderModule {
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }
