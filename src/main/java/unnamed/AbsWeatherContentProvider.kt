@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentProviderOperation
@@ -27,7 +28,7 @@ import com.sec.android.daemonapp.data.convertLocalError
 public abstract class AbsWeatherContentProvider : ContentProvider() {
 
     lateinit var ioScope: CoroutineContextProvider
-    lateinit var ioDispatcher: ContinuationDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
     lateinit var agreeToUcl: FlowCollector2
     lateinit var disagreeToUcl: UclDisagreeHandler
     lateinit var weatherSettings: CoroutineScopeMarker

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,11 +20,11 @@ import java.util.List;
  */
 public final class ApiKeyProvider implements WeatherDataSource2 {
     public static final int STABLE = 0;
-    public final CoroutineDispatcherHolder config;
+    public final CoroutineDispatcher config;
     public final BackendDao settings;
     public final FlowSource3 lazyValues;
 
-    public ApiKeyProvider(CoroutineContextProvider coroutineContextProvider, CoroutineDispatcherHolder configuration, BackendDao settings) {
+    public ApiKeyProvider(CoroutineContextProvider coroutineContextProvider, CoroutineDispatcher configuration, BackendDao settings) {
         // A null settings throws NullPointerException before any field is stored.
         settings.getClass();
         this.config = configuration;

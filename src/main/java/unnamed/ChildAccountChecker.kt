@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 
 class ChildAccountChecker(
     private val context: Context,
-    private val dispatcherProvider: ContinuationDispatcher,
+    private val dispatcherProvider: CoroutineDispatcher,
     private val settings: SecureStorage,
 ) {
     suspend fun isChildAccount(): Boolean {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.Lazy;
 
 /**
@@ -7,10 +8,10 @@ import dagger.Lazy;
  */
 public final class ComponentHolder3 {
     public final ComponentExtra extra;
-    public final ContinuationDispatcher continuationDispatcher;
+    public final CoroutineDispatcher continuationDispatcher;
     public final Lazy provider;
 
-    public ComponentHolder3(ContinuationDispatcher continuationDispatcher, Lazy provider, ComponentExtra extra) {
+    public ComponentHolder3(CoroutineDispatcher continuationDispatcher, Lazy provider, ComponentExtra extra) {
         this.continuationDispatcher = continuationDispatcher;
         this.provider = provider;
         this.extra = extra;

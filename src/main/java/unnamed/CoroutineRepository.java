@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -12,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class CoroutineRepository implements Repository {
     public final RepositoryDelegate delegate;
-    public final ContinuationDispatcher source;
+    public final CoroutineDispatcher source;
 
-    public CoroutineRepository(ContinuationDispatcher continuationDispatcher, RepositoryDelegate repositoryDelegate) {
+    public CoroutineRepository(CoroutineDispatcher continuationDispatcher, RepositoryDelegate repositoryDelegate) {
         this.source = continuationDispatcher;
         this.delegate = repositoryDelegate;
     }

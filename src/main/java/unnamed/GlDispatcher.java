@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -7,7 +9,7 @@ import android.os.HandlerThread;
  * Dispatched blocks run in posting order on one dedicated looper thread, started when the
  * singleton is created.
  */
-public final class GlDispatcher extends ContinuationDispatcher {
+public final class GlDispatcher extends CoroutineDispatcher {
     public static final GlDispatcher INSTANCE = new GlDispatcher();
     public final Handler handler;
 
@@ -18,7 +20,7 @@ public final class GlDispatcher extends ContinuationDispatcher {
     }
 
     @Override
-    public final void dispatch(DispatchContext coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // Both arguments must be non-null; the context plays no other part.
         coroutineContext.getClass();
         runnable.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Context
@@ -42,7 +43,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentManagerHolder {
 
     internal lateinit var locationService: NotificationSetting
 
-    internal lateinit var ioDispatcher: CoroutineDispatcherHolder
+    internal lateinit var ioDispatcher: CoroutineDispatcher
 
     private var edgeToEdgeController: SearchViewPositioner? = null
     private var searchHelper: SearchBarController? = null

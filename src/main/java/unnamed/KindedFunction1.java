@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -141,10 +142,10 @@ public final class KindedFunction1 implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 CoroutineElement coroutineElement = (CoroutineElement) o;
-                ContinuationDispatcher continuationDispatcher = null;
-                // Yields null when the element is not a ContinuationDispatcher.
-                if (coroutineElement instanceof ContinuationDispatcher) {
-                    continuationDispatcher = (ContinuationDispatcher) coroutineElement;
+                CoroutineDispatcher continuationDispatcher = null;
+                // Yields null when the element is not a CoroutineDispatcher.
+                if (coroutineElement instanceof CoroutineDispatcher) {
+                    continuationDispatcher = (CoroutineDispatcher) coroutineElement;
                 }
                 return continuationDispatcher;
             case 12:

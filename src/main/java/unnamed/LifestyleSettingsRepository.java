@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function4;
@@ -13,11 +14,11 @@ import kotlin.coroutines.Continuation;
 public final class LifestyleSettingsRepository implements Loadable {
     public static final String TAG = Reflection.getOrCreateKotlinClass(LifestyleSettingsRepository.class).getSimpleName();
     public final LifestyleSettingsDao settingsSource;
-    public final ContinuationDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final FlowSource3 flow;
 
     public LifestyleSettingsRepository(CoroutineContextProvider contextProvider,
-                                       ContinuationDispatcher dispatcher,
+                                       CoroutineDispatcher dispatcher,
                                        LifestyleSettingsDao settingsSource) {
         // Null check happens before any field is assigned.
         settingsSource.getClass();

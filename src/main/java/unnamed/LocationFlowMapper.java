@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation;
 
 public final class LocationFlowMapper implements GeoFlowProvider {
-    public final ContinuationDispatcher scope;
+    public final CoroutineDispatcher scope;
     public final WeatherLocalRepository geoRepository;
     public final ConditionIconUpdater resultHandler;
 
-    public LocationFlowMapper(ContinuationDispatcher dispatcher, WeatherLocalRepository repository, ConditionIconUpdater updater) {
+    public LocationFlowMapper(CoroutineDispatcher dispatcher, WeatherLocalRepository repository, ConditionIconUpdater updater) {
         this.scope = dispatcher;
         this.geoRepository = repository;
         this.resultHandler = updater;

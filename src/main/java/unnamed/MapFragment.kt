@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.system.service.FoldStateService
@@ -60,7 +61,7 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
     lateinit var refreshScenarioHandler: ScenarioHandler
     lateinit var playServicesChecker: ActivityUriHandler
     lateinit var mapTracking: AnalyticsTracker
-    lateinit var ioDispatcher: CoroutineDispatcherHolder
+    lateinit var ioDispatcher: CoroutineDispatcher
     /**
      * This is non-null only between onCreateView and onDestroyView. The lifecycle forwards check
      * it before touching the MapView.

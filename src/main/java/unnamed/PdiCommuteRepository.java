@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,10 +22,10 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     public static final Preferences.Key hiddenGoToWorkKey = new Preferences.Key("pdiHiddenGoToWorkKey");
     public static final Preferences.Key hiddenGetOffWorkKey = new Preferences.Key("pdiHiddenGetOffWorkKey");
     public final Context context;
-    public final ContinuationDispatcher store;
+    public final CoroutineDispatcher store;
     public final Lazy lazyData;
 
-    public PdiCommuteRepository(ContinuationDispatcher continuationDispatcher, Context context) {
+    public PdiCommuteRepository(CoroutineDispatcher continuationDispatcher, Context context) {
         this.context = context;
         this.store = continuationDispatcher;
         // SYNCHRONIZED means the data holder is built only once, on the first getDataHolder call,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class ScopedConfig {
 
-    public final ContinuationDispatcher store;
+    public final CoroutineDispatcher store;
     public final PoiKeys config;
 
-    public ScopedConfig(ContinuationDispatcher store, PoiKeys config) {
+    public ScopedConfig(CoroutineDispatcher store, PoiKeys config) {
         this.store = store;
         this.config = config;
     }

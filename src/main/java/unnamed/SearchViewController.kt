@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ abstract class SearchViewController(
     val searchView: SearchView,
     val searchComponent: ComponentName,
     owner: LifecycleObserverHolder,
-    val viewModel: ContinuationDispatcher,
+    val viewModel: CoroutineDispatcher,
     val onSubmitCallback: (String?) -> Unit,
     val onQueryChangeCallback: (String?) -> Unit,
     val onFocusCallback: (Boolean) -> Unit,

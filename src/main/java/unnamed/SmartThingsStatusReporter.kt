@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 class SmartThingsStatusReporter(
-    private val settings: ContinuationDispatcher,
+    private val settings: CoroutineDispatcher,
     private val checker: StatusRepository,
     private val reporter: StatusPreferences
 ) {

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import kotlinx.coroutines.flow.first
 
 class StatusRepository(
-    val settings: ContinuationDispatcher,
+    val settings: CoroutineDispatcher,
     val context: Context
 ) {
     /**

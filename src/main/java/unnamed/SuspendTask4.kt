@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -558,7 +559,7 @@ class SuspendTask4 private constructor(
                     // Recorded before the work starts, so a repeat call with the same locale skips
                     // even if the work below fails.
                     d.lastLocale = locale
-                    val b1 = d.dispatcher as ContinuationDispatcher
+                    val b1 = d.dispatcher as CoroutineDispatcher
                     val jm = WidgetUpdateCoroutine3(d, c, null)
                     firstArg = null
                     resumed = true

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import kotlinx.coroutines.withContext
 
 class UserMinorStore(
-    val dispatcher: CoroutineDispatcherHolder,
+    val dispatcher: CoroutineDispatcher,
     val application: Application
 ) {
     val prefs = application.getSharedPreferences("UserMinorStore", Context.MODE_PRIVATE)

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
 
 class WeatherGeoLocalDataSource(
-    private val ioScope: ContinuationDispatcher,
+    private val ioScope: CoroutineDispatcher,
     private val weatherDataSource: LocationClient,
     private val settingDataSource: PersonaSearchDataSource,
     private val cache: KeyValueCache) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,11 +14,11 @@ import java.util.List;
 public final class WeatherInfoRepository implements Loadable {
     public static final String TAG = ClassInfo.provider.classOf(WeatherInfoRepository.class).simpleName();
 
-    public final ContinuationDispatcher scope;
+    public final CoroutineDispatcher scope;
     public final DatabaseContext database;
     public final FlowSource3 weatherFlow;
 
-    public WeatherInfoRepository(CoroutineContextProvider dispatcherProvider, ContinuationDispatcher scope, DatabaseContext databaseContext) {
+    public WeatherInfoRepository(CoroutineContextProvider dispatcherProvider, CoroutineDispatcher scope, DatabaseContext databaseContext) {
         super();
         this.scope = scope;
         this.database = databaseContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -26,16 +28,14 @@ public abstract class WeatherModule implements Provider {
         return statusDao;
     }
 
-    public static CoroutineDispatcherHolder getIoDispatcher() {
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        IoSchedulerDispatcher ioDispatcher = IoSchedulerDispatcher.INSTANCE;
+    public static CoroutineDispatcher getIoDispatcher() {
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ItemComparator.checkProvidesNonNull(ioDispatcher);
         return ioDispatcher;
     }
 
-    public static CoroutineDispatcherHolder getMainDispatcher() {
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherSource.loader.dispatcher;
+    public static CoroutineDispatcher getMainDispatcher() {
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ItemComparator.checkProvidesNonNull(mainDispatcher);
         return mainDispatcher;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,11 +12,11 @@ import com.samsung.android.weather.persistence.database.models.weather.SettingEn
 
 public final class WeatherSettingsRepository implements Loadable {
     public static final String TAG = Reflection.getOrCreateKotlinClass(WeatherSettingsRepository.class).getSimpleName();
-    public final ContinuationDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final CoroutineHolder2 settingsDao;
     public final FlowSource3 settingsFlow;
 
-    public WeatherSettingsRepository(CoroutineContextProvider scope, ContinuationDispatcher dispatcher, CoroutineHolder2 settingsDao) {
+    public WeatherSettingsRepository(CoroutineContextProvider scope, CoroutineDispatcher dispatcher, CoroutineHolder2 settingsDao) {
         this.dispatcher = dispatcher;
         this.settingsDao = settingsDao;
         // Watches TABLE_SETTING_INFO and maps each query result.

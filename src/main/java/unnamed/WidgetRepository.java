@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class WidgetRepository implements Loadable {
 
     public static final String TAG;
 
-    public final ContinuationDispatcher database;
+    public final CoroutineDispatcher database;
 
     public final WidgetHolder dataSource;
 
@@ -32,7 +33,7 @@ public final class WidgetRepository implements Loadable {
 		return list;
 	}
 
-    public WidgetRepository(CoroutineContextProvider coroutineContextProvider, ContinuationDispatcher continuationDispatcher, WidgetHolder widgetHolder) {
+    public WidgetRepository(CoroutineContextProvider coroutineContextProvider, CoroutineDispatcher continuationDispatcher, WidgetHolder widgetHolder) {
         database = continuationDispatcher;
 		dataSource = widgetHolder;
 		WidgetComponentLoader widgetComponentLoader = (WidgetComponentLoader) widgetHolder.appDatabase.widgetDao();

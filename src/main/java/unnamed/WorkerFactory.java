@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import android.app.Application;
@@ -95,7 +96,7 @@ public final class WorkerFactory implements WorkerCreator {
                 reqBuilder.appListUpdater = appListUpdater;
                 reqBuilder.defaultFeatureProfileUpdater = defaultFeatureProfileUpdater;
                 reqBuilder.watchLayoutSelector = watchLayoutSelector;
-                ContinuationDispatcher ioDisp = WeatherModule.getIoDispatcher();
+                CoroutineDispatcher ioDisp = WeatherModule.getIoDispatcher();
                 Application app = (Application) component.component.applicationProvider.get();
                 AppRepository appRepo3 = (AppRepository) component.component.appRepositoryProvider.get();
                 PolicyHolder policyHolder = (PolicyHolder) component.component.policyHolderProvider.get();
@@ -222,7 +223,7 @@ public final class WorkerFactory implements WorkerCreator {
             default:
                 AccountManager2 am4 = (AccountManager2) component.component.accountManagerProvider.get();
                 SavedLocationCounter locCounter3 = (SavedLocationCounter) component.component.savedLocationCounterProvider.get();
-                ContinuationDispatcher ioDisp2 = WeatherModule.getIoDispatcher();
+                CoroutineDispatcher ioDisp2 = WeatherModule.getIoDispatcher();
                 LocationFetcher locationFetcher = (LocationFetcher) component.component.locationFetcherProvider.get();
                 ComponentHolder2 componentHolder2_2 = component.component.createComponentHolder();
                 DependencyProvider depProvider3 = (DependencyProvider) component.component.dependencyProvider.get();

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.receiver
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,6 @@ import unnamed.ReceiverActionSuspendLambda
 import unnamed.WidgetActionCoroutine
 import unnamed.AppComponent
 import unnamed.WidgetUpdateCoroutine5
-import unnamed.CoroutineDispatcherHolder
 import unnamed.EmptyStateHolder2
 import unnamed.GoToEula
 import unnamed.EmptyPlaceholder
@@ -37,7 +37,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var dispatcher: CoroutineDispatcherHolder
+    lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
     lateinit var widgetDataSource: Lazy<*>

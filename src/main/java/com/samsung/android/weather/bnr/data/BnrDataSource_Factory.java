@@ -1,6 +1,6 @@
 package com.samsung.android.weather.bnr.data;
 
-import unnamed.ContinuationDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DependencyProvider;
 import unnamed.PolicyHolder;
 import unnamed.Provider2;
@@ -41,7 +41,7 @@ public final class BnrDataSource_Factory implements Provider2 {
 
   @Override
   public BnrDataSource get() {
-    return newInstance((ContinuationDispatcher) ioDispatcherProvider.get(), (DependencyProvider) settingsRepoProvider.get(), (PolicyHolder) legalRepoProvider.get(), (FlowCollector2) agreeToUclProvider.get(), (UclDisagreeHandler) disagreeToUclProvider.get(), (UnitUpdater) updateUnitsProvider.get());
+    return newInstance((CoroutineDispatcher) ioDispatcherProvider.get(), (DependencyProvider) settingsRepoProvider.get(), (PolicyHolder) legalRepoProvider.get(), (FlowCollector2) agreeToUclProvider.get(), (UclDisagreeHandler) disagreeToUclProvider.get(), (UnitUpdater) updateUnitsProvider.get());
   }
 
   /**
@@ -60,7 +60,7 @@ public final class BnrDataSource_Factory implements Provider2 {
   /**
    * Builds directly from ready values and passes the arguments through unchanged.
    */
-  public static BnrDataSource newInstance(ContinuationDispatcher ioDispatcher,
+  public static BnrDataSource newInstance(CoroutineDispatcher ioDispatcher,
       DependencyProvider settingsRepo, PolicyHolder legalRepo, FlowCollector2 agreeToUcl,
       UclDisagreeHandler disagreeToUcl, UnitUpdater updateUnits) {
     return new BnrDataSource(ioDispatcher, settingsRepo, legalRepo, agreeToUcl, disagreeToUcl, updateUnits);

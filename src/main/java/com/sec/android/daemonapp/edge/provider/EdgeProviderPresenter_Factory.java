@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.edge.provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.sec.android.daemonapp.edge.model.EdgeContent;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
 
 import unnamed.AutoRefreshTrigger;
-import unnamed.ContinuationDispatcher;
 import unnamed.NetworkStatus;
 import unnamed.Provider2;
 import unnamed.RefreshFactory;
@@ -52,7 +52,7 @@ public final class EdgeProviderPresenter_Factory implements Provider2 {
     // connectivityServiceProvider must give a NetworkStatus, requestRefreshProvider an
     // AutoRefreshTrigger, edgePanelTrackingProvider a SourceHolder6. A wrong type throws a
     // ClassCastException here.
-    return newInstance((LoadEdgeWeather) loadEdgeWeatherProvider.get(), (RefreshFactory) refreshFactoryProvider.get(), (EdgeProviderContract.View) edgeViewProvider.get(), (SourceHolder6) edgePanelTrackingProvider.get(), (NetworkStatus) connectivityServiceProvider.get(), (AutoRefreshTrigger) requestRefreshProvider.get(), (EdgeContent) panelContentProvider.get(), (ContinuationDispatcher) dispatcherProvider.get());
+    return newInstance((LoadEdgeWeather) loadEdgeWeatherProvider.get(), (RefreshFactory) refreshFactoryProvider.get(), (EdgeProviderContract.View) edgeViewProvider.get(), (SourceHolder6) edgePanelTrackingProvider.get(), (NetworkStatus) connectivityServiceProvider.get(), (AutoRefreshTrigger) requestRefreshProvider.get(), (EdgeContent) panelContentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -70,7 +70,7 @@ public final class EdgeProviderPresenter_Factory implements Provider2 {
       RefreshFactory refreshFactory, EdgeProviderContract.View edgeView,
       SourceHolder6 edgePanelTracking, NetworkStatus connectivityService,
       AutoRefreshTrigger requestRefresh, EdgeContent panelContent,
-      ContinuationDispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // The argument order must match the EdgeProviderPresenter constructor. Swapping two parameters
     // of the same type would compile without error.
     return new EdgeProviderPresenter(loadEdgeWeather, refreshFactory, edgeView, edgePanelTracking, connectivityService, requestRefresh, panelContent, dispatcher);
