@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -95,9 +97,9 @@ public final class ActivityLauncher {
             }
             result = Unit.INSTANCE;
         } catch (Throwable thrown) {
-            result = new Failure(thrown);
+            result = ResultKt.createFailure(thrown);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             String localizedMessage = error.getLocalizedMessage();
             JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;

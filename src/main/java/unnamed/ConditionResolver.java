@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionResolver {
@@ -34,11 +36,11 @@ public final class ConditionResolver {
             }
 
         } catch (Throwable e) {
-            result = new FailureResult2(e);
+            result = ResultKt.createFailure(e);
         }
 
         // A caught failure is treated the same as a missing condition.
-        TypedValueMapper condition = (TypedValueMapper) (result instanceof FailureResult2 ? null : result);
+        TypedValueMapper condition = (TypedValueMapper) (result instanceof Result.Failure ? null : result);
         if (condition == null) {
 
             String message = "there is no proper condition for " + key;

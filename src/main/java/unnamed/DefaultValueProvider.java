@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -143,12 +145,12 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                     result = RemoteViews.class.getMethod("setViewPadding", parameterTypes);
                 }
                 catch(Throwable throwable) {
-                    result = new FailureResult2(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
 
                 // A failed lookup becomes null instead of an exception, so callers must check for
                 // null.
-                if(!(result instanceof FailureResult2)) {
+                if(!(result instanceof Result.Failure)) {
                     method = result;
                 }
 

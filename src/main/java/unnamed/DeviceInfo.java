@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -32,9 +34,9 @@ public final class DeviceInfo implements DatabaseHolder {
         try {
             res = SemSystemProperties.get(key);
         } catch (Throwable th) {
-            res = new FailureResult2(th);
+            res = ResultKt.createFailure(th);
         }
-        return (String) (res instanceof FailureResult2 ? "" : res);
+        return (String) (res instanceof Result.Failure ? "" : res);
     }
 
     @Override // unnamed.DatabaseHolder

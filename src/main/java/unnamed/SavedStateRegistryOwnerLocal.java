@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -38,9 +40,9 @@ public abstract class SavedStateRegistryOwnerLocal {
         } catch (Throwable th) {
             // Every Throwable is caught, so the lookup never fails class initialization. The
             // failure marker is turned into null below.
-            obj = new FailureResult2(th);
+            obj = ResultKt.createFailure(th);
         }
-        androidx.compose.runtime.d local = (androidx.compose.runtime.d) (obj instanceof FailureResult2 ? null : obj);
+        androidx.compose.runtime.d local = (androidx.compose.runtime.d) (obj instanceof Result.Failure ? null : obj);
         if (local == null) {
             local = new ProvidedValueFactory(new DefaultOwnerProvider((byte) 29), (byte) 1);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,10 +38,10 @@ public final class SleepScheduleStore implements SleepDataSource {
                 JsonAdapter adapter = ((JsonAdapter) SleepSchedule.jsonAdapter.getValue());
                 result = (List) adapter.fromJson(string);
             } catch (Throwable exception) {
-                result = new FailureResult2(exception);
+                result = ResultKt.createFailure(exception);
             }
 
-            list = (List) (result instanceof FailureResult2 ? null : result);
+            list = (List) (result instanceof Result.Failure ? null : result);
         } else {
             list = null;
         }
@@ -100,10 +102,10 @@ public final class SleepScheduleStore implements SleepDataSource {
                 JsonAdapter adapter = CommuteInfo.Companion.adapter();
                 info = (CommuteInfo) adapter.fromJson(string);
             } catch (Throwable exception) {
-                info = new FailureResult2(exception);
+                info = ResultKt.createFailure(exception);
             }
 
-            if (info instanceof FailureResult2) {
+            if (info instanceof Result.Failure) {
                 info = null;
             }
             result = (CommuteInfo) info;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -138,11 +140,11 @@ public final class ViewFactory implements Function1 {
                             context.getPackageManager()
                                     .getApplicationIcon("com.samsung.android.oneconnect");
                 } catch (Throwable t) {
-                    iconResult = new FailureResult2(t);
+                    iconResult = ResultKt.createFailure(t);
                 }
 
                 // Fall back to the bundled icon when the app icon could not be loaded.
-                Object failure = ResultUnwrapper.unwrap(iconResult);
+                Object failure = (iconResult instanceof Result.Failure ? ((Result.Failure) iconResult).exception : null);
 
                 Object background;
                 if (failure == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
@@ -82,9 +84,9 @@ public final class WeatherRepository3 implements WeatherRepository {
                     // "Sunny".
                     obj = stringArray[ArrayFormatter.B0(String.valueOf(intValue), stringArray2)];
                 } catch (Throwable th) {
-                    obj = new FailureResult2(th);
+                    obj = ResultKt.createFailure(th);
                 }
-                if (obj instanceof FailureResult2) {
+                if (obj instanceof Result.Failure) {
                     obj = "Sunny";
                 }
                 condition.setWeatherText((String) obj);

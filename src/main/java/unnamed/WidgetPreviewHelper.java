@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -235,14 +237,14 @@ public final class WidgetPreviewHelper {
             i++;
           }
         } catch (Throwable t) {
-          result = new FailureResult2(t);
+          result = ResultKt.createFailure(t);
         }
-        Throwable throwable = ResultUnwrapper.unwrapThrowable(result);
+        Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (throwable != null) {
           throwable.printStackTrace();
         }
         // A failed call or a non-Boolean result counts as false.
-        if (result instanceof FailureResult2) {
+        if (result instanceof Result.Failure) {
           result = null;
         }
         Boolean success = null;
@@ -297,14 +299,14 @@ public final class WidgetPreviewHelper {
             i++;
           }
         } catch (Throwable t) {
-          result = new FailureResult2(t);
+          result = ResultKt.createFailure(t);
         }
-        Throwable throwable = ResultUnwrapper.unwrapThrowable(result);
+        Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (throwable != null) {
           throwable.printStackTrace();
         }
         // Only a thrown exception counts as failure here; the method's return value is ignored.
-        boolean isFailure = result instanceof FailureResult2;
+        boolean isFailure = result instanceof Result.Failure;
         return !isFailure;
       }
 
