@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertSeverity;
@@ -16,7 +18,7 @@ public abstract class AlertCodes {
     /**
      * Severity of each alert, keyed by alert type, significance and region.
      */
-    public static final Map alertSeverityMap = MapUtils.toMap(
+    public static final Map alertSeverityMap = MapsKt.mapOf(
             new Pair(new AlertKey("airQuality", "Y", "CA"), TwcAlertSeverity.Minor.INSTANCE),
             new Pair(new AlertKey("airQuality", "W", "CA"), TwcAlertSeverity.Moderate.INSTANCE),
             SideSheetEdgeCalculator.createModerateAlert("smog", "W", "CA", TwcAlertSeverity.Moderate.INSTANCE),

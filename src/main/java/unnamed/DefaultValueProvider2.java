@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +84,7 @@ public final class DefaultValueProvider2 implements Function0 {
 			case 14:
 				// A new map is built on every call. Each section name maps to its singleton
 				// section object.
-				return MapUtils.mapOf(new Pair[] {
+				return MapsKt.mapOf(new Pair[] {
 						new Pair("weatherAlert", WeatherAlertSection.INSTANCE),
 						new Pair("hourlyWeather", HourlyWeatherSection.INSTANCE),
 						new Pair("bannerAd", BannerAdSection.INSTANCE),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,12 +47,12 @@ public final class DiagnosticsLogger {
      * Lookup tables from stored integer codes to log labels. A code missing from a table is logged
      * as UNKNOWN by labelOf rather than failing.
      */
-    public static final Map<Integer, String> tempUnitLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> tempUnitLabels = MapsKt.mapOf(
             new Pair(0, "F"),
             new Pair(1, "C")
     );
 
-    public static final Map<Integer, String> refreshIntervalLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> refreshIntervalLabels = MapsKt.mapOf(
             new Pair(0, "NONE"),
             new Pair(1, "1Hour"),
             new Pair(2, "3Hour"),
@@ -59,22 +61,22 @@ public final class DiagnosticsLogger {
             new Pair(5, "24Hour")
     );
 
-    public static final Map<Integer, String> refreshTypeLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> refreshTypeLabels = MapsKt.mapOf(
             new Pair(1, "PERIODIC"),
             new Pair(2, "FIXED")
     );
 
-    public static final Map<Integer, String> agreementLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> agreementLabels = MapsKt.mapOf(
             new Pair(1, "ALLOWED"),
             new Pair(0, "DENIED")
     );
 
-    public static final Map<Integer, String> successLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> successLabels = MapsKt.mapOf(
             new Pair(1, "SUCCESS"),
             new Pair(0, "FAILED")
     );
 
-    public static final Map<Integer, String> updateStateLabels = MapUtils.mapOf(
+    public static final Map<Integer, String> updateStateLabels = MapsKt.mapOf(
             new Pair(0, "NOT_SUPPORT"),
             new Pair(1, "UPDATE_UNAVAILABLE"),
             new Pair(2, "UPDATE_AVAILABLE"),

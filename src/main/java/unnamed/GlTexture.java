@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
@@ -55,7 +57,7 @@ public final class GlTexture implements TextureResource {
             new Pair(10241, 9729),
             new Pair(10240, 9729)
         };
-        this.parameters = MapUtils.mapOf(defaultParameters);
+        this.parameters = MapsKt.linkedMapOf(defaultParameters);
     }
 
     @Override

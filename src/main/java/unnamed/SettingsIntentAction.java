@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.EmptyList;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -293,7 +295,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     // The map is sized from the source map so it need not grow, and LinkedHashMap
                     // keeps the source's iteration order. An empty links map still stores an empty
                     // map under the key.
-                    LinkedHashMap links = new LinkedHashMap(MapUtils.capacityFor(linksMap.size()));
+                    LinkedHashMap links = new LinkedHashMap(MapsKt.mapCapacity(linksMap.size()));
                     for(Object object : linksMap.entrySet()) {
                         // Each link gets the extra parameter from buildUriWithParam and then
                         // passes through sanitize; keys stay as they are. A value that is not a
@@ -311,7 +313,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     String key = forecastAndLocation.locationPoint.id.key;
                     ConcurrentHashMap cache = ForecastCache.cache;
                     Map linksMap = forecastAndLocation.linksMap;
-                    LinkedHashMap links = new LinkedHashMap(MapUtils.capacityFor(linksMap.size()));
+                    LinkedHashMap links = new LinkedHashMap(MapsKt.mapCapacity(linksMap.size()));
                     for(Object object : linksMap.entrySet()) {
                         String link = WeatherHelper2.buildUriWithParam(((String)(((Map.Entry)object).getValue()))).build().toString();
                         links.put(((Map.Entry)object).getKey(), LocaleUtils.sanitize(link));

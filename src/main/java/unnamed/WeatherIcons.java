@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ public abstract class WeatherIcons {
      * Codes 0 through 29 each map to exactly one icon, and each icon wraps the drawable named for
      * its own condition.
      */
-    public static final Map<Integer, DisplayItem> iconsByCode = MapUtils.mapOf(new Pair[]{
+    public static final Map<Integer, DisplayItem> iconsByCode = MapsKt.mapOf(new Pair[]{
         new Pair(0, new SunnyIcon(DrawableIds2.weather_ic_sunny)),
         new Pair(1, new ClearIcon(DrawableIds2.weather_ic_clear)),
         new Pair(2, new PartlyCloudyIcon(DrawableIds2.weather_ic_partly_cloud)),
