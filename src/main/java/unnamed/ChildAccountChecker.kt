@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.withContext
+
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 
@@ -11,9 +15,9 @@ class ChildAccountChecker(
     suspend fun isChildAccount(): Boolean {
         // A null lookup result counts as not a child account; toBoolean is true only for "true",
         // ignoring case.
-        val value = ListFactory.runOn(
+        val value = withContext(
             dispatcherProvider,
-            KeyedLookupLambda(this, "child code", "isChildAccount", null, 5),
+            KeyedLookupLambda(this, "child code", "isChildAccount", null, 5) as suspend CoroutineScope.() -> Any?,
         ) as String?
         return value?.toBoolean() ?: false
     }

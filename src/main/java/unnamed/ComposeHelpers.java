@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -900,7 +902,7 @@ public abstract class ComposeHelpers {
         if (status.c != null) {
             task.setException(new StatusException(status));
         } else {
-            task.setException(new ApiExceptionBase(status));
+            task.setException(new ApiException(status));
         }
     }
 

@@ -23,6 +23,6 @@ public final class LocationFlowMapper implements GeoFlowProvider {
         weatherGeoLocation.getClass();
         // Looks up the repository by latitude and longitude as strings, then applies three
         // operator stages in order and runs the result on scope.
-        return FlowBuilders.runOn(FlowKt.onEach(FlowKt.onEach(FlowKt.onStart(this.geoRepository.observeLocation(String.valueOf(weatherGeoLocation.getLatitude()), String.valueOf(weatherGeoLocation.getLongitude())), (Function2) new WeatherTaskCoroutine(2, null, (byte) 11)), (Function2) new SuspendTask2(this, null, (byte) 21)), (Function2) new LocationSuspendLambda(weatherGeoLocation, null, (byte) 1)), this.scope);
+        return FlowKt.flowOn(FlowKt.onEach(FlowKt.onEach(FlowKt.onStart(this.geoRepository.observeLocation(String.valueOf(weatherGeoLocation.getLatitude()), String.valueOf(weatherGeoLocation.getLongitude())), (Function2) new WeatherTaskCoroutine(2, null, (byte) 11)), (Function2) new SuspendTask2(this, null, (byte) 21)), (Function2) new LocationSuspendLambda(weatherGeoLocation, null, (byte) 1)), this.scope);
     }
 }

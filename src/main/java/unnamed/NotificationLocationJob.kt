@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.withContext
+
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -43,7 +47,7 @@ class NotificationLocationJob(
             application, widgetId,
                 SettingsActionCoroutine(enabled, null))
         val scopeHolder = viewModel.updaterProvider.get() as MyScope
-        ListFactory.runWithContext(scopeHolder.dispatcher, PanelFlow(application, widgetId, null, 19))
+        withContext(scopeHolder.dispatcher, PanelFlow(application, widgetId, null, 19) as suspend CoroutineScope.() -> Any?)
     }
 
     private suspend fun runShowAnimations() {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +36,7 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
         this.store = continuationDispatcher;
         // SYNCHRONIZED means the data holder is built only once, on the first getDataHolder call,
         // even when threads race.
-        this.lazyData = UiHelpers3.createByMode(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchTask4(this, (byte) 9));
+        this.lazyData = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchTask4(this, (byte) 9));
     }
 
     /**
@@ -79,12 +85,12 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     @Override
     public final Flow observeWeather() {
         // Collection runs on the store dispatcher rather than the caller's.
-        return FlowBuilders.flowOnDispatcher(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
+        return FlowKt.flowOn(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
     }
 
     @Override
     public final Flow observeWeatherByKey(String str) {
-        return FlowBuilders.flowOnDispatcher(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
+        return FlowKt.flowOn(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
     }
 
     /**
@@ -97,9 +103,9 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
             try {
                 obj = (PdiCommuteWeather) PdiCommuteWeather.companion.getJsonAdapter().fromJson(str);
             } catch (Throwable error) {
-                obj = new FailureResult2(error);
+                obj = ResultKt.createFailure(error);
             }
-            PdiCommuteWeather weather = (PdiCommuteWeather) (obj instanceof FailureResult2 ? null : obj);
+            PdiCommuteWeather weather = (PdiCommuteWeather) (obj instanceof Result.Failure ? null : obj);
             return weather;
         }
         return null;

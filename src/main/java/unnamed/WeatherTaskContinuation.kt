@@ -1709,7 +1709,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val interval = response.raw.headers.get("refresh-interval")
                 // A missing or non-numeric refresh-interval header gives null. For example, "3600"
                 // gives 3600.
-                val refreshInterval = if (interval != null) NumberParsing.toLongOrNull(interval) else null
+                val refreshInterval = if (interval != null) interval.toLongOrNull() else null
                 val updated = notices.copy(notices.notices, notices.details, refreshInterval)
                 receiver = null
                 state = 2
@@ -2006,7 +2006,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val message = inner.message
                     // time is read as epoch seconds, so "90" gives 90 seconds after the epoch. A
                     // missing or non-numeric time falls back to the current instant.
-                    val seconds: Number? = NumberParsing.toLongOrNull(inner.time)
+                    val seconds: Number? = inner.time?.toLongOrNull()
                     var instant: Instant? = null
                     if (seconds != null) {
                         instant = Instant.ofEpochSecond(seconds.toLong())

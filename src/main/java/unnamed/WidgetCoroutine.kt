@@ -708,7 +708,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     // The dispatcher is taken from the calling coroutine's context, and the
                     // transaction context is built on top of it.
                     val element = (firstCapture as CoroutineScope).getCoroutineContext().get(ContinuationInterceptor)
-                    val dispatcher = element as p81
+                    val dispatcher = element as ContinuationInterceptor
                     val database = secondCapture as gy7
                     val transactionElement = xw9(dispatcher)
                     val context = s61.V(dispatcher as CoroutineContext, transactionElement)
