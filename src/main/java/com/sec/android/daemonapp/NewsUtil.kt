@@ -2,7 +2,7 @@ package com.sec.android.daemonapp
 
 import android.content.Context
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.NewsConstants.Companion.LOG_TAG
 import com.sec.android.daemonapp.data.model.NewsQueryParam
@@ -159,7 +159,7 @@ object NewsUtil {
         // Setting the package limits delivery to the weather app rather than any receiver of this
         // action.
         Intent(NewsConstants.Intent.ACTION_BREAKING_NEWS_UPDATED).apply {
-            `package` = context.getWeatherPackageName()
+            `package` = context.weatherPackageName
         }.also { intent ->
             context.sendBroadcast(intent)
         }

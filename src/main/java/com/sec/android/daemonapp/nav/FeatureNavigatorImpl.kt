@@ -19,7 +19,7 @@ import com.samsung.android.weather.appui.util.contactUsIntent
 import com.samsung.android.weather.appui.util.customizationServiceIntent
 import com.samsung.android.weather.appui.util.notificationSettingIntent
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.interworking.store.AppStoreManager
@@ -145,7 +145,7 @@ class FeatureNavigatorImpl(
      */
     override fun navToContactUs(activity: Activity, requestCode: Int) {
         Intent()
-            .contactUsIntent(packageName = getWeatherPackageName(activity))
+            .contactUsIntent(packageName = activity.weatherPackageName)
             .also {
                 val options = AppUtils.getPopOverActivityOption(systemService.activityService)
                 SafetyIntent.startActivityForResult(activity, addReduceAnimation(it), requestCode, options)
@@ -154,19 +154,19 @@ class FeatureNavigatorImpl(
 
     override fun navToContactUs(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .contactUsIntent(packageName = getWeatherPackageName(context))
+            .contactUsIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
     override fun navToNotificationSetting(activity: Activity) {
         Intent()
-            .notificationSettingIntent(packageName = getWeatherPackageName(activity))
+            .notificationSettingIntent(packageName = activity.weatherPackageName)
             .also { launchActivity(it, activity) }
     }
 
     override fun navToNotificationSetting(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .notificationSettingIntent(packageName = getWeatherPackageName(context))
+            .notificationSettingIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
@@ -216,13 +216,13 @@ class FeatureNavigatorImpl(
 
     override fun navToAppInfoPage(activity: Activity) {
         Intent()
-            .applicationInfoIntent(packageName = getWeatherPackageName(context))
+            .applicationInfoIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, activity) }
     }
 
     override fun navToAppInfoPage(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .applicationInfoIntent(packageName = getWeatherPackageName(context))
+            .applicationInfoIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
@@ -315,7 +315,7 @@ class FeatureNavigatorImpl(
     }
 
     override fun navToAppStore(activity: Activity) {
-        appStoreManager.goToStore(activity, getWeatherPackageName(activity))
+        appStoreManager.goToStore(activity, activity.weatherPackageName)
     }
 
     override fun navToUseCurrentLocation(activity: Activity) {

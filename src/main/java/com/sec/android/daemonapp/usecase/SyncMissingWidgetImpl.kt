@@ -4,7 +4,7 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -47,7 +47,7 @@ class SyncMissingWidgetImpl(
         if (hasComplicationWidget) {
             application.sendBroadcast(
                 Intent("com.samsung.android.weather.widget.action.ACTION_UPDATE_GLANCE_WIDGET_ID").apply {
-                    setPackage(application.getWeatherPackageName())
+                    setPackage(application.weatherPackageName)
                 },
             )
         }

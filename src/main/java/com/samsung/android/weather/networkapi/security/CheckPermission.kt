@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.security
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import java.security.MessageDigest
 
 object CheckPermission {
@@ -45,7 +45,7 @@ object CheckPermission {
             // matching.
             val hasSystemApp =
                 context.packageManager.checkSignatures(
-                    context.getWeatherPackageName(), context.packageName
+                    context.weatherPackageName, context.packageName
                 ) == PackageManager.SIGNATURE_MATCH
 
             hasPermission = when {

@@ -20,7 +20,7 @@ import com.samsung.android.weather.appui.condition.view.ConsentPrivacyPolicy
 import com.samsung.android.weather.appui.databinding.RefreshFragmentBinding
 import com.samsung.android.weather.appui.resource.DialogBuilder
 import com.samsung.android.weather.appui.util.ToastUtil
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.IsUclAllowed
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
@@ -187,7 +187,7 @@ class MainFragment : Hilt_MainFragment() {
         context?.apply {
             Intent("com.samsung.android.weather.widget.action.ACTION_REMAP_WIDGET_ID").also {
                 // Limits the broadcast to the weather package.
-                it.setPackage(requireContext().getWeatherPackageName())
+                it.setPackage(requireContext().weatherPackageName)
                 this.sendBroadcast(it)
             }
         }

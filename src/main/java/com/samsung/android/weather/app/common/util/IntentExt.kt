@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.system.service.SystemService
 
 val Intent.deviceLocationSetting: Intent
@@ -46,8 +46,8 @@ fun Intent.customizationServiceIntent(context: Context, systemService: SystemSer
     putExtra("targetPage", 2)
     // Package extras are added only from 60100 upward; below that, only targetPage is sent.
     if (systemService.deviceService.oneUiVersion >= 60100){
-        putExtra("uiPackageName", context.getWeatherPackageName())
-        putExtra("packageName", context.getWeatherPackageName())
+        putExtra("uiPackageName", context.weatherPackageName)
+        putExtra("packageName", context.weatherPackageName)
     }
     return this
 }

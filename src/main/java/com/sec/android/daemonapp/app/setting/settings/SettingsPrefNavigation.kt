@@ -10,7 +10,7 @@ import com.samsung.android.weather.app.common.util.contactUsIntent
 import com.samsung.android.weather.app.common.util.customizationServiceIntent
 import com.samsung.android.weather.app.common.util.notificationSettingIntent
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.interworking.store.AppStoreManager
 import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
 import com.samsung.android.weather.system.service.SystemService
@@ -137,7 +137,7 @@ class SettingsPrefNavigation(
 
     override fun navToAppStore() {
         fragment.activity?.run {
-            appStoreManager.goToStore(this, getWeatherPackageName(this))
+            appStoreManager.goToStore(this, this.weatherPackageName)
         }
     }
 

@@ -19,7 +19,7 @@ import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.DetailTracking
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.appui.view.setDetailSystemUi
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.infrastructure.debug.SecLog
 import com.samsung.android.weather.scenario.PermissionCallback
@@ -331,7 +331,7 @@ internal class DetailFragment : Hilt_DetailFragment() {
     private fun goToDirectL2() {
         // Only the weather app itself may open a web page here. A missing activity compares its
         // empty launching package against the weather package name.
-        val isAuthorizedCaller: Boolean = (activity?.launchedFromPackage ?: "") == context?.getWeatherPackageName()
+        val isAuthorizedCaller: Boolean = (activity?.launchedFromPackage ?: "") == context?.weatherPackageName
         val url: String = arguments?.getString("web_url") ?: ""
         val showGoToWebByTutorial = isAuthorizedCaller && url.isNotEmpty()
         // The root stays invisible while the custom tab opens, so the detail screen doesn't flash

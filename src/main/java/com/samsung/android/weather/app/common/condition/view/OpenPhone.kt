@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.system.service.SystemService
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -24,7 +24,7 @@ class OpenPhone(
             }
 
             val intent = Intent("com.samsung.android.weather.intent.action.internal.DETAIL.ON_COVER")
-                .setPackage(getWeatherPackageName(activity))
+                .setPackage(activity.weatherPackageName)
 
             // Request code 0 with the same action and package makes every call here map to one
             // shared PendingIntent.
