@@ -15,7 +15,7 @@ class AdIdLogger(private val adIdProvider: MultiTypeHolder, private val analytic
 
         // The log line is written everywhere, but the event only for "US".
         if ("US" == analytics.scope.getCountryCode()) {
-            analytics.logger.logEvent(0L, "200", "7006", gidStatus.toString())
+            analytics.logger.logEventWithValue(0L, "200", "7006", gidStatus.toString())
         }
     }
 }

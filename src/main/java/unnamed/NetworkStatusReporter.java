@@ -19,13 +19,13 @@ public final class NetworkStatusReporter {
    public final void reportStatus(String numCellStr, String ncitynum) {
       WeatherRegionChecker networkState = this.networkState;
       if (networkState.isKoreaRegion()) {
-         logger.sendEvent(1L, numCellStr, "7400", ncitynum);
+         logger.logEventWithValue(1L, numCellStr, "7400", ncitynum);
       } else if (networkState.isChinaRegion()) {
-         logger.sendEvent(2L, numCellStr, "7600", ncitynum);
+         logger.logEventWithValue(2L, numCellStr, "7600", ncitynum);
       } else if (networkState.isJapanRegion()) {
-         logger.sendEvent(3L, numCellStr, "7800", ncitynum);
+         logger.logEventWithValue(3L, numCellStr, "7800", ncitynum);
       } else {
-         logger.sendEvent(4L, numCellStr, "7000", ncitynum);
+         logger.logEventWithValue(4L, numCellStr, "7000", ncitynum);
       }
    }
 }

@@ -27,9 +27,9 @@ class WidgetRefresher(
             // as Manual.
             AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
             val type2 = WidgetTypeMapper.codeFor(type)
-            analytics.source.logEvent(7L, type2, "1004", "Widget")
+            analytics.source.logEventWithValue(7L, type2, "1004", "Widget")
             val type3 = WidgetTypeMapper.codeFor(type)
-            analytics.source.logEvent(7L, type3, "1009", (currentTimeMillis / 1000).toString())
+            analytics.source.logEventWithValue(7L, type3, "1009", (currentTimeMillis / 1000).toString())
         } catch (e: Exception) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "Invalid id : " + widgetId) }
         }
