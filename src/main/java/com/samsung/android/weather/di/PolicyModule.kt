@@ -132,7 +132,7 @@ abstract class PolicyModule {
             // scope, the country code and One UI version are read again on every injection.
             return when (WeatherRegion.getActiveCp(
                 systemServiceProvider().deviceService.countryCode,
-                systemServiceProvider().deviceService.oneUiVersion
+                systemServiceProvider().deviceService.getOneUiVersion()
             )) {
                 "KOR" -> wkrProviderInfo
                 "JPN_V4" -> wjpProviderInfo

@@ -75,7 +75,7 @@ class AppTracker constructor(
             " mea: ${systemService.cscFeature.isMEA}," +
             " sales code: ${systemService.deviceService.salesCode}," +
             " first api: ${systemService.deviceService.firstAPILevel}," +
-            " one ui version: ${systemService.deviceService.oneUiVersion}," +
+            " one ui version: ${systemService.deviceService.getOneUiVersion()}," +
             " mnc: ${systemService.telephonyService.mnc}," +
             " mcc: ${systemService.telephonyService.mcc}," +
             " sku: ${systemService.deviceService.skuType}," +

@@ -204,13 +204,13 @@ class FeatureNavigatorImpl(
 
     override fun navToCustomizeService(activity: Activity) {
         Intent()
-            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.oneUiVersion)
+            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.getOneUiVersion())
             .also { launchActivity(it, activity) }
     }
 
     override fun navToCustomizeService(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.oneUiVersion)
+            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.getOneUiVersion())
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
@@ -395,7 +395,7 @@ class FeatureNavigatorImpl(
      * unchanged. addFlags changes the given intent itself and returns it.
      */
     private fun addReduceAnimation(intent: Intent): Intent {
-        return if (1 == systemService.deviceService.reduceAnimation) {
+        return if (1 == systemService.deviceService.getReduceAnimation()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         } else intent
     }

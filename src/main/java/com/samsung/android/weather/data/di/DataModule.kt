@@ -244,7 +244,7 @@ abstract class DataModule {
             } else {
                 ""
             }
-            val oneUiVersion = systemService.deviceService.oneUiVersion
+            val oneUiVersion = systemService.deviceService.getOneUiVersion()
             // cpType is derived from the same countryCode and oneUiVersion that are given to the
             // provider, so they stay consistent within one policy instance.
             return WeatherStaticPolicyProvider(

@@ -164,7 +164,7 @@ class SecUrecaAnalytics(
         val pnAgreeYn = "N"
         val extra = ""
         val userId = ""
-        val OneUiVer = systemService.deviceService.oneUiVersion.toString()
+        val OneUiVer = systemService.deviceService.getOneUiVersion().toString()
         // local copy so that the SDK's own application property does not shadow it below
         val application = this.application
 

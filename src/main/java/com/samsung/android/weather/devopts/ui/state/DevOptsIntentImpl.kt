@@ -139,7 +139,7 @@ internal class DevOptsIntentImpl(
                     if(!isAvailable) {
                         // Turning developer options off restores the device's own values
                         devOptsRepo.countryCode = systemServiceProvider().deviceService.countryCode
-                        devOptsRepo.oneUiVersion = systemServiceProvider().deviceService.oneUiVersion
+                        devOptsRepo.oneUiVersion = systemServiceProvider().deviceService.getOneUiVersion()
                         devOptsRepo.salesCode = systemServiceProvider().deviceService.salesCode
                         devOptsRepo.firstApi = systemServiceProvider().deviceService.firstAPILevel
                         devOptsRepo.networkCountryCode = systemServiceProvider().telephonyService.countryCode

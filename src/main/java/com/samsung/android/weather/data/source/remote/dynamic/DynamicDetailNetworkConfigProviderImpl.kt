@@ -23,7 +23,7 @@ class DynamicDetailNetworkConfigProviderImpl(
         return DynamicDetailNetworkConfig(
             getBaseUrl(),
             systemService.deviceService.countryCode,
-            systemService.deviceService.oneUiVersion.toString(),
+            systemService.deviceService.getOneUiVersion().toString(),
             runBlocking { secureRepo.getWeatherServerApiKey() },
             devOptsRepo.isAvailable() && devOptsRepo.isABTestEnable(),
             devOptsRepo.getVariantKey(),

@@ -51,7 +51,7 @@ internal class DNSNetworkConfigProviderImpl(
      * Codes outside this table, including zero, yield an empty string.
      */
     private val uiVersionName: String
-        get() = when (systemService.deviceService.oneUiVersion) {
+        get() = when (systemService.deviceService.getOneUiVersion()) {
             70000 -> "7.0.0"
             70100 -> "7.1.0"
             80000 -> "8.0.0"

@@ -36,7 +36,7 @@ internal class NoticeNetworkConfigProviderImpl(
         baseUrl,
         systemService.deviceService.countryCode,
         systemService.localeService.language,
-        systemService.deviceService.oneUiVersion.toString(),
+        systemService.deviceService.getOneUiVersion().toString(),
         runBlocking {
             secureKeyProvider.getWeatherServerApiKey()
         }
