@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,14 +16,14 @@ class NoticeSuspend(
             0.toByte() -> {
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "ignoreNotice") }
 
-                val action = IgnoreNotice2(noticeId)
+                val action = DetailSideEffect.IgnoreNotice(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)
             }
 
             1.toByte() -> {
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "navigateToNoticeDetail") }
 
-                val action = NoticeDetailId(noticeId)
+                val action = DetailSideEffect.Nav.NoticeDetail(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
+import com.sec.android.daemonapp.feature.settings.settings.state.SettingsSideEffect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import org.orbitmvi.orbit.syntax.Syntax
@@ -31,14 +32,14 @@ class UrlActionCoroutine(
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToDoNotSellInfo, url : $url")
                 }
-                scope.invokeWithValue(DoNotSellInfo(url))
+                scope.invokeWithValue(SettingsSideEffect.Nav.DoNotSellInfo(url))
             }
 
             5 -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToReportIncorrectInfo url :${url}")
                 }
-                scope.invokeWithValue(ReportIncorrectInfo(url))
+                scope.invokeWithValue(SettingsSideEffect.Nav.ReportIncorrectInfo(url))
             }
 
             // Unlike the other codes, this one goes out as an event rather than through

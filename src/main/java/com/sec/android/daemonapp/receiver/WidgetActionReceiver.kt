@@ -16,11 +16,8 @@ import unnamed.ReceiverActionSuspendLambda
 import unnamed.WidgetActionCoroutine
 import unnamed.AppComponent
 import unnamed.WidgetUpdateCoroutine5
-import unnamed.EmptyStateHolder2
-import unnamed.GoToEula
-import unnamed.EmptyPlaceholder
+import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import unnamed.WidgetActionHandler
-import unnamed.GoToRestoreAction
 import unnamed.StateUpdateCoroutine2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -97,25 +94,25 @@ class WidgetActionReceiver : BroadcastReceiver() {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
                 }
-                (actionHandler.get() as WidgetActionHandler).handle(EmptyStateHolder2)
+                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToBackgroundDataSetting)
             }
             "ADD" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
             )
             "EULA" -> {
                 val eulaMessage = "goToEula called widgetId $widgetId"
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", eulaMessage) }
-                (actionHandler.get() as WidgetActionHandler).handle(GoToEula(widgetId))
+                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToEula(widgetId))
             }
             "LOCATION_SETTING" -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
                 }
-                (actionHandler.get() as WidgetActionHandler).handle(EmptyPlaceholder)
+                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToLocationSetting)
             }
             "RESTORE" -> {
                 val restoreMessage = "goToRestore called widgetId $widgetId"
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
-                (actionHandler.get() as WidgetActionHandler).handle(GoToRestoreAction(widgetId))
+                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToRestore(widgetId))
             }
             "DETAIL" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
             )
