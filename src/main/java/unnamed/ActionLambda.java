@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 /** Zero-argument lambda whose body is chosen by {@code classId}. */
-public final class ActionLambda extends LambdaBase implements Thunk {
+public final class ActionLambda extends Lambda implements Thunk {
     public final byte classId;
     public final Object first;
     public final Object second;
@@ -121,7 +124,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 if (yRange != null) {
                     dragState.lastY = (Float) yRange.value.invoke();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 WorkSpecFilter workSpecFilter = (WorkSpecFilter) this.first;
                 Tracker tracker = workSpecFilter.store;
@@ -134,7 +137,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                         tracker.stopTracking();
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Thunk rectCallback = (Thunk) this.first;
                 Rect2 provided = rectCallback != null ? (Rect2) rectCallback.invoke() : null;
@@ -148,7 +151,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 return wrapped != null ? RectUtils.toRect(0L, WidgetUtils5.reverseHalves(coords.size)) : null;
             case 6:
                 ((EventEmitter) this.first).onEvent.invoke((Event) this.second);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RefreshMonitor monitor = (RefreshMonitor) this.first;
                 WorkDatabase workDatabase = monitor.database;
@@ -157,7 +160,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 // The transaction runs first; cancelAndPrune sees its committed result.
                 workDatabase.runInTransaction(new TaggedRunnable(monitor, uuid, (byte) 4));
                 WorkerUtils.cancelAndPrune(monitor.scheduler, workDatabase, monitor.configuration);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str = (String) this.first;
                 RefreshMonitor refreshMonitor = (RefreshMonitor) this.second;
@@ -165,7 +168,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 workDatabase2.getClass();
                 workDatabase2.runInTransaction(new MultiTask(workDatabase2, str, refreshMonitor, (byte) 2));
                 WorkerUtils.cancelAndPrune(refreshMonitor.scheduler, workDatabase2, refreshMonitor.configuration);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 StoreOwner value2 = (StoreOwner) ((LazyValue) this.second).getValue();
                 if (value2 instanceof FactoryOwner) {
@@ -178,16 +181,16 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 return defaultViewModelProviderFactory2;
             case 10:
                 ((ValueHolder4) this.first).value = SnapshotStateKt.mutableStateOf((FocusTracker) this.second, EmptyPolicy.INSTANCE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((ValueHolder4) this.first).value = ((PlaceholderNode) this.second).currentValue();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((NodeChain) this.first).attach((Node) this.second);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 BuildersKt.launch((CoroutineContextProvider) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation((ScopeAction) this.second, null, (byte) 7));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Walks the node chain and applies every semantics node to the collected configuration.
                 CommuteUseCase useCase = ((Owner) this.first).commuteUseCase;
@@ -249,7 +252,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                         }
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 StoreOwner value3 = (StoreOwner) ((LazyValue) this.second).getValue();
                 if (value3 instanceof FactoryOwner) {
@@ -271,7 +274,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 ViewModelFactory defaultViewModelProviderFactory4 = ((MapFragment) this.first).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory4;
             case 17:
-                UnaryFunction block = (UnaryFunction) this.first;
+                Function1 block = (Function1) this.first;
                 ProgressDrawScope scratchProgressDrawScope = Coordinates.scratchScope;
                 // The block writes into a shared static scratch scope, so each run overwrites the
                 // previous run's policy, flag and result.
@@ -293,7 +296,7 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 // layout.
                 coor.initialized = true;
                 scratchProgressDrawScope.result = scratchProgressDrawScope.policy.measure(scratchProgressDrawScope.widthParam, scratchProgressDrawScope.extraParam, scratchProgressDrawScope.heightParam);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 StoreOwner value5 = (StoreOwner) ((LazyValue) this.second).getValue();
                 if (value5 instanceof FactoryOwner) {
@@ -330,11 +333,11 @@ public final class ActionLambda extends LambdaBase implements Thunk {
                 return defaultViewModelProviderFactory7;
             case 23:
                 ((AttachableView) this.first).removeOnAttachStateChangeListener((AttachStateListener) this.second);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every id not listed above, including negative byte values, registers the observer.
             default:
                 ((ObserverRegistry) this.first).addObserver((RegistryObserver) this.second);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

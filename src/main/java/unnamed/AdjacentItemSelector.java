@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.util.List;
  * Selects the page after or before the current one and asks the navigator to show it. Nothing
  * happens at either end of the list.
  */
-public final class AdjacentItemSelector extends SuspendBlock implements Callback2 {
+public final class AdjacentItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     // 0 selects the next page, any other value the previous one
     public final byte variant;

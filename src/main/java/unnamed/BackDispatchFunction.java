@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * Function1 whose behaviour depends on kind: 0 starts a back gesture and any other value reports
  * its progress. Both paths look for a target in dispatcher.callbacks.
  */
-public final class BackDispatchFunction extends LambdaBase implements Function1 {
+public final class BackDispatchFunction extends Lambda implements Function1 {
     public final byte kind;
     public final BackDispatcher dispatcher;
 

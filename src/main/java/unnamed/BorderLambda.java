@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.glance.GlanceModifier;
 
-public final class BorderLambda extends LambdaBase implements Function2 {
+public final class BorderLambda extends Lambda implements Function2 {
     public final wi content;
     public final float borderWidth;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Does nothing unless shouldRemove is set. Removal runs inside the store's lock object, so it is
  * serialised with other code that synchronises on it. Returns Unit.INSTANCE either way.
  */
-public final class CacheRemoveAction extends LambdaBase implements Function0 {
+public final class CacheRemoveAction extends Lambda implements Function0 {
 
    public final boolean shouldRemove;
    public final CacheOwner cacheHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ComponentActivityInitializer extends LambdaBase implements Function0 {
+public final class ComponentActivityInitializer extends Lambda implements Function0 {
     public final byte kind;
     public final HostActivity activity; // Receiver
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
@@ -19,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * mode picks one of the bodies below; captured must have the type that body casts it to.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     public final byte mode;
     public final Object captured;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Variant 0 shows the title text, and any other value shows the caption text. Both pass flags with
  * bit 0 set, whatever changedArg holds.
  */
-public final class ComposeLambdaInvoker implements Callback2 {
+public final class ComposeLambdaInvoker implements Function2 {
     public final byte variant;
     public final Modifier modifier;
     public final String text;

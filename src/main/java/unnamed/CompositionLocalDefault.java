@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import android.graphics.PathMeasure;
@@ -8,7 +9,7 @@ import android.graphics.PathMeasure;
  * One class supplies the default value for many composition locals. The variant byte picks the
  * behavior in invoke.
  */
-public final class CompositionLocalDefault extends LambdaBase implements Function0 {
+public final class CompositionLocalDefault extends Lambda implements Function0 {
     public static final CompositionLocalDefault localFontFamilyResolverDefault;
     public static final CompositionLocalDefault localFontLoaderDefault;
     public static final CompositionLocalDefault nullDefault;

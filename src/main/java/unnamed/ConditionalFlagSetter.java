@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConditionalFlagSetter extends LambdaBase implements Function1 {
+public final class ConditionalFlagSetter extends Lambda implements Function1 {
     public final boolean flag;
     public final Function0 block;
 

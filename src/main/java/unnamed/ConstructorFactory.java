@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ConstructorFactory extends FunctionReference implements Function0 {
+public final class ConstructorFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * A shared instance; every invoke builds a new DefaultState.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ConstructorReference extends FunctionReference implements Function0 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Reference to ConstructedModel's no-argument constructor, with arity 0. Each invoke builds a
      * new instance.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument needed to run MenuCardUi.content again with the same inputs.
  */
-public final class ContentInvoker implements Callback2 {
+public final class ContentInvoker implements Function2 {
     public final ColorPalette colors;
     public final String text;
     public final Modifier modifier;

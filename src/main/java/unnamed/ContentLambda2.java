@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Calls IconButton with the captured arguments. It receives the composer and a changed-flags
  * number.
  */
-public final class ContentLambda2 extends LambdaBase implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final IconStyle shape;
     public final GlanceModifier colors;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Lambda that replays drawIconButton with the captured icon, modifier, size, enabled flag and
  * color.
  */
-public final class ContentLambda3 extends LambdaBase implements Function2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final IconSource icon;
     public final GlanceModifier modifier;
     public final float width;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that runs renderContent again with the captured text, modifier, request and
  * flags.
  */
-public final class ContentLambda7 extends LambdaBase implements Function2 {
+public final class ContentLambda7 extends Lambda implements Function2 {
     public final String text;
     public final GlanceModifier modifier;
     public final TextRequest request;

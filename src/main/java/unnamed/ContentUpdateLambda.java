@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable lambda that forwards its captured arguments to ComposeRunner.render.
  */
-public final class ContentUpdateLambda extends LambdaBase implements Function2 {
+public final class ContentUpdateLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final Modifier source;

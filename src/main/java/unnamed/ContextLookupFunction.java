@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ContextLookupFunction extends LambdaBase implements Function0 {
+public final class ContextLookupFunction extends Lambda implements Function0 {
     public final byte variant;
     public final Context context;
     public final String name;

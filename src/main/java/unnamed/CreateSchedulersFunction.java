@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
  * Function reference of arity 6 to SchedulerFactory.createSchedulers. The signature string has to
  * match that target's parameter and return types.
  */
-public final class CreateSchedulersFunction extends FunctionReference implements Function6 {
+public final class CreateSchedulersFunction extends FunctionReferenceImpl implements Function6 {
     public static final CreateSchedulersFunction INSTANCE = new CreateSchedulersFunction(6, SchedulerFactory.class, "createSchedulers",
             "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;",
             1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,11 +11,11 @@ public final class DeadlineScope implements CoroutineContextProvider {
     public final CoroutineContextProvider scopeContext;
     public final MultiTypeHandler clock;
     public final CoroutineContextProvider scope;
-    public final Callback2 block;
+    public final Function2 block;
     public final AtomicReference pendingJob;
     public final AtomicReference deadline;
 
-    public DeadlineScope(CoroutineContextProvider scopeContext, MultiTypeHandler clock, CoroutineContextProvider scope, Callback2 block, AtomicReference pendingJob) {
+    public DeadlineScope(CoroutineContextProvider scopeContext, MultiTypeHandler clock, CoroutineContextProvider scope, Function2 block, AtomicReference pendingJob) {
         super();
         this.clock = clock;
         this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DensityScaledLambda extends LambdaBase implements ComposableFunction3 {
+import kotlin.jvm.internal.Lambda;
+public final class DensityScaledLambda extends Lambda implements ComposableFunction3 {
     public final float density;
 
     public DensityScaledLambda(float density) {

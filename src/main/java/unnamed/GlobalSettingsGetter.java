@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public final class GlobalSettingsGetter extends FunctionReference implements ComposableFunctionOneArg {
+public final class GlobalSettingsGetter extends FunctionReferenceImpl implements ComposableFunctionOneArg {
     /**
      * A shared reference to Settings.Global.getInt taking three arguments.
      */

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import android.provider.Settings;
 
-public final class GlobalUriFactory extends FunctionReference implements Function1 {
+public final class GlobalUriFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared arity-1 reference to Settings.Global.getUriFor. invoke casts its argument to String,
      * so a non-String argument throws ClassCastException.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class GridItemFunction extends LambdaBase implements UnaryFunction {
+public final class GridItemFunction extends Lambda implements Function1 {
 	public final Serializable data;
 	public final int index;
 	public final byte kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class IntMinFunction2 extends FunctionReference implements Function2 {
+public final class IntMinFunction2 extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared instance. The constructor arguments only describe the referenced function and
      * play no part in invoke.

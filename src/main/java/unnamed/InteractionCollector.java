@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public final class InteractionCollector implements FlowCollector {
     @Override // unnamed.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InteractionAwareController controller = this.owner;
         switch (b) {
             case 0:

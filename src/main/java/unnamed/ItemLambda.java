@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class ItemLambda extends LambdaBase implements Function2 {
+public final class ItemLambda extends Lambda implements Function2 {
     public final DisplayItem $item;
     public final String $contentDescription;
     public final GlanceModifier $modifier;

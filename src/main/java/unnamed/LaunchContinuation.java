@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import android.content.Intent;
  */
 public final class LaunchContinuation extends ContinuationImpl {
     public Intent intent;
-    public Callback2 callback;
+    public Function2 callback;
     public EventHandler launcher;
     public Object result;
     public int label;

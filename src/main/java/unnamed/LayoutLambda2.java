@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-public final class LayoutLambda2 extends LambdaBase implements ComposableFunction3 {
+public final class LayoutLambda2 extends Lambda implements ComposableFunction3 {
    public final Function1 predicate;
    public final Sheet sheet;
 

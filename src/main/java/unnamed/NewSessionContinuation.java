@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NewSessionContinuation extends ContinuationImpl
@@ -8,7 +9,7 @@ public final class NewSessionContinuation extends ContinuationImpl
 	
 	public long offset;
 	public int label;
-	public UnaryFunction collector;
+	public Function1 collector;
 	public Object result;
 	
 	public NewSessionContinuation(final CustomTabSessionProvider owner,final ContinuationImpl completion) {

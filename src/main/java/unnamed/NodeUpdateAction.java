@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Pair;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * One class for 30 two-argument actions selected by opCode. OP_0 to OP_29 cover every opCode, and
  * each passes arity 2.
  */
-public final class NodeUpdateAction extends LambdaBase implements Function2 {
+public final class NodeUpdateAction extends Lambda implements Function2 {
     public static final NodeUpdateAction OP_0 = new NodeUpdateAction(2, (byte) 0);
     public static final NodeUpdateAction OP_1 = new NodeUpdateAction(2, (byte) 1);
     public static final NodeUpdateAction OP_2 = new NodeUpdateAction(2, (byte) 2);

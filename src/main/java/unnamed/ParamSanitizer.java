@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Pattern;
@@ -8,7 +9,7 @@ import java.util.regex.Pattern;
  * Turns a URL string into one where the values of chosen query parameters are emptied. kind
  * selects the receiver type and the key list.
  */
-public final class ParamSanitizer extends FunctionReference
+public final class ParamSanitizer extends FunctionReferenceImpl
     implements Function1
 {
     public final byte kind;

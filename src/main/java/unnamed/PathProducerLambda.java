@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PathProducerLambda extends LambdaBase implements ValueProducer {
+public final class PathProducerLambda extends Lambda implements ValueProducer {
     public final byte kind;
     public final OkioFileStorage storage;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Places each non-null item at the position that the mapper's layoutNode computes from the item's
  * packed pair and the fixed offset.
  */
-public final class RemapFunction extends LambdaBase implements Function1 {
+public final class RemapFunction extends Lambda implements Function1 {
     public final uu6[] $items;
     public final RowMeasurePolicy2 $mapper;
     public final int $offsetX;

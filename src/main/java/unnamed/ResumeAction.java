@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 dispatches the owner's frame to its target. Any other value detaches the owner's
  * parent, if one is set. Both paths return UnitValue.
  */
-public final class ResumeAction extends LambdaBase implements Function0 {
+public final class ResumeAction extends Lambda implements Function0 {
     public final byte variant;
     public final ResumeEffectScope owner;
 

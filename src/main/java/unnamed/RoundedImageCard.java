@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -115,7 +116,7 @@ public abstract class RoundedImageCard {
                 rememberedEffect = new LogRequestCoroutine(data, label, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffects.LaunchedEffect(data, label, (Callback2) rememberedEffect, composer);
+            ComposeEffects.LaunchedEffect(data, label, (Function2) rememberedEffect, composer);
             ComposeModifierShape shapeRoundedCorner = CornerShapes.roundedCorner(cornerRadius);
             // The overlay radius comes from a fixed dimension and does not follow cornerRadius.
             ComposeModifierShape overlayShape = CornerShapes.roundedCorner(PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_image_rounded_corner_radius, composer, 0));

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Mode 0 consumes a scroll delta against the request's bounds. Any other mode enqueues the empty
  * sentinel inside an entered container scope.
  */
-public final class ScrollAnimationFunction implements UnaryFunction {
+public final class ScrollAnimationFunction implements Function1 {
     public final byte direction;
     public final ToggleRequest scrollState;
 
@@ -81,7 +82,7 @@ public final class ScrollAnimationFunction implements UnaryFunction {
             default:
                 ChunkBuilder chunkBuilder = (ChunkBuilder) obj;
                 AppComponent2 current = AppContainer.current();
-                UnaryFunction observer = null;
+                Function1 observer = null;
                 if (current != null) {
                     observer = current.readObserver();
                 }

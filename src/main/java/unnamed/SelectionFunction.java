@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SelectionFunction extends v8 implements ComposableFunction3 {
+public final class SelectionFunction extends FunctionReferenceImpl implements ComposableFunction3 {
    public SelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +10,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SessionWorkerAction extends LambdaBase implements UnaryFunction {
+public final class SessionWorkerAction extends Lambda implements Function1 {
     public final DeadlineScope clock;
     public final au9 deadline;
     public final CacheEntry session;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
@@ -12,7 +13,7 @@ import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
  * mode casts its argument to one specific type, so passing the wrong type throws
  * ClassCastException.
  */
-public final class SettingProjector implements UnaryFunction {
+public final class SettingProjector implements Function1 {
     // Selects which projection invoke() applies to its argument.
     public final byte mode;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-public final class SpeedSampler extends SuspendBlock implements Callback2 {
+public final class SpeedSampler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final FloatHolder target;
    public final float damping;

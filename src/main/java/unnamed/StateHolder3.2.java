@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder3 extends NodeBase implements StateSetter {
-    public UnaryFunction callback;
+    public Function1 callback;
     public UiState currentState;
 
     @Override

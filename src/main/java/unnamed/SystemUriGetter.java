@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import android.provider.Settings;
 
-public final class SystemUriGetter extends FunctionReference implements Function1 {
+public final class SystemUriGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Exposes Settings.System.getUriFor as a one-argument function taking a setting name.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 maps phases to the offset spec, and every other type maps them to the color spec.
  */
-public final class TransitionStateMapper extends LambdaBase implements Function1 {
+public final class TransitionStateMapper extends Lambda implements Function1 {
 
     public final byte type;
     public final AnimatedSlideModifier owner;

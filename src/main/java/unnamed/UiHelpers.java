@@ -338,7 +338,7 @@ public final class UiHelpers {
                 L11 = new ThumbVisibilityEffect(controller, visible, dragState, state, offsetState, null);
                 composer.updateRememberedValue(L11);
             }
-            RuntimeHelpers.launchedEffectThreeKeys(controller, visibleValue, viewportHeight, (Callback2) L11, composer);
+            RuntimeHelpers.launchedEffectThreeKeys(controller, visibleValue, viewportHeight, (Function2) L11, composer);
             composer.startReplaceGroup(1641967654);
             composer.endReplaceGroup();
             LayoutDir direction = (LayoutDir) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
@@ -505,7 +505,7 @@ public final class UiHelpers {
             }
             // Keyed on the drag flag, so this effect restarts both when a drag starts and when it
             // ends.
-            RuntimeHelpers.launchedEffectTwoKeys(controller, dragging, (Callback2) L21, composer);
+            RuntimeHelpers.launchedEffectTwoKeys(controller, dragging, (Function2) L21, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 
-public final class ViewActionFunction extends LambdaBase implements Function1 {
+public final class ViewActionFunction extends Lambda implements Function1 {
     public final byte kind;
     public final ComposeViewHost view;
 

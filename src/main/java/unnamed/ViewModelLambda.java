@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.sec.android.daemonapp.feature.location.LocationsActivity;
@@ -7,7 +8,7 @@ import com.sec.android.daemonapp.feature.location.LocationsActivity;
 /**
  * One lambda class serving several view-model accessors of the activity, chosen by kind.
  */
-public final class ViewModelLambda extends LambdaBase implements Function0 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final byte kind;
     public final LocationsActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * kind. The owner is read from lazy on every invoke and cast to ViewModelStoreOwner, so a value of
  * another type fails with ClassCastException.
  */
-public final class ViewModelStateSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStateSupplier extends Lambda implements Function0 {
     public final byte kind;
     public final Lazy lazy;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -21,7 +22,7 @@ import java.util.List;
  * kind 0 works on WjpWeather with the Wjp parts; any other kind uses WkrWeather with the Wkr
  * parts. The four part fields are set by apply5 on a new instance before it runs.
  */
-public final class WeatherDataSuspendLambda extends SuspendBlock implements QuintFunction {
+public final class WeatherDataSuspendLambda extends SuspendLambda implements QuintFunction {
 
    public final UnitGroup unitGroup;
    public final Object weather;

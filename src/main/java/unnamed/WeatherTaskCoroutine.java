@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * One class carries thirty small suspend bodies, and variant picks which one runs. Every body
  * checks the resumed result first and then only logs or returns a value; none of them suspends.
  */
-public final class WeatherTaskCoroutine extends SuspendBlock implements Function2 {
+public final class WeatherTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
 
     /**

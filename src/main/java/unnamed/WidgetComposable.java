@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ import androidx.compose.ui.Modifier;
  * One lambda class for two composables. kind picks the body, and the five Object fields are cast
  * to different types for each kind.
  */
-public final class WidgetComposable extends LambdaBase implements Callback2 {
+public final class WidgetComposable extends Lambda implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -139,7 +141,7 @@ public final class WidgetComposable extends LambdaBase implements Callback2 {
                             modifier,
                             colors,
                             target,
-                            (Callback2) cachedOnDismiss,
+                            (Function2) cachedOnDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-143346359, true, new SheetItemContent((SnapshotStateList) quinary, secondary, node, renderer), composer, 0),
                             composer,
                             12582912

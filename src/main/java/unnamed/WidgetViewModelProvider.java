@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
@@ -8,7 +9,7 @@ import com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment;
  * Supplies values scoped to the activity on demand. requireActivity throws IllegalStateException
  * if the fragment is not attached when this is invoked.
  */
-public final class WidgetViewModelProvider extends LambdaBase implements Function0 {
+public final class WidgetViewModelProvider extends Lambda implements Function0 {
     public final byte tag;
     public final WidgetEditorFragment fragment;
 
