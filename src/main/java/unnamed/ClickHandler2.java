@@ -35,7 +35,7 @@ public final class ClickHandler2 implements bx3 {
                // The marker must be present in owner.j.c, because the lookup result is used
                // without a null check.
                ClusterPoint clusterPoint = (ClusterPoint)((HashMap)owner.j.c).get(marker);
-               RemoteServiceConnector connector = listener.a;
+               RemoteServiceConnector connector = listener.value;
                String tag = RemoteServiceConnector.TAG;
                String message = InsightUtils.concat("onMarkerClicked : ", clusterPoint.c);
                JsonTreeLogger logger = WeatherHelper2.logger;
@@ -57,7 +57,7 @@ public final class ClickHandler2 implements bx3 {
             if (listener != null) {
                // The marker must be present in owner.m.c for the same reason.
                ClusterMarker clusterMarker = (ClusterMarker)((HashMap)owner.m.c).get(marker);
-               RemoteServiceConnector connector = listener.a;
+               RemoteServiceConnector connector = listener.value;
                String tag = RemoteServiceConnector.TAG;
                LatLng position = clusterMarker.getPosition();
                zz map = connector.b;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class ScopeHolder3 {
-    public static final ErrorHandlerElement defaultScope = new ErrorHandlerElement(ErrorHandlers.DEFAULT, (byte) 0);
+    public static final ErrorHandlerElement defaultScope = new ErrorHandlerElement(CoroutineExceptionHandler.Key, (byte) 0);
     public final AppUtils scope;
     public final MetricsProvider repository;
 
