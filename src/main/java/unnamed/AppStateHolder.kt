@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class AppStateHolder : LayoutCallback,
     BodyConverter,
-    DocumentCallback,
+    DocumentCallback<Any?>,
     MarkerCallback,
     MapClickCallback,
     EventListener3,

@@ -7,7 +7,7 @@ class AutoSetWidgetLocation(
     val widgetRepository: WidgetInfoRepository,
     val weatherUpdater: WidgetUpdater2,
     val widgetSettings: WidgetUtil,
-) : DocumentCallback {
+) : DocumentCallback<Boolean> {
     /**
      * Returns true once any matching widget was checked, even if no widget's location was changed.
      */

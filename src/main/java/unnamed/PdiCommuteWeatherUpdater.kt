@@ -15,7 +15,7 @@ class PdiCommuteWeatherUpdater(
     val weatherCache: ConditionIconUpdater,
     val retryPolicy: LocationRetryPolicy,
     val pdiRepository: PdiRepository
-) : DocumentCallback {
+) : DocumentCallback<PdiCommuteWeather?> {
 
     /**
      * Holds one update at a time, so a slower run cannot save over a newer result.

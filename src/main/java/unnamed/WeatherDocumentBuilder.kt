@@ -25,7 +25,7 @@ class WeatherDocumentBuilder(
     private val weatherProvider: WeatherRepository2,
     private val uriFactory: UriFactory,
     private val lifeStyleSource: WidgetHelper3
-) : DocumentCallback {
+) : DocumentCallback<ContextualInsightDataDocument> {
     /**
      * This never returns null. Without current weather it still returns a document with
      * placeholder content and a one-hour TTL.
