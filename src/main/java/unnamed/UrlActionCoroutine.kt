@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
+import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsSideEffect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -24,7 +25,7 @@ class UrlActionCoroutine(
                 // The url is matched against item keys; if no item matches, nothing is started.
                 val location = current.listState.items.firstOrNull { it.key == url }?.uri
                 if (location != null) {
-                    scope.invokeWithValue(StartWebPage(location))
+                    scope.invokeWithValue(LocationsSideEffect.StartWebPage(location))
                 }
             }
 
