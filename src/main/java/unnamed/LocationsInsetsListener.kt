@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout
@@ -12,15 +15,14 @@ import com.sec.android.daemonapp.feature.location.LocationsActivity
 
 class LocationsInsetsListener(
     private val activity: LocationsActivity
-) : InsetsCallback, FragmentResultCallback {
+) : OnApplyWindowInsetsListener, FragmentResultCallback {
 
-    override fun onApplyWindowInsets(view: View, insets: LayoutRequest): LayoutRequest {
-        val impl = insets.impl
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The union of the two inset types sets only the side margins; top and bottom go to the
         // children as padding.
-        val combined = Insets2.union(
-            impl.getInsets(519),
-            impl.getInsets(128)
+        val combined = Insets.max(
+            insets.getInsets(519),
+            insets.getInsets(128)
         )
         val top = combined.top
         val bottomInset = combined.bottom
