@@ -1,8 +1,10 @@
 package unnamed
 
+import org.orbitmvi.orbit.syntax.Syntax
+
 internal class AutocompleteErrorCoroutine(
     private val requestId: kotlin.String,
-    private val viewState: CoroutineScope2<*, *>,
+    private val viewState: Syntax<*, *>,
     private val locationItem: LocationItemBinding,
 ) : suspend (ResultCollector, Throwable) -> Unit {
 

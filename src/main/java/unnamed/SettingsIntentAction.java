@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.collections.EmptyList;
 
@@ -80,7 +81,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
             case 0: return ((SettingsIntentAction) this.create((Map) value, (Continuation) completion)).invokeSuspend(unit);
             case 1: return ((SettingsIntentAction) this.create((SettingEntity) value, (Continuation) completion)).invokeSuspend(unit);
             case 2: {
-                ((SettingsIntentAction) this.create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((Syntax) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
@@ -177,7 +178,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     return !(settingEntity == null);
                 }
                 case 2: {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2)(this.data);
+                    Syntax coroutineScope = (Syntax)(this.data);
                     ResultKt.throwOnFailure(obj);
                     String v1 = "SettingsIntent";
                     Decision decision = Decision.visible;
