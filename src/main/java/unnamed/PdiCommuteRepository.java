@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,15 +28,15 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     public static final Preferences.Key hiddenGoToWorkKey = new Preferences.Key("pdiHiddenGoToWorkKey");
     public static final Preferences.Key hiddenGetOffWorkKey = new Preferences.Key("pdiHiddenGetOffWorkKey");
     public final Context context;
-    public final ContinuationDispatcher store;
+    public final CoroutineDispatcher store;
     public final Lazy lazyData;
 
-    public PdiCommuteRepository(ContinuationDispatcher continuationDispatcher, Context context) {
+    public PdiCommuteRepository(CoroutineDispatcher continuationDispatcher, Context context) {
         this.context = context;
         this.store = continuationDispatcher;
         // SYNCHRONIZED means the data holder is built only once, on the first getDataHolder call,
         // even when threads race.
-        this.lazyData = UiHelpers3.createByMode(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchTask4(this, (byte) 9));
+        this.lazyData = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchTask4(this, (byte) 9));
     }
 
     /**
@@ -78,12 +85,12 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
     @Override
     public final Flow observeWeather() {
         // Collection runs on the store dispatcher rather than the caller's.
-        return FlowBuilders.flowOnDispatcher(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
+        return FlowKt.flowOn(new DispatchingCollector(getDataHolder().getData(), this, (byte) 1), this.store);
     }
 
     @Override
     public final Flow observeWeatherByKey(String str) {
-        return FlowBuilders.flowOnDispatcher(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
+        return FlowKt.flowOn(new DelegatingFlowCollector(getDataHolder().getData(), str, (byte) 4), this.store);
     }
 
     /**
@@ -96,9 +103,9 @@ public final class PdiCommuteRepository implements PdiCommuteDataSource {
             try {
                 obj = (PdiCommuteWeather) PdiCommuteWeather.companion.getJsonAdapter().fromJson(str);
             } catch (Throwable error) {
-                obj = new FailureResult2(error);
+                obj = ResultKt.createFailure(error);
             }
-            PdiCommuteWeather weather = (PdiCommuteWeather) (obj instanceof FailureResult2 ? null : obj);
+            PdiCommuteWeather weather = (PdiCommuteWeather) (obj instanceof Result.Failure ? null : obj);
             return weather;
         }
         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import org.orbitmvi.orbit.syntax.Syntax;
+
 import kotlin.collections.EmptyList;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -78,7 +81,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
             case 0: return ((SettingsIntentAction) this.create((Map) value, (Continuation) completion)).invokeSuspend(unit);
             case 1: return ((SettingsIntentAction) this.create((SettingEntity) value, (Continuation) completion)).invokeSuspend(unit);
             case 2: {
-                ((SettingsIntentAction) this.create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SettingsIntentAction) this.create((Syntax) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
@@ -175,7 +178,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     return !(settingEntity == null);
                 }
                 case 2: {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2)(this.data);
+                    Syntax coroutineScope = (Syntax)(this.data);
                     ResultKt.throwOnFailure(obj);
                     String v1 = "SettingsIntent";
                     Decision decision = Decision.visible;
@@ -293,7 +296,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     // The map is sized from the source map so it need not grow, and LinkedHashMap
                     // keeps the source's iteration order. An empty links map still stores an empty
                     // map under the key.
-                    LinkedHashMap links = new LinkedHashMap(MapUtils.capacityFor(linksMap.size()));
+                    LinkedHashMap links = new LinkedHashMap(MapsKt.mapCapacity(linksMap.size()));
                     for(Object object : linksMap.entrySet()) {
                         // Each link gets the extra parameter from buildUriWithParam and then
                         // passes through sanitize; keys stay as they are. A value that is not a
@@ -311,7 +314,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     String key = forecastAndLocation.locationPoint.id.key;
                     ConcurrentHashMap cache = ForecastCache.cache;
                     Map linksMap = forecastAndLocation.linksMap;
-                    LinkedHashMap links = new LinkedHashMap(MapUtils.capacityFor(linksMap.size()));
+                    LinkedHashMap links = new LinkedHashMap(MapsKt.mapCapacity(linksMap.size()));
                     for(Object object : linksMap.entrySet()) {
                         String link = WeatherHelper2.buildUriWithParam(((String)(((Map.Entry)object).getValue()))).build().toString();
                         links.put(((Map.Entry)object).getKey(), LocaleUtils.sanitize(link));

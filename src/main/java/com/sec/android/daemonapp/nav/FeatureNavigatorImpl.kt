@@ -19,7 +19,7 @@ import com.samsung.android.weather.appui.util.contactUsIntent
 import com.samsung.android.weather.appui.util.customizationServiceIntent
 import com.samsung.android.weather.appui.util.notificationSettingIntent
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.interworking.store.AppStoreManager
@@ -146,7 +146,7 @@ class FeatureNavigatorImpl @Inject constructor(
      */
     override fun navToContactUs(activity: Activity, requestCode: Int) {
         Intent()
-            .contactUsIntent(packageName = getWeatherPackageName(activity))
+            .contactUsIntent(packageName = activity.weatherPackageName)
             .also {
                 val options = AppUtils.getPopOverActivityOption(systemService.activityService)
                 SafetyIntent.startActivityForResult(activity, addReduceAnimation(it), requestCode, options)
@@ -155,19 +155,19 @@ class FeatureNavigatorImpl @Inject constructor(
 
     override fun navToContactUs(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .contactUsIntent(packageName = getWeatherPackageName(context))
+            .contactUsIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
     override fun navToNotificationSetting(activity: Activity) {
         Intent()
-            .notificationSettingIntent(packageName = getWeatherPackageName(activity))
+            .notificationSettingIntent(packageName = activity.weatherPackageName)
             .also { launchActivity(it, activity) }
     }
 
     override fun navToNotificationSetting(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .notificationSettingIntent(packageName = getWeatherPackageName(context))
+            .notificationSettingIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
@@ -205,25 +205,25 @@ class FeatureNavigatorImpl @Inject constructor(
 
     override fun navToCustomizeService(activity: Activity) {
         Intent()
-            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.oneUiVersion)
+            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.getOneUiVersion())
             .also { launchActivity(it, activity) }
     }
 
     override fun navToCustomizeService(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.oneUiVersion)
+            .customizationServiceIntent(context, oneUiVersion = systemService.deviceService.getOneUiVersion())
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
     override fun navToAppInfoPage(activity: Activity) {
         Intent()
-            .applicationInfoIntent(packageName = getWeatherPackageName(context))
+            .applicationInfoIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, activity) }
     }
 
     override fun navToAppInfoPage(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent()
-            .applicationInfoIntent(packageName = getWeatherPackageName(context))
+            .applicationInfoIntent(packageName = context.weatherPackageName)
             .also { launchActivity(it, resultLauncher = resultLauncher) }
     }
 
@@ -316,7 +316,7 @@ class FeatureNavigatorImpl @Inject constructor(
     }
 
     override fun navToAppStore(activity: Activity) {
-        appStoreManager.goToStore(activity, getWeatherPackageName(activity))
+        appStoreManager.goToStore(activity, activity.weatherPackageName)
     }
 
     override fun navToUseCurrentLocation(activity: Activity) {
@@ -396,7 +396,7 @@ class FeatureNavigatorImpl @Inject constructor(
      * unchanged. addFlags changes the given intent itself and returns it.
      */
     private fun addReduceAnimation(intent: Intent): Intent {
-        return if (1 == systemService.deviceService.reduceAnimation) {
+        return if (1 == systemService.deviceService.getReduceAnimation()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         } else intent
     }

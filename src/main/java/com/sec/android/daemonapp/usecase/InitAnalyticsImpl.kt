@@ -26,7 +26,7 @@ class InitAnalyticsImpl @Inject constructor(
         if (policyManager.isNetworkRestricted()) return
 
         // The OneUI version goes to analytics as its string form.
-        analytics.init(systemService.deviceService.oneUiVersion.toString())
+        analytics.init(systemService.deviceService.getOneUiVersion().toString())
         statusAnalytics.init()
         statusTracking.setAllStatus()
 

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.TransportingRefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -46,7 +46,7 @@ class TransportingRefreshSchedulerImpl @Inject constructor(val application: Appl
         SLog.d("TransportingRefreshScheduler] cancel schedule")
 
         val intent = Intent("com.samsung.android.weather.intent.action.TRANSPORT")
-            .setPackage(application.getWeatherPackageName())
+            .setPackage(application.weatherPackageName)
         val pendingIntent = getPendingIntent(intent)
 
         (application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pendingIntent)
@@ -58,7 +58,7 @@ class TransportingRefreshSchedulerImpl @Inject constructor(val application: Appl
         SLog.d("TransportingRefreshScheduler] reschedule expire date : ${dateFormat.format(Date(triggerAtMillis))}")
 
         val intent = Intent("com.samsung.android.weather.intent.action.TRANSPORT")
-            .setPackage(application.getWeatherPackageName())
+            .setPackage(application.weatherPackageName)
             .putExtra("from", from)
             .putExtra("reason", reason)
         val pendingIntent = getPendingIntent(intent)

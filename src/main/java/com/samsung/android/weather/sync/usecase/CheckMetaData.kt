@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
 import android.content.pm.PackageManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
@@ -23,10 +23,10 @@ class CheckMetaData @Inject constructor(
     private fun checkOneUiVersion(): Boolean {
         // Any exception yields false, such as a missing package or a null metaData bundle.
         return runCatching {
-            val deviceOneUiVersion = systemService.deviceService.oneUiVersion
+            val deviceOneUiVersion = systemService.deviceService.getOneUiVersion()
             val metaData = application.packageManager
                 .getApplicationInfo(
-                    application.getWeatherPackageName(),
+                    application.weatherPackageName,
                     (PackageManager.GET_META_DATA)
                 )
                 .metaData

@@ -24,7 +24,7 @@ class DynamicDetailNetworkConfigProviderImpl @Inject constructor(
         return DynamicDetailNetworkConfig(
             getBaseUrl(),
             systemService.deviceService.countryCode,
-            systemService.deviceService.oneUiVersion.toString(),
+            systemService.deviceService.getOneUiVersion().toString(),
             runBlocking { secureRepo.getWeatherServerApiKey() },
             devOptsRepo.isAvailable() && devOptsRepo.isABTestEnable(),
             devOptsRepo.getVariantKey(),

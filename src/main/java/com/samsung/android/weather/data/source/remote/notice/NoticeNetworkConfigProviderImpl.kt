@@ -37,7 +37,7 @@ internal class NoticeNetworkConfigProviderImpl @Inject constructor(
         baseUrl,
         systemService.deviceService.countryCode,
         systemService.localeService.language,
-        systemService.deviceService.oneUiVersion.toString(),
+        systemService.deviceService.getOneUiVersion().toString(),
         runBlocking {
             secureKeyProvider.getWeatherServerApiKey()
         }
