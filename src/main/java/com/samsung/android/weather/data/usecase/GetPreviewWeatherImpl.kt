@@ -39,7 +39,7 @@ class GetPreviewWeatherImpl(
             // Units and the active CP type are read again for each emitted weather, so both
             // conversions below use the settings current at that moment.
             val storageUnits =
-                GetStorageUnits(units.unitType.value, settingsRepo.getActiveCpType())
+                GetStorageUnits(units.unitType.code.toInt(), settingsRepo.getActiveCpType())
             convertToWeather(
                 convertToWeatherEntity(weather, units, storageUnits),
                 units,

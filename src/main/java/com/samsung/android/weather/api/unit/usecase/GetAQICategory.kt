@@ -48,7 +48,7 @@ object GetAQICategory {
         } else {
             // The mapping is taken from the locale's country, not from deviceCountryCode or
             // locationCountryCode.
-            countryToAQICategory(locale.country)
+            locale.country.countryToAQICategory()
         }
     }
 

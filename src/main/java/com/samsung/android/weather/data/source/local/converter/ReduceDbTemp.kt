@@ -15,7 +15,7 @@ class ReduceDbTemp(
      */
     suspend operator fun invoke(dbEntity: WeatherEntity): WeatherEntity = dbEntity.apply {
         val weatherUnits = settingsRepo.getUnits()
-        val storageUnits = GetStorageUnits(weatherUnits.unitType.value, settingsRepo.getActiveCpType())
+        val storageUnits = GetStorageUnits(weatherUnits.unitType.code.toInt(), settingsRepo.getActiveCpType())
         tempToDb(dbEntity, weatherUnits, storageUnits)
     }
 }

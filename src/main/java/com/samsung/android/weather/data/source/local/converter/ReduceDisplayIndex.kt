@@ -31,7 +31,7 @@ class ReduceDisplayIndex(
         val displayUnit = settingsRepo.getUnits()
         // Storage units depend on both the display unit type and the active CP type, so both
         // settings are read on every call.
-        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.value, settingsRepo.getActiveCpType())
+        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.code.toInt(), settingsRepo.getActiveCpType())
         reduceIndex(
             weather = weather,
             displayUnit = displayUnit,

@@ -16,7 +16,7 @@ class ReduceDisplayTemp(
      */
     suspend operator fun invoke(weather: Weather): Weather {
         val displayUnit = settingsRepo.getUnits()
-        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.value, settingsRepo.getActiveCpType())
+        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.code.toInt(), settingsRepo.getActiveCpType())
 
         dbToTemp.invoke(weather, displayUnit, storageUnit)
         return weather

@@ -522,7 +522,7 @@ internal class SettingsLocalDataSourceImpl(
 
     override suspend fun getStorageUnit(
     ): WeatherUnits {
-        val unitType = getUnits().unitType.value
+        val unitType = getUnits().unitType.code.toInt()
         val cp = getActiveCpType()
         return GetStorageUnits(unitType, cp)
     }

@@ -20,7 +20,7 @@ internal class ConvertNowcast {
             nearestDist = networkApiNowcast.nearestDist.run {
                 NearestDist(value = value, unit = unit, unitType = unitType)
             },
-            series = networkApiNowcast.dataSeries,
+            dataSeries = networkApiNowcast.dataSeries,
             type = networkApiNowcast.type,
             date = networkApiNowcast.date,
             epochDate = networkApiNowcast.epochDate,

@@ -16,7 +16,7 @@ internal class ConvertRadar(
             type = 1,
             title = radar.title,
             image = radar.image,
-            webLink = radar.webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
-            expireTime = radar.expireTime.toEpochMilli()
+            url = radar.webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+            expiredTime = radar.expireTime.toEpochMilli()
         )
 }

@@ -18,9 +18,9 @@ internal class ConvertVideo(
                 type = 2,
                 title = title,
                 image = image,
-                webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
-                homeLink = home.takeUnless { policyManager.restrictWebLink() } ?: "",
-                expireTime = expireTime.toEpochMilli(),
+                url = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+                home = home.takeUnless { policyManager.restrictWebLink() } ?: "",
+                expiredTime = expireTime.toEpochMilli(),
                 order = order
             )
         }

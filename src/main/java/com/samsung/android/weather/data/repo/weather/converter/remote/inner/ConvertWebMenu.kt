@@ -9,13 +9,13 @@ internal class ConvertWebMenu(
     internal operator fun invoke(
         networkApiWebMenu: com.samsung.android.weather.networkapi.api.model.weather.content.WebMenu
     ): WebMenu {
-        // A null webLink becomes "", so link is never null. When policy restricts web links, link
+        // A null webLink becomes "", so url is never null. When policy restricts web links, url
         // is always "" even if a URL was sent.
         return with(networkApiWebMenu) {
             WebMenu(
                 title = title,
                 image = image,
-                link = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                url = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
             )
         }
     }
