@@ -9,7 +9,7 @@ class GetServerTypeImpl(
 ) : GetServerType {
     override fun invoke(): ServerType {
         // When dev options are unavailable, the result is always PRD.
-        return if (devOpts.isAvailable()) devOpts.serverType.toServerType()
+        return if (devOpts.isAvailable()) devOpts.getServerType().toServerType()
         else 0.toServerType()
     }
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.widget.WidgetComponent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 
 /**
  * Splits a WidgetInfo into one info row plus one component row per component. An empty weatherKey

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.persistence.database.models
 
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
+
 /**
  * Both parameters have defaults, so WidgetEntity() builds an empty instance.
  */

@@ -21,7 +21,7 @@ import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 import com.samsung.android.weather.persistence.database.models.forecast.AlertEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.DailyEntity

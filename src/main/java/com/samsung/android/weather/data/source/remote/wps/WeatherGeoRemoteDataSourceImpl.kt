@@ -35,7 +35,7 @@ class WeatherGeoRemoteDataSourceImpl(
     }
 
     override fun getSourceType(): LocationSource.Type? {
-        return locationService.sourceType
+        return locationService.getSourceType()
     }
 
     /**
