@@ -11,7 +11,7 @@ import com.samsung.android.weather.persistence.database.models.weather.SettingEn
  * any non-null result back into the cache. Updaters write to both. getSettings, getUnits, insert,
  * delete and the observe flows pass straight through to persistenceDao.
  */
-internal abstract class AbsSettingsDao(
+abstract class AbsSettingsDao(
     val persistenceDao: SettingsDao,
 ) : SettingsDao {
 

@@ -211,22 +211,22 @@ abstract class DataSourceModule {
 
     @Singleton
     @Binds
-    abstract fun provideProfileNetworkConfigProvider(dataSource: ProfileNetworkConfigProviderImpl): ProfileNetworkConfigProvider
+    internal abstract fun provideProfileNetworkConfigProvider(dataSource: ProfileNetworkConfigProviderImpl): ProfileNetworkConfigProvider
 
     @Singleton
     @Binds
-    abstract fun provideNoticeNetworkConfigProvider(dataSource: NoticeNetworkConfigProviderImpl): NoticeNetworkConfigProvider
+    internal abstract fun provideNoticeNetworkConfigProvider(dataSource: NoticeNetworkConfigProviderImpl): NoticeNetworkConfigProvider
 
     /**
      * This binds the DNS config provider despite the method name. Only the types matter to Dagger.
      */
     @Singleton
     @Binds
-    abstract fun provideGIDNetworkConfigProvider(dataSource: DNSNetworkConfigProviderImpl): DNSNetworkConfigProvider
+    internal abstract fun provideGIDNetworkConfigProvider(dataSource: DNSNetworkConfigProviderImpl): DNSNetworkConfigProvider
 
     @Singleton
     @Binds
-    abstract fun bindSRCConfigConfigurator(configurator: SRCConfigConfiguratorImpl): SRCConfigConfigurator
+    internal abstract fun bindSRCConfigConfigurator(configurator: SRCConfigConfiguratorImpl): SRCConfigConfigurator
 
     @Singleton
     @Binds
@@ -242,7 +242,7 @@ abstract class DataSourceModule {
 
     @Singleton
     @Binds
-    abstract fun provideSecureLinkProvider(provider: SecureLinkProviderImpl): SecureLinkProvider
+    internal abstract fun provideSecureLinkProvider(provider: SecureLinkProviderImpl): SecureLinkProvider
 
     @Singleton
     @Binds

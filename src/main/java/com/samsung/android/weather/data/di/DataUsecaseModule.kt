@@ -72,17 +72,17 @@ import kotlin.time.measureTimedValue
 @InstallIn(SingletonComponent::class)
 abstract class DataUsecaseModule {
     @Binds
-    abstract fun bindInitNetworkApi(
+    internal abstract fun bindInitNetworkApi(
         usecase: InitNetworkApiImpl
     ): InitNetworkApi
 
     @Binds
-    abstract fun bindReplaceWeatherDirectly(
+    internal abstract fun bindReplaceWeatherDirectly(
         usecase: ReplaceWatchWeatherDirectlyImpl
     ): ReplaceWatchWeatherDirectly
 
     @Binds
-    abstract fun bindUpdateTempScale(
+    internal abstract fun bindUpdateTempScale(
         usecase: UpdateUnitsImpl
     ): UpdateUnits
 
@@ -92,7 +92,7 @@ abstract class DataUsecaseModule {
     ): GetServerType
 
     @Binds
-    abstract fun bindCheckNetwork(
+    internal abstract fun bindCheckNetwork(
         usecase: CheckMobileNetwork
     ): CheckNetwork
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchRepresentImpl(
+class FetchRepresentImpl(
     private val weatherRepo: WeatherRepo,
     private val profileRepo: ProfileRepo,
     private val fetchRepresentGeoPosition: FetchRepresentGeoPosition,

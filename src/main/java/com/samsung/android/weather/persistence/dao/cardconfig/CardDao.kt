@@ -8,7 +8,7 @@ import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface CardDao {
+interface CardDao {
     /**
      * Cards grouped by weather key, lowest priority first within each key; re-emits on every
      * change to the cards table.

@@ -8,7 +8,7 @@ import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface CodeMapDao {
+interface CodeMapDao {
     @Query("SELECT * FROM code_maps")
     fun observeAllCodeMaps(): Flow<List<CodeMapEntity>>
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-internal class CorpAppPrefDao(application: Application) {
+class CorpAppPrefDao(application: Application) {
 
     companion object {
         private const val PREF_NAME = "CorpAppList"

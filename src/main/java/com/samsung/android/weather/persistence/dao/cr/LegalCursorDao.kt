@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.dao.cr
 
 import android.database.Cursor
 
-internal interface LegalCursorDao {
+interface LegalCursorDao {
 
     /**
      * The caller owns the returned cursor and must close it.

@@ -5,7 +5,7 @@ import android.database.Cursor
 /**
  * Every returned cursor is owned and closed by the caller.
  */
-internal interface ProfileCursorDao {
+interface ProfileCursorDao {
 
     fun getOnBoarding(): Cursor
 

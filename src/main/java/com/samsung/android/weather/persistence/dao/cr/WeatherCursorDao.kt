@@ -9,7 +9,7 @@ import android.database.Cursor
 /**
  * Cursors returned here belong to the caller, who must close them.
  */
-internal interface WeatherCursorDao {
+interface WeatherCursorDao {
     /**
      * Applies operations in list order; the result array has one slot per operation, at the same
      * index.

@@ -6,7 +6,7 @@ import androidx.room.Upsert
 import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity
 
 @Dao
-internal interface NoticeMetadataDao {
+interface NoticeMetadataDao {
     /**
      * Reads only the first row, and is null while the table is empty.
      */

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * Dispatchers.IO before touching the database. The few that don't run on whatever dispatcher the
  * caller is using.
  */
-internal class SettingsDbDao(
+class SettingsDbDao(
     private val database: WeatherDatabase
 ) : SettingsDao {
     /**

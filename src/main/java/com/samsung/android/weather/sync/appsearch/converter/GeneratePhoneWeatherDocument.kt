@@ -3,7 +3,7 @@ package com.samsung.android.weather.sync.appsearch.converter
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
 
-internal class GeneratePhoneWeatherDocument(
+class GeneratePhoneWeatherDocument(
     private val getWeather: GetWeather
 ) : GenerateWeatherDocument {
     /**

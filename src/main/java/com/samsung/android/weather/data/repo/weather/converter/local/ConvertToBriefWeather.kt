@@ -6,7 +6,7 @@ import com.samsung.android.weather.persistence.database.models.WeatherEntity
 /**
  * Builds a brief weather from a stored entity with temperatures in display units.
  */
-internal class ConvertToBriefWeather(
+class ConvertToBriefWeather(
         private val convertToDisplayTemp: ConvertToDisplayTemp
 ) {
     /**

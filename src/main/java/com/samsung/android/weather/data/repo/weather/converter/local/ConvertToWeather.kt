@@ -4,7 +4,7 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 
-internal class ConvertToWeather(
+class ConvertToWeather(
     private val convertToDisplayTemp: ConvertToDisplayTemp,
     private val convertToDisplayIndex: ConvertToDisplayIndex
 ) {

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
 
-internal class ConvertToWeatherEntity(
+class ConvertToWeatherEntity(
     private val convertToStorageTemp: ConvertToStorageTemp,
     private val convertToStorageIndex: ConvertToStorageIndex
 ) {

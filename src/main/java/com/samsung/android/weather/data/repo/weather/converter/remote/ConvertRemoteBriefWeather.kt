@@ -16,7 +16,7 @@ import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
  * Maps a network BriefContainer to a BriefWeather, converting temperatures into
  * weatherUnits.tempUnit.
  */
-internal class ConvertRemoteBriefWeather(
+class ConvertRemoteBriefWeather(
     private val policyManager: WeatherPolicyManager
 ) {
 

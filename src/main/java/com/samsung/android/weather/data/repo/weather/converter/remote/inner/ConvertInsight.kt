@@ -8,7 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightC
  * Maps a network insight into the domain InsightContent, replacing every missing optional value
  * with 0, false or "" so the domain entity never receives null for those fields.
  */
-internal class ConvertInsight(
+class ConvertInsight(
     private val policyManager: WeatherPolicyManager
 ) {
     operator fun invoke(networkInsight: InsightContent): com.samsung.android.weather.domain.entity.content.InsightContent {

@@ -8,7 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.nowcast.Nowcast
  * Copies nowcast fields one-to-one with no defaults. Nullability therefore follows the network
  * model, and the series list is handed over as received.
  */
-internal class ConvertNowcast {
+class ConvertNowcast {
 
     /**
      * nearestDist is rebuilt from its value, unit and unitType.

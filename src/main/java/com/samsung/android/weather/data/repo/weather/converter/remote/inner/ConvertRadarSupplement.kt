@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.Radar
 import com.samsung.android.weather.networkapi.api.model.weather.content.RadarType
 
-internal class ConvertRadarSupplement(
+class ConvertRadarSupplement(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
 
-internal class ConvertTodayStory(
+class ConvertTodayStory(
     private val policyManager: WeatherPolicyManager
 ) {
     /**

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 import com.samsung.android.weather.domain.entity.content.WebMenu
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 
-internal class ConvertWebMenu(
+class ConvertWebMenu(
     private val policyManager: WeatherPolicyManager,
 ) {
     internal operator fun invoke(

@@ -13,7 +13,7 @@ import java.time.ZoneId
  * Builds the index list by joining each converter's output in a fixed order. The order of the +
  * chain is the order of the resulting list.
  */
-internal class ConvertCurrentIndexList(
+class ConvertCurrentIndexList(
     private val convertCurrentHumidityIndex: ConvertCurrentHumidityIndex,
     private val convertCurrentUvIndex: ConvertCurrentUvIndex,
     private val convertCurrentWindIndex: ConvertCurrentWindIndex,
