@@ -16,7 +16,7 @@ internal class UpdateUnitsImpl(
      */
     override suspend operator fun invoke(unitType: Int): Int {
         GetDisplayUnits(
-            unitType = unitType,
+            type = unitType,
             countryCode = profileRepo.getCountryCode(),
             oneUiVersion = profileRepo.getOneUiVersion()
         ).also { tempUnit ->

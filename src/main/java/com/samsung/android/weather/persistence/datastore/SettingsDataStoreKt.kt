@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * A corrupt Settings file is replaced with empty preferences, so every setting reverts to its
@@ -14,6 +14,6 @@ import androidx.datastore.preferences.core.PreferencesFactory
 internal val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "Settings",
     corruptionHandler = ReplaceFileCorruptionHandler {
-        PreferencesFactory.createEmpty()
+        emptyPreferences()
     }
 )

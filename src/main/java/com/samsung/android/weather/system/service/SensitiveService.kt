@@ -1,5 +1,5 @@
 package com.samsung.android.weather.system.service
 
 interface SensitiveService {
-    val imei: String?
+    val imei: String
 }

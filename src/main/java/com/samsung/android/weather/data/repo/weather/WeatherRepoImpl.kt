@@ -36,7 +36,7 @@ class WeatherRepoImpl(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: WeatherLocalDataSource,
     private val settingsLocalDataSource: SettingsLocalDataSource,
-    private val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
+    internal val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
     private val convertRemoteWeather: ConvertRemoteWeather,
     private val convertRemoteForecastAndLocation: ConvertRemoteForecastAndLocation,
     private val convertRemoteForecast: ConvertRemoteForecast,

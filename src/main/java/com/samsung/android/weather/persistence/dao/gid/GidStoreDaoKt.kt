@@ -7,7 +7,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
@@ -22,5 +22,5 @@ internal val Context.gidDataStore: DataStore<Preferences> by preferencesDataStor
 // A corrupted store is replaced with empty preferences.
 private fun corruptionHandler(exception: CorruptionException): Preferences {
     // All stored values are lost, so GidStoreDao.get() returns null until the next update.
-    return PreferencesFactory.createEmpty()
+    return emptyPreferences()
 }

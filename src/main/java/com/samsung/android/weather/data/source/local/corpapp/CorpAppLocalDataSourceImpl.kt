@@ -18,6 +18,6 @@ class CorpAppLocalDataSourceImpl(
     override suspend fun deleteAllInfo() { corpAppDao.deleteAll() }
     override suspend fun getInfo(packageName: String) = corpAppDao.get(packageName)
     override fun getInfoList() = corpAppDao.all()
-    override fun getVersion() = prefDao.getVersion()
+    override fun getVersion() = prefDao.version
     override fun updateVersion(version: Int) = prefDao.updateVersion(version)
 }

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.data.source.local.setting
 
 import com.samsung.android.weather.api.unit.WeatherUnits
-import kg.c_2
 
 /**
  * Write side of settings; reads and observation live in the query and observe interfaces.
@@ -43,7 +42,7 @@ interface SettingsCommandDataSource {
     suspend fun setShowHomeChangePopup(show: Boolean)
 
     suspend fun disableWidgetPromotion()
-    @c_2
+    @Deprecated("")
     suspend fun setNotificationTime(time: Long): Int
     /**
      * Unlike the setters, these members mix writes and Boolean reads.

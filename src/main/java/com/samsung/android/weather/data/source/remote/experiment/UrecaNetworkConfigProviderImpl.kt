@@ -53,7 +53,7 @@ class UrecaNetworkConfigProviderImpl(
     override fun getUrecaConfig(): UrecaNetworkConfig {
         val attrFilter = UrecaAttributeFilter(
             systemService.telephonyService.mcc,
-            deviceProfile.getModelName(),
+            deviceProfile.modelName,
             Build.VERSION.SDK_INT.toString(),
             getAppVersionName(application)
         )

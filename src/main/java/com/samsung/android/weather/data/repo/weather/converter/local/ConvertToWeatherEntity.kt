@@ -24,7 +24,7 @@ class ConvertToWeatherEntity(
     }
 
     /**
-     * Holds only the location key and its priority as orderByPriority. Everything else takes
+     * Holds only the location key and its priority as order. Everything else takes
      * ForecastEntity defaults, and no unit conversion is applied.
      */
     fun toOrderEntity(weather: Weather): WeatherEntity {
@@ -32,7 +32,7 @@ class ConvertToWeatherEntity(
         return WeatherEntity(
             ForecastEntity(
                 weather.location.key,
-                orderByPriority = priority
+                order = priority
             )
         )
     }
