@@ -1,7 +1,10 @@
 package com.samsung.android.weather.persistence.dao.gid
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.samsung.android.weather.persistence.entity.gid.GidEntity
 import kotlinx.coroutines.flow.first
@@ -46,10 +49,10 @@ class GidStoreDao(private val context: Context) {
          * These key names are what is stored on disk. Renaming one makes values already saved
          * unreadable.
          */
-        private val KEY_GID = PreferencesKeys.stringKey("GID")
-        private val KEY_REMOTE_STATE = PreferencesKeys.intKey("remoteState")
-        private val KEY_LOCAL_BLOCKED = PreferencesKeys.booleanKey("localBlocked")
-        private val KEY_UPDATE_TIME = PreferencesKeys.longKey("updateTime")
-        private val KEY_PRIVACY_URL = PreferencesKeys.stringKey("privacyUrl")
+        private val KEY_GID = stringPreferencesKey("GID")
+        private val KEY_REMOTE_STATE = intPreferencesKey("remoteState")
+        private val KEY_LOCAL_BLOCKED = booleanPreferencesKey("localBlocked")
+        private val KEY_UPDATE_TIME = longPreferencesKey("updateTime")
+        private val KEY_PRIVACY_URL = stringPreferencesKey("privacyUrl")
     }
 }

@@ -1,23 +1,25 @@
 package com.samsung.android.weather.persistence.dao.theme
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.map
 
 class ThemeStoreDao(context: Context) {
     companion object {
         const val DATASTORE_NAME = "Theme"
-        private val KEY_UPDATED_TIME = PreferencesKeys.longKey("updateTime")
-        private val KEY_LANGUAGE = PreferencesKeys.stringKey("language")
-        private val KEY_CATEGORY = PreferencesKeys.stringSetKey("category")
+        private val KEY_UPDATED_TIME = longPreferencesKey("updateTime")
+        private val KEY_LANGUAGE = stringPreferencesKey("language")
+        private val KEY_CATEGORY = stringSetPreferencesKey("category")
         private const val KEY_REGION_PREFIX = "region"
     }
 
     /**
      * For category "7" the key is "region:7".
      */
-    internal fun getRegionKey(categoryId: String) = PreferencesKeys.stringSetKey("${KEY_REGION_PREFIX}:$categoryId")
+    internal fun getRegionKey(categoryId: String) = stringSetPreferencesKey("${KEY_REGION_PREFIX}:$categoryId")
 
     private val context = context
 

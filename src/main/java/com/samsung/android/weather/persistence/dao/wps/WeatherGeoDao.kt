@@ -1,7 +1,9 @@
 package com.samsung.android.weather.persistence.dao.wps
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -10,11 +12,11 @@ import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
 class WeatherGeoDao(private val context: Context) {
     companion object {
         const val DATASTORE_NAME = "PositionDataStore"
-        val KEY_LOCATION_SOURCE = PreferencesKeys.stringKey("source")
-        val KEY_LOCATION_PROVIDER = PreferencesKeys.stringKey("locationProvider")
-        val KEY_SPEED = PreferencesKeys.floatKey("speed")
-        val KEY_ACCURACY = PreferencesKeys.floatKey("accuracy")
-        val KEY_EXPIRE_TIME = PreferencesKeys.longKey("expireTime")
+        val KEY_LOCATION_SOURCE = stringPreferencesKey("source")
+        val KEY_LOCATION_PROVIDER = stringPreferencesKey("locationProvider")
+        val KEY_SPEED = floatPreferencesKey("speed")
+        val KEY_ACCURACY = floatPreferencesKey("accuracy")
+        val KEY_EXPIRE_TIME = longPreferencesKey("expireTime")
     }
 
     suspend fun getCurrentPosition(): WeatherGeoEntity? {

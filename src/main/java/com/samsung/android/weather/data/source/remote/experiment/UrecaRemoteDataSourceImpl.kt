@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.source.remote.experiment
 
 import com.samsung.android.weather.network.api.ureca.UrecaRemoteApi
+import com.samsung.android.weather.network.models.ureca.UrecaResponse
 import kotlinx.coroutines.flow.Flow
 
 class UrecaRemoteDataSourceImpl(
@@ -10,5 +11,5 @@ class UrecaRemoteDataSourceImpl(
     /**
      * Hands back the API flow unchanged, with no mapping or caching.
      */
-    override fun fetchABTestList(): Flow<*> = urecaApi.fetchABTestList()
+    override fun fetchABTestList(): Flow<List<UrecaResponse>> = urecaApi.fetchABTestList()
 }

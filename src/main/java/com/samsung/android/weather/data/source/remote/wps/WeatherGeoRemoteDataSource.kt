@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.source.remote.wps
 
 import com.samsung.android.weather.system.location.position.LocationSource
+import android.location.Location
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface WeatherGeoRemoteDataSource {
     fun getSourceType(): LocationSource.Type?
-    fun fetch(): Flow<*>
-    fun fetch(provider: String): Flow<*>
+    fun fetch(): Flow<Location>
+    fun fetch(provider: String): Flow<Location?>
     fun addGeoFence(latitude: Double, longitude: Double, radius: Int)
     fun removeGeoFence()
     fun supportMovingZone(): Boolean

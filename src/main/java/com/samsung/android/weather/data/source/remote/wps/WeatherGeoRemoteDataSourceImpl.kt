@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.source.remote.wps
 import android.content.Context
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.position.LocationSource
+import android.location.Location
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,11 +14,11 @@ class WeatherGeoRemoteDataSourceImpl(
     private val locationService: WeatherLocationService
 ) : WeatherGeoRemoteDataSource {
 
-    override fun fetch(): Flow<*> {
+    override fun fetch(): Flow<Location> {
         return locationService.fetch()
     }
 
-    override fun fetch(provider: String): Flow<*> {
+    override fun fetch(provider: String): Flow<Location?> {
         return locationService.fetch(provider)
     }
 

@@ -12,7 +12,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 /**
  * Converts index and hourly values of an entity from display units back to storage units.
  */
-internal class ConvertToStorageIndex {
+class ConvertToStorageIndex {
     /**
      * Null rain and wind stay null. Rain passes through Float and back to Double, so extra Double
      * precision is lost. toInt truncates wind speed, e.g. 12.9 becomes 12.

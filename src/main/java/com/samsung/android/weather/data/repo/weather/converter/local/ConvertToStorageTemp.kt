@@ -9,7 +9,7 @@ import com.samsung.android.weather.persistence.database.models.WeatherEntity
  * place. Running it twice on the same entity converts twice, so it must only receive an entity
  * still in display units.
  */
-internal class ConvertToStorageTemp {
+class ConvertToStorageTemp {
 
     /**
      * Returns the same dbEntity it was given, already changed; no copy is made.
