@@ -42,14 +42,14 @@ class LegalLocalDataSourceImpl(
      * Legal version, interval and locale come from the pref DAO; titles, descriptions and update
      * time come from legalDao.
      */
-    override suspend fun getLegalVersion(): Int = prefDao.getLegalVersion()
+    override suspend fun getLegalVersion(): Int = prefDao.legalVersion
 
-    override suspend fun setLegalVersion(version: Int) = prefDao.setLegalVersion(version)
+    override suspend fun setLegalVersion(version: Int) { prefDao.legalVersion = version }
 
     /**
      * Not suspending, so the pref DAO call runs on the caller's thread.
      */
-    override fun getUpdateIntervalTime() = prefDao.getUpdateIntervalTime()
+    override fun getUpdateIntervalTime() = prefDao.updateIntervalTime
 
     override suspend fun observeLegalInfo() = legalDao.observeLegalInfo()
 
@@ -68,7 +68,7 @@ class LegalLocalDataSourceImpl(
     }
 
     override suspend fun getSavedLocale(): String {
-        return prefDao.getSavedLocale()
+        return prefDao.savedLocale
     }
 
     override suspend fun saveLocale(locale: String) {
