@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
@@ -16,6 +16,6 @@ import androidx.datastore.preferences.preferencesDataStore
 internal val Context.aesEncryptorDataStore: DataStore<Preferences> by preferencesDataStore(
     name = AesEncryptor.ENCRYPTOR_NAME,
     corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = { PreferencesFactory.createEmpty() }
+        produceNewData = { emptyPreferences() }
     )
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import android.os.Build
 import androidx.datastore.preferences.core.edit
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  */
 private val Context.profileDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "WeatherProfile",
-    corruptionHandler = ReplaceFileCorruptionHandler { PreferencesFactory.createEmpty() },
+    corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
 )
 
 /**

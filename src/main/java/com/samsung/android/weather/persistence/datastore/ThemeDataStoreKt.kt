@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * A corrupt Theme file is replaced with empty preferences, so theme values revert to defaults
@@ -14,6 +14,6 @@ import androidx.datastore.preferences.core.PreferencesFactory
 internal val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "Theme",
     corruptionHandler = ReplaceFileCorruptionHandler {
-        PreferencesFactory.createEmpty()
+        emptyPreferences()
     }
 )

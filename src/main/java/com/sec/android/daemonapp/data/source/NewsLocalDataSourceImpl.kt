@@ -10,7 +10,7 @@ import com.sec.android.daemonapp.isSamsungNewsAvailable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 class NewsLocalDataSourceImpl(
@@ -110,6 +110,6 @@ class NewsLocalDataSourceImpl(
 private val Context.newsDataStore by preferencesDataStore(
     name = "weather_shared_news",
     corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = { PreferencesFactory.createEmpty() }
+        produceNewData = { emptyPreferences() }
     ),
 )

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * A corrupt file is replaced with empty preferences instead of failing every read, so get() then
@@ -17,7 +17,7 @@ internal val Context.gidDataStore: DataStore<Preferences> by preferencesDataStor
     name = "GIDDataStore",
     corruptionHandler = ReplaceFileCorruptionHandler(
         produceNewData = {
-            PreferencesFactory.createEmpty()
+            emptyPreferences()
         },
     ),
 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 class GeoPositionLocalDataSourceImpl(
@@ -128,6 +128,6 @@ class GeoPositionLocalDataSourceImpl(
 internal val Context.positionDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "PositionDataStore",
     corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = { PreferencesFactory.createEmpty() }
+        produceNewData = { emptyPreferences() }
     ),
 )

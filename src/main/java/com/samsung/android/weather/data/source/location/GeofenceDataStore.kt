@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 class GeofenceDataStore(
@@ -75,6 +75,6 @@ internal val Context.geofenceDataStore: DataStore<Preferences> by preferencesDat
     name = "WeatherGeofence",
     corruptionHandler = ReplaceFileCorruptionHandler {
         // Corruption drops every stored value, so readers must treat each key as possibly absent.
-        PreferencesFactory.createEmpty()
+        emptyPreferences()
     }
 )

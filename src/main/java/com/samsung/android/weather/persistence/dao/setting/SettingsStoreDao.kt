@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class SettingsStoreDao(private val context: Context) {
     suspend fun disableWidgetPromotion(): Preferences =
-        context.getSettingsDataStore().edit { prefs ->
+        context.settingsDataStore.edit { prefs ->
             prefs[KEY_WIDGET_PROMOTION_ENABLED] = false
         }
 
@@ -18,12 +18,12 @@ class SettingsStoreDao(private val context: Context) {
      * data emits on any change to the store, so this can repeat the same count.
      */
     fun getEnterDetailCount(): Flow<Int> =
-        context.getSettingsDataStore().data.map {
+        context.settingsDataStore.data.map {
             it[KEY_ENTER_DETAIL_COUNT] ?: 0
         }
 
     fun getEnterDetailCountWithApproximateLocation(): Flow<Int> =
-        context.getSettingsDataStore().data.map {
+        context.settingsDataStore.data.map {
             it[KEY_ENTER_DETAIL_COUNT_WITH_APPROXIMATE_LOCATION] ?: 0
         }
 
@@ -32,40 +32,40 @@ class SettingsStoreDao(private val context: Context) {
      * false.
      */
     fun getRepresentFirstStart(): Flow<Boolean> =
-        context.getSettingsDataStore().data.map {
+        context.settingsDataStore.data.map {
             it[KEY_REPRESENT_FIRST_START] ?: true
         }
 
-    fun isAppLaunched(): Flow<Boolean> = context.getSettingsDataStore().data.map { it[KEY_APP_LAUNCHED] ?: false }
+    fun isAppLaunched(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_APP_LAUNCHED] ?: false }
 
-    fun isPromotionAppIconCreated(): Flow<Boolean> = context.getSettingsDataStore().data.map { it[KEY_PROMOTION_APP_ICON_CREATED] ?: false }
+    fun isPromotionAppIconCreated(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_PROMOTION_APP_ICON_CREATED] ?: false }
 
     /**
      * Defaults to true. Only disableWidgetPromotion clears it, and nothing here sets it back.
      */
-    fun isWidgetPromotionEnabled(): Flow<Boolean> = context.getSettingsDataStore().data.map { it[KEY_WIDGET_PROMOTION_ENABLED] ?: true }
+    fun isWidgetPromotionEnabled(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_WIDGET_PROMOTION_ENABLED] ?: true }
 
-    fun needHomeChange(): Flow<Boolean> = context.getSettingsDataStore().data.map { it[KEY_NEED_HOME_CHANGE] ?: false }
+    fun needHomeChange(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_NEED_HOME_CHANGE] ?: false }
 
     suspend fun setAppLaunched(): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_APP_LAUNCHED] = true }
+        context.settingsDataStore.edit { it[KEY_APP_LAUNCHED] = true }
 
     suspend fun setNeedHomeChange(needHomeChange: Boolean): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_NEED_HOME_CHANGE] = needHomeChange }
+        context.settingsDataStore.edit { it[KEY_NEED_HOME_CHANGE] = needHomeChange }
 
     suspend fun setPromotionAppIconCreated(): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_PROMOTION_APP_ICON_CREATED] = true }
+        context.settingsDataStore.edit { it[KEY_PROMOTION_APP_ICON_CREATED] = true }
 
     suspend fun setRepresentFirstStart(isFirstAccess: Boolean): Preferences =
-        context.getSettingsDataStore().edit {
+        context.settingsDataStore.edit {
             it[KEY_REPRESENT_FIRST_START] = isFirstAccess
         }
 
     suspend fun setShowHomeChangePopup(showHomeChange: Boolean): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_SHOW_HOME_CHANGE_POPUP] = showHomeChange }
+        context.settingsDataStore.edit { it[KEY_SHOW_HOME_CHANGE_POPUP] = showHomeChange }
 
     fun showHomeChangePopup(): Flow<Boolean> =
-        context.getSettingsDataStore().data.map {
+        context.settingsDataStore.data.map {
             it[KEY_SHOW_HOME_CHANGE_POPUP] ?: false
         }
 
@@ -75,13 +75,13 @@ class SettingsStoreDao(private val context: Context) {
      * count wraps negative.
      */
     suspend fun countEnterDetail(): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_ENTER_DETAIL_COUNT] = (it[KEY_ENTER_DETAIL_COUNT] ?: 0) + 1 }
+        context.settingsDataStore.edit { it[KEY_ENTER_DETAIL_COUNT] = (it[KEY_ENTER_DETAIL_COUNT] ?: 0) + 1 }
 
     /**
      * Same atomic increment as countEnterDetail, on a separate counter.
      */
     suspend fun countEnterDetailWithApproximateLocation(): Preferences =
-        context.getSettingsDataStore().edit { it[KEY_ENTER_DETAIL_COUNT_WITH_APPROXIMATE_LOCATION] = (it[KEY_ENTER_DETAIL_COUNT_WITH_APPROXIMATE_LOCATION] ?: 0) + 1 }
+        context.settingsDataStore.edit { it[KEY_ENTER_DETAIL_COUNT_WITH_APPROXIMATE_LOCATION] = (it[KEY_ENTER_DETAIL_COUNT_WITH_APPROXIMATE_LOCATION] ?: 0) + 1 }
 
     companion object {
         const val DATASTORE_NAME = "Settings"

@@ -23,7 +23,7 @@ class ThemeStoreDao(context: Context) {
 
     private val context = context
 
-    fun getCategories() = getThemeDataStore(context).data
+    fun getCategories() = context.themeDataStore.data
         .map {
             it[KEY_CATEGORY] ?: emptySet()
         }.map {
@@ -37,7 +37,7 @@ class ThemeStoreDao(context: Context) {
             }
         }
 
-    fun getRegions(categoryId: String) = getThemeDataStore(context).data
+    fun getRegions(categoryId: String) = context.themeDataStore.data
         .map {
             it[getRegionKey(categoryId)] ?: emptySet()
         }.map {
@@ -49,13 +49,13 @@ class ThemeStoreDao(context: Context) {
             }
         }
 
-    fun getUpdatedLanguage() = getThemeDataStore(context).data
+    fun getUpdatedLanguage() = context.themeDataStore.data
         .map { it[KEY_LANGUAGE].orEmpty() }
 
     /**
      * Yields 0L until setThemeData has stored a time.
      */
-    fun getUpdatedTime() = getThemeDataStore(context).data
+    fun getUpdatedTime() = context.themeDataStore.data
         .map { it[KEY_UPDATED_TIME] ?: 0L }
 
     suspend fun setThemeData(
@@ -63,7 +63,7 @@ class ThemeStoreDao(context: Context) {
         regions: Map<String, List<Pair<String, String>>>,
         updateTime: Long,
         updateLanguage: String,
-    ) = getThemeDataStore(context).edit { pf ->
+    ) = context.themeDataStore.edit { pf ->
         pf[KEY_CATEGORY] = categories.map { "${it.first},${it.second}" }.toSet()
         // Only categories listed in regions are rewritten; region sets saved earlier for other
         // categories stay in place. Duplicate pairs collapse into one set entry.

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 // A corrupted store is replaced by empty preferences
 internal val Context.positionDataStore: DataStore<Preferences> by preferencesDataStore(
     name = "PositionDataStore",
-    corruptionHandler = ReplaceFileCorruptionHandler { PreferencesFactory.createEmpty() }
+    corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() }
 )
 
 class GeoPositionLocalDataSourceImpl(
