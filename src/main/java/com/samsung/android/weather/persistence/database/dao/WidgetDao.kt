@@ -4,8 +4,17 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.samsung.android.weather.persistence.database.DbConstants.Table.Companion.TABLE_WIDGET_INFO
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_ADDED_IN_DCM_LAUNCHER
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_BACKGROUND_COLOR as COL_WIDGET_BG_COLOR
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_BACKGROUND_TRANSPARENCY as COL_WIDGET_BG_ALPHA
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_ID
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_NIGHT_MODE
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_RESTORE_MODE as COL_WIDGET_IS_RESTORE_MODE
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WIDGET_SHOW_NEWS
+import com.samsung.android.weather.persistence.database.DbConstants.Column.Widget.Companion.COL_WEATHER_KEY as COL_WIDGET_WEATHER_KEY
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface WidgetDao {
@@ -16,10 +25,10 @@ interface WidgetDao {
     suspend fun insert(entity: WidgetEntity)
 
     @Query("SELECT * FROM $TABLE_WIDGET_INFO")
-    fun observeAll(): l_2
+    fun observeAll(): Flow<List<WidgetEntity>>
 
     @Query("SELECT * FROM $TABLE_WIDGET_INFO WHERE $COL_WIDGET_ID= :widgetId")
-    fun observe(widgetId: Int): l_2
+    fun observe(widgetId: Int): Flow<WidgetEntity?>
 
     @Query("SELECT * FROM $TABLE_WIDGET_INFO")
     suspend fun all(): List<WidgetEntity>
