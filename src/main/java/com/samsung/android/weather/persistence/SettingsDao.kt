@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence
 
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Most fields come as a suspend update, a suspend getter and an observe method. Nullable getter
@@ -10,7 +10,7 @@ import xf.l_2
  */
 interface SettingsDao {
     // MISC
-    fun getSettings(): l_2<SettingEntity?>
+    fun getSettings(): Flow<SettingEntity?>
 
     @Throws(IllegalAccessException::class)
     suspend fun insert(entity: SettingEntity): Long
@@ -26,7 +26,7 @@ interface SettingsDao {
     suspend fun getFavoriteLocation(): String?
 
     @Throws(IllegalAccessException::class)
-    fun observeFavoriteLocation(): l_2<String>
+    fun observeFavoriteLocation(): Flow<String>
 
     /**
      * COL_SETTING_AUTO_REFRESH_TIME goes to updateAutoRefreshInterval, not here.
@@ -36,7 +36,7 @@ interface SettingsDao {
     suspend fun getAutoRefresh(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeAutoRefresh(): l_2<Int>
+    fun observeAutoRefresh(): Flow<Int>
 
     suspend fun updateBadgeInfo(value: Int): Int
 
@@ -47,35 +47,35 @@ interface SettingsDao {
      * Emits a nullable Int although getBadgeInfo is non-null; collectors must handle null.
      */
     @Throws(IllegalAccessException::class)
-    fun observeBadgeInfo(): l_2<Int?>
+    fun observeBadgeInfo(): Flow<Int?>
 
     suspend fun updateConsentToPermissionNotice(value: Int): Int
 
     suspend fun getConsentToPermissionNotice(): Int?
 
     @Throws(IllegalAccessException::class)
-    fun observeConsentToPermissionNotice(): l_2<Int>
+    fun observeConsentToPermissionNotice(): Flow<Int>
 
     suspend fun updateReservedValue(value: Int): Int
 
     suspend fun getReservedValue(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeReservedValue(): l_2<Int>
+    fun observeReservedValue(): Flow<Int>
 
     suspend fun updateConsentToUseWlan(value: Int): Int
 
     suspend fun getConsentToUseWlan(): Int?
 
     @Throws(IllegalAccessException::class)
-    fun observeConsentToUseWlan(): l_2<Int>
+    fun observeConsentToUseWlan(): Flow<Int>
 
     suspend fun updateConsentToUseMobileNetwork(value: Int): Int
 
     suspend fun getConsentToUseMobileNetwork(): Int?
 
     @Throws(IllegalAccessException::class)
-    fun observeConsentToUseMobileNetwork(): l_2<Int>
+    fun observeConsentToUseMobileNetwork(): Flow<Int>
 
     /**
      * Written from the COL_SETTING_SHOW_USE_LOCATION_POPUP key.
@@ -85,7 +85,7 @@ interface SettingsDao {
     suspend fun getPrivacyPolicyAgreement(): Int?
 
     @Throws(IllegalAccessException::class)
-    fun observePrivacyPolicyAgreement(): l_2<Int>
+    fun observePrivacyPolicyAgreement(): Flow<Int>
 
     /**
      * Written from the COL_SETTING_SHOW_CHARGER_POPUP key.
@@ -95,42 +95,42 @@ interface SettingsDao {
     suspend fun getConsentToNetworkCharges(): Int?
 
     @Throws(IllegalAccessException::class)
-    fun observeConsentToNetworkCharges(): l_2<Int>
+    fun observeConsentToNetworkCharges(): Flow<Int>
 
     suspend fun updateLastEdgeLocation(location: String): Int
 
     suspend fun getLastEdgeLocation(): String?
 
     @Throws(IllegalAccessException::class)
-    fun observeLastEdgeLocation(): l_2<String>
+    fun observeLastEdgeLocation(): Flow<String>
 
     suspend fun updateNotificationTime(time: Long): Int
 
     suspend fun getNotificationTime(): Long?
 
     @Throws(IllegalAccessException::class)
-    fun observeNotificationTime(): l_2<Long>
+    fun observeNotificationTime(): Flow<Long>
 
     suspend fun updateMostProbableActivity(pinned: Int): Int
 
     suspend fun getMostProbableActivity(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeMostProbableActivity(): l_2<Int>
+    fun observeMostProbableActivity(): Flow<Int>
 
     suspend fun updateAutoRefreshInterval(interval: Int): Int
 
     suspend fun getAutoRefreshInterval(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeAutoRefreshInterval(): l_2<Int>
+    fun observeAutoRefreshInterval(): Flow<Int>
 
     suspend fun updateAutoRefreshNextTime(time: Long): Int
 
     suspend fun getAutoRefreshNextTime(): Long
 
     @Throws(IllegalAccessException::class)
-    fun observeAutoRefreshNextTime(): l_2<Long>
+    fun observeAutoRefreshNextTime(): Flow<Long>
 
     /**
      * Written from the DAEMON_DIVISION_CHECK key.
@@ -140,7 +140,7 @@ interface SettingsDao {
     suspend fun getDaemonVersion(): String?
 
     @Throws(IllegalAccessException::class)
-    fun observeDaemonVersion(): l_2<String?>
+    fun observeDaemonVersion(): Flow<String?>
 
     /**
      * Written from the COL_SETTING_LOCATION_SERVICES key.
@@ -150,7 +150,7 @@ interface SettingsDao {
     suspend fun getSuccessOnLocation(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeSuccessOnLocation(): l_2<Int>
+    fun observeSuccessOnLocation(): Flow<Int>
 
     /**
      * CursorDriver passes the system settings' ppVersion as a string here, never a caller-supplied
@@ -161,28 +161,28 @@ interface SettingsDao {
     suspend fun getPrivacyPolicyGrantVersion(): String?
 
     @Throws(IllegalAccessException::class)
-    fun observePrivacyPolicyGrantVersion(): l_2<String?>
+    fun observePrivacyPolicyGrantVersion(): Flow<String?>
 
     suspend fun updateWidgetCount(count: Int): Int
 
     suspend fun getWidgetCount(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeWidgetCount(): l_2<Int>
+    fun observeWidgetCount(): Flow<Int>
 
     suspend fun updateTempScale(scale: Int): Int
 
     suspend fun getTempScale(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeTempScale(): l_2<Int>
+    fun observeTempScale(): Flow<Int>
 
     suspend fun updateShowAlert(show: Int): Int
 
     suspend fun getShowAlert(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeShowAlert(): l_2<Int>
+    fun observeShowAlert(): Flow<Int>
 
 
     suspend fun updateRestoreMode(mode: Int): Int
@@ -194,24 +194,24 @@ interface SettingsDao {
      * Nullable, unlike getRestoreMode; the same holds for observeMigrationDone.
      */
     @Throws(IllegalAccessException::class)
-    fun observeRestoreMode(): l_2<Int?>
+    fun observeRestoreMode(): Flow<Int?>
 
     suspend fun updateMigrationDone(done: Int): Int
 
     suspend fun getMigrationDone(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeMigrationDone(): l_2<Int?>
+    fun observeMigrationDone(): Flow<Int?>
 
     suspend fun getRecommendUpdateTime(): Long
 
     suspend fun updateRecommendUpdateTime(time: Long): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeRecommendUpdateTime(): l_2<Long>
+    fun observeRecommendUpdateTime(): Flow<Long>
 
     @Throws(IllegalAccessException::class)
-    fun observeAppUpdateStatus(): l_2<Int>
+    fun observeAppUpdateStatus(): Flow<Int>
 
     suspend fun updateAppUpdateStatus(value: Int): Int
 
@@ -222,27 +222,27 @@ interface SettingsDao {
     suspend fun getNewsOptInDone(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeNewsOptInDone(): l_2<Int>
+    fun observeNewsOptInDone(): Flow<Int>
 
     suspend fun getHomeCpType(): String?
 
     suspend fun updateHomeCpType(value: String): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeHomeCpType(): l_2<String?>
+    fun observeHomeCpType(): Flow<String?>
 
     suspend fun getActiveCpType(): String?
 
     suspend fun updateActiveCpType(value: String): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeActiveCpType(): l_2<String?>
+    fun observeActiveCpType(): Flow<String?>
 
     suspend fun updateSTSettingsState(value: Int): Int
 
     suspend fun getSTSettingsState(): Int
 
     @Throws(IllegalAccessException::class)
-    fun observeSTSettingsState(): l_2<Int>
+    fun observeSTSettingsState(): Flow<Int>
 
 }
