@@ -15,18 +15,18 @@ class ConvertRadarSupplement(
     operator fun invoke(radar: Radar): List<RadarSupplement> =
         radar.supplements.map { supplement ->
             supplement.run {
-                // Type codes are 0 for Radar, 1 for Temperature and 2 for Clouds. selected is true
+                // Type codes are 0 for Radar, 1 for Temperature and 2 for Clouds. isCurrent is true
                 // for every supplement whose radarType equals currentRadarType. Duplicate types
                 // can therefore mark more than one entry.
                 RadarSupplement(
-                    type = when (this.radarType) {
+                    radarType = when (this.radarType) {
                         RadarType.Radar -> 0
                         RadarType.Temperature -> 1
                         RadarType.Clouds -> 2
                     },
                     headLine = headLine,
                     webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
-                    selected = this.radarType == radar.currentRadarType
+                    isCurrent = this.radarType == radar.currentRadarType
                 )
             }
         }
