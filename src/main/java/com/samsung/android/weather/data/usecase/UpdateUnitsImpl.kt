@@ -17,7 +17,7 @@ internal class UpdateUnitsImpl @Inject constructor(
      */
     override suspend operator fun invoke(unitType: Int): Int {
         GetDisplayUnits(
-            unitType = unitType,
+            type = unitType,
             countryCode = profileRepo.getCountryCode(),
             oneUiVersion = profileRepo.getOneUiVersion()
         ).also { tempUnit ->

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchRepresentImpl @Inject constructor(
+class FetchRepresentImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val profileRepo: ProfileRepo,
     private val fetchRepresentGeoPosition: FetchRepresentGeoPosition,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
 class NewsLocalDataSourceImpl @Inject constructor(
@@ -111,6 +111,6 @@ class NewsLocalDataSourceImpl @Inject constructor(
 private val Context.newsDataStore by preferencesDataStore(
     name = "weather_shared_news",
     corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = { PreferencesFactory.createEmpty() }
+        produceNewData = { emptyPreferences() }
     ),
 )

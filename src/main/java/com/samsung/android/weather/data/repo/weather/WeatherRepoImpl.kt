@@ -37,7 +37,7 @@ class WeatherRepoImpl @Inject constructor(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: WeatherLocalDataSource,
     private val settingsLocalDataSource: SettingsLocalDataSource,
-    private val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
+    internal val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
     private val convertRemoteWeather: ConvertRemoteWeather,
     private val convertRemoteForecastAndLocation: ConvertRemoteForecastAndLocation,
     private val convertRemoteForecast: ConvertRemoteForecast,

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import javax.inject.Inject
 
-internal class CorpAppPrefDao @Inject constructor(application: Application) {
+class CorpAppPrefDao @Inject constructor(application: Application) {
 
     companion object {
         private const val PREF_NAME = "CorpAppList"

@@ -1,7 +1,9 @@
 package com.samsung.android.weather.persistence.dao.theme
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -9,20 +11,20 @@ import kotlinx.coroutines.flow.map
 class ThemeStoreDao @Inject constructor(context: Context) {
     companion object {
         const val DATASTORE_NAME = "Theme"
-        private val KEY_UPDATED_TIME = PreferencesKeys.longKey("updateTime")
-        private val KEY_LANGUAGE = PreferencesKeys.stringKey("language")
-        private val KEY_CATEGORY = PreferencesKeys.stringSetKey("category")
+        private val KEY_UPDATED_TIME = longPreferencesKey("updateTime")
+        private val KEY_LANGUAGE = stringPreferencesKey("language")
+        private val KEY_CATEGORY = stringSetPreferencesKey("category")
         private const val KEY_REGION_PREFIX = "region"
     }
 
     /**
      * For category "7" the key is "region:7".
      */
-    internal fun getRegionKey(categoryId: String) = PreferencesKeys.stringSetKey("${KEY_REGION_PREFIX}:$categoryId")
+    internal fun getRegionKey(categoryId: String) = stringSetPreferencesKey("${KEY_REGION_PREFIX}:$categoryId")
 
     private val context = context
 
-    fun getCategories() = getThemeDataStore(context).data
+    fun getCategories() = context.themeDataStore.data
         .map {
             it[KEY_CATEGORY] ?: emptySet()
         }.map {
@@ -36,7 +38,7 @@ class ThemeStoreDao @Inject constructor(context: Context) {
             }
         }
 
-    fun getRegions(categoryId: String) = getThemeDataStore(context).data
+    fun getRegions(categoryId: String) = context.themeDataStore.data
         .map {
             it[getRegionKey(categoryId)] ?: emptySet()
         }.map {
@@ -48,13 +50,13 @@ class ThemeStoreDao @Inject constructor(context: Context) {
             }
         }
 
-    fun getUpdatedLanguage() = getThemeDataStore(context).data
+    fun getUpdatedLanguage() = context.themeDataStore.data
         .map { it[KEY_LANGUAGE].orEmpty() }
 
     /**
      * Yields 0L until setThemeData has stored a time.
      */
-    fun getUpdatedTime() = getThemeDataStore(context).data
+    fun getUpdatedTime() = context.themeDataStore.data
         .map { it[KEY_UPDATED_TIME] ?: 0L }
 
     suspend fun setThemeData(
@@ -62,7 +64,7 @@ class ThemeStoreDao @Inject constructor(context: Context) {
         regions: Map<String, List<Pair<String, String>>>,
         updateTime: Long,
         updateLanguage: String,
-    ) = getThemeDataStore(context).edit { pf ->
+    ) = context.themeDataStore.edit { pf ->
         pf[KEY_CATEGORY] = categories.map { "${it.first},${it.second}" }.toSet()
         // Only categories listed in regions are rewritten; region sets saved earlier for other
         // categories stay in place. Duplicate pairs collapse into one set entry.

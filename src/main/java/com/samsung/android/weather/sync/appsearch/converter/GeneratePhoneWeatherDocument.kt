@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.sync.appsearch.document.WeatherDocument
 import javax.inject.Inject
 
-internal class GeneratePhoneWeatherDocument @Inject constructor(
+class GeneratePhoneWeatherDocument @Inject constructor(
     private val getWeather: GetWeather
 ) : GenerateWeatherDocument {
     /**

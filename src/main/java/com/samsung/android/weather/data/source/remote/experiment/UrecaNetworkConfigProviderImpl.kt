@@ -54,7 +54,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
     override fun getUrecaConfig(): UrecaNetworkConfig {
         val attrFilter = UrecaAttributeFilter(
             systemService.telephonyService.mcc,
-            deviceProfile.getModelName(),
+            deviceProfile.modelName,
             Build.VERSION.SDK_INT.toString(),
             getAppVersionName(application)
         )

@@ -4,6 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.position.LocationSource
 import javax.inject.Inject
+import android.location.Location
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,11 +15,11 @@ class WeatherGeoRemoteDataSourceImpl @Inject constructor(
     private val locationService: WeatherLocationService
 ) : WeatherGeoRemoteDataSource {
 
-    override fun fetch(): Flow<*> {
+    override fun fetch(): Flow<Location> {
         return locationService.fetch()
     }
 
-    override fun fetch(provider: String): Flow<*> {
+    override fun fetch(provider: String): Flow<Location?> {
         return locationService.fetch(provider)
     }
 
@@ -36,7 +37,7 @@ class WeatherGeoRemoteDataSourceImpl @Inject constructor(
     }
 
     override fun getSourceType(): LocationSource.Type? {
-        return locationService.sourceType
+        return locationService.getSourceType()
     }
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Builds a brief weather from a stored entity with temperatures in display units.
  */
-internal class ConvertToBriefWeather @Inject constructor(
+class ConvertToBriefWeather @Inject constructor(
         private val convertToDisplayTemp: ConvertToDisplayTemp
 ) {
     /**

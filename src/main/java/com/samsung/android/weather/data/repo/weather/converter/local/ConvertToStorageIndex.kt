@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Converts index and hourly values of an entity from display units back to storage units.
  */
-internal class ConvertToStorageIndex @Inject constructor() {
+class ConvertToStorageIndex @Inject constructor() {
     /**
      * Null rain and wind stay null. Rain passes through Float and back to Double, so extra Double
      * precision is lost. toInt truncates wind speed, e.g. 12.9 becomes 12.

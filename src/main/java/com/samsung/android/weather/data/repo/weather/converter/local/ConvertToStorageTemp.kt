@@ -10,7 +10,7 @@ import javax.inject.Inject
  * place. Running it twice on the same entity converts twice, so it must only receive an entity
  * still in display units.
  */
-internal class ConvertToStorageTemp @Inject constructor() {
+class ConvertToStorageTemp @Inject constructor() {
 
     /**
      * Returns the same dbEntity it was given, already changed; no copy is made.

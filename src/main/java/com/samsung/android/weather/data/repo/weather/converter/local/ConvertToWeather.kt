@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import javax.inject.Inject
 
-internal class ConvertToWeather @Inject constructor(
+class ConvertToWeather @Inject constructor(
     private val convertToDisplayTemp: ConvertToDisplayTemp,
     private val convertToDisplayIndex: ConvertToDisplayIndex
 ) {

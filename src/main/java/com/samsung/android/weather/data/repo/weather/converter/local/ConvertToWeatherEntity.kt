@@ -6,7 +6,7 @@ import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
 import javax.inject.Inject
 
-internal class ConvertToWeatherEntity @Inject constructor(
+class ConvertToWeatherEntity @Inject constructor(
     private val convertToStorageTemp: ConvertToStorageTemp,
     private val convertToStorageIndex: ConvertToStorageIndex
 ) {
@@ -25,7 +25,7 @@ internal class ConvertToWeatherEntity @Inject constructor(
     }
 
     /**
-     * Holds only the location key and its priority as orderByPriority. Everything else takes
+     * Holds only the location key and its priority as order. Everything else takes
      * ForecastEntity defaults, and no unit conversion is applied.
      */
     fun toOrderEntity(weather: Weather): WeatherEntity {
@@ -33,7 +33,7 @@ internal class ConvertToWeatherEntity @Inject constructor(
         return WeatherEntity(
             ForecastEntity(
                 weather.location.key,
-                orderByPriority = priority
+                order = priority
             )
         )
     }

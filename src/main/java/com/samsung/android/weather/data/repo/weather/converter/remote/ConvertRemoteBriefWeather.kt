@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Maps a network BriefContainer to a BriefWeather, converting temperatures into
  * weatherUnits.tempUnit.
  */
-internal class ConvertRemoteBriefWeather @Inject constructor(
+class ConvertRemoteBriefWeather @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Maps a network insight into the domain InsightContent, replacing every missing optional value
  * with 0, false or "" so the domain entity never receives null for those fields.
  */
-internal class ConvertInsight @Inject constructor(
+class ConvertInsight @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     operator fun invoke(networkInsight: InsightContent): com.samsung.android.weather.domain.entity.content.InsightContent {

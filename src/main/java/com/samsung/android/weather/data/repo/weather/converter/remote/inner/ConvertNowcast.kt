@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies nowcast fields one-to-one with no defaults. Nullability therefore follows the network
  * model, and the series list is handed over as received.
  */
-internal class ConvertNowcast @Inject constructor() {
+class ConvertNowcast @Inject constructor() {
 
     /**
      * nearestDist is rebuilt from its value, unit and unitType.
@@ -21,7 +21,7 @@ internal class ConvertNowcast @Inject constructor() {
             nearestDist = networkApiNowcast.nearestDist.run {
                 NearestDist(value = value, unit = unit, unitType = unitType)
             },
-            series = networkApiNowcast.dataSeries,
+            dataSeries = networkApiNowcast.dataSeries,
             type = networkApiNowcast.type,
             date = networkApiNowcast.date,
             epochDate = networkApiNowcast.epochDate,

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.Radar
 import javax.inject.Inject
 
-internal class ConvertRadar @Inject constructor(
+class ConvertRadar @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**
@@ -17,7 +17,7 @@ internal class ConvertRadar @Inject constructor(
             type = 1,
             title = radar.title,
             image = radar.image,
-            webLink = radar.webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
-            expireTime = radar.expireTime.toEpochMilli()
+            url = radar.webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+            expiredTime = radar.expireTime.toEpochMilli()
         )
 }

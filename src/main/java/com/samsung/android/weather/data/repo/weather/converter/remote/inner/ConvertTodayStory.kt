@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.content.TodayStory
 import javax.inject.Inject
 
-internal class ConvertTodayStory @Inject constructor(
+class ConvertTodayStory @Inject constructor(
     private val policyManager: WeatherPolicyManager
 ) {
     /**
@@ -19,9 +19,9 @@ internal class ConvertTodayStory @Inject constructor(
                 type = 3,
                 title = title,
                 image = image,
-                webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
-                homeLink = home.takeUnless { policyManager.restrictWebLink() } ?: "",
-                expireTime = expireTime.toEpochMilli(),
+                url = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+                home = home.takeUnless { policyManager.restrictWebLink() } ?: "",
+                expiredTime = expireTime.toEpochMilli(),
                 order = order
             )
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Builds the index list by joining each converter's output in a fixed order. The order of the +
  * chain is the order of the resulting list.
  */
-internal class ConvertCurrentIndexList @Inject constructor(
+class ConvertCurrentIndexList @Inject constructor(
     private val convertCurrentHumidityIndex: ConvertCurrentHumidityIndex,
     private val convertCurrentUvIndex: ConvertCurrentUvIndex,
     private val convertCurrentWindIndex: ConvertCurrentWindIndex,
