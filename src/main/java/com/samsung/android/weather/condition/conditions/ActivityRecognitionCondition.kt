@@ -7,7 +7,7 @@ import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermission
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class ActivityRecognitionCondition(
+class ActivityRecognitionCondition(
     private val checkSystemPermission: CheckSystemPermission,
 ) : ICondition {
     override val type: Int get() = 10

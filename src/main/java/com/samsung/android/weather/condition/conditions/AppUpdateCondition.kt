@@ -6,7 +6,7 @@ import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.checker.CheckAppUpdate
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class AppUpdateCondition(
+class AppUpdateCondition(
     private val checkAppUpdate: CheckAppUpdate,
 ) : ICondition {
     override val type: Int get() = 12

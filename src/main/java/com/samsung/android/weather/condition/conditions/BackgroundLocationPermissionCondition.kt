@@ -16,15 +16,15 @@ class BackgroundLocationPermissionCondition(
             SLog.w("BackgroundLocationPermissionCondition] SYSTEM_PERMISSION_DENIED")
             // A denial does not end the chain by itself: the scenario's reply picks between
             // stopping at factory.create(0) and moving on.
-            return when (scenario.onResult(getType(), 5)) {
+            return when (scenario.onResult(type, 5)) {
                 Condition.UiResult.STOP -> scenario.factory.create(0)
                 Condition.UiResult.KEEP_GOING -> next(scenario)
             }
         }
         // Granted reports 0, its reply is ignored and the chain always continues.
-        scenario.onResult(getType(), 0)
+        scenario.onResult(type, 0)
         return next(scenario)
     }
 
-    override fun getType(): Int = 26
+    override val type: Int get() = 26
 }

@@ -15,15 +15,15 @@ class BackgroundRestrictCondition(
         // migration checks.
         if (checkBackgroundRestrict()) {
             SLog.w("BackgroundCondition] BACKGROUND_RESTRICTED")
-            return when (scenario.onResult(getType(), 7)) {
+            return when (scenario.onResult(type, 7)) {
                 Condition.UiResult.STOP -> scenario.factory.create(0)
                 Condition.UiResult.KEEP_GOING -> next(scenario)
             }
         }
         // When not restricted, this reports 0 and always continues, whatever the scenario replies.
-        scenario.onResult(getType(), 0)
+        scenario.onResult(type, 0)
         return next(scenario)
     }
 
-    override fun getType(): Int = 6
+    override val type: Int get() = 6
 }

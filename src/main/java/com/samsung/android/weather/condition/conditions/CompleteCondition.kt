@@ -8,9 +8,9 @@ class CompleteCondition : ICondition {
     override suspend fun check(scenario: IScenario): ICondition {
         SLog.i("Condition] Complete")
         // Reports 100 and always continues, since the scenario's reply is not read here.
-        scenario.onResult(getType(), 100)
+        scenario.onResult(type, 100)
         return next(scenario)
     }
 
-    override fun getType(): Int = 17
+    override val type: Int get() = 17
 }

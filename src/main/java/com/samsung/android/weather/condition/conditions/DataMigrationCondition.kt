@@ -15,17 +15,17 @@ class DataMigrationCondition(
         // reply choose to stop or continue.
         if (!checkDataMigration()) {
             SLog.w("DataMigrationCondition] NEED_DATA_MIGRATION")
-            return when (scenario.onResult(getType(), 8)) {
+            return when (scenario.onResult(type, 8)) {
                 Condition.UiResult.STOP -> scenario.factory.create(0)
                 Condition.UiResult.KEEP_GOING -> next(scenario)
             }
         }
         // When migration is done, this reports 0 and the reply is ignored.
-        scenario.onResult(getType(), 0)
+        scenario.onResult(type, 0)
         return next(scenario)
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 7
     }
 }

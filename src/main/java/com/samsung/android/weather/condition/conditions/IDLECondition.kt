@@ -11,5 +11,5 @@ class IDLECondition : ICondition {
         return next(scenario)
     }
 
-    override fun getType(): Int = 0
+    override val type: Int get() = 0
 }

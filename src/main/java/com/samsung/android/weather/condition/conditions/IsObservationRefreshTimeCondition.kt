@@ -24,11 +24,11 @@ class IsObservationRefreshTimeCondition(
         }
         // The reply is honoured for both results, so STOP can end the chain even when no refresh
         // is due.
-        return when (scenario.onResult(getType(), result)) {
+        return when (scenario.onResult(type, result)) {
             Condition.UiResult.STOP -> scenario.factory.create(0)
             Condition.UiResult.KEEP_GOING -> next(scenario)
         }
     }
 
-    override fun getType(): Int = 11
+    override val type: Int get() = 11
 }

@@ -13,7 +13,7 @@ class StandaloneCondition(
 
     override suspend fun check(scenario: IScenario): ICondition {
 
-        val standAlone = deviceProfile.isStandAlone()
+        val standAlone = deviceProfile.isStandAlone
 
         // Both outcomes report a result and honour the answer, so either device kind can end the
         // chain if the scenario returns STOP.

@@ -33,7 +33,7 @@ internal class BwProviderInfo(
          * isO3Country throws MissingResourceException when no three-letter code exists, and
          * Locale.ROOT keeps the lowercasing the same whatever the device language.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "chn"
     }
@@ -61,8 +61,8 @@ internal class BwProviderInfo(
     // Recomputed on each read, so it follows locale and night-mode changes.
     override val privacyUri: Uri
         get() {
-            val language = systemService.localeService.language.lowercase()
-            val country = systemService.localeService.locale.country.lowercase()
+            val language = systemService.localeService.getLanguage().lowercase()
+            val country = systemService.localeService.getLocale().country.lowercase()
             // Only language zh with country cn gives "zh-cn". For example, zh with tw, or en with
             // cn, both give "en-us".
             val key = if (language == "zh" && country == "cn") "zh-cn" else "en-us"

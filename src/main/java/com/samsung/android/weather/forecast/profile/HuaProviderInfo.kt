@@ -28,7 +28,7 @@ internal class HuaProviderInfo(
          * isO3Country throws MissingResourceException when no three-letter code exists, and
          * Locale.ROOT keeps the lowercasing the same whatever the device language.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "chn"
     }

@@ -26,7 +26,7 @@ class TwcProviderInfo(
          * code, so "usa" is used instead. Locale.ROOT keeps the lowercasing the same whatever the
          * device language is.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "usa"
     },
@@ -48,7 +48,7 @@ class TwcProviderInfo(
     // Suspends while the TWC feedback link is read from secureRepo.
     override suspend fun getReportUri() = secureRepo.getTwcFeedbackLink()
 
-    override fun isTheWeatherChannel() = true
+    override val isTheWeatherChannel = true
 
     // These are condition codes in the provider's numbering. All holds codes used for day and
     // night alike. Day and Night give one condition separate codes: MOSTLY_CLOUDY is 28 by day and

@@ -25,7 +25,7 @@ class WjpProviderInfo(
          * Falls back to "jpn" when isO3Country throws MissingResourceException. Locale.ROOT keeps
          * the lowercasing the same whatever the device language is.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "jpn"
     },
@@ -45,7 +45,7 @@ class WjpProviderInfo(
 
     override suspend fun getReportUri() = secureRepo.getWjpFeedbackLink()
 
-    override fun isWeatherNewsJapan() = true
+    override val isWeatherNewsJapan = true
 
     // There is one code set, with no day/night split. The values have gaps: RAIN is 10 and the
     // next code is 13.

@@ -25,7 +25,7 @@ class WkrProviderInfo(
          * Falls back to "kor" when isO3Country throws MissingResourceException. Locale.ROOT keeps
          * the lowercasing the same whatever the device language is.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "kor"
     },
@@ -45,7 +45,7 @@ class WkrProviderInfo(
 
     override suspend fun getReportUri() = secureRepo.getWkrFeedbackLink()
 
-    override fun isWeatherNewsKorea() = true
+    override val isWeatherNewsKorea = true
 
     // The names and values match WjpProviderInfo.Code. There is one set, with no day/night split.
     // The values have gaps: SNOW is 18 and BECOMING_CLOUDY_WITH_SNOW is 21.

@@ -4,7 +4,7 @@ import response.NewsResponse
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.news.NewsConstants.Companion.LOG_TAG
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
@@ -122,7 +122,7 @@ object NewsUtil {
             Intent(NewsConstants.Intent.ACTION_BREAKING_NEWS_UPDATED).apply {
                 // Setting the package limits delivery to receivers inside the weather app's own
                 // package.
-                setPackage(context.getWeatherPackageName())
+                setPackage(context.weatherPackageName)
             }
         )
     }

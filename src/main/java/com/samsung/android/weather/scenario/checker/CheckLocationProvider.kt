@@ -10,5 +10,5 @@ class CheckLocationProvider(
     /**
      * Reads sensorState again on each call. Nothing is cached here.
      */
-    operator fun invoke(): LocationSensorState = locationManager.sensorState
+    operator fun invoke(): LocationSensorState = locationManager.getSensorState()
 }

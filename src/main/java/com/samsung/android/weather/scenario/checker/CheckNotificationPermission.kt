@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.scenario.ConditionChecker
 
-import h3.d_2
+import androidx.core.content.ContextCompat
 
 class CheckNotificationPermission(
     private val application: Application
@@ -15,7 +15,7 @@ class CheckNotificationPermission(
     operator fun invoke(): Int {
         // Returns 0 only when the result equals PERMISSION_GRANTED; any other result gives -1. The
         // value is logged before it is returned.
-        return (if (d_2.a(application, Manifest.permission.POST_NOTIFICATIONS) ==
+        return (if (ContextCompat.checkSelfPermission(application, Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED) { 0 } else { -1 }).also {
             SLog.w("notification permission : $it")
         }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 
 import com.samsung.android.weather.scenario.ConditionChecker
 
-import h3.d_2
+import androidx.core.content.ContextCompat
 
 class CheckSystemPermission(
     private val application: Application
@@ -13,7 +13,7 @@ class CheckSystemPermission(
     operator fun invoke(permissions: Array<String>): Boolean {
         // Stops at the first permission not granted. An empty array returns true.
         permissions.forEach {
-            val readPermission = d_2.a(application, it)
+            val readPermission = ContextCompat.checkSelfPermission(application, it)
             if (readPermission != PackageManager.PERMISSION_GRANTED) return false
         }
         return true

@@ -13,7 +13,7 @@ class ConsentLocationPermission @Inject constructor(
     private val permissionManager: LocationPermissionManager
 ) : ConditionUi {
     // Dispatches on the permission state reported by the manager; unknown states are treated as permanently denied
-    override suspend fun invoke(context: Activity): Int = permissionManager.getState(context).let { state ->
+    suspend operator fun invoke(context: Activity): Int = permissionManager.getState(context).let { state ->
         when (state) {
             0 -> 0
             1 -> processApproximate(context)

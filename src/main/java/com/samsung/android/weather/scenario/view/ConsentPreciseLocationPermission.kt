@@ -12,7 +12,7 @@ class ConsentPreciseLocationPermission @Inject constructor(
 ) : ConditionUi {
 
     // Dispatches on the permission state reported by the manager; unknown states are treated as permanently denied
-    override suspend fun invoke(context: Activity): Int =
+    suspend operator fun invoke(context: Activity): Int =
         permissionManager.getState(context).let { state ->
             when (state) {
                 0 -> 0

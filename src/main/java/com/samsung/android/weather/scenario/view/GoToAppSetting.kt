@@ -46,7 +46,7 @@ class GoToAppSetting(private val checkSystemPermission: CheckSystemPermission) :
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String?>,
+                    permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
                 }

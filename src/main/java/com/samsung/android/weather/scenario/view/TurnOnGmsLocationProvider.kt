@@ -35,12 +35,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class TurnOnGmsLocationProvider(
     private val checkLocationProvider: CheckLocationProvider
-) : ConditionUi<Activity> {
+) : ConditionUi {
     /**
      * Suspends until one of the resume calls below runs; the activity must implement
      * PermissionCallback or the casts throw.
      */
-    override suspend fun invoke(activity: Activity): Int {
+    suspend operator fun invoke(activity: Activity): Int {
         return suspendCancellableCoroutine { continuation ->
             val permissionResultCallback = object : PermissionResultCallback {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appsearch.app.GenericDocument
 import androidx.appsearch.app.SearchSpec
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import com.samsung.android.weather.sync.appsearch.session.GlobalSearchSession
@@ -25,7 +25,7 @@ class SearchDocument(
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
     operator fun invoke(): List<GenericDocument> {
         val searchSpec = SearchSpec.Builder()
-            .addFilterPackageNames(context.getWeatherPackageName())
+            .addFilterPackageNames(context.weatherPackageName)
             .addFilterNamespaces("ContextualWeatherData")
             .addFilterSchemas("ContextualWeatherData:WeatherData")
             .addFilterDocumentClasses(WeatherDataDocument::class.java)

@@ -10,7 +10,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.sync.worker.RefreshMonitorWorker
 
@@ -28,7 +28,7 @@ class PeriodicRefreshSchedulerImpl(
      */
     private suspend fun cancelOldAlarm() {
         val alarmReceiver =
-            Intent("com.samsung.android.weather.intent.action.AUTOREFRESH").setPackage(application.getWeatherPackageName())
+            Intent("com.samsung.android.weather.intent.action.AUTOREFRESH").setPackage(application.weatherPackageName)
         val alarmPendingIntent =
             PendingIntent.getBroadcast(
                 application,

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.TransportingRefreshScheduler
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -45,7 +45,7 @@ class TransportingRefreshSchedulerImpl(val application: Application) :
         SLog.d("TransportingRefreshScheduler] cancel schedule")
 
         val intent = Intent("com.samsung.android.weather.intent.action.TRANSPORT")
-            .setPackage(application.getWeatherPackageName())
+            .setPackage(application.weatherPackageName)
         val pendingIntent = getPendingIntent(intent)
 
         (application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pendingIntent)
@@ -57,7 +57,7 @@ class TransportingRefreshSchedulerImpl(val application: Application) :
         SLog.d("TransportingRefreshScheduler] reschedule expire date : ${dateFormat.format(Date(triggerAtMillis))}")
 
         val intent = Intent("com.samsung.android.weather.intent.action.TRANSPORT")
-            .setPackage(application.getWeatherPackageName())
+            .setPackage(application.weatherPackageName)
             .putExtra("from", from)
             .putExtra("reason", reason)
         val pendingIntent = getPendingIntent(intent)

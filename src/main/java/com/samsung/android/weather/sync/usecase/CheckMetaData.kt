@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
 import android.content.pm.PackageManager
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.SingleUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
@@ -25,7 +25,7 @@ class CheckMetaData(
             val deviceOneUiVersion = systemService.deviceService.oneUiVersion
             val metaData = application.packageManager
                 .getApplicationInfo(
-                    application.getWeatherPackageName(),
+                    application.weatherPackageName,
                     (PackageManager.GET_META_DATA)
                 )
                 .metaData

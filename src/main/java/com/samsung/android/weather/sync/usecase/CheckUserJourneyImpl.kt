@@ -26,7 +26,7 @@ class CheckUserJourneyImpl @Inject constructor(
         // ncc.isEmpty() branch treats as no journey.
         val nccGetter = runCatching { systemServiceProvider().telephonyService.networkCountryCode }
         val ncc = nccGetter.getOrElse { "" }
-        val scc = userJourneyStore.getCountry()
+        val scc = userJourneyStore.country
 
         // First match wins; the stored country changes only once every guard passes, so a change
         // blocked by doze, network, restriction or cover screen is reported on a later call.

@@ -4,6 +4,7 @@ import android.app.Application
 import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.notice.Notice
+import com.samsung.android.weather.domain.entity.notice.NoticeListData
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.toNoticeUpdateReason
 import com.samsung.android.weather.domain.usecase.FetchNoticeList
@@ -35,7 +36,7 @@ internal class FetchNoticeListImpl(
         }
 
         noticeRepo.fetchNoticeList(liveAtEpoch).onEach { notices ->
-            val hasNext = notices.hasNext
+            val hasNext = (notices as NoticeListData).hasNext
             val noticeData = notices.notices
             SLog.i(
                 LOG_TAG,

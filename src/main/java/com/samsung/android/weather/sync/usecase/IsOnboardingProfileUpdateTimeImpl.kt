@@ -38,12 +38,12 @@ internal class IsOnboardingProfileUpdateTimeImpl(
             return ProfileConstants.UpdateReason.NONE
         }
 
-        val currentSalesCode = systemService.getDeviceService().getSalesCode()
+        val currentSalesCode = systemService.deviceService.getSalesCode()
         // Sales code is compared only when remote config is supported, and the new code is stored
         // so the next call returns NONE.
         return if (currentSalesCode != profileRepo.getSalesCode()) {
             SLog.i("$TAG] sales code changed.")
-            profileRepo.setSalesCode(systemService.getDeviceService().getSalesCode())
+            profileRepo.setSalesCode(systemService.deviceService.getSalesCode())
             ProfileConstants.UpdateReason.SALES_CODE_CHANGED
         } else {
             ProfileConstants.UpdateReason.NONE

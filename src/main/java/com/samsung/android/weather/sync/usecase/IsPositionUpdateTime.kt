@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class IsPositionUpdateTime(
+class IsPositionUpdateTime(
     private val deviceProfile: DeviceProfile,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val hasLocation: HasLocation,
@@ -18,7 +18,7 @@ internal class IsPositionUpdateTime(
 
     override suspend fun invoke(): Boolean {
         val locationEntity = weatherGeoRepo.getCurrentPosition()
-        if (deviceProfile.isRemote()) {
+        if (deviceProfile.isRemote) {
             SLog.i("$TAG] remote mode.")
             return false
         }

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.usecase.PureUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -25,7 +25,7 @@ class PlanToGeofenceCalibration(
      */
     private val pi = PendingIntent.getBroadcast(
         application, 9898,
-        Intent(ACTION).setPackage(getWeatherPackageName(application)),
+        Intent(ACTION).setPackage(application.weatherPackageName),
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 

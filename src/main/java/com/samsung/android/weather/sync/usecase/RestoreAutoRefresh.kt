@@ -18,7 +18,7 @@ class RestoreAutoRefresh(
             scheduler.reschedule()
         } else {
             SLog.i("RestoreAutoRefresh] cancelAlarm")
-            scheduler.cancelAlarm()
+            scheduler.stop()
         }
     }
 }

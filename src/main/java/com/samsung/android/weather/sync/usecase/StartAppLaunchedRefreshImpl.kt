@@ -58,7 +58,7 @@ class StartAppLaunchedRefreshImpl(
         }.build()
 
         // The worker starts if either param has work. It is skipped only when both are empty.
-        if (profileRefreshParam.isEmpty() && refreshParam.isEmpty()) {
+        if (profileRefreshParam.isEmpty && refreshParam.isEmpty) {
             SLog.w("$TAG] refresh flag is empty")
             return
         }

@@ -53,7 +53,7 @@ class StartPeriodicRefreshImpl(
             .build()
 
         // An empty param leaves nothing to refresh, so no worker starts.
-        if (param.isEmpty()) {
+        if (param.isEmpty) {
             SLog.w("StartPeriodicRefresh] remote refresh flag is empty")
             return
         }
@@ -75,7 +75,7 @@ class StartPeriodicRefreshImpl(
             .setExecution(0)
             .build()
 
-        if (param.isEmpty()) {
+        if (param.isEmpty) {
             SLog.w("StartPeriodicRefresh] standalone refresh flag is empty")
             return
         }

@@ -62,7 +62,7 @@ class StartRefreshAfterSystemChangedImpl(
      * pass before a refresh is scheduled.
      */
     private suspend fun checkPrecondition(): Boolean {
-        if (deviceProfile.isStandAlone().not()) {
+        if (deviceProfile.isStandAlone.not()) {
             SLog.w("StartRefreshAfterSystemChanged] Not in StandAlone mode.")
             return false
         }

@@ -36,7 +36,7 @@ class StartRefreshFromCorpAppImpl(
         // isAvailable().
         val commonRefreshFlag =
             getBackgroundRefreshFlag()
-                .takeIf { it.isAvailable() }
+                .takeIf { it.isAvailable }
         if (commonRefreshFlag == null) {
             SLog.w("StartRefreshFromCorpApp] refresh flag is none")
             return

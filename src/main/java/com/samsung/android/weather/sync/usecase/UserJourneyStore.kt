@@ -23,8 +23,8 @@ class UserJourneyStore(
      */
     val country : String get() = prefs.getString(PREF_KEY_COUNTRY_CODE,"").run {
         if(isNullOrEmpty()) {
-            updateCountry(systemServiceProvider().deviceService.countryCode)
-            systemServiceProvider().deviceService.countryCode
+            updateCountry(systemServiceProvider().deviceService.getCountryCode()!!)
+            systemServiceProvider().deviceService.getCountryCode()!!
         }else{
             this
         }

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.convertTimeString
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.RefreshScheduler
@@ -21,7 +21,7 @@ class RefreshSchedulerImpl(
 ) : RefreshScheduler {
     private fun getPendingIntent(): PendingIntent {
         val intent = Intent("com.samsung.android.weather.intent.action.AUTOREFRESH")
-            .setPackage(application.getWeatherPackageName())
+            .setPackage(application.weatherPackageName)
         // The action, package and request code 1004 are the same on every call, so each call
         // yields a matching PendingIntent, and cancel() removes the alarm that reschedule() set.
         return PendingIntent.getBroadcast(

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition.conditions.checker
 
-import a1.b_2
+import androidx.core.content.ContextCompat
 import android.app.Application
 import com.samsung.android.weather.condition.ConditionChecker
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -10,7 +10,7 @@ class CheckNotificationPermission(
 ) : ConditionChecker {
     // 0 when notifications may be posted, -1 otherwise
     operator fun invoke() : Int =
-        (if (b_2.a(application, "android.permission.POST_NOTIFICATIONS") == 0) 0
+        (if (ContextCompat.checkSelfPermission(application, "android.permission.POST_NOTIFICATIONS") == 0) 0
         else -1).also {
             // Logs the mapped value, 0 or -1, not the raw result, on every call.
             SLog.w("notification permission : $it")

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.condition.conditions.checker
 
-import a1.b_2
+import androidx.core.content.ContextCompat
 import android.app.Application
 import android.content.pm.PackageManager
 import com.samsung.android.weather.condition.ConditionChecker
@@ -13,7 +13,7 @@ class CheckSystemPermission(
      */
     operator fun invoke(permissions: Array<String>) : Boolean =
         permissions.all {
-            b_2.a(application, it) ==
+            ContextCompat.checkSelfPermission(application, it) ==
                 PackageManager.PERMISSION_GRANTED
         }
 }

@@ -25,7 +25,7 @@ class DataModule {
     @Singleton
     fun provideDatabase(application: Application): SamsungNewsDatabase {
         val builder = Room.databaseBuilder(application, SamsungNewsDatabase::class.java, "SamsungNews")
-        builder.d()
+        builder.fallbackToDestructiveMigration()
         // Lets other processes that open the "SamsungNews" file invalidate this instance's
         // observers when they write.
         return builder.enableMultiInstanceInvalidation().build()

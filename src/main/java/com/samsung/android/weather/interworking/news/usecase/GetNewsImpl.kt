@@ -34,6 +34,6 @@ internal class GetNewsImpl(
                 val isPeriodExpired = (it.updateDate + breakingNewsValidDurationLong) <= breakingNewsExpiredDateTimeLong
                 isExpired || isPeriodExpired
             } else false
-        }.also { NewsUtil.printLog(it) }
+        }.also { with(NewsUtil) { it.printLog() } }
     }
 }

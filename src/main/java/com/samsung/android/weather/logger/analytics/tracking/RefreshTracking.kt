@@ -15,10 +15,10 @@ class RefreshTracking(
      */
     fun sendTooFrequentlyEvent(cp: String) {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Refresh.COMMON,
-            eventId = EventId.Common.REFRESH_WITHIN_10_MINUTES,
-            eventDetail = cp,
-            eventValue = 0
+            screenName = ScreenId.Refresh.COMMON,
+            eventName = EventId.Common.REFRESH_WITHIN_10_MINUTES,
+            detail = cp,
+            value = 0
         )
     }
 
@@ -28,10 +28,10 @@ class RefreshTracking(
      */
     fun sendRefreshEvent(from: AutoRefresh.From, reason: AutoRefresh.Reason) {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Refresh.COMMON,
-            eventId = EventId.Common.REFRESH_FROM_REASON,
-            eventDetail = "${from.name}_${reason.name}",
-            eventValue = 0
+            screenName = ScreenId.Refresh.COMMON,
+            eventName = EventId.Common.REFRESH_FROM_REASON,
+            detail = "${from.name}_${reason.name}",
+            value = 0
         )
     }
 

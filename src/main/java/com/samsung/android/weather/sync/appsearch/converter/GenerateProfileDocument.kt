@@ -8,7 +8,7 @@ import com.samsung.android.weather.sync.appsearch.document.ProfileDocument
 import com.samsung.android.weather.sync.appsearch.document.RegionDocument
 import com.samsung.android.weather.system.service.SystemService
 
-internal class GenerateProfileDocument(
+class GenerateProfileDocument(
     private val systemService: SystemService,
     private val legalRepo: LegalRepo,
     private val policyManager: WeatherPolicyManager,

@@ -24,7 +24,7 @@ fun LocalWeatherNewsEntity.toLocalWeatherNews() = LocalWeatherNews(
     section = section,
     json = json,
     updateDate = updateDate,
-    deepLinkToEnter = Intent(Intent.ACTION_VIEW).apply {
+    deeplink = Intent(Intent.ACTION_VIEW).apply {
         // NEW_TASK lets the intent start from a non-activity context. CLEAR_TASK clears any
         // existing task before launch.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -35,7 +35,7 @@ class AndroidLocaleService(
         )
     }
 
-    override fun isAmPmBeforeTime(): Boolean {
+    override val isAmPmBeforeTime: Boolean get() {
         val date = Date()
         val fmt = DateFormat.getTimeInstance(DateFormat.MEDIUM, getLocale())
         val dateString = fmt.format(date)
