@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchNoticeListImpl(
+class FetchNoticeListImpl(
     val application: Application,
     val systemService: SystemService,
     private val noticeRepo: NoticeRepo,

@@ -9,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal class IsContentRefreshTime(
     private val policyManager: WeatherPolicyManager
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * False for an empty list or when content is unsupported. Otherwise content is due once the

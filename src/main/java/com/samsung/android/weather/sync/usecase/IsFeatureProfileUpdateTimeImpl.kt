@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.IsFeatureProfileUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
 
-internal class IsFeatureProfileUpdateTimeImpl(
+class IsFeatureProfileUpdateTimeImpl(
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo
 ) : IsFeatureProfileUpdateTime {

@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class IsForecastRefreshTime : Usecase<List<Weather>, Boolean> {
+class IsForecastRefreshTime : Usecase<Boolean, List<Weather>> {
 
     /**
      * An empty list counts as due, so a refresh is requested when nothing is stored yet.

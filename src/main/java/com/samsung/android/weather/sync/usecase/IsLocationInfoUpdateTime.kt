@@ -12,7 +12,7 @@ import java.time.ZoneId
 class IsLocationInfoUpdateTime(
     private val deviceProfile: DeviceProfile,
     private val hasLocation: HasLocation,
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * Returns true only when there is no representative location and the oldest location update is
@@ -23,7 +23,7 @@ class IsLocationInfoUpdateTime(
             SLog.i("${TAG}] weather empty.")
             return false
         }
-        if (deviceProfile.isRemote()) {
+        if (deviceProfile.isRemote) {
             SLog.i("${TAG}] remote mode.")
             return false
         }

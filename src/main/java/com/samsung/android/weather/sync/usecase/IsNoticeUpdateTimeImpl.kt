@@ -8,7 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
 import java.util.Locale
 
-internal class IsNoticeUpdateTimeImpl(
+class IsNoticeUpdateTimeImpl(
     private val policyManager: WeatherPolicyManager,
     private val noticeRepo: NoticeRepo,
 ) : IsNoticeUpdateTime {

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class IsObservationRefreshTime(
+class IsObservationRefreshTime(
     private val policyManager: WeatherPolicyManager,
 ) : BaseUsecase {
     companion object {

@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.IsOnboardingProfileUpdateTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 
-internal class IsOnboardingProfileUpdateTimeImpl(
+class IsOnboardingProfileUpdateTimeImpl(
     private val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
 
-class IsUpdateHourChanged : UsecaseK<List<Weather>, Boolean> {
+class IsUpdateHourChanged : UsecaseK<Boolean, List<Weather>> {
     override fun invoke(weathers: List<Weather>): Boolean {
         // Both calendars use the default time zone, so hour boundaries are local.
         return Calendar.getInstance().also {

@@ -90,7 +90,7 @@ class StartRefreshOnImpressionImpl(
             .setReason(reason)
             .setExecution(1) // remote execution
             .build().let {
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     SLog.w("$TAG] refresh flag is empty")
                     return
                 }
@@ -118,7 +118,7 @@ class StartRefreshOnImpressionImpl(
         }.build().let {
             // It proceeds if either the refresh flags or the profile scope is non-empty. Only both
             // empty skips the worker.
-            if (it.isEmpty() && profileParam.isEmpty()) {
+            if (it.isEmpty && profileParam.isEmpty) {
                 SLog.w("$TAG] refresh flag is empty")
                 return
             }

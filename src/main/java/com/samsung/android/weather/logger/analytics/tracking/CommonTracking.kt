@@ -13,17 +13,17 @@ class CommonTracking(
     fun sendGoToWebEvent(screenName: String, detail: String) {
         // Regions are checked in order Korea, China, Japan; the first match wins. Any other region
         // logs GO_TO_WEB with WebSource.GLOBAL.
-        if (weatherRegion.isKorea) {
+        if (weatherRegion.isKorea()) {
             weatherAnalytics.sendEventLog(screenName, EventId.Common.GO_TO_WEB_KOREA, detail, WebSource.KOREA)
             return
         }
 
-        if (weatherRegion.isChina) {
+        if (weatherRegion.isChina()) {
             weatherAnalytics.sendEventLog(screenName, EventId.Common.GO_TO_WEB_CHINA, detail, WebSource.CHINA)
             return
         }
 
-        if (weatherRegion.isJapan) {
+        if (weatherRegion.isJapan()) {
             weatherAnalytics.sendEventLog(screenName, EventId.Common.GO_TO_WEB_JAPAN, detail, WebSource.JAPAN)
             return
         }

@@ -9,7 +9,7 @@ class AndroidEdgeManager : EdgeManager {
     /**
      * Edge is never reported enabled, and the context is unused.
      */
-    override fun isEdgeEnabled(context: Context): Boolean {
+    override fun isEdgeEnabled(context: Context?): Boolean {
         return false
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.system.service.FoldStateService
 
 class AndroidFoldStateService : FoldStateService {
 
-    override val isFolded: Boolean get() = false
+    override fun isFolded(): Boolean = false
 
     /**
      * Listeners are neither stored nor called, since isFolded never changes here; unregistering is

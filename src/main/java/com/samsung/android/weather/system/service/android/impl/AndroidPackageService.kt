@@ -31,7 +31,7 @@ class AndroidPackageService(val application: Application) : PackageService {
     /**
      * Always returns 0, whatever the prefix.
      */
-    override fun getSystemFeatureLevel(packageManager: PackageManager, manufacturerFeaturePrefix: String): Int {
+    override fun getSystemFeatureLevel(packageManager: PackageManager, manufacturerFeaturePrefix: String?): Int {
         // skip
         return 0
     }

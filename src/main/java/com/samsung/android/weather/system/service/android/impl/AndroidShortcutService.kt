@@ -31,7 +31,7 @@ class AndroidShortcutService(val application: Application) : ShortcutService {
      * Does nothing when pinning is unsupported or in home-only mode, so callers cannot assume a
      * shortcut exists afterwards.
      */
-    override fun addShortcut(component: ComponentName, labelRes: Int, iconRes: Int, homeOnlyMode: Boolean) {
+    override fun addShortcut(component: ComponentName?, labelRes: Int, iconRes: Int, homeOnlyMode: Boolean) {
         if (!isRequestPinShortcutSupported(homeOnlyMode)) return
 
         val shortcutBuilder = ShortcutInfo.Builder(application, WEATHER_SHORTCUT_ID)

@@ -7,7 +7,7 @@ import com.samsung.android.weather.system.service.SipService
  * Both checks always report false, so callers see neither an accessory nor a device keyboard.
  */
 class AndroidSipService : SipService {
-    override fun isAccessoryKeyboard(inputMethodManager: InputMethodManager): Boolean {
+    override fun isAccessoryKeyboard(inputMethodManager: InputMethodManager?): Boolean {
         // skip
         return false
     }

@@ -23,7 +23,7 @@ class SepFoldStateService(private val floatingFeature: FloatingFeature) : FoldSt
     private val listeners = CopyOnWriteArrayList<FoldStateListener>()
 
     override fun isFlipCoverScreen(context: Context?): Boolean {
-        var result = floatingFeature.isFlipDevice
+        var result = floatingFeature.isFlipDevice()
         // Without a context, only the device flag and the fold state decide. A context with no
         // display also skips the display check.
         if (context != null) {
