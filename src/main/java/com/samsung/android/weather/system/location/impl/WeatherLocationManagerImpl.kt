@@ -27,7 +27,7 @@ class WeatherLocationManagerImpl(
     override fun checkBackgroundPermission(): Boolean {
         // The SLOCATION source is treated as always having background access
         val locationSource = locationSourceProvider.getSource(context)
-        if (LocationSource.Type.SLOCATION == locationSource.type) {
+        if (LocationSource.Type.SLOCATION == locationSource.getType()) {
             return true
         }
         return checkSelfPermission(context, ACCESS_BACKGROUND_LOCATION) == PERMISSION_GRANTED

@@ -36,15 +36,15 @@ import kotlinx.coroutines.withTimeoutOrNull
  * last known location.
  */
 internal class FusedLocationSource(private val context: Context) : LocationSource {
-    override val type = LocationSource.Type.FUSED
+    override fun getType() = LocationSource.Type.FUSED
 
     private val client = LocationServices.getFusedLocationProviderClient(context)
 
-    override val location: Flow<Location?> =
+    override fun getLocation(): Flow<Location?> =
         callbackFlow {
             // Throwing here fails the collector's flow, not just this request.
             if (!context.isLocationEnabled()) {
-                throw IllegalArgumentException("$type location service off")
+                throw IllegalArgumentException("${getType()} location service off")
             }
 
             Log.i(WPS_TAG, "fetch fused location")
@@ -78,18 +78,18 @@ internal class FusedLocationSource(private val context: Context) : LocationSourc
         val task = client.getCurrentLocation(request, cancellationToken)
         // A successful task may still carry a null location when no fix could be obtained.
         task.addOnSuccessListener { location ->
-            Log.d(WPS_TAG, "$type locating success")
+            Log.d(WPS_TAG, "${getType()} locating success")
             trySend(location)
             close()
         }
         task.addOnFailureListener { e ->
-            Log.e(WPS_TAG, "$type locating failed : ${e.localizedMessage}")
+            Log.e(WPS_TAG, "${getType()} locating failed : ${e.localizedMessage}")
             trySend(null)
             close()
         }
         // Cancellation closes without sending, so this flow completes empty.
         task.addOnCanceledListener {
-            Log.e(WPS_TAG, "$type locating canceled")
+            Log.e(WPS_TAG, "${getType()} locating canceled")
             close()
         }
         awaitClose()
@@ -97,8 +97,8 @@ internal class FusedLocationSource(private val context: Context) : LocationSourc
         emit(null)
     }
 
-    override val isAvailable: Boolean
-        get() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    override fun isAvailable(): Boolean
+        = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
     /**
      * Accepts a cached fix up to 1 h old and gives up after 25 s, which is inside the 30 s outer

@@ -20,13 +20,13 @@ import kotlinx.coroutines.withTimeoutOrNull
  * GPS-only source. It reports itself available unconditionally.
  */
 internal class GPSLocationSource(private val context: Context) : LocationSource {
-    override val type = LocationSource.Type.GPS
-    override val isAvailable: Boolean = true
+    override fun getType() = LocationSource.Type.GPS
+    override fun isAvailable(): Boolean = true
 
-    override val location: Flow<Location?> =
+    override fun getLocation(): Flow<Location?> =
         callbackFlow {
             if (!context.isLocationEnabled()) {
-                throw IllegalArgumentException("$type location service off")
+                throw IllegalArgumentException("${getType()} location service off")
             }
 
             Log.i(WPS_TAG, "fetch gps location")

@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.toList
 
 class NLPLocationSource(private val context: Context) : LocationSource {
 
-    override val type = LocationSource.Type.NLP
+    override fun getType() = LocationSource.Type.NLP
 
-    override val isAvailable = true
+    override fun isAvailable() = true
 
-    override val location: Flow<Location?> = channelFlow<Location?> {
+    override fun getLocation(): Flow<Location?> = channelFlow<Location?> {
         val enable = context.isLocationEnabled()
-        require(enable) { "$type location service off" }
+        require(enable) { "${getType()} location service off" }
         Log.i(WPS_TAG, "fetch nlp location")
 
         val nlpLoc = createLocationProviderFlow(context, LocationManager.NETWORK_PROVIDER, MIN_TIME_MS)

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.toList
 class SingleLocationSource(
         private val context: Context,
 ) : LocationSource {
-        override val type: LocationSource.Type = LocationSource.Type.SINGLE
-        override val isAvailable: Boolean = true
-        override val location: Flow<Location?> = channelFlow {
+        override fun getType(): LocationSource.Type = LocationSource.Type.SINGLE
+        override fun isAvailable(): Boolean = true
+        override fun getLocation(): Flow<Location?> = channelFlow {
                 if (!context.isLocationEnabled()) {
                         // Throwing inside channelFlow fails the collector, so callers see the
                         // location-off case as an exception rather than a null.
-                        throw IllegalArgumentException("$type location service off")
+                        throw IllegalArgumentException("${getType()} location service off")
                 }
                 Log.i(WPS_TAG, "fetch single location")
 

@@ -10,35 +10,35 @@ import androidx.core.app.ActivityOptionsCompat
 import com.samsung.android.weather.system.service.ActivityService
 
 class AndroidActivityService : ActivityService {
-    override fun isResumed(activity: Activity): Boolean {
+    override fun isResumed(activity: Activity?): Boolean {
         // Counts any activity that is neither destroyed nor finishing as resumed, without checking
         // the actual lifecycle state.
-        return !activity.isDestroyed && !activity.isFinishing
+        return !activity!!.isDestroyed && !activity.isFinishing
     }
 
     /**
      * Pop-over is never reported on this platform.
      */
-    override fun isPopOver(activity: Activity): Boolean {
+    override fun isPopOver(activity: Activity?): Boolean {
         return false
     }
 
     override fun ActivityOptions.setPopOverOptions(
-        widthDp: IntArray?,
-        heightDp: IntArray?,
+        widthDp: IntArray,
+        heightDp: IntArray,
         marginDp: Array<Point?>?,
-        position: IntArray?
-    ): ActivityOptions? {
+        position: IntArray
+    ): ActivityOptions {
         // Pop-over sizing arguments are ignored and the options come back unchanged.
         return this
     }
 
     override fun ActivityOptions.setPopOverOptionsCompat(
-        widthDp: IntArray?,
-        heightDp: IntArray?,
+        widthDp: IntArray,
+        heightDp: IntArray,
         marginDp: Array<Point?>?,
-        position: IntArray?
-    ): ActivityOptionsCompat? {
+        position: IntArray
+    ): ActivityOptionsCompat {
         // Returns bare options whose bundle comes from the base class; the size arguments are
         // ignored.
         return object : ActivityOptionsCompat() {

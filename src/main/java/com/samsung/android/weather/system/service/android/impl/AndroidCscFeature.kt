@@ -9,10 +9,10 @@ import com.samsung.android.weather.system.service.CscFeature
  */
 class AndroidCscFeature(application: Application) : CscFeature {
 
-    override val representLocationType: Int = 0
-    override val unitType: Int = 1
-    override val defaultAutoRefreshInterval: Int = 1
-    override val isTaiwan: Boolean = false
+    override fun getRepresentLocationType(): Int = 0
+    override fun getUnitType(): Int = 1
+    override fun getDefaultAutoRefreshInterval(): Int = 1
+    override fun isTaiwan(): Boolean = false
     override fun isMEA(): Boolean = false
     override fun isHongKong(): Boolean = false
     override fun isVerizon(): Boolean = false

@@ -6,12 +6,12 @@ import com.samsung.android.weather.system.service.FloatingFeature
  * Every form-factor flag is false, so callers see no fold, flip or sub-display hardware.
  */
 class AndroidFloatingFeature : FloatingFeature {
-    override val aodFeature: Boolean get() = false
-    override val isLargeFontSubDisplayDevice: Boolean get() = false
-    override val isFullScreenSubDisplayDevice: Boolean get() = false
+    override fun getAodFeature(): Boolean = false
+    override fun isLargeFontSubDisplayDevice(): Boolean = false
+    override fun isFullScreenSubDisplayDevice(): Boolean = false
 
-    override val isFoldDevice: Boolean get() = false
-    override val isFlipDevice: Boolean get() = false
-    override val isLandscapeFoldDevice: Boolean get() = false
-    override val isMultiFoldDevice: Boolean get() = false
+    override fun isFoldDevice(): Boolean = false
+    override fun isFlipDevice(): Boolean = false
+    override fun isLandscapeFoldDevice(): Boolean = false
+    override fun isMultiFoldDevice(): Boolean = false
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.system.service.SmartTipService
  * effect, so callers must handle the false result.
  */
 class AndroidSmartTipService : SmartTipService {
-    override fun showSmartTip(parentView: View, msg: String): Boolean {
+    override fun showSmartTip(parentView: View?, msg: String?): Boolean {
         // skip
         return false
     }
@@ -21,7 +21,7 @@ class AndroidSmartTipService : SmartTipService {
         // skip
     }
 
-    override fun setStateChangeListener(listener: SmartTipService.SmartTipStateChangeListener) {
+    override fun setStateChangeListener(listener: SmartTipService.SmartTipStateChangeListener?) {
         // skip
     }
 

@@ -28,85 +28,81 @@ import com.samsung.android.weather.system.service.WindowService
  */
 class AndroidSystemService(val application: Application) : SystemService {
 
-    private val type = "Android"
-
-    override fun getType(): String {
-        return type
-    }
+    override val type = "Android"
 
     /**
      * Services that take an argument all receive this same Application. The rest are built with no
      * arguments.
      */
-    override fun getActivityService(): ActivityService {
+    override val activityService: ActivityService get() {
         return AndroidActivityService()
     }
 
-    override fun getConnectivityService(): ConnectivityService {
+    override val connectivityService: ConnectivityService get() {
         return AndroidConnectivityService(application)
     }
 
-    override fun getCscFeature(): CscFeature {
+    override val cscFeature: CscFeature get() {
         return AndroidCscFeature(application)
     }
 
-    override fun getDesktopService(): DesktopService {
+    override val desktopService: DesktopService get() {
         return AndroidDesktopService(application)
     }
 
-    override fun getDeviceService(): DeviceService {
+    override val deviceService: DeviceService get() {
         return AndroidDeviceService(application)
     }
 
-    override fun getEdgeManager(): EdgeManager {
+    override val edgeManager: EdgeManager get() {
         return AndroidEdgeManager()
     }
 
-    override fun getFloatingFeature(): FloatingFeature {
+    override val floatingFeature: FloatingFeature get() {
         return AndroidFloatingFeature()
     }
 
-    override fun getFoldStateService(): FoldStateService {
+    override val foldStateService: FoldStateService get() {
         return AndroidFoldStateService()
     }
 
-    override fun getLocaleService(): LocaleService {
+    override val localeService: LocaleService get() {
         return AndroidLocaleService(application)
     }
 
-    override fun getPackageService(): PackageService {
+    override val packageService: PackageService get() {
         // A fresh instance per call, but it keeps only the Application, so separate instances
         // behave the same.
         return AndroidPackageService(application)
     }
 
-    override fun getRemoteViewsService(): RemoteViewsService {
+    override val remoteViewsService: RemoteViewsService get() {
         return AndroidRemoteViewsService()
     }
 
-    override fun getSensitiveService(): SensitiveService {
+    override val sensitiveService: SensitiveService get() {
         return AndroidSensitiveService(application)
     }
 
-    override fun getShortcutService(): ShortcutService {
+    override val shortcutService: ShortcutService get() {
         // Separate instances agree on pinned shortcuts because the shortcut ID is a shared
         // constant.
         return AndroidShortcutService(application)
     }
 
-    override fun getSipService(): SipService {
+    override val sipService: SipService get() {
         return AndroidSipService()
     }
 
-    override fun getSmartTipService(): SmartTipService {
+    override val smartTipService: SmartTipService get() {
         return AndroidSmartTipService()
     }
 
-    override fun getTelephonyService(): TelephonyService {
+    override val telephonyService: TelephonyService get() {
         return AndroidTelephonyService(application)
     }
 
-    override fun getViewService(): ViewService {
+    override val viewService: ViewService get() {
         return AndroidViewService()
     }
 
@@ -114,11 +110,11 @@ class AndroidSystemService(val application: Application) : SystemService {
      * A new AndroidWidgetService starts with both spans null, so span values never carry over
      * between calls.
      */
-    override fun getWidgetService(): WidgetService {
+    override val widgetService: WidgetService get() {
         return AndroidWidgetService()
     }
 
-    override fun getWindowService(): WindowService {
+    override val windowService: WindowService get() {
         return AndroidWindowService(application)
     }
 }

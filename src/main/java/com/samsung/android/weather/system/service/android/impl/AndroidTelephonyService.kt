@@ -18,7 +18,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
      * Prefers the network country ISO and falls back to the SIM's. Empty values count as missing,
      * and an empty string is returned when neither is set.
      */
-    override fun getCountryCode(): String {
+    override val countryCode: String get() {
         val telephonyManager = application.getSystemService(TELEPHONY_SERVICE) as? TelephonyManager
         val networkCountryCode = networkCountryCodeOrNull(telephonyManager)
         if (networkCountryCode.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
      * The MCC is the first three characters of simOperator (MCC+MNC). For example, "310260" gives
      * "310". A value shorter than three characters gives "".
      */
-    override fun getMcc(): String {
+    override val mcc: String get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         telephonyManager?.let { manager ->
             manager.simOperator?.let {
@@ -49,7 +49,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
      * The MNC is everything after the first three characters. For example, "310260" gives "260"
      * and "45005" gives "05".
      */
-    override fun getMnc(): String {
+    override val mnc: String get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         telephonyManager?.let { manager ->
             manager.simOperator?.let {
@@ -62,7 +62,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
         return ""
     }
 
-    override fun getNetworkCountryCode(): String {
+    override val networkCountryCode: String get() {
         val telephonyManager = application.getSystemService(TELEPHONY_SERVICE)
         // Unlike getCountryCode, there is no SIM fallback. A missing manager or a null ISO gives
         // an empty string.
@@ -70,7 +70,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    override fun getDataState(): Int {
+    override val dataState: Int get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         return if (telephonyManager != null) {
             telephonyManager.dataState
@@ -96,7 +96,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
      *
      * @see [TelephonyManager.SIM_STATE_READY]
      */
-    override fun getSimState(): Int {
+    override val simState: Int get() {
         // Every early exit returns 0, the value of SIM_STATE_UNKNOWN.
         val telephonyManager = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager? ?: return 0
         // READ_PHONE_STATE is needed by getActiveSubscriptionInfo below.
@@ -119,7 +119,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
         }
     }
 
-    override fun isNetworkRoaming(): Boolean {
+    override val isNetworkRoaming: Boolean get() {
         val telephonyManager = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager? ?: return false
 
         return telephonyManager.isNetworkRoaming
@@ -128,7 +128,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
     /**
      * Only SIM_STATE_READY counts as enabled. Absent, locked or unknown SIMs give false.
      */
-    override fun isSimEnabled(): Boolean {
+    override val isSimEnabled: Boolean get() {
         val telephonyManager = application.getSystemService(TELEPHONY_SERVICE)
         val disabled = false
         return if (telephonyManager != null) {

@@ -59,22 +59,22 @@ class AndroidWindowService(
         ) ?: SLog.e(LOG_TAG, "KeyguardManager is null")
     }
 
-    override val isFreeformWindowMode: Boolean = false
+    override fun isFreeformWindowMode(): Boolean = false
 
-    override val isMultiWindowModeNone: Boolean = false
+    override fun isMultiWindowModeNone(): Boolean = false
 
-    override val multiWindowMode: Int = 0
+    override fun getMultiWindowMode(): Int = 0
 
-    override val resizeFullScreenWindowOnSoftInputFlag: Int = 1
+    override fun getResizeFullScreenWindowOnSoftInputFlag(): Int = 1
 
-    override val screenHeight: Int
-        get() = getDefaultDisplaySize().y
+    override fun getScreenHeight(): Int
+        = getDefaultDisplaySize().y
 
-    override val screenInfo: Point
-        get() =getDefaultDisplaySize()
+    override fun getScreenInfo(): Point
+        =getDefaultDisplaySize()
 
-    override val screenWidth: Int
-        get() = getDefaultDisplaySize().x
+    override fun getScreenWidth(): Int
+        = getDefaultDisplaySize().x
 
     override fun setDisplayCutoutBackgroundColor(window: Window, color: Int) {
     }
@@ -94,7 +94,7 @@ class AndroidWindowService(
 
     override fun setPendingIntentAfterUnlock(
         context: Context,
-        pendingIntent: PendingIntent?,
+        pendingIntent: PendingIntent,
         fillInIntent: Intent
     ) {
 
