@@ -43,7 +43,7 @@ class IsOnboardingProfileUpdateTimeImpl(
         // so the next call returns NONE.
         return if (currentSalesCode != profileRepo.getSalesCode()) {
             SLog.i("$TAG] sales code changed.")
-            profileRepo.setSalesCode(systemService.deviceService.getSalesCode())
+            profileRepo.setSalesCode(systemService.deviceService.getSalesCode()!!)
             ProfileConstants.UpdateReason.SALES_CODE_CHANGED
         } else {
             ProfileConstants.UpdateReason.NONE

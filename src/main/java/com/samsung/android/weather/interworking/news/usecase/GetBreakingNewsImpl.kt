@@ -41,7 +41,7 @@ class GetBreakingNewsImpl(
 
             didNotExpired && didNotExceedMaxPeriod
         }?.also {
-            NewsUtil.printLog(it)
+            with(NewsUtil) { it.printLog() }
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.interworking.news.usecase
 
-import A9.j0_2
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.type.NewsValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetLocalWeatherNewsStatusImpl(
     private val newsRepo: NewsRepo
@@ -20,7 +20,7 @@ class GetLocalWeatherNewsStatusImpl(
     /**
      * Emits nothing until all three repository flows have emitted at least once.
      */
-    override fun invoke(): Flow<Int> = j0_2.i(
+    override fun invoke(): Flow<Int> = (
         combine(
             newsRepo.isNewsInstalled(),
             newsRepo.getNewsVersion(),
@@ -35,6 +35,6 @@ class GetLocalWeatherNewsStatusImpl(
                 else -> NewsValue.NewsStatus.SUPPORT
             }
         }
-    )
+    ).distinctUntilChanged()
 
 }

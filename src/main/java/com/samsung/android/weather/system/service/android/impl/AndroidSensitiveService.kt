@@ -14,7 +14,7 @@ class AndroidSensitiveService(val application: Application) : SensitiveService {
      * Returns the IMEI only when the diagnostic agreement is set and a TelephonyManager exists.
      * Otherwise, or when imei is null, an empty string is returned.
      */
-    @SuppressLint("MissingPermission")
+    @get:SuppressLint("MissingPermission")
     override val imei: String? get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         return if (getDiagnosticAgreeForSA() && telephonyManager != null) {
