@@ -22,11 +22,11 @@ internal class ForecastProviderManagerImpl(
      * Until setActive is called, every read recomputes the device provider, including the blocking
      * policy check.
      */
-    override val active: WeatherCpInfo get() = _active ?: getDeviceCpType()
+    override fun getActive(): WeatherCpInfo = _active ?: deviceCpType
 
-    override fun getDeviceCpType(): WeatherCpInfo {
-        val deviceCountryCode = systemServiceProvider().getDeviceService().countryCode
-        val oneUiVersion = systemServiceProvider().getDeviceService().oneUiVersion
+    override val deviceCpType: WeatherCpInfo get() {
+        val deviceCountryCode = systemServiceProvider().deviceService.getCountryCode()!!
+        val oneUiVersion = systemServiceProvider().deviceService.getOneUiVersion()
         val activeCp = WeatherRegion.getActiveCp(deviceCountryCode, oneUiVersion)
         val remoteCp = forecastProviderDataStore.getRemoteCpType()
         // An empty stored remote name falls back to the region-derived provider.

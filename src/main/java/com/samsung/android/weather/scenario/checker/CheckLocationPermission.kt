@@ -11,7 +11,7 @@ class CheckLocationPermission(
     /**
      * Logs the accuracy state at warning level on every call and returns it unchanged.
      */
-    operator fun invoke(): LocationAccuracyState = locationManager.permissionAccuracy.also {
+    operator fun invoke(): LocationAccuracyState = locationManager.getPermissionAccuracy().also {
         SLog.w("location permission : $it")
     }
 }

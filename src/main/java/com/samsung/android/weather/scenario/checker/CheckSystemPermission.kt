@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 class CheckSystemPermission(
     private val application: Application
 ) : ConditionChecker {
-    operator fun invoke(permissions: Array<String>): Boolean {
+    operator fun invoke(permissions: Array<out String>): Boolean {
         // Stops at the first permission not granted. An empty array returns true.
         permissions.forEach {
             val readPermission = ContextCompat.checkSelfPermission(application, it)

@@ -30,14 +30,13 @@ class ConsentSystemPermission(
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String?>,
+                    permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
                     (activity as PermissionCallback).unregisterPermissionCallbacks(this)
                     // The outcome is read again through checkSystemPermission instead of from
                     // grantResults, so the answer reflects the permissions' current state.
-                    CoroutineScope(Dispatchers.IO).launch
-                        {
+                    CoroutineScope(Dispatchers.IO).launch {
                             // 0 when granted, 5 when the system dialog was denied
                             if (checkSystemPermission.invoke(permissions)) {
                                 it.resume(

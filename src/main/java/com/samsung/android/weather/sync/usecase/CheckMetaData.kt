@@ -22,7 +22,7 @@ class CheckMetaData(
     private fun checkOneUiVersion(): Boolean {
         // Any exception yields false, such as a missing package or a null metaData bundle.
         return runCatching {
-            val deviceOneUiVersion = systemService.deviceService.oneUiVersion
+            val deviceOneUiVersion = systemService.deviceService.getOneUiVersion()
             val metaData = application.packageManager
                 .getApplicationInfo(
                     application.weatherPackageName,
