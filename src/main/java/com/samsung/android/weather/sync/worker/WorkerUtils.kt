@@ -1,17 +1,18 @@
 package com.samsung.android.weather.sync.worker
 
 import android.annotation.SuppressLint
+import androidx.work.Data
 
 /**
  * Each pair goes to the builder in argument order.
  */
 @SuppressLint("RestrictedApi")
-fun dataOf(vararg pairs: Pair<String, Any?>): c3.j_2 {
-    val inputDataBuilder = c3.C_2()
+fun dataOf(vararg pairs: Pair<String, Any?>): Data {
+    val inputDataBuilder = Data.Builder()
     for ((key, value) in pairs) {
-        inputDataBuilder.b(value, key)
+        inputDataBuilder.put(key, value)
     }
-    return inputDataBuilder.a()
+    return inputDataBuilder.build()
 }
 
 /**
@@ -38,20 +39,14 @@ const val TAG_BACKGROUND_REFRESH = "background_refresh"
 
 const val TAG_FOREGROUND_REFRESH = "foreground_refresh"
 
-const val TAG_REFRESH = "refresh"
-
 const val TAG_PERSISTENCE = "persistence"
 
 const val TAG_REPRESENT_POSITION = "represent_position"
 
 const val TAG_REPRESENT_LOCATION = "represent_location"
 
-const val TAG_HOME_CHANGE_MODE = "home_change"
-
 const val TAG_DEPRECATED_AUTO_REFRESH = "auto_refresh"
 
 const val TAG_AUTO_REFRESH = "autoRefresh"
-
-const val TAG_CURRENT = "current"
 
 const val GEOFENCE_CALIBRATION = "geofence_calibration"
