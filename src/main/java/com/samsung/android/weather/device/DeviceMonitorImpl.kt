@@ -11,20 +11,20 @@ class DeviceMonitorImpl(val application: Application) : DeviceMonitor {
         const val MODEL_SAMSUNG = "samsung"
     }
 
-    override fun getBrandName(): String = Build.BRAND
-    override fun getManufacturer(): String = Build.MANUFACTURER
-    override fun getModelName(): String = Build.MODEL
-    override fun getSdkInt(): Int = Build.VERSION.SDK_INT
+    override val brandName: String get() = Build.BRAND
+    override val manufacturer: String get() = Build.MANUFACTURER
+    override val modelName: String get() = Build.MODEL
+    override val sdkInt: Int get() = Build.VERSION.SDK_INT
 
     /**
      * This is a substring match, so any model name that contains one of these codes counts,
      * including ones with extra prefixes or suffixes.
      */
     private fun isGedModel(): Boolean {
-        return getModelName().isNotEmpty() && (getModelName().contains("SM-G900FG") || getModelName().contains("GT-I9505G"))
+        return modelName.isNotEmpty() && (modelName.contains("SM-G900FG") || modelName.contains("GT-I9505G"))
     }
 
-    override fun isSamsung(): Boolean {
+    override val isSamsung: Boolean get() {
         // GED models are not treated as Samsung devices
         if (isGedModel()) {
             return false
@@ -33,9 +33,9 @@ class DeviceMonitorImpl(val application: Application) : DeviceMonitor {
         // && binds tighter than ||. A Samsung brand is enough on its own. A Samsung manufacturer
         // counts only when the brand is not Google, so brand "google" with manufacturer "Samsung"
         // gives false. Both checks ignore case.
-        return MODEL_SAMSUNG.equals(getBrandName(), true) ||
-                !MODEL_GOOGLE.equals(getBrandName(), true) && MODEL_SAMSUNG.equals(
-            getManufacturer(),
+        return MODEL_SAMSUNG.equals(brandName, true) ||
+                !MODEL_GOOGLE.equals(brandName, true) && MODEL_SAMSUNG.equals(
+            manufacturer,
             true
         )
     }
@@ -44,10 +44,10 @@ class DeviceMonitorImpl(val application: Application) : DeviceMonitor {
      * The lite feature also satisfies this check, so isSepLite() being true implies isSep() is
      * true.
      */
-    override fun isSep(): Boolean =
+    override val isSep: Boolean get() =
         application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile") ||
                 application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile_lite")
 
-    override fun isSepLite(): Boolean =
+    override val isSepLite: Boolean get() =
         application.packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile_lite")
 }

@@ -20,11 +20,11 @@ internal class PhoneDeviceProfile(
         private const val TAG = "DeviceProfile"
     }
 
-    override fun isStandAlone(): Boolean = true
+    override val isStandAlone: Boolean get() = true
 
-    override fun isRetailMode(): Boolean = systemService.deviceService.isRetailMode
+    override val isRetailMode: Boolean get() = systemService.deviceService.isRetailMode()
 
-    override fun isDetachMode(): Boolean = systemService.deviceService.isDetachMode
+    override val isDetachMode: Boolean get() = systemService.deviceService.isDetachMode()
 
-    override fun getDeviceType(): DeviceType = DeviceType.HAND_HELD
+    override val deviceType: DeviceType get() = DeviceType.HAND_HELD
 }

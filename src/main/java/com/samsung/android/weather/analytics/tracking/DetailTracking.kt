@@ -385,7 +385,7 @@ class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val
             "$index/$insightsSize",
             0,
             DuplicateStrategy.KeepByComparator(
-                key = locationKey,
+                duplicationKey = locationKey,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     // store max swiped index
                     val preMaxIndex1 = o1.detail.split("/")[0].toIntOrNull() ?: 0
@@ -407,7 +407,7 @@ class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val
             "$position/$size",
             0,
             DuplicateStrategy.KeepByComparator(
-                key = cityKey + EventId.Detail.ACTIVITY_FORECAST_SWIPE,
+                duplicationKey = cityKey + EventId.Detail.ACTIVITY_FORECAST_SWIPE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     val preMaxDetail1 = o1.detail.split("/")
                     val preMaxDetail2 = o2.detail.split("/")
@@ -429,7 +429,7 @@ class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val
             count.toString(),
             0,
             DuplicateStrategy.KeepByComparator(
-                key = EventId.Detail.LOCATION_SWIPE,
+                duplicationKey = EventId.Detail.LOCATION_SWIPE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     try {
                         // Unparsable counts compare as 0. On overflow the comparator reports the
@@ -470,7 +470,7 @@ class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val
             roundedPercentage.toString(),
             0,
             DuplicateStrategy.KeepByComparator(
-                key = EventId.Detail.SCROLL_PERCENTAGE,
+                duplicationKey = EventId.Detail.SCROLL_PERCENTAGE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     try {
                         // Result is o2 minus o1, so it is positive when o2 scrolled further. On
@@ -501,7 +501,7 @@ class DetailTracking(private val weatherAnalytics: WeatherAnalytics, private val
 
     fun sendDataProviderUpdatedPopupEvent() {
         // Goes from the device's default provider type to the currently active one.
-        val detail = getProviderString(forecastProviderManager.getDeviceCpType()) +
+        val detail = getProviderString(forecastProviderManager.deviceCpType) +
             "_TO_" + getProviderString(forecastProviderManager.getActive())
 
         weatherAnalytics.sendEventLog(

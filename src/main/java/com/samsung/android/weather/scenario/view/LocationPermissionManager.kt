@@ -24,7 +24,7 @@ class LocationPermissionManager(
 
     @LocationPermissionConsentState
     fun getState(activity: Activity): Int {
-        with(locationManager.permissionAccuracy) {
+        with(locationManager.getPermissionAccuracy()) {
             val hasRationale =
                 ActivityCompat.shouldShowRequestPermissionRationale(activity, ACCESS_FINE_LOCATION)
             val firstRequest = isFirstRequest

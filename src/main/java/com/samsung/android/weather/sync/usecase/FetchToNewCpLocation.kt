@@ -40,7 +40,7 @@ class FetchToNewCpLocation(
         weatherRepo.deleteWeathers(localWeather.filter {
             !it.location.isCurrent()
         })
-        val newCpType = forecastProviderManager.getDeviceCpType().also {
+        val newCpType = forecastProviderManager.deviceCpType.also {
             forecastProviderManager.setActive(it)
         }
         initNetworkApi()

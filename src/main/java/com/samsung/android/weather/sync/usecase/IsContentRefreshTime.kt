@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class IsContentRefreshTime(
+class IsContentRefreshTime(
     private val policyManager: WeatherPolicyManager
 ) : Usecase<Boolean, List<Weather>> {
 

@@ -70,7 +70,7 @@ class BackgroundRefreshWorker(
     private suspend fun run() {
         // The too-frequent event is only tracked; the refresh still goes ahead.
         if (checkTooFrequentRefresh.invoke()) {
-            refreshTracking.sendTooFrequentlyEvent(forecastProviderManager.active.name)
+            refreshTracking.sendTooFrequentlyEvent(forecastProviderManager.getActive().name)
         }
         statusRepo.setStatus("AUTO_REFRESH", 2, reason)
     }

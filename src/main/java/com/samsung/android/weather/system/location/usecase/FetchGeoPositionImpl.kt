@@ -37,9 +37,9 @@ class FetchGeoPositionImpl(
             .onEach {
                 it.displayLog(
                     reason,
-                    locationManager.sensorState,
-                    locationManager.permissionAccuracy,
-                    locationManager.permissionCategory
+                    locationManager.getSensorState(),
+                    locationManager.getPermissionAccuracy(),
+                    locationManager.getPermissionCategory()
                 )
             }
             .catch {
@@ -79,10 +79,10 @@ class FetchGeoPositionImpl(
      * sensor, permission accuracy, agreement.
      */
     private suspend fun precondition() {
-        if (LocationSensorState.OFF == locationManager.sensorState) {
+        if (LocationSensorState.OFF == locationManager.getSensorState()) {
             throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
         }
-        if (LocationAccuracyState.NONE == locationManager.permissionAccuracy) {
+        if (LocationAccuracyState.NONE == locationManager.getPermissionAccuracy()) {
             throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
         }
         verifyLocationAgreement()

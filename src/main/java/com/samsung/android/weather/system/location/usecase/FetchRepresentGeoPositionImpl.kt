@@ -44,7 +44,7 @@ class FetchRepresentGeoPositionImpl(
                 longitude = (it.longitude * 100).roundToLong() / 100.0
             )
         }
-        .onEach { it.displayLog("Represent", locationManager.sensorState, locationManager.permissionAccuracy, locationManager.permissionCategory) }
+        .onEach { it.displayLog("Represent", locationManager.getSensorState(), locationManager.getPermissionAccuracy(), locationManager.getPermissionCategory()) }
         .catch { e ->
             SLog.e("", e.localizedMessage)
             // Only SecurityException and IllegalStateException become LocationNotFoundException.
@@ -63,8 +63,8 @@ class FetchRepresentGeoPositionImpl(
     private fun precondition() {
         when {
             // Checked before permission, so sensor-off wins when both apply.
-            locationManager.sensorState == LocationSensorState.OFF -> throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
-            locationManager.permissionAccuracy == LocationAccuracyState.NONE -> throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
+            locationManager.getSensorState() == LocationSensorState.OFF -> throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
+            locationManager.getPermissionAccuracy() == LocationAccuracyState.NONE -> throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
         }
     }
 

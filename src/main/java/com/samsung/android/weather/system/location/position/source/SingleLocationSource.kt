@@ -85,7 +85,7 @@ class SingleLocationSource(
                 context: Context,
                 provider: String,
                 minTime: Long
-        ): Flow<Location?> {
+        ): Flow<Location> {
                 return super.createLocationProviderFlow(context, provider, minTime)
         }
 

@@ -69,7 +69,7 @@ class AndroidTelephonyService(val application: Application) : TelephonyService {
         return (telephonyManager as TelephonyManager?)?.networkCountryIso.orEmpty()
     }
 
-    @TargetApi(Build.VERSION_CODES.KITKAT)
+    @get:TargetApi(Build.VERSION_CODES.KITKAT)
     override val dataState: Int get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         return if (telephonyManager != null) {
