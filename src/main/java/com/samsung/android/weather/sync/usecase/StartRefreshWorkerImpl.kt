@@ -47,7 +47,7 @@ class StartRefreshWorkerImpl(
         // are equal and the reason allows replacing. Otherwise the running work is kept and the
         // new request is dropped.
         val policy =
-            if (!running || lastRefreshParam.priority < refreshParam.priority || lastRefreshParam.priority == refreshParam.priority && refreshParam.reason.replaceIfSamePriority) {
+            if (!running || lastRefreshParam.priority < refreshParam.priority || lastRefreshParam.priority == refreshParam.priority && refreshParam.getReason().replaceIfSamePriority) {
                 lastRefreshParam = refreshParam
                 REPLACE
             } else {
@@ -83,7 +83,7 @@ class StartRefreshWorkerImpl(
             setInputData(param.toInputData().build())
             // Standalone refreshes start 20 seconds after they are enqueued.
             setInitialDelay(20, TimeUnit.SECONDS)
-            param.constraints?.let { setConstraints(it) }
+            param.getConstraints()?.let { setConstraints(it) }
             addTag("refresh")
         }
 
@@ -104,7 +104,7 @@ class StartRefreshWorkerImpl(
     override suspend operator fun invoke(param: RefreshParam) {
         // An execution value of 0 selects the standalone worker. Any other value selects the
         // remote worker, which has no delay, constraints or tag.
-        if (param.execution == 0)
+        if (param.getExecution() == 0)
             startStandaloneRefresh(param)
         else startRemoteRefresh(param)
     }

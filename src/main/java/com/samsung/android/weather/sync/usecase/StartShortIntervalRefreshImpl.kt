@@ -30,8 +30,8 @@ class StartShortIntervalRefreshImpl(
         val isStandalone = isStandaloneRefresh()
 
         val param = RefreshParam.Builder().apply {
-            from = AutoRefresh.From.Detail
-            reason = AutoRefresh.Reason.ShortInterval
+            setFrom(AutoRefresh.From.Detail)
+            setReason(AutoRefresh.Reason.ShortInterval)
 
             // When content refresh is due, a full weather refresh is requested. Otherwise only the
             // forecast is refreshed. Positioning is set in both cases.
@@ -44,7 +44,7 @@ class StartShortIntervalRefreshImpl(
             }
 
             // The execution value comes only from isStandalone: 0 when standalone, 1 otherwise.
-            execution = if (isStandalone) 0 else 1
+            setExecution(if (isStandalone) 0 else 1)
         }.build()
 
         if (!isStandalone) {
