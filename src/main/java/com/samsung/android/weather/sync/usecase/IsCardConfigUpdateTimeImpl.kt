@@ -42,8 +42,8 @@ class IsCardConfigUpdateTimeImpl(
     }
 
     private fun expired(): Boolean {
-        val updateTime = cardConfigRepo.cardConfigUpdateTime
-        val expireTime = Instant.ofEpochMilli(cardConfigRepo.cardConfigExpireTime)
+        val updateTime = cardConfigRepo.getCardConfigUpdateTime()
+        val expireTime = Instant.ofEpochMilli(cardConfigRepo.getCardConfigExpireTime())
         // Strict comparison, so an expiry exactly equal to now is still NOT YET.
         val result = expireTime.isBefore(Instant.now())
         SLog.d(
@@ -62,8 +62,8 @@ class IsCardConfigUpdateTimeImpl(
 
     private fun isLocalVersionChanged(): Boolean {
         // Only moves upward. A stored version at or above LOCAL_VERSION is left untouched.
-        if (cardConfigRepo.localVersion < LOCAL_VERSION) {
-            cardConfigRepo.localVersion = LOCAL_VERSION
+        if (cardConfigRepo.getLocalVersion() < LOCAL_VERSION) {
+            cardConfigRepo.setLocalVersion(LOCAL_VERSION)
             return true
         }
         return false

@@ -15,8 +15,8 @@ class IsFeatureProfileUpdateTimeImpl(
 
     private val expired: Boolean
         get() {
-            val updateTime = profileRepo.featureUpdateTime
-            val expire = Instant.ofEpochMilli(profileRepo.featureExpireTime)
+            val updateTime = profileRepo.getFeatureUpdateTime()
+            val expire = Instant.ofEpochMilli(profileRepo.getFeatureExpireTime())
             val isExpired = expire.isBefore(Instant.now())
 
             SLog.d(
@@ -32,8 +32,8 @@ class IsFeatureProfileUpdateTimeImpl(
      * read after the constant is raised.
      */
     private val isLocalVersionChanged: Boolean
-        get() = if (profileRepo.featureVersion < FEATURE_PROFILE_LOCAL_VERSION) {
-            profileRepo.featureVersion = FEATURE_PROFILE_LOCAL_VERSION
+        get() = if (profileRepo.getFeatureVersion() < FEATURE_PROFILE_LOCAL_VERSION) {
+            profileRepo.setFeatureVersion(FEATURE_PROFILE_LOCAL_VERSION)
             true
         } else {
             false

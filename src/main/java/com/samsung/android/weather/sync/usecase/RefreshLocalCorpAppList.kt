@@ -45,7 +45,7 @@ class RefreshLocalCorpAppList(
             return
         }
 
-        corpAppLocalProvider.getCorpAppList().let {
+        corpAppLocalProvider.corpAppList.let {
             updateCorpAppList.invoke(it)
         }
     }
