@@ -16,16 +16,16 @@ internal class WatchDeviceProfile(
      * isRemote and isCurrentOnly both derive from isStandAlone, so exactly one of them is true.
      * Each call blocks again.
      */
-    override fun isRemote(): Boolean = !isStandAlone()
+    override val isRemote: Boolean get() = !isStandAlone
     /**
      * runBlocking holds the calling thread until weatherDeviceManager answers, so calling this
      * from the main thread stalls it.
      */
-    override fun isStandAlone(): Boolean = runBlocking { weatherDeviceManager.isStandalone() }
-    override fun isCurrentOnly(): Boolean = isStandAlone()
-    override fun isKidsMode(): Boolean = weatherDeviceManager.isKidsMode
-    override fun isRetailMode(): Boolean = weatherDeviceManager.isRetailMode
-    override fun isDetachMode(): Boolean = weatherDeviceManager.isDetachMode
+    override val isStandAlone: Boolean get() = runBlocking { weatherDeviceManager.isStandalone() }
+    override val isCurrentOnly: Boolean get() = isStandAlone
+    override val isKidsMode: Boolean get() = weatherDeviceManager.isKidsMode()
+    override val isRetailMode: Boolean get() = weatherDeviceManager.isRetailMode()
+    override val isDetachMode: Boolean get() = weatherDeviceManager.isDetachMode()
 
-    override fun getDeviceType(): DeviceType = DeviceType.WEAR
+    override val deviceType: DeviceType get() = DeviceType.WEAR
 }
