@@ -33,7 +33,7 @@ class FetchGeoPositionImpl(
                 // Failures here are turned into LocationNotFoundException by the catch below
                 precondition()
             }
-            .map { it ?: throw LocationNotFoundException("$TAG] location not found") }
+            .map { (it ?: throw LocationNotFoundException("$TAG] location not found")) as WeatherGeoLocation }
             .onEach {
                 it.displayLog(
                     reason,
