@@ -23,7 +23,7 @@ class ForegroundRefresh(
         private val refreshCurrentLocation: RefreshCurrentLocation,
         private val refreshWeather: RefreshWeather,
         private val updateWeather: UpdateWeather
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
 
     override suspend fun invoke(flag: Int): Boolean {
         val weatherList = ArrayList<Weather>()
