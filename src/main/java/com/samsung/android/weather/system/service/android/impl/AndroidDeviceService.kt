@@ -27,26 +27,26 @@ class AndroidDeviceService(
         return 0
     }
 
-    override val isRetailMode: Boolean get() = false
-    override val isDetachMode: Boolean get() = false
-    override val reduceAnimation: Int get() = 0
+    override fun isRetailMode(): Boolean = false
+    override fun isDetachMode(): Boolean = false
+    override fun getReduceAnimation(): Int = 0
 
-    override val isSamsungPlatform: Boolean get() = false
-    override val isSdl: Boolean get() = false
-    override val isSep: Boolean get() = false
-    override val isSepLite: Boolean get() = false
-    override val isSepWear: Boolean get() = false
-    override val isUserBetaVersion: Boolean get() = false
-    override val isSepPlatform: Boolean get() = false
+    override fun isSamsungPlatform(): Boolean = false
+    override fun isSdl(): Boolean = false
+    override fun isSep(): Boolean = false
+    override fun isSepLite(): Boolean = false
+    override fun isSepWear(): Boolean = false
+    override fun isUserBetaVersion(): Boolean = false
+    override fun isSepPlatform(): Boolean = false
 
-    override val displayDeviceType: Int get() = 0
+    override fun getDisplayDeviceType(): Int = 0
     override val platform: PlatformType = PlatformType.ANDROID
-    override val skuType: SKU_TYPE = SKU_TYPE.SIM_BASED
-    override val isApplyTheme: Boolean get() = false
+    override fun getSkuType(): SKU_TYPE = SKU_TYPE.SIM_BASED
+    override fun isApplyTheme(): Boolean = false
 
-    override val secLogLevel: String get() = "0"
+    override fun getSecLogLevel(): String = "0"
     override fun semInt(): Int = 0
-    override val oneUiVersion: Int get() = 0
+    override fun getOneUiVersion(): Int = 0
 
     // Reads a system property through the getprop command; empty on failure
     private fun getProperties(key: String): String {
@@ -68,7 +68,7 @@ class AndroidDeviceService(
         return getProperties("ro.csc.sales_code")
     }
 
-    override fun getAbiType(): String {
+    override val abiType: String? get() {
         return when {
             // 64-bit wins when both lists are non-empty; "ex" is returned only when the device
             // reports neither.
@@ -81,7 +81,7 @@ class AndroidDeviceService(
     /**
      * Exact, case-sensitive match against the resource list; the first hit returns true.
      */
-    override fun isVietnamOperator(salesCode: String): Boolean {
+    override fun isVietnamOperator(salesCode: String?): Boolean {
         val vn = application.resources.getStringArray(
             R.array.vietnam_csc_list
         )
@@ -93,7 +93,7 @@ class AndroidDeviceService(
         return false
     }
 
-    override fun isAmxOperator(salesCode: String): Boolean {
+    override fun isAmxOperator(salesCode: String?): Boolean {
         val list: Array<String> =
             application.resources.getStringArray(R.array.amx_csc_list)
         for (sales in list) {
@@ -147,10 +147,10 @@ class AndroidDeviceService(
 
     override fun getCountryCode(): String {
         // Prefers the operator country and uses the locale country when no operator value is read.
-        return getDeviceCountryCode().takeIf { it.isNotEmpty() } ?: getLocaleCountryCode() ?: ""
+        return getDeviceCountryCode().takeIf { it.isNotEmpty() } ?: localeCountryCode ?: ""
     }
 
-    override fun getLocaleCountryCode(): String {
+    override val localeCountryCode: String get() {
         return application.resources.configuration.locales[0].country
     }
 
