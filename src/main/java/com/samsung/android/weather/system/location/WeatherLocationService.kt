@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 interface WeatherLocationService {
     fun getSourceType(): LocationSource.Type
 
-    fun fetch(): Flow<Location>
+    fun fetch(): Flow<Location?>
 
-    fun fetch(type: LocationSource.Type): Flow<Location>
+    fun fetch(type: LocationSource.Type): Flow<Location?>
 
     /**
      * Unlike the other fetch overloads, this one may emit null, so collectors must handle a

@@ -38,7 +38,7 @@ class WeatherLocationServiceImpl(
     override fun fetch(): Flow<Location?> {
         return runCatching {
             if (checkPermission()) {
-                locationSourceProvider.getSource(context).location.map {
+                locationSourceProvider.getSource(context).getLocation().map {
                     // Null locations pass through without geocoding, and non-null ones are emitted
                     // as the result of interpretGeoCode.
                     it?.let { location -> interpretGeoCode.invoke(location) }
@@ -57,7 +57,7 @@ class WeatherLocationServiceImpl(
     override fun fetch(type: LocationSource.Type): Flow<Location?> {
         return runCatching {
             if (checkPermission()) {
-                locationSourceProvider.getSource(context, type).location.map {
+                locationSourceProvider.getSource(context, type).getLocation().map {
                     it?.let { location -> interpretGeoCode.invoke(location) }
                 }
             } else throw IllegalArgumentException("location permission not allowed.")
@@ -74,7 +74,7 @@ class WeatherLocationServiceImpl(
     override fun fetch(provider: String): Flow<Location?> {
         return runCatching {
             if (checkPermission()) {
-                locationSourceProvider.getSource(context, provider).location.map {
+                locationSourceProvider.getSource(context, provider).getLocation().map {
                     it?.let { location -> interpretGeoCode.invoke(location) }
                 }
             } else throw IllegalArgumentException("location permission not allowed.")
@@ -121,7 +121,7 @@ class WeatherLocationServiceImpl(
     }
 
     override fun getSourceType(): LocationSource.Type {
-        return locationSourceProvider.getSource(context).type
+        return locationSourceProvider.getSource(context).getType()
     }
 
     /**
