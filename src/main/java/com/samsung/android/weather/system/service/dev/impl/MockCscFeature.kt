@@ -5,8 +5,6 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.CscFeature
 import com.samsung.android.weather.system.service.DeviceService
 
-import qj.s_2
-
 /**
  * Dev wrapper that derives regional CSC values from the given DeviceService's country and sales
  * codes. Only defaultAutoRefreshInterval passes straight through.
@@ -16,14 +14,14 @@ class MockCscFeature(
     private val deviceService: DeviceService
 ) : CscFeature {
 
-    override val defaultAutoRefreshInterval: Int
-        get() = cscFeature.defaultAutoRefreshInterval
+    override fun getDefaultAutoRefreshInterval(): Int
+        = cscFeature.getDefaultAutoRefreshInterval()
 
-    override val representLocationType: Int
-        get() {
+    override fun getRepresentLocationType(): Int
+        {
             // The code is uppercased first: "cn" maps to 0, "US" to 2 and any other code,
             // including empty, to 1.
-            val type = when (deviceService.countryCode.uppercase()) {
+            val type = when (deviceService.getCountryCode()!!.uppercase()) {
                 "CN" -> 0
                 "US" -> 2
                 else -> 1
@@ -32,29 +30,29 @@ class MockCscFeature(
             return type
         }
 
-    override val unitType: Int
-        get() = when (deviceService.countryCode.uppercase()) {
+    override fun getUnitType(): Int
+        = when (deviceService.getCountryCode()!!.uppercase()) {
             "US" -> StandardUnitType.IMPERIAL.value
             else -> StandardUnitType.METRIC.value
         }
 
-    override val isHongKong: Boolean
-        get() = s_2.l0(deviceService.countryCode, "HK", true)
+    override fun isHongKong(): Boolean
+        = deviceService.getCountryCode().equals("HK", true)
 
     /**
      * Compared as given, with no uppercase(), so a lower-case code never matches.
      */
-    override val isMEA: Boolean
-        get() = deviceService.countryCode in arrayOf(
+    override fun isMEA(): Boolean
+        = deviceService.getCountryCode() in arrayOf(
             "AE", "GH", "NG", "SN", "RE", "ZA",
             "AO", "KE", "MR", "MU", "ZM", "AF",
             "DZ", "EG", "IL", "IQ", "LY", "NA",
             "PK", "SA", "TN", "TR", "IR", "SY"
         )
 
-    override val isTaiwan: Boolean
-        get() = s_2.l0(deviceService.countryCode, "TW", true)
+    override fun isTaiwan(): Boolean
+        = deviceService.getCountryCode().equals("TW", true)
 
-    override val isVerizon: Boolean
-        get() = deviceService.salesCode.uppercase() == "VZW"
+    override fun isVerizon(): Boolean
+        = deviceService.getSalesCode()!!.uppercase() == "VZW"
 }
