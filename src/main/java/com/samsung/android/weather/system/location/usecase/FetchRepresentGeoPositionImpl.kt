@@ -1,6 +1,7 @@
 package com.samsung.android.weather.system.location.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.location.displayLog
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.domain.usecase.FetchRepresentGeoPosition
@@ -33,7 +34,7 @@ class FetchRepresentGeoPositionImpl(
             if (it == null) {
                 throw LocationNotFoundException("$TAG] location is null")
             }
-            emit(it)
+            emit(it as WeatherGeoLocation)
         }
         // Round latitude and longitude to two decimal places
         .map {
