@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao
 import com.samsung.android.weather.interworking.news.domain.persistence.models.LocalWeatherNewsEntity
-import com.samsung.android.weather.interworking.news.domain.persistence.models.SamsungNewsEntity
+import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity
 
 /**
  * version must equal the last AutoMigration's `to`. The chain must cover every step from 1000 with

@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.samsung.android.weather.interworking.news.domain.persistence.models.SamsungNewsEntity
+import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -17,7 +17,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.converter.BitmapConverter;
-import com.samsung.android.weather.interworking.news.domain.persistence.models.SamsungNewsEntity;
+import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.domain.persistence.models
 
+import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity
 import android.graphics.Bitmap
 
 import com.squareup.moshi.JsonAdapter
