@@ -29,6 +29,7 @@ class AndroidDeviceService(
 
     override fun isRetailMode(): Boolean = false
     override fun isDetachMode(): Boolean = false
+    override fun isKidsMode(): Boolean = false
     override fun getReduceAnimation(): Int = 0
 
     override fun isSamsungPlatform(): Boolean = false
