@@ -16,127 +16,127 @@ class MockDeviceService(
     private val deviceService: DeviceService, private val devOptsRepo: DevOptsRepo
 ) : DeviceService {
 
-    override val abiType: String
+    override val abiType: String?
         get() = deviceService.abiType
 
-    override val countryCode: String
-        get() = if (devOptsRepo.isAvailable()) {
-            devOptsRepo.getCountryCode()?.uppercase() ?: deviceService.countryCode.uppercase()
+    override fun getCountryCode(): String?
+        = if (devOptsRepo.isAvailable()) {
+            devOptsRepo.getCountryCode()?.uppercase() ?: deviceService.getCountryCode()?.uppercase()
         } else {
             // Without dev options, the real value is returned with its case unchanged.
-            deviceService.countryCode
+            deviceService.getCountryCode()
         }
 
-    override val deviceCountryCode: String
-        get() = deviceService.deviceCountryCode
+    override fun getDeviceCountryCode(): String
+        = deviceService.getDeviceCountryCode()
 
-    override val displayDeviceType: Int
-        get() = deviceService.displayDeviceType
+    override fun getDisplayDeviceType(): Int
+        = deviceService.getDisplayDeviceType()
 
-    override val firstAPILevel: Int
-        get() = if (devOptsRepo.isAvailable()) {
-            devOptsRepo.getFirstApi() ?: deviceService.firstAPILevel
+    override fun getFirstAPILevel(): Int
+        = if (devOptsRepo.isAvailable()) {
+            devOptsRepo.getFirstApi() ?: deviceService.getFirstAPILevel()
         } else {
-            deviceService.firstAPILevel
+            deviceService.getFirstAPILevel()
         }
 
     override val localeCountryCode: String
         get() = deviceService.localeCountryCode
 
-    override val mcc: String
-        get() = deviceService.mcc
+    override fun getMcc(): String
+        = deviceService.getMcc()
 
-    override val mnc: String
-        get() = deviceService.mnc
+    override fun getMnc(): String
+        = deviceService.getMnc()
 
-    override val myUserId: Int
-        get() = deviceService.myUserId
+    override fun getMyUserId(): Int
+        = deviceService.getMyUserId()
 
-    override val oneUiVersion: Int
-        get() = if (devOptsRepo.isAvailable()) {
-            devOptsRepo.getOneUiVersion() ?: deviceService.oneUiVersion
+    override fun getOneUiVersion(): Int
+        = if (devOptsRepo.isAvailable()) {
+            devOptsRepo.getOneUiVersion() ?: deviceService.getOneUiVersion()
         } else {
-            deviceService.oneUiVersion
+            deviceService.getOneUiVersion()
         }
 
-    override val platform: PlatformType
+    override val platform: PlatformType?
         get() = deviceService.platform
 
-    override val reduceAnimation: Int
-        get() = deviceService.reduceAnimation
+    override fun getReduceAnimation(): Int
+        = deviceService.getReduceAnimation()
 
-    override val salesCode: String
-        get() = if (devOptsRepo.isAvailable()) {
-            devOptsRepo.getSalesCode()?.uppercase() ?: deviceService.salesCode.uppercase()
+    override fun getSalesCode(): String?
+        = if (devOptsRepo.isAvailable()) {
+            devOptsRepo.getSalesCode()?.uppercase() ?: deviceService.getSalesCode()?.uppercase()
         } else {
-            deviceService.salesCode
+            deviceService.getSalesCode()
         }
 
-    override val secLogLevel: String
-        get() = deviceService.secLogLevel
+    override fun getSecLogLevel(): String?
+        = deviceService.getSecLogLevel()
 
-    override val skuType: SKU_TYPE
-        get() = deviceService.skuType
+    override fun getSkuType(): SKU_TYPE
+        = deviceService.getSkuType()
 
-    override val userHandleAll: UserHandle
-        get() = deviceService.userHandleAll
+    override fun getUserHandleAll(): UserHandle?
+        = deviceService.getUserHandleAll()
 
-    override fun isAmxOperator(salesCode: String): Boolean = deviceService.isAmxOperator(salesCode)
+    override fun isAmxOperator(salesCode: String?): Boolean = deviceService.isAmxOperator(salesCode)
 
-    override val isApplyTheme: Boolean
-        get() = deviceService.isApplyTheme
+    override fun isApplyTheme(): Boolean
+        = deviceService.isApplyTheme()
 
-    override val isDetachMode: Boolean
-        get() = if (devOptsRepo.isAvailable()) {
-            deviceService.isDetachMode
+    override fun isDetachMode(): Boolean
+        = if (devOptsRepo.isAvailable()) {
+            deviceService.isDetachMode()
         } else {
-            deviceService.isDetachMode
+            deviceService.isDetachMode()
         }
 
-    override val isKidsMode: Boolean
-        get() = deviceService.isKidsMode
+    override fun isKidsMode(): Boolean
+        = deviceService.isKidsMode()
 
-    override val isRetailMode: Boolean
-        get() = if (devOptsRepo.isAvailable()) {
-            deviceService.isRetailMode
+    override fun isRetailMode(): Boolean
+        = if (devOptsRepo.isAvailable()) {
+            deviceService.isRetailMode()
         } else {
-            deviceService.isRetailMode
+            deviceService.isRetailMode()
         }
 
-    override val isSamsungPlatform: Boolean
-        get() = deviceService.isSamsungPlatform
+    override fun isSamsungPlatform(): Boolean
+        = deviceService.isSamsungPlatform()
 
-    override val isScreenOn: Boolean
-        get() = deviceService.isScreenOn
+    override fun isScreenOn(): Boolean
+        = deviceService.isScreenOn()
 
-    override val isSdl: Boolean
-        get() = deviceService.isSdl
+    override fun isSdl(): Boolean
+        = deviceService.isSdl()
 
-    override val isSep: Boolean
-        get() = deviceService.isSep
+    override fun isSep(): Boolean
+        = deviceService.isSep()
 
-    override val isSepLite: Boolean
-        get() = deviceService.isSepLite
+    override fun isSepLite(): Boolean
+        = deviceService.isSepLite()
 
-    override val isSepPlatform: Boolean
-        get() = deviceService.isSepPlatform
+    override fun isSepPlatform(): Boolean
+        = deviceService.isSepPlatform()
 
-    override val isSepWear: Boolean
-        get() = deviceService.isSepWear
+    override fun isSepWear(): Boolean
+        = deviceService.isSepWear()
 
-    override val isSetupWizardDone: Boolean
-        get() = deviceService.isSetupWizardDone
+    override fun isSetupWizardDone(): Boolean
+        = deviceService.isSetupWizardDone()
 
-    override val isTablet: Boolean
-        get() = deviceService.isTablet
+    override fun isTablet(): Boolean
+        = deviceService.isTablet()
 
-    override val isUserBetaVersion: Boolean
-        get() = deviceService.isUserBetaVersion
+    override fun isUserBetaVersion(): Boolean
+        = deviceService.isUserBetaVersion()
 
-    override fun isVietnamOperator(salesCode: String): Boolean = deviceService.isVietnamOperator(salesCode)
+    override fun isVietnamOperator(salesCode: String?): Boolean = deviceService.isVietnamOperator(salesCode)
 
-    override val isWifiOnly: Boolean
-        get() = deviceService.isWifiOnly
+    override fun isWifiOnly(): Boolean
+        = deviceService.isWifiOnly()
 
     override fun semInt(): Int = deviceService.semInt()
 }
