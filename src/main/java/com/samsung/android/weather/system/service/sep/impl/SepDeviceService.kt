@@ -75,7 +75,7 @@ internal class SepDeviceService(
         get() = getProperties("ro.build.characteristics").contains("tablet")
 
     override val isRetailMode: Boolean
-        get() = device.isRetailMode
+        get() = device.isRetailMode()
 
     override val isWifiOnly: Boolean
         get() = "wifi-only" == getProperties("ro.carrier")
@@ -95,7 +95,7 @@ internal class SepDeviceService(
         }
 
     override val isDetachMode: Boolean
-        get() = device.isDetachMode
+        get() = device.isDetachMode()
 
     override val isScreenOn: Boolean
         get() = device.isScreenOn
