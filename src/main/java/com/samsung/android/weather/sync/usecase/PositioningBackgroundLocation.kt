@@ -1,6 +1,5 @@
 package com.samsung.android.weather.sync.usecase
 
-import C9.l_2
 import android.text.format.DateUtils
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -65,7 +64,7 @@ class PositioningBackgroundLocation(
     private suspend fun checkInvalidGeocode(): Boolean {
         getWeather("cityId:current")?.also { weather ->
             val currentGeocode = weather.location
-            val check = !(l_2.d1(currentGeocode.latitude) || l_2.d1(currentGeocode.longitude))
+            val check = !(currentGeocode.latitude.isBlank() || currentGeocode.longitude.isBlank())
             if (check.not()) {
                 SLog.w("PositioningBackgroundLocation] invalid current geocode")
             }
