@@ -386,7 +386,7 @@ class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAn
             "$index/$insightsSize",
             0,
             DuplicateStrategy.KeepByComparator(
-                key = locationKey,
+                duplicationKey = locationKey,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     // store max swiped index
                     val preMaxIndex1 = o1.detail.split("/")[0].toIntOrNull() ?: 0
@@ -408,7 +408,7 @@ class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAn
             "$position/$size",
             0,
             DuplicateStrategy.KeepByComparator(
-                key = cityKey + EventId.Detail.ACTIVITY_FORECAST_SWIPE,
+                duplicationKey = cityKey + EventId.Detail.ACTIVITY_FORECAST_SWIPE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     val preMaxDetail1 = o1.detail.split("/")
                     val preMaxDetail2 = o2.detail.split("/")
@@ -430,7 +430,7 @@ class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAn
             count.toString(),
             0,
             DuplicateStrategy.KeepByComparator(
-                key = EventId.Detail.LOCATION_SWIPE,
+                duplicationKey = EventId.Detail.LOCATION_SWIPE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     try {
                         // Unparsable counts compare as 0. On overflow the comparator reports the
@@ -471,7 +471,7 @@ class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAn
             roundedPercentage.toString(),
             0,
             DuplicateStrategy.KeepByComparator(
-                key = EventId.Detail.SCROLL_PERCENTAGE,
+                duplicationKey = EventId.Detail.SCROLL_PERCENTAGE,
                 comparator = { o1: UserBehaviorAccEvent, o2: UserBehaviorAccEvent ->
                     try {
                         // Result is o2 minus o1, so it is positive when o2 scrolled further. On
@@ -502,7 +502,7 @@ class DetailTracking @Inject constructor(private val weatherAnalytics: WeatherAn
 
     fun sendDataProviderUpdatedPopupEvent() {
         // Goes from the device's default provider type to the currently active one.
-        val detail = getProviderString(forecastProviderManager.getDeviceCpType()) +
+        val detail = getProviderString(forecastProviderManager.deviceCpType) +
             "_TO_" + getProviderString(forecastProviderManager.getActive())
 
         weatherAnalytics.sendEventLog(

@@ -8,7 +8,7 @@ import com.samsung.android.weather.condition.conditions.checker.CheckSystemPermi
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class ActivityRecognitionCondition @Inject constructor(
+class ActivityRecognitionCondition @Inject constructor(
     private val checkSystemPermission: CheckSystemPermission,
 ) : ICondition {
     override val type: Int get() = 10

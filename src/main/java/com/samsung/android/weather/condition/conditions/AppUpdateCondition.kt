@@ -7,7 +7,7 @@ import com.samsung.android.weather.condition.conditions.checker.CheckAppUpdate
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class AppUpdateCondition @Inject constructor(
+class AppUpdateCondition @Inject constructor(
     private val checkAppUpdate: CheckAppUpdate,
 ) : ICondition {
     override val type: Int get() = 12

@@ -12,5 +12,5 @@ class IDLECondition @Inject constructor() : ICondition {
         return next(scenario)
     }
 
-    override fun getType(): Int = 0
+    override val type: Int get() = 0
 }

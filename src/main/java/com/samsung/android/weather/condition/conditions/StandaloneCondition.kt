@@ -14,7 +14,7 @@ class StandaloneCondition @Inject constructor(
 
     override suspend fun check(scenario: IScenario): ICondition {
 
-        val standAlone = deviceProfile.isStandAlone()
+        val standAlone = deviceProfile.isStandAlone
 
         // Both outcomes report a result and honour the answer, so either device kind can end the
         // chain if the scenario returns STOP.

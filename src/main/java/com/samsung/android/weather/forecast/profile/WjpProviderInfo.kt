@@ -26,7 +26,7 @@ class WjpProviderInfo @Inject constructor(
          * Falls back to "jpn" when isO3Country throws MissingResourceException. Locale.ROOT keeps
          * the lowercasing the same whatever the device language is.
          */
-        systemService.localeService.locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "jpn"
     },
@@ -46,7 +46,7 @@ class WjpProviderInfo @Inject constructor(
 
     override suspend fun getReportUri() = secureRepo.getWjpFeedbackLink()
 
-    override fun isWeatherNewsJapan() = true
+    override val isWeatherNewsJapan = true
 
     // There is one code set, with no day/night split. The values have gaps: RAIN is 10 and the
     // next code is 13.

@@ -11,5 +11,5 @@ class CheckLocationProvider @Inject constructor(
     /**
      * Reads sensorState again on each call. Nothing is cached here.
      */
-    operator fun invoke(): LocationSensorState = locationManager.sensorState
+    operator fun invoke(): LocationSensorState = locationManager.getSensorState()
 }

@@ -5,16 +5,16 @@ import android.content.pm.PackageManager
 
 import com.samsung.android.weather.scenario.ConditionChecker
 
-import h3.d_2
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 class CheckSystemPermission @Inject constructor(
     private val application: Application
 ) : ConditionChecker {
-    operator fun invoke(permissions: Array<String>): Boolean {
+    operator fun invoke(permissions: Array<out String>): Boolean {
         // Stops at the first permission not granted. An empty array returns true.
         permissions.forEach {
-            val readPermission = d_2.a(application, it)
+            val readPermission = ContextCompat.checkSelfPermission(application, it)
             if (readPermission != PackageManager.PERMISSION_GRANTED) return false
         }
         return true

@@ -47,7 +47,7 @@ class GoToAppSetting @Inject constructor(private val checkSystemPermission: Chec
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String?>,
+                    permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
                 }

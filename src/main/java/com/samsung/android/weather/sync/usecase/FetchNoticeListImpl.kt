@@ -4,6 +4,7 @@ import android.app.Application
 import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.notice.Notice
+import com.samsung.android.weather.domain.entity.notice.NoticeListData
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.toNoticeUpdateReason
 import com.samsung.android.weather.domain.usecase.FetchNoticeList
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.onEach
 
-internal class FetchNoticeListImpl @Inject constructor(
+class FetchNoticeListImpl @Inject constructor(
     val application: Application,
     val systemService: SystemService,
     private val noticeRepo: NoticeRepo,
@@ -36,7 +37,7 @@ internal class FetchNoticeListImpl @Inject constructor(
         }
 
         noticeRepo.fetchNoticeList(liveAtEpoch).onEach { notices ->
-            val hasNext = notices.hasNext
+            val hasNext = (notices as NoticeListData).hasNext
             val noticeData = notices.notices
             SLog.i(
                 LOG_TAG,

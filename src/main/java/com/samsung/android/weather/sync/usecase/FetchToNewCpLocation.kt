@@ -41,7 +41,7 @@ class FetchToNewCpLocation @Inject constructor(
         weatherRepo.deleteWeathers(localWeather.filter {
             !it.location.isCurrent()
         })
-        val newCpType = forecastProviderManager.getDeviceCpType().also {
+        val newCpType = forecastProviderManager.deviceCpType.also {
             forecastProviderManager.setActive(it)
         }
         initNetworkApi()

@@ -24,7 +24,7 @@ class ForegroundRefresh @Inject constructor(
         private val refreshCurrentLocation: RefreshCurrentLocation,
         private val refreshWeather: RefreshWeather,
         private val updateWeather: UpdateWeather
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
 
     override suspend fun invoke(flag: Int): Boolean {
         val weatherList = ArrayList<Weather>()

@@ -8,9 +8,9 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class IsContentRefreshTime @Inject constructor(
+class IsContentRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * False for an empty list or when content is unsupported. Otherwise content is due once the

@@ -9,15 +9,15 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.time.Instant
 import javax.inject.Inject
 
-internal class IsFeatureProfileUpdateTimeImpl @Inject constructor(
+class IsFeatureProfileUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo
 ) : IsFeatureProfileUpdateTime {
 
     private val expired: Boolean
         get() {
-            val updateTime = profileRepo.featureUpdateTime
-            val expire = Instant.ofEpochMilli(profileRepo.featureExpireTime)
+            val updateTime = profileRepo.getFeatureUpdateTime()
+            val expire = Instant.ofEpochMilli(profileRepo.getFeatureExpireTime())
             val isExpired = expire.isBefore(Instant.now())
 
             SLog.d(
@@ -33,8 +33,8 @@ internal class IsFeatureProfileUpdateTimeImpl @Inject constructor(
      * read after the constant is raised.
      */
     private val isLocalVersionChanged: Boolean
-        get() = if (profileRepo.featureVersion < FEATURE_PROFILE_LOCAL_VERSION) {
-            profileRepo.featureVersion = FEATURE_PROFILE_LOCAL_VERSION
+        get() = if (profileRepo.getFeatureVersion() < FEATURE_PROFILE_LOCAL_VERSION) {
+            profileRepo.setFeatureVersion(FEATURE_PROFILE_LOCAL_VERSION)
             true
         } else {
             false

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class IsForecastRefreshTime @Inject constructor() : Usecase<List<Weather>, Boolean> {
+class IsForecastRefreshTime @Inject constructor() : Usecase<Boolean, List<Weather>> {
 
     /**
      * An empty list counts as due, so a refresh is requested when nothing is stored yet.

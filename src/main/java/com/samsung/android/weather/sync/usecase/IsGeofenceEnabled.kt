@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.VerifyLocationAgreement
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class IsGeofenceEnabled @Inject constructor(
+class IsGeofenceEnabled @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val isAutoRefreshEnabled: IsAutoRefreshEnabled,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsLocationInfoUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val hasLocation: HasLocation,
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * Returns true only when there is no representative location and the oldest location update is
@@ -24,7 +24,7 @@ class IsLocationInfoUpdateTime @Inject constructor(
             SLog.i("${TAG}] weather empty.")
             return false
         }
-        if (deviceProfile.isRemote()) {
+        if (deviceProfile.isRemote) {
             SLog.i("${TAG}] remote mode.")
             return false
         }

@@ -9,7 +9,7 @@ import java.time.Instant
 import java.util.Locale
 import javax.inject.Inject
 
-internal class IsNoticeUpdateTimeImpl @Inject constructor(
+class IsNoticeUpdateTimeImpl @Inject constructor(
     private val policyManager: WeatherPolicyManager,
     private val noticeRepo: NoticeRepo,
 ) : IsNoticeUpdateTime {

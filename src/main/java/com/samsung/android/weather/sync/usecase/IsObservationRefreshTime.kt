@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.BaseUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class IsObservationRefreshTime @Inject constructor(
+class IsObservationRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) : BaseUsecase {
     companion object {

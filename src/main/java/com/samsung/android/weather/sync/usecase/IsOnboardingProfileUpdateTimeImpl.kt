@@ -8,7 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import javax.inject.Inject
 
-internal class IsOnboardingProfileUpdateTimeImpl @Inject constructor(
+class IsOnboardingProfileUpdateTimeImpl @Inject constructor(
     private val systemService: SystemService,
     private val policyManager: WeatherPolicyManager,
     private val profileRepo: ProfileRepo,
@@ -39,12 +39,12 @@ internal class IsOnboardingProfileUpdateTimeImpl @Inject constructor(
             return ProfileConstants.UpdateReason.NONE
         }
 
-        val currentSalesCode = systemService.getDeviceService().getSalesCode()
+        val currentSalesCode = systemService.deviceService.getSalesCode()
         // Sales code is compared only when remote config is supported, and the new code is stored
         // so the next call returns NONE.
         return if (currentSalesCode != profileRepo.getSalesCode()) {
             SLog.i("$TAG] sales code changed.")
-            profileRepo.setSalesCode(systemService.getDeviceService().getSalesCode())
+            profileRepo.setSalesCode(systemService.deviceService.getSalesCode()!!)
             ProfileConstants.UpdateReason.SALES_CODE_CHANGED
         } else {
             ProfileConstants.UpdateReason.NONE

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class IsPositionUpdateTime @Inject constructor(
+class IsPositionUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val hasLocation: HasLocation,
@@ -19,7 +19,7 @@ internal class IsPositionUpdateTime @Inject constructor(
 
     override suspend fun invoke(): Boolean {
         val locationEntity = weatherGeoRepo.getCurrentPosition()
-        if (deviceProfile.isRemote()) {
+        if (deviceProfile.isRemote) {
             SLog.i("$TAG] remote mode.")
             return false
         }

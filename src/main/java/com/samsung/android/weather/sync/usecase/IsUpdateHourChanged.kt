@@ -9,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Calendar
 import javax.inject.Inject
 
-class IsUpdateHourChanged @Inject constructor() : UsecaseK<List<Weather>, Boolean> {
+class IsUpdateHourChanged @Inject constructor() : UsecaseK<Boolean, List<Weather>> {
     override fun invoke(weathers: List<Weather>): Boolean {
         // Both calendars use the default time zone, so hour boundaries are local.
         return Calendar.getInstance().also {

@@ -46,7 +46,7 @@ class RefreshLocalCorpAppList @Inject constructor(
             return
         }
 
-        corpAppLocalProvider.getCorpAppList().let {
+        corpAppLocalProvider.corpAppList.let {
             updateCorpAppList.invoke(it)
         }
     }

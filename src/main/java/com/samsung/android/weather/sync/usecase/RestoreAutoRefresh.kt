@@ -19,7 +19,7 @@ class RestoreAutoRefresh @Inject constructor(
             scheduler.reschedule()
         } else {
             SLog.i("RestoreAutoRefresh] cancelAlarm")
-            scheduler.cancelAlarm()
+            scheduler.stop()
         }
     }
 }

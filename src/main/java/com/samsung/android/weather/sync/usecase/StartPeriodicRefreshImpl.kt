@@ -54,7 +54,7 @@ class StartPeriodicRefreshImpl @Inject constructor(
             .build()
 
         // An empty param leaves nothing to refresh, so no worker starts.
-        if (param.isEmpty()) {
+        if (param.isEmpty) {
             SLog.w("StartPeriodicRefresh] remote refresh flag is empty")
             return
         }
@@ -76,7 +76,7 @@ class StartPeriodicRefreshImpl @Inject constructor(
             .setExecution(0)
             .build()
 
-        if (param.isEmpty()) {
+        if (param.isEmpty) {
             SLog.w("StartPeriodicRefresh] standalone refresh flag is empty")
             return
         }

@@ -37,7 +37,7 @@ class StartRefreshFromCorpAppImpl @Inject constructor(
         // isAvailable().
         val commonRefreshFlag =
             getBackgroundRefreshFlag()
-                .takeIf { it.isAvailable() }
+                .takeIf { it.isAvailable }
         if (commonRefreshFlag == null) {
             SLog.w("StartRefreshFromCorpApp] refresh flag is none")
             return

@@ -91,7 +91,7 @@ class StartRefreshOnImpressionImpl @Inject constructor(
             .setReason(reason)
             .setExecution(1) // remote execution
             .build().let {
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     SLog.w("$TAG] refresh flag is empty")
                     return
                 }
@@ -119,7 +119,7 @@ class StartRefreshOnImpressionImpl @Inject constructor(
         }.build().let {
             // It proceeds if either the refresh flags or the profile scope is non-empty. Only both
             // empty skips the worker.
-            if (it.isEmpty() && profileParam.isEmpty()) {
+            if (it.isEmpty && profileParam.isEmpty) {
                 SLog.w("$TAG] refresh flag is empty")
                 return
             }

@@ -24,8 +24,8 @@ class UserJourneyStore @Inject constructor(
      */
     val country : String get() = prefs.getString(PREF_KEY_COUNTRY_CODE,"").run {
         if(isNullOrEmpty()) {
-            updateCountry(systemServiceProvider().deviceService.countryCode)
-            systemServiceProvider().deviceService.countryCode
+            updateCountry(systemServiceProvider().deviceService.getCountryCode()!!)
+            systemServiceProvider().deviceService.getCountryCode()!!
         }else{
             this
         }

@@ -42,7 +42,7 @@ class GetBreakingNewsImpl @Inject constructor(
 
             didNotExpired && didNotExceedMaxPeriod
         }?.also {
-            NewsUtil.printLog(it)
+            with(NewsUtil) { it.printLog() }
         }
     }
 }

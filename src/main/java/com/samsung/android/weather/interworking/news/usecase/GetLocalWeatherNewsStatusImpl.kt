@@ -1,11 +1,11 @@
 package com.samsung.android.weather.interworking.news.usecase
 
-import A9.j0_2
 import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 import com.samsung.android.weather.interworking.news.domain.type.NewsValue
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetLocalWeatherNewsStatusImpl @Inject constructor(
     private val newsRepo: NewsRepo
@@ -21,7 +21,7 @@ class GetLocalWeatherNewsStatusImpl @Inject constructor(
     /**
      * Emits nothing until all three repository flows have emitted at least once.
      */
-    override fun invoke(): Flow<Int> = j0_2.i(
+    override fun invoke(): Flow<Int> = (
         combine(
             newsRepo.isNewsInstalled(),
             newsRepo.getNewsVersion(),
@@ -36,6 +36,6 @@ class GetLocalWeatherNewsStatusImpl @Inject constructor(
                 else -> NewsValue.NewsStatus.SUPPORT
             }
         }
-    )
+    ).distinctUntilChanged()
 
 }

@@ -35,6 +35,6 @@ internal class GetNewsImpl @Inject constructor(
                 val isPeriodExpired = (it.updateDate + breakingNewsValidDurationLong) <= breakingNewsExpiredDateTimeLong
                 isExpired || isPeriodExpired
             } else false
-        }.also { NewsUtil.printLog(it) }
+        }.also { with(NewsUtil) { it.printLog() } }
     }
 }

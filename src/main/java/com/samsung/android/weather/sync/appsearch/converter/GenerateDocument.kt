@@ -3,7 +3,7 @@ package com.samsung.android.weather.sync.appsearch.converter
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 import javax.inject.Inject
 
-internal class GenerateDocument @Inject constructor(
+class GenerateDocument @Inject constructor(
     private val generateWeatherDocument: GenerateWeatherDocument,
     private val generateSettingsDocument: GenerateSettingsDocument,
     private val generateProfileDocument: GenerateProfileDocument
@@ -21,7 +21,7 @@ internal class GenerateDocument @Inject constructor(
         val profile = generateProfileDocument()
 
         return WeatherDataDocument(
-            weather = forecastDocuments,
+            weathers = forecastDocuments,
             settings = settings,
             profile = profile
         )

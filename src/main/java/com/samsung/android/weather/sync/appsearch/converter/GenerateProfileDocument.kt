@@ -9,7 +9,7 @@ import com.samsung.android.weather.sync.appsearch.document.RegionDocument
 import com.samsung.android.weather.system.service.SystemService
 import javax.inject.Inject
 
-internal class GenerateProfileDocument @Inject constructor(
+class GenerateProfileDocument @Inject constructor(
     private val systemService: SystemService,
     private val legalRepo: LegalRepo,
     private val policyManager: WeatherPolicyManager,

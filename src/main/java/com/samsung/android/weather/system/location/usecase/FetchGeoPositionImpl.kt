@@ -34,13 +34,13 @@ class FetchGeoPositionImpl @Inject constructor(
                 // Failures here are turned into LocationNotFoundException by the catch below
                 precondition()
             }
-            .map { it ?: throw LocationNotFoundException("$TAG] location not found") }
+            .map { (it ?: throw LocationNotFoundException("$TAG] location not found")) as WeatherGeoLocation }
             .onEach {
                 it.displayLog(
                     reason,
-                    locationManager.sensorState,
-                    locationManager.permissionAccuracy,
-                    locationManager.permissionCategory
+                    locationManager.getSensorState(),
+                    locationManager.getPermissionAccuracy(),
+                    locationManager.getPermissionCategory()
                 )
             }
             .catch {
@@ -80,10 +80,10 @@ class FetchGeoPositionImpl @Inject constructor(
      * sensor, permission accuracy, agreement.
      */
     private suspend fun precondition() {
-        if (LocationSensorState.OFF == locationManager.sensorState) {
+        if (LocationSensorState.OFF == locationManager.getSensorState()) {
             throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
         }
-        if (LocationAccuracyState.NONE == locationManager.permissionAccuracy) {
+        if (LocationAccuracyState.NONE == locationManager.getPermissionAccuracy()) {
             throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
         }
         verifyLocationAgreement()

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.system.location.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.location.displayLog
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.domain.usecase.FetchRepresentGeoPosition
@@ -34,7 +35,7 @@ class FetchRepresentGeoPositionImpl @Inject constructor(
             if (it == null) {
                 throw LocationNotFoundException("$TAG] location is null")
             }
-            emit(it)
+            emit(it as WeatherGeoLocation)
         }
         // Round latitude and longitude to two decimal places
         .map {
@@ -45,7 +46,7 @@ class FetchRepresentGeoPositionImpl @Inject constructor(
                 longitude = (it.longitude * 100).roundToLong() / 100.0
             )
         }
-        .onEach { it.displayLog("Represent", locationManager.sensorState, locationManager.permissionAccuracy, locationManager.permissionCategory) }
+        .onEach { it.displayLog("Represent", locationManager.getSensorState(), locationManager.getPermissionAccuracy(), locationManager.getPermissionCategory()) }
         .catch { e ->
             SLog.e("", e.localizedMessage)
             // Only SecurityException and IllegalStateException become LocationNotFoundException.
@@ -64,8 +65,8 @@ class FetchRepresentGeoPositionImpl @Inject constructor(
     private fun precondition() {
         when {
             // Checked before permission, so sensor-off wins when both apply.
-            locationManager.sensorState == LocationSensorState.OFF -> throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
-            locationManager.permissionAccuracy == LocationAccuracyState.NONE -> throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
+            locationManager.getSensorState() == LocationSensorState.OFF -> throw IllegalArgumentException("$TAG] LOCATION SERVICES OFF")
+            locationManager.getPermissionAccuracy() == LocationAccuracyState.NONE -> throw IllegalArgumentException("$TAG] LOCATION PERMISSION DENIED")
         }
     }
 
