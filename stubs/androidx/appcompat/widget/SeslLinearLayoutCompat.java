@@ -6,7 +6,11 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.appcompat.util.SeslRoundedCorner;
+
 public class SeslLinearLayoutCompat extends LinearLayoutCompat {
+    private final SeslRoundedCorner roundedCorner = new SeslRoundedCorner(getContext(), true);
+
     public SeslLinearLayoutCompat(Context context) {
         super(context);
     }
@@ -17,5 +21,9 @@ public class SeslLinearLayoutCompat extends LinearLayoutCompat {
 
     public SeslLinearLayoutCompat(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public SeslRoundedCorner getRoundedCorner() {
+        return roundedCorner;
     }
 }

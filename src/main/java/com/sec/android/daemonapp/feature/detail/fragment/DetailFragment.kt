@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DetailFragment : Hilt_DetailFragment() {
+class DetailFragment : Hilt_DetailFragment() {
 
     @Inject
     lateinit var checkApproximateLocation: CheckApproximateLocation

@@ -9,13 +9,13 @@ import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.feature.detail.R
 import javax.inject.Inject
 
-internal class GetColumnSizeImpl @Inject constructor(
+class GetColumnSizeImpl @Inject constructor(
     val application: Application,
 ) : GetColumnSize {
     override operator fun invoke(detailConfiguration: DetailConfiguration, screenState: DetailScreenState): Int {
         // The width is converted to pixels so it compares directly with the getDimensionPixelSize
         // results below.
-        val screenWidthDp = DensityUnitConverter.dpToPx(detailConfiguration.screenSafeWidthDp, application)
+        val screenWidthDp = with(DensityUnitConverter) { detailConfiguration.screenSafeWidthDp.toFloat().dpToPx(application) }
         val oneColumnMaxWidth = application.resources.getDimensionPixelSize(
             R.dimen.detail_content_width_1column_max,
         )

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 class GetContentAreaWidthImpl(private val context: Context) : GetContentAreaWidth {
     override operator fun invoke(detailConfiguration: DetailConfiguration, screenState: DetailScreenState): Int {
         // Converted to pixels so it compares directly with the dimension resources.
-        val screenWidthDp = DensityUnitConverter.dpToPx(detailConfiguration.screenSafeWidthDp, context)
+        val screenWidthDp = with(DensityUnitConverter) { detailConfiguration.screenSafeWidthDp.toFloat().dpToPx(context) }
         val oneColumnMaxWidth = this.context.resources.getDimensionPixelSize(
             R.dimen.detail_content_width_1column_max,
         )

@@ -14,7 +14,7 @@ import javax.microedition.khronos.egl.EGLContext
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.first
 
-internal class GetDevicePerformanceImpl @Inject constructor(
+class GetDevicePerformanceImpl @Inject constructor(
     private val devicePerformanceDataStore: DevicePerformanceDataStore,
 ) : GetDevicePerformance {
     override suspend fun invoke(context: Context): Int {

@@ -5,7 +5,7 @@ import java.time.Clock
 import kotlin.math.max
 import kotlin.math.min
 
-internal class GetSunAltitudePercentImpl(private val clock: Clock) : GetSunAltitudePercent {
+class GetSunAltitudePercentImpl(private val clock: Clock) : GetSunAltitudePercent {
 
     override suspend fun invoke(sunType: SunType, sunriseEpoch: Long, sunsetEpoch: Long): Float {
         val currentEpoch = clock.millis()

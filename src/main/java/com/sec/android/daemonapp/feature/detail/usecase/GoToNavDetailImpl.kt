@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.feature.detail.usecase
 
 import com.sec.android.daemonapp.feature.detail.model.GoToNavDetailModel
 
-internal class GoToNavDetailImpl : GoToNavDetail {
+class GoToNavDetailImpl : GoToNavDetail {
     override suspend fun invoke(data: GoToNavDetailModel) {
         // This navigates with the model's action and args, and the third argument is always null.
-        data.navController.c(data.action, data.args, null)
+        data.navController.navigate(data.action, data.args, null)
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import com.samsung.android.weather.analytics.tracking.DetailTracking
 
-internal class GoToSmartThingsImpl(
+class GoToSmartThingsImpl(
     val context: Application,
     val detailTracking: DetailTracking,
 ) : GoToSmartThings {

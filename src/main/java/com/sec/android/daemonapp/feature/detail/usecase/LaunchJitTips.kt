@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class LaunchJitTips(
+class LaunchJitTips(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
 ) : PureUsecase {

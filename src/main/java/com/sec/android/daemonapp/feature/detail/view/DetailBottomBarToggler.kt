@@ -16,7 +16,7 @@ import kotlin.math.abs
  * bottomBarClosedHeight (closed). It either animates the height, sets it at once, or follows
  * scroll offsets, depending on getMode().
  */
-internal class DetailBottomBarToggler(
+class DetailBottomBarToggler(
     val binding: DetailBottomFloatingAreaLayoutBinding,
     private val getDetailState: () -> DetailState
 ) {
@@ -156,7 +156,7 @@ internal class DetailBottomBarToggler(
      */
     private fun getMode(): BottomBarMode {
         val context = binding.root.context
-        val isScreenReaderOn = AppUtils.isTalkbackEnabled(context)
+        val isScreenReaderOn = with(AppUtils) { context.isTalkbackEnabled() }
         val detailModeState = getDetailState().mode
         return when {
             detailModeState is DetailModeState.Preview -> BottomBarMode.ALWAYS_HIDDEN

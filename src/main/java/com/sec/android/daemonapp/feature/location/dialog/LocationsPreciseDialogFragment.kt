@@ -40,7 +40,7 @@ class LocationsPreciseDialogFragment : DialogFragment() {
         // Runs in the fragment's lifecycle scope, so the consent call is cancelled if the fragment
         // is destroyed. The click event below is sent without waiting for it.
         lifecycleScope.launch {
-            consentLocationPermission(requireActivity())
+            consentLocationPermission.invoke(requireActivity())
         }
         locationsTracking.sendSettingsInPreciseLocationPopupClickEvent()
     }

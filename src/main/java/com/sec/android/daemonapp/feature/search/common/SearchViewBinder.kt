@@ -25,7 +25,7 @@ import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.feature.search.R
 import java.util.Locale
 
-internal open class SearchViewBinder(
+open class SearchViewBinder(
     private val searchViewContainer: ViewGroup,
     val searchView: SearchView,
     private val componentName: ComponentName,

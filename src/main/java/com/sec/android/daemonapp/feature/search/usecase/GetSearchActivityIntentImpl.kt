@@ -10,6 +10,6 @@ class GetSearchActivityIntentImpl(val application: Application) : GetSearchActiv
      * Uses the Application, not an Activity, as the context for the intent.
      */
     override fun invoke(): Intent {
-        return SearchActivity.getIntent(application)
+        return Intent(application, SearchActivity::class.java)
     }
 }

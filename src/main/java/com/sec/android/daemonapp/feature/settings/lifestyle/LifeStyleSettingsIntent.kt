@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
  * Applies enable and disable requests to the life-style list while keeping between one and three
  * types allowed.
  */
-internal class LifeStyleSettingsIntent @AssistedInject constructor(
+class LifeStyleSettingsIntent @AssistedInject constructor(
     @Assisted private val container: ContainerHost<LifeStyleSettingsState, LifeStyleSettingsSideEffect>,
     private val updateLifeStyleSettings: UpdateLifeStyleSettings,
 ) {

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.settings.lifestyle
 /**
  * One-shot notices sent when a toggle would break the one-to-three allowed limit.
  */
-internal sealed class LifeStyleSettingsSideEffect {
+sealed class LifeStyleSettingsSideEffect {
 
     data object ShowChooseAtLeastOneToast : LifeStyleSettingsSideEffect()
 

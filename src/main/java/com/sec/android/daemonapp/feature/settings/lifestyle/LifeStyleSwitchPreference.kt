@@ -24,7 +24,7 @@ class LifeStyleSwitchPreference : SwitchPreferenceCompat {
         // unchanged.
         iconFrame?.let {
             val layoutParams = it.layoutParams as ViewGroup.LayoutParams
-            layoutParams.width = DensityUnitConverter.dpToPx(42f, context)
+            layoutParams.width = with(DensityUnitConverter) { 42f.dpToPx(context) }
             it.layoutParams = layoutParams
         }
     }

@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
 import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 
-internal class DetailBackgroundStateProvider(
+class DetailBackgroundStateProvider(
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime
 ) {
 

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 
-internal class DetailBadgeStateProvider(
+class DetailBadgeStateProvider(
     val settingsRepo: SettingsRepo,
     val noticeRepo: NoticeRepo
 ) {

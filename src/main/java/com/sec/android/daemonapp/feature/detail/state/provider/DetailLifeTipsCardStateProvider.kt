@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
  * Builds the life tips card from the weather's web menus, one item per menu in the same order.
  * With no menus the card is Gone and its item list is empty.
  */
-internal class DetailLifeTipsCardStateProvider(
+class DetailLifeTipsCardStateProvider(
     private val getSpanType: GetSpanType,
 ) {
     suspend operator fun invoke(

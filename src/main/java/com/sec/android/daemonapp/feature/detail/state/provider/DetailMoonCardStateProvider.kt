@@ -15,7 +15,7 @@ import com.samsung.android.weather.ui.resource.TextUtil
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 
-internal class DetailMoonCardStateProvider(
+class DetailMoonCardStateProvider(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,

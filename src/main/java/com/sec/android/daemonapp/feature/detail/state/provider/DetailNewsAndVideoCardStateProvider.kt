@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
  * Visible only when there are both videos and news. DetailNewsCardStateProvider covers news
  * without videos, so at most one of the two cards is visible.
  */
-internal class DetailNewsAndVideoCardStateProvider(
+class DetailNewsAndVideoCardStateProvider(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {

@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
  * Visible only when there is news and no video. When both exist,
  * DetailNewsAndVideoCardStateProvider shows them instead.
  */
-internal class DetailNewsCardStateProvider(
+class DetailNewsCardStateProvider(
     val application: Application,
     val forecastProviderManager: ForecastProviderManager,
     val getSpanType: GetSpanType,

@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.feature.detail.view.remote.RemoteImageView
 /**
  * Card with up to four news or video items in fixed slots, spanning three rows.
  */
-internal class NewsAndVideoViewHolder(
+class NewsAndVideoViewHolder(
     private val root: View,
     private val detailIntent: DetailIntent,
 ) : DetailCommonViewHolder(root) {

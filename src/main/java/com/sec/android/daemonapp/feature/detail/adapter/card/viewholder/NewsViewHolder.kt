@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.feature.detail.view.remote.RemoteImageView
 /**
  * News-only card with two thumbnail slots, spanning two rows.
  */
-internal class NewsViewHolder(
+class NewsViewHolder(
     private val root: View,
     private val detailIntent: DetailIntent,
 ) : DetailCommonViewHolder(root) {

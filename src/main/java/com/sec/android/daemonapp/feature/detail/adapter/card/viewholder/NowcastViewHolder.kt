@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.view.nowcast.WeatherNowcastCard
 import maps.binder.DrawableResources
 
-internal class NowcastViewHolder(
+class NowcastViewHolder(
     private val binding: ComposeView,
     private val detailIntent: DetailIntent,
 ) : DetailCommonViewHolder(binding.rootView) {

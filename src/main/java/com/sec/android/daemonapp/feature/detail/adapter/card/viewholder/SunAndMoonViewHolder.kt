@@ -21,7 +21,7 @@ class SunAndMoonViewHolder(
     private val moonViewHolder by lazy { createMoonViewHolder(this) }
 
     init {
-        binding.root.roundedCorner.d(0)
+        binding.root.roundedCorner.setRoundedCorners(0)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.location.dialog.addlabel.state
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 
-internal data class LocationsAddLabelItemState(
+data class LocationsAddLabelItemState(
     val type: String,
     val name: String,
     val icon: Int?,

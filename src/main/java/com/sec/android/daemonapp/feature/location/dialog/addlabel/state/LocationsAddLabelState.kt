@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Location
 /**
  * isEditMode and targetLocation are nullable, so readers must handle the null case.
  */
-internal data class LocationsAddLabelState(
+data class LocationsAddLabelState(
     val isEditMode: Boolean?,
     val targetLocation: Location?,
     val selectablePresetLabels: List<LocationsAddLabelItemState>,
