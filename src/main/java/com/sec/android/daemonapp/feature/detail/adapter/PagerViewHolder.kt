@@ -79,10 +79,10 @@ class PagerViewHolder(
     private val scrollLoggingScrollListener: DetailScrollLoggingScrollListener
 
     private val columnSize: Int
-        get() = DetailUtils.getDetailEntryPoint(this).columnSize(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.columnSize(lastDetailState)
 
     private val contentAreaWidth: Int
-        get() = DetailUtils.getDetailEntryPoint(this).contentAreaWidth(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.contentAreaWidth(lastDetailState)
 
     init {
         val context = binding.root.context
@@ -114,14 +114,14 @@ class PagerViewHolder(
         scrollLoggingScrollListener = DetailScrollLoggingScrollListener(
             binding.appBar,
             binding.cardView,
-            DetailUtils.getDetailEntryPoint(this).detailTracking()
+            with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.detailTracking()
         )
 
         ViewCompat.setAccessibilityDelegate(
             binding.appBarLayout.root,
             AppBarAccessibilityDelegate(
                 itemView.context,
-                DetailUtils.getDetailEntryPoint(this).systemService().localeService
+                with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.systemService().localeService
             )
         )
 
@@ -131,7 +131,7 @@ class PagerViewHolder(
             val parent = view.parent
             if (parent is AppBarLayout) {
                 if (hasFocus) {
-                    parent.o(true, !AppUtils.isTalkbackEnabled(parent.context), true)
+                    parent.o(true, !with(AppUtils) { parent.context.isTalkbackEnabled() }, true)
                     parent.requestFocus()
                 } else if (binding.cardView.findFocus() != null) {
                     parent.o(false, true, true)
@@ -291,7 +291,7 @@ class PagerViewHolder(
             // context menu is added only in desktop mode.
             appBarContent.isClickable = linkUri != Uri.EMPTY
             if (appBarContent.isClickable) {
-                if (DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@PagerViewHolder))) {
+                if (with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint().isDesktopMode() }) {
                     DetailRenderer.setGoToWebContextMenu(appBarContent)
                 }
                 appBarContent.setOnClickListener {
@@ -311,7 +311,7 @@ class PagerViewHolder(
             date.apply {
                 // The date is shown only for locations other than the current one.
                 isVisible = !itemState.isCurrentLocation
-                DetailUtils.bindTimeZone(this, itemState.topInfoState.timeZone)
+                with(DetailUtils) { this@apply.bindTimeZone(itemState.topInfoState.timeZone) }
             }
         }
     }
@@ -366,7 +366,7 @@ class PagerViewHolder(
         val topInfo = itemState.topInfoState
 
         // The toolbar root is focusable only while TalkBack is on.
-        if (AppUtils.isTalkbackEnabled(toolbar.context)) {
+        if (with(AppUtils) { toolbar.context.isTalkbackEnabled() }) {
             toolbarBinding.root.focusable = View.FOCUSABLE
         } else {
             toolbarBinding.root.focusable = View.NOT_FOCUSABLE
@@ -620,7 +620,7 @@ class PagerViewHolder(
      * inset. The cutout is ignored in freeform windows, and a missing cutout counts as 0.
      */
     private fun setFloatingToolbarTopMargin(windowInsets: WindowInsets) {
-        val isFreeformMode = DetailUtils.getDetailEntryPoint(this)
+        val isFreeformMode = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }
             .systemService().windowService.isFreeformWindowMode
 
         val statusBarHeight = windowInsets

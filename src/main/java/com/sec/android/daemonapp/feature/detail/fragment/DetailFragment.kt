@@ -168,7 +168,7 @@ class DetailFragment : Hilt_DetailFragment() {
         get() = activity?.isInMultiWindowMode == true
 
     private val isPhoneAndLandScape: Boolean
-        get() = activity?.let { AppUtils.isPhoneAndLandScape(it) } == true
+        get() = activity?.let { with(AppUtils) { it.isPhoneAndLandScape() } } == true
 
     var isCustomTabOpened = false
 

@@ -365,7 +365,7 @@ class DetailRenderer @AssistedInject constructor(
     fun updateContentPaddingByInsets(windowInsets: WindowInsets) {
         val context = binding.root.context
         val isMultiWindow = systemService.windowService.isFreeformWindowMode
-        val isCoverScreen = AppUtils.isCoverScreen(context, systemService)
+        val isCoverScreen = with(AppUtils) { context.isCoverScreen(systemService) }
 
         val systemBars = windowInsets.getInsets(WindowInsets.Type.systemBars())
         val displayCuts = windowInsets.displayCutout

@@ -79,7 +79,7 @@ class InsightAutoScrollHandler(
             postDelayed(this, AUTO_SCROLL_INTERVAL)
             val rv = recyclerView?.takeIf { isReallyVisible(it) }
                 ?: findAndSetActiveInsightRv()
-            if (!AppUtils.isTalkbackEnabled(context)) {
+            if (!with(AppUtils) { context.isTalkbackEnabled() }) {
                 rv?.post {
                     // Checked inside the post, since the state may change before it runs.
                     if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -35,7 +35,7 @@ class AppBarDpadListener(
      */
     private fun handleDpadDownLRFromAppbar(keyCode: Int) {
         var tmpKeyCode = keyCode
-        if (AppUtils.isRTL(vp.context, DetailUtils.getDetailEntryPoint(vp.context).systemService().localeService)) {
+        if (with(AppUtils) { vp.context.isRTL(with(DetailUtils) { vp.context.getDetailEntryPoint() }.systemService().localeService) }) {
             when (keyCode) {
                 KeyEvent.KEYCODE_DPAD_LEFT -> { tmpKeyCode = KeyEvent.KEYCODE_DPAD_RIGHT }
                 KeyEvent.KEYCODE_DPAD_RIGHT -> { tmpKeyCode = KeyEvent.KEYCODE_DPAD_LEFT }

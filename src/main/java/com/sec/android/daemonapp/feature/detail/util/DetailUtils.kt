@@ -10,12 +10,12 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.feature.detail.di.DetailEntryPoint
-import maps.binder.f_2
+import dagger.hilt.android.EntryPointAccessors
 import java.util.Locale
 
 object DetailUtils {
 
-    fun Context.getDetailEntryPoint(): DetailEntryPoint = f_2.w(this, DetailEntryPoint::class.java)
+    fun Context.getDetailEntryPoint(): DetailEntryPoint = EntryPointAccessors.fromApplication(this, DetailEntryPoint::class.java)
 
     fun RecyclerView.ViewHolder.getDetailEntryPoint(): DetailEntryPoint = itemView.context.getDetailEntryPoint()
 

@@ -93,7 +93,7 @@ internal class LifeStyleSettingsRenderer constructor(
             title = ""
             this@addFooterSpace.addPreference(this)
         }
-        val isFullCoverScreen = AppUtils.isFullCoverScreen(context, systemService)
+        val isFullCoverScreen = with(AppUtils) { context.isFullCoverScreen(systemService) }
         val footerSpacePreference =
             BottomPaddingPreference(context).apply {
                 key = FOOTER_SPACE_KEY

@@ -272,7 +272,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
         if (!isFirstResumed) {
             viewModel.intent.checkCustomizeService()
             viewModel.intent.reduceSetAppIcon(
-                activity?.application?.let { AppUtils.appIconEnabled(it) } ?: false
+                activity?.application?.let { with(AppUtils) { it.appIconEnabled() } } ?: false
             )
         }
         isFirstResumed = false
@@ -284,7 +284,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
 
         val bottomPreference: BottomPaddingPreference? = findPreference("footer_space")
         // Without a context the footer is treated as not being on a full cover screen.
-        val isFullCoverScreen = context?.let { AppUtils.isFullCoverScreen(it, systemService) } ?: false
+        val isFullCoverScreen = context?.let { with(AppUtils) { it.isFullCoverScreen(systemService) } } ?: false
         bottomPreference?.setIsFullCoverScreen(isFullCoverScreen)
         setFocusedItemView(viewModel.focusedPref)
         setupAccessibilityPreferenceCount()

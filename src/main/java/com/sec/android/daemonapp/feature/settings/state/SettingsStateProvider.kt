@@ -74,7 +74,7 @@ class SettingsStateProvider(private val application: Application) {
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
             mode = LauncherMode.HOME_AND_APPS,
-            enablePackageName = AppUtils.appIconEnabled(application),
+            enablePackageName = with(AppUtils) { application.appIconEnabled() },
         )
 
         val notifications = NotificationState(

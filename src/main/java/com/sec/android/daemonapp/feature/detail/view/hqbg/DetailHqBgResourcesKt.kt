@@ -46,11 +46,11 @@ fun DetailHqBgState.toResources(
     // resources holding only locationKey, so every layer is null and every resource id is 0. The
     // default passed to getOrDefault is built on every call, even when loading succeeds.
     return runCatching {
-        val activity = AppUtils.getActivityOrNull(context)
+        val activity = with(AppUtils) { context.getActivityOrNull() }
         // With no Activity this is false, so the state's sunAltitudePercent is used. In phone
         // landscape or multi-window mode, sunAltitude is fixed at 0.5.
         val isPhoneMode =
-            if (activity != null) AppUtils.isPhoneModeNLandscapeOrMultiWindow(activity) else false
+            if (activity != null) with(AppUtils) { activity.isPhoneModeNLandscapeOrMultiWindow() } else false
         val resourceLoader = ShaderResourceLoader(context)
         val model = WeatherAGSLModel(
             weatherCode = weatherCode,

@@ -429,7 +429,7 @@ class DetailHqBgView @JvmOverloads constructor(
             // Skips when detached or not yet laid out, since the bitmap height comes from the view
             // height and PixelCopy needs a live window.
             if (!target.isAttachedToWindow || target.height <= 0) return
-            val activity = AppUtils.getActivityOrNull(target.context) ?: return
+            val activity = with(AppUtils) { target.context.getActivityOrNull() } ?: return
             val bitmap = Bitmap.createBitmap(1, target.height, Bitmap.Config.RGB_565)
             // Copies a single one-pixel-wide column, 30 px in from the left edge, for the full
             // height. As the window background drawable it is stretched across the width, so only

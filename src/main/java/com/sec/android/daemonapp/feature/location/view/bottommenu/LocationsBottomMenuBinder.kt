@@ -37,7 +37,7 @@ class LocationsBottomMenuBinder(
 
     private fun bindState(bottomMenu: BottomNavigationView, state: LocationsBottomMenuState) {
         // Tooltips are set only on a full cover screen and cleared to null everywhere else.
-        val isFullCoverScreen = AppUtils.isFullCoverScreen(bottomMenu.context, systemService)
+        val isFullCoverScreen = with(AppUtils) { bottomMenu.context.isFullCoverScreen(systemService) }
         SLog.d(
             LOG_TAG, "bind : " +
                 state.showAddLabel + " " +

@@ -202,10 +202,7 @@ internal class LocationsToolbarBinder(
                 }
 
                 override fun onPrepareMenu(menu: Menu) {
-                    val isLargeCoverScreen = AppUtils.isLargeCoverScreen(
-                        activity = activity,
-                        systemService = systemService
-                    )
+                    val isLargeCoverScreen = with(AppUtils) { activity.isLargeCoverScreen(systemService = systemService) }
                     // Add is hidden in action mode and on a large cover screen.
                     menu.findItem(R.id.menu_locations_add).isVisible =
                         isActionMode.not() && isLargeCoverScreen.not()

@@ -24,13 +24,13 @@ class DewPointIndexInnerViewHolder
         fun bind(state: DetailIndexItemState) {
             // Layout direction is applied on every bind, following the current locale's RTL
             // setting.
-            DetailUtils.adjustDirectionForRtl(
-                binding.root,
+            with(DetailUtils) {
+                binding.root.adjustDirectionForRtl(
                 UiUtil.isRTL(
                     itemView.context,
-                    DetailUtils.getDetailEntryPoint(this).systemService().localeService,
+                    this@DewPointIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService,
                 ),
-            )
+            ) }
             binding.container.apply {
                 val linkUri = state.linkUri
                 // Uri.EMPTY marks a missing link. In that case no context menu or click listener
@@ -39,7 +39,7 @@ class DewPointIndexInnerViewHolder
                 if (isClickable) {
                     startContextMenu(
                         linkUri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@DewPointIndexInnerViewHolder)),
+                        with(DetailUtils) { this@DewPointIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() },
                     )
                     setOnClickListener {
                         detailIntent.goToWeb(linkUri, state.trackingEvent, state.trackingEventDetail)

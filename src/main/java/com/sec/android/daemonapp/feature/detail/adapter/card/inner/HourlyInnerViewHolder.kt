@@ -36,10 +36,7 @@ class HourlyInnerViewHolder(
         // An index outside the list falls back to an empty weather item, so binding never throws.
         val itemState = getItemState(itemStateList, index)
 
-        DetailUtils.adjustDirectionForRtl(
-            binding.root,
-            AppUtils.isRTL(itemView.context, detailEntryPoint.systemService().localeService)
-        )
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(with(AppUtils) { itemView.context.isRTL(detailEntryPoint.systemService().localeService) }) }
 
         // Direction is applied first, then each child is filled from this item's state, then
         // margins are set from card-level flags.
@@ -79,9 +76,9 @@ class HourlyInnerViewHolder(
             it.contentDescription = itemState.contentDescription
             // The column acts as a link only with TalkBack on and a non-empty link; otherwise taps
             // are left to the surrounding list.
-            it.isClickable = AppUtils.isTalkbackEnabled(it.context) && itemState.linkUri.toString().isNotEmpty()
+            it.isClickable = with(AppUtils) { it.context.isTalkbackEnabled() } && itemState.linkUri.toString().isNotEmpty()
             // With TalkBack on, the whole column is one focus stop that reads contentDescription.
-            it.isFocusable = AppUtils.isTalkbackEnabled(it.context)
+            it.isFocusable = with(AppUtils) { it.context.isTalkbackEnabled() }
             if (it.isClickable) {
                 it.setOnClickListener { _: View ->
                     detailIntent.goToWeb(itemState.linkUri, "EVENT_CLICK_HOURLY")

@@ -21,13 +21,13 @@ class HumidityIndexInnerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(state: DetailIndexItemState) {
-        DetailUtils.adjustDirectionForRtl(
-            binding.root,
+        with(DetailUtils) {
+            binding.root.adjustDirectionForRtl(
             UiUtil.isRTL(
                 itemView.context,
-                DetailUtils.getDetailEntryPoint(this).systemService().localeService
+                this@HumidityIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService
             )
-        )
+        ) }
 
         with (binding) {
             with (container) {
@@ -38,7 +38,7 @@ class HumidityIndexInnerViewHolder(
                     startContextMenu(
                         this,
                         state.linkUri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@HumidityIndexInnerViewHolder))
+                        with(DetailUtils) { this@HumidityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     setOnClickListener(onContainerClick(state.linkUri, state))
                 }

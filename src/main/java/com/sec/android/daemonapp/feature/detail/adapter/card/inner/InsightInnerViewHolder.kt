@@ -28,7 +28,7 @@ class InsightInnerViewHolder(
         val isRtl = binding.root.context.resources.configuration.layoutDirection ==
                 View.LAYOUT_DIRECTION_RTL
         // Direction is applied before content is bound.
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl)
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl) }
 
         binding.icon.let {
             it.setImageResource(insight.titleIconResId)

@@ -74,7 +74,7 @@ class LifeStyleInnerItemViewHolder(
             startContextMenu(
                 binding.root,
                 uri,
-                DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                with(DetailUtils) { this@LifeStyleInnerItemViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             binding.root.setOnClickListener {
                 // The click opens the parsed link and passes this item's logging detail.

@@ -21,9 +21,9 @@ class LifeTipsInnerViewHolder(
             startContextMenu(
                 this,
                 state.linkUri,
-                DetailUtils.getDetailEntryPoint(this@LifeTipsInnerViewHolder).systemService()
+                with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }.systemService()
                     .getDesktopService().isDesktopMode(
-                        DetailUtils.getDetailEntryPoint(this@LifeTipsInnerViewHolder)
+                        with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }
                             .systemService().getFloatingFeature()
                     )
             )

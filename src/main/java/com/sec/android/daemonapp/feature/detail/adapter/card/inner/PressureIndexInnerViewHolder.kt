@@ -28,7 +28,7 @@ class PressureIndexInnerViewHolder(
             if (isClickable) {
                 // The context menu gets the same link and a flag saying whether the entry point is
                 // in desktop mode.
-                startContextMenu(state.linkUri, DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@PressureIndexInnerViewHolder)))
+                startContextMenu(state.linkUri, with(DetailUtils) { this@PressureIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
                         link = state.linkUri,

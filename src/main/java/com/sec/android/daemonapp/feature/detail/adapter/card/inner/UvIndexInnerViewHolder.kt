@@ -26,7 +26,7 @@ class UvIndexInnerViewHolder(
             // from this bind.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(state.linkUri, DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@UvIndexInnerViewHolder)))
+                startContextMenu(state.linkUri, with(DetailUtils) { this@UvIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
                         link = state.linkUri,

@@ -29,7 +29,7 @@ class VisibilityIndexInnerViewHolder(
             // from this bind.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(state.linkUri, DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@VisibilityIndexInnerViewHolder)))
+                startContextMenu(state.linkUri, with(DetailUtils) { this@VisibilityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
                         link = state.linkUri,

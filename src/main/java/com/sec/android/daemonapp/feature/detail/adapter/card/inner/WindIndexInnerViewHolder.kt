@@ -26,7 +26,7 @@ class WindIndexInnerViewHolder(
             // from this bind.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(state.linkUri, DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@WindIndexInnerViewHolder)))
+                startContextMenu(state.linkUri, with(DetailUtils) { this@WindIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
                         link = state.linkUri,

@@ -29,7 +29,7 @@ class DailyViewHolder(
      * rows are.
      */
     private val isContainerClickable: Boolean =
-        DetailUtils.getDetailEntryPoint(this).forecastProviderManager().active.isWeatherNewsJapan()
+        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().active.isWeatherNewsJapan()
 
     init {
         binding.lytDetailDailyItems.roundedCorner.d(0)

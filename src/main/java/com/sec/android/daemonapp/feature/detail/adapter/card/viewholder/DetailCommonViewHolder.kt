@@ -31,7 +31,7 @@ abstract class DetailCommonViewHolder(
         SLog.d("Impression raised for ${javaClass.simpleName}")
         // An empty event id means the card reports no impression
         impressionEventId.takeIf { it.isNotEmpty() }?.let {
-            DetailUtils.getDetailEntryPoint(this).detailTracking()
+            with(DetailUtils) { this@DetailCommonViewHolder.getDetailEntryPoint() }.detailTracking()
                 .putCardImpressionEvent(lastDataSelectedLocationKey, it)
         }
     }
@@ -42,15 +42,12 @@ abstract class DetailCommonViewHolder(
         }
     }
 
-    fun isRtl(): Boolean = AppUtils.isRTL(
-        itemView.context,
-        DetailUtils.getDetailEntryPoint(this).systemService().localeService,
-    )
+    fun isRtl(): Boolean = with(AppUtils) { itemView.context.isRTL(with(DetailUtils) { this@DetailCommonViewHolder.getDetailEntryPoint() }.systemService().localeService,) }
 
-    fun isDesktopMode(): Boolean = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+    fun isDesktopMode(): Boolean = with(DetailUtils) { this@DetailCommonViewHolder.getDetailEntryPoint().isDesktopMode() }
 
     val detailTracking: DetailTracking
-        get() = DetailUtils.getDetailEntryPoint(this).detailTracking()
+        get() = with(DetailUtils) { this@DetailCommonViewHolder.getDetailEntryPoint() }.detailTracking()
 
     private fun updateCardHeight() {
         // A rowSpan of zero or less leaves the layout height untouched.

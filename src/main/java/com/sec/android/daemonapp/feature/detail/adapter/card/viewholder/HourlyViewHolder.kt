@@ -45,10 +45,10 @@ class HourlyViewHolder(
         viewBinding.hourlyCardContainer.apply {
             // The card takes clicks only when TalkBack is off and the link string is non-empty.
             // With TalkBack on, it never takes clicks here.
-            setClickableAndFocusable(!AppUtils.isTalkbackEnabled(context) && cardState.linkUri.toString().isNotEmpty())
+            setClickableAndFocusable(!with(AppUtils) { context.isTalkbackEnabled() } && cardState.linkUri.toString().isNotEmpty())
             // With TalkBack on, children such as the narrative can take focus one by one.
             // Otherwise focus stops at the card.
-            descendantFocusability = if (AppUtils.isTalkbackEnabled(context)) {
+            descendantFocusability = if (with(AppUtils) { context.isTalkbackEnabled() }) {
                 ViewGroup.FOCUS_AFTER_DESCENDANTS
             } else {
                 ViewGroup.FOCUS_BLOCK_DESCENDANTS
@@ -65,7 +65,7 @@ class HourlyViewHolder(
 
     private fun setHourlyNarrative(viewBinding: DetailHourlyViewHolderBinding, cardState: DetailHourlyCardState) {
         viewBinding.hourlyNarrative.apply {
-            isFocusable = AppUtils.isTalkbackEnabled(context)
+            isFocusable = with(AppUtils) { context.isTalkbackEnabled() }
             // The narrative and the divider below share one rule: both are hidden when the
             // narrative is empty.
             isVisible = cardState.narrative.isNotEmpty()

@@ -148,7 +148,7 @@ class IndexViewHolder(
             ?: return
         val indexItemList = itemState.indexCardState.indexItemStateList
 
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl())
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
 
         // Inner cards are created only on the first render, while innerViewHolders is empty. Later
         // renders rebind the existing holders, so later changes to the item count or card size do

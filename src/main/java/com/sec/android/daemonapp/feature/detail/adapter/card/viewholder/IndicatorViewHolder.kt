@@ -133,7 +133,7 @@ class IndicatorViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         val context = itemView.context
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl)
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl) }
         // With no item for locationKey, rendering stops here, so the padding and super.render are
         // skipped, while the direction set above still applies.
         val indicatorState = detailState.itemStateList

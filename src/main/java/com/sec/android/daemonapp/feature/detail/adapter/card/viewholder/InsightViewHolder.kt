@@ -124,7 +124,7 @@ class InsightViewHolder(
                         detailIntent = detailIntent,
                     ).apply {
                         setHasStableIds(true)
-                        isInfiniteScroll = !AppUtils.isTalkbackEnabled(pager.context)
+                        isInfiniteScroll = !with(AppUtils) { pager.context.isTalkbackEnabled() }
                     }.let { pager.adapter = it }
                 }
             }

@@ -44,7 +44,7 @@ class LifeStyleViewHolder(
                         // 0..2 visible out of 5 reports (3, 5). An empty list gives -1, which
                         // reports 0.
                         val lastIndex = findLastVisibleItemPosition()
-                        DetailUtils.getDetailEntryPoint(this@LifeStyleViewHolder).detailTracking()
+                        with(DetailUtils) { this@LifeStyleViewHolder.getDetailEntryPoint() }.detailTracking()
                             .putLifeStyleLastIndexEvent(citykey, lastIndex + 1, itemCount)
                     }
                 }
@@ -125,7 +125,7 @@ class LifeStyleViewHolder(
             .firstOrNull { it.key == locationKey }
             ?.lifeStyleCardState
             ?: return
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl())
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
 
         binding.rvLifeStyle.apply {
             // The adapter is created once and kept across renders.
@@ -151,7 +151,7 @@ class LifeStyleViewHolder(
 
 
         // Every render reports position 1 of the visible-item count, whatever the current scroll.
-        DetailUtils.getDetailEntryPoint(this).detailTracking().putLifeStyleLastIndexEvent(
+        with(DetailUtils) { this@LifeStyleViewHolder.getDetailEntryPoint() }.detailTracking().putLifeStyleLastIndexEvent(
             locationKey,
             1,
             state.lifeStyleItemStateList.filter { it.isVisible }.size

@@ -24,7 +24,7 @@ class LifeTipsViewHolder(
      * Evaluated once, when the holder is built. Korea is checked first. Any region not listed gets
      * an empty id.
      */
-    override val impressionEventId = DetailUtils.getDetailEntryPoint(this).weatherRegion().let { provider ->
+    override val impressionEventId = with(DetailUtils) { this@LifeTipsViewHolder.getDetailEntryPoint() }.weatherRegion().let { provider ->
         when {
             provider.isKorea -> "I2016"
             provider.isJapan -> "I2018"

@@ -27,7 +27,7 @@ class MoonViewHolder(
         val state = detailState.itemStateList
             .firstOrNull { it.key == locationKey }
             ?.moonCardState ?: return
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl())
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
 
         binding.moonIcon.setPhaseProgress(state.phaseProgress)
         binding.moonIcon.setMoonTiltDegree(state.moonTiltDegree)
@@ -87,7 +87,7 @@ class MoonViewHolder(
             if (isClickable) {
                 startContextMenu(
                     state.linkUri,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@MoonViewHolder))
+                    with(DetailUtils) { this@MoonViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 setOnClickListener {
                     detailIntent.goToWeb(state.linkUri, state.trackingEvent, state.trackingEventDetail)

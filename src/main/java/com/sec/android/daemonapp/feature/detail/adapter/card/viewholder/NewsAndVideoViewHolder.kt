@@ -57,7 +57,7 @@ class NewsAndVideoViewHolder(
             is DetailContentsItemState.News -> {
                 imageLayout.startContextMenu(
                     null,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                    with(DetailUtils) { this@NewsAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 imageLayout.setOnClickListener {
                     // The last two arguments are passed empty for items on this card.
@@ -80,7 +80,7 @@ class NewsAndVideoViewHolder(
                 if (imageLayout.isClickable) {
                     imageLayout.startContextMenu(
                         uri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                        with(DetailUtils) { this@NewsAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     imageLayout.setOnClickListener {
                         detailIntent.goToWeb(uri, contentsItemState.trackingEvent, contentsItemState.id)

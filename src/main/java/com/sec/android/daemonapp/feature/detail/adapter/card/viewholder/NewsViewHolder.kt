@@ -51,7 +51,7 @@ class NewsViewHolder(
     ) {
         imageLayout.startContextMenu(
             null,
-            DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+            with(DetailUtils) { this@NewsViewHolder.getDetailEntryPoint().isDesktopMode() }
         )
         imageLayout.setOnClickListener {
             detailIntent.goToSamsungNews(contentsItemState.deeplinkIntent, contentsItemState.id, "", "")

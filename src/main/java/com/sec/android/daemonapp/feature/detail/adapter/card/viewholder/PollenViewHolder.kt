@@ -26,7 +26,7 @@ class PollenViewHolder(
             if (binding.root.isClickable) {
                 binding.root.startContextMenu(
                     cardState.grassUri,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                    with(DetailUtils) { this@PollenViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 binding.root.setOnClickListener {
                     detailIntent.goToWeb(

@@ -35,15 +35,15 @@ class PrecipitationViewHolder(
                     // bar's itemContainer takes over clicks and focus instead, so only one level
                     // handles input at a time.
                     isClickable =
-                        !AppUtils.isTalkbackEnabled(context) &&
+                        !with(AppUtils) { context.isTalkbackEnabled() } &&
                             cardState.linkUri
                                 .toString()
                                 .isNotEmpty()
-                    isFocusable = !AppUtils.isTalkbackEnabled(context)
+                    isFocusable = !with(AppUtils) { context.isTalkbackEnabled() }
                     if (isClickable) {
                         binding.container.startContextMenu(
                             cardState.linkUri,
-                            DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@PrecipitationViewHolder))
+                            with(DetailUtils) { this@PrecipitationViewHolder.getDetailEntryPoint().isDesktopMode() }
                         )
                         setOnClickListener {
                             detailIntent.goToWeb(cardState.linkUri, "EVENT_CLICK_PRECIPITATION")
@@ -55,7 +55,7 @@ class PrecipitationViewHolder(
                 unit.text = cardState.precipitationUnitState.unit
                 // Only visible under TalkBack, where it reads out the y-axis description.
                 viewYAxisTalkback.run {
-                    isVisible = AppUtils.isTalkbackEnabled(context)
+                    isVisible = with(AppUtils) { context.isTalkbackEnabled() }
                     contentDescription = cardState.contentDescription
                 }
                 // Uses the same dimension as each bar's graphContainer height below, so this line
@@ -88,8 +88,8 @@ class PrecipitationViewHolder(
                                 }
                                 // This mirrors the container rule: bars are clickable and
                                 // focusable only when TalkBack is on.
-                                it.isClickable = AppUtils.isTalkbackEnabled(it.context) && cardState.linkUri != Uri.EMPTY
-                                it.isFocusable = AppUtils.isTalkbackEnabled(it.context)
+                                it.isClickable = with(AppUtils) { it.context.isTalkbackEnabled() } && cardState.linkUri != Uri.EMPTY
+                                it.isFocusable = with(AppUtils) { it.context.isTalkbackEnabled() }
                                 it.contentDescription = itemState.contentDescription
                             }
                             time.text = itemState.time

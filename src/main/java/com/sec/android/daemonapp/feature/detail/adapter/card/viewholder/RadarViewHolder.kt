@@ -31,7 +31,7 @@ class RadarViewHolder(
                 if (isClickable) {
                     binding.radarContentLayout.startContextMenu(
                         uri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@RadarViewHolder))
+                        with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     setOnClickListener {
                         detailIntent.goToWeb(uri, cardState.radarState.trackingEvent, "Radar Image")
@@ -101,6 +101,6 @@ class RadarViewHolder(
         binding.radarLayer.alpha = 1f
         binding.radarCtaArea.alpha = 1f
         binding.radarSource.alpha =
-            if (DetailUtils.getDetailEntryPoint(this).forecastProviderManager().active.isTheWeatherChannel) 1f else 0f
+            if (with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint() }.forecastProviderManager().active.isTheWeatherChannel) 1f else 0f
     }
 }

@@ -26,7 +26,7 @@ class ReportIncorrectViewHolder(
             isClickable = true
             startContextMenu(
                 reportIncorrectCardState.linkUri,
-                DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@ReportIncorrectViewHolder))
+                with(DetailUtils) { this@ReportIncorrectViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             // The listener captures this render's state, so each rebind replaces it with the
             // current link and tracking values.

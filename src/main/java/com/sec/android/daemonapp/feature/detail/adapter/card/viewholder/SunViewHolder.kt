@@ -36,7 +36,7 @@ class SunViewHolder(
             linkUri?.let { uri ->
                 startContextMenu(
                     uri,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@SunViewHolder))
+                    with(DetailUtils) { this@SunViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 // The click opens the checked uri, while the tracking event and its detail come
                 // from the card state captured at this render.
@@ -51,7 +51,7 @@ class SunViewHolder(
         // provider change shows up on the next bind.
         binding.sunCurvedView.updateByState(
             sunCardState,
-            DetailUtils.getDetailEntryPoint(this@SunViewHolder)
+            with(DetailUtils) { this@SunViewHolder.getDetailEntryPoint() }
                 .forecastProviderManager()
                 .active
                 .isHuafengAccu,

@@ -100,7 +100,7 @@ class TodayStoryAndVideoViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 // The item supplies its own tracking event, unlike the video-only cards, which use
@@ -111,7 +111,7 @@ class TodayStoryAndVideoViewHolder(
         layout.contentDescription = item.contentDescription
         // In the Japan region the image is stretched to fill the slot (FIT_XY); elsewhere it is
         // scaled whole and keeps its aspect ratio.
-        image.scaleType = if (DetailUtils.getDetailEntryPoint(this).weatherRegion().isJapan) {
+        image.scaleType = if (with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint() }.weatherRegion().isJapan) {
             ImageView.ScaleType.FIT_XY
         } else {
             ImageView.ScaleType.FIT_CENTER
@@ -133,7 +133,7 @@ class TodayStoryAndVideoViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 detailIntent.goToWeb(uri, item.trackingEvent, item.id)

@@ -78,7 +78,7 @@ class VideoSmallViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@VideoSmallViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             // The tracking event is fixed for every video instead of coming from the item.
             layout.setOnClickListener {

@@ -89,7 +89,7 @@ class VideoViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@VideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             // The tracking event is fixed for every video instead of coming from the item.
             layout.setOnClickListener {

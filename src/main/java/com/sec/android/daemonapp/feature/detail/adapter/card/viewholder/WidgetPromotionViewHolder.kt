@@ -21,13 +21,13 @@ class WidgetPromotionViewHolder(
         // Listeners are reassigned on every render. setOnClickListener replaces the previous one,
         // so rebinding never stacks handlers.
         binding.btnNoThanks.setOnClickListener {
-            DetailUtils.getDetailEntryPoint(this)
+            with(DetailUtils) { this@WidgetPromotionViewHolder.getDetailEntryPoint() }
                 .detailTracking()
                 .sendWidgetPromotionClickEvent(false)
             detailIntent.rejectPromotionWidget()
         }
         binding.btnAdd.setOnClickListener {
-            DetailUtils.getDetailEntryPoint(this)
+            with(DetailUtils) { this@WidgetPromotionViewHolder.getDetailEntryPoint() }
                 .detailTracking()
                 .sendWidgetPromotionClickEvent(true)
             detailIntent.requestPinWidget()

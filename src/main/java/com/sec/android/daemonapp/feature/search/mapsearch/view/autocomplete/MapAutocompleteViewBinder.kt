@@ -35,12 +35,9 @@ internal class MapAutocompleteViewBinder(
             }
         })
         // update rounded corner
-        AppUtils.setRoundedCornersNColor(
-            recyclerView,
-            systemService.viewService,
+        with(AppUtils) { recyclerView.setRoundedCornersNColor(systemService.viewService,
             15,
-            recyclerView.context.getColor(R.color.col_common_bg_color)
-        )
+            recyclerView.context.getColor(R.color.col_common_bg_color)) }
 
         // list item divider
         recyclerView.addItemDecoration(

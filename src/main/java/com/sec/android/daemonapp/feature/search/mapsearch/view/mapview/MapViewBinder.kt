@@ -197,7 +197,7 @@ class MapViewBinder(
         if (!sideEffect.isAnimation) {
             map.e(cameraUpdate)
         } else {
-            if (AppUtils.isRemoveAnimations(mapView.context)) {
+            if (with(AppUtils) { mapView.context.isRemoveAnimations() }) {
                 map.e(cameraUpdate)
             } else {
                 map.b(cameraUpdate)

@@ -71,7 +71,7 @@ class MapViewUnselectedMarkerBinder(
         }
         result.getOrNull()?.also {
             // When system animations are removed, the camera jumps instead of animating.
-            if (AppUtils.isRemoveAnimations(context)) {
+            if (with(AppUtils) { context.isRemoveAnimations() }) {
                 googleMap.moveCamera(it)
             } else {
                 googleMap.animateCamera(it)

@@ -21,12 +21,9 @@ class MapThemePlaceListViewBinder(
         onClick = onClick,
     ).apply {
         recyclerView.adapter = this
-        AppUtils.setRoundedCornersNColor(
-            recyclerView,
-            systemService.viewService,
+        with(AppUtils) { recyclerView.setRoundedCornersNColor(systemService.viewService,
             15,
-            recyclerView.context.getColor(R.color.col_common_bg_color),
-        )
+            recyclerView.context.getColor(R.color.col_common_bg_color),) }
         with(recyclerView) {
             addItemDecoration(SearchDividerDecoration(context, 1))
             addItemDecoration(SearchRoundedDecoration())

@@ -66,7 +66,7 @@ internal class MapUpButtonViewBinder(
     fun updateVisibility(isKeyboardShown: Boolean, state: MapState = getState()) {
         // Hidden only when all three hold: full cover screen, map not visible and keyboard shown.
         upButton.visibility = if (
-            AppUtils.isFullCoverScreen(activity, systemService) &&
+            with(AppUtils) { activity.isFullCoverScreen(systemService) } &&
             !state.mapViewState.visible &&
             isKeyboardShown
         ) {
