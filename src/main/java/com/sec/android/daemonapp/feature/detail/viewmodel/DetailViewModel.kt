@@ -163,7 +163,7 @@ class DetailViewModel @AssistedInject constructor(
 
     val localeService = systemService.localeService
     // isRtl is fixed at construction. checkIsRtlEnabled must be called to pick up a locale change.
-    var isRtl: Boolean = UiUtil.isRTL(application, systemService.localeService)
+    var isRtl: Boolean = with(UiUtil) { application.isRTL(systemService.localeService) }
 
     var tmpPreviewWeather: Weather? = null
         private set
@@ -284,7 +284,7 @@ class DetailViewModel @AssistedInject constructor(
     }
 
     fun checkIsRtlEnabled() {
-        isRtl = UiUtil.isRTL(application, systemService.localeService)
+        isRtl = with(UiUtil) { application.isRTL(systemService.localeService) }
     }
 
     fun isDesktopMode(): Boolean {

@@ -26,10 +26,7 @@ class DewPointIndexInnerViewHolder
             // setting.
             with(DetailUtils) {
                 binding.root.adjustDirectionForRtl(
-                UiUtil.isRTL(
-                    itemView.context,
-                    this@DewPointIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService,
-                ),
+                with(UiUtil) { itemView.context.isRTL(this@DewPointIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService,) },
             ) }
             binding.container.apply {
                 val linkUri = state.linkUri

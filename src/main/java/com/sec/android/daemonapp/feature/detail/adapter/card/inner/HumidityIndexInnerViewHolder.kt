@@ -23,10 +23,7 @@ class HumidityIndexInnerViewHolder(
     fun bind(state: DetailIndexItemState) {
         with(DetailUtils) {
             binding.root.adjustDirectionForRtl(
-            UiUtil.isRTL(
-                itemView.context,
-                this@HumidityIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService
-            )
+            with(UiUtil) { itemView.context.isRTL(this@HumidityIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService) }
         ) }
 
         with (binding) {

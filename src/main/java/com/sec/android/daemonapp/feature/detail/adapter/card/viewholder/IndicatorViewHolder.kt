@@ -52,7 +52,7 @@ class IndicatorViewHolder(
                             // context menu and click listener are attached only in that case.
                             isClickable = indicatorState.linkUri.toString().isNotEmpty()
                             if (isClickable) {
-                                startContextMenu(indicatorState.linkUri, isDesktopMode)
+                                startContextMenu(indicatorState.linkUri, isDesktopMode())
                                 setOnClickListener(onCpLogoClickListener)
                             }
                         }
@@ -69,7 +69,7 @@ class IndicatorViewHolder(
                             setIndicatorDynamicScaleType(isRtl)
                             isClickable = indicatorState.linkUri.toString().isNotEmpty()
                             if (isClickable) {
-                                startContextMenu(indicatorState.linkUri, isDesktopMode)
+                                startContextMenu(indicatorState.linkUri, isDesktopMode())
                                 setOnClickListener(onCpLogoClickListener)
                             }
                         }
@@ -92,7 +92,7 @@ class IndicatorViewHolder(
                         }
                         isClickable = indicatorState.linkUri.toString().isNotEmpty()
                         if (isClickable) {
-                            startContextMenu(indicatorState.linkUri, isDesktopMode)
+                            startContextMenu(indicatorState.linkUri, isDesktopMode())
                             setOnClickListener(onCpLogoClickListener)
                         }
                     }
