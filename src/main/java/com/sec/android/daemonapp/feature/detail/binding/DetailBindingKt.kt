@@ -19,15 +19,15 @@ fun setIndicatorDynamicScaleType(view: ImageView, indicatorIsRtl: Boolean) {
  * Returns null for a null uri. A listener is attached only in desktop mode with a non-blank uri,
  * and any existing listener is otherwise left untouched.
  */
-fun startContextMenu(view: View, uri: Uri?, isDeskTopMode: Boolean): Unit? =
+fun View.startContextMenu(uri: Uri?, isDeskTopMode: Boolean): Unit? =
     uri?.let {
         if (isDeskTopMode && !it.toString().isBlank()) {
-            view.setOnCreateContextMenuListener { menu, v, _ ->
+            setOnCreateContextMenuListener { menu, v, _ ->
                 // Only add the item once per menu
                 if (menu.size() > 0) return@setOnCreateContextMenuListener
                 menu.add(v.context.getString(R.string.go_to_website)).setOnMenuItemClickListener {
                     // The menu item reuses the view's own click handling.
-                    view.performClick()
+                    this@startContextMenu.performClick()
                     true
                 }
             }

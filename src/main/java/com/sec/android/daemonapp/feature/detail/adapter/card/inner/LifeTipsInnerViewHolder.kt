@@ -19,12 +19,11 @@ class LifeTipsInnerViewHolder(
         binding.lifeTipsItemLayout.apply {
             isClickable = true
             startContextMenu(
-                this,
                 state.linkUri,
                 with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }.systemService()
-                    .getDesktopService().isDesktopMode(
+                    .desktopService.isDesktopMode(
                         with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }
-                            .systemService().getFloatingFeature()
+                            .systemService().floatingFeature
                     )
             )
             setOnClickListener {

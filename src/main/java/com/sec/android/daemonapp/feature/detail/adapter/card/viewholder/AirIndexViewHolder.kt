@@ -31,7 +31,7 @@ class AirIndexViewHolder(
             val linkUri = cardState.linkUri
             container.isClickable = linkUri != Uri.EMPTY
             if (container.isClickable) {
-                startContextMenu(container, linkUri, isDesktopMode())
+                container.startContextMenu(linkUri, isDesktopMode())
                 container.setOnClickListener { view ->
                     detailIntent.goToWeb(
                         linkUri,
@@ -69,7 +69,7 @@ class AirIndexViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // With no item state for this location key, nothing is rendered and super.render is
         // skipped too.
-        val detailItemState = detailState.iterateItemStates().find { it.key == locationKey } ?: return
+        val detailItemState = detailState.itemStateList.find { it.key == locationKey } ?: return
 
         val airIndexCardState = detailItemState.airIndexCardState
         val airIndexStateList = airIndexCardState.airIndexStateList

@@ -76,7 +76,7 @@ class AlertViewHolder(
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val detailItemState = detailState.iterateItemStates().find { it.key == locationKey } ?: return
+        val detailItemState = detailState.itemStateList.find { it.key == locationKey } ?: return
         val alertCardState = detailItemState.alertCardState
 
         binding.root.setDarken(true)

@@ -36,7 +36,7 @@ class DailyViewHolder(
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val currentItemState = detailState.iterateItemStates().firstOrNull {
+        val currentItemState = detailState.itemStateList.firstOrNull {
             it.key == locationKey
         } ?: return
 

@@ -66,7 +66,7 @@ abstract class DetailCommonViewHolder(
     open fun render(detailState: DetailState, locationKey: String) {
         // If no item state matches locationKey, nothing is updated, including height and
         // impression state.
-        val currentItemState = detailState.iterateItemStates().firstOrNull {
+        val currentItemState = detailState.itemStateList.firstOrNull {
             it.key == locationKey
         } ?: return
 

@@ -27,7 +27,7 @@ class HourlyViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // With no item state for this location the method returns before any view is touched, and
         // super.render is skipped as well.
-        val detailItemState = detailState.itemStates.firstOrNull {
+        val detailItemState = detailState.itemStateList.firstOrNull {
             it.key == locationKey
         } ?: return
         val cardState = detailItemState.hourlyCardState

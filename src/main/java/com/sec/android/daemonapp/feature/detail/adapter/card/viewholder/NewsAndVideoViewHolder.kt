@@ -98,7 +98,7 @@ class NewsAndVideoViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         // With no card state for this key, nothing is drawn and super.render is skipped.
-        val cardState = detailState.iterateItemStates(locationKey).find {
+        val cardState = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.news_and_videos_title)

@@ -63,7 +63,7 @@ class NewsViewHolder(
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val view = detailState.iterateItemStates(locationKey).find {
+        val view = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
         // Card state lookup by key. A missing state returns before super.render.

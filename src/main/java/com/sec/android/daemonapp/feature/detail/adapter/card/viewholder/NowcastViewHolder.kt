@@ -38,7 +38,7 @@ class NowcastViewHolder(
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val cardState = detailState.iterateItemStates(locationKey).find {
+        val cardState = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
         val nowcastCardState = cardState.nowcastState

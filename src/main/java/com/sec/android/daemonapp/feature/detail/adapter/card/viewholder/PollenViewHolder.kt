@@ -18,7 +18,7 @@ class PollenViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // When no item state has this locationKey, nothing is bound and super.render is skipped,
         // so the views keep whatever they showed before.
-        detailState.itemStates.firstOrNull { it.key == locationKey }?.let { itemState ->
+        detailState.itemStateList.firstOrNull { it.key == locationKey }?.let { itemState ->
             val cardState = itemState.pollenCardState
             // Only grassUri decides whether the whole card is clickable, and a click always opens
             // grassUri, even though tree and weed rows are shown too.

@@ -27,7 +27,7 @@ class PrecipitationViewHolder(
     @Suppress("LongMethod")
     override fun render(detailState: DetailState, locationKey: String) {
         // When no item state has this locationKey, nothing is bound and super.render is skipped.
-        detailState.itemStates.firstOrNull { it.key == locationKey }?.let { itemState ->
+        detailState.itemStateList.firstOrNull { it.key == locationKey }?.let { itemState ->
             val cardState = itemState.precipitationCardState
             binding.run {
                 container.run {

@@ -20,7 +20,7 @@ class RadarViewHolder(
     @Suppress("LongMethod")
     override fun render(detailState: DetailState, locationKey: String) {
         // When no item state has this locationKey, nothing is bound and super.render is skipped.
-        detailState.itemStates.firstOrNull { it.key == locationKey }?.let { itemState ->
+        detailState.itemStateList.firstOrNull { it.key == locationKey }?.let { itemState ->
             val cardState = itemState.radarCardState
             binding.tvRadarTitle.text = cardState.radarState.headLine
             binding.radarContentLayout.apply {

@@ -18,7 +18,7 @@ class ReportIncorrectViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // Only the item whose key equals locationKey is used. If none matches, or it has no report
         // card state, the method returns before any binding and before super.render.
-        val reportIncorrectCardState = detailState.iterateItemStates()
+        val reportIncorrectCardState = detailState.itemStateList
             .firstOrNull { it.key == locationKey }
             ?.reportIncorrectCardState
             ?: return

@@ -22,7 +22,7 @@ class SunViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // The method returns without binding or calling super.render when no item matches
         // locationKey or the item has no sun card state.
-        val sunCardState = detailState.iterateItemStates()
+        val sunCardState = detailState.itemStateList
             .firstOrNull { it.key == locationKey }
             ?.sunCardState
             ?: return

@@ -29,7 +29,7 @@ class TodayStoryAndVideoViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
-        val itemState = detailState.iterateItemStates().find { it.key == locationKey } ?: return
+        val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.life_contents)
         val todayStoryAndVideoCardState = itemState.todayStoriesAndVideoCardState
         // With an empty list the error message keeps whatever visibility the layout gives it, and

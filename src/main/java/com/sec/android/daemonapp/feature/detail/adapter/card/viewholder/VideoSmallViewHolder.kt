@@ -29,7 +29,7 @@ class VideoSmallViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
-        val itemState = detailState.iterateItemStates().find { it.key == locationKey } ?: return
+        val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.videos)
         val videoCardState = itemState.videoCardState
         // With no videos, the error message, spacer and arrow keep their layout state.
