@@ -25,7 +25,7 @@ class TextSearchUpButtonViewBinder(
             background = R.drawable.search_up_button_transparent_bg
             elevation = 0f
         } else {
-            background = if (UiUtil.isNightMode(context)) {
+            background = if (with(UiUtil) { context.isNightMode() }) {
                 R.drawable.sesl_floating_appbar_round_background_dark_for_theme
             } else {
                 R.drawable.sesl_floating_appbar_round_background_for_theme
