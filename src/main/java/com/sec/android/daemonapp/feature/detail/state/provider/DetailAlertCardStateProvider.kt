@@ -40,19 +40,19 @@ class DetailAlertCardStateProvider(
             DetailAlertItemState(
                 title = application.resources.getString(R.string.alert_title),
                 description = alert.eventDescription,
-                providerUri = getProviderUri(
-                    regionUrl = alert.linkURL,
-                    type = "alert"
+                linkUri = getProviderUri(
+                    url = alert.linkURL,
+                    from = "alert"
                 ) ?: Uri.EMPTY,
-                a11y = "${application.resources.getString(R.string.alert_title)}, ${alert.eventDescription}",
+                contentDescription = "${application.resources.getString(R.string.alert_title)}, ${alert.eventDescription}",
             )
         }
 
         return DetailAlertCardState(
             cardType = cardType,
-            visibility = visibleState,
-            spanType = spanType,
-            alertItems = alertItems
+            visibleState = visibleState,
+            cardSpanState = spanType,
+            alertItemStateList = alertItems
         )
     }
 }

@@ -23,14 +23,14 @@ class DetailLifeTipsCardStateProvider(
         val cardType = DetailCardType.Phone.LifeTips
         return DetailLifeTipsCardState(
             cardType = cardType,
-            visible = if (weather.webMenus.isNotEmpty()) {
+            visibleState = if (weather.webMenus.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = Uri.EMPTY,
-            items = weather.webMenus.map { it.toLifeTipsItemState() },
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = Uri.EMPTY,
+            lifeTipsItemStateList = weather.webMenus.map { it.toLifeTipsItemState() },
         )
     }
 
@@ -41,10 +41,10 @@ class DetailLifeTipsCardStateProvider(
     private fun WebMenu.toLifeTipsItemState(): DetailLifeTipsItemState {
         return DetailLifeTipsItemState(
             title = title,
-            redirectUrl = Uri.parse(url),
-            headerTitle = title,
-            actionId = "EVENT_CLICK_USEFUL",
-            cardTitleForLog = title,
+            linkUri = Uri.parse(url),
+            contentDescription = title,
+            trackingEvent = "EVENT_CLICK_USEFUL",
+            trackingEventDetail = title,
         )
     }
 }

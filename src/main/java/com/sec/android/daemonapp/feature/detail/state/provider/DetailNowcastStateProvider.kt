@@ -28,9 +28,9 @@ class DetailNowcastStateProvider(
      */
     suspend operator fun invoke(weather: Weather): DetailNowcastCardState {
         val nowcast = weather.nowcast ?: return DetailNowcastCardState(
-            type = DetailCardType.Phone.Nowcast,
+            cardType = DetailCardType.Phone.Nowcast,
             visibleState = DetailCardVisibleState.Gone,
-            spanType = getSpanType(DetailCardType.Phone.Nowcast, weather),
+            cardSpanState = getSpanType(DetailCardType.Phone.Nowcast, weather),
         )
         val isCoarseLocationGranted = ContextCompat.checkSelfPermission(
             application,
@@ -53,12 +53,12 @@ class DetailNowcastStateProvider(
         }
         // If no provider Uri is found, the logo falls back to Uri.EMPTY instead of null.
         return DetailNowcastCardState(
-            type = DetailCardType.Phone.Nowcast,
+            cardType = DetailCardType.Phone.Nowcast,
             visibleState = visibleState,
-            spanType = getSpanType(DetailCardType.Phone.Nowcast, weather),
-            logoUri = getProviderUri(
+            cardSpanState = getSpanType(DetailCardType.Phone.Nowcast, weather),
+            linkUri = getProviderUri(
                 url = nowcast.mobileLink,
-                subNetName = "nowcast"
+                from = "nowcast"
             ) ?: Uri.EMPTY,
             nowcastState = DetailNowcastItemState(
                 summary = nowcast.summary,

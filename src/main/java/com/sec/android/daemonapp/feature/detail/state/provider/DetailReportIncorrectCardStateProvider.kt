@@ -19,12 +19,12 @@ class DetailReportIncorrectCardStateProvider(
         val reportUri = forecastProviderManager.getActive().getReportUri()
         val type = DetailCardType.Phone.ReportIncorrect
         return DetailReportIncorrectCardState(
-            type = type,
-            visibility = if (reportUri.isNotBlank()) DetailCardVisibleState.Visible
+            cardType = type,
+            visibleState = if (reportUri.isNotBlank()) DetailCardVisibleState.Visible
             else DetailCardVisibleState.Gone,
-            spanType = getSpanType(type, weather),
-            reportUri = Uri.parse(reportUri),
-            logName = "EVENT_CLICK_REPORT_INCORRECT",
+            cardSpanState = getSpanType(type, weather),
+            linkUri = Uri.parse(reportUri),
+            trackingEvent = "EVENT_CLICK_REPORT_INCORRECT",
         )
     }
 }

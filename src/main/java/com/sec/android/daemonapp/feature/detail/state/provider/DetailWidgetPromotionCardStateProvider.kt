@@ -44,11 +44,11 @@ class DetailWidgetPromotionCardStateProvider(
             }
         // The icon and event log name are always empty for this card.
         return DetailWidgetPromotionCardState(
-            type = card,
+            cardType = card,
             visibleState = visibleState,
-            spanType = getSpanType(card, weather),
-            iconUri = Uri.EMPTY,
-            eventLogName = ""
+            cardSpanState = getSpanType(card, weather),
+            linkUri = Uri.EMPTY,
+            trackingEvent = ""
         )
     }
 }
