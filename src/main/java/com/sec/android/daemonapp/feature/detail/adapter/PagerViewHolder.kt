@@ -686,7 +686,7 @@ class PagerViewHolder(
         if ((binding.cardView.layoutManager?.itemCount ?: 0) > 0) {
             binding.cardView.post {
                 binding.cardView.run {
-                    B0(0)
+                    scrollToPosition(0)
                 }
             }
         }
@@ -777,11 +777,11 @@ class PagerViewHolder(
         }
         expandAppBarForce()
         binding.appBar.o(true, false, true)
-        binding.cardView.B0(0)
+        binding.cardView.scrollToPosition(0)
 
         with(binding.cardView) {
             post {
-                B0(index)
+                scrollToPosition(index)
 
                 binding.appBar.o(false, false, true)
                 postDelayed({

@@ -86,7 +86,7 @@ class InsightAutoScrollHandler(
                         val llm = rv.layoutManager as LinearLayoutManager
                         val firstPosition = llm.findFirstVisibleItemPosition()
                         if (firstPosition != RecyclerView.NO_POSITION) {
-                            rv.L0(firstPosition + 1)
+                            rv.smoothScrollToPosition(firstPosition + 1)
                         }
                     }
                 }
@@ -97,13 +97,13 @@ class InsightAutoScrollHandler(
     var recyclerView: RecyclerView?
         get() = insightRv.get()
         set(value) {
-            insightRv.get()?.x0(scrollListener)
+            insightRv.get()?.removeOnScrollListener(scrollListener)
             insightRv.clear()
             // A null value leaves the reference cleared.
             value ?: return
             insightRv = WeakReference(value)
-            value.x0(scrollListener)
-            value.j(scrollListener)
+            value.removeOnScrollListener(scrollListener)
+            value.addOnScrollListener(scrollListener)
         }
 
     fun start() {

@@ -164,7 +164,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                         // the previous result is never visible with stale contents.
                         resultAdapter.submitList(state.result) {
                             binding.resultList.isVisible = true
-                            binding.resultList.B0(0)
+                            binding.resultList.scrollToPosition(0)
                         }
                         binding.progress.isVisible = false
                         binding.defaultText.isVisible = false
@@ -331,7 +331,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
         }
         (binding.resultList).run {
             adapter = resultAdapter
-            j(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, scrollState: Int) {
                     searchViewBinder.setKeyboardVisibleByScrollState(scrollState)
                 }

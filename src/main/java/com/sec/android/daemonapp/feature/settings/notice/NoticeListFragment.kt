@@ -258,7 +258,7 @@ class NoticeListFragment : HiltFragmentBase2() {
             }
             recyclerView.V0.style = recyclerView.X0
         }
-        recyclerView.j(NoticeScrollListener(this))
+        recyclerView.addOnScrollListener(NoticeScrollListener(this))
 
         binding.scrollView.seslSetFadingEdgeEnabled(true)
         // The floating toolbar follows this scroll view's scrolling, which is separate from the

@@ -365,7 +365,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
     }
 
     fun scrollToTop() {
-        listView?.post { listView?.B0(0) }
+        listView?.post { listView?.scrollToPosition(0) }
     }
 
     internal fun showNetworkChargingPopup() {

@@ -361,7 +361,7 @@ class LocationsDefaultListBinder(
                     val list = state.items.filter { item -> item.key == "cityId:current" }
                     it.submitList(list) {
                         if (isUpdate && list.isNotEmpty()) {
-                            recyclerView.B0(0)
+                            recyclerView.scrollToPosition(0)
                         }
                     }
                 }

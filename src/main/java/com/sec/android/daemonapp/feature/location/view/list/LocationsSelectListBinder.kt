@@ -94,7 +94,7 @@ class LocationsSelectListBinder(
                             if (preListIsEmpty) {
                                 // Runs after the new list is committed, and only when this adapter
                                 // held nothing before.
-                                recyclerView.B0(0)
+                                recyclerView.scrollToPosition(0)
                             }
                         }
                     }

@@ -80,9 +80,9 @@ class AlertViewHolder(
         val alertCardState = detailItemState.alertCardState
 
         binding.root.setDarken(true)
-        binding.rvAlerts.x0(scrollListener)
+        binding.rvAlerts.removeOnScrollListener(scrollListener)
         binding.rvAlerts.apply {
-            j(scrollListener)
+            addOnScrollListener(scrollListener)
             // The adapter is created once and reused on later renders. Stable ids are set before
             // it is attached.
             if (adapter == null) {
@@ -119,7 +119,7 @@ class AlertViewHolder(
 
     companion object {
         private fun scrollToStart(view: RecyclerView) {
-            view.B0(0)
+            view.scrollToPosition(0)
         }
     }
 }

@@ -140,14 +140,14 @@ class LifeStyleViewHolder(
             if (lifeStyleAdapter.updateData(state.lifeStyleItemStateList)) {
                 initPageIndicator(state.lifeStyleItemStateList.filter { it.isVisible }.size)
                 updatePageIndicator(0)
-                binding.rvLifeStyle.B0(0)
+                binding.rvLifeStyle.scrollToPosition(0)
             }
         }
 
         // Must be set before the listener can fire for this location.
         scrollListener.run { citykey = locationKey }
-        binding.rvLifeStyle.x0(scrollListener)
-        binding.rvLifeStyle.j(scrollListener)
+        binding.rvLifeStyle.removeOnScrollListener(scrollListener)
+        binding.rvLifeStyle.addOnScrollListener(scrollListener)
 
 
         // Every render reports position 1 of the visible-item count, whatever the current scroll.
@@ -168,7 +168,7 @@ class LifeStyleViewHolder(
             // Acts only while a scroll is in progress and a first visible position exists. An idle
             // or empty list is left alone.
             if (currentPosition != -1 && isScrolling) {
-                it.L0(currentPosition)
+                it.smoothScrollToPosition(currentPosition)
             }
         }
     }

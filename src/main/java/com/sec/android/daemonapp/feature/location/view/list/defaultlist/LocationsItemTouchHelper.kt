@@ -110,7 +110,7 @@ internal class LocationsItemTouchHelper(
             view.translationY = 0f
 
             if (viewHolder is LocationsDefaultListViewHolder) {
-                recyclerView.L0(viewHolder.absoluteAdapterPosition)
+                recyclerView.smoothScrollToPosition(viewHolder.absoluteAdapterPosition)
                 viewHolder.onDnDClearView()
             }
         }
