@@ -37,7 +37,7 @@ class DetailAirIndexCardStateProvider(
                     title = airPollution.aqi.title.ifEmpty {
                         application.getString(R.string.aqi_title)
                     },
-                    indexText = TextUtil.ifEmptyOrDash(airPollution.aqi.phrase),
+                    indexText = with(TextUtil) { airPollution.aqi.phrase.ifEmptyOrDash() },
                     scaleColor = application.getColor(airPollution.aqi.scaleColor),
                     blocks = airPollution.aqi.levelRange,
                     selectedBlock = airPollution.aqi.level,
@@ -52,7 +52,7 @@ class DetailAirIndexCardStateProvider(
                     title = airPollution.pm10.title.ifEmpty {
                         application.getString(R.string.life_index_fine_dust)
                     },
-                    indexText = TextUtil.ifEmptyOrDash(airPollution.pm10.phrase),
+                    indexText = with(TextUtil) { airPollution.pm10.phrase.ifEmptyOrDash() },
                     scaleColor = application.getColor(airPollution.pm10.scaleColor),
                     blocks = airPollution.pm10.levelRange,
                     selectedBlock = airPollution.pm10.level,
@@ -67,7 +67,7 @@ class DetailAirIndexCardStateProvider(
                     title = airPollution.pm25.title.ifEmpty {
                         application.getString(R.string.life_index_ultra_fine_dust)
                     },
-                    indexText = TextUtil.ifEmptyOrDash(airPollution.pm25.phrase),
+                    indexText = with(TextUtil) { airPollution.pm25.phrase.ifEmptyOrDash() },
                     scaleColor = application.getColor(airPollution.pm25.scaleColor),
                     blocks = airPollution.pm25.levelRange,
                     selectedBlock = airPollution.pm25.level,

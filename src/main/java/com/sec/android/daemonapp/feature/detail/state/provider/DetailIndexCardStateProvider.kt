@@ -62,13 +62,13 @@ class DetailIndexCardStateProvider(
     private suspend fun addUVState(list: MutableList<DetailIndexItemState>, uv: UV) {
         // An icon id of 0 means no resource, so the empty drawable is used instead.
         val icon = uv.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(uv.title)
-        val phrase = TextUtil.ifEmptyOrDash(uv.levelPhrase)
+        val title = with(TextUtil) { uv.title.ifEmptyOrDash() }
+        val phrase = with(TextUtil) { uv.levelPhrase.ifEmptyOrDash() }
         val contentDescription = uv.title + " " + uv.description + " " + uv.levelPhrase
         // A null from getProviderUri becomes Uri.EMPTY, so linkUrlState is never null. The second
         // argument is a fixed key for each item.
         val linkUrl = getProviderUri(uv.url, "uv") ?: Uri.EMPTY
-        val description = TextUtil.ifEmptyOrDash(uv.description)
+        val description = with(TextUtil) { uv.description.ifEmptyOrDash() }
         val uvIndex = uv.value.toInt()
         // Spoken text uses the raw value string through ifAbnormalOrDash, while uvIndex is the
         // integer conversion of the same value.
@@ -94,12 +94,12 @@ class DetailIndexCardStateProvider(
 
     private suspend fun addHumidityState(list: MutableList<DetailIndexItemState>, humidity: Humidity) {
         val icon = humidity.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(humidity.title)
+        val title = with(TextUtil) { humidity.title.ifEmptyOrDash() }
         // With no humidity data, the phrase shows "--" and the percentage is 0.
         val phrase = if (humidity.isNotEmpty()) humidity.phrase else "--"
         val contentDescription = humidity.title + " " + humidity.description + " " + humidity.phrase
         val linkUrl = getProviderUri(humidity.url, "humidity") ?: Uri.EMPTY
-        val description = TextUtil.ifEmptyOrDash(humidity.description)
+        val description = with(TextUtil) { humidity.description.ifEmptyOrDash() }
         val humidityPercentage = if (humidity.isNotEmpty()) humidity.value.toInt() else 0
 
         list.add(
@@ -119,12 +119,12 @@ class DetailIndexCardStateProvider(
 
     private suspend fun addWindState(list: MutableList<DetailIndexItemState>, wind: Wind) {
         val icon = wind.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(wind.title)
+        val title = with(TextUtil) { wind.title.ifEmptyOrDash() }
         val phrase = if (wind.isNotEmpty()) wind.phrase else "--"
         val linkUrl = getProviderUri(wind.url, "wind") ?: Uri.EMPTY
         val contentDescription = wind.title + " " + wind.description + " " + wind.phrase
         val directionIcon = wind.directionIcon
-        val description = TextUtil.ifEmptyOrDash(wind.description)
+        val description = with(TextUtil) { wind.description.ifEmptyOrDash() }
         val direction = wind.direction
         // "%d" with the default locale prints the speed as a whole number in that locale's digits.
         // Without data it shows "--".
@@ -155,13 +155,13 @@ class DetailIndexCardStateProvider(
 
     private suspend fun addDewPointState(list: MutableList<DetailIndexItemState>, dewPoint: DewPoint) {
         val icon = dewPoint.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(dewPoint.title)
+        val title = with(TextUtil) { dewPoint.title.ifEmptyOrDash() }
         val phrase = if (dewPoint.isNotEmpty()) dewPoint.phrase else "--"
         val linkUrl = getProviderUri(dewPoint.url, "dew_point") ?: Uri.EMPTY
         // Spoken text reads the dew point as a temperature built from the value, not from the
         // phrase. It is built even when there is no dew point data.
         val contentDescription = dewPoint.title + " " + dewPoint.description + " " + TTSInfoProvider.getTemperature(application, dewPoint.value.toInt())
-        val description = TextUtil.ifEmptyOrDash(dewPoint.description)
+        val description = with(TextUtil) { dewPoint.description.ifEmptyOrDash() }
 
         list.add(
             DetailIndexItemState.DewPointState(
@@ -179,13 +179,13 @@ class DetailIndexCardStateProvider(
 
     private suspend fun addPressureState(list: MutableList<DetailIndexItemState>, pressure: Pressure) {
         val icon = pressure.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(pressure.title)
+        val title = with(TextUtil) { pressure.title.ifEmptyOrDash() }
         val phrase = if (pressure.isNotEmpty()) pressure.phrase else "--"
         val linkUrl = getProviderUri(pressure.url, "pressure") ?: Uri.EMPTY
         // Unlike the other items, this text ends with a trailing space.
         val contentDescription = pressure.title + " " + pressure.description + " " + pressure.phrase + " "
 
-        val description = TextUtil.ifEmptyOrDash(pressure.description)
+        val description = with(TextUtil) { pressure.description.ifEmptyOrDash() }
         // Without data the numeric value is 0f and the text below shows "--", so the UI should not
         // treat 0f as a reading.
         val pressureValue = if (pressure.isNotEmpty()) pressure.value else 0f
@@ -227,11 +227,11 @@ class DetailIndexCardStateProvider(
 
     private suspend fun addVisibilityState(list: MutableList<DetailIndexItemState>, visibility: Visibility) {
         val icon = visibility.icon.takeIf { it != 0 } ?: R.drawable.empty
-        val title = TextUtil.ifEmptyOrDash(visibility.title)
+        val title = with(TextUtil) { visibility.title.ifEmptyOrDash() }
         val phrase = if (visibility.isNotEmpty()) visibility.phrase else "--"
         val linkUrl = getProviderUri(visibility.url, "visibility") ?: Uri.EMPTY
         val contentDescription = visibility.title + " " + visibility.description + " " + visibility.phrase
-        val description = TextUtil.ifEmptyOrDash(visibility.description)
+        val description = with(TextUtil) { visibility.description.ifEmptyOrDash() }
 
         list.add(
             DetailIndexItemState.VisibilityState(

@@ -71,7 +71,7 @@ class DetailLifeStyleCardStateProvider(
                 DetailLifeStyleItemState.LifeStyle.StateByTime(
                     timeText = timeText,
                     stateIconResId = iconResId,
-                    stateText = TextUtil.ifEmptyOrDash(it.stateText),
+                    stateText = with(TextUtil) { it.stateText.ifEmptyOrDash() },
                     stateType = it.stateType,
                 )
             }
@@ -83,8 +83,8 @@ class DetailLifeStyleCardStateProvider(
                     lifeStyleTitle = activityForecast.titleText,
                     categoryIconResId = categoryIconResId,
 
-                    categoryText = TextUtil.ifEmptyOrDash(activityForecast.descriptionText),
-                    stateText = TextUtil.ifEmptyOrDash(activityForecast.stateText),
+                    categoryText = with(TextUtil) { activityForecast.descriptionText.ifEmptyOrDash() },
+                    stateText = with(TextUtil) { activityForecast.stateText.ifEmptyOrDash() },
                     stateType = activityForecast.stateType,
                     infoUrl = activityForecast.url,
                     groups = byTime,

@@ -36,8 +36,8 @@ class DetailPollenCardStateProvider(
         val logoUri = Uri.EMPTY
 
         val grassLevel = conditionPollenIndex.grass.level
-        val grassLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.grass.levelText)
-        val grassDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.grass.title)
+        val grassLevelText = with(TextUtil) { conditionPollenIndex.grass.levelText.ifEmptyOrDash() }
+        val grassDescription = with(TextUtil) { conditionPollenIndex.grass.title.ifEmptyOrDash() }
         // The level indexes pollenLevelIcons from 0, so level 2 picks pollen_03. A negative level
         // or one above 4 falls back to pollen_01 instead of throwing.
         val grassLevelIcon = if (grassLevel in pollenLevelIcons.indices) {
@@ -55,8 +55,8 @@ class DetailPollenCardStateProvider(
 
         // tree
         val treeLevel = conditionPollenIndex.tree.level
-        val treeLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.tree.levelText)
-        val treeDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.tree.title)
+        val treeLevelText = with(TextUtil) { conditionPollenIndex.tree.levelText.ifEmptyOrDash() }
+        val treeDescription = with(TextUtil) { conditionPollenIndex.tree.title.ifEmptyOrDash() }
         // Same bounds rule as grass: an out-of-range tree level uses pollen_01.
         val treeLevelIcon = if (treeLevel in pollenLevelIcons.indices) {
             pollenLevelIcons[treeLevel]
@@ -70,8 +70,8 @@ class DetailPollenCardStateProvider(
 
         // ragweed
         val ragweedLevel = conditionPollenIndex.ragweed.level
-        val ragweedLevelText = TextUtil.ifEmptyOrDash(conditionPollenIndex.ragweed.levelText)
-        val ragweedDescription = TextUtil.ifEmptyOrDash(conditionPollenIndex.ragweed.title)
+        val ragweedLevelText = with(TextUtil) { conditionPollenIndex.ragweed.levelText.ifEmptyOrDash() }
+        val ragweedDescription = with(TextUtil) { conditionPollenIndex.ragweed.title.ifEmptyOrDash() }
         // Same bounds rule for ragweed.
         val ragweedLevelIcon = if (ragweedLevel in pollenLevelIcons.indices) {
             pollenLevelIcons[ragweedLevel]

@@ -44,14 +44,14 @@ class DetailSunCardStateProvider(
             },
             span = getSpanType.invoke(itemInfo, weather),
             headerMenuUrl = getProviderUri.invoke(sunrise.url, "sun") ?: Uri.EMPTY,
-            sunrise = TextUtil.ifEmptyOrDash(sunrise.title),
-            sunriseTime = TextUtil.ifEmptyOrTimeDash(sunrise.phrase),
+            sunrise = with(TextUtil) { sunrise.title.ifEmptyOrDash() },
+            sunriseTime = with(TextUtil) { sunrise.phrase.ifEmptyOrTimeDash() },
             sunriseEpochTime = sunrise.epochTime,
-            sunset = TextUtil.ifEmptyOrDash(sunset.title),
+            sunset = with(TextUtil) { sunset.title.ifEmptyOrDash() },
             sunsetTime = if (isReversed) {
                 "--:--"
             } else {
-                TextUtil.ifEmptyOrTimeDash(sunset.phrase)
+                with(TextUtil) { sunset.phrase.ifEmptyOrTimeDash() }
             },
             sunsetEpochTime = sunset.epochTime,
             currentAltitudeState = getSunAltitudeState(
