@@ -412,10 +412,7 @@ class PagerViewHolder(
                     }
                 val toolbarContentWidthPx =
                     toolbar.width - toolbarBinding.icon.width -
-                        DensityUnitConverter.dpToPx(
-                            iconSize,
-                            toolbar.context
-                        )
+                        with(DensityUnitConverter) { iconSize.dpToPx(toolbar.context) }
                 toolbarBinding.locationName.maxWidth = toolbarContentWidthPx
             }
 
@@ -544,10 +541,7 @@ class PagerViewHolder(
         contentWidthPx: Int
     ) {
         val context = binding.root.context
-        val paddingPx = DensityUnitConverter.dpToPx(
-            detailState.configuration.screenWidthDp.toFloat(),
-            context
-        )
+        val paddingPx = with(DensityUnitConverter) { detailState.configuration.screenWidthDp.toFloat().dpToPx(context) }
 
         // This padding is added inside the centering margin on every screen type.
         val contentPadding = context.resources.getDimensionPixelSize(
@@ -585,10 +579,7 @@ class PagerViewHolder(
         contentWidthPx: Int,
         isNormalScreen: Boolean
     ) = with(binding.root) {
-        val paddingPx = DensityUnitConverter.dpToPx(
-            context.resources.configuration.screenWidthDp.toFloat(),
-            context
-        )
+        val paddingPx = with(DensityUnitConverter) { context.resources.configuration.screenWidthDp.toFloat().dpToPx(context) }
         val startView = resources.getDimensionPixelSize(
             com.sec.android.daemonapp.feature.detail.R.dimen
                 .detail_top_info_scene_start_view_margin_start

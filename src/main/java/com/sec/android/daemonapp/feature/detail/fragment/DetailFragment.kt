@@ -410,7 +410,7 @@ class DetailFragment : Hilt_DetailFragment() {
             val right = displayCutout?.safeInsetRight ?: 0
             // The inset sum is in px and is converted to dp before being subtracted from a dp
             // width.
-            DensityUnitConverter.pxToDp(left + right, this)
+            with(DensityUnitConverter) { (left + right).pxToDp(this@run) }
         } ?: 0
 
         DetailConfiguration(

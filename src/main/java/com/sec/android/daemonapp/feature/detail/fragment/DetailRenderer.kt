@@ -422,7 +422,7 @@ class DetailRenderer @AssistedInject constructor(
         }
         // Reports the sum of the left and right padding, converted from px to dp.
         detailIntent.updateScreenSafeWidthDp(
-            DensityUnitConverter.pxToDp(value = left + right, context),
+            with(DensityUnitConverter) { (left + right).pxToDp(context) },
         )
     }
 

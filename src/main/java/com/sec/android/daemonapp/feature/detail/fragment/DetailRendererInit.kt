@@ -89,7 +89,7 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
         if (initDetailState.screenState.screenTypeState == DetailScreenTypeState.Huge) {
             val actualCharacterOffsetRightDp = initDetailState.configuration.screenWidthDp
             val actualOffsetRightPixels =
-                DensityUnitConverter.dpToPx(actualCharacterOffsetRightDp.toFloat(), context)
+                with(DensityUnitConverter) { actualCharacterOffsetRightDp.toFloat().dpToPx(context) }
             val additionalPaddingRightDp =
                 actualOffsetRightPixels - resources.getDimensionPixelSize(R.dimen.detail_bg_land_width)
             setCharacterMarginRightPx(additionalPaddingRightDp / 2)

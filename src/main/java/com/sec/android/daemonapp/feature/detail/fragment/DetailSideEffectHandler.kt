@@ -173,7 +173,7 @@ class DetailSideEffectHandler @AssistedInject constructor(
 
             is DetailSideEffect.SuggestPreciseLocation -> {
                 val screenWidthDp = activity.resources.configuration.screenWidthDp
-                val screenWidthPx = DensityUnitConverter.dpToPx(screenWidthDp, activity)
+                val screenWidthPx = with(DensityUnitConverter) { screenWidthDp.dpToPx(activity) }
                 val paddingStart = activity.resources.getDimensionPixelSize(R.dimen.detail_top_info_scene_start_view_margin_start)
                 val state = viewModel.state.value
                 val compensation = 25

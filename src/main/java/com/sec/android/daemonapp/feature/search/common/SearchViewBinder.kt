@@ -294,7 +294,7 @@ open class SearchViewBinder(
     private fun getSearchViewWidthOnFocus(): Int {
         val context = searchView.context
         val contentWidthInPx = searchViewContainer.width
-        val contentWidthInDp = DensityUnitConverter.pxToDp(contentWidthInPx, context)
+        val contentWidthInDp = with(DensityUnitConverter) { contentWidthInPx.pxToDp(context) }
         // For a 400dp container, 380 is clamped to 340, then 20 is added for 360dp. For 600dp, 560
         // is clamped to 380, giving 400dp. For 1000dp, half is 500, giving 520dp. A negative width
         // falls through to the last branch and ends at 20dp.
@@ -306,13 +306,13 @@ open class SearchViewBinder(
             else ->
                 (contentWidthInDp * 0.5).coerceIn(0.0, 840.0)
         }.toFloat().plus(20)
-        return DensityUnitConverter.dpToPx(editViewWidthInDp, context)
+        return with(DensityUnitConverter) { editViewWidthInDp.dpToPx(context) }
     }
 
     private fun getSearchViewWidthOutFocus(): Int {
         val context = searchView.context
         val contentWidthInPx = searchViewContainer.width
-        val contentWidthInDp = DensityUnitConverter.pxToDp(contentWidthInPx, context)
+        val contentWidthInDp = with(DensityUnitConverter) { contentWidthInPx.pxToDp(context) }
         // For a 360dp container, 340 is clamped to 244, then 20 is added for 264dp. For 800dp,
         // 0.26 of it is 208, which is raised to 340, giving 360dp.
         val editViewWidthInDp = when {
@@ -321,7 +321,7 @@ open class SearchViewBinder(
             else ->
                 (contentWidthInDp * 0.26).coerceIn(340.0, 400.0)
         }.toFloat().plus(20)
-        return DensityUnitConverter.dpToPx(editViewWidthInDp, context)
+        return with(DensityUnitConverter) { editViewWidthInDp.dpToPx(context) }
     }
 
     /*

@@ -31,7 +31,7 @@ class SettingsRenderer @AssistedInject constructor(
                     hpadding,
                     0,
                     hpadding,
-                    DensityUnitConverter.dpToPx(16f, cardView.context)
+                    with(DensityUnitConverter) { 16f.dpToPx(cardView.context) }
                 )
             }
             // The matched subject is the constant, so the card shows only when tipCard equals

@@ -80,7 +80,7 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
         val contentLayout = snackBarView.findViewById<View>(R.id.snackbar_content_layout)
         val params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Raises the snackbar 10 dp above the dialog's bottom edge.
-        val bottomMargin = DensityUnitConverter.dpToPx(10f, snackBar.context)
+        val bottomMargin = with(DensityUnitConverter) { 10f.dpToPx(snackBar.context) }
         params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottomMargin)
         contentLayout.layoutParams = params
         snackBar.show()

@@ -40,7 +40,7 @@ class LocationsToolbarAnimator(private val binding: LocationsSelectAllBinding) {
      */
     private fun getCheckBoxWidth(): Int {
         val checkbox = binding.collapsingToolbarCheckboxLayout
-        val size = DensityUnitConverter.dpToPx(32f, checkbox.context)
+        val size = with(DensityUnitConverter) { 32f.dpToPx(checkbox.context) }
         val margin = (checkbox.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
         return size + margin
     }

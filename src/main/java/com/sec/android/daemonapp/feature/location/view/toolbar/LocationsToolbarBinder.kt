@@ -290,7 +290,7 @@ internal class LocationsToolbarBinder(
         }
         binding.defaultToolbar.apply {
             // In action mode the start inset is a fixed 10dp, and the end inset is kept as it is.
-            val start = DensityUnitConverter.dpToPx(10f, context)
+            val start = with(DensityUnitConverter) { 10f.dpToPx(context) }
             val end = contentInsetEnd
             e()
             E.a(start, end)

@@ -91,7 +91,7 @@ class TextSearchInsetsHelper(
         val imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
         val displayCutout = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout())
 
-        val navigationIcon = DensityUnitConverter.dpToPx(24f, activity)
+        val navigationIcon = with(DensityUnitConverter) { 24f.dpToPx(activity) }
         // The bottom gets 24dp extra, e.g. a zero cutout at density 3 still yields 72px.
         val paddingInsets = Insets.of(
             displayCutout.left,
@@ -130,7 +130,7 @@ class TextSearchInsetsHelper(
         val searchViewHeight = binding.searchView.height
         binding.resultList.run {
             // E.g. a status top of 80 plus 64dp at density 3 gives 272px.
-            val paddingTop = statusBarInsets.top + DensityUnitConverter.dpToPx(64f, context)
+            val paddingTop = statusBarInsets.top + with(DensityUnitConverter) { 64f.dpToPx(context) }
             val paddingBottom = searchViewHeight + statusBarInsets.bottom
             updatePadding(top = paddingTop, bottom = paddingBottom)
             K1 = paddingTop

@@ -204,7 +204,7 @@ class HourlyInnerViewHolder(
                     itemBinding.graphView.valueList[itemBinding.graphView.index].toFloat()
                 val dotY = itemBinding.graphView.calcDotY()
 
-                val margin = DensityUnitConverter.dpToPx(2f, itemBinding.temp.context)
+                val margin = with(DensityUnitConverter) { 2f.dpToPx(itemBinding.temp.context) }
                 // Worked example: label 40px high, 2dp = 6px. Value above 0.5: translationY = 26 -
                 // 20 + dotY = dotY + 6, so the label starts just below the dot. Otherwise: -26 -
                 // 20 + dotY = dotY - 46, so it ends just above the dot.

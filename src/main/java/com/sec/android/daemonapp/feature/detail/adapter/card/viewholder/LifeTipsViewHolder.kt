@@ -56,7 +56,7 @@ class LifeTipsViewHolder(
 
             // 10 dp tall, centred on each chosen child's vertical middle.
             val areaHeightRate = 10f
-            val areaHeight = DensityUnitConverter.dpToPx(areaHeightRate, parent.context).toInt()
+            val areaHeight = with(DensityUnitConverter) { areaHeightRate.dpToPx(parent.context) }.toInt()
 
             val paint = Paint().apply {
                 color = parent.resources.getColor(R.color.col_50_FAFAFA, null)

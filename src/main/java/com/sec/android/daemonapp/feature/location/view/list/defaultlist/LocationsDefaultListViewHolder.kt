@@ -139,7 +139,7 @@ internal class LocationsDefaultListViewHolder(
         val checkbox = binding.locationsItemDeleteCheckbox
         // This is the checkbox width plus its end margin. For example, 32 dp at density 2 gives 64
         // px, and with a 12 px margin the offset is 76 px.
-        return (DensityUnitConverter.dpToPx(LAYOUT_SIZE_DP, checkbox.context)) +
+        return (with(DensityUnitConverter) { LAYOUT_SIZE_DP.dpToPx(checkbox.context) }) +
             ((checkbox.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0)
     }
 

@@ -63,7 +63,7 @@ object MapInfoPagerDecorator {
     private fun ViewPager2.getItemCount() = (adapter?.itemCount ?: 0)
 
     private fun ViewPager2.getScreenWidth() =
-        DensityUnitConverter.dpToPx(context.resources.configuration.screenWidthDp.toFloat(), context)
+        with(DensityUnitConverter) { context.resources.configuration.screenWidthDp.toFloat().dpToPx(context) }
 
     private fun ViewPager2.getPageWidth(): Int = if (getItemCount() in 0..1) {
         min(
@@ -93,6 +93,6 @@ object MapInfoPagerDecorator {
     private fun ViewPager2.getPadding(): Int = (getScreenWidth() - getPageWidth()) / 2
 
     private fun ViewPager2.getPageMargin(): Int =
-        DensityUnitConverter.dpToPx(10f, context)
+        with(DensityUnitConverter) { 10f.dpToPx(context) }
 
 }

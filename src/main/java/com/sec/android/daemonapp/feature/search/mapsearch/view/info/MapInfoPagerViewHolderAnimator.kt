@@ -232,7 +232,7 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
                 // Side padding that leaves 175dp of content width. For example, a 1080px root with
                 // 175dp = 525px at density 3 gives (1080 - 525) / 2 = 277px per side.
                 val nameMaxWidth = (
-                    rootWidth - DensityUnitConverter.dpToPx(175f, context)
+                    rootWidth - with(DensityUnitConverter) { 175f.dpToPx(context) }
                     ) / 2
                 val objectAnimator1 = ValueAnimator.ofInt(
                     root.paddingStart,

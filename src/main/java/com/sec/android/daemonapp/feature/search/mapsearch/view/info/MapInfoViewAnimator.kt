@@ -78,7 +78,7 @@ class MapInfoViewAnimator(private val mapInfoView: ViewPager2) {
         (mapInfoView.u.Q(selectedIndex) as? MapInfoPagerViewHolder)?.let {
             // Collapsed height is the city name height plus 19dp. For example, 60px + 57px (19dp
             // at density 3) = 117px.
-            val expectedHeight = it.cityNameTextViewHeight + DensityUnitConverter.dpToPx(19f, mapInfoView.context)
+            val expectedHeight = it.cityNameTextViewHeight + with(DensityUnitConverter) { 19f.dpToPx(mapInfoView.context) }
             animator = ValueAnimator.ofInt(
                 mapInfoView.height, expectedHeight
             ).apply {
@@ -113,7 +113,7 @@ class MapInfoViewAnimator(private val mapInfoView: ViewPager2) {
         animator?.cancel()
 
         (mapInfoView.u.Q(selectedIndex) as? MapInfoPagerViewHolder)?.let {
-            val expectedHeight = it.cityNameTextViewHeight + DensityUnitConverter.dpToPx(19f, mapInfoView.context)
+            val expectedHeight = it.cityNameTextViewHeight + with(DensityUnitConverter) { 19f.dpToPx(mapInfoView.context) }
             with(mapInfoView) {
                 layoutParams = layoutParams.also { params -> params.height = expectedHeight }
             }

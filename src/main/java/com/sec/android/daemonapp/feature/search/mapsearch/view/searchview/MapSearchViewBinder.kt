@@ -50,7 +50,7 @@ class MapSearchViewBinder(
             setPaddingRelative(
                 paddingStart,
                 paddingTop,
-                DensityUnitConverter.dpToPx(MENU_END_PADDING_DP, searchPlate.context),
+                with(DensityUnitConverter) { MENU_END_PADDING_DP.dpToPx(searchPlate.context) },
                 paddingBottom,
             )
         }

@@ -27,9 +27,9 @@ class MapThemeCategoryViewBinder(
             ) {
                 // Only the first item gets a leading gap; every item gets a trailing gap.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.left = DensityUnitConverter.dpToPx(8f, recyclerView.context)
+                    outRect.left = with(DensityUnitConverter) { 8f.dpToPx(recyclerView.context) }
                 }
-                outRect.right = DensityUnitConverter.dpToPx(8f, recyclerView.context)
+                outRect.right = with(DensityUnitConverter) { 8f.dpToPx(recyclerView.context) }
             }
         })
         // Only the horizontal edges fade.

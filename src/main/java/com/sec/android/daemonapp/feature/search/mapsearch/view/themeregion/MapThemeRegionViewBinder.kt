@@ -34,9 +34,9 @@ class MapThemeRegionViewBinder(
                     // gets only the trailing gap.
                     if (index == 0) {
                         // Converted from 8dp on each call; at a density of 2.0 this is 16px.
-                        outRect.left = DensityUnitConverter.dpToPx(8.0f, recyclerView.context)
+                        outRect.left = with(DensityUnitConverter) { 8.0f.dpToPx(recyclerView.context) }
                     }
-                    outRect.right = DensityUnitConverter.dpToPx(8.0f, recyclerView.context)
+                    outRect.right = with(DensityUnitConverter) { 8.0f.dpToPx(recyclerView.context) }
                 }
             }
         )
