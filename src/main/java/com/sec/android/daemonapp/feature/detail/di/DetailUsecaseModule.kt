@@ -73,7 +73,7 @@ abstract class DetailUsecaseModule {
         fun provideLoadDetailHqBgConfig(
             devOptsRepo: DevOptsRepo,
         ): LoadDetailHqBgConfig = if (devOptsRepo.isAvailable) {
-            MockDetailHqBgConfig(repo = devOptsRepo)
+            MockDetailHqBgConfig(devOptsRepo = devOptsRepo)
         } else {
             LoadDetailHqBgConfigImpl()
         }

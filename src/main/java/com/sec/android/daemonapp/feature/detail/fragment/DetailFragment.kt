@@ -415,9 +415,9 @@ class DetailFragment : Hilt_DetailFragment() {
 
         DetailConfiguration(
             screenLayout = configuration.screenLayout,
-            screenWidthDpOriginal = configuration.screenWidthDp,
+            screenWidthDp = configuration.screenWidthDp,
             screenHeightDp = configuration.screenHeightDp,
-            screenWidthDpForReverseGeocode = (configuration.screenWidthDp - statusBarSafeInsetPx),
+            screenSafeWidthDp = (configuration.screenWidthDp - statusBarSafeInsetPx),
             densityDpi = configuration.densityDpi,
             orientation = configuration.orientation,
             smallestScreenWidthDp = configuration.smallestScreenWidthDp

@@ -55,8 +55,8 @@ class DetailRenderer @AssistedInject constructor(
      */
     val bottomBarToggler by lazy {
         DetailBottomBarToggler(
-            lytBottomFloatingArea = binding.bottomFloatingLayout,
-            getLatestDetailState = getLatestDetailState,
+            binding = binding.bottomFloatingLayout,
+            getDetailState = getLatestDetailState,
         )
     }
 

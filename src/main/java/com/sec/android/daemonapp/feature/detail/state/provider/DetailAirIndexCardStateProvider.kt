@@ -139,13 +139,13 @@ class DetailAirIndexCardStateProvider(
 
         return DetailAirIndexCardState(
             cardType = cardType,
-            visibility = visibleState,
-            spanType = spanType,
-            providerUri = providerUri,
-            airIndexItemsShort = airIndexItemsShort,
-            description = description,
-            eventName = "EVENT_CLICK_CURRENT_DETAILS",
-            country = country
+            visibleState = visibleState,
+            cardSpanState = spanType,
+            linkUri = providerUri,
+            airIndexStateList = airIndexItemsShort,
+            contentDescription = description,
+            trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+            trackingEventDetail = country
         )
     }
 

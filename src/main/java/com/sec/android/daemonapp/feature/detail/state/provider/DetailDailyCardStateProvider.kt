@@ -65,15 +65,15 @@ class DetailDailyCardStateProvider(
             )
         }
         return DetailDailyCardState(
-            type = DetailCardType.Phone.Daily,
-            isVisible = if (weather.dailyObservations.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible,
-            spanState = getSpanType(DetailCardType.Phone.Daily, weather),
-            link = weather.dailyObservations.firstOrNull()?.webUrl?.let {
+            cardType = DetailCardType.Phone.Daily,
+            visibleState = if (weather.dailyObservations.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible,
+            cardSpanState = getSpanType(DetailCardType.Phone.Daily, weather),
+            linkUri = weather.dailyObservations.firstOrNull()?.webUrl?.let {
                 getProviderUri(it, "daily_forecast") ?: Uri.EMPTY
             } ?: Uri.EMPTY,
-            button = ctaButtonState,
-            items = toDailyItemStateList(weather = weather),
-            loggingEvent = "EVENT_CLICK_DAILY",
+            ctaBtnState = ctaButtonState,
+            dailyItemStateList = toDailyItemStateList(weather = weather),
+            trackingEvent = "EVENT_CLICK_DAILY",
         )
     }
 
@@ -102,7 +102,7 @@ class DetailDailyCardStateProvider(
                 }
                 DetailDailyItemState(
                     isYesterday = false,
-                    dayText = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
+                    day = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
                         true -> application.getString(R.string.today)
                         else -> SimpleDateFormat(
                             "EEE",
@@ -113,13 +113,13 @@ class DetailDailyCardStateProvider(
                             timeZone = TimeZone.getTimeZone(weather.currentObservation.time.ianaTimeZone)
                         }.format(it.time.epochTime)
                     },
-                    umbrellaIcon = com.sec.android.daemonapp.feature.detail.R.drawable.ic_umbrella_reminder,
-                    umbrellaRainStr = precipitation.probabilityPhrase,
-                    dayIcon = DetailIconStateConverter.toIconState(it.dayCondition.iconNum),
-                    nightIcon = DetailIconStateConverter.toIconState(it.nightCondition.iconNum),
+                    probabilityIconResId = com.sec.android.daemonapp.feature.detail.R.drawable.ic_umbrella_reminder,
+                    probability = precipitation.probabilityPhrase,
+                    dayIconState = DetailIconStateConverter.toIconState(it.dayCondition.iconNum),
+                    nightIconState = DetailIconStateConverter.toIconState(it.nightCondition.iconNum),
                     highTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).maxTemp),
                     lowTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).minTemp),
-                    link = getProviderUri(it.webUrl, "daily_forecast") ?: Uri.EMPTY,
+                    linkUri = getProviderUri(it.webUrl, "daily_forecast") ?: Uri.EMPTY,
                     contentDescription = TTSInfoProvider.getDaily(
                         application = application,
                         dayOfWeek = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {

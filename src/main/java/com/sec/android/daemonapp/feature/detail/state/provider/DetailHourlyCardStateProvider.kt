@@ -201,20 +201,20 @@ class DetailHourlyCardStateProvider(
         )
 
         return DetailHourlyCardState(
-            type = DetailCardType.Phone.Hourly,
-            visible = if (weather.hourlyObservations.isNotEmpty()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
-            span = getSpanType(DetailCardType.Phone.Hourly, weather),
-            cta = p_2.J0(0, weather.hourlyObservations)?.let {
+            cardType = DetailCardType.Phone.Hourly,
+            visibleState = if (weather.hourlyObservations.isNotEmpty()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
+            cardSpanState = getSpanType(DetailCardType.Phone.Hourly, weather),
+            linkUri = p_2.J0(0, weather.hourlyObservations)?.let {
                 getHourlyLinkUrl(it)
             } ?: Uri.EMPTY,
-            ctaButtonState = ctaButtonState,
-            weatherNarrative = if (policyManager.supportNarrative()) weather.currentObservation.condition.narrative else "",
+            ctaBtnState = ctaButtonState,
+            narrative = if (policyManager.supportNarrative()) weather.currentObservation.condition.narrative else "",
             tempScale = tempScale,
-            supportHourlyWind =
+            supportWind =
             if (supportHourlyWind) DetailHourlySupportWindState.Support
             else DetailHourlySupportWindState.NotSupport,
-            items = toHourlyItemStateList(weather, tempScale),
-            eventId = "EVENT_CLICK_HOURLY",
+            hourlyItemStateList = toHourlyItemStateList(weather, tempScale),
+            trackingEvent = "EVENT_CLICK_HOURLY",
         )
     }
 }

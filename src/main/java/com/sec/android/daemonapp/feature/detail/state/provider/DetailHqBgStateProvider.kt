@@ -56,13 +56,13 @@ class DetailHqBgStateProvider (
         val windSpeed = weather.currentObservation.condition.lifeIndex.wind.category
         val performance = getDevicePerformance(context)
         return DetailHqBgState(
-            geoKey = geoKey,
+            locationKey = geoKey,
             weatherCode = weatherCode,
             sunType = sunType,
-            temp = temp,
+            temperatureC = temp,
             sunAltitudePercent = sunAltitudePercent,
-            windSpeed = windSpeed,
-            performance = performance.toInt()
+            windStrength = windSpeed,
+            devicePerformance = performance.toInt()
         )
     }
 }

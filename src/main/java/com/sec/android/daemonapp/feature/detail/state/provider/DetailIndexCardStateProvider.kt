@@ -50,12 +50,12 @@ class DetailIndexCardStateProvider(
 
         // Only the China region gets the small card size; every other region gets the large one.
         return DetailIndexCardState(
-            type = DetailCardType.Phone.Index,
+            cardType = DetailCardType.Phone.Index,
             visibleState = if (list.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible,
-            spanState = getSpanType(DetailCardType.Phone.Index, weather),
-            cardUriStable = Uri.EMPTY,
+            cardSpanState = getSpanType(DetailCardType.Phone.Index, weather),
+            linkUri = Uri.EMPTY,
             cardSizeState = if (weatherRegion.isChina()) DetailIndexCardSizeState.Small else DetailIndexCardSizeState.Large,
-            itemList = list
+            indexItemStateList = list
         )
     }
 

@@ -51,13 +51,13 @@ class DetailIndicatorStateProvider(
         )
         val eventId = "EVENT_CLICK_CP_LOGO"
         return DetailIndicatorState(
-            logoUrl = cpLogo,
-            updatedText = updatedText,
-            updatedDescription = updatedDescription,
-            isWeatherNewsKorea = isWeatherNewsKorea,
-            cpPage = cpPage,
+            forecastSource = cpLogo,
+            updateText = updatedText,
+            updateTimeTts = updatedDescription,
+            needProvidedText = isWeatherNewsKorea,
+            linkUri = cpPage,
             updateTime = updateTime,
-            eventId = eventId
+            trackingEvent = eventId
         )
     }
 }

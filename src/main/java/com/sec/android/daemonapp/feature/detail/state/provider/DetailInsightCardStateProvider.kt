@@ -46,12 +46,12 @@ class DetailInsightCardStateProvider(
 
         val type = DetailCardType.Phone.Insight
         return DetailInsightCardState(
-            type = type,
+            cardType = type,
             visibleState = if (insightContentList.isNotEmpty()) DetailCardVisibleState.Visible
             else DetailCardVisibleState.Gone,
-            spanState = getSpanType(type, weather),
-            moreLink = Uri.EMPTY,
-            insightList = insightContentList,
+            cardSpanState = getSpanType(type, weather),
+            linkUri = Uri.EMPTY,
+            insightItemStateList = insightContentList,
         )
     }
 

@@ -33,27 +33,27 @@ class DetailMoonCardStateProvider(
         // built in full but marked Gone.
         return DetailMoonCardState(
             cardType = cardType,
-            visible = if (moonrise.isNotEmpty() && moonset.isNotEmpty()) {
+            visibleState = if (moonrise.isNotEmpty() && moonset.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = getProviderUri(moonrise.url, "moon") ?: Uri.EMPTY,
-            moonrise = with(TextUtil) { moonrise.title.ifEmptyOrDash() },
-            moonriseIcon = R.drawable.ic_weather_moonrise,
-            moonriseTime = with(TextUtil) { moonrise.phrase.ifEmptyOrTimeDash() },
-            moonriseEpochTime = moonrise.epochTime,
-            moonset = with(TextUtil) { moonset.title.ifEmptyOrDash() },
-            moonsetIcon = R.drawable.ic_weather_moonset,
-            moonsetTime = with(TextUtil) { moonset.phrase.ifEmptyOrTimeDash() },
-            moonsetEpochTime = moonset.epochTime,
-            phase = with(TextUtil) { moonPhase.phrase.ifEmptyOrDash() },
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = getProviderUri(moonrise.url, "moon") ?: Uri.EMPTY,
+            moonRiseTitle = with(TextUtil) { moonrise.title.ifEmptyOrDash() },
+            moonRiseIconResId = R.drawable.ic_weather_moonrise,
+            moonRiseTime = with(TextUtil) { moonrise.phrase.ifEmptyOrTimeDash() },
+            moonRiseEpochTime = moonrise.epochTime,
+            moonSetTitle = with(TextUtil) { moonset.title.ifEmptyOrDash() },
+            moonSetIconResId = R.drawable.ic_weather_moonset,
+            moonSetTime = with(TextUtil) { moonset.phrase.ifEmptyOrTimeDash() },
+            moonSetEpochTime = moonset.epochTime,
+            moonPhaseText = with(TextUtil) { moonPhase.phrase.ifEmptyOrDash() },
             contentDescription = getContentDescription(moonrise, moonset, moonPhase),
-            moonProgress = moonPhase.moonProgress,
-            moonRotation = 0f,
-            actionId = "EVENT_CLICK_SUN_MOON",
-            cardTitleForLog = MOON,
+            phaseProgress = moonPhase.moonProgress,
+            moonTiltDegree = 0f,
+            trackingEvent = "EVENT_CLICK_SUN_MOON",
+            trackingEventDetail = MOON,
         )
     }
 

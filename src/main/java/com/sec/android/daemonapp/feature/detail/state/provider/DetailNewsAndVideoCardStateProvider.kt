@@ -26,14 +26,14 @@ class DetailNewsAndVideoCardStateProvider(
         val cardType = DetailCardType.Phone.NewsAndVideo
         return DetailNewsAndVideoCardState(
             cardType = cardType,
-            visible = if (weather.videos.isNotEmpty() && newsList.isNotEmpty()) {
+            visibleState = if (weather.videos.isNotEmpty() && newsList.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = Uri.EMPTY,
-            items = mutableListOf<DetailContentsItemState>().apply {
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = Uri.EMPTY,
+            contentsItemStateList = mutableListOf<DetailContentsItemState>().apply {
                 // Breaking news is dropped here, but visibility checks the unfiltered list. If
                 // every news entry is breaking, the card is visible and holds only videos. News
                 // items always come before video items.

@@ -28,14 +28,14 @@ class DetailNewsCardStateProvider(
         val cardType = DetailCardType.Phone.News
         return DetailNewsCardState(
             cardType = cardType,
-            visible = if (newsList.isNotEmpty() && weather.videos.isEmpty()) {
+            visibleState = if (newsList.isNotEmpty() && weather.videos.isEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = Uri.EMPTY,
-            items = mutableListOf<DetailContentsItemState.News>().apply {
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = Uri.EMPTY,
+            contentsItemStateList = mutableListOf<DetailContentsItemState.News>().apply {
                 // Breaking news is excluded from the items, but visibility uses the unfiltered
                 // list. A list holding only breaking news shows the card with no items.
                 newsList

@@ -128,7 +128,7 @@ class DetailPrecipitationCardStateProvider(
             DetailPrecipitationItemState(
                 time = time,
                 amount = amount,
-                graphPercent = graphPercent,
+                fillPercent = graphPercent,
                 contentDescription = contentDescription,
             )
         }
@@ -159,15 +159,15 @@ class DetailPrecipitationCardStateProvider(
         )
 
         return DetailPrecipitationCardState(
-            type = cardType,
+            cardType = cardType,
             visibleState = cardVisibleState,
-            spanState = cardSpanState,
-            uri = uri,
+            cardSpanState = cardSpanState,
+            linkUri = uri,
             precipitationType = type,
-            unit = unitState,
-            contentList = contentList,
-            cd = contentDescription,
-            eventTrackingName = "EVENT_CLICK_PRECIPITATION",
+            precipitationUnitState = unitState,
+            precipitationItemStateList = contentList,
+            contentDescription = contentDescription,
+            trackingEvent = "EVENT_CLICK_PRECIPITATION",
         )
     }
 }

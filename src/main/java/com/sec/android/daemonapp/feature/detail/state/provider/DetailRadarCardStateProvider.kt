@@ -37,12 +37,12 @@ class DetailRadarCardStateProvider(
             DetailCardType.Phone.Radar
         )
         return DetailRadarCardState(
-            type = DetailCardType.Phone.Radar,
-            visibility = if (radar.image.isNotEmpty()) DetailCardVisibleState.Visible
+            cardType = DetailCardType.Phone.Radar,
+            visibleState = if (radar.image.isNotEmpty()) DetailCardVisibleState.Visible
             else DetailCardVisibleState.Gone,
-            spanType = getSpanType(DetailCardType.Phone.Radar, weather),
+            cardSpanState = getSpanType(DetailCardType.Phone.Radar, weather),
             Uri.EMPTY,
-            radarItem = DetailContentsItemState.Radar(
+            radarState = DetailContentsItemState.Radar(
                 image = radar.image,
                 providerTitle = radar.title,
                 titleId = titleId,

@@ -39,14 +39,14 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
                     .take(MAX_ROOM_SIZE)
                     .let { smartThingsItemStateList ->
                         DetailSmartThingsCardState(
-                            type = DetailCardType.Phone.SmartThings,
+                            cardType = DetailCardType.Phone.SmartThings,
                             visibleState = if (smartThingsItemStateList.isNotEmpty()) {
                                 DetailCardVisibleState.Visible
                             } else {
                                 DetailCardVisibleState.Gone
                             },
-                            spanState = DetailCardSpanState.NormalSpan,
-                            backgroundImage = Uri.EMPTY,
+                            cardSpanState = DetailCardSpanState.NormalSpan,
+                            linkUri = Uri.EMPTY,
                             smartThingsItemStateList = smartThingsItemStateList,
                         )
                     }
@@ -113,8 +113,8 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
         // Summaries with an empty status are dropped here. Order follows the room's own summary
         // order.
         return DetailSmartThingsItemState(
-            providerId = providerId,
-            summaryList = summaryDetailList
+            key = providerId,
+            smartThingsSummaryItemStateList = summaryDetailList
                 .filter { it.status.isNotEmpty() }
                 .map { summary ->
                     getSmartThingsSummaryItemState(providerId, summary, appDeepLink, roomDeepLink)

@@ -37,7 +37,7 @@ class DetailStateProvider @Inject constructor(
         // default DetailSmartThingsCardState(). The refresh state always starts as Idle.
         return DetailState(
             selectedKey = selectedKey,
-            modeState = if (isPreviewMode) {
+            mode = if (isPreviewMode) {
                 // Preview receives true exactly when exceedNumOfLocation() reports false.
                 DetailModeState.Preview(exceedNumOfLocation().not())
             } else {
@@ -52,7 +52,7 @@ class DetailStateProvider @Inject constructor(
             smartThingsCardState = smartThingsCardStateProvider(
                 roomDtoList = emptyList(),
             ),
-            detailTopInfoImageTypeState = detailTopInfoImageTypeStateProvider(
+            topInfoImageType = detailTopInfoImageTypeStateProvider(
                 configuration = detailConfiguration
             ),
             configuration = detailConfiguration

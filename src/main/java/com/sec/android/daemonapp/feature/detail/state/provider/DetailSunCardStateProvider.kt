@@ -35,26 +35,26 @@ class DetailSunCardStateProvider(
         val itemInfo = DetailCardType.Phone.Sun
 
         return DetailSunCardState(
-            itemInfo = itemInfo,
-            itemState = if (sunrise.isNotEmpty() && sunset.isNotEmpty()) {
+            cardType = itemInfo,
+            visibleState = if (sunrise.isNotEmpty() && sunset.isNotEmpty()) {
                 // The card is shown only when both sunrise and sunset are non-empty.
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType.invoke(itemInfo, weather),
-            headerMenuUrl = getProviderUri.invoke(sunrise.url, "sun") ?: Uri.EMPTY,
-            sunrise = with(TextUtil) { sunrise.title.ifEmptyOrDash() },
-            sunriseTime = with(TextUtil) { sunrise.phrase.ifEmptyOrTimeDash() },
-            sunriseEpochTime = sunrise.epochTime,
-            sunset = with(TextUtil) { sunset.title.ifEmptyOrDash() },
-            sunsetTime = if (isReversed) {
+            cardSpanState = getSpanType.invoke(itemInfo, weather),
+            linkUri = getProviderUri.invoke(sunrise.url, "sun") ?: Uri.EMPTY,
+            sunRiseTitle = with(TextUtil) { sunrise.title.ifEmptyOrDash() },
+            sunRiseTime = with(TextUtil) { sunrise.phrase.ifEmptyOrTimeDash() },
+            sunRiseEpochTime = sunrise.epochTime,
+            sunSetTitle = with(TextUtil) { sunset.title.ifEmptyOrDash() },
+            sunSetTime = if (isReversed) {
                 "--:--"
             } else {
                 with(TextUtil) { sunset.phrase.ifEmptyOrTimeDash() }
             },
-            sunsetEpochTime = sunset.epochTime,
-            currentAltitudeState = getSunAltitudeState(
+            sunSetEpochTime = sunset.epochTime,
+            sunAltitudeState = getSunAltitudeState(
                 weather.currentObservation.time.arcticNightType,
                 sunrise.epochTime,
                 sunset.epochTime,
@@ -70,8 +70,8 @@ class DetailSunCardStateProvider(
                 sunrise,
                 sunset
             ),
-            eventId = "EVENT_CLICK_SUN_MOON",
-            eventDetailId = SUN,
+            trackingEvent = "EVENT_CLICK_SUN_MOON",
+            trackingEventDetail = SUN,
         )
     }
 

@@ -35,11 +35,11 @@ class DetailVideoCardStateProvider(
         // A null provider Uri becomes Uri.EMPTY, so no item holds a null Uri. Grid items keep the
         // list order.
         return DetailVideoCardState(
-            type = card,
+            cardType = card,
             visibleState = visibleState,
-            spanType = spanType,
-            checkMoreImageUri = getProviderUri(contents, "video") ?: Uri.EMPTY,
-            gridItemList = weather.videos.map { web ->
+            cardSpanState = spanType,
+            linkUri = getProviderUri(contents, "video") ?: Uri.EMPTY,
+            contentsItemStateList = weather.videos.map { web ->
                 DetailContentsItemState.Video(
                     imageUrl = web.image,
                     providerUri = getProviderUri(web.url, "video") ?: Uri.EMPTY,
@@ -50,7 +50,7 @@ class DetailVideoCardStateProvider(
                     expiredTime = web.expiredTime
                 )
             },
-            eventLogName = "EVENT_CLICK_VIDEO_MORE"
+            moreButtonTrackingEvent = "EVENT_CLICK_VIDEO_MORE"
         )
     }
 }

@@ -26,15 +26,15 @@ private fun WeatherVideoModel.toCharacterRes(
     context: Context,
 ): CharacterRes = CharacterRes(
     resId = this.resId,
-    marginTop = when (type) {
+    topMargin = when (type) {
         HqBgCharacterType.HUMAN -> context.resources.getDimensionPixelSize(R.dimen.detail_bg_character_marginTop)
         HqBgCharacterType.HURRICANE -> context.resources.getDimensionPixelSize(R.dimen.detail_bg_hurricane_marginTop)
     },
-    height = when (type) {
+    size = when (type) {
         HqBgCharacterType.HUMAN -> context.resources.getDimensionPixelSize(R.dimen.detail_bg_character_height)
         HqBgCharacterType.HURRICANE -> context.resources.getDimensionPixelSize(R.dimen.detail_bg_hurricane_height)
     },
-    loopStartTime = this.loopStartTime,
+    loopMillis = this.loopStartTime,
 )
 
 /** Maps the state to per-layer resources; failures are logged and yield empty resources. */
@@ -56,7 +56,7 @@ fun DetailHqBgState.toResources(
             weatherCode = weatherCode,
             temp = temperatureC,
             sunStatus = sunType.toSunState(),
-            deviceType = when (config.performanceType) {
+            devicePerformance = when (config.performanceType) {
                 DetailHqBgConfig.PerformanceType.SYSTEM -> {
                     // A devicePerformance of 0 maps to LOW and 2 maps to LOWEST. Every other
                     // value, including 1 and any unexpected number, maps to HIGH.
@@ -71,8 +71,8 @@ fun DetailHqBgState.toResources(
                 DetailHqBgConfig.PerformanceType.LOW -> DeviceType.LOW
                 DetailHqBgConfig.PerformanceType.LOWEST -> DeviceType.LOWEST
             },
-            sunAltitude = if (isPhoneMode) 0.5f else sunAltitudePercent,
-            winStrength = windStrength.toWinStrengthState(),
+            currentPercent = if (isPhoneMode) 0.5f else sunAltitudePercent,
+            windStrength = windStrength.toWinStrengthState(),
         )
         // This model is used only as a second attempt for the background canvas, when the real
         // model yields no layer.
@@ -80,9 +80,9 @@ fun DetailHqBgState.toResources(
             weatherCode = 0,
             temp = 5f,
             sunStatus = SunStatus.DAY,
-            deviceType = DeviceType.LOW,
-            sunAltitude = 0.5f,
-            winStrength = WindStrength.CALM,
+            devicePerformance = DeviceType.LOW,
+            currentPercent = 0.5f,
+            windStrength = WindStrength.CALM,
         )
         val humanModel = resourceLoader.getResourceVideoModel(model, "HUMAN")
         val hurricaneModel = resourceLoader.getResourceVideoModel(model, "HURRICANE")
