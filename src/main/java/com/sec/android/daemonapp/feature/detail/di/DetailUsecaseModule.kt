@@ -72,7 +72,7 @@ abstract class DetailUsecaseModule {
         @Provides
         fun provideLoadDetailHqBgConfig(
             devOptsRepo: DevOptsRepo,
-        ): LoadDetailHqBgConfig = if (devOptsRepo.isAvailable) {
+        ): LoadDetailHqBgConfig = if (devOptsRepo.isAvailable()) {
             MockDetailHqBgConfig(devOptsRepo = devOptsRepo)
         } else {
             LoadDetailHqBgConfigImpl()

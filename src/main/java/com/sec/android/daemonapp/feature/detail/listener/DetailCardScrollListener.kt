@@ -17,8 +17,8 @@ class DetailCardScrollListener(
             // hidden by how much of it is visible, unless it is already animating.
             if (!recyclerView.canScrollVertically(1)) {
                 bottomBarToggler.showBottomFloatingBar(true, true)
-            } else if (!bottomBarToggler.isBottomBarAnimating) {
-                bottomBarToggler.showBottomFloatingBar(bottomBarToggler.isBottomBarOverHalfShown, true)
+            } else if (!bottomBarToggler.isBottomBarAnimating()) {
+                bottomBarToggler.showBottomFloatingBar(bottomBarToggler.isBottomBarOverHalfShown(), true)
             }
         }
     }

@@ -33,7 +33,6 @@ class HumidityIndexInnerViewHolder(
                 this.isClickable = state.linkUri != Uri.EMPTY
                 if (isClickable) {
                     startContextMenu(
-                        this,
                         state.linkUri,
                         with(DetailUtils) { this@HumidityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )

@@ -71,8 +71,7 @@ class LifeStyleInnerItemViewHolder(
         if (lifeStyle.linkUrl.isNotBlank()) {
             val uri = Uri.parse(lifeStyle.linkUrl)
             binding.root.isClickable = true
-            startContextMenu(
-                binding.root,
+            binding.root.startContextMenu(
                 uri,
                 with(DetailUtils) { this@LifeStyleInnerItemViewHolder.getDetailEntryPoint().isDesktopMode() }
             )

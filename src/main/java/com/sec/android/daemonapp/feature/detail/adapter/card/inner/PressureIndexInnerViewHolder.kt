@@ -31,8 +31,8 @@ class PressureIndexInnerViewHolder(
                 startContextMenu(state.linkUri, with(DetailUtils) { this@PressureIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
-                        link = state.linkUri,
-                        eventName = state.trackingEvent,
+                        uri = state.linkUri,
+                        from = state.trackingEvent,
                         eventDetail = state.trackingEventDetail,
                     )
                 }

@@ -29,8 +29,8 @@ class UvIndexInnerViewHolder(
                 startContextMenu(state.linkUri, with(DetailUtils) { this@UvIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
-                        link = state.linkUri,
-                        eventName = state.trackingEvent,
+                        uri = state.linkUri,
+                        from = state.trackingEvent,
                         eventDetail = state.trackingEventDetail,
                     )
                 }

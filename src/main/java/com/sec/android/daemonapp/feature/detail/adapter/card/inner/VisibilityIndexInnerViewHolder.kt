@@ -32,8 +32,8 @@ class VisibilityIndexInnerViewHolder(
                 startContextMenu(state.linkUri, with(DetailUtils) { this@VisibilityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
-                        link = state.linkUri,
-                        eventName = state.trackingEvent,
+                        uri = state.linkUri,
+                        from = state.trackingEvent,
                         eventDetail = state.trackingEventDetail,
                     )
                 }

@@ -29,8 +29,8 @@ class WindIndexInnerViewHolder(
                 startContextMenu(state.linkUri, with(DetailUtils) { this@WindIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
-                        link = state.linkUri,
-                        eventName = state.trackingEvent,
+                        uri = state.linkUri,
+                        from = state.trackingEvent,
                         eventDetail = state.trackingEventDetail,
                     )
                 }

@@ -79,7 +79,7 @@ class AlertViewHolder(
         val detailItemState = detailState.itemStateList.find { it.key == locationKey } ?: return
         val alertCardState = detailItemState.alertCardState
 
-        binding.root.setDarken(true)
+        binding.root.setBgDarken(true)
         binding.rvAlerts.removeOnScrollListener(scrollListener)
         binding.rvAlerts.apply {
             addOnScrollListener(scrollListener)

@@ -26,9 +26,9 @@ class LifeTipsViewHolder(
      */
     override val impressionEventId = with(DetailUtils) { this@LifeTipsViewHolder.getDetailEntryPoint() }.weatherRegion().let { provider ->
         when {
-            provider.isKorea -> "I2016"
-            provider.isJapan -> "I2018"
-            provider.isChina -> "I2017"
+            provider.isKorea() -> "I2016"
+            provider.isJapan() -> "I2018"
+            provider.isChina() -> "I2017"
             else -> ""
         }
     }
