@@ -65,7 +65,7 @@ class DetailViewPagerAdapter(
             bottomBarToggler = bottomBarToggler,
             updateBgVerticalOffset = updateBgVerticalOffset,
             updateSwipeRefreshable = updateSwipeRefreshable,
-            isCollapsed = { isPhoneModeNLandscape() || isMultiWindow() },
+            isPhoneModeNLandscapeOrMultiWindow = { isPhoneModeNLandscape() || isMultiWindow() },
         )
     }
 

@@ -24,7 +24,7 @@ class DetailIndicatorStateProvider(
         // The logo depends on both the active provider and the location's country, so the same
         // provider can yield different logos.
         val cpLogo = getForecastSource(
-            providerName = forecastProviderManager.active.name,
+            providerName = forecastProviderManager.getActive().name,
             countryCode = weather.location.countryCode
         )
         // The visible text includes the timezone. The spoken description below is built without
@@ -35,7 +35,7 @@ class DetailIndicatorStateProvider(
             timestamp = updateTime,
             withTimezone = true
         )
-        val isWeatherNewsKorea = forecastProviderManager.active.isWeatherNewsKorea
+        val isWeatherNewsKorea = forecastProviderManager.getActive().isWeatherNewsKorea
         // A null provider URI becomes Uri.EMPTY, so cpPage is never null.
         val cpPage = getProviderUri(cpUrl, "current_observation") ?: Uri.EMPTY
         val updatedTts = application.getString(R.string.updated_tts)

@@ -37,7 +37,7 @@ class LocationsConvertIndicatorState(
         return prevIndicatorState.copy(
             cpState = LocationsIndicatorCpState(
                 isForecastProviderVisible = getForecastSource(
-                    forecastProviderManager.active.name,
+                    forecastProviderManager.getActive().name,
                     ""
                 ),
                 isWeatherPolicyVisible = policyManager.restrictWebLink(),

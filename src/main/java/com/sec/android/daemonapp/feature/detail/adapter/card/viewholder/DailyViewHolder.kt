@@ -29,10 +29,10 @@ class DailyViewHolder(
      * rows are.
      */
     private val isContainerClickable: Boolean =
-        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().active.isWeatherNewsJapan()
+        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isWeatherNewsJapan()
 
     init {
-        binding.lytDetailDailyItems.roundedCorner.d(0)
+        binding.lytDetailDailyItems.roundedCorner.setRoundedCorners(0)
     }
 
     override fun render(detailState: DetailState, locationKey: String) {

@@ -101,6 +101,6 @@ class RadarViewHolder(
         binding.radarLayer.alpha = 1f
         binding.radarCtaArea.alpha = 1f
         binding.radarSource.alpha =
-            if (with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint() }.forecastProviderManager().active.isTheWeatherChannel) 1f else 0f
+            if (with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isTheWeatherChannel) 1f else 0f
     }
 }

@@ -53,7 +53,7 @@ class SunViewHolder(
             sunCardState,
             with(DetailUtils) { this@SunViewHolder.getDetailEntryPoint() }
                 .forecastProviderManager()
-                .active
+                .getActive()
                 .isHuafengAccu,
         )
 
