@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.fragment
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Screens opened from detail. The location and search entries take a result launcher so they can
@@ -8,9 +10,9 @@ import android.app.Activity
  */
 interface DetailNavigator {
     fun navigateToLifeStyleSetting(activity: Activity)
-    fun navigateToLocation(resultLauncher: f.b)
+    fun navigateToLocation(resultLauncher: ActivityResultLauncher<Intent>)
     fun navigateToNoticeDetail(activity: Activity, noticeId: Long)
-    fun navigateToSearch(resultLauncher: f.b)
-    fun navigateToSearchWithoutBackStack(resultLauncher: f.b)
+    fun navigateToSearch(resultLauncher: ActivityResultLauncher<Intent>)
+    fun navigateToSearchWithoutBackStack(resultLauncher: ActivityResultLauncher<Intent>)
     fun navigateToSetting(activity: Activity)
 }

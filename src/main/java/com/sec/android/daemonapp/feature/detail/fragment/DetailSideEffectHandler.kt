@@ -315,13 +315,13 @@ class DetailSideEffectHandler @AssistedInject constructor(
                 // Navigation uses the fragment's own launcher, so it is gated on the fragment
                 // still being attached.
                 if (fragment.isAdded && !fragment.isDetached) {
-                    navigator.navigateToLocation(launcher = fragment.locationSelectLauncher)
+                    navigator.navigateToLocation(resultLauncher = fragment.locationSelectLauncher)
                 }
             }
 
             is DetailSideEffect.Nav.Search -> {
                 if (fragment.isAdded && !fragment.isDetached) {
-                    navigator.navigateToSearch(launcher = fragment.locationSelectLauncher)
+                    navigator.navigateToSearch(resultLauncher = fragment.locationSelectLauncher)
                 }
             }
 
@@ -333,7 +333,7 @@ class DetailSideEffectHandler @AssistedInject constructor(
 
             is DetailSideEffect.Nav.SearchWithoutBackStack -> {
                 if (fragment.isAdded && !fragment.isDetached) {
-                    navigator.navigateToSearchWithoutBackStack(launcher = fragment.locationSelectLauncher)
+                    navigator.navigateToSearchWithoutBackStack(resultLauncher = fragment.locationSelectLauncher)
                     // After launching search without a back stack, this activity and those below
                     // it in the task are closed, so back does not return to the detail screen.
                     activity.finishAffinity()

@@ -10,7 +10,7 @@ import com.samsung.android.weather.ui.detail.state.DetailIntent
 import com.sec.android.daemonapp.feature.detail.binding.startContextMenu
 import com.sec.android.daemonapp.feature.detail.databinding.DetailIndexInnerViewHolderBinding
 import com.sec.android.daemonapp.feature.detail.di.DetailEntryPoint
-import maps.binder.f_2
+import dagger.hilt.android.EntryPointAccessors
 
 class IndexInnerViewHolder(
     private val binding: DetailIndexInnerViewHolderBinding,
@@ -21,7 +21,7 @@ class IndexInnerViewHolder(
      * Looked up once per holder from the item view's context, then reused on every bind.
      */
     private val detailEntryPoint: DetailEntryPoint =
-        f_2.w(itemView.context, DetailEntryPoint::class.java) as DetailEntryPoint
+        EntryPointAccessors.fromApplication(itemView.context, DetailEntryPoint::class.java)
 
     /**
      * Holders are recycled, so every view property set here must be set again on each bind.

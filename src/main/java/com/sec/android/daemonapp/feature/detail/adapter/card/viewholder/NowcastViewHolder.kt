@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import com.samsung.android.weather.ui.detail.state.DetailIntent
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.view.nowcast.WeatherNowcastCard
-import maps.binder.DrawableResources
+import unnamed.DrawableResources
 
 class NowcastViewHolder(
     private val binding: ComposeView,
@@ -26,7 +27,7 @@ class NowcastViewHolder(
 
     init {
         binding.rootView.apply {
-            background = DrawableResources.getDrawable(R.drawable.detail_card_bg, binding.context)
+            background = ContextCompat.getDrawable(binding.context, DrawableResources.detail_card_bg)
         }
     }
 
