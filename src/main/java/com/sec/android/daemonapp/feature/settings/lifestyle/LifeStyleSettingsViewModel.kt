@@ -14,13 +14,13 @@ class LifeStyleSettingsViewModel(
     private val stateProvider: LifeStyleSettingsStateProvider,
     private val observeWeatherChange: ObserveWeatherChange,
     intentFactory: LifeStyleSettingsIntent.Factory,
-) : AndroidViewModel(application), ContainerHost<LifeStyleSettingsState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<LifeStyleSettingsState, LifeStyleSettingsSideEffect> {
 
     /**
      * Initial state is built synchronously, blocking the constructing thread until the provider
      * returns on IO, so the first state already holds data.
      */
-    override val container: Container<LifeStyleSettingsState, Nothing> =
+    override val container: Container<LifeStyleSettingsState, LifeStyleSettingsSideEffect> =
         container(
             initialState = runBlocking(Dispatchers.IO) {
                 stateProvider()

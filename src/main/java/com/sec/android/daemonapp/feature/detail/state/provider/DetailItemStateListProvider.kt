@@ -36,7 +36,7 @@ class DetailItemStateListProvider(
                     itemStateProvider(
                         weather = weather,
                         detailConfiguration = detailConfiguration,
-                        weatherNewsList = weatherNewsList,
+                        newsList = weatherNewsList,
                         isSmartThingsShown = isSmartThingsShown,
                     )
                 }

@@ -29,7 +29,7 @@ class DailyViewHolder(
      * rows are.
      */
     private val isContainerClickable: Boolean =
-        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isWeatherNewsJapan()
+        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isWeatherNewsJapan
 
     init {
         binding.lytDetailDailyItems.roundedCorner.setRoundedCorners(0)
