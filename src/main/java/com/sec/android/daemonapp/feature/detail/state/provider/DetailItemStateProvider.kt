@@ -68,7 +68,7 @@ class DetailItemStateProvider(
             alertCardState = alertCardStateProvider(weather),
             hourlyCardState = hourlyCardStateProvider(
                 weather = weather,
-                useCta = orderCardList.firstOrNull { it.name == "hourlyWeather" }?.isButtonCta == true,
+                isCtaSupport = orderCardList.firstOrNull { it.name == "hourlyWeather" }?.isButtonCta == true,
             ),
             widgetPromotionCardState = widgetPromotionCardStateProvider(weather),
             precipitationCardState = precipitationCardStateProvider(weather),
@@ -78,7 +78,7 @@ class DetailItemStateProvider(
             ),
             dailyCardState = dailyCardStateProvider(
                 weather = weather,
-                useCta = orderCardList.firstOrNull { it.name == "dailyWeather" }?.isButtonCta ?: false,
+                isCtaSupport = orderCardList.firstOrNull { it.name == "dailyWeather" }?.isButtonCta ?: false,
             ),
             airIndexCardState = airIndexCardStateProvider(weather),
             pollenCardState = pollenCardStateProvider(weather),
