@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Wraps the host context with this fragment and injects members once, on the first attach.
  */
-public abstract class Hilt_LifeStyleSettingsFragment extends b0 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LifeStyleSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for LocationsAddLabelDialogFragment. It wraps the fragment's context and injects the
  * fragment's fields once it is attached.
  */
-public abstract class Hilt_LocationsAddLabelDialogFragment extends v_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LocationsAddLabelDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
