@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_SearchActivity extends WXActivity {
     private boolean injected = false;
@@ -23,7 +23,7 @@ public abstract class Hilt_SearchActivity extends WXActivity {
      * than running during construction.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

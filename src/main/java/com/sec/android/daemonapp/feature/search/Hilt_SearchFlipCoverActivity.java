@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_SearchFlipCoverActivity extends WXActivity {
     private boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_SearchFlipCoverActivity extends WXActivity {
     private void _initHiltInternal() {
         // Both constructors register this, so injection is deferred until the context exists,
         // whichever constructor a subclass calls.
-        addOnContextAvailableListener(new b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
