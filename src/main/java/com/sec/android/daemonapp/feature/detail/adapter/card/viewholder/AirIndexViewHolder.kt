@@ -57,7 +57,12 @@ class AirIndexViewHolder(
     private fun renderItem(item: DetailAirIndexItemState, binding: DetailAirIndexInnerViewHolderBinding) {
         binding.tvTitle.setText(item.title)
         binding.tvValue.setText(item.indexText)
-        binding.bar.setAirQuality(item.graphLevel, item.graphColor, item.graphMaxLevel)
+        binding.bar.apply {
+            value = item.graphLevel
+            color = item.graphColor
+            maxValue = item.graphMaxLevel
+            invalidate()
+        }
     }
 
     private fun renderSecondItem(item: DetailAirIndexItemState?) {
