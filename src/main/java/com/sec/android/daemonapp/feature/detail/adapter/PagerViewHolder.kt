@@ -79,10 +79,10 @@ class PagerViewHolder(
     private val scrollLoggingScrollListener: DetailScrollLoggingScrollListener
 
     private val columnSize: Int
-        get() = DetailUtils.getDetailEntryPoint(this).columnSize(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.columnSize(lastDetailState)
 
     private val contentAreaWidth: Int
-        get() = DetailUtils.getDetailEntryPoint(this).contentAreaWidth(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.contentAreaWidth(lastDetailState)
 
     init {
         val context = binding.root.context
@@ -114,14 +114,14 @@ class PagerViewHolder(
         scrollLoggingScrollListener = DetailScrollLoggingScrollListener(
             binding.appBar,
             binding.cardView,
-            DetailUtils.getDetailEntryPoint(this).detailTracking()
+            with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.detailTracking()
         )
 
         ViewCompat.setAccessibilityDelegate(
             binding.appBarLayout.root,
             AppBarAccessibilityDelegate(
                 itemView.context,
-                DetailUtils.getDetailEntryPoint(this).systemService().localeService
+                with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.systemService().localeService
             )
         )
 
@@ -131,7 +131,7 @@ class PagerViewHolder(
             val parent = view.parent
             if (parent is AppBarLayout) {
                 if (hasFocus) {
-                    parent.o(true, !AppUtils.isTalkbackEnabled(parent.context), true)
+                    parent.o(true, !with(AppUtils) { parent.context.isTalkbackEnabled() }, true)
                     parent.requestFocus()
                 } else if (binding.cardView.findFocus() != null) {
                     parent.o(false, true, true)
@@ -291,7 +291,7 @@ class PagerViewHolder(
             // context menu is added only in desktop mode.
             appBarContent.isClickable = linkUri != Uri.EMPTY
             if (appBarContent.isClickable) {
-                if (DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@PagerViewHolder))) {
+                if (with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint().isDesktopMode() }) {
                     DetailRenderer.setGoToWebContextMenu(appBarContent)
                 }
                 appBarContent.setOnClickListener {
@@ -311,7 +311,7 @@ class PagerViewHolder(
             date.apply {
                 // The date is shown only for locations other than the current one.
                 isVisible = !itemState.isCurrentLocation
-                DetailUtils.bindTimeZone(this, itemState.topInfoState.timeZone)
+                with(DetailUtils) { this@apply.bindTimeZone(itemState.topInfoState.timeZone) }
             }
         }
     }
@@ -366,7 +366,7 @@ class PagerViewHolder(
         val topInfo = itemState.topInfoState
 
         // The toolbar root is focusable only while TalkBack is on.
-        if (AppUtils.isTalkbackEnabled(toolbar.context)) {
+        if (with(AppUtils) { toolbar.context.isTalkbackEnabled() }) {
             toolbarBinding.root.focusable = View.FOCUSABLE
         } else {
             toolbarBinding.root.focusable = View.NOT_FOCUSABLE
@@ -412,10 +412,7 @@ class PagerViewHolder(
                     }
                 val toolbarContentWidthPx =
                     toolbar.width - toolbarBinding.icon.width -
-                        DensityUnitConverter.dpToPx(
-                            iconSize,
-                            toolbar.context
-                        )
+                        with(DensityUnitConverter) { iconSize.dpToPx(toolbar.context) }
                 toolbarBinding.locationName.maxWidth = toolbarContentWidthPx
             }
 
@@ -544,10 +541,7 @@ class PagerViewHolder(
         contentWidthPx: Int
     ) {
         val context = binding.root.context
-        val paddingPx = DensityUnitConverter.dpToPx(
-            detailState.configuration.screenWidthDp.toFloat(),
-            context
-        )
+        val paddingPx = with(DensityUnitConverter) { detailState.configuration.screenWidthDp.toFloat().dpToPx(context) }
 
         // This padding is added inside the centering margin on every screen type.
         val contentPadding = context.resources.getDimensionPixelSize(
@@ -585,10 +579,7 @@ class PagerViewHolder(
         contentWidthPx: Int,
         isNormalScreen: Boolean
     ) = with(binding.root) {
-        val paddingPx = DensityUnitConverter.dpToPx(
-            context.resources.configuration.screenWidthDp.toFloat(),
-            context
-        )
+        val paddingPx = with(DensityUnitConverter) { context.resources.configuration.screenWidthDp.toFloat().dpToPx(context) }
         val startView = resources.getDimensionPixelSize(
             com.sec.android.daemonapp.feature.detail.R.dimen
                 .detail_top_info_scene_start_view_margin_start
@@ -620,7 +611,7 @@ class PagerViewHolder(
      * inset. The cutout is ignored in freeform windows, and a missing cutout counts as 0.
      */
     private fun setFloatingToolbarTopMargin(windowInsets: WindowInsets) {
-        val isFreeformMode = DetailUtils.getDetailEntryPoint(this)
+        val isFreeformMode = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }
             .systemService().windowService.isFreeformWindowMode
 
         val statusBarHeight = windowInsets
@@ -686,7 +677,7 @@ class PagerViewHolder(
         if ((binding.cardView.layoutManager?.itemCount ?: 0) > 0) {
             binding.cardView.post {
                 binding.cardView.run {
-                    B0(0)
+                    scrollToPosition(0)
                 }
             }
         }
@@ -777,11 +768,11 @@ class PagerViewHolder(
         }
         expandAppBarForce()
         binding.appBar.o(true, false, true)
-        binding.cardView.B0(0)
+        binding.cardView.scrollToPosition(0)
 
         with(binding.cardView) {
             post {
-                B0(index)
+                scrollToPosition(index)
 
                 binding.appBar.o(false, false, true)
                 postDelayed({

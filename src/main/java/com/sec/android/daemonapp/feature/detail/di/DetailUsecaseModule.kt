@@ -72,8 +72,8 @@ abstract class DetailUsecaseModule {
         @Provides
         fun provideLoadDetailHqBgConfig(
             devOptsRepo: DevOptsRepo,
-        ): LoadDetailHqBgConfig = if (devOptsRepo.isAvailable) {
-            MockDetailHqBgConfig(repo = devOptsRepo)
+        ): LoadDetailHqBgConfig = if (devOptsRepo.isAvailable()) {
+            MockDetailHqBgConfig(devOptsRepo = devOptsRepo)
         } else {
             LoadDetailHqBgConfigImpl()
         }

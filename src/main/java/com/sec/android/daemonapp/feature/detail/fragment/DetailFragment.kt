@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DetailFragment : Hilt_DetailFragment() {
+class DetailFragment : Hilt_DetailFragment() {
 
     @Inject
     lateinit var checkApproximateLocation: CheckApproximateLocation
@@ -168,7 +168,7 @@ internal class DetailFragment : Hilt_DetailFragment() {
         get() = activity?.isInMultiWindowMode == true
 
     private val isPhoneAndLandScape: Boolean
-        get() = activity?.let { AppUtils.isPhoneAndLandScape(it) } == true
+        get() = activity?.let { with(AppUtils) { it.isPhoneAndLandScape() } } == true
 
     var isCustomTabOpened = false
 
@@ -410,14 +410,14 @@ internal class DetailFragment : Hilt_DetailFragment() {
             val right = displayCutout?.safeInsetRight ?: 0
             // The inset sum is in px and is converted to dp before being subtracted from a dp
             // width.
-            DensityUnitConverter.pxToDp(left + right, this)
+            with(DensityUnitConverter) { (left + right).pxToDp(this@run) }
         } ?: 0
 
         DetailConfiguration(
             screenLayout = configuration.screenLayout,
-            screenWidthDpOriginal = configuration.screenWidthDp,
+            screenWidthDp = configuration.screenWidthDp,
             screenHeightDp = configuration.screenHeightDp,
-            screenWidthDpForReverseGeocode = (configuration.screenWidthDp - statusBarSafeInsetPx),
+            screenSafeWidthDp = (configuration.screenWidthDp - statusBarSafeInsetPx),
             densityDpi = configuration.densityDpi,
             orientation = configuration.orientation,
             smallestScreenWidthDp = configuration.smallestScreenWidthDp

@@ -55,8 +55,8 @@ class DetailRenderer @AssistedInject constructor(
      */
     val bottomBarToggler by lazy {
         DetailBottomBarToggler(
-            lytBottomFloatingArea = binding.bottomFloatingLayout,
-            getLatestDetailState = getLatestDetailState,
+            binding = binding.bottomFloatingLayout,
+            getDetailState = getLatestDetailState,
         )
     }
 
@@ -365,7 +365,7 @@ class DetailRenderer @AssistedInject constructor(
     fun updateContentPaddingByInsets(windowInsets: WindowInsets) {
         val context = binding.root.context
         val isMultiWindow = systemService.windowService.isFreeformWindowMode
-        val isCoverScreen = AppUtils.isCoverScreen(context, systemService)
+        val isCoverScreen = with(AppUtils) { context.isCoverScreen(systemService) }
 
         val systemBars = windowInsets.getInsets(WindowInsets.Type.systemBars())
         val displayCuts = windowInsets.displayCutout
@@ -422,7 +422,7 @@ class DetailRenderer @AssistedInject constructor(
         }
         // Reports the sum of the left and right padding, converted from px to dp.
         detailIntent.updateScreenSafeWidthDp(
-            DensityUnitConverter.pxToDp(value = left + right, context),
+            with(DensityUnitConverter) { (left + right).pxToDp(context) },
         )
     }
 

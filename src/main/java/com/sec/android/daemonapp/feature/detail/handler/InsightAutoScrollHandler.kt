@@ -79,14 +79,14 @@ class InsightAutoScrollHandler(
             postDelayed(this, AUTO_SCROLL_INTERVAL)
             val rv = recyclerView?.takeIf { isReallyVisible(it) }
                 ?: findAndSetActiveInsightRv()
-            if (!AppUtils.isTalkbackEnabled(context)) {
+            if (!with(AppUtils) { context.isTalkbackEnabled() }) {
                 rv?.post {
                     // Checked inside the post, since the state may change before it runs.
                     if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         val llm = rv.layoutManager as LinearLayoutManager
                         val firstPosition = llm.findFirstVisibleItemPosition()
                         if (firstPosition != RecyclerView.NO_POSITION) {
-                            rv.L0(firstPosition + 1)
+                            rv.smoothScrollToPosition(firstPosition + 1)
                         }
                     }
                 }
@@ -97,13 +97,13 @@ class InsightAutoScrollHandler(
     var recyclerView: RecyclerView?
         get() = insightRv.get()
         set(value) {
-            insightRv.get()?.x0(scrollListener)
+            insightRv.get()?.removeOnScrollListener(scrollListener)
             insightRv.clear()
             // A null value leaves the reference cleared.
             value ?: return
             insightRv = WeakReference(value)
-            value.x0(scrollListener)
-            value.j(scrollListener)
+            value.removeOnScrollListener(scrollListener)
+            value.addOnScrollListener(scrollListener)
         }
 
     fun start() {

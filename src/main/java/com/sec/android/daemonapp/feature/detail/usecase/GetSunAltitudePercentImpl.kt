@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 
-internal class GetSunAltitudePercentImpl @Inject constructor(private val clock: Clock) : GetSunAltitudePercent {
+class GetSunAltitudePercentImpl @Inject constructor(private val clock: Clock) : GetSunAltitudePercent {
 
     override suspend fun invoke(sunType: SunType, sunriseEpoch: Long, sunsetEpoch: Long): Float {
         val currentEpoch = clock.millis()

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.samsung.android.weather.analytics.tracking.DetailTracking
 import javax.inject.Inject
 
-internal class GoToSmartThingsImpl @Inject constructor(
+class GoToSmartThingsImpl @Inject constructor(
     val context: Application,
     val detailTracking: DetailTracking,
 ) : GoToSmartThings {

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class LaunchJitTips @Inject constructor(
+class LaunchJitTips @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
 ) : PureUsecase {

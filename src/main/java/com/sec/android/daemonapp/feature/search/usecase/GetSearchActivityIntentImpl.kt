@@ -11,6 +11,6 @@ class GetSearchActivityIntentImpl @Inject constructor(val application: Applicati
      * Uses the Application, not an Activity, as the context for the intent.
      */
     override fun invoke(): Intent {
-        return SearchActivity.getIntent(application)
+        return Intent(application, SearchActivity::class.java)
     }
 }

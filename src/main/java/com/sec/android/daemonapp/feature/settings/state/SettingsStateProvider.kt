@@ -75,7 +75,7 @@ class SettingsStateProvider @Inject constructor(private val application: Applica
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
             mode = LauncherMode.HOME_AND_APPS,
-            enablePackageName = AppUtils.appIconEnabled(application),
+            enablePackageName = with(AppUtils) { application.appIconEnabled() },
         )
 
         val notifications = NotificationState(

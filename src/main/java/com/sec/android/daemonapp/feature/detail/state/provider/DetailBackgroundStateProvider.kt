@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
 import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 import javax.inject.Inject
 
-internal class DetailBackgroundStateProvider @Inject constructor(
+class DetailBackgroundStateProvider @Inject constructor(
     private val checkSunriseSunsetTime: CheckSunriseSunsetTime
 ) {
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 import javax.inject.Inject
 
-internal class DetailBadgeStateProvider @Inject constructor(
+class DetailBadgeStateProvider @Inject constructor(
     val settingsRepo: SettingsRepo,
     val noticeRepo: NoticeRepo
 ) {

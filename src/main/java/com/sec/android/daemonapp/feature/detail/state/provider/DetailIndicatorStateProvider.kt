@@ -25,7 +25,7 @@ class DetailIndicatorStateProvider @Inject constructor(
         // The logo depends on both the active provider and the location's country, so the same
         // provider can yield different logos.
         val cpLogo = getForecastSource(
-            providerName = forecastProviderManager.active.name,
+            providerName = forecastProviderManager.getActive().name,
             countryCode = weather.location.countryCode
         )
         // The visible text includes the timezone. The spoken description below is built without
@@ -36,7 +36,7 @@ class DetailIndicatorStateProvider @Inject constructor(
             timestamp = updateTime,
             withTimezone = true
         )
-        val isWeatherNewsKorea = forecastProviderManager.active.isWeatherNewsKorea
+        val isWeatherNewsKorea = forecastProviderManager.getActive().isWeatherNewsKorea
         // A null provider URI becomes Uri.EMPTY, so cpPage is never null.
         val cpPage = getProviderUri(cpUrl, "current_observation") ?: Uri.EMPTY
         val updatedTts = application.getString(R.string.updated_tts)
@@ -52,13 +52,13 @@ class DetailIndicatorStateProvider @Inject constructor(
         )
         val eventId = "EVENT_CLICK_CP_LOGO"
         return DetailIndicatorState(
-            logoUrl = cpLogo,
-            updatedText = updatedText,
-            updatedDescription = updatedDescription,
-            isWeatherNewsKorea = isWeatherNewsKorea,
-            cpPage = cpPage,
+            forecastSource = cpLogo,
+            updateText = updatedText,
+            updateTimeTts = updatedDescription,
+            needProvidedText = isWeatherNewsKorea,
+            linkUri = cpPage,
             updateTime = updateTime,
-            eventId = eventId
+            trackingEvent = eventId
         )
     }
 }

@@ -37,7 +37,7 @@ class DetailItemStateListProvider @Inject constructor(
                     itemStateProvider(
                         weather = weather,
                         detailConfiguration = detailConfiguration,
-                        weatherNewsList = weatherNewsList,
+                        newsList = weatherNewsList,
                         isSmartThingsShown = isSmartThingsShown,
                     )
                 }

@@ -69,7 +69,7 @@ class DetailItemStateProvider @Inject constructor(
             alertCardState = alertCardStateProvider(weather),
             hourlyCardState = hourlyCardStateProvider(
                 weather = weather,
-                useCta = orderCardList.firstOrNull { it.name == "hourlyWeather" }?.isButtonCta == true,
+                isCtaSupport = orderCardList.firstOrNull { it.name == "hourlyWeather" }?.isButtonCta == true,
             ),
             widgetPromotionCardState = widgetPromotionCardStateProvider(weather),
             precipitationCardState = precipitationCardStateProvider(weather),
@@ -79,7 +79,7 @@ class DetailItemStateProvider @Inject constructor(
             ),
             dailyCardState = dailyCardStateProvider(
                 weather = weather,
-                useCta = orderCardList.firstOrNull { it.name == "dailyWeather" }?.isButtonCta ?: false,
+                isCtaSupport = orderCardList.firstOrNull { it.name == "dailyWeather" }?.isButtonCta ?: false,
             ),
             airIndexCardState = airIndexCardStateProvider(weather),
             pollenCardState = pollenCardStateProvider(weather),

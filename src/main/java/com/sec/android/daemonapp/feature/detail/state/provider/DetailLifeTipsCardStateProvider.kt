@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Builds the life tips card from the weather's web menus, one item per menu in the same order.
  * With no menus the card is Gone and its item list is empty.
  */
-internal class DetailLifeTipsCardStateProvider @Inject constructor(
+class DetailLifeTipsCardStateProvider @Inject constructor(
     private val getSpanType: GetSpanType,
 ) {
     suspend operator fun invoke(
@@ -24,14 +24,14 @@ internal class DetailLifeTipsCardStateProvider @Inject constructor(
         val cardType = DetailCardType.Phone.LifeTips
         return DetailLifeTipsCardState(
             cardType = cardType,
-            visible = if (weather.webMenus.isNotEmpty()) {
+            visibleState = if (weather.webMenus.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = Uri.EMPTY,
-            items = weather.webMenus.map { it.toLifeTipsItemState() },
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = Uri.EMPTY,
+            lifeTipsItemStateList = weather.webMenus.map { it.toLifeTipsItemState() },
         )
     }
 
@@ -42,10 +42,10 @@ internal class DetailLifeTipsCardStateProvider @Inject constructor(
     private fun WebMenu.toLifeTipsItemState(): DetailLifeTipsItemState {
         return DetailLifeTipsItemState(
             title = title,
-            redirectUrl = Uri.parse(url),
-            headerTitle = title,
-            actionId = "EVENT_CLICK_USEFUL",
-            cardTitleForLog = title,
+            linkUri = Uri.parse(url),
+            contentDescription = title,
+            trackingEvent = "EVENT_CLICK_USEFUL",
+            trackingEventDetail = title,
         )
     }
 }

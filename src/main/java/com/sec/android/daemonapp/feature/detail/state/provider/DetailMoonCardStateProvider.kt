@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import javax.inject.Inject
 
-internal class DetailMoonCardStateProvider @Inject constructor(
+class DetailMoonCardStateProvider @Inject constructor(
     private val application: Application,
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
@@ -34,27 +34,27 @@ internal class DetailMoonCardStateProvider @Inject constructor(
         // built in full but marked Gone.
         return DetailMoonCardState(
             cardType = cardType,
-            visible = if (moonrise.isNotEmpty() && moonset.isNotEmpty()) {
+            visibleState = if (moonrise.isNotEmpty() && moonset.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = getProviderUri(moonrise.url, "moon") ?: Uri.EMPTY,
-            moonrise = TextUtil.ifEmptyOrDash(moonrise.title),
-            moonriseIcon = R.drawable.ic_weather_moonrise,
-            moonriseTime = TextUtil.ifEmptyOrTimeDash(moonrise.phrase),
-            moonriseEpochTime = moonrise.epochTime,
-            moonset = TextUtil.ifEmptyOrDash(moonset.title),
-            moonsetIcon = R.drawable.ic_weather_moonset,
-            moonsetTime = TextUtil.ifEmptyOrTimeDash(moonset.phrase),
-            moonsetEpochTime = moonset.epochTime,
-            phase = TextUtil.ifEmptyOrDash(moonPhase.phrase),
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = getProviderUri(moonrise.url, "moon") ?: Uri.EMPTY,
+            moonRiseTitle = with(TextUtil) { moonrise.title.ifEmptyOrDash() },
+            moonRiseIconResId = R.drawable.ic_weather_moonrise,
+            moonRiseTime = with(TextUtil) { moonrise.phrase.ifEmptyOrTimeDash() },
+            moonRiseEpochTime = moonrise.epochTime,
+            moonSetTitle = with(TextUtil) { moonset.title.ifEmptyOrDash() },
+            moonSetIconResId = R.drawable.ic_weather_moonset,
+            moonSetTime = with(TextUtil) { moonset.phrase.ifEmptyOrTimeDash() },
+            moonSetEpochTime = moonset.epochTime,
+            moonPhaseText = with(TextUtil) { moonPhase.phrase.ifEmptyOrDash() },
             contentDescription = getContentDescription(moonrise, moonset, moonPhase),
-            moonProgress = moonPhase.moonProgress,
-            moonRotation = 0f,
-            actionId = "EVENT_CLICK_SUN_MOON",
-            cardTitleForLog = MOON,
+            phaseProgress = moonPhase.moonProgress,
+            moonTiltDegree = 0f,
+            trackingEvent = "EVENT_CLICK_SUN_MOON",
+            trackingEventDetail = MOON,
         )
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Visible only when there are both videos and news. DetailNewsCardStateProvider covers news
  * without videos, so at most one of the two cards is visible.
  */
-internal class DetailNewsAndVideoCardStateProvider @Inject constructor(
+class DetailNewsAndVideoCardStateProvider @Inject constructor(
     private val getProviderUri: GetProviderUri,
     private val getSpanType: GetSpanType,
 ) {
@@ -27,14 +27,14 @@ internal class DetailNewsAndVideoCardStateProvider @Inject constructor(
         val cardType = DetailCardType.Phone.NewsAndVideo
         return DetailNewsAndVideoCardState(
             cardType = cardType,
-            visible = if (weather.videos.isNotEmpty() && newsList.isNotEmpty()) {
+            visibleState = if (weather.videos.isNotEmpty() && newsList.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            imgUrl = Uri.EMPTY,
-            items = mutableListOf<DetailContentsItemState>().apply {
+            cardSpanState = getSpanType(cardType, weather),
+            linkUri = Uri.EMPTY,
+            contentsItemStateList = mutableListOf<DetailContentsItemState>().apply {
                 // Breaking news is dropped here, but visibility checks the unfiltered list. If
                 // every news entry is breaking, the card is visible and holds only videos. News
                 // items always come before video items.

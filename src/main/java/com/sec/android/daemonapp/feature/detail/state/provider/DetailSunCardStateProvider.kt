@@ -36,26 +36,26 @@ class DetailSunCardStateProvider @Inject constructor(
         val itemInfo = DetailCardType.Phone.Sun
 
         return DetailSunCardState(
-            itemInfo = itemInfo,
-            itemState = if (sunrise.isNotEmpty() && sunset.isNotEmpty()) {
+            cardType = itemInfo,
+            visibleState = if (sunrise.isNotEmpty() && sunset.isNotEmpty()) {
                 // The card is shown only when both sunrise and sunset are non-empty.
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType.invoke(itemInfo, weather),
-            headerMenuUrl = getProviderUri.invoke(sunrise.url, "sun") ?: Uri.EMPTY,
-            sunrise = TextUtil.ifEmptyOrDash(sunrise.title),
-            sunriseTime = TextUtil.ifEmptyOrTimeDash(sunrise.phrase),
-            sunriseEpochTime = sunrise.epochTime,
-            sunset = TextUtil.ifEmptyOrDash(sunset.title),
-            sunsetTime = if (isReversed) {
+            cardSpanState = getSpanType.invoke(itemInfo, weather),
+            linkUri = getProviderUri.invoke(sunrise.url, "sun") ?: Uri.EMPTY,
+            sunRiseTitle = with(TextUtil) { sunrise.title.ifEmptyOrDash() },
+            sunRiseTime = with(TextUtil) { sunrise.phrase.ifEmptyOrTimeDash() },
+            sunRiseEpochTime = sunrise.epochTime,
+            sunSetTitle = with(TextUtil) { sunset.title.ifEmptyOrDash() },
+            sunSetTime = if (isReversed) {
                 "--:--"
             } else {
-                TextUtil.ifEmptyOrTimeDash(sunset.phrase)
+                with(TextUtil) { sunset.phrase.ifEmptyOrTimeDash() }
             },
-            sunsetEpochTime = sunset.epochTime,
-            currentAltitudeState = getSunAltitudeState(
+            sunSetEpochTime = sunset.epochTime,
+            sunAltitudeState = getSunAltitudeState(
                 weather.currentObservation.time.arcticNightType,
                 sunrise.epochTime,
                 sunset.epochTime,
@@ -71,8 +71,8 @@ class DetailSunCardStateProvider @Inject constructor(
                 sunrise,
                 sunset
             ),
-            eventId = "EVENT_CLICK_SUN_MOON",
-            eventDetailId = SUN,
+            trackingEvent = "EVENT_CLICK_SUN_MOON",
+            trackingEventDetail = SUN,
         )
     }
 

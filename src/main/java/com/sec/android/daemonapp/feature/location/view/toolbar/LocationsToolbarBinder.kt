@@ -202,10 +202,7 @@ internal class LocationsToolbarBinder(
                 }
 
                 override fun onPrepareMenu(menu: Menu) {
-                    val isLargeCoverScreen = AppUtils.isLargeCoverScreen(
-                        activity = activity,
-                        systemService = systemService
-                    )
+                    val isLargeCoverScreen = with(AppUtils) { activity.isLargeCoverScreen(systemService = systemService) }
                     // Add is hidden in action mode and on a large cover screen.
                     menu.findItem(R.id.menu_locations_add).isVisible =
                         isActionMode.not() && isLargeCoverScreen.not()
@@ -293,7 +290,7 @@ internal class LocationsToolbarBinder(
         }
         binding.defaultToolbar.apply {
             // In action mode the start inset is a fixed 10dp, and the end inset is kept as it is.
-            val start = DensityUnitConverter.dpToPx(10f, context)
+            val start = with(DensityUnitConverter) { 10f.dpToPx(context) }
             val end = contentInsetEnd
             e()
             E.a(start, end)

@@ -38,7 +38,7 @@ class LocationsConvertIndicatorState @Inject constructor(
         return prevIndicatorState.copy(
             cpState = LocationsIndicatorCpState(
                 isForecastProviderVisible = getForecastSource(
-                    forecastProviderManager.active.name,
+                    forecastProviderManager.getActive().name,
                     ""
                 ),
                 isWeatherPolicyVisible = policyManager.restrictWebLink(),

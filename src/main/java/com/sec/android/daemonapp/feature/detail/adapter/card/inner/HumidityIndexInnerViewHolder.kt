@@ -21,13 +21,10 @@ class HumidityIndexInnerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(state: DetailIndexItemState) {
-        DetailUtils.adjustDirectionForRtl(
-            binding.root,
-            UiUtil.isRTL(
-                itemView.context,
-                DetailUtils.getDetailEntryPoint(this).systemService().localeService
-            )
-        )
+        with(DetailUtils) {
+            binding.root.adjustDirectionForRtl(
+            with(UiUtil) { itemView.context.isRTL(this@HumidityIndexInnerViewHolder.getDetailEntryPoint().systemService().localeService) }
+        ) }
 
         with (binding) {
             with (container) {
@@ -36,9 +33,8 @@ class HumidityIndexInnerViewHolder(
                 this.isClickable = state.linkUri != Uri.EMPTY
                 if (isClickable) {
                     startContextMenu(
-                        this,
                         state.linkUri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@HumidityIndexInnerViewHolder))
+                        with(DetailUtils) { this@HumidityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     setOnClickListener(onContainerClick(state.linkUri, state))
                 }

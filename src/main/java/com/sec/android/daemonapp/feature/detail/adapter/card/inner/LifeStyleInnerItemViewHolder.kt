@@ -71,10 +71,9 @@ class LifeStyleInnerItemViewHolder(
         if (lifeStyle.linkUrl.isNotBlank()) {
             val uri = Uri.parse(lifeStyle.linkUrl)
             binding.root.isClickable = true
-            startContextMenu(
-                binding.root,
+            binding.root.startContextMenu(
                 uri,
-                DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                with(DetailUtils) { this@LifeStyleInnerItemViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             binding.root.setOnClickListener {
                 // The click opens the parsed link and passes this item's logging detail.

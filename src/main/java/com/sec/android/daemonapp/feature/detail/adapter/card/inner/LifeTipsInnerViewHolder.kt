@@ -19,12 +19,11 @@ class LifeTipsInnerViewHolder(
         binding.lifeTipsItemLayout.apply {
             isClickable = true
             startContextMenu(
-                this,
                 state.linkUri,
-                DetailUtils.getDetailEntryPoint(this@LifeTipsInnerViewHolder).systemService()
-                    .getDesktopService().isDesktopMode(
-                        DetailUtils.getDetailEntryPoint(this@LifeTipsInnerViewHolder)
-                            .systemService().getFloatingFeature()
+                with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }.systemService()
+                    .desktopService.isDesktopMode(
+                        with(DetailUtils) { this@LifeTipsInnerViewHolder.getDetailEntryPoint() }
+                            .systemService().floatingFeature
                     )
             )
             setOnClickListener {

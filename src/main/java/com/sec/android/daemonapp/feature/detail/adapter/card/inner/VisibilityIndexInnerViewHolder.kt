@@ -29,11 +29,11 @@ class VisibilityIndexInnerViewHolder(
             // from this bind.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(state.linkUri, DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@VisibilityIndexInnerViewHolder)))
+                startContextMenu(state.linkUri, with(DetailUtils) { this@VisibilityIndexInnerViewHolder.getDetailEntryPoint().isDesktopMode() })
                 setOnClickListener {
                     detailIntent.goToWeb(
-                        link = state.linkUri,
-                        eventName = state.trackingEvent,
+                        uri = state.linkUri,
+                        from = state.trackingEvent,
                         eventDetail = state.trackingEventDetail,
                     )
                 }

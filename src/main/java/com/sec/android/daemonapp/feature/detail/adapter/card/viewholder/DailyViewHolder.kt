@@ -29,14 +29,14 @@ class DailyViewHolder(
      * rows are.
      */
     private val isContainerClickable: Boolean =
-        DetailUtils.getDetailEntryPoint(this).forecastProviderManager().active.isWeatherNewsJapan()
+        with(DetailUtils) { this@DailyViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isWeatherNewsJapan
 
     init {
-        binding.lytDetailDailyItems.roundedCorner.d(0)
+        binding.lytDetailDailyItems.roundedCorner.setRoundedCorners(0)
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val currentItemState = detailState.iterateItemStates().firstOrNull {
+        val currentItemState = detailState.itemStateList.firstOrNull {
             it.key == locationKey
         } ?: return
 

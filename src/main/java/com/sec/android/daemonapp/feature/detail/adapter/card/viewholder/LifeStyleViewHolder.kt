@@ -44,7 +44,7 @@ class LifeStyleViewHolder(
                         // 0..2 visible out of 5 reports (3, 5). An empty list gives -1, which
                         // reports 0.
                         val lastIndex = findLastVisibleItemPosition()
-                        DetailUtils.getDetailEntryPoint(this@LifeStyleViewHolder).detailTracking()
+                        with(DetailUtils) { this@LifeStyleViewHolder.getDetailEntryPoint() }.detailTracking()
                             .putLifeStyleLastIndexEvent(citykey, lastIndex + 1, itemCount)
                     }
                 }
@@ -125,7 +125,7 @@ class LifeStyleViewHolder(
             .firstOrNull { it.key == locationKey }
             ?.lifeStyleCardState
             ?: return
-        DetailUtils.adjustDirectionForRtl(binding.root, isRtl())
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
 
         binding.rvLifeStyle.apply {
             // The adapter is created once and kept across renders.
@@ -140,18 +140,18 @@ class LifeStyleViewHolder(
             if (lifeStyleAdapter.updateData(state.lifeStyleItemStateList)) {
                 initPageIndicator(state.lifeStyleItemStateList.filter { it.isVisible }.size)
                 updatePageIndicator(0)
-                binding.rvLifeStyle.B0(0)
+                binding.rvLifeStyle.scrollToPosition(0)
             }
         }
 
         // Must be set before the listener can fire for this location.
         scrollListener.run { citykey = locationKey }
-        binding.rvLifeStyle.x0(scrollListener)
-        binding.rvLifeStyle.j(scrollListener)
+        binding.rvLifeStyle.removeOnScrollListener(scrollListener)
+        binding.rvLifeStyle.addOnScrollListener(scrollListener)
 
 
         // Every render reports position 1 of the visible-item count, whatever the current scroll.
-        DetailUtils.getDetailEntryPoint(this).detailTracking().putLifeStyleLastIndexEvent(
+        with(DetailUtils) { this@LifeStyleViewHolder.getDetailEntryPoint() }.detailTracking().putLifeStyleLastIndexEvent(
             locationKey,
             1,
             state.lifeStyleItemStateList.filter { it.isVisible }.size
@@ -168,7 +168,7 @@ class LifeStyleViewHolder(
             // Acts only while a scroll is in progress and a first visible position exists. An idle
             // or empty list is left alone.
             if (currentPosition != -1 && isScrolling) {
-                it.L0(currentPosition)
+                it.smoothScrollToPosition(currentPosition)
             }
         }
     }

@@ -24,11 +24,11 @@ class LifeTipsViewHolder(
      * Evaluated once, when the holder is built. Korea is checked first. Any region not listed gets
      * an empty id.
      */
-    override val impressionEventId = DetailUtils.getDetailEntryPoint(this).weatherRegion().let { provider ->
+    override val impressionEventId = with(DetailUtils) { this@LifeTipsViewHolder.getDetailEntryPoint() }.weatherRegion().let { provider ->
         when {
-            provider.isKorea -> "I2016"
-            provider.isJapan -> "I2018"
-            provider.isChina -> "I2017"
+            provider.isKorea() -> "I2016"
+            provider.isJapan() -> "I2018"
+            provider.isChina() -> "I2017"
             else -> ""
         }
     }
@@ -56,7 +56,7 @@ class LifeTipsViewHolder(
 
             // 10 dp tall, centred on each chosen child's vertical middle.
             val areaHeightRate = 10f
-            val areaHeight = DensityUnitConverter.dpToPx(areaHeightRate, parent.context).toInt()
+            val areaHeight = with(DensityUnitConverter) { areaHeightRate.dpToPx(parent.context) }.toInt()
 
             val paint = Paint().apply {
                 color = parent.resources.getColor(R.color.col_50_FAFAFA, null)

@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.feature.detail.view.remote.RemoteImageView
 /**
  * Card with up to four news or video items in fixed slots, spanning three rows.
  */
-internal class NewsAndVideoViewHolder(
+class NewsAndVideoViewHolder(
     private val root: View,
     private val detailIntent: DetailIntent,
 ) : DetailCommonViewHolder(root) {
@@ -57,7 +57,7 @@ internal class NewsAndVideoViewHolder(
             is DetailContentsItemState.News -> {
                 imageLayout.startContextMenu(
                     null,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                    with(DetailUtils) { this@NewsAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 imageLayout.setOnClickListener {
                     // The last two arguments are passed empty for items on this card.
@@ -80,7 +80,7 @@ internal class NewsAndVideoViewHolder(
                 if (imageLayout.isClickable) {
                     imageLayout.startContextMenu(
                         uri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                        with(DetailUtils) { this@NewsAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     imageLayout.setOnClickListener {
                         detailIntent.goToWeb(uri, contentsItemState.trackingEvent, contentsItemState.id)
@@ -98,7 +98,7 @@ internal class NewsAndVideoViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         // With no card state for this key, nothing is drawn and super.render is skipped.
-        val cardState = detailState.iterateItemStates(locationKey).find {
+        val cardState = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.news_and_videos_title)

@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.feature.detail.view.remote.RemoteImageView
 /**
  * News-only card with two thumbnail slots, spanning two rows.
  */
-internal class NewsViewHolder(
+class NewsViewHolder(
     private val root: View,
     private val detailIntent: DetailIntent,
 ) : DetailCommonViewHolder(root) {
@@ -51,7 +51,7 @@ internal class NewsViewHolder(
     ) {
         imageLayout.startContextMenu(
             null,
-            DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+            with(DetailUtils) { this@NewsViewHolder.getDetailEntryPoint().isDesktopMode() }
         )
         imageLayout.setOnClickListener {
             detailIntent.goToSamsungNews(contentsItemState.deeplinkIntent, contentsItemState.id, "", "")
@@ -63,7 +63,7 @@ internal class NewsViewHolder(
     }
 
     override fun render(detailState: DetailState, locationKey: String) {
-        val view = detailState.iterateItemStates(locationKey).find {
+        val view = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
         // Card state lookup by key. A missing state returns before super.render.

@@ -20,7 +20,7 @@ class RadarViewHolder(
     @Suppress("LongMethod")
     override fun render(detailState: DetailState, locationKey: String) {
         // When no item state has this locationKey, nothing is bound and super.render is skipped.
-        detailState.itemStates.firstOrNull { it.key == locationKey }?.let { itemState ->
+        detailState.itemStateList.firstOrNull { it.key == locationKey }?.let { itemState ->
             val cardState = itemState.radarCardState
             binding.tvRadarTitle.text = cardState.radarState.headLine
             binding.radarContentLayout.apply {
@@ -31,7 +31,7 @@ class RadarViewHolder(
                 if (isClickable) {
                     binding.radarContentLayout.startContextMenu(
                         uri,
-                        DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@RadarViewHolder))
+                        with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint().isDesktopMode() }
                     )
                     setOnClickListener {
                         detailIntent.goToWeb(uri, cardState.radarState.trackingEvent, "Radar Image")
@@ -101,6 +101,6 @@ class RadarViewHolder(
         binding.radarLayer.alpha = 1f
         binding.radarCtaArea.alpha = 1f
         binding.radarSource.alpha =
-            if (DetailUtils.getDetailEntryPoint(this).forecastProviderManager().active.isTheWeatherChannel) 1f else 0f
+            if (with(DetailUtils) { this@RadarViewHolder.getDetailEntryPoint() }.forecastProviderManager().getActive().isTheWeatherChannel) 1f else 0f
     }
 }

@@ -22,7 +22,7 @@ class SunViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // The method returns without binding or calling super.render when no item matches
         // locationKey or the item has no sun card state.
-        val sunCardState = detailState.iterateItemStates()
+        val sunCardState = detailState.itemStateList
             .firstOrNull { it.key == locationKey }
             ?.sunCardState
             ?: return
@@ -36,7 +36,7 @@ class SunViewHolder(
             linkUri?.let { uri ->
                 startContextMenu(
                     uri,
-                    DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this@SunViewHolder))
+                    with(DetailUtils) { this@SunViewHolder.getDetailEntryPoint().isDesktopMode() }
                 )
                 // The click opens the checked uri, while the tracking event and its detail come
                 // from the card state captured at this render.
@@ -51,9 +51,9 @@ class SunViewHolder(
         // provider change shows up on the next bind.
         binding.sunCurvedView.updateByState(
             sunCardState,
-            DetailUtils.getDetailEntryPoint(this@SunViewHolder)
+            with(DetailUtils) { this@SunViewHolder.getDetailEntryPoint() }
                 .forecastProviderManager()
-                .active
+                .getActive()
                 .isHuafengAccu,
         )
 

@@ -29,7 +29,7 @@ class TodayStoryAndVideoViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
-        val itemState = detailState.iterateItemStates().find { it.key == locationKey } ?: return
+        val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.life_contents)
         val todayStoryAndVideoCardState = itemState.todayStoriesAndVideoCardState
         // With an empty list the error message keeps whatever visibility the layout gives it, and
@@ -100,7 +100,7 @@ class TodayStoryAndVideoViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 // The item supplies its own tracking event, unlike the video-only cards, which use
@@ -111,7 +111,7 @@ class TodayStoryAndVideoViewHolder(
         layout.contentDescription = item.contentDescription
         // In the Japan region the image is stretched to fill the slot (FIT_XY); elsewhere it is
         // scaled whole and keeps its aspect ratio.
-        image.scaleType = if (DetailUtils.getDetailEntryPoint(this).weatherRegion().isJapan) {
+        image.scaleType = if (with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint() }.weatherRegion().isJapan) {
             ImageView.ScaleType.FIT_XY
         } else {
             ImageView.ScaleType.FIT_CENTER
@@ -133,7 +133,7 @@ class TodayStoryAndVideoViewHolder(
             startContextMenu(
                 view = layout,
                 uri = uri,
-                isDesktopMode = DetailUtils.isDesktopMode(DetailUtils.getDetailEntryPoint(this))
+                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 detailIntent.goToWeb(uri, item.trackingEvent, item.id)
