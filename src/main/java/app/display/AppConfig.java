@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.List;
 
-import collection.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 public final class AppConfig {
     /**
@@ -11,6 +11,6 @@ public final class AppConfig {
      */
     public static int revision;
     public static final AppConfig instance = new AppConfig();
-    public static List items = EmptyLists.EMPTY;
+    public static List items = CollectionsKt.emptyList();
     public static boolean enabled = true;
 }

@@ -2,7 +2,7 @@ package app.display;
 
 import java.util.List;
 
-import collection.CollectionIndexHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorMode {
     public static final int Colorful = 1;
@@ -11,7 +11,7 @@ public final class ColorMode {
     /**
      * Lists Colorful then Monotone; the constructor repeats the raw int values.
      */
-    public static final List modes = CollectionIndexHelper.listOf(new ColorMode[]{
+    public static final List modes = CollectionsKt.listOf(new ColorMode[]{
             new ColorMode(Colorful),
             new ColorMode(Monotone)
     });

@@ -55,7 +55,7 @@ abstract class GenericAdLoader<T extends Ad> {
 
     /**
      * A null build means invalid parameters and is reported as code 101. Any non-zero result from
-     * executeRequest becomes an AdException with that code's description.
+     * loadAd becomes an AdException with that code's description.
      */
     public void loadAd() throws AdException {
         AdRequestInfo adRequest = this.requestInfo.build();
@@ -63,7 +63,7 @@ abstract class GenericAdLoader<T extends Ad> {
             SdkLog.error("GenericAdLoader", "AdRequestInfo can not created, invalid params!");
             throw new AdException(AdError.getErrorDescription(AdError.AD_REQUEST_ERROR_INVALID_REQUEST_INFO));
         }
-        int errorCode = this.requestManager.executeRequest(adRequest);
+        int errorCode = this.requestManager.loadAd(adRequest);
         if (AdError.isError(errorCode)) {
             throw new AdException(AdError.getErrorDescription(errorCode));
         }

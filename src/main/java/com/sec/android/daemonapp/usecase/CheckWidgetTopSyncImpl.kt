@@ -41,7 +41,7 @@ class CheckWidgetTopSyncImpl(
         // The size check runs before the position check, so isTopWidgetInitPosition is only
         // reached with exactly two stored widgets. Both the home widget count and the stored list
         // must equal 2.
-        return if (2 == appWidgetInfo.getHomeWidgetCount() && 2 == widget.size &&
+        return if (2 == appWidgetInfo.homeWidgetCount && 2 == widget.size &&
             isTopWidgetInitPosition(widget)
         ) {
             SLog.d("", "TOP first launch case")

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.usecase
 
 import android.app.Application
+import com.samsung.android.weather.domain.entity.notice.NoticeDetail
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.FetchNoticeDetail
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -16,7 +17,7 @@ class FetchNoticeDetailImpl(
             noticeRepo.fetchNoticeDetail(id).collect { noticeDetail ->
                 // A failed update of one item is logged and does not stop the collection
                 try {
-                    noticeRepo.updateNoticeDetail(noticeDetail)
+                    noticeRepo.updateNoticeDetail(noticeDetail as NoticeDetail)
                 } catch (e: Throwable) {
                     SLog.e("safe collect", e.localizedMessage)
                 }

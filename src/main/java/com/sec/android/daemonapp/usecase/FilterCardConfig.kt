@@ -9,7 +9,7 @@ class FilterCardConfig(
     /**
      * Every card set is kept, even one left with no cards. Only the card lists shrink.
      */
-    fun invoke(cardConfig: CardConfig): CardConfig {
+    operator fun invoke(cardConfig: CardConfig): CardConfig {
         return cardConfig.copy(
             cardSetList = cardConfig.cardSetList.map { cardSet ->
                 cardSet.copy(

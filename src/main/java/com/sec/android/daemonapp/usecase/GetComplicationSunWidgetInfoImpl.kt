@@ -101,7 +101,7 @@ class GetComplicationSunWidgetInfoImpl(
         return if (DateFormat.is24HourFormat(application)) {
             DateFormatter.getTimeString(
                 application,
-                systemService.getLocaleService(),
+                systemService.localeService,
                 timeInMillis,
                 timeInMillis,
                 timeZone

@@ -8,7 +8,7 @@ class GetPreviewTemplateData(
     private val getWeatherTemplateData: GetWeatherTemplateData,
     private val getWidgetWeatherState: GetWidgetWeatherState,
     private val getFavoriteLocation: GetFavoriteLocation,
-) : SingleUsecase<WeatherTemplateData> {
+) : SingleUsecase<WeatherTemplateData?> {
     /**
      * Yields null when there is no favorite location, so callers must handle a missing preview
      * instead of expecting template data.

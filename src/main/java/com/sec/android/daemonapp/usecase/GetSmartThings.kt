@@ -22,7 +22,7 @@ class GetSmartThings(
     override suspend fun invoke(): Flow<*> {
         return flow {
             val smartRooms = dataSource.getRooms()
-            setUpdateStatus(updateStatus = smartRooms.isNotEmpty())
+            setUpdateStatus(updateStatus = !smartRooms.isNullOrEmpty())
             emit(smartRooms)
         }.flowOn(Dispatchers.IO)
     }

@@ -26,6 +26,6 @@ class GetWidgetAirPollutionImpl(
                 val pm25 = airPollution.pm25
                 add(AppWidgetAirPollution(pm25.levelRange, pm25.level, pm25.scaleColor, pm25.title, pm25.phrase))
             }
-        }.filterNot { it.isEmpty }
+        }.filterNot { it.isEmpty() }
     }
 }

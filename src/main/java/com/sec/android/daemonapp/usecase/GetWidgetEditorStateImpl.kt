@@ -23,7 +23,7 @@ import com.sec.android.daemonapp.widget.R
  * Builds the widget editor's controller, data and preview states from the stored widget info and
  * its weather.
  */
-internal class GetWidgetEditorStateImpl(
+class GetWidgetEditorStateImpl(
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val widgetRepo: WidgetRepo,

@@ -16,7 +16,7 @@ import kotlin.math.min
  * Builds the widget's hourly strip: up to HOURLY_INDEX_SIZE forecast hours, with sunrise and
  * sunset entries merged in by time.
  */
-internal class GetWidgetHourlyImpl(
+class GetWidgetHourlyImpl(
     private val context: Context,
     private val resource: WidgetCommonResource,
     private val systemService: SystemService,

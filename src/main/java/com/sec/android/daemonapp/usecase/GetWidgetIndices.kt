@@ -7,4 +7,4 @@ import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetIndices
 /**
  * Use case that maps a Weather to the life-index entries shown on a widget.
  */
-internal interface GetWidgetIndices : Usecase<List<AppWidgetIndices>, Weather>
+interface GetWidgetIndices : Usecase<List<AppWidgetIndices>, Weather>

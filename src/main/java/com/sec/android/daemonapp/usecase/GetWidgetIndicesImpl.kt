@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetIndices
 /**
  * Entries are added in a fixed order: UV, wind, dew point, humidity, then sunrise and sunset.
  */
-internal class GetWidgetIndicesImpl(private val policyManager: WeatherPolicyManager) :
+class GetWidgetIndicesImpl(private val policyManager: WeatherPolicyManager) :
     GetWidgetIndices {
 
     // The first constructor argument of each entry is its index type code

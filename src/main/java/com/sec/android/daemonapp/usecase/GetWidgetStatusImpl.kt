@@ -14,7 +14,7 @@ class GetWidgetStatusImpl(
     override suspend fun invoke(): Int {
         // On non-fold devices the status depends only on the stored widget count. Fold devices use
         // the widgetTopSync check instead.
-        return if (!systemService.floatingFeature.isFoldDevice) {
+        return if (!systemService.floatingFeature.isFoldDevice()) {
             val widgetCount = widgetRepo.getWidgetCount()
             // Only exactly one widget counts as the initial state. Zero widgets and two or more
             // both return 2.

@@ -25,7 +25,7 @@ class InitAnalyticsImpl(
         if (policyManager.isNetworkRestricted()) return
 
         // The OneUI version goes to analytics as its string form.
-        analytics.init(systemService.deviceService.oneUiVersion.toString())
+        analytics.init(systemService.deviceService.getOneUiVersion().toString())
         statusAnalytics.init()
         statusTracking.setAllStatus()
 

@@ -11,7 +11,7 @@ class IsAllowCard(private val policyManager: WeatherPolicyManager) {
      * Core cards and cpLogo are always allowed, while "tips" and unknown names are always
      * rejected. fineDust needs either PM10 or PM25, and sunMoon needs either cycle.
      */
-    fun invoke(cardName: String): Boolean {
+    operator fun invoke(cardName: String): Boolean {
         return when (cardName) {
             "currentWeather" -> true
             "dailyWeather" -> true

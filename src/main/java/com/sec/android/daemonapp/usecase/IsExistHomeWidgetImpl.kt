@@ -11,6 +11,6 @@ class IsExistHomeWidgetImpl(
      * Returns true only when the count is positive; zero means no home widget.
      */
     override suspend fun invoke(): Boolean {
-        return appWidgetInfo.getHomeWidgetCount() > 0
+        return appWidgetInfo.homeWidgetCount > 0
     }
 }

@@ -10,6 +10,6 @@ class IsStandaloneRefreshImpl(
      * A refresh counts as standalone exactly when the device profile reports standalone.
      */
     override suspend fun invoke(): Boolean {
-        return deviceProfile.isStandAlone()
+        return deviceProfile.isStandAlone
     }
 }

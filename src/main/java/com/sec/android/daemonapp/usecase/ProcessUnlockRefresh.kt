@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class ProcessUnlockRefresh(
+class ProcessUnlockRefresh(
     private val settingsRepo: SettingsRepo,
     private val remoteViewModel: WeatherRemoteViewModel,
     private val userSavedLocationCount: GetUserSavedLocationCount,

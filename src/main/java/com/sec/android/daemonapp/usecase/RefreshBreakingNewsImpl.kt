@@ -12,7 +12,7 @@ import com.sec.android.daemonapp.domain.repo.NewsRepo
 import com.sec.android.daemonapp.worker.UpdateBreakingNewsWorker
 import kotlinx.coroutines.flow.first
 
-internal class RefreshBreakingNewsImpl(
+class RefreshBreakingNewsImpl(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val newsRepo: NewsRepo,

@@ -67,4 +67,8 @@ public class CompositeAdEventManager extends AdEventManager {
         this.eventManagers.clear();
         this.eventManagers.addAll(eventManagers);
     }
+
+    public void addEventManagers(List<AdEventManager> eventManagers) {
+        this.eventManagers.addAll(eventManagers);
+    }
 }

@@ -102,7 +102,7 @@ public class BannerHtmlAdImpl extends BannerHtmlAd implements AdLoadedTimeAware,
 
     private void openClickUrl(String clickUrl, boolean showProgressBar) {
         AdLinkManager linkManager = new AdLinkManager(context);
-        linkManager.openLandingPage(clickUrl, showProgressBar);
+        linkManager.openAdLink(clickUrl, showProgressBar);
     }
 
     @Override

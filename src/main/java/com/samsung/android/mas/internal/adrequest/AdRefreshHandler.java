@@ -44,7 +44,7 @@ class AdRefreshHandler {
         }
     }
 
-    private void refresh() {
+    void refresh() {
         // Cleared first so that startHandler, called as the refresh completes, can post again.
         running = false;
         runRefresh();

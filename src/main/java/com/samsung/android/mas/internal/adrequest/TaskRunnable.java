@@ -20,7 +20,7 @@ public final class TaskRunnable implements Runnable {
         final Object target = this.target;
         switch (type) {
             case 0:  {
-                AdRefreshHandler.refresh((AdRefreshHandler) target);
+                ((AdRefreshHandler) target).refresh();
                 break;
             }
             // Any type other than 0, including TIMEOUT_REQ, treats target as an AdRequestTimer and

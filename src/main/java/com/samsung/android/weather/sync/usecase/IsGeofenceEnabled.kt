@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.VerifyLocationAgreement
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-internal class IsGeofenceEnabled(
+class IsGeofenceEnabled(
     private val policyManager: WeatherPolicyManager,
     private val weatherGeoRepo: WeatherGeoRepo,
     private val isAutoRefreshEnabled: IsAutoRefreshEnabled,

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker
 import kotlinx.coroutines.flow.first
 
-internal class StartCurrentLocationAdditionImpl(
+class StartCurrentLocationAdditionImpl(
     private val application: Application,
     private val statusRepo: StatusRepo
 ) : StartCurrentLocationAddition {

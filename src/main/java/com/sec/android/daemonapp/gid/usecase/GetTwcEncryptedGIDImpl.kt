@@ -9,7 +9,7 @@ class GetTwcEncryptedGIDImpl(
 ) : GetTwcEncryptedGID {
 
     override suspend fun invoke(): String? = getGID().let { gid ->
-        if (gid.isBlocked) return null
+        if (gid.isBlocked()) return null
         // Any exception from encryption turns into null, the same result as a blocked GID.
         runCatching { gidEncryptor.encryptGID(gid.id) }.getOrNull()
     }

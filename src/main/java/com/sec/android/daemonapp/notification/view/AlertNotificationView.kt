@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.notification.state.NotificationState
  */
 class AlertNotificationView(val context: Context) {
 
-    fun invoke(state: NotificationState): Notification {
+    operator fun invoke(state: NotificationState): Notification {
         SLog.d("ForecastChangeNotification $state")
         return NotificationCompat.Builder(context, "weather.notification.forecast_change").apply {
             setSmallIcon(state.statusIcon)

@@ -15,7 +15,7 @@ class NarrativeNotificationView(
     private val notificationActionIntent: NotificationActionIntent,
 ) {
 
-    fun invoke(state: NotificationState): Notification {
+    operator fun invoke(state: NotificationState): Notification {
         SLog.d("NarrativeNotificationView $state")
         return NotificationCompat.Builder(context, "weather.notification.normal").apply {
             setSmallIcon(state.statusIcon)

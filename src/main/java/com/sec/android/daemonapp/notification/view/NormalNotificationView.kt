@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.notification.state.NotificationState
 
 class NormalNotificationView(val context: Context) {
 
-    fun invoke(state: NotificationState): Notification {
+    operator fun invoke(state: NotificationState): Notification {
         SLog.d("NormalNotification $state")
         return NotificationCompat.Builder(context, "weather.notification.normal").apply {
             setSmallIcon(state.statusIcon)

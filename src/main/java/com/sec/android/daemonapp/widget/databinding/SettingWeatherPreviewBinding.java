@@ -52,7 +52,7 @@ public final class SettingWeatherPreviewBinding {
      * is reported before a wrong root type.
      */
     public static SettingWeatherPreviewBinding bind(View rootView) {
-        int id = R.WidgetViewIds.widget_preview_layout;
+        int id = R.id.widget_preview_layout;
         ComposeView view2 = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
             return new SettingWeatherPreviewBinding((RelativeLayout) rootView, view2);

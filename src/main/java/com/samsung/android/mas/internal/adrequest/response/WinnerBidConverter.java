@@ -33,7 +33,7 @@ class WinnerBidConverter {
             if (winnerbid == null) {
                 continue;
             }
-            AppIconAd nativeAdImpl = winnerbid.createInterstitialAd(context, options);
+            AppIconAd nativeAdImpl = winnerbid.createNativeAd(context, options);
             if (nativeAdImpl != null) {
                 nativeAds.add(nativeAdImpl);
             }

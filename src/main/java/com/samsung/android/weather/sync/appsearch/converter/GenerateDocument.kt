@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.appsearch.converter
 
 import com.samsung.android.weather.sync.appsearch.document.WeatherDataDocument
 
-internal class GenerateDocument(
+class GenerateDocument(
     private val generateWeatherDocument: GenerateWeatherDocument,
     private val generateSettingsDocument: GenerateSettingsDocument,
     private val generateProfileDocument: GenerateProfileDocument
