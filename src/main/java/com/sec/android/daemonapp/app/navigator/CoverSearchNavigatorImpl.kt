@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.feature.search.cover.CoverSearchNavigator
 
 class CoverSearchNavigatorImpl : CoverSearchNavigator {
 
-    override fun getEulaDescriptionActivityName(): String = EulaDescriptionActivity::class.java.name
+    override val eulaDescriptionActivityName: String = EulaDescriptionActivity::class.java.name
 
     override fun openMainActivity(activity: Activity, intent: Intent) {
         // setClass rewrites the caller's intent in place, so its existing action and extras go to

@@ -44,8 +44,8 @@ class ComplicationClickAction : ActionCallback {
         val locationKey = parameters.getOrDefault(KEY_LOCATION_KEY, "")
 
         val forecastTime = ForecastTime(
-            sunriseInMillis = sunriseTime,
-            sunsetInMillis = sunsetTime
+            sunRiseTime = sunriseTime,
+            sunSetTime = sunsetTime
         )
         val splashAction: String =
             entryPoint.splashAction.invoke(

@@ -3,7 +3,6 @@ package com.sec.android.daemonapp.data.source
 import com.samsung.android.weather.domain.EntityParseException
 import com.samsung.android.weather.domain.RoomException
 import java.util.concurrent.CancellationException
-import kg.ParseFailure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.catch
  * Always throws. Cancellation is rethrown unchanged so it is not reported as a RoomException.
  */
 fun convertLocalError(t: Throwable): Nothing = when (t) {
-    is ParseFailure -> throw EntityParseException(t)
+    is KotlinNullPointerException -> throw EntityParseException(t)
     is CancellationException -> throw t
     else -> throw RoomException(t)
 }

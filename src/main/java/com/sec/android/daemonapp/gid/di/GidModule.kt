@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.gid.di
 
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.usecase.IsGIDAvailable
 import com.sec.android.daemonapp.gid.usecase.GetAndroidGID
 import com.sec.android.daemonapp.gid.usecase.GetSystemGID
@@ -14,7 +15,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlin.time.TimeSource
-import util.HashCombiner
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,7 +41,7 @@ abstract class GidModule {
                 val startTime = TimeSource.Monotonic.markNow()
                 val result = GetAndroidGID(application, isGIDAvailable)
                 val durationFormatted = startTime.elapsedNow().toString()
-                HashCombiner.w("provideGetSystemGID : ", durationFormatted, "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "provideGetSystemGID : $durationFormatted")
                 result
             } else {
                 GetAndroidGID(application, isGIDAvailable)

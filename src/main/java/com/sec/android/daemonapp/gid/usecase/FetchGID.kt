@@ -13,7 +13,7 @@ class FetchGID(
         // current time.
         if (this.isGIDBlockedLocally.invoke()) {
             SLog.d("FetchGID] blocked locally")
-            return GID(blocked = true, blockedAt = System.currentTimeMillis())
+            return GID(localBlocked = true, updateTime = System.currentTimeMillis())
         }
         return fetchGIDRemotely.invoke()
     }

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.gid.usecase
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-class IsDNSRefreshTime(private val getGID: GetGID): Usecase<Long, Boolean> {
+class IsDNSRefreshTime(private val getGID: GetGID): Usecase<Boolean, Long> {
 
     override suspend operator fun invoke(interval: Long): Boolean {
         val gidRefreshTime = getGID().updateTime

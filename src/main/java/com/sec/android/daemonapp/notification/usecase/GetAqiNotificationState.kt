@@ -17,7 +17,7 @@ class GetAqiNotificationState(
     private val notificationActionIntent: NotificationActionIntent,
     private val getLocationLabelUi: GetLocationLabelUi,
 ) : GetNotificationState() {
-    override val type = 6
+    override fun getType() = 6
 
     /**
      * Title is "label | forecast change title"; the city name stands in when getLocationLabelUi
@@ -41,9 +41,9 @@ class GetAqiNotificationState(
         // instead of the L2 page.
         return if (linkUri != Uri.EMPTY) {
             // The fixed type 6 is passed to both intent targets.
-            notificationActionIntent.getStartL2Intent(w, false, type, linkUri.toString())
+            notificationActionIntent.getStartL2Intent(w, false, getType(), linkUri.toString())
         } else {
-            notificationActionIntent.getStartDetailIntent(w, false, type)
+            notificationActionIntent.getStartDetailIntent(w, false, getType())
         }
     }
 

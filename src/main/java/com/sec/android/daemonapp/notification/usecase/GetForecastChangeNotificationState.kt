@@ -17,7 +17,7 @@ class GetForecastChangeNotificationState(
     private val notificationActionIntent: NotificationActionIntent,
     private val getLocationLabelUi: GetLocationLabelUi,
 ) : GetNotificationState() {
-    override val type = 2
+    override fun getType() = 2
 
     override suspend fun getTitle(w: Weather): String =
         "${getLocationLabelUi(w.location.labelType, w.location.label)?.labelText ?: w.location.cityName} | ${w.forecastChange.title}"

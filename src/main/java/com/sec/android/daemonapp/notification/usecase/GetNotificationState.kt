@@ -18,11 +18,11 @@ open class GetNotificationState : Usecase<NotificationState, Weather> {
         // getContent runs twice here, once for bigText and once through getBigText, so it should
         // have no side effects.
         return NotificationState(
-            title = getTitle(weather),
-            bigText = getContent(weather),
-            statusBarIcon = getStatusIcon(weather),
+            contentTitle = getTitle(weather),
+            contentText = getContent(weather),
+            statusIcon = getStatusIcon(weather),
             updateTime = getUpdateTime(weather),
-            bigDetail = getBigText(weather),
+            bigText = getBigText(weather),
             largeIcon = getLargeIcon(weather),
             ticker = getTicker(weather),
             duration = getDuration(),

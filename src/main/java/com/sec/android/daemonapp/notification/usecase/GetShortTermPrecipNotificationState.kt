@@ -37,19 +37,19 @@ class GetShortTermPrecipNotificationState(
     override suspend fun getContentIntent(w: Weather): PendingIntent? {
         val precipitationLinkUri = getPrecipitationLinkUri(w)
         if (precipitationLinkUri != Uri.EMPTY) {
-            // fromReceiver is false here, unlike the today and tomorrow states.
+            // sendGear is false here, unlike the today and tomorrow states.
             return notificationActionIntent.getStartL2Intent(
                 weather = w,
-                fromReceiver = false,
-                notificationType = getType(),
-                l2Info = precipitationLinkUri.toString()
+                sendGear = false,
+                type = getType(),
+                webUrl = precipitationLinkUri.toString()
             )
         }
 
         return notificationActionIntent.getStartDetailIntent(
             weather = w,
-            fromReceiver = false,
-            notificationType = getType()
+            sendGear = false,
+            type = getType()
         )
     }
 
@@ -61,7 +61,7 @@ class GetShortTermPrecipNotificationState(
     }
 
     /**
-     * This type value is also passed as notificationType into both content intents.
+     * This type value is also passed as type into both content intents.
      */
     override fun getType() = 3
 

@@ -35,13 +35,13 @@ class GetTodayNotificationState(
     }
 
     /**
-     * Opens the detail screen with fromReceiver set to true.
+     * Opens the detail screen with sendGear set to true.
      */
     override suspend fun getContentIntent(w: Weather): PendingIntent? {
         return notificationActionIntent.getStartDetailIntent(
             weather = w,
-            fromReceiver = true,
-            notificationType = getType()
+            sendGear = true,
+            type = getType()
         )
     }
 

@@ -34,13 +34,13 @@ class GetTomorrowNotificationState(
     }
 
     /**
-     * Same detail intent as the today state, with fromReceiver true and type 5.
+     * Same detail intent as the today state, with sendGear true and type 5.
      */
     override suspend fun getContentIntent(w: Weather): PendingIntent? {
         return notificationActionIntent.getStartDetailIntent(
             weather = w,
-            fromReceiver = true,
-            notificationType = getType()
+            sendGear = true,
+            type = getType()
         )
     }
 

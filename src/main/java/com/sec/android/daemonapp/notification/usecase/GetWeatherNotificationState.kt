@@ -42,8 +42,7 @@ class GetWeatherNotificationState(
      */
     private val isGalaxyThemeApplied = systemService.deviceService.isApplyTheme()
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     override suspend fun getTitle(w: Weather): String {
         return w.run {

@@ -10,7 +10,7 @@ import com.samsung.android.mas.server.RequestExecutor;
 import com.samsung.android.mas.utils.NetworkConnectivity;
 import com.samsung.android.mas.utils.SdkLog;
 
-import java.util.Map;
+import com.samsung.android.mas.internal.model.ResponseMetrics;
 
 /**
  * Responsible for reporting metrics after ad requests.
@@ -57,7 +57,7 @@ public class SdkReportManager {
         reportRequest.setTimestamp(timestamp);
         reportRequest.setReasonCode(reasonCode);
         // Timing metrics travel as the report's info map.
-        Map<String, String> map = loadTimer.copyMetrics();
+        ResponseMetrics map = loadTimer.copyMetrics();
         reportRequest.setInfo(map);
         return reportRequest;
     }
