@@ -49,8 +49,8 @@ abstract class AbsHomeAppWidgetProvider : Hilt_AbsHomeAppWidgetProvider() {
     ) {
         // Any options change resets the update count and re-enables AppConfig before the base
         // handler runs.
-        AppConfig.updateCount = 0
-        synchronized(AppConfig) {
+        AppConfig.revision = 0
+        synchronized(AppConfig.instance) {
             AppConfig.enabled = true
         }
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)

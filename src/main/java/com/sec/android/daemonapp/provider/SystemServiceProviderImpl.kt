@@ -38,7 +38,7 @@ class SystemServiceProviderImpl(
      * isAvailable() is checked on every call, and each mock-enabled call builds a new
      * MockSystemService.
      */
-    override operator fun invoke(): SystemService = when (deviceMonitor.isSamsung()) {
+    override operator fun invoke(): SystemService = when (deviceMonitor.isSamsung) {
         false -> androidSystemService
         true -> sepSystemService
     }.let { systemService ->

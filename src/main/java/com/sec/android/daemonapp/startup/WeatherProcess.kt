@@ -8,7 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlin.time.TimeSource
-import v9.b_2
+import dagger.hilt.android.EntryPointAccessors
 
 class WeatherProcess(
     private val context: Context,
@@ -45,7 +45,7 @@ class WeatherProcess(
         // The entry point is looked up once per WeatherProcess. Later invocations reuse the same
         // AppStartUp.
         if (!::appStartUp.isInitialized) {
-            appStartUp = b_2.b(
+            appStartUp = EntryPointAccessors.fromApplication(
                 context,
                 WeatherProcessEntryPoint::class.java
             ).appStartUp()

@@ -17,7 +17,7 @@ class CheckSearchPreconditionFromWidgetImpl(
      * A null bundle, or one with no widget_id (read as 0), always passes. Only a widget launch
      * made while the network is down returns false.
      */
-    override fun invoke(bundle: Bundle?): Boolean {
+    override fun invoke(bundle: Bundle): Boolean {
         var result = true
         bundle?.apply {
             val widgetId = getInt("widget_id", 0)

@@ -12,7 +12,7 @@ class GetComplicationEmptyStateImpl(
      */
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
-            widgetViewState = ComplicationViewState.ComplicationState(),
+            viewState = ComplicationViewState.ComplicationState(),
             settingState = getWidgetSettingState(widgetId)
         )
     }

@@ -15,9 +15,9 @@ open class GetEditorWidgetSizeImpl @Inject constructor(
         val options = AppWidgetManager.getInstance(application).getAppWidgetOptions(widgetId)!!
         // Smart page widgets get allMask instead of a size resolved from their options.
         return if (isSmartPageWidget(options)) {
-            SizeBucket.allMask
+            SizeBucket(SizeBucket.AllMask)
         } else {
-            OptionsHelper.resolveWidgetSize(application, options)
+            SizeBucket(OptionsHelper.resolveWidgetSize(application, options))
         }
     }
 

@@ -15,9 +15,9 @@ class GetRubinStateImpl(
      * -1 marks the customization service as unsupported by policy, kept apart from whatever state
      * the data source reports.
      */
-    override operator fun invoke(): Int? {
+    override operator fun invoke(): Int {
         return if (policyManager.supportCustomizationService()) {
-            rubinDataSource.getState()
+            rubinDataSource.state
         } else {
             -1
         }

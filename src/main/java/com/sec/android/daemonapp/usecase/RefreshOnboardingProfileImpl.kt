@@ -58,7 +58,7 @@ class RefreshOnboardingProfileImpl(
             }.onEach {
                 // Stored and marked before the defaults are applied. If applying throws, catch
                 // still runs and sets onboarded to 3.
-                profileRepo.updateOnboardingInfo(it)
+                profileRepo.updateOnboardingInfo(it as OnBoardingEntity)
                 profileRepo.setOnboarded(2)
                 profileRepo.setOnboardingVersion(90001)
 

@@ -44,7 +44,7 @@ class SetDefaultCardConfigImpl(
     }
 
     private fun applyCtaButtonPolicy(cardConfig: CardConfig): CardConfig {
-        // Cards keep their ctaButton only when web links are unrestricted and CTA buttons are
+        // Cards keep their btnType only when web links are unrestricted and CTA buttons are
         // supported; otherwise every card gets 0.
         if (!policyManager.restrictWebLink() && policyManager.supportCtaButton()) {
             return cardConfig
@@ -54,7 +54,7 @@ class SetDefaultCardConfigImpl(
             cardSetList = cardConfig.cardSetList.map { cardSet ->
                 cardSet.copy(
                     cards = cardSet.cards.map { card ->
-                        card.copy(ctaButton = 0)
+                        card.copy(btnType = 0)
                     }
                 )
             }

@@ -29,7 +29,7 @@ interface CardConfigRepo {
      * Returns a cold Flow keyed by a variant key and value pair. Nothing is fetched until it is
      * collected.
      */
-    fun fetchCardConfig(variantKey: String, variantValue: String): Flow<CardConfig?>
+    fun fetchCardConfig(variantKey: String, variantValue: String): Flow<CardConfig>
 
     suspend fun getCardList(weatherCode: Int): List<Card>
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.domain.repo
 
 import com.sec.android.daemonapp.data.model.NewsQueryParam
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
-import app.flow.channel.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * setLastUpdateTime and getLastUpdateTime take no key, while getUpdateTimeByKey is looked up per
@@ -18,11 +18,11 @@ interface NewsRepo {
 
     fun getLocalWeatherNews(
         key: String,
-    ): j<List<LocalWeatherNews>>
+    ): Flow<List<LocalWeatherNews>>
 
     suspend fun setLastUpdateTime(updateTime: Long)
 
-    fun getLastUpdateTime(): j<Long>
+    fun getLastUpdateTime(): Flow<Long>
 
     suspend fun getUpdateTimeByKey(key: String): Long
 }

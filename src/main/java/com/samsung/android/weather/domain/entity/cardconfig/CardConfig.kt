@@ -1,8 +1,6 @@
 package com.samsung.android.weather.domain.entity.cardconfig
 
 import unnamed.AppLaunchUtils
-import unnamed.CardSet
-import unnamed.CodeMap
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -55,8 +55,8 @@ abstract class AbsCoverAppWidgetProvider : Hilt_AbsCoverAppWidgetProvider() {
         id: Int,
         newOptions: Bundle
     ) {
-        AppConfig.count = 0
-        synchronized(AppConfig) {
+        AppConfig.revision = 0
+        synchronized(AppConfig.instance) {
             AppConfig.enabled = true
         }
         // An IllegalArgumentException from the base call or the focus call is logged and does not

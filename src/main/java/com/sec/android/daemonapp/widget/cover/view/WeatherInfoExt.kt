@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetIndices
 import com.sec.android.daemonapp.common.appwidget.state.CoverViewState
 import com.sec.android.daemonapp.widget.R
 
-import h1.RemoteViewsHelper
+import androidx.core.widget.RemoteViewsCompat.setProgressBarProgressTintList
 
 /**
  * Each function writes straight into the receiver RemoteViews. Nothing is applied until the caller
@@ -386,8 +386,8 @@ object WeatherInfoExt {
         // An empty entry keeps whatever tint the bar already has.
         setProgressBar(progressResId, airPollution.maxLevel, airPollution.level, false)
         if (!airPollution.isEmpty()) {
-            RemoteViewsHelper.setProgressTint(
-                this, progressResId, context.getColorStateList(airPollution.color)
+            setProgressBarProgressTintList(
+                progressResId, context.getColorStateList(airPollution.color)
             )
         }
         setTextViewText(titleResId, airPollution.title)
