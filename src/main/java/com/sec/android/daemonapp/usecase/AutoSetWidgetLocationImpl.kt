@@ -6,7 +6,6 @@ import com.samsung.android.weather.domain.usecase.AutoSetWidgetLocation
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
-import widgethost.WidgetHostType
 
 class AutoSetWidgetLocationImpl(
     private val getFavoriteLocation: GetFavoriteLocation,
@@ -24,14 +23,14 @@ class AutoSetWidgetLocationImpl(
         // Only a host type with exactly one widget gets the location set automatically.
         val primaryHostWidgets = widgetRepo.getWidgetInfoList()
             .filter { it.widgetId > 0 }
-            .filter { weatherAppWidgetInfo.getWidgetHostType(it.widgetId) == WidgetHostType(1) }
+            .filter { weatherAppWidgetInfo.getWidgetHostType(it.widgetId) == 1 }
             .takeIf { it.size == 1 }
             .orEmpty()
 
         // Same rule for host type 4: two such widgets yield an empty list, not both.
         val secondaryHostWidgets = widgetRepo.getWidgetInfoList()
             .filter { it.widgetId > 0 }
-            .filter { weatherAppWidgetInfo.getWidgetHostType(it.widgetId) == WidgetHostType(4) }
+            .filter { weatherAppWidgetInfo.getWidgetHostType(it.widgetId) == 4 }
             .takeIf { it.size == 1 }
             .orEmpty()
 

@@ -6,4 +6,4 @@ import com.samsung.android.weather.domain.usecase.Usecase
 /**
  * Decides whether a widget renders dark; null info follows the system.
  */
-interface GetWidgetDarkModeState : Usecase<Boolean, WidgetInfo>
+interface GetWidgetDarkModeState : Usecase<Boolean, WidgetInfo?>

@@ -21,8 +21,8 @@ class GetWidgetDarkModeStateImpl(val application: Application) : GetWidgetDarkMo
             // Only the night bits of the stored value are compared.
             option?.let { bundle ->
                 (bundle.getInt("darkModeStatus") and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-            } ?: AppUtils.isNightMode(application)
-        } ?: AppUtils.isNightMode(application)
+            } ?: with(AppUtils) { application.isNightMode() }
+        } ?: with(AppUtils) { application.isNightMode() }
 
         // 0: always light, 1: follow the system, 2: always dark
         return when (info?.widgetNightMode) {

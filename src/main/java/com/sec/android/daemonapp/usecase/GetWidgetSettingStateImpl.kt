@@ -26,7 +26,7 @@ class GetWidgetSettingStateImpl(
             widgetMode = appWidgetInfo.getWidgetMode(widgetId),
             isDarkMode = getWidgetDarkModeState(null),
             isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
-            tempUnit = settingsRepo.getTempScale()
+            tempScale = settingsRepo.getTempScale()
         )
     }
 }

@@ -16,7 +16,7 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -96,7 +96,7 @@ class Geo {
             if (provider != null) {
                 // 0 is PackageManager.PERMISSION_GRANTED; either fine or coarse permission is
                 // enough.
-                if(PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0||PermissionCompat.checkSelfPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==0) {
+                if(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0||ContextCompat.checkSelfPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==0) {
                     Location loc = lm.getLastKnownLocation(provider);
                     if (loc != null) {
                         SdkLog.debug(TAG, "Getting last location with " + provider + " provider");
