@@ -58,7 +58,7 @@ public abstract class ForecastProviderResolver {
             }
 
             InputStream inputStream = application.getAssets().open("baseurl.json");
-            String text = StreamUtils.readText(new InputStreamReader(inputStream, wj0.a));
+            String text = kotlin.io.TextStreamsKt.readText(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8));
 
             String key;
 

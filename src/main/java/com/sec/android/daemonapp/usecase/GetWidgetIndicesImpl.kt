@@ -17,7 +17,7 @@ class GetWidgetIndicesImpl(private val policyManager: WeatherPolicyManager) :
         val weatherLifeIndex = weather.currentObservation.condition.lifeIndex
         // Each entry needs both policy support and non-empty data, otherwise it is skipped. The
         // result can therefore be empty.
-        if (policyManager.supportUV() && weatherLifeIndex.uv.isNotEmpty()) {
+        if (policyManager.supportUV() && weatherLifeIndex.uv.isNotEmpty) {
             with(weatherLifeIndex.uv) {
                 indexList.add(
                     AppWidgetIndices(
@@ -73,7 +73,7 @@ class GetWidgetIndicesImpl(private val policyManager: WeatherPolicyManager) :
 
         val indices = weather.currentObservation.condition.celestialInfo.sunIndex
         // Sunrise and sunset are added as a pair. If either one is empty, neither appears.
-        if (policyManager.supportSunCycle() && indices.sunrise.isNotEmpty() && indices.sunset.isNotEmpty()) {
+        if (policyManager.supportSunCycle() && indices.sunrise.isNotEmpty() && indices.sunset.isNotEmpty) {
             val sunrise = indices.sunrise
             indexList.add(
                 AppWidgetIndices(

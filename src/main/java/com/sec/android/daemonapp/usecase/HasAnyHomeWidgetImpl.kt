@@ -17,7 +17,7 @@ class HasAnyHomeWidgetImpl(
      * EASY and ANOTHER modes return true without checking widgets. Every other mode looks for a
      * home widget whose "hsMode" option matches that mode.
      */
-    override suspend fun invoke(): Boolean = launcherManager.homeMode.let { homeMode ->
+    override suspend fun invoke(): Boolean = launcherManager.getHomeMode().let { homeMode ->
         when (homeMode) {
             LauncherMode.EASY, LauncherMode.ANOTHER -> true
             else -> {

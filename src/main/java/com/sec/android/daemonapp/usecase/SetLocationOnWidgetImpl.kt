@@ -33,9 +33,9 @@ class SetLocationOnWidgetImpl(
             settingsRepo.setWidgetCount(widgetCount)
 
             val nowCityWidgetInfo = WidgetInfo(
-                id = id,
-                location = key,
-                launcherType = getLauncherType(launcherManager),
+                widgetId = id,
+                weatherKey = key,
+                widgetAddedInDCMLauncher = getLauncherType(launcherManager),
             )
             widgetRepo.addWidgetInfo(nowCityWidgetInfo)
         }
@@ -43,7 +43,7 @@ class SetLocationOnWidgetImpl(
 
     // 1 for the DCM home screen, 0 otherwise
     private fun getLauncherType(launcherManager: LauncherManager) =
-        if (launcherManager.isDCMHomeScreen) 1
+        if (launcherManager.isDCMHomeScreen()) 1
         else 0
 
     companion object {

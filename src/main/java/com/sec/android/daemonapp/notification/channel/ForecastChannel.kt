@@ -8,6 +8,6 @@ import com.samsung.android.weather.app.common.R
  */
 object ForecastChannel : WeatherNotificationChannel(
         id = "weather.notification.normal",
-        nameRes = R.string.notification_normal_channel_name,
-        importance = NotificationManager.IMPORTANCE_DEFAULT,
+        nameResId = R.string.notification_normal_channel_name,
+        defaultImportance = NotificationManager.IMPORTANCE_DEFAULT,
 )

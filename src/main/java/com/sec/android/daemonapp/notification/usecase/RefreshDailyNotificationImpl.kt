@@ -39,10 +39,10 @@ class RefreshDailyNotificationImpl(
 
         // The decision rests on the stored last-shown time. The log reads the store a second time.
         return NotificationHelper
-            .canNotify(notificationTimeStore.getNotificationTime())
+            .canNotify(notificationTimeStore.notificationTime)
             .also {
                 SLog.d(LOG_TAG, "RefreshDailyNotification] timeToShow : $it, old date: ${
-                    convertTimeString(notificationTimeStore.getNotificationTime())
+                    convertTimeString(notificationTimeStore.notificationTime)
                 }")
             }
     }

@@ -31,7 +31,7 @@ class ShowNormalNotification(
         }
 
         // save notification showing time
-        notificationTimeStore.setNotificationTime(System.currentTimeMillis())
+        notificationTimeStore.notificationTime = System.currentTimeMillis()
 
         // The time was stored before this check and before the state lookup. It is updated even
         // when nothing is posted below.

@@ -27,7 +27,7 @@ class MainStateProvider(
             } else {
                 AppUpdateState.None
             },
-            bnrState = if (3 == settingsRepo.getRestoreMode()) {
+            bnRState = if (3 == settingsRepo.getRestoreMode()) {
                 BnRState.RestoreError
             } else {
                 BnRState.None
@@ -39,7 +39,7 @@ class MainStateProvider(
             },
             false,
             refreshReason = RefreshReason.None,
-            showHomeChange = if (settingsRepo.showHomeChangePopup()
+            showHomeChangePopup = if (settingsRepo.showHomeChangePopup()
                 && weatherRegion.isChina().not()
             ) {
                 // Both checks must hold. The region check runs only when the popup setting is
@@ -48,7 +48,7 @@ class MainStateProvider(
             } else {
                 ShowHomeChangePopupState.None
             },
-            needHomeChangeState = if (settingsRepo.needHomeChange()
+            needHomeChange = if (settingsRepo.needHomeChange()
                 && systemService.connectivityService.checkNetworkConnected()
             ) {
                 // Because of short-circuiting, the network is queried only when a home change is

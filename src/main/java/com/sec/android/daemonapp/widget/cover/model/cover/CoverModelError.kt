@@ -20,16 +20,18 @@ class CoverModelError(
      */
     override fun decorate(context: Context): RemoteViews {
         return RemoteViews(context.packageName, R.layout.cover_widget_error_layout).apply {
-            WidgetResourceExt.GradientBackground(
-                remoteViews = this,
-                gradientBG = viewState.gradientBG,
-            )
-            WeatherInfoExt.ErrorText(
-                remoteViews = this,
-                context = context,
-                errorMsg = viewState.errorMsg,
-                applyNightMode = false,
-            )
+            with(WidgetResourceExt) {
+                GradientBackground(
+                    resId = viewState.gradientBG,
+                )
+            }
+            with(WeatherInfoExt) {
+                ErrorText(
+                    context = context,
+                    msg = viewState.errorMsg,
+                    isLightWallpaper = false,
+                )
+            }
         }
     }
 }
