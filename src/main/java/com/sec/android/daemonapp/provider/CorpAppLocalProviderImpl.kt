@@ -16,7 +16,7 @@ class CorpAppLocalProviderImpl(
      * Every entry calls getCertificate() separately, so one list build runs the use case once per
      * entry (16 times here).
      */
-    override fun getAppList(): List<CorpAppInfo> = listOf(
+    override val appList: List<CorpAppInfo> get() = listOf(
         CorpAppInfo("Routine", "com.samsung.android.app.routines", 3001, getCertificate(), 1, 1, 0),
         CorpAppInfo("SamsungNews", "com.samsung.android.app.spage", 3002, getCertificate(), 1, 1, 0),
         CorpAppInfo("Calendar", "com.samsung.android.calendar", 3003, getCertificate(), 1, 1, 0),
@@ -41,16 +41,16 @@ class CorpAppLocalProviderImpl(
      * Plug-in entries always come before the other apps, so a first-match search over this list
      * reaches them first.
      */
-    override fun getCorpAppList(): List<CorpAppInfo> {
-        val appList = getAppList()
-        return getPlugInAppList() + appList
+    override val corpAppList: List<CorpAppInfo> get() {
+        val appList = this.appList
+        return plugInAppList + appList
     }
 
     /**
      * All wearable plug-in entries share id 264 and the same 3, 2, 1 trailing values; only the
      * name and package differ.
      */
-    override fun getPlugInAppList(): List<CorpAppInfo> = listOf(
+    override val plugInAppList: List<CorpAppInfo> get() = listOf(
         CorpAppInfo("Gear1", "com.samsung.android.gear1plugin", 264, getCertificate(), 3, 2, 1),
         CorpAppInfo("Gear1WeatherProvider", "com.sec.android.weatherprovider", 264, getCertificate(), 3, 2, 1),
         CorpAppInfo("GearS", "com.sec.clock.weatherclock", 264, getCertificate(), 3, 2, 1),

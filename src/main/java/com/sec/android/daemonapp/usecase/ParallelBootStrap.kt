@@ -117,7 +117,7 @@ class ParallelBootStrap(
     }
 
     private suspend fun analyticsInit() {
-        analytics.init(systemService.getDeviceService().oneUiVersion.toString())
+        analytics.init(systemService.deviceService.getOneUiVersion().toString())
         statusAnalytics.init()
         statusTracking.setAllStatus()
         secURecaAnalytics.registerObserve()
