@@ -42,7 +42,7 @@ class RefreshDailyNotificationImpl(
             .canNotify(notificationTimeStore.notificationTime)
             .also {
                 SLog.d(LOG_TAG, "RefreshDailyNotification] timeToShow : $it, old date: ${
-                    convertTimeString(notificationTimeStore.notificationTime)
+                    notificationTimeStore.notificationTime.convertTimeString()
                 }")
             }
     }
