@@ -13,8 +13,8 @@ fun Map<String, RoomSummary>.toRoomDtoList(): List<RoomDto> {
     // that the two match. The output follows the map's iteration order.
     return map { (key, value) ->
         RoomDto(
-            roomId = key,
-            summary = value.toRoomSummaryDto()
+            key = key,
+            roomSummary = value.toRoomSummaryDto()
         )
     }
 }
@@ -34,7 +34,7 @@ fun RoomSummaryDetail.toSummaryDto(): SummaryDto {
         iconUrl = iconUrl,
         label = label,
         status = status,
-        summaryType = when (type) {
+        type = when (type) {
             RoomSummaryType.Blinds -> SummaryType.Blinds
             RoomSummaryType.Lights -> SummaryType.Lights
             RoomSummaryType.IndoorTemperature -> SummaryType.IndoorTemperature
