@@ -13,7 +13,7 @@ class GetComplicationEmptyStateImpl @Inject constructor(
      */
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
-            widgetViewState = ComplicationViewState.ComplicationState(),
+            viewState = ComplicationViewState.ComplicationState(),
             settingState = getWidgetSettingState(widgetId)
         )
     }

@@ -102,7 +102,7 @@ class GetComplicationSunWidgetInfoImpl @Inject constructor(
         return if (DateFormat.is24HourFormat(application)) {
             DateFormatter.getTimeString(
                 application,
-                systemService.getLocaleService(),
+                systemService.localeService,
                 timeInMillis,
                 timeInMillis,
                 timeZone

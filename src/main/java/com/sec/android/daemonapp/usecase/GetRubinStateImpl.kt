@@ -16,9 +16,9 @@ class GetRubinStateImpl @Inject constructor(
      * -1 marks the customization service as unsupported by policy, kept apart from whatever state
      * the data source reports.
      */
-    override operator fun invoke(): Int? {
+    override operator fun invoke(): Int {
         return if (policyManager.supportCustomizationService()) {
-            rubinDataSource.getState()
+            rubinDataSource.state
         } else {
             -1
         }

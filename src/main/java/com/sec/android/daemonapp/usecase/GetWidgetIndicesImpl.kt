@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Entries are added in a fixed order: UV, wind, dew point, humidity, then sunrise and sunset.
  */
-internal class GetWidgetIndicesImpl @Inject constructor(private val policyManager: WeatherPolicyManager) :
+class GetWidgetIndicesImpl @Inject constructor(private val policyManager: WeatherPolicyManager) :
     GetWidgetIndices {
 
     // The first constructor argument of each entry is its index type code
@@ -18,7 +18,7 @@ internal class GetWidgetIndicesImpl @Inject constructor(private val policyManage
         val weatherLifeIndex = weather.currentObservation.condition.lifeIndex
         // Each entry needs both policy support and non-empty data, otherwise it is skipped. The
         // result can therefore be empty.
-        if (policyManager.supportUV() && weatherLifeIndex.uv.isNotEmpty()) {
+        if (policyManager.supportUV() && weatherLifeIndex.uv.isNotEmpty) {
             with(weatherLifeIndex.uv) {
                 indexList.add(
                     AppWidgetIndices(
@@ -74,7 +74,7 @@ internal class GetWidgetIndicesImpl @Inject constructor(private val policyManage
 
         val indices = weather.currentObservation.condition.celestialInfo.sunIndex
         // Sunrise and sunset are added as a pair. If either one is empty, neither appears.
-        if (policyManager.supportSunCycle() && indices.sunrise.isNotEmpty() && indices.sunset.isNotEmpty()) {
+        if (policyManager.supportSunCycle() && indices.sunrise.isNotEmpty() && indices.sunset.isNotEmpty) {
             val sunrise = indices.sunrise
             indexList.add(
                 AppWidgetIndices(

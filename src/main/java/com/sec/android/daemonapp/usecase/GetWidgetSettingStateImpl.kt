@@ -27,7 +27,7 @@ class GetWidgetSettingStateImpl @Inject constructor(
             widgetMode = appWidgetInfo.getWidgetMode(widgetId),
             isDarkMode = getWidgetDarkModeState(null),
             isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
-            tempUnit = settingsRepo.getTempScale()
+            tempScale = settingsRepo.getTempScale()
         )
     }
 }

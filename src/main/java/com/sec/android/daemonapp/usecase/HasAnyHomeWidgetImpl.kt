@@ -18,7 +18,7 @@ class HasAnyHomeWidgetImpl @Inject constructor(
      * EASY and ANOTHER modes return true without checking widgets. Every other mode looks for a
      * home widget whose "hsMode" option matches that mode.
      */
-    override suspend fun invoke(): Boolean = launcherManager.homeMode.let { homeMode ->
+    override suspend fun invoke(): Boolean = launcherManager.getHomeMode().let { homeMode ->
         when (homeMode) {
             LauncherMode.EASY, LauncherMode.ANOTHER -> true
             else -> {

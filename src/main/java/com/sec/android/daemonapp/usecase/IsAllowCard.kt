@@ -12,7 +12,7 @@ class IsAllowCard @Inject constructor(private val policyManager: WeatherPolicyMa
      * Core cards and cpLogo are always allowed, while "tips" and unknown names are always
      * rejected. fineDust needs either PM10 or PM25, and sunMoon needs either cycle.
      */
-    fun invoke(cardName: String): Boolean {
+    operator fun invoke(cardName: String): Boolean {
         return when (cardName) {
             "currentWeather" -> true
             "dailyWeather" -> true

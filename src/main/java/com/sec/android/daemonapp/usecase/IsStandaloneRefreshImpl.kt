@@ -11,6 +11,6 @@ class IsStandaloneRefreshImpl @Inject constructor(
      * A refresh counts as standalone exactly when the device profile reports standalone.
      */
     override suspend fun invoke(): Boolean {
-        return deviceProfile.isStandAlone()
+        return deviceProfile.isStandAlone
     }
 }

@@ -118,7 +118,7 @@ class ParallelBootStrap @Inject constructor(
     }
 
     private suspend fun analyticsInit() {
-        analytics.init(systemService.getDeviceService().oneUiVersion.toString())
+        analytics.init(systemService.deviceService.getOneUiVersion().toString())
         statusAnalytics.init()
         statusTracking.setAllStatus()
         secURecaAnalytics.registerObserve()

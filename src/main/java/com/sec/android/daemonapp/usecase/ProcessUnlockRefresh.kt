@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class ProcessUnlockRefresh @Inject constructor(
+class ProcessUnlockRefresh @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val remoteViewModel: WeatherRemoteViewModel,
     private val userSavedLocationCount: GetUserSavedLocationCount,

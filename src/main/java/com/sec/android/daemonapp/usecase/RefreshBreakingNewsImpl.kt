@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.worker.UpdateBreakingNewsWorker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class RefreshBreakingNewsImpl @Inject constructor(
+class RefreshBreakingNewsImpl @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val newsRepo: NewsRepo,

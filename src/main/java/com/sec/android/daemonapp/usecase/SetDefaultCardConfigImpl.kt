@@ -45,7 +45,7 @@ class SetDefaultCardConfigImpl @Inject constructor(
     }
 
     private fun applyCtaButtonPolicy(cardConfig: CardConfig): CardConfig {
-        // Cards keep their ctaButton only when web links are unrestricted and CTA buttons are
+        // Cards keep their btnType only when web links are unrestricted and CTA buttons are
         // supported; otherwise every card gets 0.
         if (!policyManager.restrictWebLink() && policyManager.supportCtaButton()) {
             return cardConfig
@@ -55,7 +55,7 @@ class SetDefaultCardConfigImpl @Inject constructor(
             cardSetList = cardConfig.cardSetList.map { cardSet ->
                 cardSet.copy(
                     cards = cardSet.cards.map { card ->
-                        card.copy(ctaButton = 0)
+                        card.copy(btnType = 0)
                     }
                 )
             }

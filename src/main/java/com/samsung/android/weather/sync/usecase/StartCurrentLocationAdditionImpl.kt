@@ -10,7 +10,7 @@ import com.samsung.android.weather.sync.worker.AddCurrentLocationWorker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class StartCurrentLocationAdditionImpl @Inject constructor(
+class StartCurrentLocationAdditionImpl @Inject constructor(
     private val application: Application,
     private val statusRepo: StatusRepo
 ) : StartCurrentLocationAddition {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CoverSearchNavigatorImpl @Inject constructor() : CoverSearchNavigator {
 
-    override fun getEulaDescriptionActivityName(): String = EulaDescriptionActivity::class.java.name
+    override val eulaDescriptionActivityName: String = EulaDescriptionActivity::class.java.name
 
     override fun openMainActivity(activity: Activity, intent: Intent) {
         // setClass rewrites the caller's intent in place, so its existing action and extras go to

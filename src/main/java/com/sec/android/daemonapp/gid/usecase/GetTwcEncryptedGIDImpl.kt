@@ -10,7 +10,7 @@ class GetTwcEncryptedGIDImpl @Inject constructor(
 ) : GetTwcEncryptedGID {
 
     override suspend fun invoke(): String? = getGID().let { gid ->
-        if (gid.isBlocked) return null
+        if (gid.isBlocked()) return null
         // Any exception from encryption turns into null, the same result as a blocked GID.
         runCatching { gidEncryptor.encryptGID(gid.id) }.getOrNull()
     }

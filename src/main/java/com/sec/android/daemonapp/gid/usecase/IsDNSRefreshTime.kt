@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-class IsDNSRefreshTime @Inject constructor(private val getGID: GetGID): Usecase<Long, Boolean> {
+class IsDNSRefreshTime @Inject constructor(private val getGID: GetGID): Usecase<Boolean, Long> {
 
     override suspend operator fun invoke(interval: Long): Boolean {
         val gidRefreshTime = getGID().updateTime

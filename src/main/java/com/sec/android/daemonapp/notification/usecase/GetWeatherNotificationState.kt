@@ -43,8 +43,7 @@ class GetWeatherNotificationState @Inject constructor(
      */
     private val isGalaxyThemeApplied = systemService.deviceService.isApplyTheme()
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int = 1
 
     override suspend fun getTitle(w: Weather): String {
         return w.run {

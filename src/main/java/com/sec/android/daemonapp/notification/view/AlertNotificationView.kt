@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class AlertNotificationView @Inject constructor(val context: Context) {
 
-    fun invoke(state: NotificationState): Notification {
+    operator fun invoke(state: NotificationState): Notification {
         SLog.d("ForecastChangeNotification $state")
         return NotificationCompat.Builder(context, "weather.notification.forecast_change").apply {
             setSmallIcon(state.statusIcon)

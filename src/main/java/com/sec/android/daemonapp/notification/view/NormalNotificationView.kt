@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class NormalNotificationView @Inject constructor(val context: Context) {
 
-    fun invoke(state: NotificationState): Notification {
+    operator fun invoke(state: NotificationState): Notification {
         SLog.d("NormalNotification $state")
         return NotificationCompat.Builder(context, "weather.notification.normal").apply {
             setSmallIcon(state.statusIcon)

@@ -28,7 +28,7 @@ class MainStateProvider @Inject constructor(
             } else {
                 AppUpdateState.None
             },
-            bnrState = if (3 == settingsRepo.getRestoreMode()) {
+            bnRState = if (3 == settingsRepo.getRestoreMode()) {
                 BnRState.RestoreError
             } else {
                 BnRState.None
@@ -40,7 +40,7 @@ class MainStateProvider @Inject constructor(
             },
             false,
             refreshReason = RefreshReason.None,
-            showHomeChange = if (settingsRepo.showHomeChangePopup()
+            showHomeChangePopup = if (settingsRepo.showHomeChangePopup()
                 && weatherRegion.isChina().not()
             ) {
                 // Both checks must hold. The region check runs only when the popup setting is
@@ -49,7 +49,7 @@ class MainStateProvider @Inject constructor(
             } else {
                 ShowHomeChangePopupState.None
             },
-            needHomeChangeState = if (settingsRepo.needHomeChange()
+            needHomeChange = if (settingsRepo.needHomeChange()
                 && systemService.connectivityService.checkNetworkConnected()
             ) {
                 // Because of short-circuiting, the network is queried only when a home change is
