@@ -9,7 +9,7 @@ import android.util.Log
  */
 fun Context.getWeatherVersion(): Int {
     return try {
-        packageManager.getPackageInfo(getWeatherPackageName(this), PackageManager.GET_META_DATA)?.longVersionCode?.toInt() ?: -1
+        packageManager.getPackageInfo(this.weatherPackageName, PackageManager.GET_META_DATA)?.longVersionCode?.toInt() ?: -1
     } catch (p: PackageManager.NameNotFoundException) {
         Log.e("", "weather absent : ${p.localizedMessage}")
         -1

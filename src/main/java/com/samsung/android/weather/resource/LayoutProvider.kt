@@ -17,7 +17,7 @@ object LayoutProvider {
     ): View {
         // China providers get their own binding; both branches fill eulaDescription the same way
         // and return the root.
-        return if (forecastProviderInfo.isChinaProvider()) {
+        return if (forecastProviderInfo.isChinaProvider) {
             // Inflated with no parent and unattached, so the caller must add the root to a
             // container, as the ScrollView does.
             EulaLayoutChnBinding.inflate(LayoutInflater.from(context), null, false).run {

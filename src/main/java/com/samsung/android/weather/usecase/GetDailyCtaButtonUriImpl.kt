@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.usecase.GetDailyCtaButtonUri
 class GetDailyCtaButtonUriImpl(private val forecastProviderManager: ForecastProviderManager) :
     GetDailyCtaButtonUri {
     override suspend fun invoke(weather: Weather): String? {
-        val active = forecastProviderManager.active
+        val active = forecastProviderManager.getActive()
         return when {
             // These two providers take the link from the last daily observation, and all others
             // from the first. An empty list gives null.

@@ -21,7 +21,7 @@ class GetProviderUriImpl(
     override suspend fun invoke(url: String, @WebLink.From from: String): Uri? {
         // An empty url returns null before the active provider is read.
         if (url.isEmpty()) return null
-        val active = forecastProviderManager.active
+        val active = forecastProviderManager.getActive()
         return when {
             // The first matching provider flag wins. Each call builds a new GetDefaultProviderUri
             // with that provider's info, and any other provider falls back to the TWC builder.

@@ -10,7 +10,7 @@ import android.provider.Settings.EXTRA_APP_PACKAGE
 
 import androidx.core.net.toUri
 
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 
 /**
  * apply mutates the receiver Intent and returns that same instance.
@@ -66,7 +66,7 @@ fun Intent.customizationServiceIntent(context: Context, oneUiVersion: Int) = app
     putExtra("targetPage", 2)
     // Both package extras are added only from 60100 upward, 60100 included.
     if (60100 <= oneUiVersion) {
-        putExtra("uiPackageName", context.getWeatherPackageName())
-        putExtra("packageName", context.getWeatherPackageName())
+        putExtra("uiPackageName", context.weatherPackageName)
+        putExtra("packageName", context.weatherPackageName)
     }
 }

@@ -22,7 +22,7 @@ class MockDeviceMonitor(
      * monitor's model name is returned.
      */
     override val modelName: String
-        get() = if (devOptsRepo.isAvailable) {
+        get() = if (devOptsRepo.isAvailable()) {
             devOptsRepo.getModel()
         } else {
             deviceMonitor.modelName

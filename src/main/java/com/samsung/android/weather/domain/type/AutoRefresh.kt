@@ -58,3 +58,7 @@ object AutoRefresh {
         Manual(3, true),
     }
 }
+
+fun Int.toRefreshFrom(): AutoRefresh.From = AutoRefresh.From.entries[this]
+
+fun Int.toRefreshReason(): AutoRefresh.Reason = AutoRefresh.Reason.entries[this]

@@ -51,7 +51,7 @@ internal class CheckForecastChangeImpl(
      * Only the provider named "BW" reads the forecast change already stored on the weather. Every
      * other provider fetches it from the repo.
      */
-    private fun needFetchForecastChange() = forecastProviderManager.active.name != "BW"
+    private fun needFetchForecastChange() = forecastProviderManager.getActive().name != "BW"
 
     private fun getFavoriteWeather() = flow<Weather> {
         val favoriteLocation =
@@ -156,14 +156,14 @@ internal class CheckForecastChangeImpl(
      * ForecastChange Policy : 현재 시점으로 만료된 8/9의 경우 또다시 예보 변동사항을 보여준다
      */
     private fun shouldShowReNotification(curForecastChange: ForecastChange): Boolean {
-        return forecastProviderManager.active.name == "TWC"
+        return forecastProviderManager.getActive().name == "TWC"
             && curForecastChange.code.run { this == 8 || this == 9 }
             && System.currentTimeMillis() >= curForecastChange.expireTime
     }
 
     private fun isValidTime(forecastChange: ForecastChange): Boolean {
         // Only TWC checks expiry. Other providers always pass the time check.
-        return if (forecastProviderManager.active.name == "TWC") {
+        return if (forecastProviderManager.getActive().name == "TWC") {
             forecastChange.isValidTimeForecast
         } else {
             true

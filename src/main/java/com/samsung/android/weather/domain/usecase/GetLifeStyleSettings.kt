@@ -14,7 +14,7 @@ class GetLifeStyleSettings(
     override suspend fun invoke(): List<LifeStyleSettings> {
         // Defaults fix which types appear and their order; saved types missing from the defaults
         // are dropped.
-        val defaultSettings = forecastProviderManager.active.defaultLifeStyleSettings
+        val defaultSettings = forecastProviderManager.getActive().defaultLifeStyleSettings
         val savedSettings = lifeStyleSettingsRepo.getSettings().firstOrNull().orEmpty()
 
         // The none-allowed fix and the cap of three both run before anything is saved.

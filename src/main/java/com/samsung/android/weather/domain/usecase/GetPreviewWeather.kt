@@ -1,8 +1,9 @@
 package com.samsung.android.weather.domain.usecase
 
-import app.flow.channel.j
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes a String and yields a j, since UsecaseK puts result first, input second.
+ * Takes a String and yields a Flow of Weather, since UsecaseK puts result first, input second.
  */
-interface GetPreviewWeather : UsecaseK<j, String>
+interface GetPreviewWeather : UsecaseK<Flow<Weather>, String>

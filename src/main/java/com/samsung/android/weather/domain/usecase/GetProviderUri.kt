@@ -10,5 +10,5 @@ interface GetProviderUri : BaseUsecase {
 	suspend operator fun invoke(
 		url: String,
 		@WebLink.From from: String,
-	): Uri
+	): Uri?
 }

@@ -58,7 +58,7 @@ class RefreshObservation(private val fetchCurrentObservation: FetchCurrentObserv
                         // An empty fetched insight list falls back to the stored insights only
                         // when the active provider is isHuafengAccu. Otherwise it replaces them
                         // even when empty.
-                        weather.insightContent = if (forecastProviderManager.active.isHuafengAccu) {
+                        weather.insightContent = if (forecastProviderManager.getActive().isHuafengAccu) {
                             fetchedWeather.insights.ifEmpty { weather.insightContent }
                                                                                                  } else {
                             fetchedWeather.insights

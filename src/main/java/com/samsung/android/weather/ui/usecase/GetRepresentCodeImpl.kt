@@ -16,11 +16,11 @@ class GetRepresentCodeImpl(
         // Callers must check supportRepresentLocation first, or this throws.
         if(!weatherPolicyManager.supportRepresentLocation()) throw IllegalAccessException("not support represent location")
 
-        return if(forecastProviderManager.active.isTheWeatherChannel) {
+        return if(forecastProviderManager.getActive().isTheWeatherChannel) {
             // TWC uses a country code, from telephony first and from the device when that is
             // empty. Other providers get a time zone id such as Asia/Seoul.
             systemService.telephonyService.countryCode.ifEmpty {
-                systemService.deviceService.countryCode
+                systemService.deviceService.getCountryCode().orEmpty()
             }
         }else {
             TimeZone.getDefault().id

@@ -16,7 +16,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the about_fragment layout. bind constructs this only when every
@@ -117,61 +117,61 @@ public final class AboutFragmentBinding {
         // i always holds the id being checked, so the exception at the end names the view that was
         // missing.
         int i = R.id.about_weather_app_name;
-        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) H_2.A(view, i);
+        SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
         if (sizeLimitedTextView != null) {
             i = R.id.about_weather_description;
-            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) H_2.A(view, i);
+            SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
             if (sizeLimitedTextView2 != null) {
                 i = R.id.about_weather_info_layout;
-                LinearLayout linearLayout = (LinearLayout) H_2.A(view, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.about_weather_lower_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) H_2.A(view, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.about_weather_lower_layout_land;
-                        NestedScrollView nestedScrollView = (NestedScrollView) H_2.A(view, i);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                         if (nestedScrollView != null) {
                             i = R.id.about_weather_open_source_licences_button_land;
-                            SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) H_2.A(view, i);
+                            SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                             if (sizeLimitedTextView3 != null) {
                                 i = R.id.about_weather_open_source_license_button;
-                                SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) H_2.A(view, i);
+                                SizeLimitedTextView sizeLimitedTextView4 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                                 if (sizeLimitedTextView4 != null) {
                                     i = R.id.about_weather_progress_bar;
-                                    ProgressBar progressBar = (ProgressBar) H_2.A(view, i);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                     if (progressBar != null) {
                                         i = R.id.about_weather_terms_and_conditions_button;
-                                        SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) H_2.A(view, i);
+                                        SizeLimitedTextView sizeLimitedTextView5 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                                         if (sizeLimitedTextView5 != null) {
                                             i = R.id.about_weather_terms_and_conditions_button_land;
-                                            SizeLimitedTextView sizeLimitedTextView6 = (SizeLimitedTextView) H_2.A(view, i);
+                                            SizeLimitedTextView sizeLimitedTextView6 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                                             if (sizeLimitedTextView6 != null) {
                                                 i = R.id.about_weather_update_button;
-                                                SizeLimitedTextView sizeLimitedTextView7 = (SizeLimitedTextView) H_2.A(view, i);
+                                                SizeLimitedTextView sizeLimitedTextView7 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                                                 if (sizeLimitedTextView7 != null) {
                                                     i = R.id.about_weather_version_info;
-                                                    SizeLimitedTextView sizeLimitedTextView8 = (SizeLimitedTextView) H_2.A(view, i);
+                                                    SizeLimitedTextView sizeLimitedTextView8 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, i);
                                                     if (sizeLimitedTextView8 != null) {
                                                         i = R.id.app_bar;
-                                                        AppBarLayout appBarLayout = (AppBarLayout) H_2.A(view, i);
+                                                        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
                                                         if (appBarLayout != null) {
                                                             i = R.id.collapsing_app_bar;
-                                                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) H_2.A(view, i);
+                                                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
                                                             if (collapsingToolbarLayout != null) {
                                                                 i = R.id.container;
-                                                                LinearLayout linearLayout3 = (LinearLayout) H_2.A(view, i);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.lower_land_content_layout;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) H_2.A(view, i);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (linearLayout4 != null) {
                                                                         i = R.id.portrait_container;
-                                                                        NestedScrollView nestedScrollView2 = (NestedScrollView) H_2.A(view, i);
+                                                                        NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                                         if (nestedScrollView2 != null) {
                                                                             i = R.id.sesl_floating_toolbar_layout;
-                                                                            FloatingToolbarLayout floatingToolbarLayout = (FloatingToolbarLayout) H_2.A(view, i);
+                                                                            FloatingToolbarLayout floatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (floatingToolbarLayout != null) {
                                                                                 i = R.id.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) H_2.A(view, i);
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                                                                 if (toolbar != null) {
                                                                                     // The cast requires the layout's top-level view to
                                                                                     // be a FrameLayout; otherwise it throws

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cover_search_fragment layout. Apart from the root, only progress_layout is
@@ -53,7 +53,7 @@ public final class CoverSearchFragmentBinding {
      */
     public static CoverSearchFragmentBinding bind(View view) {
         int i = R.id.progress_layout;
-        LinearLayout linearLayout = (LinearLayout) H_2.A(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }

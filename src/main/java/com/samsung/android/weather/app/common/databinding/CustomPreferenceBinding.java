@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the custom_preference layout. All five children are required
@@ -63,19 +63,19 @@ public final class CustomPreferenceBinding {
     */
    public static CustomPreferenceBinding bind(View rootView) {
       int id = ResourceIds.id.badge;
-      TextView badge = (TextView)H_2.A(rootView, id);
+      TextView badge = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (badge != null) {
          id = ResourceIds.id.status;
-         TextView status = (TextView)H_2.A(rootView, id);
+         TextView status = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (status != null) {
             id = ResourceIds.id.summary;
-            TextView summary = (TextView)H_2.A(rootView, id);
+            TextView summary = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (summary != null) {
                id = ResourceIds.id.title;
-               TextView title = (TextView)H_2.A(rootView, id);
+               TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (title != null) {
                   id = ResourceIds.id.title_layout;
-                  RelativeLayout titleLayout = (RelativeLayout)H_2.A(rootView, id);
+                  RelativeLayout titleLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                   if (titleLayout != null) {
                      // A root that is not a LinearLayout throws ClassCastException here.
                      return new CustomPreferenceBinding((LinearLayout)rootView, badge, status, summary, title, titleLayout);

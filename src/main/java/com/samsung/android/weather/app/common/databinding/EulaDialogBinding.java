@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the eula_dialog layout. The root must be a ConstraintLayout and
@@ -26,7 +26,7 @@ public final class EulaDialogBinding {
       return inflate(inflater, (ViewGroup)null, false);
    }
 
-   public View getRoot() {
+   public ConstraintLayout getRoot() {
       return getRootView();
    }
 
@@ -60,13 +60,13 @@ public final class EulaDialogBinding {
     */
    public static EulaDialogBinding bind(View rootView) {
       int id = ResourceIds.id.eula_description;
-      TextView eulaDescription = (TextView)H_2.A(rootView, id);
+      TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription != null) {
          id = ResourceIds.id.more_detail;
-         TextView moreDetail = (TextView)H_2.A(rootView, id);
+         TextView moreDetail = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (moreDetail != null) {
             id = ResourceIds.id.scrollView;
-            ScrollView scrollView = (ScrollView)H_2.A(rootView, id);
+            ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                return new EulaDialogBinding((ConstraintLayout)rootView, eulaDescription, moreDetail, scrollView);
             }

@@ -15,7 +15,7 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import com.samsung.android.weather.app.common.ResourceIds;
 import com.samsung.android.weather.app.common.setting.eula.EulaNestedScrollView;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eula_fragment_app layout. The root must be a FrameLayout and all eight
@@ -81,28 +81,28 @@ public final class EulaFragmentAppBinding {
     */
    public static EulaFragmentAppBinding bind(View rootView) {
       int id = ResourceIds.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout)H_2.A(rootView, id);
+      AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
          id = ResourceIds.id.collapsing_app_bar;
-         CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout)H_2.A(rootView, id);
+         CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout)ViewBindings.findChildViewById(rootView, id);
          if (collapsingAppBar != null) {
             id = ResourceIds.id.sesl_floating_toolbar_layout;
-            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout)H_2.A(rootView, id);
+            FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout)ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout != null) {
                id = ResourceIds.id.toolbar;
-               Toolbar toolbar = (Toolbar)H_2.A(rootView, id);
+               Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
                if (toolbar != null) {
                   id = ResourceIds.id.use_current_location_container;
-                  LinearLayout useCurrentLocationContainer = (LinearLayout)H_2.A(rootView, id);
+                  LinearLayout useCurrentLocationContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                   if (useCurrentLocationContainer != null) {
                      id = ResourceIds.id.use_current_location_description_layout;
-                     FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout)H_2.A(rootView, id);
+                     FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                      if (useCurrentLocationDescriptionLayout != null) {
                         id = ResourceIds.id.use_current_location_description_scrollview;
-                        EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView)H_2.A(rootView, id);
+                        EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView)ViewBindings.findChildViewById(rootView, id);
                         if (useCurrentLocationDescriptionScrollview != null) {
                            id = ResourceIds.id.use_current_location_switch;
-                           SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar)H_2.A(rootView, id);
+                           SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar)ViewBindings.findChildViewById(rootView, id);
                            if (useCurrentLocationSwitch != null) {
                               // Reached only when all eight views were found. A root that is not a
                               // FrameLayout throws ClassCastException.

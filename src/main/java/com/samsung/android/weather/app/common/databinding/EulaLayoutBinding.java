@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the eula_layout views. The root must be a LinearLayout containing
@@ -54,7 +54,7 @@ public final class EulaLayoutBinding {
     */
    public static EulaLayoutBinding bind(View rootView) {
       int id = ResourceIds.id.eula_description;
-      TextView eulaDescription = (TextView)H_2.A(rootView, id);
+      TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription == null) {
          String missingId = rootView.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.samsung.android.weather.app.common.ResourceIds;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eula_layout_chn views. The root must be a LinearLayout and all seven
@@ -67,25 +67,25 @@ public final class EulaLayoutChnBinding {
     */
    public static EulaLayoutChnBinding bind(View rootView) {
       int id = ResourceIds.id.data_content;
-      TextView dataContent = (TextView)H_2.A(rootView, id);
+      TextView dataContent = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (dataContent != null) {
          id = ResourceIds.id.data_title;
-         TextView dataTitle = (TextView)H_2.A(rootView, id);
+         TextView dataTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (dataTitle != null) {
             id = ResourceIds.id.eula_description;
-            TextView eulaDescription = (TextView)H_2.A(rootView, id);
+            TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (eulaDescription != null) {
                id = ResourceIds.id.purpose_content;
-               TextView purposeContent = (TextView)H_2.A(rootView, id);
+               TextView purposeContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (purposeContent != null) {
                   id = ResourceIds.id.purpose_title;
-                  TextView purposeTitle = (TextView)H_2.A(rootView, id);
+                  TextView purposeTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (purposeTitle != null) {
                      id = ResourceIds.id.service_provider_content;
-                     TextView serviceProviderContent = (TextView)H_2.A(rootView, id);
+                     TextView serviceProviderContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (serviceProviderContent != null) {
                         id = ResourceIds.id.service_provider_title;
-                        TextView serviceProviderTitle = (TextView)H_2.A(rootView, id);
+                        TextView serviceProviderTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (serviceProviderTitle != null) {
                            // Reached only when all seven views were found. A non-LinearLayout root
                            // throws ClassCastException.

@@ -21,7 +21,7 @@ constructor(
     private fun isSupportTheme(isFromGear: Boolean): Boolean {
         // Gear callers never get themes, whatever the active provider is.
         return !isFromGear &&
-            forecastProviderManager.getActive().isWeatherNewsKorea()
+            forecastProviderManager.getActive().isWeatherNewsKorea
     }
 
     private suspend fun isWeatherEmpty(): Boolean {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
 data class SettingDataEntity(
     val tempScale: Flow<Int>,
     val refreshInterval: Flow<Int>,
-    val privacyPolicyAgreement: Flow<Int>
+    val privacyPolicyAgreement: Flow<Int?>
 )

@@ -24,7 +24,7 @@ class ConsentNotificationPermission(
      */
     suspend operator fun invoke(activity: FragmentActivity): Int {
         return when {
-            !weatherRegion.isChina -> 0
+            !weatherRegion.isChina() -> 0
             !shouldShowAltUi(activity) -> consentSystemPermission(activity, permissions)
             else -> 0
         }

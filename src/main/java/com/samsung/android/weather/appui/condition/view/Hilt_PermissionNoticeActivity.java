@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -39,7 +40,7 @@ public abstract class Hilt_PermissionNoticeActivity extends AppCompatActivity im
      * code runs.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new e.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
                 inject();

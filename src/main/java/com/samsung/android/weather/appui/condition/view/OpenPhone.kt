@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.scenario.ConditionUi
 import com.samsung.android.weather.system.service.SystemService
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class OpenPhone @Inject constructor(val systemService: SystemService) :
             }
             // The explicit package keeps this internal action from resolving to another app.
             val detailIntent = Intent("com.samsung.android.weather.intent.action.internal.DETAIL.ON_COVER")
-                .setPackage(getWeatherPackageName(activity))
+                .setPackage(activity.weatherPackageName)
             // A later call with an equal intent and request code 0 returns this same
             // PendingIntent. FLAG_IMMUTABLE stops the receiver from filling in extras.
             val pendingIntent =

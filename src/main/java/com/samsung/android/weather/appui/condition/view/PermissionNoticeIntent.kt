@@ -3,7 +3,7 @@ package com.samsung.android.weather.appui.condition.view
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.scenario.PermissionCallback
 import com.samsung.android.weather.scenario.PermissionResultCallback
 import com.samsung.android.weather.system.service.SafetyIntent
@@ -24,7 +24,7 @@ class PermissionNoticeIntent(private val systemService: SystemService) {
         safetyIntent.putExtra("showCoverToast", true)
         safetyIntent.putExtra("ignoreKeyguardState", true)
         val detailIntent = Intent("com.samsung.android.weather.intent.action.internal.DETAIL.ON_COVER")
-            .setPackage(getWeatherPackageName(activity))
+            .setPackage(activity.weatherPackageName)
 
         // The activity context and REQUEST_PERMISSION_NOTICE make this a different PendingIntent
         // from the one with request code 0, even though the intents are equal.
@@ -74,7 +74,7 @@ class PermissionNoticeIntent(private val systemService: SystemService) {
         val intent = Intent().apply {
             action = "com.samsung.android.weather.intent.action.internal.CHINA_PERMISSION_NOTICE"
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            setPackage(getWeatherPackageName(activity))
+            setPackage(activity.weatherPackageName)
         }
         // On the cover screen the notice is skipped and onAgree is not called.
         if (isFlipCoverScreen(activity)) {

@@ -7,7 +7,7 @@ import androidx.preference.Preference
 import com.samsung.android.weather.devopts.R
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.devopts.ui.render.ABTestDevOptsRenderer
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class ABTestDevOptsFragment(
             // Sent once when this screen is destroyed. Setting the package limits delivery to the
             // weather app's own package.
             Intent("com.samsung.android.weather.intent.action.internal.DEV_OPTS.AB_TEST_SETTING_CHANGED").run {
-                `package` = requireContext().getWeatherPackageName()
+                `package` = requireContext().weatherPackageName
                 it.sendBroadcast(this)
             }
         }

@@ -31,7 +31,7 @@ abstract class DevOptsBaseFragment : PreferenceFragmentCompat(),
         // This switch gets only a change listener. Keys in prefKeys that are missing from this
         // screen's XML are skipped.
         findPreference<SwitchPreferenceCompat>("EnableDevOpts")?.onPreferenceChangeListener = this
-        DevOptsPrefKeys.prefKeys.forEach {
+        DevOptsPrefKeys.getPrefKeys().forEach {
             findPreference<Preference>(it)?.run {
                 onPreferenceChangeListener = this@DevOptsBaseFragment
                 onPreferenceClickListener = this@DevOptsBaseFragment

@@ -15,7 +15,7 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.devopts.ui.render.DevOptsRenderer
 import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect
 import com.samsung.android.weather.devopts.ui.state.DevOptsState
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemServiceProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +126,7 @@ class DevOptsFragment(
                 // package.
                 context?.let {
                     val intent = Intent("com.samsung.android.weather.intent.action.internal.DEV_OPTS.AB_TEST_SETTING_CHANGED")
-                    intent.setPackage(requireContext().getWeatherPackageName())
+                    intent.setPackage(requireContext().weatherPackageName)
                     it.sendBroadcast(intent)
                 }
             }

@@ -13,7 +13,7 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.devopts.ui.render.SQAOptsRenderer
 import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect
 import com.samsung.android.weather.devopts.ui.state.DevOptsState
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.system.service.SystemServiceProvider
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -88,7 +88,7 @@ class SQAOptsFragment(
                 // Skipped when detached. The broadcast is limited to the weather package.
                 context?.let {
                     val intent = Intent("com.samsung.android.weather.intent.action.internal.DEV_OPTS.AB_TEST_SETTING_CHANGED")
-                    intent.setPackage(requireContext().getWeatherPackageName())
+                    intent.setPackage(requireContext().weatherPackageName)
                     it.sendBroadcast(intent)
                 }
             }

@@ -18,7 +18,7 @@ class ABTestDevOptsRenderer(
      * through untouched.
      */
     private fun renderPreference() {
-        DevOptsPrefKeys.prefKeys.forEach { key ->
+        DevOptsPrefKeys.getPrefKeys().forEach { key ->
             when (key) {
                 "IsABTestEnabled" -> {
                     (fragment.findPreference<SwitchPreferenceCompat>(key))?.apply {

@@ -15,7 +15,7 @@ class DetailDevOptsRenderer(
     private fun renderPreference() {
         // A null config is parsed as empty, which yields an empty map. Example: "a=1,b=2" gives
         // {a=1, b=2}.
-        val detailGuide = (devOptsRepo.detailHqBgConfig ?: "")
+        val detailGuide = (devOptsRepo.getDetailHqBgConfig() ?: "")
         // Config is a comma-separated list of "key=value" entries; malformed entries are skipped
         val mapHqbgPref = detailGuide.split(",").map {
             val paris = it.split("=")
@@ -32,7 +32,7 @@ class DetailDevOptsRenderer(
             R.array.devopts_detail_hqbg_values
         )
 
-        DevOptsPrefKeys.prefKeys.forEach {
+        DevOptsPrefKeys.getPrefKeys().forEach {
             val preference = fragment.findPreference<DropDownPreference>(it)
             preference?.also { actual ->
                 val index = values.indexOf(mapHqbgPref[it]).let { if(it < 0) null else it } ?: 0

@@ -55,7 +55,7 @@ class DevOptsRenderer(
             (fragment.findPreference<PreferenceCategory>(key))?.isVisible = false
         }
 
-        DevOptsPrefKeys.prefKeys.forEach { key ->
+        DevOptsPrefKeys.getPrefKeys().forEach { key ->
             fragment.findPreference<Preference>(key)?.isVisible = false
         }
     }
@@ -192,7 +192,7 @@ class DevOptsRenderer(
     private fun renderPreference() {
         // Every key is offered to every section renderer. Each acts only on the keys it names and
         // ignores the rest.
-        DevOptsPrefKeys.prefKeys.forEach { key ->
+        DevOptsPrefKeys.getPrefKeys().forEach { key ->
             SLog.d("DevOptsRenderer] key : $key")
             renderDeviceService(key)
             renderTelephonyService(key)

@@ -52,7 +52,7 @@ class SQAOptsRenderer(
         DevOptsPrefKeys.categoryKeys.forEach {
             fragment.findPreference<PreferenceCategory>(it)?.isVisible = false
         }
-        DevOptsPrefKeys.prefKeys.forEach {
+        DevOptsPrefKeys.getPrefKeys().forEach {
             fragment.findPreference<Preference>(it)?.isVisible = false
         }
     }
@@ -61,7 +61,7 @@ class SQAOptsRenderer(
         // Everything is hidden first, so only keys with a branch below become visible. A key in
         // prefKeys with no branch stays hidden.
         gone()
-        DevOptsPrefKeys.prefKeys.forEach {
+        DevOptsPrefKeys.getPrefKeys().forEach {
             when (it) {
                 "WI_WeatherCode" -> {
                     // If the stored code is not in the values array, indexOf returns -1 and

@@ -33,7 +33,7 @@ fun WeatherGeoLocation.displayLog(
     SLog.d("WPS]   * taken time : ${takenTime}ms")
     SLog.d("WPS]   * expire time : ${DateFormat.getDateTimeInstance().format(Date(expireTime))}")
     // On "user" builds, coordinates pass through ee before logging. Other builds log raw values.
-    SLog.i("WPS]   * geo : ${if (Build.TYPE == "user") "${ee(latitude.toString())},${ee(longitude.toString())}" else "$latitude,$longitude"}")
+    SLog.i("WPS]   * geo : ${if (Build.TYPE == "user") "${latitude.toString().ee()},${longitude.toString().ee()}" else "$latitude,$longitude"}")
 }
 
 /**

@@ -69,7 +69,7 @@ class JapanPolicy(
     override fun supportPollen(): Boolean {
         // Short-circuits, so isPollenSupportVersion(context) is consulted only when buildVersion
         // is not 26 and oneUiVersion is below 80500.
-        return buildVersion == 26 || oneUiVersion >= 80500 || isPollenSupportVersion(context)
+        return buildVersion == 26 || oneUiVersion >= 80500 || context.isPollenSupportVersion()
     }
 
     override fun supportContactUs(): Boolean = oneUiVersion >= 50000

@@ -72,7 +72,7 @@ class KoreaPolicy(
         // Short-circuits, so isPollenSupportVersion(context) runs only when buildVersion is not 26
         // and oneUiVersion is below 80500.
         return buildVersion == 26 ||
-                oneUiVersion >= 80500 || isPollenSupportVersion(context)
+                oneUiVersion >= 80500 || context.isPollenSupportVersion()
     }
 
     override fun supportContactUs(): Boolean = oneUiVersion >= 50000
@@ -97,7 +97,7 @@ class KoreaPolicy(
     /**
      * isNoticeSupportVersion(context) is consulted only when oneUiVersion is below 80500.
      */
-    override fun supportNotice(): Boolean = oneUiVersion >= 80500 || isNoticeSupportVersion(context)
+    override fun supportNotice(): Boolean = oneUiVersion >= 80500 || context.isNoticeSupportVersion()
     override fun supportHourlyPrecipitation(): Boolean = true
 
     /**

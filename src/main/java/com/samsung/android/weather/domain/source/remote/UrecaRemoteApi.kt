@@ -1,10 +1,8 @@
 package com.samsung.android.weather.domain.source.remote
 
+import com.samsung.android.weather.domain.entity.abtest.ABTest
 import kotlinx.coroutines.flow.Flow
 
 interface UrecaRemoteApi {
-    /**
-     * The list inside each Resource is non-null by type, though it may still be empty.
-     */
-    fun fetchABTestList(): Flow<Resource<List<UrecaABTest>>>
+    fun fetchABTestList(): Flow<List<ABTest>>
 }

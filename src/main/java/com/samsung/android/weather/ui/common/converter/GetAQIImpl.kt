@@ -29,7 +29,7 @@ class GetAQIImpl(private val context: Context,
     }
 
     override suspend operator fun invoke(index: Index, locationCountryCode: String): AQI {
-        val name = forecastProviderManager.active.name
+        val name = forecastProviderManager.getActive().name
         val category = getAQICategory(name, locationCountryCode)
         // "HUA" and "BW" share the Hua converter and "KOR" uses the Wni one. Any other name,
         // including unknown ones, falls back to Twc.

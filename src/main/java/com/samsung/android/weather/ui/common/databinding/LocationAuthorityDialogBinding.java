@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.ui.common.R;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.location_authority_dialog. The root view must be a ConstraintLayout,
@@ -76,25 +76,25 @@ public final class LocationAuthorityDialogBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing only the first is reported.
     missingId: {
       id = R.id.location;
-      TextView location = (TextView) H_2.A(rootView, id);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) H_2.A(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sub_title_optional;
-      TextView subTitleOptional = (TextView) H_2.A(rootView, id);
+      TextView subTitleOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleOptional == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) H_2.A(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

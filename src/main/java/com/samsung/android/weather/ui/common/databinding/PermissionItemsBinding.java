@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.samsung.android.weather.ui.common.R;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.permission_items. bind casts the root to ConstraintLayout, so any
@@ -72,19 +72,19 @@ public final class PermissionItemsBinding implements ViewBinding {
     // Each id is checked in order, and the break leaves id set to the first one that gave null.
     missingId: {
       id = R.id.permission_desc;
-      TextView permissionDesc = (TextView) H_2.A(rootView, id);
+      TextView permissionDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
       }
 
       id = R.id.permission_icon;
-      ImageView permissionIcon = (ImageView) H_2.A(rootView, id);
+      ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permission_name;
-      TextView permissionName = (TextView) H_2.A(rootView, id);
+      TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionName == null) {
         break missingId;
       }

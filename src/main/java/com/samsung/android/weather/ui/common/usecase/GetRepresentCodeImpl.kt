@@ -15,7 +15,7 @@ class GetRepresentCodeImpl(
      * code when that is empty. Other providers get the default time zone id.
      */
     override fun invoke(): String =
-        if (forecastProviderManager.active.isTheWeatherChannel) {
+        if (forecastProviderManager.getActive().isTheWeatherChannel) {
             systemService.telephonyService.getCountryCode()
                 .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode()
         } else {

@@ -20,7 +20,7 @@ class GetAQI(
 
     private fun getAQICategory(providerName: String, logicalCC: String): AQICategory {
         // The device country is read on every call rather than cached.
-        val deviceCC = systemServiceProvider().deviceService.countryCode
+        val deviceCC = systemServiceProvider().deviceService.getCountryCode().orEmpty()
         return GetAQICategory.invoke(context, providerName, deviceCC, logicalCC)
     }
 

@@ -12,7 +12,7 @@ class GetUV constructor(
     operator fun invoke(index: Index): UV {
         // Picks the converter by the active provider name. Any unlisted name falls through to the
         // TWC converter.
-        return when (forecastProviderManager.active.name) {
+        return when (forecastProviderManager.getActive().name) {
             "JPN_V4", "KOR" -> GetWniUV(context, index)
             "BW", "HUA" -> GetHuaUV(context, index)
             else -> GetTwcUV(context, index)

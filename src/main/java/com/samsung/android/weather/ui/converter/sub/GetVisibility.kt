@@ -16,7 +16,7 @@ class GetVisibility constructor(
         // The region is queried on every call before dispatch, though only the TWC branch uses it.
         val isKorea = regionProvider.isKorea()
         // WNI covers "JPN_V4", "JPN" and "KOR". Any unlisted name falls through to TWC.
-        val visibility = when (forecastProviderManager.active.name) {
+        val visibility = when (forecastProviderManager.getActive().name) {
             "JPN_V4", "JPN", "KOR" -> GetWniVisibility(context, index)
             "BW", "HUA" -> GetHuaVisibility(context, unit, index)
             else -> GetTwcVisibility(context, unit, index, isKorea)

@@ -98,7 +98,7 @@ class GetWind constructor(
      * Only "BW" and "HUA" take the suspending, version-dependent path.
      */
     suspend operator fun invoke(index: Index, unit: SpeedUnits): Wind {
-        return when (forecastProviderManager.active.name) {
+        return when (forecastProviderManager.getActive().name) {
             "BW", "HUA" -> getHuaWind(index, unit)
             else -> getWind(index, unit)
         }

@@ -10,7 +10,7 @@ internal suspend fun Syntax<DetailState, DetailSideEffect>.updateSmartThingsCard
     // Every item gets the same flag: true if the card has at least one SmartThings item.
     val itemsState =
         state.itemsState.copy(state.itemStateList.map { itemState ->
-            itemState.copy(hasSmartThingsCard = itemStates.isNotEmpty())
+            itemState.copy(isSmartThingsShown = itemStates.isNotEmpty())
         })
     // A fresh SmartThings card; its span and link keep their defaults
     val itemCardState = DetailSmartThingsCardState(

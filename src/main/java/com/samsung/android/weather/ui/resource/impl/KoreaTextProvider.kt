@@ -48,7 +48,7 @@ class KoreaTextProvider(
      * Wi-Fi-only devices get their own label. It is checked on every call, not cached.
      */
     override fun getHighAccuracyText(): String {
-        return if (systemService.getDeviceService().isWifiOnly()) {
+        return if (systemService.deviceService.isWifiOnly()) {
             application.getString(R.string.high_accuracy_wifi)
         } else {
             application.getString(R.string.high_accuracy)

@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
-import com.samsung.android.weather.domain.getWeatherPackageName
+import com.samsung.android.weather.domain.weatherPackageName
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
 
@@ -33,7 +33,7 @@ class PermissionNoticeIntent(
         }
 
         val intent = Intent("com.samsung.android.weather.intent.action.internal.DETAIL.ON_COVER")
-            .setPackage(getWeatherPackageName(activity))
+            .setPackage(activity.weatherPackageName)
 
         val pendingIntent = PendingIntent.getActivity(
             activity,
@@ -86,7 +86,7 @@ class PermissionNoticeIntent(
         val intent = Intent().apply {
             action = "com.samsung.android.weather.intent.action.internal.CHINA_PERMISSION_NOTICE"
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            `package` = getWeatherPackageName(activity)
+            `package` = activity.weatherPackageName
         }
         when {
             // On the flip cover screen no notice is shown. The detail screen is queued to open on

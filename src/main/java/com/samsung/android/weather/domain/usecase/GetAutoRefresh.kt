@@ -1,0 +1,3 @@
+package com.samsung.android.weather.domain.usecase
+
+interface GetAutoRefresh : SingleUsecase<Int>
