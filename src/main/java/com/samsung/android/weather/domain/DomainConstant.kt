@@ -5,9 +5,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager.SIGNATURE_MATCH
+import androidx.work.Data
 import java.text.DateFormat
 import java.util.Date
-import w6.h_2
 
 const val LATEST_ONE_UI_VERSION = 90000
 
@@ -19,9 +19,8 @@ fun convertTimeString(time: Long): String =
 
 // Puts each value into the builder under its key
 @SuppressLint("RestrictedApi")
-fun h_2.dataOf(vararg pairs: Pair<String, Any?>) {
-    // b takes the value first and the key second, the reverse of the pair order.
-    pairs.forEach { (key, value) -> b(value, key) }
+fun Data.Builder.dataOf(vararg pairs: Pair<String, Any?>) {
+    pairs.forEach { (key, value) -> put(key, value) }
 }
 
 /**

@@ -95,7 +95,7 @@ internal class PhoneRuntimePolicy(
     override fun supportMovingZone(): Boolean = supportGeofence()
 
     override fun supportNetworkCharges(): Boolean {
-        val simEnabled = systemService.telephonyService.isSimEnabled()
+        val simEnabled = systemService.telephonyService.isSimEnabled
         val verizon = systemService.cscFeature.isVerizon()
         // Needs an enabled SIM and the CSC carrier check to both pass.
         return simEnabled && verizon

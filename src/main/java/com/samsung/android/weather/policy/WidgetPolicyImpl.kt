@@ -49,7 +49,7 @@ class WidgetPolicyImpl(
     override fun support3rdPartyLauncher() = weatherRegion.isJapan()
 
     // 인사이트 위젯 지원여부
-    override fun supportInsightWidget() = !weatherRegion.isChina(forecastProviderManager.getDeviceCpType().name)
+    override fun supportInsightWidget() = !weatherRegion.isChina(forecastProviderManager.deviceCpType.name)
 
     // 일출/일몰 지원여부
     override fun supportSunrise() = true
@@ -68,9 +68,9 @@ class WidgetPolicyImpl(
 
     // 대기질 컴플리케이션 지원여부
     override fun supportAirQualityComplication(): Boolean =
-        weatherRegion.isChina(forecastProviderManager.getDeviceCpType().name) || weatherRegion.isGlobal(forecastProviderManager.getDeviceCpType().name)
+        weatherRegion.isChina(forecastProviderManager.deviceCpType.name) || weatherRegion.isGlobal(forecastProviderManager.deviceCpType.name)
 
     // 미세먼지 컴플리케이션 지원여부
     override fun supportFineDustComplication(): Boolean =
-        weatherRegion.isKorea(forecastProviderManager.getDeviceCpType().name)
+        weatherRegion.isKorea(forecastProviderManager.deviceCpType.name)
 }

@@ -56,13 +56,13 @@ object TextProvider {
         // Branch order decides precedence: China with Wi-Fi only comes first, then China, then
         // Japan or Verizon, then Wi-Fi only. A Wi-Fi-only Verizon device therefore gets the vzw
         // text.
-        val highAccuracy =  if (forecastProviderInfo.isChinaProvider && systemService.deviceService.isWifiOnly) {
+        val highAccuracy =  if (forecastProviderInfo.isChinaProvider && systemService.deviceService.isWifiOnly()) {
             context.getString(R.string.high_accuracy_chn_wlan)
         } else if (forecastProviderInfo.isChinaProvider) {
             context.getString(R.string.high_accuracy_chn)
-        } else if (forecastProviderInfo.isJapanProvider || systemService.cscFeature.isVerizon) {
+        } else if (forecastProviderInfo.isJapanProvider || systemService.cscFeature.isVerizon()) {
             context.getString(R.string.high_accuracy_vzw)
-        } else if (systemService.deviceService.isWifiOnly) {
+        } else if (systemService.deviceService.isWifiOnly()) {
             context.getString(R.string.high_accuracy_wifi)
         } else {
             context.getString(R.string.high_accuracy)

@@ -59,6 +59,6 @@ object AutoRefresh {
     }
 }
 
-fun Int.toRefreshFrom(): AutoRefresh.From = AutoRefresh.From.entries[this]
+fun Int.toRefreshFrom(): AutoRefresh.From = AutoRefresh.From.entries.getOrNull(this) ?: AutoRefresh.From.None
 
-fun Int.toRefreshReason(): AutoRefresh.Reason = AutoRefresh.Reason.entries[this]
+fun Int.toRefreshReason(): AutoRefresh.Reason = AutoRefresh.Reason.entries.getOrNull(this) ?: AutoRefresh.Reason.None

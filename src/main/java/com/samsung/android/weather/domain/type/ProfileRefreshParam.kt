@@ -1,14 +1,13 @@
 package com.samsung.android.weather.domain.type
 
 import androidx.annotation.Keep
+import androidx.work.Data
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason.NONE
 import com.samsung.android.weather.domain.dataOf
 import com.samsung.android.weather.domain.toProfileReason
 import com.samsung.android.weather.domain.type.AutoRefresh.From
 import com.samsung.android.weather.domain.type.AutoRefresh.Reason
-import w6.h_2
-import w6.j
 
 /**
  * Each reason field means "not requested" when it is NONE or 0. The from and reason fields
@@ -48,11 +47,11 @@ data class ProfileRefreshParam(
 
     /**
      * Enums are stored by ordinal, so reordering the From, Reason or UpdateReason constants
-     * changes what already stored data decodes to. A null dataBuilder starts a fresh h_2. The keys
+     * changes what already stored data decodes to. A null dataBuilder starts a fresh Data.Builder. The keys
      * must match those read in toParam.
      */
-    fun toInputData(dataBuilder: h_2? = null): h_2 {
-        return (dataBuilder ?: h_2()).apply {
+    fun toInputData(dataBuilder: Data.Builder? = null): Data.Builder {
+        return (dataBuilder ?: Data.Builder()).apply {
             dataOf(
                 "from" to from.ordinal,
                 "reason" to reason.ordinal,
@@ -131,16 +130,16 @@ data class ProfileRefreshParam(
          * Reads the keys that toInputData writes and maps the stored ordinals back through the to*
          * helpers.
          */
-        fun toParam(data: j): ProfileRefreshParam {
+        fun toParam(data: Data): ProfileRefreshParam {
             return ProfileRefreshParam(
-                from = toRefreshFrom(data.b("from")),
-                reason = toRefreshReason(data.b("reason")),
-                onboardingReason = toProfileReason(data.b("onboardingReason")),
-                featureReason = toProfileReason(data.b("featureReason")),
-                cardConfigReason = toProfileReason(data.b("cardConfigReason")),
-                legalReason = toProfileReason(data.b("legalReason")),
-                noticeReason = data.b("noticeReason"),
-                appUpdateCheck = data.b("appUpdateCheck")
+                from = data.getInt("from", 0).toRefreshFrom(),
+                reason = data.getInt("reason", 0).toRefreshReason(),
+                onboardingReason = data.getInt("onboardingReason", 0).toProfileReason(),
+                featureReason = data.getInt("featureReason", 0).toProfileReason(),
+                cardConfigReason = data.getInt("cardConfigReason", 0).toProfileReason(),
+                legalReason = data.getInt("legalReason", 0).toProfileReason(),
+                noticeReason = data.getInt("noticeReason", 0),
+                appUpdateCheck = data.getInt("appUpdateCheck", 0)
             )
         }
     }

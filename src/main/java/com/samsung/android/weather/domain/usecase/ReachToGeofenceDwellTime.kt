@@ -13,6 +13,6 @@ class ReachToGeofenceDwellTime(
      */
     override suspend fun invoke(): Boolean =
         getWeather("cityId:current")?.location?.run {
-            (weatherGeofenceProvider.getDwellTime() + updateTime) < System.currentTimeMillis()
+            (weatherGeofenceProvider.dwellTime + updateTime) < System.currentTimeMillis()
         } ?: false
 }

@@ -2,8 +2,8 @@ package com.samsung.android.weather.domain.usecase
 
 import android.app.Application
 import android.content.pm.PackageManager
-import com.samsung.android.weather.domain.getWeatherLauncherComponent
-import com.samsung.android.weather.domain.getWeatherSearchableComponent
+import com.samsung.android.weather.domain.weatherLauncherComponent
+import com.samsung.android.weather.domain.weatherSearchableComponent
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 class ToggleAppIcon(
@@ -24,12 +24,12 @@ class ToggleAppIcon(
             // DONT_KILL_APP keeps the running app process alive while each component state
             // changes.
             setComponentEnabledSetting(
-                application.getWeatherLauncherComponent(),
+                application.weatherLauncherComponent,
                 state,
                 PackageManager.DONT_KILL_APP
             )
             setComponentEnabledSetting(
-                application.getWeatherSearchableComponent(),
+                application.weatherSearchableComponent,
                 searchState,
                 PackageManager.DONT_KILL_APP
             )

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
-import com.samsung.android.weather.domain.toUpdateReason
+import com.samsung.android.weather.domain.toProfileReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -58,7 +58,7 @@ class UpdateLegalInfo(
     }
 
     private suspend fun remainEventLog(type: Int) {
-        val reason = "UpdateLegalInfo] reason : ${type.toUpdateReason()} last update time : ${convertTimeString(legalRepo.getUpdateTime())}"
+        val reason = "UpdateLegalInfo] reason : ${type.toProfileReason()} last update time : ${convertTimeString(legalRepo.getUpdateTime())}"
         weatherEventTracker.addEvent(reason)
         SLog.d(reason)
     }

@@ -73,7 +73,7 @@ class GlobalPolicy(
     /**
      * Off only for 70000 up to 80499, unless isPollenSupportVersion reports support.
      */
-    override fun supportPollen(): Boolean = (oneUiVersion < 70000) || (oneUiVersion >= 80500) || isPollenSupportVersion(context)
+    override fun supportPollen(): Boolean = (oneUiVersion < 70000) || (oneUiVersion >= 80500) || context.isPollenSupportVersion()
     override fun supportNarrative() = oneUiVersion >= 50000
     override fun supportLocationAuthority() = false
     override fun supportSunCycle() = (buildVersion >= Build.VERSION_CODES.P)
@@ -105,7 +105,7 @@ class GlobalPolicy(
     /**
      * Either version route enables it, but only for US or Korea.
      */
-    override fun supportNotice() = (oneUiVersion >= 80500 || isNoticeSupportVersion(context)) &&  (IsUS.invoke(countryCode) ||  IsKorea.invoke(countryCode))
+    override fun supportNotice() = (oneUiVersion >= 80500 || context.isNoticeSupportVersion()) &&  (IsUS.invoke(countryCode) ||  IsKorea.invoke(countryCode))
 
     override fun supportNotificationAQI() = oneUiVersion >= 80000
     override fun supportNotificationCold() = oneUiVersion >= 50100
@@ -124,7 +124,7 @@ class GlobalPolicy(
     override fun supportNowcast() = false
 
     override fun supportDrivingIndex() = (buildVersion >= Build.VERSION_CODES.P) && (oneUiVersion < 70000)
-    override fun supportDynamicDetail() = oneUiVersion >= 80500 || isDynamicDetailSupportVersion(context)
+    override fun supportDynamicDetail() = oneUiVersion >= 80500 || context.isDynamicDetailSupportVersion()
     /**
      * Needs exactly O as well as a version below 70000.
      */
@@ -136,7 +136,7 @@ class GlobalPolicy(
     override fun supportRunning() = oneUiVersion < 70000
     override fun supportSmartThings() = false
     override fun supportThemeArea() = false
-    override fun supportVariantTest() = (oneUiVersion >= 80500 || isVariantTestSupportVersion(context)) && IsUS.invoke(countryCode)
+    override fun supportVariantTest() = (oneUiVersion >= 80500 || context.isVariantTestSupportVersion()) && IsUS.invoke(countryCode)
     override fun supportAccount() = IsUS.invoke(countryCode)
     override fun supportGID() = oneUiVersion >= 60000 && IsUS.invoke(countryCode)
     override fun supportDewpoint() = oneUiVersion >= 60000

@@ -7,7 +7,7 @@ import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.toTempDegreePhrase
 
 /**
- * Builds the dew point card. value carries the raw reading, degree is that same reading as a
+ * Builds the dew point card. value carries the raw reading, phrase is that same reading as a
  * temperature phrase, and the text fields pass through unchanged.
  */
 class GetDewPoint(
@@ -19,8 +19,8 @@ class GetDewPoint(
         icon = com.samsung.android.weather.ui.R.drawable.ic_title_dewpoint,
         value = index.value,
         title = context.getString(R.string.life_index_dew_point),
-        degree = index.value.toTempDegreePhrase(context),
+        phrase = index.value.toTempDegreePhrase(context),
         description = index.description,
-        webUrl = index.webUrl,
+        url = index.webUrl,
     )
 }

@@ -19,9 +19,9 @@ object GetHuaVisibility{
             icon = R.drawable.ic_title_visibility,
             title = context.getString(R.string.life_index_visibility),
             value = index.value,
-            description = VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value),
-            descriptionExtra = index.description,
-            webUrl = index.webUrl,
+            phrase = VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value),
+            description = index.description,
+            url = index.webUrl,
         )
     }
 }

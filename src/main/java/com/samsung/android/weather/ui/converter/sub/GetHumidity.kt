@@ -13,7 +13,7 @@ class GetHumidity(
 
     suspend operator fun invoke(index: Index, unit: HumidityUnits): Humidity {
         // The when lists every HumidityUnits value, so a new unit will not compile until it is
-        // handled here. degree is always a percent phrase of the raw value.
+        // handled here. phrase is always a percent phrase of the raw value.
         val value = when (unit) {
             HumidityUnits.PERCENT -> index.value
             HumidityUnits.GM3 -> index.value
@@ -22,9 +22,9 @@ class GetHumidity(
             icon = R.drawable.ic_title_humidity,
             value = value,
             title = context.getString(R.string.life_index_humidity),
-            degree = index.value.toPercentPhrase(context),
+            phrase = index.value.toPercentPhrase(context),
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

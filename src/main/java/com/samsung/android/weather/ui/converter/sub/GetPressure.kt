@@ -26,15 +26,15 @@ class GetPressure(
     }
 
     suspend operator fun invoke(index: Index, unit: PressureUnits): Pressure {
-        // value keeps the raw reading, and only degree depends on the unit. No conversion between
+        // value keeps the raw reading, and only phrase depends on the unit. No conversion between
         // units happens here.
         return Pressure(
             icon = R.drawable.ic_title_pressure,
             value = index.value,
             title = context.getString(R.string.life_index_pressure),
-            degree = toPressurePhrase(index.value, context, unit),
+            phrase = toPressurePhrase(index.value, context, unit),
             description = index.description,
-            webUrl = index.webUrl,
+            url = index.webUrl,
         )
     }
 }

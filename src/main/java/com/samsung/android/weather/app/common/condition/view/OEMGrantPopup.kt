@@ -93,11 +93,11 @@ object OEMGrantPopup {
             SLog.e(e.localizedMessage, "")
         }
         val view = activity.layoutInflater.inflate(R.layout.permission_popup_list, null)
-        view.findViewById<ListView>(R.id.permission_popup_listview).apply {
+        view.findViewById<ListView>(R.id.permission_popup_listview)!!.apply {
             this.adapter = PermissionPopupAdapter(infoList)
             setSelector(android.R.color.transparent)
         }
-        view.findViewById<TextView>(R.id.permission_message).text = description
+        view.findViewById<TextView>(R.id.permission_message)!!.text = description
         return AlertDialog.Builder(activity).apply {
             setTitle(null)
             setView(view)
