@@ -125,8 +125,8 @@ ${context.getString(R.string.after_you_agree_to_all_of_the_above)}
         val builder = AlertDialog.Builder(activity)
         val button1 = TextProvider.getEulaAgreeBtnResId(forecastProviderInfo)
         val button2 = TextProvider.getEulaDisagreeBtnResId()
-        val defaultPadding = DensityUnitConverter.dpToPx(12.0f, activity)
-        val dialogPadding = DensityUnitConverter.dpToPx(24.0f, activity)
+        val defaultPadding = with(DensityUnitConverter) { 12.0f.dpToPx(activity) }
+        val dialogPadding = with(DensityUnitConverter) { 24.0f.dpToPx(activity) }
         // The returned EULA view is padded 24 horizontally and 12 vertically, in whatever units
         // dpToPx returns.
         val view = LayoutProvider.getEulaLayout(activity, forecastProviderInfo, systemService.localeService.getLocale()).apply {
@@ -274,7 +274,7 @@ ${context.getString(R.string.after_you_agree_to_all_of_the_above)}
         val builder = AlertDialog.Builder(context).run {
             // aodFeature picks a message that names the location; otherwise a fixed
             // notifications-and-calendar message is used.
-            if (systemService.floatingFeature.aodFeature) {
+            if (systemService.floatingFeature.getAodFeature()) {
                 // If locationName is null and the placeholder is %s, String.format prints the text
                 // "null".
                 val mainLocationMessage = String.format(

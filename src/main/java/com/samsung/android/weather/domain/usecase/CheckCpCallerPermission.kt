@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class CheckCpCallerPermission(
     private val context: Context,
     private val corpAppRepo: CorpAppRepo
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
     override suspend fun invoke(uid: Int): Boolean {
         val corpCallers = context.packageManager.getPackagesForUid(uid)
         // This runs before the system uid check, so even a uid up to 1000 is denied when no
@@ -42,7 +42,7 @@ class CheckCpCallerPermission(
             }.run {
                 // It is enough for one package sharing the uid to be both listed and
                 // platform-signed.
-                !isNullOrEmpty() && this.any { isPlatformSignature(context, it) }
+                !isNullOrEmpty() && this.any { context.isPlatformSignature(it) }
             }.also {
                 Log.d(
                     "[WEATHER]",

@@ -4,7 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.diag.model.DurationEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class UserMonitor(private val userMonitorDataSource: UserMonitorDataSource) {
+class UserMonitor(private val userMonitorDataSource: UserMonitorDataSource) {
     companion object {
         private const val TAG = "UserMonitor"
     }

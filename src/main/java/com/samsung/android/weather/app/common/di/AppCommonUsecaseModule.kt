@@ -101,7 +101,7 @@ internal abstract class AppCommonUsecaseModule {
                 GoToWebCustomTab(
                     application,
                     userMonitor,
-                    systemService.getLocaleService(),
+                    systemService.localeService,
                     reviseUriBeforeOpen,
                     sendGAIDLogging
                 )

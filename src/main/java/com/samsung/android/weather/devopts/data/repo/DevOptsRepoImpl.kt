@@ -45,65 +45,65 @@ class DevOptsRepoImpl(
             Settings.Global.putInt(context.contentResolver, DEV_OPTS_KEY_LAUNCH_MODE, value)
         }
 
-    override var isAvailable: Boolean
-        get() = source.isAvailable
-        set(value) {
-            source.isAvailable = value
-        }
+    override fun isAvailable(): Boolean = source.isAvailable()
 
-    override var salesCode: String
-        get() = source.salesCode
-        set(value) {
-            source.salesCode = value
-        }
+    override fun setAvailable(value: Boolean) {
+        source.setAvailable(value)
+    }
 
-    override var countryCode: String
-        get() = source.countryCode
-        set(value) {
-            source.countryCode = value
-        }
+    override fun getSalesCode(): String? = source.getSalesCode()
 
-    override var networkCountryCode: String
-        get() = source.networkCountryCode
-        set(value) {
-            source.networkCountryCode = value
-        }
+    override fun setSalesCode(value: String) {
+        source.setSalesCode(value)
+    }
 
-    override var model: String
-        get() = source.model
-        set(value) {
-            source.model = value
-        }
+    override fun getCountryCode(): String? = source.getCountryCode()
 
-    override var variantKey: String
-        get() = source.variantKey
-        set(value) {
-            source.variantKey = value
-        }
+    override fun setCountryCode(value: String) {
+        source.setCountryCode(value)
+    }
 
-    override var variantValue: String
-        get() = source.variantValue
-        set(value) {
-            source.variantValue = value
-        }
+    override fun getNetworkCountryCode(): String? = source.getNetworkCountryCode()
 
-    override var serverType: Int
-        get() = source.serverType
-        set(value) {
-            source.serverType = value
-        }
+    override fun setNetworkCountryCode(value: String) {
+        source.setNetworkCountryCode(value)
+    }
 
-    override var isABTestEnable: Boolean
-        get() = source.isABTestEnable
-        set(value) {
-            source.isABTestEnable = value
-        }
+    override fun getModel(): String = source.getModel()
 
-    override var detailHqBgConfig: String
-        get() = source.detailHqBgConfig
-        set(value) {
-            source.detailHqBgConfig = value
-        }
+    override fun setModel(value: String) {
+        source.setModel(value)
+    }
+
+    override fun getVariantKey(): String? = source.getVariantKey()
+
+    override fun setVariantKey(value: String) {
+        source.setVariantKey(value)
+    }
+
+    override fun getVariantValue(): String? = source.getVariantValue()
+
+    override fun setVariantValue(value: String) {
+        source.setVariantValue(value)
+    }
+
+    override fun getServerType(): Int = source.getServerType()
+
+    override fun setServerType(value: Int) {
+        source.setServerType(value)
+    }
+
+    override fun isABTestEnable(): Boolean = source.isABTestEnable()
+
+    override fun setABTestEnable(value: Boolean) {
+        source.setABTestEnable(value)
+    }
+
+    override fun getDetailHqBgConfig(): String? = source.getDetailHqBgConfig()
+
+    override fun setDetailHqBgConfig(value: String) {
+        source.setDetailHqBgConfig(value)
+    }
 
     override fun getSwfCode() = source.getSwfCode()
 

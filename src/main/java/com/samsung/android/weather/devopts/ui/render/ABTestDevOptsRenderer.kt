@@ -23,7 +23,7 @@ class ABTestDevOptsRenderer(
                 "IsABTestEnabled" -> {
                     (fragment.findPreference<SwitchPreferenceCompat>(key))?.apply {
                         isVisible = true
-                        isChecked = devOptsRepo.isABTestEnable
+                        isChecked = devOptsRepo.isABTestEnable()
                     }
                 }
 
@@ -42,7 +42,7 @@ class ABTestDevOptsRenderer(
     }
 
     private fun renderVariantKey() {
-        val isABTestEnable = devOptsRepo.isABTestEnable
+        val isABTestEnable = devOptsRepo.isABTestEnable()
         val keys = fragment.requireContext().resources.getStringArray(
             R.array.devopts_ab_test_variant_key_name
         )
@@ -51,7 +51,7 @@ class ABTestDevOptsRenderer(
         )
         // A null key counts as empty. While enabled, the stored key, even when empty, must appear
         // in the value array, because names and values are paired by index.
-        val variantKey = (devOptsRepo.variantKey?.takeIf { it.isNotEmpty() } ?: "")
+        val variantKey = (devOptsRepo.getVariantKey()?.takeIf { it.isNotEmpty() } ?: "")
         (fragment.findPreference<DropDownPreference>("VariantKey"))?.apply {
             isEnabled = isABTestEnable
             isVisible = true
@@ -63,11 +63,11 @@ class ABTestDevOptsRenderer(
     }
 
     private fun renderVariantValue() {
-        val isABTestEnable = devOptsRepo.isABTestEnable
+        val isABTestEnable = devOptsRepo.isABTestEnable()
         // "CTA" is tested first, so a key containing both words uses the CTA lists. Any other key
         // gets empty choices.
-        val isKeyCTA = devOptsRepo.variantKey?.contains("CTA") ?: false
-        val isKeyRadar = devOptsRepo.variantKey?.contains("RADAR") ?: false
+        val isKeyCTA = devOptsRepo.getVariantKey()?.contains("CTA") ?: false
+        val isKeyRadar = devOptsRepo.getVariantKey()?.contains("RADAR") ?: false
         val keys = if (isKeyCTA) {
             fragment.requireContext().resources.getStringArray(
                 R.array.devopts_ab_test_variant_value_cta_name
@@ -91,7 +91,7 @@ class ABTestDevOptsRenderer(
             emptyArray()
         }
 
-        val variantValue = (devOptsRepo.variantValue?.takeIf { it.isNotEmpty() } ?: "")
+        val variantValue = (devOptsRepo.getVariantValue()?.takeIf { it.isNotEmpty() } ?: "")
         (fragment.findPreference<DropDownPreference>("VariantValue"))?.apply {
             isEnabled = isABTestEnable
             // Entries are replaced before the value is set, so the selection is matched against

@@ -51,7 +51,7 @@ class DevOptsRenderer(
 
     private fun gone() {
         // Both the categories and each individual preference are hidden.
-        DevOptsPrefKeys.categoryKeys.forEach { key ->
+        DevOptsPrefKeys.getCategoryKeys().forEach { key ->
             (fragment.findPreference<PreferenceCategory>(key))?.isVisible = false
         }
 
@@ -86,15 +86,15 @@ class DevOptsRenderer(
                     isVisible = true
                     // The stored server type, as text, must appear in the value array. Its
                     // position picks the display name.
-                    value = devOptsRepo.serverType.toString()
-                    summary = keys[values.indexOf(devOptsRepo.serverType.toString())]
+                    value = devOptsRepo.getServerType().toString()
+                    summary = keys[values.indexOf(devOptsRepo.getServerType().toString())]
                 }
             }
         }
     }
 
     private fun renderCategory() {
-        DevOptsPrefKeys.categoryKeys.forEach { key ->
+        DevOptsPrefKeys.getCategoryKeys().forEach { key ->
             (fragment.findPreference<PreferenceCategory>(key))?.isVisible = true
         }
     }
@@ -107,9 +107,9 @@ class DevOptsRenderer(
                     // A stored override wins. Otherwise the country code is read from the SEP
                     // device service.
                     summary =
-                        devOptsRepo.countryCode ?: systemServiceProvider(
+                        devOptsRepo.getCountryCode() ?: systemServiceProvider(
                             PlatformType.SEP
-                        ).getDeviceService().getCountryCode()
+                        ).deviceService.getCountryCode()
                 }
             }
 
@@ -123,7 +123,7 @@ class DevOptsRenderer(
                 // The override comes first, then the device's One UI version. Its string form must
                 // be one of the listed values.
                 val oneUiVersionValue: Int =
-                    devOptsRepo.oneUiVersion ?: systemServiceProvider(PlatformType.SEP).getDeviceService()
+                    devOptsRepo.getOneUiVersion() ?: systemServiceProvider(PlatformType.SEP).deviceService
                         .getOneUiVersion()
 
                 (fragment.findPreference<DropDownPreference>(key))?.apply{
@@ -137,7 +137,7 @@ class DevOptsRenderer(
                 (fragment.findPreference<Preference>(key))?.apply{
                     isVisible = true
                     // The model is shown as stored, with no device fallback.
-                    summary = devOptsRepo.model
+                    summary = devOptsRepo.getModel()
                 }
             }
 
@@ -145,9 +145,9 @@ class DevOptsRenderer(
                 (fragment.findPreference<Preference>(key))?.apply{
                     isVisible = true
                     summary =
-                        devOptsRepo.salesCode ?: systemServiceProvider(
+                        devOptsRepo.getSalesCode() ?: systemServiceProvider(
                             PlatformType.SEP
-                        ).getDeviceService().getSalesCode()
+                        ).deviceService.getSalesCode()
                 }
             }
 
@@ -158,12 +158,12 @@ class DevOptsRenderer(
                 val values = fragment.requireContext().resources.getStringArray(
                     R.array.devopts_first_api_values
                 )
-                val samsungFirstApi = devOptsRepo.firstApi
+                val samsungFirstApi = devOptsRepo.getFirstApi()
                 // The stored first API level wins over the device value. Its string form must be
                 // one of the listed values.
                 val curFirstApi = samsungFirstApi ?: systemServiceProvider(
                     PlatformType.SEP
-                ).getDeviceService().getFirstAPILevel()
+                ).deviceService.getFirstAPILevel()
                 (fragment.findPreference<DropDownPreference>(key))?.apply{
                     isVisible = true
                     value = curFirstApi.toString()
@@ -227,8 +227,8 @@ class DevOptsRenderer(
                 )
                 (fragment.findPreference<DropDownPreference>(key))?.apply {
                     isVisible = true
-                    value = devOptsRepo.swfCode.toString()
-                    summary = keys[values.indexOf(devOptsRepo.swfCode.toString())]
+                    value = devOptsRepo.getSwfCode().toString()
+                    summary = keys[values.indexOf(devOptsRepo.getSwfCode().toString())]
                 }
             }
         }
@@ -239,9 +239,9 @@ class DevOptsRenderer(
             "TS_CountryCode" -> (fragment.findPreference<Preference>(key))?.apply{
                 isVisible = true
                 summary =
-                    devOptsRepo.networkCountryCode ?: systemServiceProvider(
+                    devOptsRepo.getNetworkCountryCode() ?: systemServiceProvider(
                         PlatformType.SEP
-                    ).getTelephonyService().countryCode
+                    ).telephonyService.countryCode
             }
 
             "TS_IsSimEnabled" -> (fragment.findPreference<Preference>(key))?.apply{
@@ -271,15 +271,15 @@ class DevOptsRenderer(
                     val preference = fragment.findPreference<DropDownPreference>(key) ?: return
                     preference.apply{
                         isVisible = true
-                        value = devOptsRepo.weatherCode.toString()
+                        value = devOptsRepo.getWeatherCode().toString()
                         summary =
-                            keys[values.indexOf(devOptsRepo.weatherCode.toString())]
+                            keys[values.indexOf(devOptsRepo.getWeatherCode().toString())]
                     }
                     val context = preference.context
 
                     // use closes the typed array once the id has been read.
                     val resId = fragment.resources.obtainTypedArray(R.array.devopts_weather_simple_icon).use {
-                        var weatherCode = devOptsRepo.weatherCode
+                        var weatherCode = devOptsRepo.getWeatherCode()
                         // Null or non-positive codes use the first icon. For example, code 5 reads
                         // slot 5 of the icon array.
                         weatherCode = if (weatherCode == null || weatherCode <= 0) {

@@ -49,7 +49,7 @@ class SQAOptsRenderer(
     }
 
     private fun gone() {
-        DevOptsPrefKeys.categoryKeys.forEach {
+        DevOptsPrefKeys.getCategoryKeys().forEach {
             fragment.findPreference<PreferenceCategory>(it)?.isVisible = false
         }
         DevOptsPrefKeys.getPrefKeys().forEach {
@@ -76,9 +76,9 @@ class SQAOptsRenderer(
                                 .getStringArray(R.array.devopts_weather_codes_values)
                         fragment.findPreference<DropDownPreference>(it)?.apply {
                             isVisible = true
-                            value = devOptsRepo.weatherCode.toString()
+                            value = devOptsRepo.getWeatherCode().toString()
                             summary =
-                                codeNames[codeValues.indexOf(devOptsRepo.weatherCode.toString())]
+                                codeNames[codeValues.indexOf(devOptsRepo.getWeatherCode().toString())]
                             onPreferenceChangeListener = changeListener
                         }
                     }
@@ -87,8 +87,8 @@ class SQAOptsRenderer(
                     // A value stored in the repo overrides the country code reported by the
                     // device.
                     val countryCode =
-                        devOptsRepo.countryCode
-                            ?: systemServiceProvider(PlatformType.SEP).getDeviceService().countryCode
+                        devOptsRepo.getCountryCode()
+                            ?: systemServiceProvider(PlatformType.SEP).deviceService.getCountryCode()
                     fragment.findPreference<Preference>(it)?.apply {
                         isVisible = true
                         summary = countryCode
@@ -102,8 +102,8 @@ class SQAOptsRenderer(
                     val codeValues =
                         fragment.requireContext().resources
                             .getStringArray(R.array.devopts_one_ui_version_values)
-                    val oneUi = devOptsRepo.oneUiVersion
-                        ?: systemServiceProvider(PlatformType.SEP).getDeviceService().getOneUiVersion()
+                    val oneUi = devOptsRepo.getOneUiVersion()
+                        ?: systemServiceProvider(PlatformType.SEP).deviceService.getOneUiVersion()
                     fragment.findPreference<DropDownPreference>(it)?.apply {
                         isVisible = true
                         value = oneUi.toString()
@@ -113,7 +113,7 @@ class SQAOptsRenderer(
                     }
                 }
                 "ABTest_Setting" -> {
-                    val isAbEnable = devOptsRepo.isABTestEnable
+                    val isAbEnable = devOptsRepo.isABTestEnable()
                     fragment.findPreference<Preference>(it)?.apply {
                         isVisible = true
                         summary = if (isAbEnable) "enabled" else "disabled"
@@ -131,9 +131,9 @@ class SQAOptsRenderer(
                     fragment.findPreference<DropDownPreference>(it)?.apply {
                         // Unlike the other entries, this one is shown only when the repo reports
                         // isAvailable.
-                        isVisible = devOptsRepo.isAvailable
-                        value = devOptsRepo.serverType.toString()
-                        summary = codeNames[codeValues.indexOf(devOptsRepo.serverType.toString())]
+                        isVisible = devOptsRepo.isAvailable()
+                        value = devOptsRepo.getServerType().toString()
+                        summary = codeNames[codeValues.indexOf(devOptsRepo.getServerType().toString())]
                         onPreferenceChangeListener = changeListener
                     }
                 }

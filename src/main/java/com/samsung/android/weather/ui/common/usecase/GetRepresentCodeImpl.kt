@@ -16,8 +16,8 @@ class GetRepresentCodeImpl(
      */
     override fun invoke(): String =
         if (forecastProviderManager.getActive().isTheWeatherChannel) {
-            systemService.telephonyService.getCountryCode()
-                .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode()
+            systemService.telephonyService.countryCode
+                .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode().orEmpty()
         } else {
             TimeZone.getDefault().id
         }

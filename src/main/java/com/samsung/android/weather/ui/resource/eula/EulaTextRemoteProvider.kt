@@ -23,11 +23,11 @@ class EulaTextRemoteProvider(
      * queries again.
      */
     override val title: String
-        get() = runBlocking { legalRepo.getTitle() }
+        get() = runBlocking { legalRepo.getTitle().orEmpty() }
     override val description: String
-        get() = runBlocking { legalRepo.getDescription() }
+        get() = runBlocking { legalRepo.getDescription().orEmpty() }
     override val descriptionSetting: String
-        get() = runBlocking { legalRepo.getDescriptionSetting() }
+        get() = runBlocking { legalRepo.getDescriptionSetting().orEmpty() }
     /**
      * Button, switch and short-text values come from the local per-country text chosen by the
      * stored country code.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.logger.diag.UserMonitor
 import com.samsung.android.weather.ui.common.resource.SafetyIntent

@@ -10,6 +10,7 @@ import android.util.Patterns
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.diag.UserMonitor

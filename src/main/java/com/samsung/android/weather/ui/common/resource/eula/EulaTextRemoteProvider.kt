@@ -23,17 +23,17 @@ class EulaTextRemoteProvider(
      */
     override val title: String
         get() = runBlocking {
-            legalRepo.getTitle()
+            legalRepo.getTitle().orEmpty()
         }
 
     override val description: String
         get() = runBlocking {
-            legalRepo.getDescription()
+            legalRepo.getDescription().orEmpty()
         }
 
     override val descriptionSetting: String
         get() = runBlocking {
-            legalRepo.getDescriptionSetting()
+            legalRepo.getDescriptionSetting().orEmpty()
         }
 
     /**
