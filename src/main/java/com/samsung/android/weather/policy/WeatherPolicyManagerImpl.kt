@@ -286,7 +286,7 @@ class WeatherPolicyManagerImpl(
     override suspend fun isNetworkRestricted() = runtimePolicy.isNetworkRestricted()
 
     // 검색 제한 국가 목록
-    override fun getSearchRestrictedCountries(): List<String> = staticPolicy.getSearchRestrictedCountries()
+    override val searchRestrictedCountries: List<String> get() = staticPolicy.searchRestrictedCountries
 
     // 웹 링크 제한 여부
     override fun restrictWebLink(): Boolean =

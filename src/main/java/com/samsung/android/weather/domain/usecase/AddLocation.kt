@@ -57,7 +57,7 @@ class AddLocation(
     }.onEach {
         // The country code is only known from the fetched weather, so this check must come after
         // the fetch. Throwing here skips the removal and the save.
-        if (it.location.countryCode in policyManager.getSearchRestrictedCountries()) {
+        if (it.location.countryCode in policyManager.searchRestrictedCountries) {
             throw AddLocationException.Restrict()
         }
     }.onEach {

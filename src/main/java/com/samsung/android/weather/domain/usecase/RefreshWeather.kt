@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class RefreshWeather(
     private val fetchWeather: FetchWeather
-) : UsecaseK<List<Weather>, Flow<List<Weather>>> {
+) : UsecaseK<Flow<List<Weather>>, List<Weather>> {
 
     override fun invoke(request: List<Weather>): Flow<List<Weather>> {
         return fetchWeather(request.map { weather -> weather.location })

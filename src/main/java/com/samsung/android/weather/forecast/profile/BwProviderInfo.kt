@@ -15,7 +15,7 @@ import java.util.MissingResourceException
 /**
  * Provider info whose weblinks get the locale's lowercase ISO3 country code.
  */
-internal class BwProviderInfo(
+class BwProviderInfo(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -11,7 +11,7 @@ import java.util.MissingResourceException
 /**
  * Same shape as BwProviderInfo, but it takes no Application and keeps the inherited privacyUri.
  */
-internal class HuaProviderInfo(
+class HuaProviderInfo(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

@@ -20,7 +20,7 @@ class UserConsentUiProviderImpl(
         onDismiss: () -> Unit,
         onCancel: () -> Unit,
         onDetailsClick: () -> Unit,
-        cancellableContinuation: CancellableContinuation<Unit>,
+        cancellableContinuation: CancellableContinuation<*>,
     ) {
         val dialog =
             eulaDialog.get(activity, onAgree, onDisagree, onDismiss, onCancel, onDetailsClick)
@@ -39,7 +39,7 @@ class UserConsentUiProviderImpl(
         onDisagree: () -> Unit,
         onDismiss: () -> Unit,
         onCancel: () -> Unit,
-        cancellableContinuation: CancellableContinuation<Unit>,
+        cancellableContinuation: CancellableContinuation<*>,
     ) {
         val dialog =
             chinaLocationAuthorityDialog.get(activity, onAgree, onDisagree, onDismiss, onCancel)

@@ -2,16 +2,14 @@ package com.samsung.android.weather.ui.common.policy
 
 import android.app.Activity
 
-import action.ClickAction
-
 import kotlinx.coroutines.CancellableContinuation
 
 interface UserConsentUiProvider {
     fun showPermissionNoticeUi(
         activity: Activity,
-        onAgree: ClickAction,
-        onDisagree: ClickAction,
-        onDismiss: ClickAction
+        onAgree: () -> Unit,
+        onDisagree: () -> Unit,
+        onDismiss: () -> Unit
     )
 
     /**
@@ -20,20 +18,20 @@ interface UserConsentUiProvider {
      */
     fun showLocationAuthorityUi(
         activity: Activity,
-        onAgree: ClickAction,
-        onDisagree: ClickAction,
-        onDismiss: ClickAction,
-        onCancel: ClickAction,
-        cancellableContinuation: CancellableContinuation<Unit>
+        onAgree: () -> Unit,
+        onDisagree: () -> Unit,
+        onDismiss: () -> Unit,
+        onCancel: () -> Unit,
+        cancellableContinuation: CancellableContinuation<Int>
     )
 
     fun showEulaUi(
         activity: Activity,
-        onAgree: ClickAction,
-        onDisagree: ClickAction,
-        onDismiss: ClickAction,
-        onCancel: ClickAction,
-        onDetailsClick: ClickAction,
-        cancellableContinuation: CancellableContinuation<Unit>
+        onPositive: () -> Unit,
+        onNegative: () -> Unit,
+        onDismissed: () -> Unit,
+        onCancelled: () -> Unit,
+        onEulaDetailsClicked: () -> Unit,
+        continuation: CancellableContinuation<Int>
     )
 }

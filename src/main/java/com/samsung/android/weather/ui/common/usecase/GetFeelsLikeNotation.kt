@@ -2,12 +2,12 @@ package com.samsung.android.weather.ui.common.usecase
 
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.UsecaseK
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.string
 import kotlin.math.abs
 
 class GetFeelsLikeNotation(
     val application: Application
-) : UsecaseK<Int, String> {
+) : UsecaseK<String, Int> {
 
     override operator fun invoke(temp: Int): String {
         // Negative temperatures use the minus resource and pass abs(temp), so the sign comes from

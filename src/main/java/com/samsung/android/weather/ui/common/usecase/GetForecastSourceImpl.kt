@@ -3,8 +3,8 @@ package com.samsung.android.weather.ui.common.usecase
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.usecase.GetForecastSource
-import com.samsung.android.weather.ui.common.UiCommonResources.drawable
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.drawable
+import com.samsung.android.weather.ui.common.R.string
 
 class GetForecastSourceImpl(
     private val weatherRegion: WeatherRegionProvider

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.common.usecase
 
 import android.app.Application
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.string
 
 class GetLocationUnicodeIcon(
     val application: Application

@@ -42,7 +42,7 @@ class ShowPermissionRationaleImpl : ShowPermissionRationale {
         }
     }
 
-    override suspend fun invoke(activity: Activity, permissions: Array<out String>): Int {
+    override suspend fun invoke(activity: Activity, permissions: Array<String>): Int {
         return showDialog(activity, permissions)
     }
 }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.resource.impl
 
 import android.app.Application
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.string
 import com.samsung.android.weather.ui.common.resource.TextProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.samsung.android.weather.ui.common.usecase.GetFeelsLikeNotation
@@ -29,25 +29,25 @@ class KoreaTextProvider(
         return yesterdayText.invoke(UnitProvider.getTemp(tempScale, highTemp), UnitProvider.getTemp(tempScale, lowTemp))
     }
 
-    override fun getHighAccuracyText(): String {
+    override val highAccuracyText: String get() {
         // Wi-Fi-only devices get their own high-accuracy label. The two description methods below
         // reuse this choice.
-        return if (systemService.getDeviceService().isWifiOnly()) {
+        return if (systemService.deviceService.isWifiOnly()) {
             application.getString(string.high_accuracy_wifi)
         } else application.getString(string.high_accuracy)
     }
 
-    override fun getLocationEnableDescription(): String {
+    override val locationEnableDescription: String get() {
         // The resource must hold one format placeholder for the high-accuracy label. String.format
         // uses the default locale.
         return String.format(
-            application.getString(string.location_state_change_popup_desc), getHighAccuracyText()
+            application.getString(string.location_state_change_popup_desc), highAccuracyText
         )
     }
 
-    override fun getChangeHighAccuracyDescription(): String {
+    override val changeHighAccuracyDescription: String get() {
         return String.format(
-            application.getString(string.location_state_change_popup_desc2), getHighAccuracyText()
+            application.getString(string.location_state_change_popup_desc2), highAccuracyText
         )
     }
 }

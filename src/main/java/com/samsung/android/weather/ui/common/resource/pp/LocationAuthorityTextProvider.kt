@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.resource.pp
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.string
 
 class LocationAuthorityTextProvider(
     private val context: Context

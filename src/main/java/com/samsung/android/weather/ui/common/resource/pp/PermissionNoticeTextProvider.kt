@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.common.resource.pp
 
 import android.content.Context
-import com.samsung.android.weather.ui.common.UiCommonResources.string
+import com.samsung.android.weather.ui.common.R.string
 
 class PermissionNoticeTextProvider(private val context: Context) {
 
