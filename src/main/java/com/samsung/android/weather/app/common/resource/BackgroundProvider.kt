@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.resource
 
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
+import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 
 /**
  * Maps a weather icon number plus a day/night flag to one of twelve shared detail-background

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.UsecaseK
 
-interface GetSplashAction : UsecaseK<String, Weather> {
+interface GetSplashAction : UsecaseK<String, Weather?> {
     /**
      * Lets callers pick the action from individual fields without a full Weather.
      */

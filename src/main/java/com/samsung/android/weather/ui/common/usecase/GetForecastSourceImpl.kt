@@ -39,8 +39,8 @@ class GetForecastSourceImpl(
         val logoRes = string.weather_news
         return ForecastSource(
             icon = ForecastSource.Icon.Text(logoRes),
-            name = logoRes,
-            caption = string.korea_meteorological_administration
+            description = logoRes,
+            source = string.korea_meteorological_administration
         )
     }
 
@@ -51,14 +51,14 @@ class GetForecastSourceImpl(
             val logoRes = string.the_weather_channel
             ForecastSource(
                 icon = ForecastSource.Icon.Text(logoRes),
-                name = logoRes,
-                caption = string.korea_meteorological_administration
+                description = logoRes,
+                source = string.korea_meteorological_administration
             )
         } else {
             ForecastSource(
                 icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_twc_mtrl),
-                name = string.twc_logo,
-                caption = -1
+                description = string.twc_logo,
+                source = -1
             )
         }
     }
@@ -75,24 +75,24 @@ class GetForecastSourceImpl(
     private fun getWjpSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_weathernews_logo),
-            name = string.source_weathernews_inc,
-            caption = -1
+            description = string.source_weathernews_inc,
+            source = -1
         )
     }
 
     private fun getGlobalSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_twc_mtrl),
-            name = string.twc_logo,
-            caption = -1
+            description = string.twc_logo,
+            source = -1
         )
     }
 
     private fun getHuaSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_cn_mtrl),
-            name = string.cma_logo,
-            caption = -1
+            description = string.cma_logo,
+            source = -1
         )
     }
 
@@ -101,8 +101,8 @@ class GetForecastSourceImpl(
             icon = ForecastSource.Icon.Image(
                 drawable.weather_detail_ic_bw_mtrl
             ),
-            name = string.best_weather,
-            caption = -1
+            description = string.best_weather,
+            source = -1
         )
     }
 
