@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
-import h3.d_2
+import androidx.core.content.ContextCompat
 
 internal class PhoneRuntimePolicy(
     private val application: Application,
@@ -37,7 +37,7 @@ internal class PhoneRuntimePolicy(
      * stories, video) are all turned off.
      */
     override fun restrictWebLink(): Boolean =
-        systemService.deviceService.isAmxOperator(systemService.deviceService.salesCode)
+        systemService.deviceService.isAmxOperator(systemService.deviceService.getSalesCode())
 
     override fun supportAccount(): Boolean = false
 
@@ -70,10 +70,10 @@ internal class PhoneRuntimePolicy(
     override fun supportGeofence(): Boolean {
         // Both fine and background location must be granted; either one denied turns geofencing
         // off.
-        if (d_2.a(application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             return false
         }
-        if (d_2.a(application, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
             return false
         }
         return true

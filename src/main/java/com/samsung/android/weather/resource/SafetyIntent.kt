@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.WindowManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 

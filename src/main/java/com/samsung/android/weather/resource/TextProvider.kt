@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.text.Spanned
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.forecast.ForecastProviderInfo
 import com.samsung.android.weather.system.service.SystemService

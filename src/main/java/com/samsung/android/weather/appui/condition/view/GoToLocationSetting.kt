@@ -30,7 +30,7 @@ class GoToLocationSetting(private val checkLocationProvider: CheckLocationProvid
         private const val REQUEST_LOCATION_SETTINGS = 45875
     }
 
-    override suspend fun invoke(activity: Activity): Int {
+    suspend operator fun invoke(activity: Activity): Int {
         return suspendCancellableCoroutine { cont ->
             val callbacks = object : PermissionResultCallback {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -50,7 +50,7 @@ class GoToLocationSetting(private val checkLocationProvider: CheckLocationProvid
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray,
                 ) {
                 }

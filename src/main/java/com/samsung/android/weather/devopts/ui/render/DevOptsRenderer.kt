@@ -63,7 +63,7 @@ class DevOptsRenderer(
     private fun renderABTest(key: String) {
         when (key) {
             "ABTest_Setting" -> {
-                val runOnTestResource = devOptsRepo.isABTestEnable
+                val runOnTestResource = devOptsRepo.isABTestEnable()
                 (fragment.findPreference<Preference>(key))?.apply{
                     isVisible = true
                     summary = if (runOnTestResource) "enabled" else "disabled"
