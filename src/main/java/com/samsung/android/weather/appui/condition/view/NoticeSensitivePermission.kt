@@ -18,10 +18,10 @@ class NoticeSensitivePermission(
     private val noticePermissionCompleted: NoticePermissionCompleted,
 ): ConditionUi {
 
-    override suspend fun invoke(activity: Activity): Int {
+    suspend operator fun invoke(activity: Activity): Int {
         return suspendCancellableCoroutine { cont ->
             consentUiProvider.showPermissionNoticeUi(activity,
-                onAcceptClicked = {
+                onAgree = {
                     CoroutineScope(Dispatchers.IO).launch {
                         noticePermissionCompleted()
                         // isActive is false once the continuation is resumed or cancelled. A
@@ -31,8 +31,8 @@ class NoticeSensitivePermission(
                         }
                     }
                 },
-                onRejectClicked = {},
-                onCancel = {}
+                onDisagree = {},
+                onDismiss = {}
             )
         }
     }

@@ -107,7 +107,7 @@ class PermissionNoticeActivity : Hilt_PermissionNoticeActivity() {
         val groupLabel = context.resources.getString(gInfo.labelRes)
         val groupIcon = gInfo.icon
 
-        val icon = view.findViewById<ImageView>(R.id.permission_icon).apply {
+        val icon = view.findViewById<ImageView>(R.id.permission_icon)!!.apply {
             setImageResource(groupIcon)
             // SRC_ATOP paints the colour only over the icon's opaque pixels, so its shape is kept.
             setColorFilter(
@@ -115,8 +115,8 @@ class PermissionNoticeActivity : Hilt_PermissionNoticeActivity() {
                 PorterDuff.Mode.SRC_ATOP,
             )
         }
-        view.findViewById<TextView>(R.id.permission_name).text = groupLabel
-        view.findViewById<TextView>(R.id.permission_desc).text =
+        view.findViewById<TextView>(R.id.permission_name)!!.text = groupLabel
+        view.findViewById<TextView>(R.id.permission_desc)!!.text =
             view.context.resources.getString(gInfo.descriptionRes)
         return view
     }

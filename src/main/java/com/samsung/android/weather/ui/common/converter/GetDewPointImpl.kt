@@ -15,11 +15,11 @@ import com.samsung.android.weather.ui.common.resource.toTempDegreePhrase
 class GetDewPointImpl(private val context: Context) : GetDewPoint {
     override fun invoke(index: Index): DewPoint {
         return DewPoint(icon = UiCommonResources.drawable.ic_title_dewpoint,
-                iconContentDescription = index.value,
+                value = index.value,
                 title = context.getString(UiCommonResources.string.life_index_dew_point),
-                value = index.value.toTempDegreePhrase(context),
+                phrase = index.value.toTempDegreePhrase(context),
                 description = index.description,
-                webUrl = index.webUrl
+                url = index.webUrl
         )
     }
 }

@@ -15,11 +15,11 @@ object GetHuaVisibility {
      */
     operator fun invoke(context: Context, visibilityUnit: DistanceUnits, index: Index): Visibility {
         return Visibility(
-                iconRes = UiCommonResources.drawable.ic_title_visibility,
+                icon = UiCommonResources.drawable.ic_title_visibility,
                 title = context.getString(UiCommonResources.string.life_index_visibility),
-                iconContentDescription = index.value,
-                valuePhrase = VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value),
+                value = index.value,
+                phrase = VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value),
                 description = index.description,
-                webUrl = index.webUrl)
+                url = index.webUrl)
     }
 }

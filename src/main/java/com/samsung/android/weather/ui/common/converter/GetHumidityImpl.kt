@@ -18,12 +18,12 @@ class GetHumidityImpl(private val context: Context) : GetHumidity {
         return when (unit) {
             HumidityUnits.PERCENT, HumidityUnits.GM3 -> {
                 Humidity(
-                        iconRes = UiCommonResources.drawable.ic_title_humidity,
-                        iconContentDescription = index.value,
+                        icon = UiCommonResources.drawable.ic_title_humidity,
+                        value = index.value,
                         title = context.getString(UiCommonResources.string.life_index_humidity),
-                        valuePhrase = index.value.toPercentPhrase(context),
+                        phrase = index.value.toPercentPhrase(context),
                         description = index.description,
-                        webUrl = index.webUrl)
+                        url = index.webUrl)
             }
         }
     }

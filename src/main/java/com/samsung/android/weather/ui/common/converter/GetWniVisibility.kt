@@ -14,11 +14,11 @@ import com.samsung.android.weather.ui.common.resource.toKmPhrase
 object GetWniVisibility {
     @SuppressLint("StringFormatInvalid")
     operator fun invoke(context: Context, index: Index): Visibility = Visibility(
-        iconRes = R.drawable.ic_title_visibility,
+        icon = R.drawable.ic_title_visibility,
         title = context.getString(R.string.life_index_visibility),
         description = index.description,
         value = index.value,
-        valuePhrase = index.value.toKmPhrase(context),
-        webLink = index.webUrl
+        phrase = index.value.toKmPhrase(context),
+        url = index.webUrl
     )
 }

@@ -13,19 +13,19 @@ object GetHuaUV {
         context: Context,
         index: Index,
     ): UV {
-        // The bar value is capped at 16 to match levelMax. The printed number is rounded from the
+        // The bar value is capped at 16 to match levelRange. The printed number is rounded from the
         // uncapped reading, so 18.4 prints "18".
         val value = if (index.value > 16f) 16f else index.value
         return UV(
             icon = R.drawable.ic_title_uv,
             title = context.getString(R.string.life_index_uv),
             value = value,
-            valuePrint = String.format(Locale.getDefault(), "%d", index.value.roundToInt()),
-            valueMax = 110,
-            level = index.levelText,
-            levelMax = 16,
+            valuePhrase = String.format(Locale.getDefault(), "%d", index.value.roundToInt()),
+            level = 110,
+            levelPhrase = index.levelText,
+            levelRange = 16,
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

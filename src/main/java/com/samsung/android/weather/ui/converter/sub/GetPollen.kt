@@ -21,11 +21,11 @@ class GetPollen(
 
         return Pollen(
             title = title,
-            diseaseType = index.type,
+            type = index.type,
             level = index.level,
             levelText = index.levelText,
             description = index.extra,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

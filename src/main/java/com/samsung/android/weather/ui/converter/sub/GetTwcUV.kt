@@ -13,7 +13,7 @@ internal object GetTwcUV {
      * shows "18" with a value of 16.
      */
     operator fun invoke(context: Context, index: Index) = UV(
-        icTitle = R.drawable.ic_title_uv,
+        icon = R.drawable.ic_title_uv,
         title = context.getString(R.string.life_index_uv),
         value = if (index.value > 16f) 16f else index.value,
         valuePhrase = String.format(Locale.getDefault(), "%d", index.value.roundToInt()),
@@ -28,9 +28,9 @@ internal object GetTwcUV {
             index.value <= 10f -> 115
             else -> 116
         },
-        levelText = index.levelText,
-        maxRange = 16,
+        levelPhrase = index.levelText,
+        levelRange = 16,
         description = index.description,
-        webUrl = index.webUrl
+        url = index.webUrl
     )
 }

@@ -38,15 +38,15 @@ object GetTwcVisibility {
      * use the thresholds above.
      */
     operator fun invoke(context: Context, visibilityUnit: DistanceUnits, index: Index, isKorea: Boolean) = Visibility(
-        icTitle = R.drawable.ic_title_visibility,
+        icon = R.drawable.ic_title_visibility,
         title = context.getString(R.string.life_index_visibility),
         value = index.value,
-        valuePhrase = if (isKorea) {
+        phrase = if (isKorea) {
             VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value)
         } else {
             getValueUnlimitedPhrase(context, visibilityUnit, index.value)
         },
         description = index.description,
-        webUrl = index.webUrl
+        url = index.webUrl
     )
 }
