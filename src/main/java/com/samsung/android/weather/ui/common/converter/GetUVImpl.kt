@@ -5,6 +5,9 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.GetUV
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
+import com.samsung.android.weather.ui.converter.sub.GetHuaUV
+import com.samsung.android.weather.ui.converter.sub.GetTwcUV
+import com.samsung.android.weather.ui.converter.sub.GetWniUV
 
 class GetUVImpl(
     private val context: Context,
